@@ -20,7 +20,7 @@ class AsrFileTranscriber(
             )
         }
         val sessionResult = apiClient.startAsr(1)
-        if (sessionResult !is BackendCallSuccess) {
+        if (sessionResult !is BackendCallResult.Success) {
             if (sessionResult is BackendCallResult.Failure) {
                 return Ask.TranscriptFailure(
                     message = sessionResult.message,

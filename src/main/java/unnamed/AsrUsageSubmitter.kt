@@ -35,14 +35,14 @@ class AsrUsageSubmitter(
             return BackendCallResult.Failure(
                 errorCode = "subscription_required",
                 message = "ASR requires a subscription for the current audience.",
-                kind = ErrorKind.PROTOCOL,
+                kind = ErrorKind2.PROTOCOL,
             )
         }
         if (availability?.isEnabled != true) {
             return BackendCallResult.Failure(
                 errorCode = "ASR_FEATURE_UNAVAILABLE",
                 message = "ASR is not enabled for the current audience.",
-                kind = ErrorKind.PROTOCOL,
+                kind = ErrorKind2.PROTOCOL,
             )
         }
         val availableTypes = bootstrap?.asr?.availableTypes
@@ -50,7 +50,7 @@ class AsrUsageSubmitter(
             return BackendCallResult.Failure(
                 errorCode = "ASR_TYPE_UNSUPPORTED",
                 message = "ASR type is not available in the current Bootstrap configuration.",
-                kind = ErrorKind.PROTOCOL,
+                kind = ErrorKind2.PROTOCOL,
             )
         }
         return runner.runWithSession {
@@ -95,7 +95,7 @@ class AsrUsageSubmitter(
             result is ai.android.claw.data.network.BackendCallResult.Success -> Unit
             // Network failures and 503 return early and leave the entry stored. Success and every
             // other failure fall through and drop it.
-            result is BackendCallResult.Failure && result.kind == ErrorKind.NETWORK -> return result
+            result is BackendCallResult.Failure && result.kind == ErrorKind2.NETWORK -> return result
             result is BackendCallResult.Failure && result.httpStatus == 503 -> return result
             else -> Unit
         }

@@ -902,7 +902,7 @@ class AttachmentUploader(
                         "subscription_required",
                         "OSS upload requires a subscription.",
                         null,
-                        BackendErrorKind.PROTOCOL,
+                        ErrorKind2.PROTOCOL,
                     ),
                 )
             }

@@ -130,7 +130,7 @@ class AttachmentUrlResolver(
         requireSession(session)
         val data: OssAuthorizationResult =
             when (response) {
-                is ApiResultSuccess -> response.value
+                is BackendCallResult.Success -> response.value
                 is Failure -> {
                     val failure = response
                     throw ApiErrorWrapper(

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.android.claw.data.network.BackendCallResult$Failure;
+import ai.android.claw.data.network.BackendCallResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -15,7 +15,7 @@ public final class BackendCallContinuation extends ContinuationImpl {
 
 	public String message;
 
-	public BackendCallResult$Failure failure;
+	public BackendCallResult.Failure failure;
 
 	public Object result;
 

@@ -93,7 +93,7 @@ internal class BackendCallLambda(
             return runCatching {
                 dataSource.json.decodeFromJsonElement(payloadSerializer, jsonElement)
             }.fold(
-                { data -> ApiResultSuccess(statusCode, data, requestId) },
+                { data -> BackendCallResult.Success(statusCode, data, requestId) },
                 {
                     BackendCallResult.Failure(
                         statusCode,
@@ -114,7 +114,7 @@ internal class BackendCallLambda(
         }
         // The header request id takes priority over the one in the error body.
         return BackendCallResult.Failure(
-            statusCode = statusCode,
+            httpStatus = statusCode,
             errorCode = rawErrorData?.errorCode,
             message = rawEnvelope.message,
             requestId = requestId ?: rawErrorData?.requestId,

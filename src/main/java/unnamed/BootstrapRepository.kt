@@ -44,9 +44,9 @@ class BootstrapRepository(
             val sessionKey = sessionStore.currentSession()?.key
             val idleTimeout = sessionStore.idleTimeout()
             when (val result = remoteDataSource.refreshEntitlements()) {
-                is CallSuccess -> {
+                is BackendCallResult.Success -> {
                     if (sessionKey != sessionStore.currentSession()?.key || idleTimeout != sessionStore.idleTimeout()) {
-                        BackendCallResult.Failure(null, "IDENTITY_CHANGED", "Session changed during refresh", null, BackendErrorKind.PROTOCOL)
+                        BackendCallResult.Failure(null, "IDENTITY_CHANGED", "Session changed during refresh", null, ErrorKind2.PROTOCOL)
                     } else {
                         fetchBootstrap()
                     }
@@ -77,10 +77,10 @@ class BootstrapRepository(
         val result = remoteDataSource.fetchBootstrap()
         // Discard the response if the signed-in member changed while it was in flight.
         if (sessionKey != sessionStore.currentSession()?.key || idleTimeout != sessionStore.idleTimeout()) {
-            return BackendCallResult.Failure(null, "IDENTITY_CHANGED", "Session changed during refresh", null, BackendErrorKind.PROTOCOL)
+            return BackendCallResult.Failure(null, "IDENTITY_CHANGED", "Session changed during refresh", null, ErrorKind2.PROTOCOL)
         }
         return when (result) {
-            is CallSuccess -> {
+            is BackendCallResult.Success -> {
                 val snapshot = result.value
                 // The snapshot is stored as JSON under the "snapshot" key.
                 cache.preferences.edit()

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.agent.MemberSessionStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -52,7 +53,7 @@ class ClawStateHolder(
      * The mutex serializes refreshes, including the one launched from init, so the page fetches of
      * two calls never interleave. The returned value is that of the STRIP_ALL fetch.
      */
-    suspend fun refreshAndAwait(): ApiResult<NotificationPage> = pending.withLock {
+    suspend fun refreshAndAwait(): BackendCallResult<NotificationPage> = pending.withLock {
         controller.refresh()
         controller.fetchPage(NotificationFeedKey.UNREAD, 1, replace = true)
         // Read after the UNREAD page was replaced, so the check sees the freshly fetched items.

@@ -42,7 +42,7 @@ class CoroutineRunner(
     }
 
     suspend fun refreshSession(
-        cy: ApiResult,
+        cy: BackendCallResult<*>,
         ii: MemberRecoveryIdentity,
     ): MemberRecoveryIdentity? {
         // Only a 401 with MEMBER_TOKEN_INVALID on an existing session leads to a refresh. Any
@@ -79,11 +79,11 @@ class CoroutineRunner(
      * bootstrapped.
      */
     suspend fun shouldRetry(
-        cy: ApiResult,
+        cy: BackendCallResult<*>,
         ii: MemberRecoveryIdentity,
     ): Boolean = refreshSession(cy, ii) != null
 
-    suspend fun runWithSession(block: suspend () -> ApiResult): ApiResult {
+    suspend fun runWithSession(block: suspend () -> BackendCallResult<*>): BackendCallResult<*> {
         val ii = getActiveSession()
         val cy = withSession(ii, block)
         // There is at most one retry, and the second result is returned whatever it is.

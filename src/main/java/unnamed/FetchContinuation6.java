@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.android.claw.data.network.BackendCallResult$Failure;
+import ai.android.claw.data.network.BackendCallResult;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,7 +13,7 @@ public final class FetchContinuation6 extends ContinuationImpl {
     public int count;
     public Iterator iterator;
     public final PluginRemoteSync owner;
-    public BackendCallResult$Failure failure;
+    public BackendCallResult.Failure failure;
     public PluginRemoteRevocationRecord result;
     public int resumeBits;
     public Object lastValue;

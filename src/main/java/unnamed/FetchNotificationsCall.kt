@@ -44,40 +44,40 @@ class FetchNotificationsCall(
             // This return leaves invoke, so an unparseable body becomes a PROTOCOL failure that
             // still keeps the HTTP status and request id.
             return BackendCallResult.Failure(
-                statusCode = response.status.value,
+                httpStatus = response.status.value,
                 errorCode = null,
                 message = "Backend response could not be parsed.",
                 requestId = requestId,
-                kind = BackendErrorKind.PROTOCOL,
+                kind = ErrorKind2.PROTOCOL,
             )
         }
         // A 2xx response whose envelope reports success=false goes to the HTTP failure branch, not
         // the success branch.
         if (response.status.value in 200..299 && envelope.success) {
             val data = envelope.data ?: return BackendCallResult.Failure(
-                statusCode = response.status.value,
+                httpStatus = response.status.value,
                 errorCode = null,
                 message = "Backend response data is missing.",
                 requestId = requestId,
-                kind = BackendErrorKind.PROTOCOL,
+                kind = ErrorKind2.PROTOCOL,
             )
             runCatching {
                 source.json.decodeFromJsonElement(BackendNotificationPage.serializer(), data)
             }.fold(
                 onSuccess = {
-                    BackendCallSuccess(
+                    BackendCallResult.Success(
                         statusCode = response.status.value,
-                        data = it,
+                        value = it,
                         requestId = requestId,
                     )
                 },
                 onFailure = {
                     BackendCallResult.Failure(
-                        statusCode = response.status.value,
+                        httpStatus = response.status.value,
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        kind = BackendErrorKind.PROTOCOL,
+                        kind = ErrorKind2.PROTOCOL,
                     )
                 },
             )
@@ -90,15 +90,15 @@ class FetchNotificationsCall(
                 }.getOrNull()
             }
             BackendCallResult.Failure(
-                statusCode = response.status.value,
+                httpStatus = response.status.value,
                 errorCode = detailed?.errorCode,
                 message = envelope.message,
                 requestId = requestId ?: detailed?.requestId,
-                kind = BackendErrorKind.HTTP,
+                kind = ErrorKind2.HTTP,
                 action = detailed?.action,
                 catalogType = detailed?.catalogType,
                 balance = detailed?.balance,
-                retryAfterMs = response.headers["Retry-After"].parseRetryAfter(),
+                retryAfterSeconds = response.headers["Retry-After"].parseRetryAfter(),
                 queueTicket = detailed?.queueTicket,
                 queueState = detailed?.queueState,
                 position = detailed?.position,

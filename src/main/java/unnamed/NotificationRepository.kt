@@ -55,7 +55,7 @@ class NotificationRepository(
         key: NotificationFeedKey,
         pageSize: Int,
         reset: Boolean,
-    ): ApiResult<BackendNotificationPage> = mutex.withLock {
+    ): BackendCallResult<BackendNotificationPage> = mutex.withLock {
         refreshAccountId()
         // Captured before the network call; every write after it is skipped if the generation
         // moved on, because the feeds have already been reset.
@@ -84,7 +84,7 @@ class NotificationRepository(
         }
         if (isCurrentGeneration(expected)) {
             when (result) {
-                is ApiSuccess -> {
+                is BackendCallResult.Success -> {
                     val notificationType = key.notificationType
                     val page = result.value.items
                         .filter { notification -> notificationType == null || notificationType.matches(notification.notificationType) }
@@ -110,7 +110,7 @@ class NotificationRepository(
     suspend fun fetchAllPages(
         key: NotificationFeedKey,
         pageSize: Int,
-    ): ApiResult<BackendNotificationPage> = mutex.withLock {
+    ): BackendCallResult<BackendNotificationPage> = mutex.withLock {
         refreshAccountId()
         val expected = synchronized(stateLock) { generation }
         val state = getOrCreateState(key)
@@ -141,7 +141,7 @@ class NotificationRepository(
                         state.value = current.copy(isLoading = false)
                         return@withLock result
                     }
-                    is ApiSuccess -> {
+                    is BackendCallResult.Success -> {
                         val notificationType = key.notificationType
                         items += result.value.items.filter { notification ->
                             notificationType == null || notificationType.matches(notification.notificationType)
@@ -156,7 +156,7 @@ class NotificationRepository(
                                 items = page.items,
                                 isInitialized = true,
                             )
-                            return@withLock ApiSuccess(result.statusCode, page, result.requestId)
+                            return@withLock BackendCallResult.Success(result.statusCode, page, result.requestId)
                         }
                         // Guards against a backend that keeps handing out the same cursor.
                         if (!seenCursors.add(nextCursor)) {
@@ -179,7 +179,7 @@ class NotificationRepository(
     suspend fun markAsRead(
         notificationId: String,
         expectedMemberId: MemberId?,
-    ): ApiResult<BackendNotificationReadReceipt>? = mutex.withLock {
+    ): BackendCallResult<BackendNotificationReadReceipt>? = mutex.withLock {
         if (expectedMemberId != null && !sessionStore.matchesSession(expectedMemberId)) {
             return@withLock null
         }
@@ -218,7 +218,7 @@ class NotificationRepository(
             return@withLock null
         }
         if (isCurrentGeneration(expected) &&
-            result is ApiSuccess
+            result is BackendCallResult.Success
         ) {
             markReadLocally(notificationId, result.value.readAt)
         }

@@ -79,11 +79,11 @@ private suspend fun <T> HttpResponse.parseOssResponse(
 
         return BackendCallResult.Failure(
 
-            statusCode = statusCode,
+            httpStatus = statusCode,
             errorCode = null,
             message = "Backend response could not be parsed.",
             requestId = requestId,
-            source = ErrorSource.PROTOCOL,
+            kind = ErrorKind2.PROTOCOL,
         ) }
 
     val payloadElement = envelope.data
@@ -95,11 +95,11 @@ private suspend fun <T> HttpResponse.parseOssResponse(
         if (payloadElement == null) {
             return BackendCallResult.Failure(
 
-                statusCode = statusCode,
+                httpStatus = statusCode,
                 errorCode = null,
                 message = "Backend response data is missing.",
                 requestId = requestId,
-                source = ErrorSource.PROTOCOL,
+                kind = ErrorKind2.PROTOCOL,
             )
         }
 
@@ -114,16 +114,16 @@ private suspend fun <T> HttpResponse.parseOssResponse(
         // A decode error turns into null through getOrNull, so it reaches the parse failure below
         // instead of throwing.
         if (payload != null) {
-            return CallSuccess(statusCode, payload, requestId)
+            return BackendCallResult.Success(statusCode, payload, requestId)
         }
 
         return BackendCallResult.Failure(
 
-            statusCode = statusCode,
+            httpStatus = statusCode,
             errorCode = null,
             message = "Backend response data could not be parsed.",
             requestId = requestId,
-            source = ErrorSource.PROTOCOL,
+            kind = ErrorKind2.PROTOCOL,
         )
     }
 
@@ -144,20 +144,20 @@ private suspend fun <T> HttpResponse.parseOssResponse(
     // The header request id wins over the one in the error data; a blank header counts as absent.
     return BackendCallResult.Failure(
 
-        statusCode = statusCode,
+        httpStatus = statusCode,
         errorCode = errorData?.errorCode,
         message = envelope.message,
         requestId = requestId ?: errorData?.requestId,
-        source = ErrorSource.HTTP,
+        kind = ErrorKind2.HTTP,
         action = errorData?.action,
         catalogType = errorData?.catalogType,
         balance = errorData?.balance,
         retryAfterSeconds = parseRetryAfter(headers["Retry-After"]),
         queueTicket = errorData?.queueTicket,
         queueState = errorData?.queueState,
-        queuePosition = errorData?.position,
-        queueExpiresAt = errorData?.expiresAt,
-        providerContinuation = errorData?.continuation,
+        position = errorData?.position,
+        expiresAt = errorData?.expiresAt,
+        continuation = errorData?.continuation,
     )
 }
 

@@ -85,7 +85,7 @@ class PublicationController(
                 )
             }
         when (result) {
-            is ApiResultSuccess -> {
+            is BackendCallResult.Success -> {
                 var resultView = result.value
                 if (
                     resultView.status == "FAILED" &&
@@ -105,7 +105,7 @@ class PublicationController(
                                 publicationId = resultView.id,
                             )
                     ) {
-                        is ApiResultSuccess -> resultView = retry.value
+                        is BackendCallResult.Success -> resultView = retry.value
                         is BackendCallResult.Failure -> {
                             emitFailure(request, resultView.id, resultView.url, retry, afterRetry = true)
                             return
@@ -204,7 +204,7 @@ class PublicationController(
                     publicationId = publicationId,
                 )
         ) {
-            is ApiResultSuccess -> {
+            is BackendCallResult.Success -> {
                 val publication = result.value
                 // A null override makes buildRecord recover the key that was already stored, so
                 // polling never replaces it with a new one.

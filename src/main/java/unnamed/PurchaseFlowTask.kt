@@ -22,13 +22,13 @@ class PurchaseFlowTask {
         val source = viewModel.remoteDataSource
         val result = source.fetchPurchaseCatalog(PurchaseViewModel.languageTag, viewModel.purchaseType)
         val fetched = when (result) {
-            is ApiResultSuccess -> result.data as PurchaseCatalog
+            is BackendCallResult.Success -> result.data as PurchaseCatalog
             else -> null
         }
 
         // A Failure falls through with fetched null and ends in the catalog-changed notice below;
         // any other result type is reported and abandoned.
-        if (result !is ApiResultSuccess && result !is BackendCallResult.Failure) {
+        if (result !is BackendCallResult.Success && result !is BackendCallResult.Failure) {
             ErrorReporter.unexpectedResult()
             return
         }
@@ -138,7 +138,7 @@ class PurchaseFlowTask {
         val pointsResult = repository.refreshPoints()
         if (!isSessionCurrent(s, viewModel, l, loadId)) return
 
-        val success = pointsResult as? ApiResultSuccess
+        val success = pointsResult as? BackendCallResult.Success
         viewModel.pointsBalance = success?.data as MemberPoints?
         PurchaseViewModel.validateSession(viewModel, false, loadId)
         if (!isSessionCurrent(s, viewModel, l, loadId)) return
@@ -150,7 +150,7 @@ class PurchaseFlowTask {
         val stage = EventStage.Catalog
         val resultEvent = AnalyticsEvent.PurchaseCatalogResult
 
-        if (result is ApiResultSuccess) {
+        if (result is BackendCallResult.Success) {
             val loaded = result.data as PurchaseCatalog
             viewModel.catalog = loaded
             val list = loaded.items
@@ -209,7 +209,7 @@ class PurchaseFlowTask {
         }
 
         val failure = result
-        val reason = if (failure.kind == FailureKind.NETWORK) EventReason.Network else EventReason.Http
+        val reason = if (failure.kind == ErrorKind2.NETWORK) EventReason.Network else EventReason.Http
         viewModel.eventTracker.emit(
             resultEvent,
             EventOutcome.Failure,
@@ -226,7 +226,7 @@ class PurchaseFlowTask {
             viewModel.catalogReady = false
             // Unauthorized only when the status is 401 and no session remains after the refresh.
             val unauthorized = failure.httpStatus == 401 && viewModel.sessionVersion == null
-            val status = if (failure.kind == FailureKind.NETWORK) LoadError.Offline else LoadError.RequestFailed
+            val status = if (failure.kind == ErrorKind2.NETWORK) LoadError.Offline else LoadError.RequestFailed
             viewModel.setState(PurchaseNotice(unauthorized, status))
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.MemberPoints
@@ -86,7 +87,7 @@ class PurchaseViewModel(
         // Checked after the suspend: a result that comes back after a session, tier or request
         // change is dropped. A failed load keeps any earlier offer.
         if (!isCurrentRequest(namespaceKey, purchaseCatalogTier, requestId)) return false
-        if (result is ApiResultSuccess) {
+        if (result is BackendCallResult.Success) {
             bootstrapOffer = bootstrapOfferOf(result.value)
         }
         return bootstrapOffer != null
@@ -105,7 +106,7 @@ class PurchaseViewModel(
         if (this.purchaseType == "POINTS") {
             val refreshResult = remoteDataSource.refreshPoints()
             if (!isCurrentRequest(namespaceKey, purchaseCatalogTier, requestId)) return
-            val purchasedPoints = (refreshResult as? ApiResultSuccess)?.value
+            val purchasedPoints = (refreshResult as? BackendCallResult.Success)?.value
 
             pointsRepository.refreshSession()
             if (!isCurrentRequest(namespaceKey, purchaseCatalogTier, requestId)) return
@@ -140,7 +141,7 @@ class PurchaseViewModel(
 
         val catalogResult = remoteDataSource.fetchPurchaseCatalog(getLanguageTag(), this.purchaseType)
         if (!isCurrentRequest(namespaceKey, purchaseCatalogTier, requestId)) return
-        val resolved = (catalogResult as? ApiResultSuccess)?.value
+        val resolved = (catalogResult as? BackendCallResult.Success)?.value
         // A failed catalog fetch keeps the catalog loaded earlier.
         if (resolved != null) {
             error = resolved
@@ -356,7 +357,7 @@ class PurchaseViewModel(
             val catalogResult = remoteDataSource.fetchPurchaseCatalog(getLanguageTag(), purchaseType)
             // The catalog request may have been superseded while it was suspended.
             if (nextRequestId != requestId) return@launch
-            val resolved = (catalogResult as? ApiResultSuccess)?.value
+            val resolved = (catalogResult as? BackendCallResult.Success)?.value
             if (resolved != null) {
                 error = resolved
                 initialItems = resolved.items

@@ -67,7 +67,7 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
           null,
           "Backend response could not be parsed.",
           requestId,
-          BackendFailureKind.PROTOCOL,
+          ErrorKind2.PROTOCOL,
         )
       }
 
@@ -81,19 +81,19 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
             null,
             "Backend response data is missing.",
             requestId,
-            BackendFailureKind.PROTOCOL,
+            ErrorKind2.PROTOCOL,
           )
       return runCatching {
         json.decodeFromJsonElement(DevicePushTokenData.serializer(), data)
       }.fold(
-        onSuccess = { BackendCallSuccess(status, it, requestId) },
+        onSuccess = { BackendCallResult.Success(status, it, requestId) },
         onFailure = {
           BackendCallResult.Failure(
             status,
             null,
             "Backend response data could not be parsed.",
             requestId,
-            BackendFailureKind.PROTOCOL,
+            ErrorKind2.PROTOCOL,
           )
         },
       )
@@ -111,7 +111,7 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
       errorData?.errorCode,
       envelope.message,
       requestId ?: errorData?.requestId,
-      BackendFailureKind.HTTP,
+      ErrorKind2.HTTP,
       errorData?.action,
       errorData?.catalogType,
       errorData?.balance,

@@ -23,7 +23,7 @@ class RetryTierLookup(
      */
     suspend fun fetchPlanTier(expectedPlanCode: String?): PriceType? {
         return when (val result = api.refreshSession()) {
-            is ApiResultSuccess -> {
+            is BackendCallResult.Success -> {
                 val snapshot = result.value as BootstrapSnapshot
                 val activePlan = PurchaseFlow.activePlanCode(snapshot)
                     ?: return null

@@ -14,13 +14,13 @@ class RetryWithBackoff(
 ) {
     // The first call runs without waiting, so three delays allow up to four calls; the last result
     // is returned even when it is still a failure.
-    suspend fun runWithRetry(upload: suspend () -> ApiResult): ApiResult {
+    suspend fun runWithRetry(upload: suspend () -> BackendCallResult<*>): BackendCallResult<*> {
         var result = upload()
         for (baseDelay in retryDelays) {
             val shouldRetry =
                 when (result) {
                     is BackendCallResult.Failure -> {
-                        result.kind == ErrorKind.NETWORK || result.httpStatus == 503
+                        result.kind == ErrorKind2.NETWORK || result.httpStatus == 503
                     }
                     else -> false
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import ai.android.claw.data.network.BackendCallResult;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReturnedOutcome implements CallOutcome {
-  public final CallResult result;
+  public final BackendCallResult result;
 
-  public ReturnedOutcome(CallResult result) {
+  public ReturnedOutcome(BackendCallResult result) {
     // Throws NullPointerException for a null result, so hashCode and toString can rely on result
     // being set.
     result.getClass();

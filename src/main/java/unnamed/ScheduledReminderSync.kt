@@ -74,7 +74,7 @@ class ScheduledReminderSync(
         identity: Identity,
         ownerMirror: ReminderTaskView,
         localTask: ScheduledTask,
-    ): ApiResult<ReminderTaskView> {
+    ): BackendCallResult<ReminderTaskView> {
         val origin = localTask.toReminderConfig(identity.androidId, reminderStore.taskExtras(localTask.id))
             .params.getValue("origin_flavor")
         // Only origin_flavor is replaced. The server's other params are sent back unchanged, along
@@ -157,7 +157,7 @@ class ScheduledReminderSync(
                 val result = remoteDataSource.postReminderEvent(identity, occurrence.id, pending.request)
                 ensureSameIdentity(identity)
                 when (result) {
-                    is ApiSuccess -> store.updateOwner(key) {
+                    is BackendCallResult.Success -> store.updateOwner(key) {
                         it.copy(events = it.events.filterNot { event -> event.id == pending.id })
                     }
                     is BackendCallResult.Failure -> {
@@ -187,7 +187,7 @@ class ScheduledReminderSync(
             val result = remoteDataSource.getReminderOccurrence(identity, occurrenceId)
             ensureSameIdentity(identity)
             if (result is BackendCallResult.Failure) return result.statusCode in listOf(400, 404)
-            val occurrence = (result as ApiSuccess<ReminderOccurrenceView>).value
+            val occurrence = (result as BackendCallResult.Success<ReminderOccurrenceView>).value
             if (
                 Instant.parse(occurrence.expiresAt) <= Instant.now() ||
                 occurrence.execution !in listOf("PENDING", "FAILED", "TIMED_OUT")
@@ -212,7 +212,7 @@ class ScheduledReminderSync(
             var mirrorView = ownerMirror
             if (originFlavor.isNullOrBlank()) {
                 // Legacy mirror without a flavor: stamp it before delivering.
-                val updated = (pushTaskConfig(identity, ownerMirror, task) as? ApiSuccess)?.value
+                val updated = (pushTaskConfig(identity, ownerMirror, task) as? BackendCallResult.Success)?.value
                 // The stamped mirror must still be owned and at the occurrence's version;
                 // otherwise nothing is shown.
                 if (
@@ -450,7 +450,7 @@ class ScheduledReminderSync(
                 val localTaskId = view.config.params.getValue("local_task_id").jsonPrimitive.content
                 if (reminderStore.getOwner(key).mirrors.any { it.localTaskId == localTaskId }) continue
                 val updated = when (val pushed = pushTaskConfig(identity, view, tasksById.getValue(localTaskId))) {
-                    is ApiSuccess -> pushed.value
+                    is BackendCallResult.Success -> pushed.value
                     is BackendCallResult.Failure -> {
                         // For these client errors the server's current view is re-read and used as
                         // is. Any other failure aborts the sync.

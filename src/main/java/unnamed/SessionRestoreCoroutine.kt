@@ -74,7 +74,7 @@ internal class SessionRestoreCoroutine(
                     val memberId = resolver.getSessionStore().getSession()?.memberId
                     val sessionEpoch = resolver.getSessionStore().getIdleTimeout()
                     val syncOutcome = resolver.remoteDataSource.syncIdentity("SESSION_RESTORE")
-                    val syncResult = (syncOutcome as? BackendSuccess<*>)?.data as IdentitySyncResult?
+                    val syncResult = (syncOutcome as? BackendCallResult.Success<*>)?.value as IdentitySyncResult?
                     if (memberId != resolver.getSessionStore().getSession()?.memberId ||
                         sessionEpoch != resolver.getSessionStore().getIdleTimeout()) return null
                     if (syncResult?.syncState == "PENDING") {
@@ -96,7 +96,7 @@ internal class SessionRestoreCoroutine(
                         memberId != resolver.getSessionStore().getSession()?.memberId ||
                         sessionEpoch != resolver.getSessionStore().getIdleTimeout()) return null
                     val rebindOutcome = resolver.remoteDataSource.rebindExecutionTicket(queuedId)
-                    val reboundTicket = (rebindOutcome as? BackendSuccess<*>)?.data as ExecutionQueueTicket?
+                    val reboundTicket = (rebindOutcome as? BackendCallResult.Success<*>)?.value as ExecutionQueueTicket?
                     if (reboundTicket == null) {
                         val failure = rebindOutcome as? BackendCallResult.Failure
                         // A missing ticket or a configuration conflict cannot be rebound, so the
@@ -123,7 +123,7 @@ internal class SessionRestoreCoroutine(
                 // session is discarded.
                 if (versionHolder.element != resolver.getSessionStore().getSession()?.memberId ||
                     initialTicket.element != resolver.getSessionStore().getIdleTimeout()) return null
-                val ticket = (pollOutcome as? BackendSuccess<*>)?.data as ExecutionQueueTicket?
+                val ticket = (pollOutcome as? BackendCallResult.Success<*>)?.value as ExecutionQueueTicket?
                 if (ticket != null) {
                     state = ticket.state
                     if (ticket.state != "QUEUED") return null

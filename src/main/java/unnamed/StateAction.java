@@ -587,12 +587,12 @@ public final class StateAction implements ActionCallback {
             case 23: {
                 PluginRemoteSync remoteSync = (PluginRemoteSync) target;
                 PluginRemoteEventRecord eventRecord = (PluginRemoteEventRecord) argument;
-                ApiResultSuccess success = (ApiResultSuccess) auxiliary;
+                BackendCallResult.Success success = (BackendCallResult.Success) auxiliary;
                 PluginWorkRepository repository = remoteSync.repository;
                 String eventId = eventRecord.id;
                 int attempt = eventRecord.attempt;
                 String deliveryId = eventRecord.deliveryId;
-                PluginRemoteReceiptAckWire ackWire = (PluginRemoteReceiptAckWire) success.body;
+                PluginRemoteReceiptAckWire ackWire = (PluginRemoteReceiptAckWire) success.getValue();
                 long now = ((Number) remoteSync.clock.invoke()).longValue();
                 repository.getClass();
                 eventId.getClass();
@@ -658,7 +658,7 @@ public final class StateAction implements ActionCallback {
             case 27: {
                 PluginRemoteSync remoteSync = (PluginRemoteSync) target;
                 PluginRemoteGrantRecord grantRecord = (PluginRemoteGrantRecord) argument;
-                CallResult callResult = (CallResult) auxiliary;
+                BackendCallResult callResult = (BackendCallResult) auxiliary;
                 PluginWorkRepository repository = remoteSync.repository;
                 String grantId = grantRecord.id;
                 long revision = grantRecord.revision;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.network.BackendCallResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -23,7 +24,7 @@ public final class SuspendingContinuation9 extends ContinuationImpl {
    public BackendRequestContext state;
    public String name;
    public long timeMillis;
-   public ApiResultSuccess value;
+   public BackendCallResult.Success value;
    public final FcmTokenRegistrar owner;
    public int label;
    public Object result;

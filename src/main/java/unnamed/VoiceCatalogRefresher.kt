@@ -786,7 +786,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 }
                             }
                             if (hasLocalized) {
-                                val catalogResult = localized as CallResult
+                                val catalogResult = localized as BackendCallResult<*>
                                 // Checked after each fetch so that a refresh cancelled while
                                 // waiting never writes catalog results.
                                 CoroutineUtils.ensureActive(scope.coroutineContext)
@@ -799,7 +799,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                     (selection as StoredProviderSelection).current() == provider &&
                                     repository.store.snapshot.value === snapshot &&
                                     settings.activeSnapshot === snapshot &&
-                                    catalogResult is CallSuccess
+                                    catalogResult is BackendCallResult.Success
                                 ) {
                                     val items = (catalogResult.data as BackendTtsVoiceCatalog).items
                                     val ids = ArrayList<Any?>(CollectionSizes.sizeOrDefault(items, 10))
@@ -825,7 +825,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         }
-                        val catalogResult = full as CallResult
+                        val catalogResult = full as BackendCallResult<*>
                         CoroutineUtils.ensureActive(scope.coroutineContext)
                         // The full result has one more guard than the localized one:
                         // requestedProvider must also still equal provider.
@@ -835,7 +835,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             repository.store.snapshot.value === snapshot &&
                             settings.activeSnapshot === snapshot
                         ) {
-                            if (catalogResult is CallSuccess) {
+                            if (catalogResult is BackendCallResult.Success) {
                                 settings.voices = (catalogResult.data as BackendTtsVoiceCatalog).items
                                 TtsSettingsViewModel.applyCatalog(settings, catalogResult.data as BackendTtsVoiceCatalog)
                                 settings.catalogFailed = false

@@ -126,7 +126,7 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
                 null,
                 "Backend response could not be parsed.",
                 requestId,
-                ErrorSource.PROTOCOL,
+                ErrorKind2.PROTOCOL,
             )
         }
         // A 2xx status is still a failure when the envelope reports success = false.
@@ -143,7 +143,7 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
                 details?.errorCode,
                 payload.message,
                 requestId ?: details?.requestId,
-                ErrorSource.HTTP,
+                ErrorKind2.HTTP,
                 details?.action,
                 details?.catalogType,
                 details?.balance,
@@ -161,7 +161,7 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
                 null,
                 "Backend response data is missing.",
                 requestId,
-                ErrorSource.PROTOCOL,
+                ErrorKind2.PROTOCOL,
             )
             val dto = runCatching { json.decodeFromJsonElement(BootstrapSnapshot.serializer(), nested) }.getOrElse {
                 return BackendCallResult.Failure(
@@ -169,10 +169,10 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
                     null,
                     "Backend response data could not be parsed.",
                     requestId,
-                    ErrorSource.PROTOCOL,
+                    ErrorKind2.PROTOCOL,
                 )
             }
-            CallSuccess(status, dto, requestId)
+            BackendCallResult.Success(status, dto, requestId)
         }
     } catch (_: IOException) {
         networkFailure()
@@ -203,7 +203,7 @@ internal suspend fun BackendRemoteDataSource.fetchMemberPoints(): BackendCallRes
         val payload = runCatching {
             json.decodeFromString(RawBackendEnvelope.serializer(), vl9.l(response, dx1.a))
         }.getOrElse {
-            return BackendCallResult.Failure(status, null, "Backend response could not be parsed.", requestId, ErrorSource.PROTOCOL)
+            return BackendCallResult.Failure(status, null, "Backend response could not be parsed.", requestId, ErrorKind2.PROTOCOL)
         }
         if (status !in ClientConfig.SUCCESS_HTTP_RANGE || !payload.success) {
             val details = payload.data?.let {
@@ -212,15 +212,15 @@ internal suspend fun BackendRemoteDataSource.fetchMemberPoints(): BackendCallRes
                 }.getOrNull()
             }
             BackendCallResult.Failure(
-                status, details?.errorCode, payload.message, requestId ?: details?.requestId, ErrorSource.HTTP,
+                status, details?.errorCode, payload.message, requestId ?: details?.requestId, ErrorKind2.HTTP,
                 details?.action, details?.catalogType, details?.balance, response.a().w("Retry-After").parseRetryAfter(), details?.queueTicket, details?.queueState, details?.position, details?.expiresAt, details?.continuation,
             )
         } else {
-            val nested = payload.data ?: return BackendCallResult.Failure(status, null, "Backend response data is missing.", requestId, ErrorSource.PROTOCOL)
+            val nested = payload.data ?: return BackendCallResult.Failure(status, null, "Backend response data is missing.", requestId, ErrorKind2.PROTOCOL)
             val dto = runCatching { json.decodeFromJsonElement(MemberPoints.serializer(), nested) }.getOrElse {
-                return BackendCallResult.Failure(status, null, "Backend response data could not be parsed.", requestId, ErrorSource.PROTOCOL)
+                return BackendCallResult.Failure(status, null, "Backend response data could not be parsed.", requestId, ErrorKind2.PROTOCOL)
             }
-            CallSuccess(status, dto, requestId)
+            BackendCallResult.Success(status, dto, requestId)
         }
     } catch (_: IOException) { networkFailure() } catch (exception: CancellationException) { throw exception } catch (_: Exception) { protocolFailure() }
 }

@@ -48,28 +48,20 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import unnamed.AcceptHeaders
-import unnamed.ApiResult
-import unnamed.ApiResultSuccess
+import ai.android.claw.data.network.BackendCallResult
 import unnamed.ApplyFailureException
 import unnamed.AuthFailureReason
 import unnamed.BackendAttributes
 import unnamed.BackendAuth
 import unnamed.BackendAuthException
-import unnamed.BackendCallErrorKind
-import unnamed.BackendCallSuccess
 import unnamed.BackendConfig
-import unnamed.BackendErrorKind
-import unnamed.BackendFailureKind
 import unnamed.BackendHttpClient
 import unnamed.BackendHttpStatus
 import unnamed.BackendRequestAttributes
 import unnamed.BackendRequestContext
-import unnamed.BackendSuccess
 import unnamed.BaseInsertAdapter
 import unnamed.BodyTypeInfo
 import unnamed.CachedResult
-import unnamed.CallResult
-import unnamed.CallSuccess
 import unnamed.ChangeCounter
 import unnamed.CharsetConstants
 import unnamed.ClawUiUtils
@@ -86,10 +78,7 @@ import unnamed.DecisionJudgmentResponse
 import unnamed.DiagnosticsContext
 import unnamed.ElementListSerializer
 import unnamed.EmptyBody
-import unnamed.ErrorKind
 import unnamed.ErrorKind2
-import unnamed.ErrorSource
-import unnamed.FailureKind
 import unnamed.FailureLayer
 import unnamed.FailureResult
 import unnamed.HttpMethod
@@ -239,21 +228,21 @@ class BackendRemoteDataSource(
     companion object {
         fun networkFailure(): BackendCallResult.Failure {
             return BackendCallResult.Failure(
-                status = null,
-                responseBytes = null,
+                httpStatus = null,
+                errorCode = null,
                 message = "Backend network request failed.",
-                databaseDraftId = null,
-                errorKind = ErrorKind2.NETWORK
+                requestId = null,
+                kind = ErrorKind2.NETWORK
             )
         }
 
         fun protocolFailure(): BackendCallResult.Failure {
             return BackendCallResult.Failure(
-                status = null,
-                responseBytes = null,
+                httpStatus = null,
+                errorCode = null,
                 message = "Backend request failed before a valid response was received.",
-                databaseDraftId = null,
-                errorKind = ErrorKind2.PROTOCOL
+                requestId = null,
+                kind = ErrorKind2.PROTOCOL
             )
         }
 
@@ -407,33 +396,33 @@ class BackendRemoteDataSource(
                 val responseText = response.bodyAsText(Charsets.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), responseText)
             }.getOrNull() ?: return BackendCallResult.Failure(
-                statusCode = statusCode,
-                statusText = null,
+                httpStatus = statusCode,
+                errorCode = null,
                 message = "Backend response could not be parsed.",
-                messageRequestId = responseRequestId,
-                kind = ErrorKind.PROTOCOL,
+                requestId = responseRequestId,
+                kind = ErrorKind2.PROTOCOL,
             )
 
             // Both the HTTP status and the envelope flag must indicate success; a success status
             // with success=false takes the error path below.
             if (statusCode in ClientConfig.successStatus && envelope.success) {
                 val payload = envelope.data ?: return BackendCallResult.Failure(
-                    statusCode = statusCode,
-                    statusText = null,
+                    httpStatus = statusCode,
+                    errorCode = null,
                     message = "Backend response data is missing.",
-                    messageRequestId = responseRequestId,
-                    kind = ErrorKind.PROTOCOL,
+                    requestId = responseRequestId,
+                    kind = ErrorKind2.PROTOCOL,
                 )
                 val parsed = runCatching {
                     json.decodeFromJsonElement(BackendNotificationReadReceipt.serializer(), payload)
                 }.getOrNull() ?: return BackendCallResult.Failure(
-                    statusCode = statusCode,
-                    statusText = null,
+                    httpStatus = statusCode,
+                    errorCode = null,
                     message = "Backend response data could not be parsed.",
-                    messageRequestId = responseRequestId,
-                    kind = ErrorKind.PROTOCOL,
+                    requestId = responseRequestId,
+                    kind = ErrorKind2.PROTOCOL,
                 )
-                return ApiResultSuccess(statusCode = statusCode, data = parsed, requestId = responseRequestId)
+                return BackendCallResult.Success(statusCode = statusCode, value = parsed, requestId = responseRequestId)
             }
 
             // Unlike the success payload, error data that is missing or fails to decode is not a
@@ -444,11 +433,11 @@ class BackendRemoteDataSource(
             // The header request id wins over the one in the body; Retry-After comes only from the
             // header.
             return BackendCallResult.Failure(
-                statusCode = statusCode,
-                statusText = errorData?.errorCode,
+                httpStatus = statusCode,
+                errorCode = errorData?.errorCode,
                 message = envelope.message,
-                messageRequestId = responseRequestId ?: errorData?.requestId,
-                kind = ErrorKind.HTTP,
+                requestId = responseRequestId ?: errorData?.requestId,
+                kind = ErrorKind2.HTTP,
                 action = errorData?.action,
                 catalogType = errorData?.catalogType,
                 balance = errorData?.balance,
@@ -457,7 +446,7 @@ class BackendRemoteDataSource(
                 queueState = errorData?.queueState,
                 position = errorData?.position,
                 expiresAt = errorData?.expiresAt,
-                serializedContinuation = errorData?.continuation,
+                continuation = errorData?.continuation,
             )
         } catch (exception: IOException) {
             // Transport errors are reported separately from malformed responses.
@@ -475,7 +464,7 @@ class BackendRemoteDataSource(
      * Posts to the ticket's migrate path and, on success, returns the decoded
      * ExecutionQueueTicket.
      */
-    suspend fun migrate(queueTicket: String): ApiResult {
+    suspend fun migrate(queueTicket: String): BackendCallResult<*> {
         val url = executionQueuePath(queueTicket) + "/migrate"
         return try {
             val builder = RequestBuilder()
@@ -522,7 +511,7 @@ class BackendRemoteDataSource(
                     requestId,
                     ErrorKind2.PROTOCOL,
                 )
-                ApiResultSuccess(status, ticket, requestId)
+                BackendCallResult.Success(status, ticket, requestId)
             } else {
                 // Undecodable error data is tolerated; its fields just come through as null and
                 // the envelope message is still reported.
@@ -561,7 +550,7 @@ class BackendRemoteDataSource(
         request: BackendRequestContext,
         pluginWorkId: String,
         body: PluginRemoteGrantRequestWire?,
-    ): ApiResult {
+    ): BackendCallResult<*> {
         // Checked before the id is interpolated into the URL path.
         CollectionsUtils.checkPluginWorkIdentity(pluginWorkId)
         val path = "/grants/$pluginWorkId"
@@ -630,7 +619,7 @@ class BackendRemoteDataSource(
 
     // Sends the entitlement refresh call, decodes the backend envelope and maps the outcome
     // to a success or a failure result.
-    suspend fun refreshEntitlements(): BackendCallResult {
+    suspend fun refreshEntitlements(): BackendCallResult<*> {
         return try {
             val request = kd6()
             request.d(tc6.c)
@@ -705,7 +694,7 @@ class BackendRemoteDataSource(
                 json.a(MemberEntitlementRefresh.serializer(), data)
             }.fold(
                 onSuccess = {
-                    ApiResultSuccess(
+                    BackendCallResult.Success(
                         statusCode,
                         it,
                         traceId,
@@ -765,19 +754,19 @@ class BackendRemoteDataSource(
                                 null,
                                 "Backend response data is missing.",
                                 traceId,
-                                BackendErrorKind.PROTOCOL
+                                ErrorKind2.PROTOCOL
                             )
                         runCatching {
                             json.decodeFromJsonElement(PurchasedPointsRefresh.serializer(), data)
                         }.fold(
-                            onSuccess = { refresh -> BackendCallSuccess(statusCode, refresh, traceId) },
+                            onSuccess = { refresh -> BackendCallResult.Success(statusCode, refresh, traceId) },
                             onFailure = {
                                 BackendCallResult.Failure(
                                     statusCode,
                                     null,
                                     "Backend response data could not be parsed.",
                                     traceId,
-                                    BackendErrorKind.PROTOCOL
+                                    ErrorKind2.PROTOCOL
                                 )
                             }
                         )
@@ -795,7 +784,7 @@ class BackendRemoteDataSource(
                             errorData?.errorCode,
                             envelope.message,
                             traceId ?: errorData?.requestId,
-                            BackendErrorKind.HTTP,
+                            ErrorKind2.HTTP,
                             errorData?.action,
                             errorData?.catalogType,
                             errorData?.balance,
@@ -814,7 +803,7 @@ class BackendRemoteDataSource(
                         null,
                         "Backend response could not be parsed.",
                         traceId,
-                        BackendErrorKind.PROTOCOL
+                        ErrorKind2.PROTOCOL
                     )
                 }
             )
@@ -866,11 +855,11 @@ class BackendRemoteDataSource(
                 json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText(Charsets.UTF_8))
             }.getOrElse {
                 return BackendCallResult.Failure(
-                    statusCode = statusCode,
-                    code = null,
+                    httpStatus = statusCode,
+                    errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    source = ErrorSource.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
 
@@ -879,23 +868,23 @@ class BackendRemoteDataSource(
             if (statusCode in successStatusCodes && envelope.success) {
                 // Missing data on a success response is a protocol failure, not an empty result.
                 val data = envelope.data ?: return BackendCallResult.Failure(
-                    statusCode = statusCode,
-                    code = null,
+                    httpStatus = statusCode,
+                    errorCode = null,
                     message = "Backend response data is missing.",
                     requestId = requestId,
-                    source = ErrorSource.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
                 return runCatching {
                     json.decodeFromJsonElement(AppModerationContentView.serializer(), data)
                 }.fold(
-                    onSuccess = { content -> BackendCallSuccess(statusCode, content, requestId) },
+                    onSuccess = { content -> BackendCallResult.Success(statusCode, content, requestId) },
                     onFailure = {
                         BackendCallResult.Failure(
-                            statusCode = statusCode,
-                            code = null,
+                            httpStatus = statusCode,
+                            errorCode = null,
                             message = "Backend response data could not be parsed.",
                             requestId = requestId,
-                            source = ErrorSource.PROTOCOL,
+                            kind = ErrorKind2.PROTOCOL,
                         )
                     },
                 )
@@ -910,7 +899,7 @@ class BackendRemoteDataSource(
                 errorData?.errorCode,
                 envelope.message,
                 requestId ?: errorData?.requestId,
-                ErrorSource.HTTP,
+                ErrorKind2.HTTP,
                 errorData?.action,
                 errorData?.catalogType,
                 errorData?.balance,
@@ -936,7 +925,7 @@ class BackendRemoteDataSource(
     suspend fun submitModerationReport(
         accessToken: String?,
         request: AppModerationReportRequest?,
-    ): BackendCallResult = runCatching {
+    ): BackendCallResult<*> = runCatching {
         val response = httpClient.post {
             method = HttpMethod.Post
             url("/api/v1/moderation/reports")
@@ -954,10 +943,10 @@ class BackendRemoteDataSource(
             json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText())
         }.getOrElse {
             return@runCatching BackendCallResult.Failure(
-                statusCode = priority,
+                httpStatus = priority,
                 message = "Backend response could not be parsed.",
                 requestId = requestId,
-                source = ErrorSource.PROTOCOL,
+                kind = ErrorKind2.PROTOCOL,
             )
         }
         // A failure is reported when either the envelope or the HTTP status signals it. Unreadable
@@ -969,11 +958,11 @@ class BackendRemoteDataSource(
                 }.getOrNull()
             }
             return@runCatching BackendCallResult.Failure(
-                statusCode = priority,
-                code = errorData?.errorCode,
+                httpStatus = priority,
+                errorCode = errorData?.errorCode,
                 message = envelope.message,
                 requestId = requestId ?: errorData?.requestId,
-                source = ErrorSource.HTTP,
+                kind = ErrorKind2.HTTP,
                 action = errorData?.action,
                 catalogType = errorData?.catalogType,
                 balance = errorData?.balance,
@@ -988,23 +977,23 @@ class BackendRemoteDataSource(
         // A successful envelope with no data is treated as a protocol failure, not as an empty
         // success.
         val data = envelope.data ?: return@runCatching BackendCallResult.Failure(
-            statusCode = priority,
+            httpStatus = priority,
             message = "Backend response data is missing.",
             requestId = requestId,
-            source = ErrorSource.PROTOCOL,
+            kind = ErrorKind2.PROTOCOL,
         )
         // Data must be a JSON object; an array or primitive becomes a protocol failure.
         val payload = runCatching {
             json.decodeFromJsonElement(JsonObject.serializer(), data)
         }.getOrElse {
             return@runCatching BackendCallResult.Failure(
-                statusCode = priority,
+                httpStatus = priority,
                 message = "Backend response data could not be parsed.",
                 requestId = requestId,
-                source = ErrorSource.PROTOCOL,
+                kind = ErrorKind2.PROTOCOL,
             )
         }
-        BackendCallResult.Success(statusCode = priority, data = payload, requestId = requestId)
+        BackendCallResult.Success(statusCode = priority, value = payload, requestId = requestId)
     }.getOrElse { thrown ->
         when (thrown) {
             is CancellationException -> throw thrown
@@ -1018,7 +1007,7 @@ class BackendRemoteDataSource(
         identity: Identity,
         receiptId: String,
         request: PluginRemoteReceiptWire,
-    ): BackendCallResult {
+    ): BackendCallResult<*> {
         // This runs outside runCatching, so anything it throws reaches the caller instead of
         // becoming a failure result.
         receiptId.validatePluginWorkIdentity()
@@ -1064,7 +1053,7 @@ class BackendRemoteDataSource(
         context: BackendRequestContext,
         occurrenceId: String,
         request: ReminderEventRequest?,
-    ): BackendCallResult {
+    ): BackendCallResult<*> {
         // The occurrence id is encoded as one path segment, so a slash or other reserved character
         // in it cannot change the route.
         val path = "/api/v1/reminder-tasks/occurrences/" + TextFormatter.encodePathSegment(occurrenceId) + "/events"
@@ -1094,7 +1083,7 @@ class BackendRemoteDataSource(
             val jsonCodec = json
             val envelopeResult: Any = try { val body = ResponseBodyReader.readText(response, CharsetConstants.DEFAULT); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) } catch (error: Throwable) { FailureResult(error) }
             val parseError: Throwable? = CachedResult.exceptionOrNull(envelopeResult)
-            val protocolKind = ErrorKind.PROTOCOL
+            val protocolKind = ErrorKind2.PROTOCOL
             if (parseError == null) {
                 val envelope = envelopeResult as RawBackendEnvelope
                 val successRange = StatusRanges.success
@@ -1111,13 +1100,13 @@ class BackendRemoteDataSource(
                     }
                     // The header request id takes precedence over the payload's, and Retry-After
                     // comes from the response header rather than the body.
-                    return ai.android.claw.data.network.BackendCallResult.Failure(statusCode, errorData?.errorCode, envelope.message, requestId ?: errorData?.requestId, ErrorKind.HTTP, errorData?.action, errorData?.catalogType, errorData?.balance, RetryAfterParser.parse(response.headers().get("Retry-After")), errorData?.queueTicket, errorData?.queueState, errorData?.position, errorData?.expiresAt, errorData?.continuation)
+                    return ai.android.claw.data.network.BackendCallResult.Failure(statusCode, errorData?.errorCode, envelope.message, requestId ?: errorData?.requestId, ErrorKind2.HTTP, errorData?.action, errorData?.catalogType, errorData?.balance, RetryAfterParser.parse(response.headers().get("Retry-After")), errorData?.queueTicket, errorData?.queueState, errorData?.position, errorData?.expiresAt, errorData?.continuation)
                 }
                 val data = envelope.data
                 // A successful status with null data is a protocol failure, not an empty success.
                 return if (data == null) ai.android.claw.data.network.BackendCallResult.Failure(statusCode, null, "Backend response data is missing.", requestId, protocolKind) else {
                     val viewResult: Any = try { jsonCodec.decodeFromJsonElement(ReminderOccurrenceView.Companion.serializer(), data) } catch (error: Throwable) { FailureResult(error) }
-                    if (CachedResult.exceptionOrNull(viewResult) == null) ApiResultSuccess(statusCode, viewResult, requestId) else ai.android.claw.data.network.BackendCallResult.Failure(statusCode, null, "Backend response data could not be parsed.", requestId, protocolKind)
+                    if (CachedResult.exceptionOrNull(viewResult) == null) BackendCallResult.Success(statusCode, viewResult, requestId) else ai.android.claw.data.network.BackendCallResult.Failure(statusCode, null, "Backend response data could not be parsed.", requestId, protocolKind)
                 }
             }
             // A body that cannot be read or decoded as an envelope gives a protocol failure even
@@ -1130,7 +1119,7 @@ class BackendRemoteDataSource(
     /**
      * Posts the OSS upload request, reads the response envelope and maps it to a result or a failure.
      */
-    suspend fun requestOssUpload(body: OssUploadRequest?): BackendCallResult =
+    suspend fun requestOssUpload(body: OssUploadRequest?): BackendCallResult<*> =
         try {
             val response =
                 httpClient.post("/api/v1/oss/request") {
@@ -1149,11 +1138,11 @@ class BackendRemoteDataSource(
                     )
                 }.getOrNull()
                     ?: return BackendCallResult.Failure(
-                        statusCode = statusCode,
-                        code = null,
+                        httpStatus = statusCode,
+                        errorCode = null,
                         message = "Backend response could not be parsed.",
                         requestId = requestId,
-                        errorKind = BackendErrorKind.PROTOCOL,
+                        kind = ErrorKind2.PROTOCOL,
                     )
 
             // Success needs both an accepted HTTP status and the envelope's success flag; if
@@ -1164,11 +1153,11 @@ class BackendRemoteDataSource(
                 val rawData =
                     envelope.data
                         ?: return BackendCallResult.Failure(
-                            statusCode = statusCode,
-                            code = null,
+                            httpStatus = statusCode,
+                            errorCode = null,
                             message = "Backend response data is missing.",
                             requestId = requestId,
-                            errorKind = BackendErrorKind.PROTOCOL,
+                            kind = ErrorKind2.PROTOCOL,
                         )
                 runCatching {
                     json.decodeFromJsonElement(OssUploadAuthorization.serializer(), rawData)
@@ -1176,11 +1165,11 @@ class BackendRemoteDataSource(
                     onSuccess = { BackendCallResult.Success(statusCode, it, requestId) },
                     onFailure = {
                         BackendCallResult.Failure(
-                            statusCode = statusCode,
-                            code = null,
+                            httpStatus = statusCode,
+                            errorCode = null,
                             message = "Backend response data could not be parsed.",
                             requestId = requestId,
-                            errorKind = BackendErrorKind.PROTOCOL,
+                            kind = ErrorKind2.PROTOCOL,
                         )
                     },
                 )
@@ -1195,11 +1184,11 @@ class BackendRemoteDataSource(
                     }
                 // The response header's request id wins over the one in the error body.
                 BackendCallResult.Failure(
-                    statusCode = statusCode,
-                    code = errorDetail?.errorCode,
+                    httpStatus = statusCode,
+                    errorCode = errorDetail?.errorCode,
                     message = envelope.message,
                     requestId = requestId ?: errorDetail?.requestId,
-                    errorKind = BackendErrorKind.HTTP,
+                    kind = ErrorKind2.HTTP,
                     action = errorDetail?.action,
                     catalogType = errorDetail?.catalogType,
                     balance = errorDetail?.balance,
@@ -1225,7 +1214,7 @@ class BackendRemoteDataSource(
             protocolFailure()
         }
 
-    suspend fun retryPublication(context: BackendRequestContext, clientRequestId: String): ApiResult<PublicationViewWire> {
+    suspend fun retryPublication(context: BackendRequestContext, clientRequestId: String): BackendCallResult<PublicationViewWire> {
         val path = "/api/v1/publications/${clientRequestId.encodePathSegment()}/retry"
         return try {
             val builder = RequestBuilder()
@@ -1285,7 +1274,7 @@ class BackendRemoteDataSource(
                                 kind = ErrorKind2.PROTOCOL,
                             )
                         }
-                    ApiResultSuccess(status = httpCode, data = decoded, requestId = requestId)
+                    BackendCallResult.Success(statusCode = httpCode, value = decoded, requestId = requestId)
                 }
             } else {
                 // Error details are optional; an unreadable payload still yields an HTTP failure.
@@ -1299,14 +1288,14 @@ class BackendRemoteDataSource(
                     requestId = requestId ?: errorData?.requestId,
                     kind = ErrorKind2.HTTP,
                     action = errorData?.action,
-                    capability = errorData?.catalogType,
+                    catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
-                    retryAfterMs = parseRetryAfter(response.headers["Retry-After"]),
-                    ticketToken = errorData?.queueTicket,
+                    retryAfterSeconds = parseRetryAfter(response.headers["Retry-After"]),
+                    queueTicket = errorData?.queueTicket,
                     queueState = errorData?.queueState,
                     position = errorData?.position,
                     expiresAt = errorData?.expiresAt,
-                    continuationToken = errorData?.continuation,
+                    continuation = errorData?.continuation,
                 )
             }
         } catch (exception: IOException) {
@@ -1326,7 +1315,7 @@ class BackendRemoteDataSource(
         context: BackendRequestContext,
         grantId: String,
         payload: PluginRemoteGrantRequestWire? = null,
-    ): ApiResult<Unit> {
+    ): BackendCallResult<Unit> {
         val method = HttpMethod.POST
         // grantId is checked rather than encoded before it is placed into the path.
         checkPathSegment(grantId)
@@ -1428,7 +1417,7 @@ class BackendRemoteDataSource(
                     null,
                     "Backend response could not be parsed.",
                     requestId,
-                    BackendErrorKind.PROTOCOL,
+                    ErrorKind2.PROTOCOL,
                 )
             }
 
@@ -1441,19 +1430,19 @@ class BackendRemoteDataSource(
                         null,
                         "Backend response data is missing.",
                         requestId,
-                        BackendErrorKind.PROTOCOL,
+                        ErrorKind2.PROTOCOL,
                     )
                 return runCatching {
                     json.decodeFromJsonElement(IdentitySyncResult.serializer(), data)
                 }.fold(
-                    onSuccess = { BackendCallSuccess(statusCode, it, requestId) },
+                    onSuccess = { BackendCallResult.Success(statusCode, it, requestId) },
                     onFailure = {
                         BackendCallResult.Failure(
                             statusCode,
                             null,
                             "Backend response data could not be parsed.",
                             requestId,
-                            BackendErrorKind.PROTOCOL,
+                            ErrorKind2.PROTOCOL,
                         )
                     },
                 )
@@ -1472,7 +1461,7 @@ class BackendRemoteDataSource(
                 errorData?.errorCode,
                 envelope.message,
                 requestId ?: errorData?.requestId,
-                BackendErrorKind.HTTP,
+                ErrorKind2.HTTP,
                 errorData?.action,
                 errorData?.catalogType,
                 errorData?.balance,
@@ -1603,11 +1592,11 @@ class BackendRemoteDataSource(
                 json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText(Charsets.UTF_8))
             }.getOrElse {
                 return BackendCallResult.Failure(
-                    status = status,
+                    httpStatus = status,
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    source = ErrorSource.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
             // Both checks must pass: a 2xx status whose envelope says success = false takes the
@@ -1615,24 +1604,24 @@ class BackendRemoteDataSource(
             if (status in ClientConfig.successStatusRange && envelope.success) {
                 val data = envelope.data
                     ?: return BackendCallResult.Failure(
-                        status = status,
+                        httpStatus = status,
                         errorCode = null,
                         message = "Backend response data is missing.",
                         requestId = requestId,
-                        source = ErrorSource.PROTOCOL,
+                        kind = ErrorKind2.PROTOCOL,
                     )
                 val task = runCatching {
                     json.decodeFromJsonElement(ReminderTaskView.serializer(), data)
                 }.getOrElse {
                     return BackendCallResult.Failure(
-                        status = status,
+                        httpStatus = status,
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        source = ErrorSource.PROTOCOL,
+                        kind = ErrorKind2.PROTOCOL,
                     )
                 }
-                CallSuccess(status = status, data = task, requestId = requestId)
+                BackendCallResult.Success(statusCode = status, value = task, requestId = requestId)
             } else {
                 // A missing or undecodable error payload yields null, so the failure still carries
                 // the status and envelope message.
@@ -1642,20 +1631,20 @@ class BackendRemoteDataSource(
                     }.getOrNull()
                 }
                 BackendCallResult.Failure(
-                    status = status,
+                    httpStatus = status,
                     errorCode = errorData?.errorCode,
                     message = envelope.message,
                     requestId = requestId ?: errorData?.requestId,
-                    source = ErrorSource.HTTP,
+                    kind = ErrorKind2.HTTP,
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
-                    retryAfter = response.headers["Retry-After"].parseRetryAfter(),
+                    retryAfterSeconds = response.headers["Retry-After"].parseRetryAfter(),
                     queueTicket = errorData?.queueTicket,
                     queueState = errorData?.queueState,
-                    queuePosition = errorData?.position,
-                    queueExpiresAt = errorData?.expiresAt,
-                    queueContinuation = errorData?.continuation,
+                    position = errorData?.position,
+                    expiresAt = errorData?.expiresAt,
+                    continuation = errorData?.continuation,
                 )
             }
         } catch (exception: CancellationException) {
@@ -1687,34 +1676,34 @@ class BackendRemoteDataSource(
                 json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText(Charsets.UTF_8))
             }.getOrElse {
                 return BackendCallResult.Failure(
-                    status = status,
+                    httpStatus = status,
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    source = ErrorSource.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
             if (status in ClientConfig.successStatusRange && envelope.success) {
                 val data = envelope.data
                     ?: return BackendCallResult.Failure(
-                        status = status,
+                        httpStatus = status,
                         errorCode = null,
                         message = "Backend response data is missing.",
                         requestId = requestId,
-                        source = ErrorSource.PROTOCOL,
+                        kind = ErrorKind2.PROTOCOL,
                     )
                 val queueTicket = runCatching {
                     json.decodeFromJsonElement(ExecutionQueueTicket.serializer(), data)
                 }.getOrElse {
                     return BackendCallResult.Failure(
-                        status = status,
+                        httpStatus = status,
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        source = ErrorSource.PROTOCOL,
+                        kind = ErrorKind2.PROTOCOL,
                     )
                 }
-                CallSuccess(status = status, data = queueTicket, requestId = requestId)
+                BackendCallResult.Success(statusCode = status, value = queueTicket, requestId = requestId)
             } else {
                 val errorData = envelope.data?.let { data ->
                     runCatching {
@@ -1722,20 +1711,20 @@ class BackendRemoteDataSource(
                     }.getOrNull()
                 }
                 BackendCallResult.Failure(
-                    status = status,
+                    httpStatus = status,
                     errorCode = errorData?.errorCode,
                     message = envelope.message,
                     requestId = requestId ?: errorData?.requestId,
-                    source = ErrorSource.HTTP,
+                    kind = ErrorKind2.HTTP,
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
-                    retryAfter = response.headers["Retry-After"].parseRetryAfter(),
+                    retryAfterSeconds = response.headers["Retry-After"].parseRetryAfter(),
                     queueTicket = errorData?.queueTicket,
                     queueState = errorData?.queueState,
-                    queuePosition = errorData?.position,
-                    queueExpiresAt = errorData?.expiresAt,
-                    queueContinuation = errorData?.continuation,
+                    position = errorData?.position,
+                    expiresAt = errorData?.expiresAt,
+                    continuation = errorData?.continuation,
                 )
             }
         } catch (exception: CancellationException) {
@@ -1747,7 +1736,7 @@ class BackendRemoteDataSource(
         }
     }
 
-    suspend fun createAsrSession(type: Int?): BackendCallResult {
+    suspend fun createAsrSession(type: Int?): BackendCallResult<*> {
         try {
             val response = httpClient.post {
                 url("/api/v1/asr/sessions")
@@ -1774,10 +1763,10 @@ class BackendRemoteDataSource(
                 // no backend code.
                 return BackendCallResult.Failure(
                     httpStatus = status,
-                    backendCode = null,
+                    errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    source = ErrorSource.PROTOCOL
+                    kind = ErrorKind2.PROTOCOL
                 )
             }
             // Outside the success status range, or with an unsuccessful envelope, data carries the error details.
@@ -1795,7 +1784,7 @@ class BackendRemoteDataSource(
                     errorData?.errorCode,
                     raw.message,
                     requestId ?: errorData?.requestId,
-                    ErrorSource.HTTP,
+                    ErrorKind2.HTTP,
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
@@ -1810,10 +1799,10 @@ class BackendRemoteDataSource(
             // A successful envelope without data is a protocol failure, not a success.
             val data = raw.data ?: return BackendCallResult.Failure(
                 httpStatus = status,
-                backendCode = null,
+                errorCode = null,
                 message = "Backend response data is missing.",
                 requestId = requestId,
-                source = ErrorSource.PROTOCOL
+                kind = ErrorKind2.PROTOCOL
             )
             return runCatching {
                 json.decodeFromJsonElement(AsrSession.serializer(), data)
@@ -1822,10 +1811,10 @@ class BackendRemoteDataSource(
                 onFailure = {
                     BackendCallResult.Failure(
                         httpStatus = status,
-                        backendCode = null,
+                        errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        source = ErrorSource.PROTOCOL
+                        kind = ErrorKind2.PROTOCOL
                     )
                 }
             )
@@ -1841,7 +1830,7 @@ class BackendRemoteDataSource(
         }
     }
 
-    suspend fun submitModerationRun(request: AppModerationRunRequest): BackendCallResult {
+    suspend fun submitModerationRun(request: AppModerationRunRequest): BackendCallResult<*> {
         return try {
             val response = httpClient.post("/api/v1/moderation/runs") {
                 contentType(ContentType.Application.Json)
@@ -1861,11 +1850,11 @@ class BackendRemoteDataSource(
                 this@BackendRemoteDataSource.json.decodeFromString(RawBackendEnvelope.serializer(), body)
             }.getOrElse {
                 return BackendCallResult.Failure(
-                    status = statusCode,
-                    code = null,
+                    httpStatus = statusCode,
+                    errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = BackendFailureKind.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
 
@@ -1885,45 +1874,45 @@ class BackendRemoteDataSource(
                 // is used only when the header is absent or blank.
                 val resolvedRequestId = requestId ?: error?.requestId
                 return BackendCallResult.Failure(
-                    status = statusCode,
-                    code = error?.errorCode,
+                    httpStatus = statusCode,
+                    errorCode = error?.errorCode,
                     message = envelope.message,
                     requestId = resolvedRequestId,
-                    kind = BackendFailureKind.HTTP,
+                    kind = ErrorKind2.HTTP,
                     action = error?.action,
                     catalogType = error?.catalogType,
                     balance = error?.balance,
                     retryAfterSeconds = parseRetryAfter(response.headers["Retry-After"]),
                     queueTicket = error?.queueTicket,
                     queueState = error?.queueState,
-                    queuePosition = error?.position,
-                    queueExpiresAt = error?.expiresAt,
+                    position = error?.position,
+                    expiresAt = error?.expiresAt,
                     continuation = error?.continuation,
                 )
             }
 
             // A successful envelope with null data is a protocol failure, not a success.
             val rawData = data ?: return BackendCallResult.Failure(
-                status = statusCode,
-                code = null,
+                httpStatus = statusCode,
+                errorCode = null,
                 message = "Backend response data is missing.",
                 requestId = requestId,
-                kind = BackendFailureKind.PROTOCOL,
+                kind = ErrorKind2.PROTOCOL,
             )
             val view = runCatching {
                 this@BackendRemoteDataSource.json.decodeFromJsonElement(AppModerationRunView.serializer(), rawData)
             }.getOrElse {
                 return BackendCallResult.Failure(
-                    status = statusCode,
-                    code = null,
+                    httpStatus = statusCode,
+                    errorCode = null,
                     message = "Backend response data could not be parsed.",
                     requestId = requestId,
-                    kind = BackendFailureKind.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
-            ApiResultSuccess(
-                status = statusCode,
-                data = view,
+            BackendCallResult.Success(
+                statusCode = statusCode,
+                value = view,
                 requestId = requestId,
             )
         } catch (error: IOException) {
@@ -1969,11 +1958,11 @@ class BackendRemoteDataSource(
                 json.decodeFromString(RawBackendEnvelope.serializer(), body)
             } catch (e: Throwable) {
                 return BackendCallResult.Failure(
-                    httpCode = statusCode,
-                    backendCode = null,
-                    displayMessage = "Backend response could not be parsed.",
+                    httpStatus = statusCode,
+                    errorCode = null,
+                    message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    source = ErrorSource.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
             // A non-success HTTP status and an envelope with success set to false are treated as
@@ -1989,14 +1978,14 @@ class BackendRemoteDataSource(
                     }
                 }
                 return BackendCallResult.Failure(
-                    httpCode = statusCode,
-                    backendCode = errorData?.errorCode,
-                    displayMessage = envelope.message,
+                    httpStatus = statusCode,
+                    errorCode = errorData?.errorCode,
+                    message = envelope.message,
                     requestId = requestId ?: errorData?.requestId,
-                    source = ErrorSource.HTTP,
+                    kind = ErrorKind2.HTTP,
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
-                    balanceMicrotokens = errorData?.balance,
+                    balance = errorData?.balance,
                     retryAfterSeconds = Coroutines.parseRetryAfter(response.headers["Retry-After"]),
                     queueTicket = errorData?.queueTicket,
                     queueState = errorData?.queueState,
@@ -2008,24 +1997,24 @@ class BackendRemoteDataSource(
             // A success reply without data is a protocol failure, not an empty success.
             val dataElement = envelope.data
                 ?: return BackendCallResult.Failure(
-                    httpCode = statusCode,
-                    backendCode = null,
-                    displayMessage = "Backend response data is missing.",
+                    httpStatus = statusCode,
+                    errorCode = null,
+                    message = "Backend response data is missing.",
                     requestId = requestId,
-                    source = ErrorSource.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             val data = try {
                 json.decodeFromJsonElement(PublicationViewWire.serializer(), dataElement)
             } catch (e: Throwable) {
                 return BackendCallResult.Failure(
-                    httpCode = statusCode,
-                    backendCode = null,
-                    displayMessage = "Backend response data could not be parsed.",
+                    httpStatus = statusCode,
+                    errorCode = null,
+                    message = "Backend response data could not be parsed.",
                     requestId = requestId,
-                    source = ErrorSource.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
-            CallSuccess(code = statusCode, data = data, requestId = requestId)
+            BackendCallResult.Success(statusCode = statusCode, value = data, requestId = requestId)
         } catch (error: CancellationException) {
             // Coroutine cancellation is rethrown so it keeps propagating; the broader catches
             // below would otherwise turn it into an ordinary failure result.
@@ -2085,7 +2074,7 @@ class BackendRemoteDataSource(
 	        }.getOrElse {
 	            // An unparseable body still keeps the HTTP status and request id.
 	            return BackendCallResult.Failure(
-	                status, null, "Backend response could not be parsed.", requestId, BackendErrorKind.PROTOCOL
+	                status, null, "Backend response could not be parsed.", requestId, ErrorKind2.PROTOCOL
 	            )
 	        }
 
@@ -2094,16 +2083,16 @@ class BackendRemoteDataSource(
 	        if (status in HttpStatusRanges.success && envelope.success) {
 	            val data = envelope.data
 	                ?: return BackendCallResult.Failure(
-	                    status, null, "Backend response data is missing.", requestId, BackendErrorKind.PROTOCOL
+	                    status, null, "Backend response data is missing.", requestId, ErrorKind2.PROTOCOL
 	                )
 	            return runCatching {
 	                json.decodeFromJsonElement(PublicationViewWire.serializer(), data)
 	            }.fold(
-	                onSuccess = { BackendSuccess(status, it, requestId) },
+	                onSuccess = { BackendCallResult.Success(status, it, requestId) },
 	                onFailure = {
 	                    BackendCallResult.Failure(
 	                        status, null, "Backend response data could not be parsed.", requestId,
-	                        BackendErrorKind.PROTOCOL
+	                        ErrorKind2.PROTOCOL
 	                    )
 	                }
 	            )
@@ -2126,7 +2115,7 @@ class BackendRemoteDataSource(
 	            errorData?.errorCode,
 	            envelope.message,
 	            requestId ?: errorData?.requestId,
-	            BackendErrorKind.HTTP,
+	            ErrorKind2.HTTP,
 	            errorData?.action,
 	            errorData?.catalogType,
 	            errorData?.balance,
@@ -2197,7 +2186,7 @@ class BackendRemoteDataSource(
                         null,
                         "Backend response could not be parsed.",
                         clientRequestId,
-                        BackendFailureKind.PROTOCOL,
+                        ErrorKind2.PROTOCOL,
                     )
                 }
             // Only a 2xx status with a successful envelope carries the task view.
@@ -2210,19 +2199,19 @@ class BackendRemoteDataSource(
                             null,
                             "Backend response data is missing.",
                             clientRequestId,
-                            BackendFailureKind.PROTOCOL,
+                            ErrorKind2.PROTOCOL,
                         )
                 // A 2xx response whose data doesn't match ReminderTaskView is still reported as
                 // PROTOCOL, not HTTP.
                 runCatching { json.a(ReminderTaskView.serializer(), data) }.fold(
-                    onSuccess = { BackendCallSuccess(status, it, clientRequestId) },
+                    onSuccess = { BackendCallResult.Success(status, it, clientRequestId) },
                     onFailure = {
                         BackendCallResult.Failure(
                             status,
                             null,
                             "Backend response data could not be parsed.",
                             clientRequestId,
-                            BackendFailureKind.PROTOCOL,
+                            ErrorKind2.PROTOCOL,
                         )
                     },
                 )
@@ -2242,7 +2231,7 @@ class BackendRemoteDataSource(
                     errorData?.errorCode,
                     envelope.message,
                     clientRequestId ?: errorData?.requestId,
-                    BackendFailureKind.HTTP,
+                    ErrorKind2.HTTP,
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
@@ -2268,7 +2257,7 @@ class BackendRemoteDataSource(
     suspend fun postJudgment(
         request: DecisionJudgmentRequest?,
         timeoutMs: Long,
-    ): BackendCallResult {
+    ): BackendCallResult<*> {
         // Clamps the caller's timeout to 1..30000 ms, e.g. 0 or a negative value becomes 1 and
         // 60000 becomes 30000.
         val boundedTimeoutMs = timeoutMs.coerceIn(1L, 30_000L)
@@ -2301,7 +2290,7 @@ class BackendRemoteDataSource(
                             null,
                             "Backend response could not be parsed.",
                             responseRequestId,
-                            BackendFailureKind.PROTOCOL,
+                            ErrorKind2.PROTOCOL,
                         )
                     }
             // Both the status code and the envelope's own flag must agree; a success status with
@@ -2314,18 +2303,18 @@ class BackendRemoteDataSource(
                             null,
                             "Backend response data is missing.",
                             responseRequestId,
-                            BackendFailureKind.PROTOCOL,
+                            ErrorKind2.PROTOCOL,
                         )
                 runCatching { json.decodeFromJsonElement(DecisionJudgmentResponse.serializer(), data) }
                     .fold(
-                        onSuccess = { BackendCallSuccess(statusCode, it, responseRequestId) },
+                        onSuccess = { BackendCallResult.Success(statusCode, it, responseRequestId) },
                         onFailure = {
                             BackendCallResult.Failure(
                                 statusCode,
                                 null,
                                 "Backend response data could not be parsed.",
                                 responseRequestId,
-                                BackendFailureKind.PROTOCOL,
+                                ErrorKind2.PROTOCOL,
                             )
                         },
                     )
@@ -2343,7 +2332,7 @@ class BackendRemoteDataSource(
                     errorData?.errorCode,
                     envelope.message,
                     responseRequestId ?: errorData?.requestId,
-                    BackendFailureKind.HTTP,
+                    ErrorKind2.HTTP,
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
@@ -2394,7 +2383,7 @@ class BackendRemoteDataSource(
                     null,
                     "Backend response could not be parsed.",
                     requestId,
-                    BackendCallErrorKind.PROTOCOL
+                    ErrorKind2.PROTOCOL
                 )
             }
             // Both checks are needed, so a 2xx envelope with success false takes the error branch.
@@ -2404,19 +2393,19 @@ class BackendRemoteDataSource(
                     null,
                     "Backend response data is missing.",
                     requestId,
-                    BackendCallErrorKind.PROTOCOL
+                    ErrorKind2.PROTOCOL
                 )
                 runCatching {
                     json.decodeFromJsonElement(ExecutionQueueTicket.serializer(), data)
                 }.fold(
-                    onSuccess = { ticket -> ApiResultSuccess(statusCode, ticket, requestId) },
+                    onSuccess = { ticket -> BackendCallResult.Success(statusCode, ticket, requestId) },
                     onFailure = {
                         BackendCallResult.Failure(
                             statusCode,
                             null,
                             "Backend response data could not be parsed.",
                             requestId,
-                            BackendCallErrorKind.PROTOCOL
+                            ErrorKind2.PROTOCOL
                         )
                     }
                 )
@@ -2433,7 +2422,7 @@ class BackendRemoteDataSource(
                     errorData?.errorCode,
                     envelope.message,
                     requestId ?: errorData?.requestId,
-                    BackendCallErrorKind.HTTP,
+                    ErrorKind2.HTTP,
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
@@ -2538,7 +2527,7 @@ class BackendRemoteDataSource(
      * Exception becomes protocolFailure(). CancellationException and non-Exception throwables are
      * rethrown so coroutine cancellation still propagates through runCatching.
      */
-    suspend fun fetchModelSources(): BackendCallResult = runCatching {
+    suspend fun fetchModelSources(): BackendCallResult<*> = runCatching {
         val request =
             RequestBuilder().apply {
                 url.takeFrom("/api/v1/model-sources")
@@ -2574,7 +2563,7 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
 
@@ -2594,11 +2583,11 @@ class BackendRemoteDataSource(
                 errorCode = parsedData?.errorCode,
                 message = envelope.message,
                 requestId = requestId ?: parsedData?.requestId,
-                kind = ErrorKind.HTTP,
+                kind = ErrorKind2.HTTP,
                 action = parsedData?.action,
                 catalogType = parsedData?.catalogType,
                 balance = parsedData?.balance,
-                retryAfterMillis = parseRetryAfter(response.headers["Retry-After"]),
+                retryAfterSeconds = parseRetryAfter(response.headers["Retry-After"]),
                 queueTicket = parsedData?.queueTicket,
                 queueState = parsedData?.queueState,
                 position = parsedData?.position,
@@ -2614,7 +2603,7 @@ class BackendRemoteDataSource(
                 errorCode = null,
                 message = "Backend response data is missing.",
                 requestId = requestId,
-                kind = ErrorKind.PROTOCOL,
+                kind = ErrorKind2.PROTOCOL,
             )
         val data =
             runCatching {
@@ -2625,10 +2614,10 @@ class BackendRemoteDataSource(
                     errorCode = null,
                     message = "Backend response data could not be parsed.",
                     requestId = requestId,
-                    kind = ErrorKind.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
-        ApiResultSuccess(statusCode, data, requestId)
+        BackendCallResult.Success(statusCode, data, requestId)
     }.getOrElse { throwable ->
         when (throwable) {
             is IOException -> networkFailure()
@@ -2679,11 +2668,11 @@ class BackendRemoteDataSource(
             // PROTOCOL failure even on a non-2xx status.
             if (parsed.exceptionOrNull() != null) {
                 return BackendCallResult.Failure(
-                    code = null,
+                    errorCode = null,
                     message = "Backend response could not be parsed.",
                     httpStatus = statusCode,
                     requestId = requestId,
-                    layer = FailureLayer.PROTOCOL,
+                    kind = FailureLayer.PROTOCOL,
                 )
             }
             val envelope = parsed.getOrThrow()
@@ -2697,19 +2686,19 @@ class BackendRemoteDataSource(
                     runCatching { json.decodeElement(BackendErrorData.serializer(), raw) }.getOrNull()
                 }
                 return BackendCallResult.Failure(
-                    code = errorInfo?.errorCode,
+                    errorCode = errorInfo?.errorCode,
                     message = envelope.message,
                     httpStatus = statusCode,
                     requestId = requestId ?: errorInfo?.requestId,
-                    layer = FailureLayer.HTTP,
+                    kind = FailureLayer.HTTP,
                     action = errorInfo?.action,
                     catalogType = errorInfo?.catalogType,
                     balance = errorInfo?.balance,
                     retryAfterSeconds = RetryAfter.parse(response.headers().get("Retry-After")),
                     queueTicket = errorInfo?.queueTicket,
                     queueState = errorInfo?.queueState,
-                    queuePosition = errorInfo?.position,
-                    queueExpiresAt = errorInfo?.expiresAt,
+                    position = errorInfo?.position,
+                    expiresAt = errorInfo?.expiresAt,
                     continuation = errorInfo?.continuation,
                 )
             }
@@ -2717,21 +2706,21 @@ class BackendRemoteDataSource(
             // value.
             val data = envelope.data
                 ?: return BackendCallResult.Failure(
-                    code = null,
+                    errorCode = null,
                     message = "Backend response data is missing.",
                     httpStatus = statusCode,
                     requestId = requestId,
-                    layer = FailureLayer.PROTOCOL,
+                    kind = FailureLayer.PROTOCOL,
                 )
             runCatching { json.decodeElement(AppModerationRunView.serializer(), data) }.fold(
-                onSuccess = { BackendCallSuccess(statusCode, it, requestId) },
+                onSuccess = { BackendCallResult.Success(statusCode, it, requestId) },
                 onFailure = {
                     BackendCallResult.Failure(
-                        code = null,
+                        errorCode = null,
                         message = "Backend response data could not be parsed.",
                         httpStatus = statusCode,
                         requestId = requestId,
-                        layer = FailureLayer.PROTOCOL,
+                        kind = FailureLayer.PROTOCOL,
                     )
                 },
             )
@@ -2753,7 +2742,7 @@ class BackendRemoteDataSource(
         identity: PluginIdentity,
         eventId: String?,
         installationId: String?,
-    ): CallResult {
+    ): BackendCallResult<*> {
         val method = HttpVerb.GET
         // This runs outside the try, so a null eventId throws to the caller instead of becoming a
         // failure result.
@@ -2805,7 +2794,7 @@ class BackendRemoteDataSource(
         installationId: String,
         limit: Int,
         cursor: String,
-    ): CallResult {
+    ): BackendCallResult<*> {
         val method = HttpVerb.GET
         val token = identity.token
         if (token == null || TextChecks.isBlank(token)) {
@@ -2852,7 +2841,7 @@ class BackendRemoteDataSource(
     suspend fun fetchGrant(
         identity: Identity,
         grantId: String,
-    ): ApiResult {
+    ): BackendCallResult<*> {
         val client = httpClient
         val method = HttpMethod.GET
         checkPathSegment(grantId)
@@ -2910,7 +2899,7 @@ class BackendRemoteDataSource(
         action: String,
         balance: Int,
         displayName: String,
-    ): ApiResult {
+    ): BackendCallResult<*> {
         val client = httpClient
         val method = HttpMethod.GET
         val token = identity.accessToken
@@ -2951,7 +2940,7 @@ class BackendRemoteDataSource(
     suspend fun fetchPublication(
         identity: Identity,
         publicationId: String,
-    ): ApiResult {
+    ): BackendCallResult<*> {
         val path = "/api/v1/publications/" + publicationId.urlPathSegment()
         return try {
             val client = httpClient
@@ -2980,11 +2969,11 @@ class BackendRemoteDataSource(
                 // This return leaves fetchPublication directly, keeping the HTTP status while
                 // marking the body as unparseable.
                 return BackendCallResult.Failure(
-                    statusCode = statusCode,
+                    httpStatus = statusCode,
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = FailureKind.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
             // Both the status range and an explicit envelope success flag are required; a missing
@@ -2994,26 +2983,26 @@ class BackendRemoteDataSource(
             if (success) {
                 // A successful envelope without data is a protocol failure, not an empty success.
                 val data = parsed.data ?: return BackendCallResult.Failure(
-                    statusCode = statusCode,
+                    httpStatus = statusCode,
                     errorCode = null,
                     message = "Backend response data is missing.",
                     requestId = requestId,
-                    kind = FailureKind.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
                 val decoded = runCatching {
                     json.decodeFromJsonElement(PublicationDetail.serializer(), data)
                 }.getOrElse {
                     return BackendCallResult.Failure(
-                        statusCode = statusCode,
+                        httpStatus = statusCode,
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        kind = FailureKind.PROTOCOL,
+                        kind = ErrorKind2.PROTOCOL,
                     )
                 }
-                ApiResultSuccess(
+                BackendCallResult.Success(
                     statusCode = statusCode,
-                    data = decoded,
+                    value = decoded,
                     requestId = requestId,
                 )
             } else {
@@ -3023,15 +3012,15 @@ class BackendRemoteDataSource(
                         runCatching { json.decodeFromJsonElement(BackendErrorData.serializer(), it) }.getOrNull()
                     }
                 BackendCallResult.Failure(
-                    statusCode = statusCode,
+                    httpStatus = statusCode,
                     errorCode = appError?.errorCode,
                     message = parsed.message,
                     requestId = requestId ?: appError?.requestId,
-                    kind = FailureKind.HTTP,
+                    kind = ErrorKind2.HTTP,
                     action = appError?.action,
                     catalogType = appError?.catalogType,
                     balance = appError?.balance,
-                    retryAfter = parseRetryAfter(response.headers["Retry-After"]),
+                    retryAfterSeconds = parseRetryAfter(response.headers["Retry-After"]),
                     queueTicket = appError?.queueTicket,
                     queueState = appError?.queueState,
                     position = appError?.position,
@@ -3050,7 +3039,7 @@ class BackendRemoteDataSource(
         }
     }
 
-    suspend fun fetchPurchaseCatalog(locale: String, catalogType: String): BackendCallResult {
+    suspend fun fetchPurchaseCatalog(locale: String, catalogType: String): BackendCallResult<*> {
         return try {
             val request = kd6()
             sdf.b(request.a, "/api/v1/purchase/catalog")
@@ -3082,7 +3071,7 @@ class BackendRemoteDataSource(
                 // The status is kept but no error code is set, because the body is not a readable
                 // envelope.
                 return BackendCallResult.Failure(
-                    status, null, "Backend response could not be parsed.", requestId, BackendFailureKind.PROTOCOL,
+                    status, null, "Backend response could not be parsed.", requestId, ErrorKind2.PROTOCOL,
                 )
             }
 
@@ -3092,17 +3081,17 @@ class BackendRemoteDataSource(
             if (status <= successRange.q && successRange.p <= status && envelope.success) {
                 val data = envelope.data
                     ?: return BackendCallResult.Failure(
-                        status, null, "Backend response data is missing.", requestId, BackendFailureKind.PROTOCOL,
+                        status, null, "Backend response data is missing.", requestId, ErrorKind2.PROTOCOL,
                     )
                 val catalog = runCatching {
                     json.a(PurchaseCatalog.serializer(), data)
                 }.getOrElse {
                     return BackendCallResult.Failure(
                         status, null, "Backend response data could not be parsed.", requestId,
-                        BackendFailureKind.PROTOCOL,
+                        ErrorKind2.PROTOCOL,
                     )
                 }
-                return BackendCallSuccess(status, catalog, requestId)
+                return BackendCallResult.Success(status, catalog, requestId)
             }
 
             // Error envelope: the optional data payload carries the backend's error details.
@@ -3119,7 +3108,7 @@ class BackendRemoteDataSource(
                 errorData?.errorCode,
                 envelope.message,
                 requestId ?: errorData?.requestId,
-                BackendFailureKind.HTTP,
+                ErrorKind2.HTTP,
                 errorData?.action,
                 errorData?.catalogType,
                 errorData?.balance,
@@ -3146,7 +3135,7 @@ class BackendRemoteDataSource(
     suspend fun fetchReminderOccurrence(
         requestContext: BackendRequestContext,
         occurrenceId: String,
-    ): BackendCallResult {
+    ): BackendCallResult<*> {
         // The id is encoded as a single path segment, so characters like '/' or '?' cannot change
         // the route.
         val path = "/api/v1/reminder-tasks/occurrences/" + occurrenceId.encodeUrlPathSegment()
@@ -3194,20 +3183,20 @@ class BackendRemoteDataSource(
                             null,
                             "Backend response data is missing.",
                             requestId,
-                            BackendErrorKind.PROTOCOL,
+                            ErrorKind2.PROTOCOL,
                         )
                     val decoded = runCatching {
                         json.decodeFromJsonElement(ReminderOccurrenceView.serializer(), data)
                     }
                     if (decoded.exceptionOrNull() == null) {
-                        return BackendCallSuccess(statusCode, decoded.getOrThrow(), requestId)
+                        return BackendCallResult.Success(statusCode, decoded.getOrThrow(), requestId)
                     }
                     return BackendCallResult.Failure(
                         statusCode,
                         null,
                         "Backend response data could not be parsed.",
                         requestId,
-                        BackendErrorKind.PROTOCOL,
+                        ErrorKind2.PROTOCOL,
                     )
                 }
 
@@ -3227,7 +3216,7 @@ class BackendRemoteDataSource(
                     errorData?.errorCode,
                     envelope.message,
                     requestId,
-                    BackendErrorKind.HTTP,
+                    ErrorKind2.HTTP,
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
@@ -3244,7 +3233,7 @@ class BackendRemoteDataSource(
                 null,
                 "Backend response could not be parsed.",
                 requestId,
-                BackendErrorKind.PROTOCOL,
+                ErrorKind2.PROTOCOL,
             )
         } catch (e: IOException) {
             // IOException is caught before the general Exception case, which would otherwise
@@ -3294,11 +3283,11 @@ class BackendRemoteDataSource(
                 // This return leaves getReminderOccurrences itself, not only the lambda, so no
                 // status check runs on an unreadable body.
                 return BackendCallResult.Failure(
-                    status = status,
+                    httpStatus = status,
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    errorKind = ErrorKind2.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
 
@@ -3307,26 +3296,26 @@ class BackendRemoteDataSource(
             if (status in ClientConfig.successStatusRange && envelope.success) {
                 val data = envelope.data
                     ?: return BackendCallResult.Failure(
-                        status = status,
+                        httpStatus = status,
                         errorCode = null,
                         message = "Backend response data is missing.",
                         requestId = requestId,
-                        errorKind = ErrorKind2.PROTOCOL,
+                        kind = ErrorKind2.PROTOCOL,
                     )
                 val payload = runCatching {
                     json.decodeFromJsonElement(ElementListSerializer(ReminderOccurrenceView.serializer(), 0), data)
                 }.getOrElse {
                     return BackendCallResult.Failure(
-                        status = status,
+                        httpStatus = status,
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        errorKind = ErrorKind2.PROTOCOL,
+                        kind = ErrorKind2.PROTOCOL,
                     )
                 }
-                return ApiResultSuccess(
-                    status = status,
-                    data = payload,
+                return BackendCallResult.Success(
+                    statusCode = status,
+                    value = payload,
                     requestId = requestId,
                 )
             }
@@ -3340,20 +3329,20 @@ class BackendRemoteDataSource(
                     }.getOrNull()
                 }
             BackendCallResult.Failure(
-                status = status,
+                httpStatus = status,
                 errorCode = errorData?.errorCode,
                 message = envelope.message,
                 requestId = requestId ?: errorData?.requestId,
-                errorKind = ErrorKind2.HTTP,
-                reminderTaskId = errorData?.action,
-                reminderCreateStatement = errorData?.catalogType,
-                reminderTaskQuota = errorData?.balance,
+                kind = ErrorKind2.HTTP,
+                action = errorData?.action,
+                catalogType = errorData?.catalogType,
+                balance = errorData?.balance,
                 retryAfterSeconds = ChangeCounter.parseRetryAfter(response.headers["Retry-After"]),
                 queueTicket = errorData?.queueTicket,
                 queueState = errorData?.queueState,
-                queuePosition = errorData?.position,
-                queueExpiresAt = errorData?.expiresAt,
-                reminderTaskContinuation = errorData?.continuation,
+                position = errorData?.position,
+                expiresAt = errorData?.expiresAt,
+                continuation = errorData?.continuation,
             )
         } catch (exception: IOException) {
             // Transport errors are caught before the generic Exception, so they are reported as
@@ -3372,7 +3361,7 @@ class BackendRemoteDataSource(
      * Fetches reminder tasks and turns every outcome except cancellation into a BackendCallResult
      * instead of throwing.
      */
-    suspend fun fetchReminderTasks(distributionChannel: DiagnosticsContext): BackendCallResult {
+    suspend fun fetchReminderTasks(distributionChannel: DiagnosticsContext): BackendCallResult<*> {
         try {
             val requestBuilder = kd6()
             requestBuilder.a.b("/api/v1/reminder-tasks")
@@ -3399,11 +3388,11 @@ class BackendRemoteDataSource(
             val requestId = response.a().w("X-Request-Id")?.takeIf { it.isNotBlank() }
             val responseBody = runCatching { response.l(dx1.a) }.getOrElse {
                 return BackendCallResult.Failure(
-                    statusCode = statusCode,
+                    httpStatus = statusCode,
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    kind = BackendFailureKind.PROTOCOL,
+                    kind = ErrorKind2.PROTOCOL,
                 )
             }
             // Failing to read the body or parse the envelope both give PROTOCOL, keeping the
@@ -3411,11 +3400,11 @@ class BackendRemoteDataSource(
             val envelope = runCatching { json.b(RawBackendEnvelope.serializer(), responseBody) }
                 .getOrElse {
                     return BackendCallResult.Failure(
-                        statusCode = statusCode,
+                        httpStatus = statusCode,
                         errorCode = null,
                         message = "Backend response could not be parsed.",
                         requestId = requestId,
-                        kind = BackendFailureKind.PROTOCOL,
+                        kind = ErrorKind2.PROTOCOL,
                     )
                 }
             // Success needs both an accepted status code and envelope.success; an accepted status
@@ -3423,22 +3412,22 @@ class BackendRemoteDataSource(
             if (statusCode in successStatusCodes && envelope.success) {
                 val data = envelope.data
                     ?: return BackendCallResult.Failure(
-                        statusCode = statusCode,
+                        httpStatus = statusCode,
                         errorCode = null,
                         message = "Backend response data is missing.",
                         requestId = requestId,
-                        kind = BackendFailureKind.PROTOCOL,
+                        kind = ErrorKind2.PROTOCOL,
                     )
                 return runCatching { json.a(ListSerializer(ReminderTaskView.serializer()), data) }
                     .fold(
-                        onSuccess = { BackendCallSuccess(statusCode = statusCode, data = it, requestId = requestId) },
+                        onSuccess = { BackendCallResult.Success(statusCode = statusCode, value = it, requestId = requestId) },
                         onFailure = {
                             BackendCallResult.Failure(
-                                statusCode = statusCode,
+                                httpStatus = statusCode,
                                 errorCode = null,
                                 message = "Backend response data could not be parsed.",
                                 requestId = requestId,
-                                kind = BackendFailureKind.PROTOCOL,
+                                kind = ErrorKind2.PROTOCOL,
                             )
                         },
                     )
@@ -3449,20 +3438,20 @@ class BackendRemoteDataSource(
                     runCatching { json.a(BackendErrorData.serializer(), data) }.getOrNull()
                 }
                 return BackendCallResult.Failure(
-                    statusCode = statusCode,
+                    httpStatus = statusCode,
                     errorCode = errorData?.errorCode,
                     message = envelope.message,
                     requestId = requestId ?: errorData?.requestId,
-                    kind = BackendFailureKind.HTTP,
+                    kind = ErrorKind2.HTTP,
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
                     retryAfterSeconds = response.a().w("Retry-After").toRetryAfterSeconds(),
                     queueTicket = errorData?.queueTicket,
                     queueState = errorData?.queueState,
-                    queuePosition = errorData?.position,
-                    queueExpiresAt = errorData?.expiresAt,
-                    queueContinuation = errorData?.continuation,
+                    position = errorData?.position,
+                    expiresAt = errorData?.expiresAt,
+                    continuation = errorData?.continuation,
                 )
             }
         } catch (throwable: IOException) {
@@ -3481,7 +3470,7 @@ class BackendRemoteDataSource(
     suspend fun fetchVoices(
         identity: BackendRequestContext?,
         language: String?,
-    ): BackendCallResult = try {
+    ): BackendCallResult<*> = try {
         val builder = kd6()
         val url = builder.a
         sdf.b(url, "/api/v1/audio/voices")
@@ -3514,7 +3503,7 @@ class BackendRemoteDataSource(
     private suspend fun <T> x23.toEnvelopeResult(
         json: j07,
         dataDeserializer: KSerializer<T>,
-    ): BackendCallResult {
+    ): BackendCallResult<*> {
         val statusCode = c().p
         // A blank header counts as absent so the error-data fallback can apply.
         val requestId = a().w("X-Request-Id")?.takeIf { it.isNotBlank() }
@@ -3523,11 +3512,11 @@ class BackendRemoteDataSource(
         val body = runCatching { json.b(RawBackendEnvelope.serializer(), vl9.l(this, dx1.a)) }
             .getOrElse {
                 return BackendCallResult.Failure(
-                    statusCode = statusCode,
+                    httpStatus = statusCode,
                     errorCode = null,
                     message = "Backend response could not be parsed.",
                     requestId = requestId,
-                    errorKind = ErrorKind.PROTOCOL
+                    kind = ErrorKind2.PROTOCOL
                 )
             }
 
@@ -3537,25 +3526,25 @@ class BackendRemoteDataSource(
             // Success without data is a protocol failure, not an empty success.
             val data = body.data
                 ?: return BackendCallResult.Failure(
-                    statusCode = statusCode,
+                    httpStatus = statusCode,
                     errorCode = null,
                     message = "Backend response data is missing.",
                     requestId = requestId,
-                    errorKind = ErrorKind.PROTOCOL
+                    kind = ErrorKind2.PROTOCOL
                 )
             val decoded = runCatching { json.a(dataDeserializer, data) }
                 .getOrElse {
                     return BackendCallResult.Failure(
-                        statusCode = statusCode,
+                        httpStatus = statusCode,
                         errorCode = null,
                         message = "Backend response data could not be parsed.",
                         requestId = requestId,
-                        errorKind = ErrorKind.PROTOCOL
+                        kind = ErrorKind2.PROTOCOL
                     )
                 }
-            return BackendCallSuccess(
+            return BackendCallResult.Success(
                 statusCode = statusCode,
-                data = decoded,
+                value = decoded,
                 requestId = requestId
             )
         }
@@ -3568,16 +3557,16 @@ class BackendRemoteDataSource(
 
         // The header request id wins; the id inside the error data is only a fallback.
         return BackendCallResult.Failure(
-            statusCode = statusCode,
+            httpStatus = statusCode,
             errorCode = errorData?.errorCode,
             message = body.message,
             requestId = requestId ?: errorData?.requestId,
-            errorKind = ErrorKind.HTTP,
+            kind = ErrorKind2.HTTP,
             action = errorData?.action,
             catalogType = errorData?.catalogType,
             balance = errorData?.balance,
             retryAfterSeconds = retryAfterSeconds,
-            ticket = errorData?.queueTicket,
+            queueTicket = errorData?.queueTicket,
             queueState = errorData?.queueState,
             position = errorData?.position,
             expiresAt = errorData?.expiresAt,

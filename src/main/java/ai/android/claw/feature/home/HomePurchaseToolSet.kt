@@ -16,7 +16,6 @@ import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 
-import unnamed.CallSuccess
 import unnamed.FailureAction
 import unnamed.FailureStatus
 
@@ -37,7 +36,7 @@ class HomePurchaseToolSet(
         // the device locale's casing rules cannot change the match.
         val result = when (kind.lowercase(Locale.ROOT)) {
             "usage" -> when (val usage = points.refreshPoints()) {
-                is CallSuccess -> {
+                is BackendCallResult.Success -> {
                     // This local shadows the points repository for the rest of the branch.
                     val points = usage.value
                     // Putting a null value drops the key instead of storing null. expires_at is
@@ -86,7 +85,7 @@ class HomePurchaseToolSet(
                     productType = "SUBSCRIPTION",
                 )
             ) {
-                is CallSuccess -> {
+                is BackendCallResult.Success -> {
                     // Only subscription products are requested, in the device's default language.
                     // Plan titles below come from local string resources rather than from the
                     // catalog.

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import unnamed.ActionTimeout
 import unnamed.ApiErrorChecks
-import unnamed.ApiResultSuccess
+import ai.android.claw.data.network.BackendCallResult
 import unnamed.AsrRetryResolver
 import unnamed.AsrUsageSubmitter
 import unnamed.AttachmentUploader
@@ -58,7 +58,7 @@ class AsrRemoteDataSource(
             // A new session is started only when none is cached for this task; a failure here
             // returns from startTask itself, not just from run.
             when (val response = api.startAsr(2)) {
-                is ApiResultSuccess -> response.value
+                is BackendCallResult.Success -> response.value
                 is Failure -> {
                     val errorCode = response.errorCode
                     // Empty or auth error codes become RecognitionAuthFailure and keep the code;
@@ -130,7 +130,7 @@ class AsrRemoteDataSource(
         // the request.
         val startResponse = api.startAsr(2)
         val session = when (startResponse) {
-            is ApiResultSuccess -> startResponse.value
+            is BackendCallResult.Success -> startResponse.value
             is Failure -> return RecognitionInputFailure("录音文件识别授权获取失败", startResponse.errorCode)
         }
         return AsrRetryResolver.invokeSafely(

@@ -979,7 +979,7 @@ public abstract class PluginUtils {
             // failure, and the turn is stopped.
             boolean succeeded = outcome.succeeded;
             FailureCategory category = FailureCategory.UNKNOWN;
-            FailureAction action = FailureAction.STOP_TURN;
+            TurnEndAction action = TurnEndAction.STOP_TURN;
             if (!succeeded) {
                 int flags = ClawToolFailure.defaultFlags;
                 ClawToolFailure failure = SharedFactories.toolFailure(BuiltInToolFailureCode.AGENT_TOOL_FAILED,

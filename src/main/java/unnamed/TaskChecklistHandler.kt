@@ -133,7 +133,7 @@ class TaskChecklistHandler(
             return
         }
         val outcome = result.outcome
-        val stopsTurn = (outcome as? Failure)?.error?.action == FailureAction.STOP_TURN
+        val stopsTurn = (outcome as? Failure)?.error?.action == TurnEndAction.STOP_TURN
         val rejected = outcome is Rejected && result.cause is PolicyDenial
         val next = when {
             // A stop-turn failure is checked before the generic Failure branch, so it becomes

@@ -29,7 +29,7 @@ public final class ToolFailure {
      */
     public static final Regex PERMISSION_PATTERN = new Regex("[A-Za-z0-9_.:-]+");
 
-    public final FailureAction disposition;
+    public final TurnEndAction disposition;
     public final String code;
     public final FailureCategory3 kind;
     public final FailureStatus outcomeCertainty;
@@ -39,7 +39,7 @@ public final class ToolFailure {
     public final String requiredPermission;
     public final CapabilityKind requiredCapability;
 
-    public ToolFailure(String str, FailureCategory3 failureCategory3, Map map, String str2, Set set, CapabilityKind capabilityKind, FailureAction failureAction, FailureStatus failureStatus, String str3) {
+    public ToolFailure(String str, FailureCategory3 failureCategory3, Map map, String str2, Set set, CapabilityKind capabilityKind, TurnEndAction failureAction, FailureStatus failureStatus, String str3) {
         // These getClass calls are null checks. The arguments map, action, status and message must
         // be non-null. A null throws NullPointerException before any field is set.
         map.getClass();
@@ -138,7 +138,7 @@ public final class ToolFailure {
         }
         // An UNKNOWN outcome is accepted only together with STOP_TURN. Every other disposition is
         // rejected for it.
-        if (this.outcomeCertainty == FailureStatus.UNKNOWN && this.disposition != FailureAction.STOP_TURN) {
+        if (this.outcomeCertainty == FailureStatus.UNKNOWN && this.disposition != TurnEndAction.STOP_TURN) {
             FunctionDispatcher.throwIllegalArgument("An unknown Tool outcome must stop the current Turn.");
             throw null;
         }
@@ -155,7 +155,7 @@ public final class ToolFailure {
         String requiredPermission = failure.requiredPermission;
         Set requiredPermissions = failure.requiredPermissions;
         CapabilityKind requiredCapability = failure.requiredCapability;
-        FailureAction disposition = failure.disposition;
+        TurnEndAction disposition = failure.disposition;
         FailureStatus outcomeCertainty = failure.outcomeCertainty;
         // requiredPermission and requiredCapability are not checked here because both may be null.
         failure.getClass();
@@ -168,7 +168,7 @@ public final class ToolFailure {
         return new ToolFailure(code, kind, arguments, requiredPermission, requiredPermissions, requiredCapability, disposition, outcomeCertainty, safeModelMessage);
     }
 
-    public final FailureAction getDisposition() {
+    public final TurnEndAction getDisposition() {
         return disposition;
     }
 

@@ -588,7 +588,7 @@ public abstract class ToolFailureMessages {
         Map details = paramMap(params);
         SideEffectState sideEffect = SideEffectState.NOT_APPLIED;
         FailureCategory category = FailureCategory.CAPABILITY;
-        TurnPolicy turnPolicy = TurnPolicy.STOP_TURN;
+        TurnEndAction turnPolicy = TurnEndAction.STOP_TURN;
         return new ToolFailureSnapshot(wireName, category, details, requiredPermission, requiredPermissions, capability, turnPolicy, sideEffect, "A required capability is unavailable.");
     }
 

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 
-import unnamed.FailureAction
+import unnamed.TurnEndAction
 import unnamed.FailureStatus
 
 class HomePurchaseToolSet(
@@ -208,7 +208,7 @@ class HomePurchaseToolSet(
                 userMessage =
                     "The signed-in account changed during the query. Start a new request " +
                         "before retrying.",
-                recommendedAction = FailureAction.STOP_TURN,
+                recommendedAction = TurnEndAction.STOP_TURN,
             )
         }
         // Serialized only after the identity check has passed.
@@ -238,7 +238,7 @@ class HomePurchaseToolSet(
                 userMessage =
                     "The recommendation setting result is unknown. Verify the setting " +
                         "before trying again.",
-                recommendedAction = FailureAction.STOP_TURN,
+                recommendedAction = TurnEndAction.STOP_TURN,
                 status = FailureStatus.UNKNOWN,
                 cause = error,
             )

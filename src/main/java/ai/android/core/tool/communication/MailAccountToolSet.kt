@@ -15,7 +15,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-import unnamed.FailureAction
+import unnamed.TurnEndAction
 import unnamed.IllegalToolArgumentException
 import unnamed.ProviderGuide
 import unnamed.ToolAction
@@ -218,7 +218,7 @@ class MailAccountToolSet(
             throw connectivityFailure(
                 code = BuiltInToolFailureCode.MAIL_ACCOUNT_CONNECTIVITY_FAILED,
                 safeMessage = "The mail account connectivity check failed. Verify the server settings and credential.",
-                action = FailureAction.STOP_TURN,
+                action = TurnEndAction.STOP_TURN,
             )
         }
         // The success message is also passed through redaction, because it may echo parts of the
@@ -236,7 +236,7 @@ class MailAccountToolSet(
         throw operationFailure(
             code = BuiltInToolFailureCode.MAIL_ACCOUNT_OPERATION_FAILED,
             safeMessage = "The mail account could not be saved.",
-            action = FailureAction.STOP_TURN,
+            action = TurnEndAction.STOP_TURN,
             cause = error,
         )
     }

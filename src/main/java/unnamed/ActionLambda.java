@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda implements Function2 {
     public final int kind;
-    public final RunResult viewModel;
+    public final AgentMessageWithParts viewModel;
     public final Function0 repository;
     public final Function1 onSuccess;
     public final Function0 onError;
@@ -18,7 +18,7 @@ public final class ActionLambda implements Function2 {
     /**
      * The changed argument is not stored. intValue becomes kind.
      */
-    public ActionLambda(RunResult runResult, Function0 valueHolder4,
+    public ActionLambda(AgentMessageWithParts runResult, Function0 valueHolder4,
                  Function1 function1, Function0 valueHolder42,
                  Function2 function2, int changed, int intValue) {
         this.kind = intValue;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentExecutionStarted {
-    public final RunResult message;
+    public final AgentMessageWithParts message;
     public final InputMode inputMode;
     public final EntryScreen entrySource;
 
-    public AgentExecutionStarted(RunResult message, InputMode inputMode, EntryScreen entrySource) {
+    public AgentExecutionStarted(AgentMessageWithParts message, InputMode inputMode, EntryScreen entrySource) {
         this.message = message;
         this.inputMode = inputMode;
         this.entrySource = entrySource;
@@ -46,7 +46,7 @@ public final class AgentExecutionStarted {
 
     @Override
     public final String toString() {
-        RunResult runResult = this.message;
+        AgentMessageWithParts runResult = this.message;
         InputMode inputMode = this.inputMode;
         EntryScreen entryScreen = this.entrySource;
         return "AgentExecutionStarted(message=" + runResult + ", inputMode=" + inputMode + ", entrySource=" + entryScreen + ")";

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * names.
  */
 public final class AgentInitialRuntimeStarted {
-    public final RunResult generateBuildErrorAuditPayload;
+    public final AgentMessageWithParts generateBuildErrorAuditPayload;
     public final DeferredTask2 builds;
     public final boolean expandControllerPage;
 
-    public AgentInitialRuntimeStarted(RunResult message, DeferredTask2 runtimeJob, boolean usesCustomOnlineModel) {
+    public AgentInitialRuntimeStarted(AgentMessageWithParts message, DeferredTask2 runtimeJob, boolean usesCustomOnlineModel) {
         this.generateBuildErrorAuditPayload = message;
         this.builds = runtimeJob;
         this.expandControllerPage = usesCustomOnlineModel;

@@ -6,10 +6,10 @@ class AgentMessageWriter(
     private val application: Application,
     private val chatRepository: RemoteApi,
     private val messageSender: RequestScope,
-    @Volatile private var callback: (RunResult) -> Unit,
+    @Volatile private var callback: (AgentMessageWithParts) -> Unit,
     private val silent: Boolean,
 ) {
-    suspend fun handleAssistantMessage(message: RunResult): RunResult? {
+    suspend fun handleAssistantMessage(message: AgentMessageWithParts): AgentMessageWithParts? {
         if (message.getConversationRole() != ChatRole2.Assistant) {
             throw IllegalArgumentException("Only assistant messages can use the assistant message callback.")
         }
@@ -34,7 +34,7 @@ class AgentMessageWriter(
     suspend fun requestTextWithDefaults(sessionId: String, text: String, parentMessageId: String?): String =
         requestText(sessionId, text, emptyList(), parentMessageId, DiagnosticMode.Dynamic)
 
-    suspend fun sendMessage(message: RunResult): RunResult {
+    suspend fun sendMessage(message: AgentMessageWithParts): AgentMessageWithParts {
         return messageSender.send(message, "")
     }
 
@@ -94,8 +94,8 @@ class AgentMessageWriter(
     }
 
     suspend fun processMessages(
-        parentMessage: RunResult,
-        reply: RunResult?,
+        parentMessage: AgentMessageWithParts,
+        reply: AgentMessageWithParts?,
         text: String,
         allowEmpty: Boolean,
         origin: DiagnosticMode,
@@ -198,7 +198,7 @@ class AgentMessageWriter(
         return ResponseResult(resolvedMessage, visibleText)
     }
 
-    private fun presentMessage(message: RunResult) {
+    private fun presentMessage(message: AgentMessageWithParts) {
         try {
             callback(message)
         } catch (error: Exception) {
@@ -206,7 +206,7 @@ class AgentMessageWriter(
         }
     }
 
-    suspend fun finalizeStreaming(message: RunResult?) {
+    suspend fun finalizeStreaming(message: AgentMessageWithParts?) {
         if (message == null) return
         for (part in message.parts) {
             if (part is TextMessage && !part.synthetic) {

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Equal only when input, sessionId and the success flag all match.
  */
 public final class AgentRunCompletion {
-   public final RunResult input;
+   public final AgentMessageWithParts input;
    public final String sessionId;
    public final boolean completedSuccessfully;
 
-   public AgentRunCompletion(RunResult input, String sessionId, boolean completedSuccessfully) {
+   public AgentRunCompletion(AgentMessageWithParts input, String sessionId, boolean completedSuccessfully) {
       this.input = input;
       this.sessionId = sessionId;
       this.completedSuccessfully = completedSuccessfully;

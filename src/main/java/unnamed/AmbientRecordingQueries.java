@@ -52,7 +52,7 @@ public final class AmbientRecordingQueries implements Function1 {
 
         case 2:
     {
-    RunResult rResult = (RunResult) arg;
+    AgentMessageWithParts rResult = (AgentMessageWithParts) arg;
     rResult.getClass();
     return Unit.INSTANCE;
     } 

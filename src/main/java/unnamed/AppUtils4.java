@@ -1301,7 +1301,7 @@ public abstract class AppUtils4 {
      * Builds a review candidate from the recent conversation. Returns null when no user prompt has
      * text, when any counted tool call has an UnknownOutcome, or when no nudge rule applies.
      */
-    public static final SkillReviewCandidate buildConversationSummary(List snapshots, RunResult turn, String turnId,
+    public static final SkillReviewCandidate buildConversationSummary(List snapshots, AgentMessageWithParts turn, String turnId,
             String anchorId, String skillName) {
         // The window is located by the anchor message when one is given, else by turnId. With an
         // anchor, the count passed to b72.x0 is one past the match; without one it is the match
@@ -1315,7 +1315,7 @@ public abstract class AppUtils4 {
                 index = -1;
                 break;
             }
-            if (Intrinsics.areEqual(((RunResult) iterator.next()).message.id, targetId)) {
+            if (Intrinsics.areEqual(((AgentMessageWithParts) iterator.next()).info.id, targetId)) {
                 break;
             }
             index++;
@@ -1330,7 +1330,7 @@ public abstract class AppUtils4 {
         }
         ArrayList userTurns = new ArrayList<>();
         for (Object element : recentTurns) {
-            if (((RunResult) element).message.role == ChatRole.User) {
+            if (((AgentMessageWithParts) element).info.role == ChatRole.User) {
                 userTurns.add(element);
             }
         }
@@ -1342,7 +1342,7 @@ public abstract class AppUtils4 {
             if (!hasNext) {
                 break;
             }
-            RunResult userTurn = (RunResult) userIterator.next();
+            AgentMessageWithParts userTurn = (AgentMessageWithParts) userIterator.next();
             Iterable parts = userTurn.parts;
             ArrayList texts = new ArrayList<>();
             for (AgentPart part : (Iterable<AgentPart>) parts) {
@@ -1385,11 +1385,11 @@ public abstract class AppUtils4 {
         if (!prompts.isEmpty()) {
             Collection promptTurnIds = new LinkedHashSet<>();
             for (Pair pair : (ArrayList<Pair>) prompts) {
-                promptTurnIds.add(((RunResult) pair.first).message.id);
+                promptTurnIds.add(((AgentMessageWithParts) pair.first).info.id);
             }
             ArrayList replies = new ArrayList<>();
             for (Object element : recentTurns) {
-                AgentMessageInfo message = ((RunResult) element).message;
+                AgentMessageInfo message = ((AgentMessageWithParts) element).info;
                 // Replies are assistant messages whose parent is one of the prompt turns, so a
                 // user turn without prompt text contributes no replies.
                 if (message.role == ChatRole.Assistant && CollectionsKt.contains(promptTurnIds, message.parentId)) {
@@ -1397,7 +1397,7 @@ public abstract class AppUtils4 {
                 }
             }
             ArrayList replyParts = new ArrayList<>();
-            for (RunResult reply : (ArrayList<RunResult>) replies) {
+            for (AgentMessageWithParts reply : (ArrayList<AgentMessageWithParts>) replies) {
                 CollectionsKt.addAll(replyParts, reply.parts);
             }
             ArrayList toolCalls = new ArrayList<>();
@@ -1430,12 +1430,12 @@ public abstract class AppUtils4 {
             // turnMaxFileCount use it; the other counts cover all replies.
             ArrayList turnReplies = new ArrayList<>();
             for (Object element : replies) {
-                if (Intrinsics.areEqual(((RunResult) element).message.parentId, turn.message.id)) {
+                if (Intrinsics.areEqual(((AgentMessageWithParts) element).info.parentId, turn.info.id)) {
                     turnReplies.add(element);
                 }
             }
             ArrayList turnReplyParts = new ArrayList<>();
-            for (RunResult reply : (ArrayList<RunResult>) turnReplies) {
+            for (AgentMessageWithParts reply : (ArrayList<AgentMessageWithParts>) turnReplies) {
                 CollectionsKt.addAll(turnReplyParts, reply.parts);
             }
             ArrayList turnToolCalls = new ArrayList<>();
@@ -1457,7 +1457,7 @@ public abstract class AppUtils4 {
                 }
             }
             ArrayList allReplyParts = new ArrayList<>();
-            for (RunResult reply : (ArrayList<RunResult>) replies) {
+            for (AgentMessageWithParts reply : (ArrayList<AgentMessageWithParts>) replies) {
                 CollectionsKt.addAll(allReplyParts, reply.parts);
             }
             ArrayList fileParts = new ArrayList<>();
@@ -1483,7 +1483,7 @@ public abstract class AppUtils4 {
             // reply has a FilePart.
             int maxFileCount = maxFiles != null ? maxFiles.intValue() : 0;
             ArrayList turnParts = new ArrayList<>();
-            for (RunResult reply : (ArrayList<RunResult>) turnReplies) {
+            for (AgentMessageWithParts reply : (ArrayList<AgentMessageWithParts>) turnReplies) {
                 CollectionsKt.addAll(turnParts, reply.parts);
             }
             ArrayList turnFileParts = new ArrayList<>();

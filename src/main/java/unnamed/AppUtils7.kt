@@ -28,7 +28,7 @@ fun SchemaOwner.toKeyedMap(): LinkedHashMap<Any?, Any?> {
     return (schema.fields + schema.extraFields).associateBy { it.key } as LinkedHashMap<Any?, Any?>
 }
 
-fun RunResult.withLabel(label: String) = this.copy(
+fun AgentMessageWithParts.withLabel(label: String) = this.copy(
     roadmap = roadmap.copy(parentMessageId = label)
 )
 

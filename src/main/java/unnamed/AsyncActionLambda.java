@@ -133,7 +133,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 asyncActionLambda2.value = obj;
                 return asyncActionLambda2;
             case 7:
-                return new AsyncActionLambda((AgentInterceptorRegistry) this.value, (CancellationException) this.target, (AgentConversation) this.holder, (AgentTurnBindings) this.text, (RunResult) this.callback, continuation, 7);
+                return new AsyncActionLambda((AgentInterceptorRegistry) this.value, (CancellationException) this.target, (AgentConversation) this.holder, (AgentTurnBindings) this.text, (AgentMessageWithParts) this.callback, continuation, 7);
             case 8:
                 return new AsyncActionLambda((PlayerSession) this.value, (PlaybackTask) this.target, (BoxedValue) this.holder, (MediaPlayer2) this.text, (TtsAudioDataSource) this.callback, continuation, 8);
             case 9:
@@ -379,10 +379,10 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(obj);
                 ((AgentInterceptorRegistry) this.value).notifyAll(ClawSupportUtils.appExecutionCompletedEvent, new AgentExecutionCompleted(new CancellationReason((CancellationException) this.target), ((AgentConversation) this.holder).snapshot()));
                 AgentTurnObserver agentTurnObserver2 = ((AgentTurnBindings) this.text).observer;
-                RunResult runResult = (RunResult) this.callback;
+                AgentMessageWithParts runResult = (AgentMessageWithParts) this.callback;
                 if (agentTurnObserver2 != null) {
                     try {
-                        agentTurnObserver2.onSession(runResult.message.sessionId);
+                        agentTurnObserver2.onSession(runResult.info.sessionId);
                     } catch (Exception e2) {
                         Co2.logFailure(e2, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
                     }
@@ -438,7 +438,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 for (Object obj6 : list) {
                     // Keyed by the (sessionId, message id) pair. A later result with the same key
                     // replaces the earlier one.
-                    linkedHashMap.put(new Pair(((RunResult) obj6).message.sessionId, ((RunResult) obj6).message.id), obj6);
+                    linkedHashMap.put(new Pair(((AgentMessageWithParts) obj6).info.sessionId, ((AgentMessageWithParts) obj6).info.id), obj6);
                 }
                 List list2 = (List) this.target;
                 Map map = (Map) this.holder;
@@ -455,7 +455,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                     if (receiptFor == null) {
                         Pair pair = (Pair) map.get(newsReport.reportId);
                         if (pair != null) {
-                            RunResult runResult2 = (RunResult) linkedHashMap.get(pair);
+                            AgentMessageWithParts runResult2 = (AgentMessageWithParts) linkedHashMap.get(pair);
                             receiptFor = runResult2 != null ? NewsBriefViewModel.buildPendingResult(newsBriefViewModel, str12, newsReport, runResult2) : null;
                         } else {
                             receiptFor = null;

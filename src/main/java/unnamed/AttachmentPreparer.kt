@@ -99,7 +99,7 @@ class AttachmentPreparer(
 
     companion object {
         /** 根据聊天构建运行结果，并在有引用消息时将其插入。 */
-        fun buildRunResult(chat: Chat): RunResult {
+        fun buildRunResult(chat: Chat): AgentMessageWithParts {
             val base = chat.e
             val conversationId = chat.j
             val input = chat.k
@@ -136,7 +136,7 @@ class AttachmentPreparer(
                     else -> part
                 }
             }
-            return RunResult.a(conversation.a.copy(sessionId = chat.i), parts)
+            return AgentMessageWithParts.a(conversation.a.copy(sessionId = chat.i), parts)
         }
     }
 }

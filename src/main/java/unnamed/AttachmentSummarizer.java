@@ -25,9 +25,9 @@ public final class AttachmentSummarizer implements Closeable {
 	 * Only User messages are summarized. Other roles, and a summary with no text and no
 	 * attachments, return null without running the block.
 	 */
-	public final Object summarizeAttachments(RunResult l2snapshot, SuspendingContinuation12 continuation) {
+	public final Object summarizeAttachments(AgentMessageWithParts l2snapshot, SuspendingContinuation12 continuation) {
 		Regex pattern = SummaryPatterns.pattern;
-		AgentMessageInfo messageInfo = l2snapshot.message;
+		AgentMessageInfo messageInfo = l2snapshot.info;
 		Iterable parts = l2snapshot.parts;
 		String summaryText = null;
 		if (messageInfo.role == ChatRole2.User) {

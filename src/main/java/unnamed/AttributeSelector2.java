@@ -36,11 +36,11 @@ public final class AttributeSelector2 implements Function1 {
                 String desc = part.description;
                 return desc;
             case 2:
-                RunResult run = (RunResult) rawObj;
-                boolean isUser = run.message.role == ChatRole2.User;
+                AgentMessageWithParts run = (AgentMessageWithParts) rawObj;
+                boolean isUser = run.info.role == ChatRole2.User;
                 return isUser;
             case 3: {
-                RunResult run = (RunResult) rawObj;
+                AgentMessageWithParts run = (AgentMessageWithParts) rawObj;
 
                 List rawMessages = run.parts;
                 // Each part goes through the kind 5 mapping.

@@ -214,7 +214,7 @@ class AutomationService(
             service: AutomationService,
             turn: ScheduledAgentTurn,
             result: AutomationResult,
-        ): RunResult {
+        ): AgentMessageWithParts {
             val run = result.run
             // When there is no run, a complete assistant message is synthesized with id
             // "<key>:assistant" and a single text part "<key>:assistant:text" at position 0. Its
@@ -223,7 +223,7 @@ class AutomationService(
                 val assistantId = "${turn.resolveKey()}:assistant"
                 val dispatch = System.currentTimeMillis()
                 return service.automationLog.persist(
-                    runResult = RunResult(
+                    runResult = AgentMessageWithParts(
                         message = AgentMessageInfo(
                             id = assistantId,
                             sessionId = turn.resolveSessionId(),

@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class CalendarContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final RunResult style;
+    public final AgentMessageWithParts style;
     public final boolean showHeader;
     public final SubtaskPart config;
     public final List items;
@@ -40,11 +40,11 @@ public final class CalendarContentLambda implements kotlin.jvm.functions.Functio
     public final kotlin.jvm.functions.Function2 contentSlot;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final CardKind cardKind;
-    public final RunResult fallbackResult;
+    public final AgentMessageWithParts fallbackResult;
     public final ExtraConfig extraConfig;
     public final int variant;
 
-    public CalendarContentLambda(RunResult runResult, boolean z, SubtaskPart subtaskPart, List list, boolean z2, boolean z3, boolean z4, boolean z5, ValueProvider4 valueProvider4, ContentExtras contentExtras, Function0 valueHolder4, Function0 valueHolder42, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, Function3 suspendFunction3, kotlin.jvm.functions.Function2 function23, Function3 suspendFunction32, Function0 valueHolder43, kotlin.jvm.functions.Function1 function1, Function0 valueHolder44, boolean z6, Function0 valueHolder45, Function0 valueHolder46, kotlin.jvm.functions.Function2 function24, kotlin.jvm.functions.Function1 function12, CardKind cardKind, RunResult runResult2, ExtraConfig extraConfig, int i, int i2, int i3) {
+    public CalendarContentLambda(AgentMessageWithParts runResult, boolean z, SubtaskPart subtaskPart, List list, boolean z2, boolean z3, boolean z4, boolean z5, ValueProvider4 valueProvider4, ContentExtras contentExtras, Function0 valueHolder4, Function0 valueHolder42, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, Function3 suspendFunction3, kotlin.jvm.functions.Function2 function23, Function3 suspendFunction32, Function0 valueHolder43, kotlin.jvm.functions.Function1 function1, Function0 valueHolder44, boolean z6, Function0 valueHolder45, Function0 valueHolder46, kotlin.jvm.functions.Function2 function24, kotlin.jvm.functions.Function1 function12, CardKind cardKind, AgentMessageWithParts runResult2, ExtraConfig extraConfig, int i, int i2, int i3) {
         // i3 only selects a switch branch. i2 becomes variant and is forwarded on each call.
         this.kind = i3;
         this.style = runResult;

@@ -187,7 +187,7 @@ public final class CaseLambda implements ValueSource {
             }
             case 25: {
                 final HomeViewModel viewModel = (HomeViewModel) this.receiver;
-                final RunResult result = (RunResult) this.firstArg;
+                final AgentMessageWithParts result = (AgentMessageWithParts) this.firstArg;
                 final String previousHash = (String) this.secondArg;
                 final SpeechText file = (SpeechText) this.thirdArg;
                 final PluginTarget target = result.target;

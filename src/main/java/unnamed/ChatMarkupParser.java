@@ -836,9 +836,9 @@ public abstract class ChatMarkupParser {
      * non-user TextMessage it returns true only if that message is the first non-user text in the
      * run containing a settings button for the "llm" section.
      */
-    public static final boolean shouldSkipAssistantReply(RunResult runResult, FeedItem sh1, boolean z) {
+    public static final boolean shouldSkipAssistantReply(AgentMessageWithParts runResult, FeedItem sh1, boolean z) {
         if (!z) {
-            AgentMessageInfo msg = runResult.message;
+            AgentMessageInfo msg = runResult.info;
             if (msg.role == ChatRole2.Assistant && msg.result != null && runResult.status() == MessageStatus.Completed) {
                 if (sh1 instanceof TextMessage) {
                     TextMessage f = (TextMessage) sh1;

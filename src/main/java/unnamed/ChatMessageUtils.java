@@ -32,7 +32,7 @@ public abstract class ChatMessageUtils {
     public static final Set audioExtensions = SetsKt.setOf(new String[]{"mp3", "mpeg", "wav", "m4a", "aac", "ogg", "opus", "flac"});
     public static final Set sidewaysRotations = SetsKt.setOf(new Integer[]{90, 270});
 
-    public static RunResult createMessage(String sessionId, String messageId) {
+    public static AgentMessageWithParts createMessage(String sessionId, String messageId) {
         sessionId.getClass();
         messageId.getClass();
         return AppUtilsKt.createConversation(sessionId, messageId, EmptyList.INSTANCE);
@@ -41,15 +41,15 @@ public abstract class ChatMessageUtils {
     /**
      * The new message always has an empty id and the "main" branch.
      */
-    public static RunResult newMessage(String sessionId, ChatRole2 role, List parts) {
-        return new RunResult(new AgentMessageInfo("", sessionId, "main", role, null, 0L, 0L, null, null, 496), parts);
+    public static AgentMessageWithParts newMessage(String sessionId, ChatRole2 role, List parts) {
+        return new AgentMessageWithParts(new AgentMessageInfo("", sessionId, "main", role, null, 0L, 0L, null, null, 496), parts);
     }
 
     /**
      * A blank callId throws. The message holds one tool part in PendingState under the assistant
      * role.
      */
-    public static final RunResult createToolApprovalMessage(String sessionId, String callId, String toolName, Map arguments) {
+    public static final AgentMessageWithParts createToolApprovalMessage(String sessionId, String callId, String toolName, Map arguments) {
         sessionId.getClass();
         callId.getClass();
         toolName.getClass();
@@ -65,7 +65,7 @@ public abstract class ChatMessageUtils {
     /**
      * One attachment part per upload, in upload order, with empty ids and position -1.
      */
-    public static final RunResult createAttachmentMessage(String sessionId, String messageId, List uploads) {
+    public static final AgentMessageWithParts createAttachmentMessage(String sessionId, String messageId, List uploads) {
         sessionId.getClass();
         messageId.getClass();
         ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uploads, 10));
@@ -81,7 +81,7 @@ public abstract class ChatMessageUtils {
      * IllegalArgumentException, and zero or several matches throw IllegalStateException. Non-tool
      * parts and their order are unchanged.
      */
-    public static RunResult updateToolPartState(RunResult message, String callId, CancelState state) {
+    public static AgentMessageWithParts updateToolPartState(AgentMessageWithParts message, String callId, CancelState state) {
         message.getClass();
         callId.getClass();
         state.getClass();
@@ -131,7 +131,7 @@ public abstract class ChatMessageUtils {
                 String message2 = "Approval callId must identify exactly one tool part: callId=" + callId + ", matches=" + matches + ".";
                 throw new IllegalStateException(message2.toString());
             }
-            return RunResult.copy(message, null, updated, 1);
+            return AgentMessageWithParts.copy(message, null, updated, 1);
         }
         FunctionDispatcher.throwIllegalArgument("Approval callId must not be blank.");
         return null;
@@ -141,7 +141,7 @@ public abstract class ChatMessageUtils {
      * Only assistant messages with a non-blank parentId yield a reference, built from their
      * session, branch and parent.
      */
-    public static final ToolMessageRef getAssistantResult(RunResult message) {
+    public static final ToolMessageRef getAssistantResult(AgentMessageWithParts message) {
         ChatRole2 role = AppUtilsKt.getConversationRole(message);
         AgentMessageInfo info = message.info;
         if (role == ChatRole2.Assistant) {
@@ -163,7 +163,7 @@ public abstract class ChatMessageUtils {
      * an invalid news brief error with completedAt set. Every non-hidden text part must then be
      * Completed; with no parts the result is true.
      */
-    public static final boolean isAssistantComplete(RunResult message) {
+    public static final boolean isAssistantComplete(AgentMessageWithParts message) {
         message.getClass();
         AgentMessageInfo info = message.info;
         if (info.role == ChatRole2.Assistant) {
@@ -190,7 +190,7 @@ public abstract class ChatMessageUtils {
         return false;
     }
 
-    public static final boolean hasNewsBrief(RunResult message) {
+    public static final boolean hasNewsBrief(AgentMessageWithParts message) {
         message.getClass();
         List parts = message.parts;
         if (parts != null && parts.isEmpty()) {
@@ -204,7 +204,7 @@ public abstract class ChatMessageUtils {
         return false;
     }
 
-    public static final boolean isNewsBriefOnly(RunResult message) {
+    public static final boolean isNewsBriefOnly(AgentMessageWithParts message) {
         message.getClass();
         // True when there is a NewsBrief text part and the parts are not yet all finished.
         return hasNewsBrief(message) && !isAllPartsFinished(message);
@@ -421,7 +421,7 @@ public abstract class ChatMessageUtils {
                 }
                 candidate = listIter.previous();
                 MessageEntry entry = (MessageEntry) candidate;
-                RunResult message = entry.sourceMessage;
+                AgentMessageWithParts message = entry.sourceMessage;
                 if (!Intrinsics.areEqual(message.info.sessionId, sessionId)) {
                     continue;
                 }
@@ -451,7 +451,7 @@ public abstract class ChatMessageUtils {
             }
             ListIterator backward = entries.listIterator(entries.size());
             while (backward.hasPrevious()) {
-                RunResult message = ((MessageEntry) backward.previous()).sourceMessage;
+                AgentMessageWithParts message = ((MessageEntry) backward.previous()).sourceMessage;
                 if (Intrinsics.areEqual(message.info.sessionId, sessionId)) {
                     AgentMessageInfo info = message.info;
                     if (info.role == assistantRole && Intrinsics.areEqual(info.parentId, assistantId)) {
@@ -484,7 +484,7 @@ public abstract class ChatMessageUtils {
     /**
      * A timeout counts only on assistant messages that also carry a scheduled-run reference.
      */
-    public static final boolean isTimedOut(RunResult message) {
+    public static final boolean isTimedOut(AgentMessageWithParts message) {
         AgentMessageInfo info = message.info;
         if (info.role == ChatRole2.Assistant) {
             CancelReason reason = info.error;
@@ -499,7 +499,7 @@ public abstract class ChatMessageUtils {
      * Requires completedAt to be set. A part whose kind has ordinal 0–3 blocks completion, so
      * reordering that enum changes the result. No parts with completedAt set counts as finished.
      */
-    public static final boolean isAllPartsFinished(RunResult message) {
+    public static final boolean isAllPartsFinished(AgentMessageWithParts message) {
         message.getClass();
         if (message.info.completedAt != null) {
             List parts = message.parts;
@@ -622,7 +622,7 @@ public abstract class ChatMessageUtils {
         return EmptyList.INSTANCE;
     }
 
-    public static final RunResult createPendingMessage(String transcript, String sessionId, long durationMillis) {
+    public static final AgentMessageWithParts createPendingMessage(String transcript, String sessionId, long durationMillis) {
         transcript.getClass();
         sessionId.getClass();
         // A negative duration is clamped to 0, so -5 becomes 0.
@@ -634,7 +634,7 @@ public abstract class ChatMessageUtils {
      * Collects STOP_TURN failures from failed tool parts and from text parts, in part order and
      * with duplicates kept.
      */
-    public static final ArrayList getStopTurnEvents(RunResult message) {
+    public static final ArrayList getStopTurnEvents(AgentMessageWithParts message) {
         Iterable parts = message.parts;
         ArrayList list = new ArrayList<>();
         for (AgentPart part : (Iterable<AgentPart>) parts) {
@@ -705,8 +705,8 @@ public abstract class ChatMessageUtils {
      * is re-rendered against failure-derived known values, leading <think> blocks are handled, and
      * an error, if present, is placed into the parts.
      */
-    public static final RunResult refreshMessage(RunResult message, Context context, List list, ParseCache cache) {
-        RunResult result = message;
+    public static final AgentMessageWithParts refreshMessage(AgentMessageWithParts message, Context context, List list, ParseCache cache) {
+        AgentMessageWithParts result = message;
         ChatRole2 role = AppUtilsKt.getConversationRole(message);
         List parts = message.parts;
         AgentMessageInfo info = message.info;
@@ -981,7 +981,7 @@ public abstract class ChatMessageUtils {
                         }
                     }
                     int errorIndex = maxPosition != null ? maxPosition.intValue() : -1;
-                    return RunResult.copy(message, null,
+                    return AgentMessageWithParts.copy(message, null,
                             CollectionsKt.plus(withoutDisplay, new TextMessage(displayId, sessionId, messageRef, errorIndex + 1, errorText, null, 0L, 0L, null, origin, null, null, 30688)),
                             1);
                 }
@@ -1029,10 +1029,10 @@ public abstract class ChatMessageUtils {
                 }
                 // Whenever an error is present a new message is always returned, even if nothing
                 // else changed.
-                return RunResult.copy(message, null, finalParts, 1);
+                return AgentMessageWithParts.copy(message, null, finalParts, 1);
             }
             if (changed != 0) {
-                result = RunResult.copy(message, null, updatedParts, 1);
+                result = AgentMessageWithParts.copy(message, null, updatedParts, 1);
             }
         }
         return result;
@@ -1064,8 +1064,8 @@ public abstract class ChatMessageUtils {
                 break;
             }
             lastAssistant = backward.previous();
-        } while (AppUtilsKt.getConversationRole((RunResult) lastAssistant) != assistantRole);
-        RunResult lastAssistantMessage = (RunResult) lastAssistant;
+        } while (AppUtilsKt.getConversationRole((AgentMessageWithParts) lastAssistant) != assistantRole);
+        AgentMessageWithParts lastAssistantMessage = (AgentMessageWithParts) lastAssistant;
         String lastAssistantId;
         if (lastAssistantMessage != null) {
             lastAssistantId = lastAssistantMessage.info.id;
@@ -1075,7 +1075,7 @@ public abstract class ChatMessageUtils {
         List rows = CollectionsKt.createListBuilder();
         int i = 0;
         while (i < list.size()) {
-            RunResult message = (RunResult) list.get(i);
+            AgentMessageWithParts message = (AgentMessageWithParts) list.get(i);
             ChatRole2 messageRole = AppUtilsKt.getConversationRole(message);
             AgentMessageInfo info = message.info;
             if (messageRole != assistantRole) {
@@ -1091,7 +1091,7 @@ public abstract class ChatMessageUtils {
             int groupEnd = i + 1;
             if (parentId != null) {
                 for (; groupEnd < list.size(); groupEnd++) {
-                    RunResult candidate = (RunResult) list.get(groupEnd);
+                    AgentMessageWithParts candidate = (AgentMessageWithParts) list.get(groupEnd);
                     if (AppUtilsKt.getConversationRole(candidate) != assistantRole || !Intrinsics.areEqual(candidate.info.parentId, parentId)) {
                         break;
                     }
@@ -1107,7 +1107,7 @@ public abstract class ChatMessageUtils {
                             if (!iterator1.hasNext()) {
                                 break groupScan;
                             }
-                        } while (!Intrinsics.areEqual(AppUtilsKt.getConversationId((RunResult) iterator1.next()), lastAssistantId));
+                        } while (!Intrinsics.areEqual(AppUtilsKt.getConversationId((AgentMessageWithParts) iterator1.next()), lastAssistantId));
                         inGroup = true;
                         break groupCheck;
                     }
@@ -1139,7 +1139,7 @@ public abstract class ChatMessageUtils {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                String summary = AppUtilsKt.buildSummaryText((RunResult) o1);
+                String summary = AppUtilsKt.buildSummaryText((AgentMessageWithParts) o1);
                 Pair pair;
                 if (summary != null) {
                     Integer integer = pos;
@@ -1167,7 +1167,7 @@ public abstract class ChatMessageUtils {
             ArrayList allParts = new ArrayList<>();
             Iterator iterator2 = group.iterator();
             while (iterator2.hasNext()) {
-                CollectionsKt.addAll(allParts, ((RunResult) iterator2.next()).parts);
+                CollectionsKt.addAll(allParts, ((AgentMessageWithParts) iterator2.next()).parts);
             }
             ArrayList subtasks = new ArrayList<>();
             for (Object o1 : allParts) {
@@ -1195,7 +1195,7 @@ public abstract class ChatMessageUtils {
                     break;
                 }
                 lastToolPart = backwardGroup.previous();
-                ArrayList toolParts = AppUtilsKt.getVisibleMessages((RunResult) lastToolPart);
+                ArrayList toolParts = AppUtilsKt.getVisibleMessages((AgentMessageWithParts) lastToolPart);
                 toolScan: {
                     if (!toolParts.isEmpty()) {
                         Iterator iterator4 = toolParts.iterator();
@@ -1210,7 +1210,7 @@ public abstract class ChatMessageUtils {
                 }
                 hasTool = 0;
             } while (hasTool == 0);
-            RunResult withTool = (RunResult) lastToolPart;
+            AgentMessageWithParts withTool = (AgentMessageWithParts) lastToolPart;
             String lastMessageId = withTool != null ? withTool.info.id : null;
             // seenPoints spans the whole group, so a "points_exhausted" managed_action with a
             // given guidance id shows once per group, at its first occurrence. Subtasks with
@@ -1226,7 +1226,7 @@ public abstract class ChatMessageUtils {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                RunResult current = (RunResult) o2;
+                AgentMessageWithParts current = (AgentMessageWithParts) o2;
                 ArrayList visibleParts = AppUtilsKt.getVisibleMessages(current);
                 AgentMessageInfo currentInfo = current.info;
                 ArrayList filtered = new ArrayList<>();
@@ -1306,7 +1306,7 @@ public abstract class ChatMessageUtils {
                     String key = eg8.z("assistant:", currentInfo.id, ":", partItem.getId());
                     // Each row carries a copy of the message holding only its own part, plus the
                     // full message as the source.
-                    RunResult partMessage = RunResult.copy(current, null, CollectionsKt.listOf(partItem), 1);
+                    AgentMessageWithParts partMessage = AgentMessageWithParts.copy(current, null, CollectionsKt.listOf(partItem), 1);
                     String text;
                     if (lastPair != null) {
                         Pair matchedPair;
@@ -1362,7 +1362,7 @@ public abstract class ChatMessageUtils {
                         childList = null;
                     }
                     List children = childList == null ? emptyList : childList;
-                    RunResult currentCopy;
+                    AgentMessageWithParts currentCopy;
                     rowsForGroup.add(new MessageEntry(key, partMessage, currentCopy = current, text, isLast, shouldCollapse, ownerPart, children));
                     current = currentCopy;
                     partIndex = nextPartIndex;

@@ -6,7 +6,7 @@ object ChatMessages {
     /**
      * Blank visible text still qualifies when an audio transcription part has visible content.
      */
-    fun isEligible(message: RunResult): Boolean {
+    fun isEligible(message: AgentMessageWithParts): Boolean {
         val role = message.info.role
         if (role !in allowedRoles) return false
         if (!isBlankText(joinVisibleText(message))) return true
@@ -20,7 +20,7 @@ object ChatMessages {
         agentId: String,
         limit: Int,
         pageSize: Int,
-    ): List<RunResult> {
+    ): List<AgentMessageWithParts> {
         if (limit <= 0 || pageSize <= 0) return emptyList()
         val collected = refresh.messages
             .filter { it.info.agentId == agentId && isEligible(it) }

@@ -132,8 +132,8 @@ public final class ChatScreenContent implements Function3 {
         // The body runs unless the masked flags equal 146, which includes 2 (item unchanged) and
         // 16 (callback unchanged); a skip keeps the earlier output through skipToGroupEnd.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RunResult previous = chatItem.previous;
-            RunResult current = chatItem.current;
+            AgentMessageWithParts previous = chatItem.previous;
+            AgentMessageWithParts current = chatItem.current;
             AgentMessageInfo info = current.info;
             boolean isLoggedIn = this.$isLoggedIn;
             MutableState pickerCallbacks = this.$pickerCallbacks;

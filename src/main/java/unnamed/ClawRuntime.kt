@@ -98,7 +98,7 @@ class ClawRuntime(
         runCatching { reviewer?.close() }
     }
 
-    suspend fun cancelUnstartedTools(message: RunResult) {
+    suspend fun cancelUnstartedTools(message: AgentMessageWithParts) {
         // A blank id means the message was never persisted, so there is nothing to cancel.
         val runId = message.header.id.takeUnless { it.isBlank() } ?: return
 
@@ -151,7 +151,7 @@ class ClawRuntime(
             parts.add(TextPart("", builder.conversationId, "", parts.size, text))
         }
         val header = MessageHeader("", builder.conversationId, role = MessageRole.User)
-        val draft = RunResult(header, parts.toList())
+        val draft = AgentMessageWithParts(header, parts.toList())
 
         // A known request id reuses the persisted message, or re-keys the draft to that id.
         val message = if (requestId == null) {
@@ -160,7 +160,7 @@ class ClawRuntime(
             // With no persistence, or no stored message, the draft and its parts are re-keyed to
             // requestId.
             persistence?.loadMessage(runId, requestId)
-                ?: RunResult.of(
+                ?: AgentMessageWithParts.of(
                     draft.header.copy(id = requestId),
                     draft.parts.map { it.withIds(runId, requestId) },
                 )
@@ -182,7 +182,7 @@ class ClawRuntime(
             null
         }
 
-        var savedMessage: RunResult? = null
+        var savedMessage: AgentMessageWithParts? = null
         val session = try {
             withContext(Dispatchers.Default) {
                 host.createHeadlessSession(
@@ -276,9 +276,9 @@ class ClawRuntime(
     }
 
     suspend fun deliverResult(
-        message: RunResult,
+        message: AgentMessageWithParts,
         outcome: AutomationOutcome,
-        onSaved: (RunResult) -> Unit,
+        onSaved: (AgentMessageWithParts) -> Unit,
     ) {
         val store = messageStore()
         val header = message.header
@@ -292,9 +292,9 @@ class ClawRuntime(
     }
 
     suspend fun deliverError(
-        message: RunResult,
+        message: AgentMessageWithParts,
         failure: AutomationFailure,
-        onSaved: (RunResult) -> Unit,
+        onSaved: (AgentMessageWithParts) -> Unit,
     ) {
         val store = messageStore()
         val header = message.header
@@ -307,7 +307,7 @@ class ClawRuntime(
     }
 
     suspend fun runTurn(
-        message: RunResult,
+        message: AgentMessageWithParts,
         processor: SuspendableProcessor,
         permissions: RunPermissions,
         shouldReport: FailureFilter,
@@ -319,7 +319,7 @@ class ClawRuntime(
     ): AutomationOutcome {
         // The capability snapshot is read once, so the whole turn sees one consistent set.
         val capabilities: CapabilitySnapshot = agentSetup.snapshotStore.current.get()
-        var savedMessage: RunResult? = null
+        var savedMessage: AgentMessageWithParts? = null
         val usage = UsageTracker()
         val outcome = executeTurn(
             message, processor, permissions, onEvent, shouldReport, mode,
@@ -341,7 +341,7 @@ class ClawRuntime(
     }
 
     suspend fun executeTurn(
-        message: RunResult,
+        message: AgentMessageWithParts,
         processor: SuspendableProcessor,
         permissions: RunPermissions,
         onEvent: Function2<*, *, *>,
@@ -349,7 +349,7 @@ class ClawRuntime(
         mode: TurnMode,
         onUsage: (UsageEvent) -> Unit,
         progress: ProgressReporter,
-        onSaved: (RunResult) -> Unit,
+        onSaved: (AgentMessageWithParts) -> Unit,
         interceptors: AgentInterceptorRegistry,
         capabilities: CapabilitySnapshot,
     ): AutomationOutcome {
@@ -493,7 +493,7 @@ class ClawRuntime(
         ): ScopedProcessor = runtime.rebindContext(processor, runtime.agentSetup.defaultResolver)
 
         @JvmStatic
-        fun textOf(message: RunResult): String? = Obfuscator.buildPlainText(message)
+        fun textOf(message: AgentMessageWithParts): String? = Obfuscator.buildPlainText(message)
 
         @JvmStatic
         suspend fun buildMainSession(
@@ -503,10 +503,10 @@ class ClawRuntime(
             permissions: RunPermissions,
             onEvent: Function2<*, *, *>,
             memory: MemoryTurnContext,
-            message: RunResult,
+            message: AgentMessageWithParts,
             onUsage: (UsageEvent) -> Unit,
             progress: ProgressReporter,
-            onSaved: (RunResult) -> Unit,
+            onSaved: (AgentMessageWithParts) -> Unit,
             interceptors: AgentInterceptorRegistry,
             capabilities: CapabilitySnapshot,
         ): AgentSession {

@@ -15,7 +15,7 @@ public final class CollectionContinuation extends ContinuationImpl {
     public ScheduledAgentTurn collector;
     public Iterator iterator;
     public ArrayList itemsA;
-    public RunResult item;
+    public AgentMessageWithParts item;
     public int index;
     public Collection collected;
     public int label;

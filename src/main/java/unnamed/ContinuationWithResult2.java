@@ -9,7 +9,7 @@ public final class ContinuationWithResult2 extends SuspendContinuation {
    public ClawRuntime L$1;
    public AgentInterceptorRegistry L$2;
    public ExecutionContext L$3;
-   public RunResult L$4;
+   public AgentMessageWithParts L$4;
    public MailListCallGuard L$5;
    public AgentTurnBindings L$6;
    public boolean Z$0;

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Suspend lambda taking a run result, an execution context name and a continuation.
  */
 public final class ContinueTaskPrompt extends ContinuationLambda implements Function3 {
-    public RunResult L$2;
+    public AgentMessageWithParts L$2;
     public String L$1;
     public final GuidedMemoService this$0;
     public final String $conversationId;
@@ -25,7 +25,7 @@ public final class ContinueTaskPrompt extends ContinuationLambda implements Func
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        RunResult runResult = (RunResult) o;
+        AgentMessageWithParts runResult = (AgentMessageWithParts) o;
         String executionContext = (String) o1;
         Continuation continuation = (Continuation) o2;
         // A fresh instance per call keeps the two arguments from being shared between invocations.
@@ -37,7 +37,7 @@ public final class ContinueTaskPrompt extends ContinuationLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object o) {
-        RunResult runResult = this.L$2;
+        AgentMessageWithParts runResult = this.L$2;
         String executionContext = this.L$1;
         ResultKt.throwOnFailure(o);
         String prompt = this.this$0.context.getString(2131822324);
@@ -47,13 +47,13 @@ public final class ContinueTaskPrompt extends ContinuationLambda implements Func
         // Derived request id, e.g. "c1" becomes "c1:continue".
         String requestId = conversationId.concat(":continue");
         EmptyEntries none = EmptyEntries.INSTANCE;
-        RunResult base = RunPrompts.withPrompt(RunRequests.create(this.$threadId, request, none), prompt, request);
+        AgentMessageWithParts base = RunPrompts.withPrompt(RunRequests.create(this.$threadId, request, none), prompt, request);
         // Mask 510 marks every parameter but the first as defaulted, so the copy keeps all other
-        // fields of base.metadata and changes only the request id.
-        RunMetadata metadata = RunMetadata.copy$default(base.metadata, requestId, null, null, null, 0L, 0L, null, null, 510);
+        // fields of base.info and changes only the request id.
+        AgentMessageInfo metadata = AgentMessageInfo.copy$default(base.info, requestId, null, null, null, 0L, 0L, null, null, 510);
         Object match = null;
         // Mask 2 keeps the second field of base and replaces only its metadata.
-        RunResult continued = RunResult.copy$default(base, metadata, null, 2);
+        AgentMessageWithParts continued = AgentMessageWithParts.copy$default(base, metadata, null, 2);
         EnumEntryList entries = ExecutionContext.ENTRIES;
         EntryIterator iterator = RuntimeHelpers.iteratorOf(entries, entries);
         while (iterator.hasNext()) {

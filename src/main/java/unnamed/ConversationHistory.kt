@@ -22,8 +22,8 @@ object ConversationHistory {
       port: String,
       coroutineInterceptorHolder: CoroutineInterceptorHolder,
       messageId: String?
-    ): List<RunResult> {
-        val messages = mutableListOf<RunResult>()
+    ): List<AgentMessageWithParts> {
+        val messages = mutableListOf<AgentMessageWithParts>()
         var pageMessages = remote.retryRequest(sessionID, port, HISTORY_PAGE_SIZE)
         while (pageMessages.isNotEmpty()) {
             val retained = pageMessages.map { msg ->
@@ -98,8 +98,8 @@ object ConversationHistory {
 
     fun dedupeMessages(
       checkpointId: String?,
-      messages: List<RunResult>
-    ): ArrayList<RunResult> {
+      messages: List<AgentMessageWithParts>
+    ): ArrayList<AgentMessageWithParts> {
         val parentAssistantMessages = messages.filter { message ->
             message.info.role == ChatRole2.Assistant && message.info.parentMessageId != null
         }
@@ -188,9 +188,9 @@ object ConversationHistory {
     }
 
     suspend fun filterRetainedMessages(
-      run: RunResult,
+      run: AgentMessageWithParts,
       coroutineInterceptorHolder: CoroutineInterceptorHolder?
-    ): RunResult {
+    ): AgentMessageWithParts {
         // With no holder, nothing is filtered.
         if (coroutineInterceptorHolder == null) {
             return run
@@ -226,7 +226,7 @@ object ConversationHistory {
     }
 
     fun buildPromptMessages(
-        run: RunResult,
+        run: AgentMessageWithParts,
         sessionId: String?
     ): List<DiagnosticReport> {
         val parts = run.parts
@@ -350,7 +350,7 @@ object ConversationHistory {
     }
 
     fun buildToolResultMessages(
-        run: RunResult,
+        run: AgentMessageWithParts,
         sessionId: String?
     ): List<DiagnosticReport> {
         val parts = run.parts

@@ -203,7 +203,7 @@ public abstract class CredentialUtils {
     * Non-user messages give an empty string. Non-synthetic text parts and completed transcriptions
     * are joined with newlines and then trimmed.
     */
-   public static final String getUserText(RunResult message) {
+   public static final String getUserText(AgentMessageWithParts message) {
       ChatRole2 role = message.info.role;
       ChatRole2 user = ChatRole2.User;
       if (role != user) {
@@ -247,7 +247,7 @@ public abstract class CredentialUtils {
     * absent. It returns the nearest assistant message in the same session with non-empty text, or
     * null if there is none.
     */
-   public static final String findLastAssistantReply(List list, RunResult message) {
+   public static final String findLastAssistantReply(List list, AgentMessageWithParts message) {
       ListIterator iterator = list.listIterator(list.size());
       int index;
 
@@ -257,7 +257,7 @@ public abstract class CredentialUtils {
             break;
          }
 
-         if (Intrinsics.areEqual(((RunResult) iterator.previous()).info.id, message.info.id)) {
+         if (Intrinsics.areEqual(((AgentMessageWithParts) iterator.previous()).info.id, message.info.id)) {
             // After previous(), nextIndex() is the index of the element just returned.
             index = iterator.nextIndex();
             break;
@@ -279,7 +279,7 @@ public abstract class CredentialUtils {
             return null;
          }
 
-         RunResult candidate = (RunResult) source.previous();
+         AgentMessageWithParts candidate = (AgentMessageWithParts) source.previous();
          if (Intrinsics.areEqual(candidate.info.sessionId, message.info.sessionId) && candidate.info.role == ChatRole2.Assistant) {
             Iterable parts = CollectionUtils.filter(candidate.parts, new SortComparator(0));
             ArrayList textParts = new ArrayList<>();

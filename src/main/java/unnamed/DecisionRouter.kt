@@ -14,7 +14,7 @@ internal class DecisionRouter(
     val snapshots: BootstrapRepository,
     val sink: StateListener,
 ) {
-    suspend fun decide(runResult: RunResult) {
+    suspend fun decide(runResult: AgentMessageWithParts) {
         try {
             val snapshot = snapshots.bootstrapSource.snapshotFlow.value
             val enabled = snapshot?.decision?.enabled
@@ -177,7 +177,7 @@ internal class DecisionRouter(
         private const val TAG = "Decision"
 
         // 拼接非合成文本消息；为空白或超过 8000 字节（UTF-8）时返回 null。
-        fun summarizeEntries(runResult: RunResult): String? =
+        fun summarizeEntries(runResult: AgentMessageWithParts): String? =
             runResult.messages
                 .filterIsInstance<TextMessage>()
                 .filterNot { it.synthetic }

@@ -144,9 +144,9 @@ public final class DispatchLambda10 implements Function1 {
                     String str = (String) captured1;
                     GuidedMemoService service = (GuidedMemoService) captured2;
                     TaskStatus status = (TaskStatus) captured3;
-                    RunResult message = (RunResult) p1;
+                    AgentMessageWithParts message = (AgentMessageWithParts) p1;
                     List<ErrorPart> toolParts = new ArrayList<>();
-                    for (Object element : message.messages) {
+                    for (Object element : message.parts) {
                         if (element instanceof ErrorPart) {
                             toolParts.add((ErrorPart) element);
                         }
@@ -176,7 +176,7 @@ public final class DispatchLambda10 implements Function1 {
                                         System.currentTimeMillis(), null, null);
                         message = ChatMessageUtils.updateToolPartState(message, str, progress);
                     }
-                    Iterable parts = message.messages;
+                    Iterable parts = message.parts;
                     // The existing size serves as the capacity hint, with 10 as the fallback.
                     ArrayList updatedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (AgentPart agentPart : (Iterable<AgentPart>) parts) {
@@ -190,7 +190,7 @@ public final class DispatchLambda10 implements Function1 {
                         }
                         updatedParts.add(agentPart);
                     }
-                    return RunResult.copy$default(message, null, updatedParts, 1);
+                    return AgentMessageWithParts.copy$default(message, null, updatedParts, 1);
                 }
             case 4:
                 {

@@ -171,7 +171,7 @@ public final class DispatchingAction implements ValueProvider {
                 return Boolean.TRUE;
             case 18:
                 ClawRuntime runtime = (ClawRuntime) obj2;
-                RunResult runResult = (RunResult) obj;
+                AgentMessageWithParts runResult = (AgentMessageWithParts) obj;
                 MailToolDependencies tools = runtime.tools;
                 ArrayList<AttachmentPart> parts = new ArrayList<>();
                 for (Object part : runResult.parts) {

@@ -264,7 +264,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 // The writer that was passed in is returned, so calls can be chained.
                 return markdownWriter2;
             case 9:
-                RunResult runResult = (RunResult) obj;
+                AgentMessageWithParts runResult = (AgentMessageWithParts) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 return ((ResourceUseCase) this.receiver).use(runResult, continuation2);
             case 10:

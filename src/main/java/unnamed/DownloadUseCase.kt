@@ -16,7 +16,7 @@ class DownloadUseCase(
      * Returns SuccessResult2 with the run unchanged when there is no audio part or its text is
      * already non-blank, and NoneResult on any read failure.
      */
-    suspend fun downloadAndExtract(run: RunResult): Registry8 {
+    suspend fun downloadAndExtract(run: AgentMessageWithParts): Registry8 {
         val audioPart = run.parts
             .filterIsInstance<AudioTranscriptionPart>()
             .firstOrNull() ?: return SuccessResult2(run)
@@ -115,7 +115,7 @@ class DownloadUseCase(
         }
     }
 
-    suspend fun reportFailure(run: RunResult) {
+    suspend fun reportFailure(run: AgentMessageWithParts) {
         val failureMessage = application.getString(2131821613)
         sendRequest(run, MemoActionFunction(failureMessage, 6))
     }
@@ -125,7 +125,7 @@ class DownloadUseCase(
      * Only AudioTranscriptionPart entries pass through function; other parts keep their order and
      * value.
      */
-    suspend fun sendRequest(run: RunResult, function: Function1<AgentPart, AgentPart>): RunResult {
+    suspend fun sendRequest(run: AgentMessageWithParts, function: Function1<AgentPart, AgentPart>): AgentMessageWithParts {
         val transformedParts = run.parts.map { part ->
             when (part) {
                 is AudioTranscriptionPart -> function(part)

@@ -13,9 +13,9 @@ public final class FlagWriter implements Function2 {
 
     public final Function3 callback;
 
-    public final RunResult runResult;
+    public final AgentMessageWithParts runResult;
 
-    public FlagWriter(Function3 callback, RunResult runResult, int variant) {
+    public FlagWriter(Function3 callback, AgentMessageWithParts runResult, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.runResult = runResult;

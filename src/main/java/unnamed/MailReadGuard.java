@@ -32,7 +32,7 @@ public final class MailReadGuard implements SessionFactory {
 
         public final BooleanHolder state;
 
-        public final RunResult context;
+        public final AgentMessageWithParts context;
 
         public final List entries;
 
@@ -40,7 +40,7 @@ public final class MailReadGuard implements SessionFactory {
 
         public final MailListCallGuard delegate;
 
-        public MailReadGuard(BooleanHolder state, RunResult context, List entries, ApprovalState approvalState, MailListCallGuard delegate) {
+        public MailReadGuard(BooleanHolder state, AgentMessageWithParts context, List entries, ApprovalState approvalState, MailListCallGuard delegate) {
             this.state = state;
             this.context = context;
             this.entries = entries;
@@ -60,7 +60,7 @@ public final class MailReadGuard implements SessionFactory {
 
             // Fill the password of a single pending mail_account_save call from the user's replies.
             if (!state.value) {
-                RunResult context = this.context;
+                AgentMessageWithParts context = this.context;
                 List entries = this.entries;
                 Iterable messages = message.messages;
                 ArrayList toolCalls = new ArrayList<>();
@@ -209,18 +209,18 @@ public final class MailReadGuard implements SessionFactory {
                                 if (password == null) {
                                     // Look through the user turns after the current one for the password.
                                     Regex restartPattern = CredentialUtils.RESTART_PATTERN;
-                                    MessageHeader header = context.message;
+                                    MessageHeader header = context.info;
                                     String sessionId = header.sessionId;
                                     String messageId = header.id;
                                     List sessionEntries = new ArrayList<>();
                                     for (Object entry : allEntries) {
-                                        if (Intrinsics.areEqual(((RunResult) entry).message.sessionId, sessionId)) {
+                                        if (Intrinsics.areEqual(((AgentMessageWithParts) entry).info.sessionId, sessionId)) {
                                             sessionEntries.add(entry);
                                         }
                                     }
                                     boolean containsCurrent = false;
                                     for (Object entry : sessionEntries) {
-                                        if (Intrinsics.areEqual(((RunResult) entry).message.id, messageId)) {
+                                        if (Intrinsics.areEqual(((AgentMessageWithParts) entry).info.id, messageId)) {
                                             containsCurrent = true;
                                             break;
                                         }
@@ -239,7 +239,7 @@ public final class MailReadGuard implements SessionFactory {
                                             lastIndex = -1;
                                             break;
                                         }
-                                        if (Intrinsics.areEqual(((RunResult) reverse.previous()).message.id, messageId)) {
+                                        if (Intrinsics.areEqual(((AgentMessageWithParts) reverse.previous()).info.id, messageId)) {
                                             lastIndex = reverse.nextIndex();
                                             break;
                                         }
@@ -258,7 +258,7 @@ public final class MailReadGuard implements SessionFactory {
                                         password = null;
                                         boolean emailConfirmed = false;
                                         while (later.hasNext()) {
-                                            RunResult entry = (RunResult) later.next();
+                                            AgentMessageWithParts entry = (AgentMessageWithParts) later.next();
                                             List parts = entry.parts;
                                             partsScan: {
                                                 for (AgentPart part : (List<AgentPart>) parts) {

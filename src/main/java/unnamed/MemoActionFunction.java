@@ -106,15 +106,15 @@ public final class MemoActionFunction implements Function1 {
                 HomeMessageEntry homeMessageEntry = (HomeMessageEntry) obj;
                 homeMessageEntry.getClass();
                 String str = this.text;
-                RunResult runResult = homeMessageEntry.runResult;
+                AgentMessageWithParts runResult = homeMessageEntry.runResult;
                 // An entry matches when either its conversation id or its parent message id equals
                 // text.
-                return Boolean.valueOf(Intrinsics.areEqual(AppUtilsKt.getConversationId(runResult), str) || Intrinsics.areEqual(runResult.messageInfo.parentMessageId, str));
+                return Boolean.valueOf(Intrinsics.areEqual(AppUtilsKt.getConversationId(runResult), str) || Intrinsics.areEqual(runResult.info.parentMessageId, str));
             }
             case 9: {
-                RunResult runResult = (RunResult) obj;
+                AgentMessageWithParts runResult = (AgentMessageWithParts) obj;
                 runResult.getClass();
-                AgentMessageInfo agentMessageInfo = runResult.messageInfo;
+                AgentMessageInfo agentMessageInfo = runResult.info;
                 // Only assistant messages whose parent message id equals text match; other roles
                 // never do.
                 return Boolean.valueOf(agentMessageInfo.role == ChatRole2.Assistant && Intrinsics.areEqual(agentMessageInfo.parentMessageId, this.text));

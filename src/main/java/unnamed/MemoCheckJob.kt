@@ -10,13 +10,13 @@ import java.time.ZoneId
 class MemoCheckJob(
     private val service: GuidedMemoService,
     private val chatId: String,
-    private val chatMessage: RunResult,
+    private val chatMessage: AgentMessageWithParts,
     private val errorPart: ErrorPart,
     private val memoController: MemoController,
     private val sourceId: String,
     private val userName: String,
     private val date: LocalDate,
-    private val chatMessage2: RunResult,
+    private val chatMessage2: AgentMessageWithParts,
     private val valueHolder: LongValueHolder,
 ) {
     suspend operator fun invoke(): Any {

@@ -14,7 +14,7 @@ class MemoFinder(
      */
     val branch = branchName.ifBlank { "main" }
 
-    suspend fun loadItems(result: RunResult) {
+    suspend fun loadItems(result: AgentMessageWithParts) {
         // The message is re-tagged with this finder's account and branch before storing.
         store.processItems(
             AgentSession(sessionId = accountId),
@@ -27,7 +27,7 @@ class MemoFinder(
         store.handleEvent(part.withOwner(accountId, key))
     }
 
-    suspend fun collectMatches(): List<RunResult> {
+    suspend fun collectMatches(): List<AgentMessageWithParts> {
         // An interceptor already in the coroutine context wins; the resolver starts one only when
         // none is present. If both are null, no results are excluded.
         val interceptors = coroutineContext[CoroutineInterceptorHolder.Key]

@@ -18,7 +18,7 @@ public final class MemoSyncContinuation extends ContinuationImpl {
     public BoxedValue archived;
     public LocalDate date;
     public GuideStore request;
-    public RunResult cursor;
+    public AgentMessageWithParts cursor;
     public MemoController memoController;
     public ErrorPart cache;
     public Object result;

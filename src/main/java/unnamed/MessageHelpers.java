@@ -17,7 +17,7 @@ public abstract class MessageHelpers {
     public static final Set imageExtensions = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
 
     /** Builds an assistant message from the outcome of an automation run. */
-    public static RunResult createAssistantMessage(AutomationOutcome outcome, String conversationId, String chatId, String timelineId) {
+    public static AgentMessageWithParts createAssistantMessage(AutomationOutcome outcome, String conversationId, String chatId, String timelineId) {
         outcome.getClass();
         conversationId.getClass();
         chatId.getClass();
@@ -61,11 +61,11 @@ public abstract class MessageHelpers {
             parts.add(new TextMessage("", conversationId, "", 0, trimmed, null, 0L, 0L, null, diag, null, null, 30688));
         }
 
-        return new RunResult(info, CollectionsKt.build(parts));
+        return new AgentMessageWithParts(info, CollectionsKt.build(parts));
     }
 
-    public static boolean hasImageAttachment(RunResult message) {
-        List messages = message.messages;
+    public static boolean hasImageAttachment(AgentMessageWithParts message) {
+        List messages = message.parts;
         // True as soon as one attachment has an image/ mime type or a listed extension.
         // Non-attachment parts are skipped.
         if (messages == null || !messages.isEmpty()) {

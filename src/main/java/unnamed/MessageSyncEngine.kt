@@ -35,7 +35,7 @@ class MessageSyncEngine(
         Dispatchers.Default,
         ProjectionDefaults,
     )
-    var snapshot: RunResult? = null
+    var snapshot: AgentMessageWithParts? = null
     private var flushed = false
 
     fun applyEvent(part: AgentPart) {

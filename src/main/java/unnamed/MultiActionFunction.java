@@ -31,7 +31,7 @@ public final class MultiActionFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                RunResult runResult = (RunResult) input;
+                AgentMessageWithParts runResult = (AgentMessageWithParts) input;
                 runResult.getClass();
                 // This is true only when the joined visible text of the result contains something
                 // other than whitespace.

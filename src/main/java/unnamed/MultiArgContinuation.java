@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class MultiArgContinuation extends ContinuationImpl {
     public ClawRuntime clawRuntime;
 
-    public RunResult runResult;
+    public AgentMessageWithParts runResult;
 
     public EmailAddress emailAddress;
 

@@ -147,10 +147,10 @@ public final class MultiCaseFunction implements Function1 {
                 return null;
             }
             case 16: {
-                RunResult runResult = (RunResult) p1;
+                AgentMessageWithParts runResult = (AgentMessageWithParts) p1;
                 runResult.getClass();
                 // True only for Assistant messages, false for every other role.
-                return runResult.message.role == ChatRole2.Assistant ? true : fallback;
+                return runResult.info.role == ChatRole2.Assistant ? true : fallback;
             }
             case 17: {
                 ((List) p1).getClass();

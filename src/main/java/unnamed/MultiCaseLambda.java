@@ -51,7 +51,7 @@ public final class MultiCaseLambda implements Function1 {
     /**
      * Kind 24, the feedback intent filler.
      */
-    public MultiCaseLambda(RunResult reply, String content, String contextPreview) {
+    public MultiCaseLambda(AgentMessageWithParts reply, String content, String contextPreview) {
         this.kind = 24;
         this.third = reply;
         this.first = content;
@@ -209,13 +209,13 @@ public final class MultiCaseLambda implements Function1 {
      * reply exists.
      */
     private final Object fillFeedbackIntent(Object o) {
-        RunResult reply = (RunResult) this.third;
+        AgentMessageWithParts reply = (AgentMessageWithParts) this.third;
         String content = (String) this.first;
         String contextPreview = (String) this.second;
         Intent intent = (Intent) o;
         intent.setAction("ai.android.claw.floatingassistant.action.OPEN_FEEDBACK");
         if (reply != null) {
-            AgentMessageInfo message = reply.message;
+            AgentMessageInfo message = reply.info;
             intent.putExtra("floating_assistant_feedback_session_id", message.sessionId);
             intent.putExtra("floating_assistant_feedback_message_id", message.id);
             intent.putExtra("floating_assistant_feedback_content", content);
@@ -559,13 +559,13 @@ public final class MultiCaseLambda implements Function1 {
                 case 5:
                     {
                         String contentKey = (String) firstValue;
-                        RunResult reply = (RunResult) secondValue;
+                        AgentMessageWithParts reply = (AgentMessageWithParts) secondValue;
                         StoredModerationCall call = (StoredModerationCall) thirdValue;
                         Map.Entry entry = (Map.Entry) o;
                         // Matches a stored call on all three fields: the content key, the reply's
                         // session id and the call's message id.
                         return Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).contentKey, contentKey)
-                                && Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).sessionId, reply.message.sessionId)
+                                && Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).sessionId, reply.info.sessionId)
                                 && Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).messageId, call.messageId);
                     }
                 case 6:

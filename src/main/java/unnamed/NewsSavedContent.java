@@ -8,14 +8,14 @@ import kotlin.collections.MapsKt;
 public final class NewsSavedContent {
     public final List articles;
     public final SpeechContent speech;
-    public final RunResult sourceMessage;
+    public final AgentMessageWithParts sourceMessage;
     public final Integer error;
 
     /**
      * A set mask bit replaces the passed argument with a default: 1 gives an empty list, 2 gives
      * speech with empty text and map, 4 gives a null source, and 8 gives a null error.
      */
-    public NewsSavedContent(List list, SpeechContent speechContent, RunResult sourceMessageArg, Integer errorArg, int mask) {
+    public NewsSavedContent(List list, SpeechContent speechContent, AgentMessageWithParts sourceMessageArg, Integer errorArg, int mask) {
         if ((mask & 1) != 0) {
             list = EmptyList.INSTANCE;
         }
@@ -67,7 +67,7 @@ public final class NewsSavedContent {
         // Fields fold with 31 in declaration order, and null optional fields contribute 0.
         int i = this.articles.hashCode() * 31;
         int i1 = (this.speech.hashCode() + i) * 31;
-        RunResult source = this.sourceMessage;
+        AgentMessageWithParts source = this.sourceMessage;
         int i2 = (i1 + (source == null ? 0 : source.hashCode())) * 31;
         Integer errorValue = this.error;
         return i2 + (errorValue != null ? errorValue.hashCode() : 0);

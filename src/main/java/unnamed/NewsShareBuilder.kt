@@ -98,7 +98,7 @@ internal class NewsShareBuilder(
         return SavedNewsArticle(text, latest, latestAnnotations)
     }
 
-    private suspend fun fetchNewsResult(sessionId: String, messageId: String): RunResult {
+    private suspend fun fetchNewsResult(sessionId: String, messageId: String): AgentMessageWithParts {
         val result = sessionStore.checkStatus(sessionId,messageId)
             ?: error("News result is unavailable")
         // Only a completed assistant message whose status is no longer in progress counts as

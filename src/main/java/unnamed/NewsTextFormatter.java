@@ -44,7 +44,7 @@ public abstract class NewsTextFormatter {
      * yields the raw result without line data. When baseContent is given, only a result whose text
      * equals it exactly is returned; otherwise the fallback is.
      */
-    public static final RenderedText formatNewsWithLinks(RunResult run, Context context, String baseContent) {
+    public static final RenderedText formatNewsWithLinks(AgentMessageWithParts run, Context context, String baseContent) {
         run.getClass();
         if (RunChecks.isNewsBriefOnly(run)) {
             return new RenderedText("", EmptyList.INSTANCE, null, 12);

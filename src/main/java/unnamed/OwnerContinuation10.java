@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class OwnerContinuation10 extends ContinuationImpl {
     public AgentPart upstream;
 
-    public RunResult downstream;
+    public AgentMessageWithParts downstream;
 
     public boolean isFirst;
 

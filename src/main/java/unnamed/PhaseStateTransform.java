@@ -34,7 +34,7 @@ public final class PhaseStateTransform implements Function1 {
         switch (i) {
             case 0: {
 
-                RunResult result = (RunResult) o;
+                AgentMessageWithParts result = (AgentMessageWithParts) o;
                 result.getClass();
                 Iterable itemCollection = result.items;
 
@@ -60,12 +60,12 @@ public final class PhaseStateTransform implements Function1 {
                     targetList.add(value);
                 }
 
-                return RunResult.copy(result, null, targetList, 1);
+                return AgentMessageWithParts.copy(result, null, targetList, 1);
             }
             default: {
 
 
-                RunResult result = (RunResult) o;
+                AgentMessageWithParts result = (AgentMessageWithParts) o;
                 result.getClass();
                 Iterable collection = result.items;
                 ArrayList resultCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
@@ -83,7 +83,7 @@ public final class PhaseStateTransform implements Function1 {
                     resultCollection.add(value);
                 }
 
-                return RunResult.copy(result, null, resultCollection, 1);
+                return AgentMessageWithParts.copy(result, null, resultCollection, 1);
             }
         }
 

@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
  * values, or rejected choices.
  */
 public final class PreferenceHandler implements Function3 {
-    public final RunResult llmState;
+    public final AgentMessageWithParts llmState;
     public final ModelSelectionViewModel modelRepository;
     public final GateDispatcher purchaseRepository;
     public final LanguageRepository languageStore;
@@ -39,7 +39,7 @@ public final class PreferenceHandler implements Function3 {
     public final CoroutineScope scope;
     public final MutableState dataCollectionState;
 
-    public PreferenceHandler(RunResult runResult, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, LanguageRepository languageRepository, Context context, Context context2, ThemeResolver themeResolver, AssistantSettings assistantSettings, HomeViewModel homeViewModel, OfflineTts offlineTts, StateListener stateListener, CoroutineScope coroutineScope, MutableState mutableState) {
+    public PreferenceHandler(AgentMessageWithParts runResult, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, LanguageRepository languageRepository, Context context, Context context2, ThemeResolver themeResolver, AssistantSettings assistantSettings, HomeViewModel homeViewModel, OfflineTts offlineTts, StateListener stateListener, CoroutineScope coroutineScope, MutableState mutableState) {
         this.llmState = runResult;
         this.modelRepository = modelSelectionViewModel;
         this.purchaseRepository = gateDispatcher;

@@ -29,7 +29,7 @@ class RuntimeTaskCoroutine(
 
     private suspend fun markInterruptedItems() {
         val remoteApi = second as RemoteApi
-        val runResult = third as RunResult
+        val runResult = third as AgentMessageWithParts
         (first as List<AgentPart>).forEach { item ->
             runCatching {
                 remoteApi.handleEvent(item)

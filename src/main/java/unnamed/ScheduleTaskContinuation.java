@@ -12,7 +12,7 @@ public final class ScheduleTaskContinuation extends ContinuationImpl {
     public final NewsBriefViewModel scheduler;
     public ScheduledTask scheduledTask;
     public Context context;
-    public RunResult handler;
+    public AgentMessageWithParts handler;
     public ScheduledExecutionSpec step;
     public Object data;
     public CacheEntry2 request;

@@ -21,7 +21,7 @@ private const val SCHEDULED_RUN_REFERENCE_SUFFIX = ":scheduled-run-reference"
  * Returns the stored reply only when every check holds; a null reply or any failed check gives
  * null.
  */
-fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activeAgent: CancelReason): RunResult? =
+fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activeAgent: CancelReason): AgentMessageWithParts? =
     params.reply?.takeIf {
         task.kind == ItemKind2.NewsBrief &&
             ReplyStatuses.isReusable(activeAgent) &&
@@ -120,7 +120,7 @@ fun extractAssistantId(
     return userId?.takeIf { extractUserId(assistantConversationId, it) != null }
 }
 
-fun findScheduledRunReference(item: RunResult): TaskLink? {
+fun findScheduledRunReference(item: AgentMessageWithParts): TaskLink? {
     val assistantConversationId = item.header.conversationId
     val expectedUserKey = item.header.id
     val conversationKey = item.header.conversationId
@@ -238,7 +238,7 @@ suspend fun writeScheduledReply(
             turn.kind,
         ),
     )
-    replySink.save(RunResult(header, parts), turn.replyTarget)
+    replySink.save(AgentMessageWithParts(header, parts), turn.replyTarget)
     // The run is recorded only after save returns; if save throws, nothing is recorded.
     store.recordRun(turn.conversationId(), assistantId, now, turn.ownerId)
 }

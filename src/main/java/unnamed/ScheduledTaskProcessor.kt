@@ -17,7 +17,7 @@ class ScheduledTaskProcessor(
      * The mutex serializes calls, so two results cannot both pass the running check and start the
      * same task. Returns true once a matching failed run is found, even if nothing new is started.
      */
-    suspend fun processTasks(runResult: RunResult): Boolean =
+    suspend fun processTasks(runResult: AgentMessageWithParts): Boolean =
         mutex.withLock {
             val message = runResult.message
             // Only assistant messages that ended with a timeout error are handled; anything else

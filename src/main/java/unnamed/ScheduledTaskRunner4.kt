@@ -15,7 +15,7 @@ class ScheduledTaskRunner(
     /**
      * Consumes the session's pending refresh once its message is confirmed to belong to [run].
      */
-    suspend fun settlePendingRefresh(run: TaskRun, result: RunResult, sessionId: String) {
+    suspend fun settlePendingRefresh(run: TaskRun, result: AgentMessageWithParts, sessionId: String) {
         val refresh = chatStore.getPendingRefresh(sessionId) ?: return
         val taskId = refresh.taskId
         // A refresh with no task id is accepted for any run; one tagged with a different task is
@@ -35,7 +35,7 @@ class ScheduledTaskRunner(
     }
 
     fun matchesTask(
-        result: RunResult,
+        result: AgentMessageWithParts,
         run: TaskRun,
         task: ScheduledTask,
     ): Boolean {
@@ -100,7 +100,7 @@ class ScheduledTaskRunner(
     suspend fun isTargetMessage(
         sessionId: String,
         messageId: String,
-        result: RunResult,
+        result: AgentMessageWithParts,
         run: TaskRun,
     ): Boolean {
         if (messageId == result.message.id) {
@@ -141,7 +141,7 @@ class ScheduledTaskRunner(
         sessionId: String,
         revision: Long,
         messageId: String,
-        result: RunResult,
+        result: AgentMessageWithParts,
     ): Boolean {
         val refresh = chatStore.getPendingRefresh(sessionId) ?: return false
         // A different revision, message id or session means the refresh belongs to another turn,
@@ -165,7 +165,7 @@ class ScheduledTaskRunner(
         }
     }
 
-    suspend fun settleRunResult(run: TaskRun, result: RunResult): Boolean {
+    suspend fun settleRunResult(run: TaskRun, result: AgentMessageWithParts): Boolean {
         val task = taskRepo.getTask(run.taskName) ?: return false
         return runScheduledTask(task) {
             // Matching and consuming run under the same task lock. A match returns true even when

@@ -4,7 +4,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask
 
 private suspend fun ScheduledTaskRunner.syncRemoteStatus(
     run: TaskRun,
-    snapshot: RunResult,
+    snapshot: AgentMessageWithParts,
     currentTask: ScheduledTask,
 ): Boolean {
     val currentTaskId = repository.findRun(run.id) ?: return false

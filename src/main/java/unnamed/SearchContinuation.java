@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for processor.moderateAssistant; the fields carry its state between suspensions.
  */
 public final class SearchContinuation extends ContinuationImpl {
-   public RunResult runResult;
+   public AgentMessageWithParts runResult;
    public String text;
    public SessionHolder2 session;
    public Object result;

@@ -39,14 +39,14 @@ public final class SelectionPredicate implements Function1 {
                 return ItemsPage.copy$default(itemsPage, remaining, 1);
             }
             case 1: {
-                RunResult runResult = (RunResult) obj;
+                AgentMessageWithParts runResult = (AgentMessageWithParts) obj;
                 runResult.getClass();
-                return Boolean.valueOf(set.contains(runResult.message.id));
+                return Boolean.valueOf(set.contains(runResult.info.id));
             }
             case 2: {
-                RunResult runResult = (RunResult) obj;
+                AgentMessageWithParts runResult = (AgentMessageWithParts) obj;
                 runResult.getClass();
-                return Boolean.valueOf(set.contains(runResult.message.id));
+                return Boolean.valueOf(set.contains(runResult.info.id));
             }
             case 3: {
                 NewsAnnotations newsAnnotations = (NewsAnnotations) obj;

@@ -11,7 +11,7 @@ private class SessionScope(
 ) : Closeable {
     private val closed = AtomicBoolean(false)
 
-    suspend fun runGuarded(run: RunResult, text: String): String {
+    suspend fun runGuarded(run: AgentMessageWithParts, text: String): String {
         var completed = false
         try {
             val result = provider.prepareContext2(run, text)

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutPhaseResult {
     public final ContentItem result;
-    public final RunResult reviewMessage;
+    public final AgentMessageWithParts reviewMessage;
 
-    public ShortcutPhaseResult(ContentItem result, RunResult reviewMessage) {
+    public ShortcutPhaseResult(ContentItem result, AgentMessageWithParts reviewMessage) {
         result.getClass();
         this.result = result;
         this.reviewMessage = reviewMessage;
@@ -27,7 +27,7 @@ public final class ShortcutPhaseResult {
     @Override
     public int hashCode() {
         int n = this.result.hashCode() * 31;
-        RunResult q = this.reviewMessage;
+        AgentMessageWithParts q = this.reviewMessage;
         return n + (q == null ? 0 : q.hashCode());
     }
 

@@ -49,7 +49,7 @@ class SkillReviewer(
         recorder.close()
     }
 
-    suspend fun runReview(run: RunResult, sessionId: String) {
+    suspend fun runReview(run: AgentMessageWithParts, sessionId: String) {
         try {
             val summary = store.openChannel(sessionId, sessionKey).collectMatches()
                 .buildConversationSummary(

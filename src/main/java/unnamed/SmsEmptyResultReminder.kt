@@ -37,7 +37,7 @@ object SmsEmptyResultReminder {
         SerializerLookup.forClass(Boolean::class),
     )
 
-    suspend fun buildPlanResult(runResult: RunResult, loader: StateMachineLambda): Any {
+    suspend fun buildPlanResult(runResult: AgentMessageWithParts, loader: StateMachineLambda): Any {
         val list = loader.invoke() as List<AttractionPoi>
         val callGuard = MailListCallGuard(0)
         val approval = ApprovalState(1)

@@ -16,7 +16,7 @@ interface SnapshotLookup {
         }
     }
 
-    suspend fun fetchToken(result: RunResult, key: String, value: String): Any?
+    suspend fun fetchToken(result: AgentMessageWithParts, key: String, value: String): Any?
 
     suspend fun loadRecord(id: String, key: String): Any?
 

@@ -129,7 +129,7 @@ public final class SortComparator3 implements Comparator {
             case 14:
                 return BaseLayout.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
             case 15:
-                return BaseLayout.compareValues(((RunResult) obj).message.createdAt, ((RunResult) obj2).message.createdAt);
+                return BaseLayout.compareValues(((AgentMessageWithParts) obj).info.createdAt, ((AgentMessageWithParts) obj2).info.createdAt);
             case 16:
                 return BaseLayout.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
             case 17:

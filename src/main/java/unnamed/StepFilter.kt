@@ -17,7 +17,7 @@ class StepFilter(
     override suspend fun process(o: Any?) {
         when (stage) {
             0 -> {
-        return delegate.process((o as List<*>).filter { (it as RunResult).details.targetId == this.targetId })
+        return delegate.process((o as List<*>).filter { (it as AgentMessageWithParts).details.targetId == this.targetId })
             }
             1 -> {
         val current = o as ChatMessageFlow

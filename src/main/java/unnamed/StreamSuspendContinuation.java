@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StreamSuspendContinuation extends ContinuationImpl {
-    public RunResult state;
+    public AgentMessageWithParts state;
     public AgentInterceptorRegistry source;
     public String tag;
     public Object result;

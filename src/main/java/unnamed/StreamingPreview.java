@@ -12,7 +12,7 @@ public final class StreamingPreview {
 
     public final String userInputMessageId;
 
-    public final RunResult message;
+    public final AgentMessageWithParts message;
 
     public final long generation;
 
@@ -21,7 +21,7 @@ public final class StreamingPreview {
         String agentId,
         String turnId,
         String userInputMessageId,
-        RunResult message,
+        AgentMessageWithParts message,
         long generation
     ) {
         this.sessionId = sessionId;
@@ -37,7 +37,7 @@ public final class StreamingPreview {
      * and userInputMessageId are always copied, and generation always comes from the argument.
      */
     public static StreamingPreview copy$default(StreamingPreview streamingPreview, String agentId,
-                                                RunResult runResult, long generation, int mask) {
+                                                AgentMessageWithParts runResult, long generation, int mask) {
         String sessionId = streamingPreview.sessionId;
         if ((mask & 2) != 0) {
             agentId = streamingPreview.agentId;

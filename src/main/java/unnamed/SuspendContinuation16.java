@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the locals of a suspended ContentModerationManager.finishRun call between resumptions.
  */
 public final class SuspendContinuation16 extends ContinuationImpl {
-    public RunResult tracker;
+    public AgentMessageWithParts tracker;
     public String prompt;
     public String agentId;
     public String sessionId;

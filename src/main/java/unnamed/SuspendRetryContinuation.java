@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendRetryContinuation extends ContinuationImpl {
-    public RunResult state;
+    public AgentMessageWithParts state;
     public Object lastResult;
     public int label;
 

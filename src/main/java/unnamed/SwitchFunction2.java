@@ -60,12 +60,12 @@ public final class SwitchFunction2 implements Function1 {
                     ((ManagedHttpAction) obj).getClass();
                     return Unit.INSTANCE;
                 case 9:
-                    RunResult it2 = (RunResult) obj;
+                    AgentMessageWithParts it2 = (AgentMessageWithParts) obj;
                     it2.getClass();
                     // Returns the argument itself after the null check.
                     return it2;
                 case 10:
-                    ((RunResult) obj).getClass();
+                    ((AgentMessageWithParts) obj).getClass();
                     return Unit.INSTANCE;
                 case 11:
                     Object[] args = new Object[1];
@@ -100,7 +100,7 @@ public final class SwitchFunction2 implements Function1 {
                     }
                     return null;
                 case 16:
-                    RunResult run = (RunResult) obj;
+                    AgentMessageWithParts run = (AgentMessageWithParts) obj;
                     run.getClass();
                     return new IterableWrapper(AppUtilsKt.getVisibleMessages(run), 1);
                 case 17:
@@ -108,7 +108,7 @@ public final class SwitchFunction2 implements Function1 {
                     it4.getClass();
                     return TextFilters.clean(ChatMarkupParser.extractText(it4.text));
                 case 18:
-                    RunResult run2 = (RunResult) obj;
+                    AgentMessageWithParts run2 = (AgentMessageWithParts) obj;
                     run2.getClass();
                     return new IterableWrapper(CollectionsKt.asSequence(run2.parts), 1);
                 case 19:
@@ -140,7 +140,7 @@ public final class SwitchFunction2 implements Function1 {
                 case 23:
                     RunEntry runEntry = (RunEntry) obj;
                     runEntry.getClass();
-                    RunResult run3 = runEntry.run;
+                    AgentMessageWithParts run3 = runEntry.run;
                     Set set2 = ChatMessageUtils.PART_TYPES;
                     AgentPart part = null;
                     // Takes the first visible message that is not a ReasoningPart. If there is

@@ -54,7 +54,7 @@ public final class SwitchLambda2 implements Function2 {
     public final int caseId;
     public final Object captured;
 
-    public SwitchLambda2(RunResult runResult, ContentModerationManager contentModerationManager) {
+    public SwitchLambda2(AgentMessageWithParts runResult, ContentModerationManager contentModerationManager) {
         this.caseId = 2;
         this.captured = runResult;
     }
@@ -98,7 +98,7 @@ public final class SwitchLambda2 implements Function2 {
                 StoredModerationCall storedModerationCall = (StoredModerationCall) obj2;
                 str2.getClass();
                 storedModerationCall.getClass();
-                RunResult runResult = (RunResult) this.captured;
+                AgentMessageWithParts runResult = (AgentMessageWithParts) this.captured;
                 Map hashes = MapsKt.plus(storedModerationCall.sourceTextHashes, new Pair(runResult.request.id, ContentModerationManager.sha256Hex(ContentModerationManager.collectModerationText(runResult, false))));
                 Set set = storedModerationCall.toolCallIds;
                 Iterable iterable = runResult.parts;

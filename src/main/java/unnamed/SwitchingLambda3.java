@@ -210,7 +210,7 @@ public final class SwitchingLambda3 implements Function2 {
                 if (action.equals("purchase:continue")) {
                     final String string = memoService.resources.getString(2131822324);
                     string.getClass();
-                    final RunResult attachments = ChatMessageUtils.createMessage(conversationId, string, EmptyList.INSTANCE);
+                    final AgentMessageWithParts attachments = ChatMessageUtils.createMessage(conversationId, string, EmptyList.INSTANCE);
                     final AgentTurnProcessor processor = memoService.processor;
                     final ExecutionMode executionMode = ExecutionMode.MainOnly;
                     final SummaryType home = SummaryType.Home;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex
  * period, keeping its non-null return value in lastResult.
  */
 internal class SyncWorker(
-    private val previewFetcher: (RunResult) -> Long?,
+    private val previewFetcher: (AgentMessageWithParts) -> Long?,
 ) {
     /**
      * The delay starts at the first submit and later submits do not reset it. Submits at 0, 10 and
@@ -29,7 +29,7 @@ internal class SyncWorker(
 
     // Bumped on every scheduled or forced flush so that stale debounce runs do nothing.
     private var generation: Long = 0L
-    private var pending: RunResult? = null
+    private var pending: AgentMessageWithParts? = null
     private var flushJob: Job? = null
     private var processing: Boolean = false
     private var finished: Boolean = false
@@ -61,7 +61,7 @@ internal class SyncWorker(
         jobToJoin?.cancelAndJoin()
 
         stateMutex.lock()
-        val next: RunResult?
+        val next: AgentMessageWithParts?
         try {
             next = pending
             pending = null
@@ -124,7 +124,7 @@ internal class SyncWorker(
         try {
             delay(quietPeriodMillis)
 
-            var latest: RunResult? = null
+            var latest: AgentMessageWithParts? = null
             stateMutex.lock()
             try {
                 if (!closed && generation == expectedGeneration && !finished) {
@@ -166,7 +166,7 @@ internal class SyncWorker(
         }
     }
 
-    suspend fun submit(value: RunResult) {
+    suspend fun submit(value: AgentMessageWithParts) {
         stateMutex.lock()
         try {
             if (closed) {

@@ -18,7 +18,7 @@ import unnamed.HostNotificationUpdater
 import unnamed.PurchaseContext
 import unnamed.PurchaseGuidance
 import unnamed.RemoteApi
-import unnamed.RunResult
+import unnamed.AgentMessageWithParts
 import unnamed.SubtaskPart
 
 class HomePurchaseGuidance(
@@ -56,7 +56,7 @@ class HomePurchaseGuidance(
     }
 
     // Marks a confirmed purchase as resuming and returns the source result with its execution target.
-    suspend fun prepareResume(conversationId: String, taskId: String): Pair<RunResult, String?>? =
+    suspend fun prepareResume(conversationId: String, taskId: String): Pair<AgentMessageWithParts, String?>? =
         mutex.withLock {
         val issue = conversations.checkStatus(conversationId, taskId) ?: return@withLock null
         val event = issue.items.filterIsInstance<SubtaskPart>().firstOrNull {

@@ -54,7 +54,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         stateE = pager
     }
 
-    constructor(chatMessage2: ChatMessage2?, messageStore: MessageStore?, flag: Boolean, continuation: Continuation<*>?) :
+    constructor(chatMessage2: AgentMessageWithParts?, messageStore: MessageStore?, flag: Boolean, continuation: Continuation<*>?) :
         super(2, continuation) {
         branch = 0
         stateD = chatMessage2
@@ -101,7 +101,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         when (branch) {
-            0 -> return AcceptMessageCoroutine(stateD as ChatMessage2?, stateE as MessageStore?, flag, completion)
+            0 -> return AcceptMessageCoroutine(stateD as AgentMessageWithParts?, stateE as MessageStore?, flag, completion)
             1 -> {
                 val savedStep = step
                 val date = stateA as LocalDate?
@@ -129,17 +129,17 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // Branch 0 labels in step: 0 is the first run, 1 resumes after loading the memory
                 // source, 2 after prepare, 3 after saveWithContext, and 4 after save.
                 val useCase = stateE as MessageStore
-                val turn = stateD as ChatMessage2
+                val turn = stateD as AgentMessageWithParts
                 val entry = turn.entry
                 val label = step
                 val pair: Pair<*, *>?
                 val memoryContext: MemoryContext?
-                val saved: ChatMessage2?
+                val saved: AgentMessageWithParts?
                 if (label == 3 || label == 4) {
                     memoryContext = stateB as MemoryContext?
                     pair = stateA as Pair<*, *>?
                     Result.success(result).getOrThrow()
-                    saved = result as ChatMessage2?
+                    saved = result as AgentMessageWithParts?
                 } else {
                     // Labels outside 0 to 4 mean the coroutine was resumed in an invalid state.
                     if (label != 0 && label != 1 && label != 2) {
@@ -263,7 +263,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return stored
                         }
                     }
-                    saved = stored as ChatMessage2?
+                    saved = stored as AgentMessageWithParts?
                 }
                 // Release happens only after a context was built and the save has returned. A
                 // failing save skips it.

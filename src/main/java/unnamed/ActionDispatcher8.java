@@ -109,7 +109,7 @@ public final class ActionDispatcher8 implements Function0 {
             }
             case 6: {
                 HomeViewModel homeViewModel = (HomeViewModel) target;
-                AgentMessageInfo msg = ((ChatMessage2) argument).info;
+                AgentMessageInfo msg = ((AgentMessageWithParts) argument).info;
                 String id = msg.id;
                 String sessionId = msg.sessionId;
                 // Drop any pending job before routing the new result

@@ -362,7 +362,7 @@ public final class ActionLambda5 implements Function0 {
                     yield Unit.INSTANCE;
                 }
                 case 10 -> {
-                    ChatMessage2 message = (ChatMessage2) owner;
+                    AgentMessageWithParts message = (AgentMessageWithParts) owner;
                     Function1 function12 = (Function1) first;
                     List chatHistory = (List) second;
                     HomeViewModel viewModel = (HomeViewModel) third;
@@ -386,7 +386,7 @@ public final class ActionLambda5 implements Function0 {
                 }
                 case 11 -> {
                     List list = (List) owner;
-                    ChatMessage2 message = (ChatMessage2) first;
+                    AgentMessageWithParts message = (AgentMessageWithParts) first;
                     ChatHistory chatHistory = (ChatHistory) second;
                     PublicationController controller = (PublicationController) third;
                     Context context = (Context) fourth;
@@ -421,8 +421,8 @@ public final class ActionLambda5 implements Function0 {
                                                 break;
                                             }
                                             candidate = replyIterator.next();
-                                        } while (!Intrinsics.areEqual(ChatRoleSupport.getRoleTag((ChatMessage2) candidate), capturedExchangeId));
-                                        ChatMessage2 exchange = (ChatMessage2) candidate;
+                                        } while (!Intrinsics.areEqual(ChatRoleSupport.getRoleTag((AgentMessageWithParts) candidate), capturedExchangeId));
+                                        AgentMessageWithParts exchange = (AgentMessageWithParts) candidate;
                                         if (exchange != null) {
                                             String pages = ChatRoleSupport.findPages(exchange, false);
                                             if (pages != null) {
@@ -451,16 +451,16 @@ public final class ActionLambda5 implements Function0 {
                                         if (userText2 != null && userText2.length() <= 8000) {
                                             Iterator userIterator = list.iterator();
                                             Object selectedItem;
-                                            ChatMessage2 candidateMessage;
+                                            AgentMessageWithParts candidateMessage;
                                             do {
                                                 if (!userIterator.hasNext()) {
                                                     selectedItem = null;
                                                     break;
                                                 }
                                                 selectedItem = userIterator.next();
-                                                candidateMessage = (ChatMessage2) selectedItem;
+                                                candidateMessage = (AgentMessageWithParts) selectedItem;
                                             } while (ChatRoleSupport.roleOf(candidateMessage) != ChatRole2.User || candidateMessage.info.createdAt <= 0L);
-                                            ChatMessage2 userMessage = (ChatMessage2) selectedItem;
+                                            AgentMessageWithParts userMessage = (AgentMessageWithParts) selectedItem;
                                             timed: {
                                                 Long timestamp;
                                                 found: {

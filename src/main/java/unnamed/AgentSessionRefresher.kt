@@ -10,7 +10,7 @@ class AgentSessionRefresher(
     private val sessionContext: Scheduler3,
     private val identityHolder: CaptureSource?,
     private val coordinator: AgentTurnRunner,
-    private val config: ChatMessage2,
+    private val config: AgentMessageWithParts,
     private val cache: AgentConversation,
     private val requestBuilder: AgentInterceptorRegistry,
     private val policy: ExecutionContext,

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AuthTokenContinuation extends ContinuationImpl {
     public TaskRecord stateA;
-    public ChatMessage2 stateB;
+    public AgentMessageWithParts stateB;
     public String tokenA;
     public AgentSession stateC;
     public String tokenB;

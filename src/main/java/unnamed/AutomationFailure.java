@@ -8,7 +8,7 @@ public final class AutomationFailure extends AutomationOutcome {
     public final String output;
     public final Throwable error;
     public final ConversationState presentation;
-    public final ChatMessage2 finalResponse;
+    public final AgentMessageWithParts finalResponse;
     public final List attachments;
     public final NewsResearchAssessment newsResearchAssessment;
 
@@ -17,7 +17,7 @@ public final class AutomationFailure extends AutomationOutcome {
      * attachments and session with null, null, an empty list and null. For example, callMode 20
      * clears presentation and attachments.
      */
-    public AutomationFailure(String output, Exception input, ConversationState presentation, ChatMessage2 payload, List attachments, NewsResearchAssessment session, int callMode) {
+    public AutomationFailure(String output, Exception input, ConversationState presentation, AgentMessageWithParts payload, List attachments, NewsResearchAssessment session, int callMode) {
         this(output, input, (callMode & 4) != 0 ? null : presentation, (callMode & 8) != 0 ? null : payload, (callMode & 16) != 0 ? EmptyList.INSTANCE : attachments, (callMode & 32) != 0 ? null : session);
     }
 
@@ -25,7 +25,7 @@ public final class AutomationFailure extends AutomationOutcome {
      * Bit 1 keeps the existing output and bit 16 the existing attachments. The payload always
      * comes from the argument, while error, presentation and the assessment are always kept.
      */
-    public static AutomationFailure copy(AutomationFailure failure, String output, ChatMessage2 payload, List attachments, int callMode) {
+    public static AutomationFailure copy(AutomationFailure failure, String output, AgentMessageWithParts payload, List attachments, int callMode) {
         String newOutput = (callMode & 1) != 0 ? failure.output : output;
         Throwable error = failure.error;
         ConversationState presentationContext = failure.presentation;
@@ -90,7 +90,7 @@ public final class AutomationFailure extends AutomationOutcome {
     /**
      * Only output and attachments are null-checked; the other fields may be null.
      */
-    public AutomationFailure(String output, Throwable error, ConversationState presentation, ChatMessage2 finalResponse, List attachments, NewsResearchAssessment newsResearchAssessment) {
+    public AutomationFailure(String output, Throwable error, ConversationState presentation, AgentMessageWithParts finalResponse, List attachments, NewsResearchAssessment newsResearchAssessment) {
         super();
 
         output.getClass();

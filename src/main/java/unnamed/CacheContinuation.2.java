@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CacheContinuation extends ContinuationImpl {
     public int label;
-    public ChatMessage2 message;
+    public AgentMessageWithParts message;
     public String text;
     public String otherText;
     public Object result;

@@ -90,7 +90,7 @@ public final class ChatStateLambda implements Function1 {
             Set set = call.dynamicProjectionUploads;
             Map map = call.pendingUploads;
             if (call.equals(this.firstCapture) && call.artifact == null) {
-                MessageHeader header = ((ChatMessage2) this.secondCapture).header;
+                MessageHeader header = ((AgentMessageWithParts) this.secondCapture).header;
                 if (Intrinsics.areEqual(call.callId, "final:" + header.id)) {
                     String messageId = header.id;
                     if (Intrinsics.areEqual(call.sessionId, header.sessionId) && call.messageIds.contains(messageId)) {
@@ -212,12 +212,12 @@ public final class ChatStateLambda implements Function1 {
         if (onSelected != null) {
             onSelected.invoke(key);
         }
-        ChatMessage2 message = MessageLookup.findMessage(sessionId, messageId, messages);
+        AgentMessageWithParts message = MessageLookup.findMessage(sessionId, messageId, messages);
         if (message == null) {
             // Falls back to the single eligible message with these ids; several matches give none.
             boolean found = false;
             for (Object item : messages) {
-                ChatMessage2 candidate = (ChatMessage2) item;
+                AgentMessageWithParts candidate = (AgentMessageWithParts) item;
                 if (!Intrinsics.areEqual(candidate.header.sessionId, sessionId) || !Intrinsics.areEqual(candidate.header.id, messageId) || !MessageFilters.isEligible(candidate)) {
                     continue;
                 }
@@ -229,14 +229,14 @@ public final class ChatStateLambda implements Function1 {
                 message = candidate;
             }
         }
-        ChatMessage2 current = null;
+        AgentMessageWithParts current = null;
         if (message != null) {
             MessageHeader header = message.header;
             boolean found = false;
             // This second lookup reads the current screen state rather than the captured list and
             // skips the eligibility filter. Duplicate ids give no match.
             for (Object item : ((HomeScreenState) screenState.getValue()).messages) {
-                ChatMessage2 candidate = (ChatMessage2) item;
+                AgentMessageWithParts candidate = (AgentMessageWithParts) item;
                 if (!Intrinsics.areEqual(candidate.header.sessionId, header.sessionId) || !Intrinsics.areEqual(candidate.header.id, header.id)) {
                     continue;
                 }

@@ -132,8 +132,8 @@ class ClipboardHandler(
      */
     val processScreenTracker = ScrollState(1).apply { autoScroll = true }
     val binding = ThemeResolver(appContext)
-    var sessionMessages: List<ChatMessage2> = emptyList()
-    var messages: List<ChatMessage2> = emptyList()
+    var sessionMessages: List<AgentMessageWithParts> = emptyList()
+    var messages: List<AgentMessageWithParts> = emptyList()
     var taskState: TaskState = IdleTaskState
     var suggestions: List<SuggestionChip> = emptyList()
     var phase = Phase.Idle
@@ -2354,7 +2354,7 @@ class ClipboardHandler(
         recentMessageIds = recent
     }
 
-    fun bindMessageToolbar(holder: MessageViewHolder, message: ChatMessage2, showFollowUp: Boolean) {
+    fun bindMessageToolbar(holder: MessageViewHolder, message: AgentMessageWithParts, showFollowUp: Boolean) {
         val reply = holder.replyView
         val completedAssistant = message.entry.role == ChatRole2.Assistant && message.status() == MessageStatus.Completed
         // Only a completed assistant message with explicit copy text or a non-blank body can be
@@ -2408,7 +2408,7 @@ class ClipboardHandler(
         }
     }
 
-    fun toRenderedMessage(message: ChatMessage2): RenderedMessage {
+    fun toRenderedMessage(message: AgentMessageWithParts): RenderedMessage {
         // Non-assistant messages carry only display text and no blocks, so renderMessageContent
         // draws them as a bubble.
         if (message.entry.role != ChatRole2.Assistant) {

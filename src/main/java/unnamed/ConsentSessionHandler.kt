@@ -114,7 +114,7 @@ class ConsentSessionHandler : CodecInputQueue, ObjectBiConsumer<Any, Any> {
                 ChatRole2.Assistant,
                 run.config.model.id
             )
-            val snapshot = ChatMessage2(
+            val snapshot = AgentMessageWithParts(
                 info = info,
                 parts = listOf(part)
             )
@@ -125,7 +125,7 @@ class ConsentSessionHandler : CodecInputQueue, ObjectBiConsumer<Any, Any> {
         if (cachedSession != null) {
             finalPart = state.loadByKey(part.getChatId(), part) as AgentPart
         } else {
-            val fromHistory = state.loadItems(engine.snapshot!!) as ChatMessage2
+            val fromHistory = state.loadItems(engine.snapshot!!) as AgentMessageWithParts
             engine.snapshot = fromHistory
             // Takes the loaded copy of the part by id, keeping the given part when the loaded
             // message lacks it.

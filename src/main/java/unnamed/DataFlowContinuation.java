@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * points.
  */
 public final class DataFlowContinuation extends ContinuationImpl {
-    public ChatMessage2 message;
+    public AgentMessageWithParts message;
     public String text;
     public DiagnosticMode mode;
     public MessageBatch batch;

@@ -582,7 +582,7 @@ import androidx.room.util.SQLiteStatementUtil;
          * only sets the initial capacity.
          */
         private final Object markPartsCompleted(Object obj) {
-            final ChatMessage2 message = (ChatMessage2) obj;
+            final AgentMessageWithParts message = (AgentMessageWithParts) obj;
             message.getClass();
             final Iterable<AgentPart> parts = message.parts;
             ArrayList<AgentPart> mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
@@ -592,7 +592,7 @@ import androidx.room.util.SQLiteStatementUtil;
                 }
                 mapped.add(item);
             }
-            return ChatMessage2.copy(message, null, mapped, 1);
+            return AgentMessageWithParts.copy(message, null, mapped, 1);
         }
 
         /**

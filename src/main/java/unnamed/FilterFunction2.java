@@ -25,7 +25,7 @@ public final class FilterFunction2 implements Function1 {
         int step = this.kind;
         boolean result;
         AgentSession viewModel = this.viewModel;
-        ChatMessage2 uiMessage = (ChatMessage2) message;
+        AgentMessageWithParts uiMessage = (AgentMessageWithParts) message;
         switch (step) {
             case 0:
                 uiMessage.getClass();

@@ -151,7 +151,7 @@ class FlowEmitter(
             }
             3 -> {
                 val downstream = target as FlowCollector<Any?>
-                val messages = value as List<ChatMessage2>
+                val messages = value as List<AgentMessageWithParts>
                 val hasMore = (owner as ListResult).hasMore
                 // An empty list gives a null anchor.
                 val anchor = messages.firstOrNull()?.header?.let { ContextRef(it.id, it.timestamp) }
@@ -194,7 +194,7 @@ class FlowEmitter(
                 val current = state.current
                 // Null is emitted unless the state is active and refers to this exact message.
                 downstream.emit(
-                    if (state.isActive && state.messageId == (owner as ChatMessage2).header.id) current else null
+                    if (state.isActive && state.messageId == (owner as AgentMessageWithParts).header.id) current else null
                 )
             }
             12 -> {
@@ -213,7 +213,7 @@ class FlowEmitter(
                 downstream.emit(summary?.text)
             }
             15 -> {
-                val messages = value as List<ChatMessage2>
+                val messages = value as List<AgentMessageWithParts>
                 val window = owner as HomeMessageWindow
                 val visible = (target as Set<String>).intersect(window.visibleIds.value)
                 if (visible.isNotEmpty()) {

@@ -57,7 +57,7 @@ class FlowMappingCollector<T, R>(
             }
 
             5 -> {
-                val messages = value as List<ChatMessage2>
+                val messages = value as List<AgentMessageWithParts>
                 // An empty list emits EmptyResult, which downstream can tell apart from the null
                 // emitted for an unfinished or non-assistant reply.
                 val latest = messages.lastOrNull() ?: return downstream.emit(EmptyResult as R)

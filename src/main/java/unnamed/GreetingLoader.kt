@@ -32,7 +32,7 @@ class GreetingLoader(
      * Returns null without building anything when no claim is obtained or the greeting already
      * exists; other failures are logged and also return null.
      */
-    suspend fun fetchGreeting(sessionId: String): ChatMessage2? {
+    suspend fun fetchGreeting(sessionId: String): AgentMessageWithParts? {
         rateLimiter.a(); try {
             // Without a claim nothing is built or written.
             val claim = cache.claimGreetingSession(sessionId) ?: return null

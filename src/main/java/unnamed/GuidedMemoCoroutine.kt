@@ -20,11 +20,11 @@ internal class GuidedMemoCoroutine(
      * Returns null if the guided flow is no longer active at any of three checkpoints; otherwise
      * returns the progress message and the sent tool call, in that order.
      */
-    suspend fun run(): Pair<ChatMessage2, ChatMessage2>? {
+    suspend fun run(): Pair<AgentMessageWithParts, AgentMessageWithParts>? {
         if (!GuidedMemoService.isStillActive(credential, sourceId, userId)) return null
 
         // Placeholder message that shows the running step until the memo is created
-        val initial = ChatMessage2.create(
+        val initial = AgentMessageWithParts.create(
             MessageFactory.userMessage(userId, "").meta.copy(
                 id = "guided-memo-process:" + sourceId + ":" + UUID.randomUUID(),
                 title = memoTitle,

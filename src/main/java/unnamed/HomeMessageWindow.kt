@@ -66,9 +66,9 @@ class HomeMessageWindow(
     private fun buildWindow(
         ids: Set<String>,
         entriesById: Map<String, HomeMessageWindowEntry>,
-        entries: List<ChatMessage2>,
+        entries: List<AgentMessageWithParts>,
         cache: LogContext,
-    ): List<ChatMessage2> {
+    ): List<AgentMessageWithParts> {
         // Only messages whose provisional state actually changed them are replaced.
         val provisional = ids
             .mapNotNull { id ->
@@ -110,7 +110,7 @@ class HomeMessageWindow(
             }
     }
 
-    private fun applyProvisional(message: ChatMessage2): ChatMessage2 {
+    private fun applyProvisional(message: AgentMessageWithParts): AgentMessageWithParts {
         val meta = message.meta
         val id = meta.id
         // Falls back to the last accepted pending item whose message text equals this message id.
@@ -176,7 +176,7 @@ class HomeMessageWindow(
         return message
     }
 
-    private fun ChatMessage2.applyHomeProjection(): ChatMessage2? {
+    private fun AgentMessageWithParts.applyHomeProjection(): AgentMessageWithParts? {
         val projected = transform(this)
         // A projection is kept if it has visible parts, or if it is an assistant message carrying
         // an error.
@@ -318,7 +318,7 @@ class HomeMessageWindow(
         false
     }
 
-    private fun reconcile(messages: List<ChatMessage2>, ids: Set<String>): Boolean {
+    private fun reconcile(messages: List<AgentMessageWithParts>, ids: Set<String>): Boolean {
         val actualById = messages.asSequence()
             .filter { CloseableUtils.getConversationId(it) in ids }
             .associateBy { CloseableUtils.getConversationId(it) }
@@ -352,7 +352,7 @@ class HomeMessageWindow(
         return removedProjected && cancelPagination()
     }
 
-    fun toEntry(message: ChatMessage2): HomeMessageWindowEntry {
+    fun toEntry(message: AgentMessageWithParts): HomeMessageWindowEntry {
         // Returning the cached entry for an equal message keeps entry identity stable across
         // reconciliations.
         windowIndex.entriesById[CloseableUtils.getConversationId(message)]
@@ -377,7 +377,7 @@ class HomeMessageWindow(
         )
     }
 
-    private fun findRun(id: String): ChatMessage2? =
+    private fun findRun(id: String): AgentMessageWithParts? =
         windowIndex.entriesById[id]?.message ?: historyCache.entriesById[id]?.message
 
     fun pruneStaleRuns(): Boolean {
@@ -444,7 +444,7 @@ class HomeMessageWindow(
     companion object {
         private fun indexEntries(entries: List<HomeMessageWindowEntry>): MessageSegment {
             val index = HashMap<String, HomeMessageWindowEntry>(entries.size)
-            val saved = ArrayList<ChatMessage2>(entries.size)
+            val saved = ArrayList<AgentMessageWithParts>(entries.size)
             entries.forEach { entry ->
                 index[CloseableUtils.getConversationId(entry.message)] = entry
                 // Only entries with a projection go into the visible list, while every entry is

@@ -151,7 +151,7 @@ class HomeViewModel(
         speechQueue.dispatcher.launch(block = UriBatchLoader(attachments, speechQueue, null))
     }
 
-    fun autoSpeakAssistantMessage(transcript: ChatMessage2) {
+    fun autoSpeakAssistantMessage(transcript: AgentMessageWithParts) {
         val context = LocaleContexts.wrap(application)
         val enabledParts = TtsPreferences.get(context).enabledParts
         val pronunciationRules = TtsPreferences.pronunciationRules(context)

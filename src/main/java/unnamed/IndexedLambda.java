@@ -272,9 +272,9 @@ public final class IndexedLambda implements Function1 {
                 return new SelectionViewModel2(l, l2, l3, new TextRange2(i7, i8, 1), ((Integer) list.get(5)).intValue(), frameFilter, locale);
             }
             case 12: {
-                ChatMessage2 chatMessage2 = (ChatMessage2) this.receiver;
+                AgentMessageWithParts chatMessage2 = (AgentMessageWithParts) this.receiver;
                 PluginInstallProposal pluginInstallProposal = (PluginInstallProposal) this.argument;
-                ChatMessage2 chatMessage22 = (ChatMessage2) p1;
+                AgentMessageWithParts chatMessage22 = (AgentMessageWithParts) p1;
                 chatMessage22.getClass();
                 // The message in p1 gets the receiver's conversation id as its label, then the
                 // proposal is attached.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * keyword rules. close() closes the channel.
  */
 class IntentController(val channel: Channel4) : Closeable {
-    suspend fun resolveIntent(message: ChatMessage2): IntentMatch {
+    suspend fun resolveIntent(message: AgentMessageWithParts): IntentMatch {
         // Only user messages are classified; any other role yields IntentMatch.NONE.
         val summary = if (message.header.role == MessageRole.User) {
             var text = message.parts

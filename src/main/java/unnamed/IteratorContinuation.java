@@ -8,7 +8,7 @@ public final class IteratorContinuation extends ContinuationImpl {
 
     public TurnMetadata metadata;
 
-    public ChatMessage2 chatMessage;
+    public AgentMessageWithParts chatMessage;
 
     public Message3 currentMessage;
 

@@ -15,7 +15,7 @@ class LlmRequestInterceptor(
     private val requestSource: ScheduleTarget,
     private val requestContext: AgentInterceptorRegistry,
 ) {
-    suspend operator fun invoke(context: AgentSession, runResult: ChatMessage2) {
+    suspend operator fun invoke(context: AgentSession, runResult: AgentMessageWithParts) {
         val record = store.find(context.id, modelName)
         val preparedResult = FeatureHandler.prepare(record, runResult)
         val runState =

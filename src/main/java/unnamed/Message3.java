@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
  * all eight fields.
  */
 public final class Message3 implements SessionHolder2 {
-    public final ChatMessage2 message;
+    public final AgentMessageWithParts message;
     public final ExecutionMode3 routing;
     public final CaptureSource permissionRecoveryTarget;
     public final String permissionRecoveryOriginalText;
@@ -23,7 +23,7 @@ public final class Message3 implements SessionHolder2 {
      * target is null and the original text empty. Example: i = 2 | 16 gives MainOnly, DEFAULT and
      * Shortcut.
      */
-    public Message3(ChatMessage2 message, ExecutionMode3 routing, ExecutionContext executionTarget, int i) {
+    public Message3(AgentMessageWithParts message, ExecutionMode3 routing, ExecutionContext executionTarget, int i) {
         this(message, (i & 2) != 0 ? ExecutionMode3.MainOnly : routing, null, "", (i & 16) != 0 ? ExecutionContext.DEFAULT : executionTarget, (i & 32) != 0 ? InputMode.Text : InputMode.Shortcut, false, null);
     }
 
@@ -31,7 +31,7 @@ public final class Message3 implements SessionHolder2 {
      * Copies every field of source except message, which is replaced. Fields are read before the
      * null check, so a null source fails on the first read.
      */
-    public static Message3 withMessage(Message3 source, ChatMessage2 message) {
+    public static Message3 withMessage(Message3 source, AgentMessageWithParts message) {
         ExecutionMode3 routing = source.routing;
         CaptureSource permissionRecoveryTarget = source.permissionRecoveryTarget;
         String permissionRecoveryOriginalText = source.permissionRecoveryOriginalText;
@@ -120,7 +120,7 @@ public final class Message3 implements SessionHolder2 {
      * Only routing, executionTarget and inputMode are null-checked. Message, recovery target,
      * original text and plugin name are stored as given.
      */
-    public Message3(ChatMessage2 message, ExecutionMode3 routing, CaptureSource permissionRecoveryTarget2, String permissionRecoveryOriginalText2, ExecutionContext executionTarget2, InputMode inputMode2, boolean trackPermissionResumeResult2, String str) {
+    public Message3(AgentMessageWithParts message, ExecutionMode3 routing, CaptureSource permissionRecoveryTarget2, String permissionRecoveryOriginalText2, ExecutionContext executionTarget2, InputMode inputMode2, boolean trackPermissionResumeResult2, String str) {
         routing.getClass();
         executionTarget2.getClass();
         inputMode2.getClass();

@@ -110,7 +110,7 @@ class NewsBriefViewModel(
      * Recovery applies only to failed runs without a message id. The message must match the
      * derived session and message ids and the run's result key, and it must be complete.
      */
-    private fun recoverReport(pluginId: String, report: NewsReport, message: ChatMessage2): RecoveredReport? {
+    private fun recoverReport(pluginId: String, report: NewsReport, message: AgentMessageWithParts): RecoveredReport? {
         val failedKeys = failedRunKeys(pluginId, report)
         val run = report.run
         if (failedKeys != null) {
@@ -153,7 +153,7 @@ class NewsBriefViewModel(
         content: TaskContent,
         task: ScheduledTask,
         run: TaskRun,
-        message: ChatMessage2?,
+        message: AgentMessageWithParts?,
         context: Context,
     ): NewsReport {
         val keys = sessionKeys(pluginId, task, run, run.messageId)
@@ -280,7 +280,7 @@ class NewsBriefViewModel(
     }
 
     private suspend fun renderReport(
-        message: ChatMessage2,
+        message: AgentMessageWithParts,
         pluginId: String,
         taskId: String,
         runId: String,

@@ -26,7 +26,7 @@ public final class NewsReport {
     public final CacheEntry2 run;
     public final String sessionId;
     public final String speechText;
-    public final ChatMessage2 sourceMessage;
+    public final AgentMessageWithParts sourceMessage;
     public final ScheduledTask task;
 
     /**
@@ -34,7 +34,7 @@ public final class NewsReport {
      * null out sourceMessage, pendingRegeneration and reportTitle; bit 0x1000 makes queued false,
      * otherwise it is true.
      */
-    public NewsReport(String reportId, ScheduledTask task, CacheEntry2 run, String sessionId, String messageId, List articles, String rawText, boolean contentReady, ChatMessage2 sourceMessage, PendingScheduledRegeneration pendingRegeneration, String reportTitle, int mask) {
+    public NewsReport(String reportId, ScheduledTask task, CacheEntry2 run, String sessionId, String messageId, List articles, String rawText, boolean contentReady, AgentMessageWithParts sourceMessage, PendingScheduledRegeneration pendingRegeneration, String reportTitle, int mask) {
         this(reportId, task, run, sessionId, messageId, articles, rawText, contentReady, "", o34.p,
                 (mask & 0x400) != 0 ? null : sourceMessage,
                 (mask & 0x800) != 0 ? null : pendingRegeneration,
@@ -58,7 +58,7 @@ public final class NewsReport {
         // articleSpeechRanges and queued come from the arguments.
         String speechText1 = (mask & 0x100) != 0 ? report.speechText : speechText;
         Map articleSpeechRanges1 = (mask & 0x200) != 0 ? report.articleSpeechRanges : articleSpeechRanges;
-        ChatMessage2 sourceMessage = report.sourceMessage;
+        AgentMessageWithParts sourceMessage = report.sourceMessage;
         PendingScheduledRegeneration pendingRegeneration = report.pendingRegeneration;
         boolean queued1 = (mask & 0x1000) != 0 ? report.queued : queued;
         String reportTitle = report.reportTitle;
@@ -169,7 +169,7 @@ public final class NewsReport {
         String messageId = this.messageId;
         int hash4 = HashHelper.addStringHash(BoolHash.add(HashHelper.addStringHash(ListHash.add((hash3 + (messageId == null ? 0 : messageId.hashCode())) * 31, 31, this.articles), 31, this.rawText), 31, this.contentReady), 31, this.speechText);
         int hash5 = HashHelper.addMapHash(this.articleSpeechRanges, hash4, 31);
-        ChatMessage2 sourceMessage = this.sourceMessage;
+        AgentMessageWithParts sourceMessage = this.sourceMessage;
         int hash6 = (hash5 + (sourceMessage == null ? 0 : sourceMessage.hashCode())) * 31;
         PendingScheduledRegeneration pendingRegeneration = this.pendingRegeneration;
         int hash7 = BoolHash.add((hash6 + (pendingRegeneration == null ? 0 : pendingRegeneration.hashCode())) * 31, 31, this.queued);
@@ -199,7 +199,7 @@ public final class NewsReport {
     /**
      * Only reportId, task and run are checked for null here; every other field may be null.
      */
-    public NewsReport(String reportId, ScheduledTask task, CacheEntry2 run, String sessionId, String messageId, List articles, String rawText, boolean contentReady, String speechText, Map articleSpeechRanges, ChatMessage2 sourceMessage, PendingScheduledRegeneration pendingRegeneration, boolean queued, String reportTitle) {
+    public NewsReport(String reportId, ScheduledTask task, CacheEntry2 run, String sessionId, String messageId, List articles, String rawText, boolean contentReady, String speechText, Map articleSpeechRanges, AgentMessageWithParts sourceMessage, PendingScheduledRegeneration pendingRegeneration, boolean queued, String reportTitle) {
         reportId.getClass();
         task.getClass();
         run.getClass();

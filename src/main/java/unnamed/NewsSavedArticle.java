@@ -42,7 +42,7 @@ public final class NewsSavedArticle {
         result = HashHelper.combineString((result + (article == null ? 0 : article.hashCode())) * 31, 31, this.speechText);
         SpeechRange speechRange = this.speechRange;
         result = (result + (speechRange == null ? 0 : speechRange.hashCode())) * 31;
-        ChatMessage2 sourceMessage = this.sourceMessage;
+        AgentMessageWithParts sourceMessage = this.sourceMessage;
         return result + (sourceMessage != null ? sourceMessage.hashCode() : 0);
     }
 
@@ -56,9 +56,9 @@ public final class NewsSavedArticle {
     public final NewsArticle article;
     public final String speechText;
     public final SpeechRange speechRange;
-    public final ChatMessage2 sourceMessage;
+    public final AgentMessageWithParts sourceMessage;
 
-    public NewsSavedArticle(final String id, final NewsArticleSource source, final NewsArticle article, final String speechText, final SpeechRange speechRange, final ChatMessage2 sourceMessage) {
+    public NewsSavedArticle(final String id, final NewsArticleSource source, final NewsArticle article, final String speechText, final SpeechRange speechRange, final AgentMessageWithParts sourceMessage) {
         // A null id throws NullPointerException before any field is assigned.
         id.getClass();
         super();

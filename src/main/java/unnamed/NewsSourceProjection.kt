@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.cancellation.CancellationException
 
 internal class NewsSourceProjection(
-    private val messages: List<ChatMessage2>,
+    private val messages: List<AgentMessageWithParts>,
     private val sources: ArrayList<NewsArticleSource>,
     private val sourceMap: Map<String, NewsArticleSource?>,
     private val maxAge: Long,

@@ -57,9 +57,9 @@ internal suspend fun pumpChannel(
 
 internal suspend fun attachSnapshots(
     request: SocialChannelRequest,
-    stored: ChatMessage2,
+    stored: AgentMessageWithParts,
     uploader: ChatUploader,
-): ChatMessage2? {
+): AgentMessageWithParts? {
     val content = request.content
     if (content.attachments.isEmpty()) {
         return stored

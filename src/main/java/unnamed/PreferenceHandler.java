@@ -72,7 +72,7 @@ public final class PreferenceHandler implements Function3 {
             switch (key.hashCode()) {
                 case -1909105833:
                     if (key.equals("llm_model")) {
-                        ChatMessage2 currentSession = llmState.info;
+                        AgentMessageInfo currentSession = llmState.info;
                         String sessionId = currentSession.sessionId;
                         String messageId = currentSession.id;
                         sessionId.getClass();

@@ -9,7 +9,7 @@ internal class PrefetchCoroutine2(
     /**
      * Returns the holder with its messages refreshed and moderated, in their original order.
      */
-    suspend fun prefetchHolder(holder: ConversationHolder): Pair<ConversationHolder, List<ChatMessage2>> {
+    suspend fun prefetchHolder(holder: ConversationHolder): Pair<ConversationHolder, List<AgentMessageWithParts>> {
         val app = owner.application
         val messages = holder.messages
         for (m in messages) {
@@ -17,7 +17,7 @@ internal class PrefetchCoroutine2(
         }
         // The sink receives the messages before they are refreshed or moderated.
         sink.publish(messages)
-        val refreshed = ArrayList<ChatMessage2>(messages.size)
+        val refreshed = ArrayList<AgentMessageWithParts>(messages.size)
         for (m in messages) {
             ChatMessageUtils.imageExtensions
             refreshed.add(
@@ -29,7 +29,7 @@ internal class PrefetchCoroutine2(
                 )
             )
         }
-        val result = ArrayList<ChatMessage2>(refreshed.size)
+        val result = ArrayList<AgentMessageWithParts>(refreshed.size)
         for (m in refreshed) {
             result.add(owner.sessionStore.applyModerationResults(m, app))
         }

@@ -4,7 +4,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import android.content.Context
 
 class ScheduledTaskMergeCoroutine(
-    val tasks: List<ChatMessage2>,
+    val tasks: List<AgentMessageWithParts>,
     val scheduledTasks: List<Pair<ScheduledTask, TaskRecord>>,
     val taskScheduler: NewsBriefViewModel,
     val name: String,

@@ -15,7 +15,7 @@ class StreamedTextReader(
      * 스트림에서 텍스트를 읽고, 콜백이 있으면 결과를 넘겨 수락된 경우에만 반환한다.
      * 취소가 아닌 오류는 null로 처리한다.
      */
-    suspend fun collectResult(message: ChatMessage2): String? {
+    suspend fun collectResult(message: AgentMessageWithParts): String? {
         try {
             // 제공자가 값을 주지 않으면 현재 코루틴 컨텍스트에서 찾는다.
             val contextValues = (provider as ContextHolderImpl).load()

@@ -33,7 +33,7 @@ class SuggestionService(
             requestSuggestions(this@SuggestionService, messages)
         } ?: emptyList()
 
-    suspend fun buildSuggestions(messages: List<ChatMessage2>): List<Suggestion> {
+    suspend fun buildSuggestions(messages: List<AgentMessageWithParts>): List<Suggestion> {
         // Suggestions need a completed, non-blank assistant reply as the last message and a
         // non-blank user message somewhere before it.
         val pending = messages.lastOrNull()

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SyncTask(private val manager: AgentRepositoryImpl, private val sessionId: AgentSession, private val item: AgentMessageInfo, private val messageId: List<AgentPart>) {
-    public final suspend fun invoke(): ChatMessage2 {
+    public final suspend fun invoke(): AgentMessageWithParts {
         val mutex = manager.mutex
         mutex.lock();
         try {

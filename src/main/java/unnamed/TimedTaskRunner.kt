@@ -38,12 +38,12 @@ object TimedTaskRunner {
       }
   }
 suspend fun runDue(
-      message: ChatMessage2,
+      message: AgentMessageWithParts,
       task: ScheduledTask,
       runner: ScheduledTaskRunner4,
       pluginId: String,
       targetId: String,
-      storedMessage: ChatMessage2,
+      storedMessage: AgentMessageWithParts,
       timeoutMillis: Long,
   ): Boolean {
       // Each check returns false without running anything; the final call runs only after every

@@ -10,7 +10,7 @@ internal suspend fun acknowledgeRead(
     decorView: View,
     isVisible: Boolean,
     isEnabled: Boolean,
-    item: ChatMessage2?,
+    item: AgentMessageWithParts?,
     acknowledgeVisibleResult: ScheduledTaskRunner4,
 ) {
     // Any failed condition returns without acknowledging: a missing slot, a lifecycle other than

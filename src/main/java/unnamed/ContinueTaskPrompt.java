@@ -50,7 +50,7 @@ public final class ContinueTaskPrompt extends ContinuationLambda implements Func
         AgentMessageWithParts base = RunPrompts.withPrompt(RunRequests.create(this.$threadId, request, none), prompt, request);
         // Mask 510 marks every parameter but the first as defaulted, so the copy keeps all other
         // fields of base.info and changes only the request id.
-        AgentMessageInfo metadata = AgentMessageInfo.copy$default(base.info, requestId, null, null, null, 0L, 0L, null, null, 510);
+        AgentMessageInfo metadata = AgentMessageInfo.copy$default(base.info, requestId, null, null, null, null, 0L, 0L, null, null, 510);
         Object match = null;
         // Mask 2 keeps the second field of base and replaces only its metadata.
         AgentMessageWithParts continued = AgentMessageWithParts.copy$default(base, metadata, null, 2);

@@ -103,7 +103,7 @@ public abstract class ConversationCodec {
         String maskedProvider = provider != null
                 ? AppUtils2.maskStringForFields(provider, collection, Integer.MAX_VALUE) : null;
         String code = error.code;
-        return AgentMessageInfo.copy(agentMessageInfo, null, null, null, null, 0L, 0L, null,
+        return AgentMessageInfo.copy$default(agentMessageInfo, null, null, null, null, null, 0L, 0L, null,
                 CancelReason.copy(error, message, false, maskedProvider,
                         code != null ? AppUtils2.maskStringForFields(code, collection, Integer.MAX_VALUE) : null, 997),
                 255);
@@ -1299,7 +1299,7 @@ public abstract class ConversationCodec {
      */
     public static final AgentMessageInfoEntity toMessageInfoEntity(AgentMessageInfo info, long now) {
         try {
-            long createdAtMillis = info.createdAtMillis;
+            long createdAtMillis = info.createdAt;
             Long positiveCreatedAt = createdAtMillis;
             String errorJson = null;
             if (createdAtMillis <= 0L) {
@@ -1307,7 +1307,7 @@ public abstract class ConversationCodec {
             }
             long resolvedCreatedAt = positiveCreatedAt != null ? positiveCreatedAt.longValue() : now;
             String roleName = info.role.name();
-            long updatedAtMillis = info.updatedAtMillis;
+            long updatedAtMillis = info.updatedAt;
             Long positiveUpdatedAt = updatedAtMillis;
             if (updatedAtMillis <= 0L) {
                 positiveUpdatedAt = null;
@@ -1352,8 +1352,8 @@ public abstract class ConversationCodec {
                 }
                 errorJson = json.toString();
             }
-            return new AgentMessageInfoEntity(info.id, info.sessionId, info.agentId, roleName, info.parentMessageId,
-                    resolvedCreatedAt, resolvedUpdatedAt, info.completedAtMillis, errorJson);
+            return new AgentMessageInfoEntity(info.id, info.sessionId, info.agentId, roleName, info.parentId,
+                    resolvedCreatedAt, resolvedUpdatedAt, info.completedAt, errorJson);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

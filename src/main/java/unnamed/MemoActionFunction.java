@@ -109,7 +109,7 @@ public final class MemoActionFunction implements Function1 {
                 AgentMessageWithParts runResult = homeMessageEntry.runResult;
                 // An entry matches when either its conversation id or its parent message id equals
                 // text.
-                return Boolean.valueOf(Intrinsics.areEqual(AppUtilsKt.getConversationId(runResult), str) || Intrinsics.areEqual(runResult.info.parentMessageId, str));
+                return Boolean.valueOf(Intrinsics.areEqual(AppUtilsKt.getConversationId(runResult), str) || Intrinsics.areEqual(runResult.info.parentId, str));
             }
             case 9: {
                 AgentMessageWithParts runResult = (AgentMessageWithParts) obj;
@@ -117,7 +117,7 @@ public final class MemoActionFunction implements Function1 {
                 AgentMessageInfo agentMessageInfo = runResult.info;
                 // Only assistant messages whose parent message id equals text match; other roles
                 // never do.
-                return Boolean.valueOf(agentMessageInfo.role == ChatRole2.Assistant && Intrinsics.areEqual(agentMessageInfo.parentMessageId, this.text));
+                return Boolean.valueOf(agentMessageInfo.role == ChatRole2.Assistant && Intrinsics.areEqual(agentMessageInfo.parentId, this.text));
             }
             case 10: {
                 WebView webView = (WebView) obj;

@@ -590,7 +590,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 if (Build.VERSION.SDK_INT < 31 || !ExceptionUtils.isBackgroundStartRestriction(e)) {
                     throw e
                 }
-                AppLogger.error(
+                FoneLogger.error(
                     "Transcription polling deferred until the app is visible.",
                     "AmbientTranscription",
                     e

@@ -37,7 +37,7 @@ class AnalyticsEventHandler(
                 // being handled.
                 handler.inputSource.recordTurnStarted(started.usesCustomOnlineModel)
             } catch (e: Exception) {
-                AppLogger.log(4, "Analytics failed: ${e.javaClass.simpleName}", "AgentAnalytics", null)
+                FoneLogger.warningOrDefault(4, "Analytics failed: ${e.javaClass.simpleName}", "AgentAnalytics", null)
             }
             // The launch uses the caller's coroutine context, so the job is a child of the current
             // job.
@@ -82,7 +82,7 @@ class AnalyticsEventHandler(
                             handler.pendingEvents[this.toolName],
                         )
                     } catch (e: Exception) {
-                        AppLogger.log(4, "Analytics failed: ${e.javaClass.simpleName}", "AgentAnalytics", null)
+                        FoneLogger.warningOrDefault(4, "Analytics failed: ${e.javaClass.simpleName}", "AgentAnalytics", null)
                     }
                 }
 
@@ -102,7 +102,7 @@ class AnalyticsEventHandler(
                                     MultiTypeHolder(AnalyticsEvent.DailyBriefViewed, emptyMap()),
                                 )
                             } catch (e: Exception) {
-                                AppLogger.log(4, "Analytics failed: ${e.javaClass.simpleName}", "AgentAnalytics", null)
+                                FoneLogger.warningOrDefault(4, "Analytics failed: ${e.javaClass.simpleName}", "AgentAnalytics", null)
                             }
                         }
                     }
@@ -129,7 +129,7 @@ class AnalyticsEventHandler(
                 streamSource = started.streamSource,
             )
         } catch (e: Exception) {
-            AppLogger.log(4, "Analytics failed: ${e.javaClass.simpleName}", "AgentAnalytics", null)
+            FoneLogger.warningOrDefault(4, "Analytics failed: ${e.javaClass.simpleName}", "AgentAnalytics", null)
         }
         // Set even when recordInput failed.
         handler.inputState = TraceCategory.Model

@@ -144,7 +144,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                         // consecutive miss disables the overlay and stops the service, so it stops
                         // about one second after the first miss.
                         if (++missingCount < 2) {
-                            AppLogger.log(
+                            FoneLogger.warningOrDefault(
                                 4,
                                 "transient_permission_missing overlayGranted=$overlayGranted accessibilityConfigured=$accessibilityConfigured",
                                 "FloatingAssistantService",
@@ -157,7 +157,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         if (missingCount > 0) {
-                            AppLogger.logMessage(4, "Floating assistant permission check recovered.", "FloatingAssistantService")
+                            FoneLogger.logMessage(4, "Floating assistant permission check recovered.", "FloatingAssistantService")
                         }
                         // Any check that finds a permission resets the counter, so misses must be
                         // back to back to stop the service.

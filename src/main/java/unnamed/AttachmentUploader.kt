@@ -186,7 +186,7 @@ class AttachmentUploader(
             uri.prepareUploadSource()
                 ?: run {
                     val uriScheme = uri.scheme
-                    AppLogger.log(
+                    FoneLogger.warningOrDefault(
                         4,
                         "Attachment upload stopped before OSS: source could not be read (scheme=${uriScheme ?: ""}).",
                         "FileUpload",
@@ -279,7 +279,7 @@ class AttachmentUploader(
             throw error
         } catch (error: Exception) {
             val uriScheme = uri.scheme
-            AppLogger.log(
+            FoneLogger.warningOrDefault(
                 4,
                 "Attachment OSS upload failed (scheme=${uriScheme ?: ""}, bytes=$totalBytes, ${ChatAttachmentUtils.describeException(error)}).",
                 "FileUpload",
@@ -364,7 +364,7 @@ class AttachmentUploader(
         val sourceFile = uploadSource.file
         // Checked before any backend call, so an unavailable file costs no upload session.
         if (!sourceFile.exists() || !sourceFile.canRead()) {
-            AppLogger.log(
+            FoneLogger.warningOrDefault(
                 4,
                 "Attachment upload stopped before OSS: private file unavailable (exists=${sourceFile.exists()}, readable=${sourceFile.canRead()}).",
                 "FileUpload",

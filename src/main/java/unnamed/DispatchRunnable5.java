@@ -195,7 +195,7 @@ public final class DispatchRunnable5 implements Runnable
                 }
                 final Throwable unwrap = CachedResult.unwrap(result);
                 if (unwrap != null) {
-                    AppLogger.warning("Floating image summary action button failed to show.", "FloatingImageSummary", unwrap);
+                    FoneLogger.warning("Floating image summary action button failed to show.", "FloatingImageSummary", unwrap);
                 }
                 return;
             }

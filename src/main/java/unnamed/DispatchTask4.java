@@ -653,7 +653,7 @@ public final class DispatchTask4 implements Runnable {
                     }
                     Throwable failure = ResultFailures.exceptionOrNull(showResult);
                     if (failure != null) {
-                        AppLogger.warning("Floating image summary overlay failed to show.", "FloatingImageSummary", failure);
+                        FoneLogger.warning("Floating image summary overlay failed to show.", "FloatingImageSummary", failure);
                         break;
                     }
                 }

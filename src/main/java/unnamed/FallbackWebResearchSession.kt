@@ -114,7 +114,7 @@ internal class FallbackWebResearchSession(
             id.length in 1..160 &&
                 id.all { it in 'A'..'Z' || it in 'a'..'z' || it in '0'..'9' || "_.:-".contains(it) }
         } ?: "unavailable"
-        AppLogger.warning(
+        FoneLogger.warning(
             4,
             "primaryReason=${primaryFailure.type.name} httpStatus=${primaryFailure.code ?: "unavailable"} requestId=$requestId",
             "WebResearchFallback",

@@ -86,7 +86,7 @@ class GatewayTimeoutRetryClient(
 
             delay(1000L.milliseconds)
 
-            AppLogger.warningOrDefault(
+            FoneLogger.warningOrDefault(
                 4,
                 "Retrying HTTP 504 request: host=$host retry=1/1",
                 TAG,

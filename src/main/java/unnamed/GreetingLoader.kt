@@ -67,7 +67,7 @@ class GreetingLoader(
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
-                AppLogger.warningOrDefault(
+                FoneLogger.warningOrDefault(
                     4,
                     "HomeOnboardingGreeting",
                     "Greeting persistence failed: " + error.javaClass.simpleName,

@@ -62,7 +62,7 @@ class GuiDecisionClientImpl(
         } finally {
             // Runs on every outcome; elapsed nanoseconds become milliseconds, e.g. 850_000_000 →
             // 850.
-            AppLogger.log(4, "scene=gui_next_action status=${status ?: 0} elapsedMs=${(System.nanoTime() - started) / 1_000_000}", "GuiDecision")
+            FoneLogger.warningOrDefault(4, "scene=gui_next_action status=${status ?: 0} elapsedMs=${(System.nanoTime() - started) / 1_000_000}", "GuiDecision")
         }
     }
 }

@@ -62,7 +62,7 @@ suspend fun HttpMetadataInterceptor (
         val responseBytes = responseHeaders.firstValue("Content-Length")?.toLongOrNull()
 
 
-        AppLogger.debug(
+        FoneLogger.debug(
             message = RemoteIdentityConstants.formatHttpMetadata(
                 httpMethod = httpMethod,
                 urlHash = urlHash,
@@ -80,7 +80,7 @@ suspend fun HttpMetadataInterceptor (
     } catch (error: Throwable) {
         val durationMs = (System.nanoTime() - startTime).coerceAtLeast(0L) / 1_000_000
 
-        AppLogger.debug(
+        FoneLogger.debug(
             message = RemoteIdentityConstants.formatHttpMetadata(
                 httpMethod = httpMethod,
                 urlHash = urlHash,

@@ -35,7 +35,7 @@ public final class IndexedAction implements Function0 {
       case 3:
          return ((ItemSource) this.target).store.list.itemAt(this.number);
       case 4:
-         AppLogger.info(4, "generation=" + (String) this.target + " stage=syntax_normalized attempt=" + this.number, "TravelPlanner");
+         FoneLogger.info(4, "generation=" + (String) this.target + " stage=syntax_normalized attempt=" + this.number, "TravelPlanner");
          return Unit.INSTANCE;
       default:
          ((MutableState) this.target).setValue(this.number);

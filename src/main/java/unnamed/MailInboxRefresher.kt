@@ -64,7 +64,7 @@ class MailInboxRefresher(
                     throw error
                 } catch (error: Throwable) {
                     if (firstError == null) firstError = error
-                    AppLogger.log(2, "Mail inbox refresh failed for account ${account.accountId}", null, error)
+                    FoneLogger.warningOrDefault(2, "Mail inbox refresh failed for account ${account.accountId}", null, error)
                 }
             }
             // Every account failed: surface the first error

@@ -47,7 +47,7 @@ internal class NewsSpeechProjector(
                     // A failed entry keeps its previous state unchanged; the set keeps failures in
                     // sourceMap iteration order.
                     failedSet += currentKey
-                    AppLogger.error("Failed to project news speech.", "NewsResultProjection", error)
+                    FoneLogger.error("Failed to project news speech.", "NewsResultProjection", error)
                     currentState
                 }
             }

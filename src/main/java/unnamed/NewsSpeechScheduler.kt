@@ -50,7 +50,7 @@ class NewsSpeechScheduler(
             // failure.
             throw e
         } catch (e: Exception) {
-            AppLogger.log(4, "News speech failed: ".plus(e.javaClass.simpleName), "ScheduledNewsSpeech", null)
+            FoneLogger.warningOrDefault(4, "News speech failed: ".plus(e.javaClass.simpleName), "ScheduledNewsSpeech", null)
         }
     }
 

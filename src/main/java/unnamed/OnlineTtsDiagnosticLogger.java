@@ -102,7 +102,7 @@ public final class OnlineTtsDiagnosticLogger extends FunctionReferenceImpl
                     ? exceptionType
                     : "unknown")
             .toString();
-    AppLogger.log(4, message, "OnlineTts", null);
+    FoneLogger.warningOrDefault(4, message, "OnlineTts", null);
     return Unit.INSTANCE;
   }
 }

@@ -64,7 +64,7 @@ class PluginRemoteSync(
         } catch (_: Exception) {
             // Any other failure is logged and dropped, so scheduling a repair never throws to the
             // caller.
-            AppLogger.log(4, "Plugin remote repair scheduling deferred.", "PluginRemote", null)
+            FoneLogger.warningOrDefault(4, "Plugin remote repair scheduling deferred.", "PluginRemote", null)
         }
     }
 

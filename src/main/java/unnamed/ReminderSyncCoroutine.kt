@@ -84,7 +84,7 @@ class ReminderSyncCoroutine(
         // Enqueue failure is logged and returned as a failed Result, not thrown.
         return runCatching { reminderStore.scheduleSyncWork() }.also { result ->
             result.onFailure {
-                AppLogger.warningOrDefault(4, "Reminder sync enqueue failed", "ScheduledReminder", null)
+                FoneLogger.warningOrDefault(4, "Reminder sync enqueue failed", "ScheduledReminder", null)
             }
         }
     }
@@ -107,7 +107,7 @@ companion object {
                 // Cancellation is rethrown; any other callback error is only logged.
                 throw err
             } catch (err: Exception) {
-                AppLogger.warningOrDefault(4, "SseKeepalive", "Waiting presentation callback failed", null)
+                FoneLogger.warningOrDefault(4, "SseKeepalive", "Waiting presentation callback failed", null)
             }
         }
     }

@@ -35,7 +35,7 @@ class RuntimeTaskCoroutine(
                 remoteApi.handleEvent(item)
             }.onFailure { cause ->
                 val runId = runResult.run.id
-                AppLogger.log(LogLevel.ERROR, "Failed to mark cancelled user input part for run=$runId", "ClawRuntime", cause)
+                FoneLogger.log(LogLevel.ERROR, "Failed to mark cancelled user input part for run=$runId", "ClawRuntime", cause)
             }
         }
     }

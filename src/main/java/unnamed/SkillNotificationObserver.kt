@@ -22,7 +22,7 @@ class SkillNotificationObserver(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLogger.log(
+                FoneLogger.warningOrDefault(
                     4,
                     "Skill notification observation awaits an available runtime.",
                     "SkillNotifications",

@@ -135,7 +135,7 @@ class SkillReviewer(
             // recorded as FAILED and logged by class name only, without its message.
             if (error is CancellationException) throw error
             listener.recordResult(ChangeResult.FAILED)
-            AppLogger.log(Log.INFO, "Background Skill review failed: ${error::class.java.simpleName}", TAG, null)
+            FoneLogger.warningOrDefault(Log.INFO, "Background Skill review failed: ${error::class.java.simpleName}", TAG, null)
         }
     }
 

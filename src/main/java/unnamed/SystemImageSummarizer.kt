@@ -39,7 +39,7 @@ class SystemImageSummarizer(
         // With no overlay permission nothing can be shown. This returns before the counter is
         // bumped, so an earlier request stays current.
         if (!Settings.canDrawOverlays(notifications.appContext)) {
-            AppLogger.warningOrDefault(4, "System image summary skipped: overlay permission missing.", "SystemImageSummary", null)
+            FoneLogger.warningOrDefault(4, "System image summary skipped: overlay permission missing.", "SystemImageSummary", null)
             return
         }
         val userId: String = ActionWorker.firstValue(this.modelSource.userIdFlow) as String
@@ -101,7 +101,7 @@ class SystemImageSummarizer(
                     } catch (throwable: CancellationException) {
                         throw throwable
                     } catch (throwable: Exception) {
-                        AppLogger.warningOrDefault(4, "Host notification metadata could not be updated.", "HostNotifications", null)
+                        FoneLogger.warningOrDefault(4, "Host notification metadata could not be updated.", "HostNotifications", null)
                     }
                 }
                 this.notifications.showWithDefault(
@@ -150,7 +150,7 @@ class SystemImageSummarizer(
                     } catch (throwable: CancellationException) {
                         throw throwable
                     } catch (throwable: Exception) {
-                        AppLogger.warningOrDefault(4, "Host notification metadata could not be updated.", "HostNotifications", null)
+                        FoneLogger.warningOrDefault(4, "Host notification metadata could not be updated.", "HostNotifications", null)
                     }
                 }
                 // Only a succeeded turn with non-blank text gets the success overlay. Every other

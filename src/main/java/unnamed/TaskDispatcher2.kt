@@ -98,7 +98,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 // Skipped receipts are left for a later pass.
             } catch (e: Exception) {
                 // Failures are logged per item so one bad entry does not stop the remaining ones.
-                AppLogger.warning("Failed to reconcile exact result receipts.", "ScheduledResultRead", e)
+                FoneLogger.warning("Failed to reconcile exact result receipts.", "ScheduledResultRead", e)
             }
         }
     }
@@ -361,7 +361,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        AppLogger.log(4, "Host notification metadata could not be updated.", "HostNotifications", null)
+                        FoneLogger.warningOrDefault(4, "Host notification metadata could not be updated.", "HostNotifications", null)
                     }
                 }
             }

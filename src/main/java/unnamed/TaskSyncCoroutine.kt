@@ -749,7 +749,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         } catch (e: IOException) {
             // An IOException is logged, not thrown. Value is set only on the paths that leave load
             // normally, so this returns null.
-            AppLogger.log(4, "Could not read attraction cache", "TravelAttraction", null)
+            FoneLogger.warningOrDefault(4, "Could not read attraction cache", "TravelAttraction", null)
         }
         AttractionRepository.bindIdentity(repository, identity)
         return value

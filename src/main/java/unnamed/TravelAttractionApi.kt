@@ -29,7 +29,7 @@ object TravelAttractionApi {
             // This falls back to "unavailable" when no HttpStatusException appears anywhere in the
             // cause chain.
             val status = httpFailure?.error?.code?.toString() ?: "unavailable"
-            AppLogger.log(
+            FoneLogger.log(
                 priority = 4,
                 message = "Attraction decode failure=${result.throwable.javaClass.simpleName} status=$status",
                 tag = "TravelAttraction",

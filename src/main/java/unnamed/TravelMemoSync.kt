@@ -39,7 +39,7 @@ class TravelMemoSync(
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
-                AppLogger.warningOrDefault(2, "Travel to-do baseline unavailable", null, error)
+                FoneLogger.warningOrDefault(2, "Travel to-do baseline unavailable", null, error)
                 null
             }
             if (factItem == null) return@map item

@@ -36,7 +36,7 @@ class TravelPlanner(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            AppLogger.warningOrDefault(
+            FoneLogger.warningOrDefault(
                 4,
                 "Attraction preparation could not be registered: ${error::class.java.simpleName}",
                 "TravelPlanner",
@@ -127,7 +127,7 @@ class TravelPlanner(
             val current = statusFlow.value[generationId] ?: return null
             if (current.status != GenerationState.GENERATING) return null
             statusFlow.value = statusFlow.value + (generationId to current.copy(status = status, error = generationError))
-            AppLogger.info(4, "generation=$generationId status=${status}", "TravelPlanner")
+            FoneLogger.info(4, "generation=$generationId status=${status}", "TravelPlanner")
             return Unit
         }
     }
@@ -140,7 +140,7 @@ class TravelPlanner(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            AppLogger.warningOrDefault(
+            FoneLogger.warningOrDefault(
                 4,
                 "Weather preparation could not be registered: ${error::class.java.simpleName}",
                 "TravelPlanner",

@@ -113,7 +113,7 @@ internal class TravelWeatherSearch(
         // Summarizes again only when new evidence arrived or on refresh.
         if (refresh || after != before) current = summarizeEvidence(days, today, current = after)
         if (current.items.isEmpty()) {
-            AppLogger.log(4, "stage=no_evidence evidence=${after.size} validDays=0 requestedDays=${days.size}", "TravelWeather")
+            FoneLogger.warningOrDefault(4, "stage=no_evidence evidence=${after.size} validDays=0 requestedDays=${days.size}", "TravelWeather")
         }
         // Reports progress again only if the first round gave nothing to report, or on refresh.
         if (current.items.isNotEmpty() && (refresh || first.items.isEmpty())) {

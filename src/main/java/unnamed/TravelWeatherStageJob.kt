@@ -37,7 +37,7 @@ private suspend fun runWeatherStage(
     }
     // The first-basic log and flag happen once, on the first call that has at least one valid day.
     if (!shouldFireCompletionHook.value && weather.days.isNotEmpty() && weather.days.any { it.isValid() }) {
-        AppLogger.log(
+        FoneLogger.warningOrDefault(
             4,
             "stage=first_basic " +
                 "elapsedMs=${requestStartedAt.elapsed()} " +

@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.Unit;
 
 import unnamed.ActiveReplayTask;
-import unnamed.AppLogger;
+import unnamed.FoneLogger;
 import unnamed.ArrayHelpers;
 import unnamed.CachedResult;
 import unnamed.FailureResult7;
@@ -85,7 +85,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
             }
             Throwable error = CachedResult.exceptionOrNull(result);
             if (error != null) {
-                AppLogger.warningOrDefault(2, "Failed to dispatch notification event", null, error);
+                FoneLogger.warningOrDefault(2, "Failed to dispatch notification event", null, error);
             }
         }
     }
@@ -129,7 +129,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
             }
             return ArrayHelpers.toList(activeNotifications);
         } catch (SecurityException e) {
-            AppLogger.warningOrDefault(2, "Active notifications are temporarily unavailable during listener connection", null, e);
+            FoneLogger.warningOrDefault(2, "Active notifications are temporarily unavailable during listener connection", null, e);
             return null;
         }
     }
@@ -148,7 +148,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
         }
         Throwable error = CachedResult.exceptionOrNull(result);
         if (error != null) {
-            AppLogger.warningOrDefault(2, "Failed to schedule active notification replay", null, error);
+            FoneLogger.warningOrDefault(2, "Failed to schedule active notification replay", null, error);
         }
     }
 
@@ -200,7 +200,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
             }
             Throwable error = CachedResult.exceptionOrNull(result);
             if (error != null) {
-                AppLogger.warningOrDefault(2, "Failed to dispatch notification event", null, error);
+                FoneLogger.warningOrDefault(2, "Failed to dispatch notification event", null, error);
             }
         }
     }

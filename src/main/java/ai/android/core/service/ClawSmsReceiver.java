@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Unit;
 
-import unnamed.AppLogger;
+import unnamed.FoneLogger;
 import unnamed.CachedResult;
 import unnamed.ClawSmsMessagePart;
 import unnamed.FailureResult7;
@@ -60,7 +60,7 @@ public final class ClawSmsReceiver extends BroadcastReceiver {
             }
             Throwable error = CachedResult.exceptionOrNull(result);
             if (error != null) {
-                AppLogger.warningOrDefault(2, "Failed to dispatch SMS event", null, error);
+                FoneLogger.warningOrDefault(2, "Failed to dispatch SMS event", null, error);
             }
         }
     }

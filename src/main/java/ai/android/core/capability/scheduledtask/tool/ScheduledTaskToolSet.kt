@@ -18,7 +18,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
 import unnamed.AgentTurnTrace
-import unnamed.AppLogger
+import unnamed.FoneLogger
 import unnamed.ApplyStatus
 import unnamed.DailyTriggerSpec
 import unnamed.LifecycleResult
@@ -271,7 +271,7 @@ class ScheduledTaskToolSet(
             } catch (cause: CancellationException) {
                 throw cause
             } catch (cause: Exception) {
-                AppLogger.log(
+                FoneLogger.warningOrDefault(
                     4,
                     "Scheduled task creation observer failed: ${cause.javaClass.simpleName}",
                     "ScheduledTaskToolSet",

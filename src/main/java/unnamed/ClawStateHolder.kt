@@ -17,7 +17,7 @@ class ClawStateHolder(
     sessionRepository: SessionRepository,
     taskRepository: TaskRepository,
     private val store: MemberSessionStore,
-) : AgentMessageWithParts() {
+) : RunResult() {
     private val pending = Mutex()
     private val tools = MutableStateFlow<Set<String>>(emptySet())
     private val sessions = MutableStateFlow<Set<String>>(emptySet())

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendCallResult.Failure
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.OssAuthorizationResult

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.agent.MemberSessionStore
 import android.content.Context
 
@@ -24,7 +25,7 @@ class BackendNotificationSource(
      */
     override suspend fun fetchNext(): Unit =
         when (store.fetchAllPages(NotificationFeedKey.ALL, 20)) {
-            is ApiResult.Success -> Unit
+            is BackendCallResult.Success -> Unit
             else -> error("Backend notification refresh failed")
         }
 
@@ -51,7 +52,7 @@ class BackendNotificationSource(
         if (current.isRead) {
             return sessionStore.matchesSession(snapshot)
         }
-        return (store.markAsRead(current.notificationId, snapshot) is ApiResult.Success) &&
+        return (store.markAsRead(current.notificationId, snapshot) is BackendCallResult.Success) &&
             sessionStore.matchesSession(snapshot)
     }
 

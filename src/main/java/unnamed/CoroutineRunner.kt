@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.claw.data.network.BackendCallResult.Failure
 import kotlinx.coroutines.withContext

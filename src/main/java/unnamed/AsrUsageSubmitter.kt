@@ -92,7 +92,7 @@ class AsrUsageSubmitter(
         }
         // Network failures and 503 responses keep the usage queued for a later retry.
         when {
-            result is ai.android.claw.data.network.BackendCallResult.Success -> Unit
+            result is ai.android.claw.data.network.BackendCallResult.Success<*> -> Unit
             // Network failures and 503 return early and leave the entry stored. Success and every
             // other failure fall through and drop it.
             result is BackendCallResult.Failure && result.kind == ErrorKind2.NETWORK -> return result

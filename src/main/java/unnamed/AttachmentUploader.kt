@@ -407,7 +407,7 @@ class AttachmentUploader(
                         ) { remoteDataSource.requestOssUpload(intent) }
                     }
             ) {
-                is BackendCallResult.Success -> result.value
+                is BackendCallResult.Success<*> -> result.value
                 is BackendCallResult.Failure -> throw ApiErrorWrapper(result)
             }
         val uploadResult =
@@ -489,7 +489,7 @@ class AttachmentUploader(
                         }
                     }
             ) {
-                is BackendCallResult.Success -> result.value
+                is BackendCallResult.Success<*> -> result.value
                 is BackendCallResult.Failure -> throw ApiErrorWrapper(result)
             }
         return confirmation.fileUrl

@@ -131,7 +131,7 @@ class AttachmentUrlResolver(
         requireSession(session)
         val data: OssAuthorizationResult =
             when (response) {
-                is BackendCallResult.Success -> response.value
+                is BackendCallResult.Success<*> -> response.value
                 is Failure -> {
                     val failure = response
                     throw ApiErrorWrapper(

@@ -274,12 +274,12 @@ class CoroutineStateMachine {
         // The status is stored before any error handling, so the caller sees it even when an
         // exception is thrown.
         statusRef.value = when (result) {
-            is BackendCallResult.Success -> result.statusCode
+            is BackendCallResult.Success<*> -> result.statusCode
             is BackendCallResult.Failure -> result.httpStatus
         }
         if (result is BackendCallResult.Failure) {
             // Network errors and 5xx statuses throw. Every other failure yields an empty result.
-            val error = if (result.errorKind == ErrorKind2.NETWORK) {
+            val error = if (result.kind == ErrorKind2.NETWORK) {
                 NextActionError.NETWORK
             } else {
                 val status = result.httpStatus
@@ -288,7 +288,7 @@ class CoroutineStateMachine {
             if (error != null) throw NextActionException(error)
             return NextActionResult(null)
         }
-        val response = (result as BackendCallResult.Success).body as TaskResponse
+        val response = (result as BackendCallResult.Success<*>).value as TaskResponse
         if (!response.text.isBlank()) {
             if (BackendResponses.matchesTask(response, "gui_next_action", ScreenPayloads.encode(screen), true)) {
                 val candidate = response.candidates.first()

@@ -37,7 +37,7 @@ class FcmTokenRegistrar(
         val registrationId = tokenStore.getOrCreateRegistrationId()
 
         val sync = remoteSource.syncPushToken(mobile, registrationId)
-        if (sync !is BackendCallResult.Success) {
+        if (sync !is BackendCallResult.Success<*>) {
             return false
         }
         val syncPayload = sync.value

@@ -74,7 +74,7 @@ suspend fun ContentModerationManager.runModeration(
 
             // Disabled moderation returns null and clears the pending state instead of failing.
             if (result is BackendCallResult.Failure &&
-                result.code == "MODERATION_DISABLED"
+                result.errorCode == "MODERATION_DISABLED"
             ) {
 
                 runInScope(cacheKey) {

@@ -84,7 +84,7 @@ class NotificationRepository(
         }
         if (isCurrentGeneration(expected)) {
             when (result) {
-                is BackendCallResult.Success -> {
+                is BackendCallResult.Success<*> -> {
                     val notificationType = key.notificationType
                     val page = result.value.items
                         .filter { notification -> notificationType == null || notificationType.matches(notification.notificationType) }
@@ -141,7 +141,7 @@ class NotificationRepository(
                         state.value = current.copy(isLoading = false)
                         return@withLock result
                     }
-                    is BackendCallResult.Success -> {
+                    is BackendCallResult.Success<*> -> {
                         val notificationType = key.notificationType
                         items += result.value.items.filter { notification ->
                             notificationType == null || notificationType.matches(notification.notificationType)
@@ -218,7 +218,7 @@ class NotificationRepository(
             return@withLock null
         }
         if (isCurrentGeneration(expected) &&
-            result is BackendCallResult.Success
+            result is BackendCallResult.Success<*>
         ) {
             markReadLocally(notificationId, result.value.readAt)
         }

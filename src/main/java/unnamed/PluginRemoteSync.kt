@@ -131,7 +131,7 @@ class PluginRemoteSync(
 
     // Client errors that retrying will not fix.
     fun isPermanentFailure(failure: BackendCallResult.Failure): Boolean =
-        setOf(400, 401, 403, 404, 409, 410, 413, 422).contains(failure.statusCode)
+        setOf(400, 401, 403, 404, 409, 410, 413, 422).contains(failure.httpStatus)
 
     /**
      * At most 10 pages of 100 are read. A cursor must be 1 to 512 characters and never repeat, and
@@ -147,7 +147,7 @@ class PluginRemoteSync(
                     // A permanent failure counts as done (true) because retrying cannot fix it.
                     return isPermanentFailure(page)
                 }
-                is BackendCallResult.Success -> {
+                is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
                     for (wire in page.value.items) {
                         val grant = runOnIo { grantStore.findWorkSpec(wire.id) }
@@ -328,7 +328,7 @@ class PluginRemoteSync(
     ): Boolean {
         ensureCurrentScope(scope)
         return when (val response = remoteClient.api.fetchEvent(scope.identity, eventId, installationId)) {
-            is BackendCallResult.Success -> {
+            is BackendCallResult.Success<*> -> {
                 ensureCurrentScope(scope)
                 val envelope = response.value
                 // A response for a different event id returns false so it is retried.
@@ -338,7 +338,7 @@ class PluginRemoteSync(
                 ensureCurrentScope(scope)
                 // 410 discards the local event. Since 410 is permanent, the call then reports
                 // success.
-                if (response.statusCode == 410) {
+                if (response.httpStatus == 410) {
                     runInScope(scope) { grantStore.discardEvent(eventId, scope.accountKey) }
                 }
                 isPermanentFailure(response)
@@ -408,7 +408,7 @@ class PluginRemoteSync(
                 expiresAtUtcMillis = revocation.expiresAt,
             )
             when (val result = remoteClient.api.revokeGrant(scope.identity, revocation.id, request)) {
-                is BackendCallResult.Success -> {
+                is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
                     val grant = result.value
                     // The revocation is confirmed only when the server shows REVOKED at this or a
@@ -539,14 +539,14 @@ class PluginRemoteSync(
             expiresAtUtcMillis = grant.options().expiresAt,
         )
         val failure = when (val result = remoteClient.api.putGrant(scope.identity, grant.id, request)) {
-            is BackendCallResult.Success -> return reconcileGrant(scope, grant, result.value)
+            is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, result.value)
             is BackendCallResult.Failure -> result
         }
         ensureCurrentScope(scope)
         // On conflict the server copy decides.
-        if (failure.statusCode == 409) {
+        if (failure.httpStatus == 409) {
             when (val current = remoteClient.api.getGrant(scope.identity, grant.id)) {
-                is BackendCallResult.Success -> return reconcileGrant(scope, grant, current.value)
+                is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, current.value)
                 is BackendCallResult.Failure -> {}
             }
         }
@@ -699,7 +699,7 @@ class PluginRemoteSync(
                     // A permanent failure returns true only if every earlier envelope succeeded.
                     return isPermanentFailure(page) && ok
                 }
-                is BackendCallResult.Success -> {
+                is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
                     val wire = page.value
                     // A page over 100 items is rejected whole before any envelope is handled.

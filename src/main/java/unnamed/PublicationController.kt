@@ -85,7 +85,7 @@ class PublicationController(
                 )
             }
         when (result) {
-            is BackendCallResult.Success -> {
+            is BackendCallResult.Success<*> -> {
                 var resultView = result.value
                 if (
                     resultView.status == "FAILED" &&
@@ -204,7 +204,7 @@ class PublicationController(
                     publicationId = publicationId,
                 )
         ) {
-            is BackendCallResult.Success -> {
+            is BackendCallResult.Success<*> -> {
                 val publication = result.value
                 // A null override makes buildRecord recover the key that was already stored, so
                 // polling never replaces it with a new one.

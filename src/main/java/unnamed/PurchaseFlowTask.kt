@@ -22,7 +22,7 @@ class PurchaseFlowTask {
         val source = viewModel.remoteDataSource
         val result = source.fetchPurchaseCatalog(PurchaseViewModel.languageTag, viewModel.purchaseType)
         val fetched = when (result) {
-            is BackendCallResult.Success -> result.data as PurchaseCatalog
+            is BackendCallResult.Success -> result.value as PurchaseCatalog
             else -> null
         }
 
@@ -138,7 +138,7 @@ class PurchaseFlowTask {
         val pointsResult = repository.refreshPoints()
         if (!isSessionCurrent(s, viewModel, l, loadId)) return
 
-        val success = pointsResult as? BackendCallResult.Success
+        val success = pointsResult as? BackendCallResult.Success<*>
         viewModel.pointsBalance = success?.data as MemberPoints?
         PurchaseViewModel.validateSession(viewModel, false, loadId)
         if (!isSessionCurrent(s, viewModel, l, loadId)) return
@@ -150,7 +150,7 @@ class PurchaseFlowTask {
         val stage = EventStage.Catalog
         val resultEvent = AnalyticsEvent.PurchaseCatalogResult
 
-        if (result is BackendCallResult.Success) {
+        if (result is BackendCallResult.Success<*>) {
             val loaded = result.data as PurchaseCatalog
             viewModel.catalog = loaded
             val list = loaded.items

@@ -87,7 +87,7 @@ class PurchaseViewModel(
         // Checked after the suspend: a result that comes back after a session, tier or request
         // change is dropped. A failed load keeps any earlier offer.
         if (!isCurrentRequest(namespaceKey, purchaseCatalogTier, requestId)) return false
-        if (result is BackendCallResult.Success) {
+        if (result is BackendCallResult.Success<*>) {
             bootstrapOffer = bootstrapOfferOf(result.value)
         }
         return bootstrapOffer != null

@@ -163,7 +163,7 @@ class ScheduledReminderSync(
                     is BackendCallResult.Failure -> {
                         // 400 and 404 drop the event as permanent. Any other failure ends the pass
                         // with the event kept for retry.
-                        if (result.statusCode !in setOf(400, 404)) return false
+                        if (result.httpStatus !in setOf(400, 404)) return false
                         store.updateOwner(key) {
                             it.copy(events = it.events.filterNot { event -> event.id == pending.id })
                         }
@@ -186,7 +186,7 @@ class ScheduledReminderSync(
             if (identityHash(identity) != idk || occurrenceId in reminderStore.getOwner(idk).keys) return true
             val result = remoteDataSource.getReminderOccurrence(identity, occurrenceId)
             ensureSameIdentity(identity)
-            if (result is BackendCallResult.Failure) return result.statusCode in listOf(400, 404)
+            if (result is BackendCallResult.Failure) return result.httpStatus in listOf(400, 404)
             val occurrence = (result as BackendCallResult.Success<ReminderOccurrenceView>).value
             if (
                 Instant.parse(occurrence.expiresAt) <= Instant.now() ||
@@ -454,7 +454,7 @@ class ScheduledReminderSync(
                     is BackendCallResult.Failure -> {
                         // For these client errors the server's current view is re-read and used as
                         // is. Any other failure aborts the sync.
-                        if (pushed.statusCode !in listOf(400, 404, 409, 413, 422)) return false
+                        if (pushed.httpStatus !in listOf(400, 404, 409, 413, 422)) return false
                         remoteTasks = remoteDataSource.listReminderTasks(identity).valueOrNull() ?: return false
                         ensureSameIdentity(identity)
                         remoteTasks.firstOrNull { it.taskId == view.taskId }
@@ -550,10 +550,10 @@ class ScheduledReminderSync(
                 if (result !is BackendCallResult.Failure) return false
                 // 400, 413 and 422 reject just this task and are logged. Any other failure aborts
                 // the sync.
-                if (result.statusCode !in listOf(400, 413, 422)) return false
+                if (result.httpStatus !in listOf(400, 413, 422)) return false
                 AppLog.log(
                     4,
-                    "Reminder task rejected task=${task.id} status=${result.statusCode}",
+                    "Reminder task rejected task=${task.id} status=${result.httpStatus}",
                     "ScheduledReminder",
                     null,
                 )
@@ -583,7 +583,7 @@ class ScheduledReminderSync(
                     continue
                 }
                 if (result !is BackendCallResult.Failure) return false
-                if (result.statusCode !in listOf(400, 404, 413, 422)) return false
+                if (result.httpStatus !in listOf(400, 404, 413, 422)) return false
             }
             val finalOccurrences = remoteDataSource.listReminderOccurrences(identity).valueOrNull() ?: return false
             ensureSameIdentity(identity)

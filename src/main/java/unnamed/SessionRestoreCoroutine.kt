@@ -101,7 +101,7 @@ internal class SessionRestoreCoroutine(
                         val failure = rebindOutcome as? BackendCallResult.Failure
                         // A missing ticket or a configuration conflict cannot be rebound, so the
                         // retry ends.
-                        if (failure?.statusCode == 404 || failure?.errorCode == "CONFIG_CONFLICT") return null
+                        if (failure?.httpStatus == 404 || failure?.errorCode == "CONFIG_CONFLICT") return null
                         action = failure?.action ?: action
                         detail = failure?.detail ?: detail
                         retryAfterSeconds = failure?.retryAfterSeconds ?: 0L
@@ -133,9 +133,9 @@ internal class SessionRestoreCoroutine(
                     return ManagedExecutionResume(versionHolder.element)
                 }
                 val failure = pollOutcome as? BackendCallResult.Failure
-                if (failure?.statusCode == 404 || failure?.statusCode == 401) return null
+                if (failure?.httpStatus == 404 || failure?.httpStatus == 401) return null
                 retryAfterSeconds = failure?.retryAfterSeconds ?: 5L
-                state = if (failure?.statusCode == 404) "UNAVAILABLE" else "UNKNOWN"
+                state = if (failure?.httpStatus == 404) "UNAVAILABLE" else "UNKNOWN"
             }
             return null
         } catch (e: CancellationException) {

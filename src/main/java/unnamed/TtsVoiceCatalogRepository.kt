@@ -39,7 +39,7 @@ class TtsVoiceCatalogRepository(
             else -> config.defaultFormat?.lowercase()?.takeIf { it in defaultFormats } ?: defaultFormats.firstOrNull()
         } ?: return null
         when (val result = remoteDataSource.fetchCatalog(machineAuthorization = identity)) {
-            is BackendCallResult.Success -> {
+            is BackendCallResult.Success<*> -> {
                 val catalog = result.value
                 // The catalog call suspends, so a changed identity or a replaced bootstrap
                 // snapshot (checked by reference) makes this result stale; it is dropped rather

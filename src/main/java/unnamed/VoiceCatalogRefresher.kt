@@ -801,7 +801,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                     settings.activeSnapshot === snapshot &&
                                     catalogResult is BackendCallResult.Success
                                 ) {
-                                    val items = (catalogResult.data as BackendTtsVoiceCatalog).items
+                                    val items = (catalogResult.value as BackendTtsVoiceCatalog).items
                                     val ids = ArrayList<Any?>(CollectionSizes.sizeOrDefault(items, 10))
                                     for (item: BackendTtsVoiceCatalogItem in items) {
                                         ids.add(item.id)
@@ -811,7 +811,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                     // null rather than an empty set; for example ids a, a, b give
                                     // {a, b}, and no items give null.
                                     settings.voiceIds = (if (idSet.isEmpty()) null else idSet) as Set<String>?
-                                    TtsSettingsViewModel.applyCatalog(settings, catalogResult.data as BackendTtsVoiceCatalog)
+                                    TtsSettingsViewModel.applyCatalog(settings, catalogResult.value as BackendTtsVoiceCatalog)
                                     TtsSettingsViewModel.refreshSelection(settings, snapshot)
                                 }
                             }
@@ -836,8 +836,8 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             settings.activeSnapshot === snapshot
                         ) {
                             if (catalogResult is BackendCallResult.Success) {
-                                settings.voices = (catalogResult.data as BackendTtsVoiceCatalog).items
-                                TtsSettingsViewModel.applyCatalog(settings, catalogResult.data as BackendTtsVoiceCatalog)
+                                settings.voices = (catalogResult.value as BackendTtsVoiceCatalog).items
+                                TtsSettingsViewModel.applyCatalog(settings, catalogResult.value as BackendTtsVoiceCatalog)
                                 settings.catalogFailed = false
                                 TtsSettingsViewModel.refreshSelection(settings, snapshot)
                             } else {

@@ -64,7 +64,7 @@ class MemberPointsRepository(
                 return@withLock null
             }
             when (result) {
-                is BackendCallResult.Success -> {
+                is BackendCallResult.Success<*> -> {
                     pointsState.value = MemberPointsSnapshot(points = result.value)
                 }
 
@@ -72,7 +72,7 @@ class MemberPointsRepository(
                     // Keep the last points but flag them as stale.
                     pointsState.value = pointsState.value.copy(isUpToDate = false)
                     // The backend rejected the member token: mark the session as expired.
-                    if (result.statusCode == 401 && result.errorCode == "MEMBER_TOKEN_INVALID") {
+                    if (result.httpStatus == 401 && result.errorCode == "MEMBER_TOKEN_INVALID") {
                         sessionStore.endSession(SessionEndReason.Expired)
                     }
                 }

@@ -130,7 +130,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // source, 2 after prepare, 3 after saveWithContext, and 4 after save.
                 val useCase = stateE as MessageStore
                 val turn = stateD as AgentMessageWithParts
-                val entry = turn.entry
+                val entry = turn.info
                 val label = step
                 val pair: Pair<*, *>?
                 val memoryContext: MemoryContext?
@@ -252,7 +252,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return stored
                         }
                     } else {
-                        val current = turn.entry
+                        val current = turn.info
                         val items = turn.items
                         stateA = pair
                         stateB = memoryContext

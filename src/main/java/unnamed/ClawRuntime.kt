@@ -100,7 +100,7 @@ class ClawRuntime(
 
     suspend fun cancelUnstartedTools(message: AgentMessageWithParts) {
         // A blank id means the message was never persisted, so there is nothing to cancel.
-        val runId = message.header.id.takeUnless { it.isBlank() } ?: return
+        val runId = message.info.id.takeUnless { it.isBlank() } ?: return
 
         runCatching {
             // NonCancellable lets cleanup run when called from a cancelled caller's finally.
@@ -161,7 +161,7 @@ class ClawRuntime(
             // requestId.
             persistence?.loadMessage(runId, requestId)
                 ?: AgentMessageWithParts.of(
-                    draft.header.copy(id = requestId),
+                    draft.info.copy(id = requestId),
                     draft.parts.map { it.withIds(runId, requestId) },
                 )
         }
@@ -169,15 +169,15 @@ class ClawRuntime(
         // Without a requestId the draft id is "", so a non-ephemeral run with persistence and no
         // requestId fails this require.
         val store: DataStore = if (!ephemeral && persistence != null) {
-            require(!message.header.id.isBlank()) { "A persistent isolated run requires a user message id." }
-            PersistentMessageStore(persistence, userMessageId = message.header.id)
+            require(!message.info.id.isBlank()) { "A persistent isolated run requires a user message id." }
+            PersistentMessageStore(persistence, userMessageId = message.info.id)
         } else {
             messageStore()
         }
 
         // Research activity is tracked only for news briefs.
         val activity = if (itemKind == ItemKind2.NewsBrief) {
-            ActivityRef(runId, message.header.id, summaryStyle)
+            ActivityRef(runId, message.info.id, summaryStyle)
         } else {
             null
         }
@@ -281,7 +281,7 @@ class ClawRuntime(
         onSaved: (AgentMessageWithParts) -> Unit,
     ) {
         val store = messageStore()
-        val header = message.header
+        val header = message.info
         val conversationId = header.conversationId
         val id = header.id
         // A blank id gives a reply with no replyTo link.
@@ -297,7 +297,7 @@ class ClawRuntime(
         onSaved: (AgentMessageWithParts) -> Unit,
     ) {
         val store = messageStore()
-        val header = message.header
+        val header = message.info
         val conversationId = header.conversationId
         val id = header.id
         val replyTo = if (!id.isBlank()) id else null
@@ -358,11 +358,11 @@ class ClawRuntime(
         // reply) rather than being thrown. Only cancellation escapes.
         try {
             check(!closed.get()) { "ClawRuntime is closed." }
-            require(!message.header.id.isBlank()) { "Main requires a persisted user message." }
+            require(!message.info.id.isBlank()) { "Main requires a persisted user message." }
             // Notifies the reviewer only if something already created it. This never forces
             // creation.
             if (reviewerLazy.isInitialized()) {
-                reviewerLazy.value.onTurnStarted(message.header.conversationId)
+                reviewerLazy.value.onTurnStarted(message.info.conversationId)
             }
             val text = textOf(message)
 
@@ -378,7 +378,7 @@ class ClawRuntime(
                 // The session is closed on both the failure and the success path. Close errors are
                 // only logged, and a reply error is rethrown unchanged.
                 val reply = try {
-                    session.reply(message, message.header.conversationId)
+                    session.reply(message, message.info.conversationId)
                 } catch (e: Throwable) {
                     runCatching { session.close() }.exceptionOrNull()?.let {
                         FoneLogger.warn("Failed to close memo fallback Agent resources.", "ClawRuntime", it)
@@ -439,7 +439,7 @@ class ClawRuntime(
             }
             val reply = try {
                 interceptors.dispatch(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
-                session.reply(message, message.header.conversationId)
+                session.reply(message, message.info.conversationId)
             } catch (e: Throwable) {
                 runCatching { session.close() }.exceptionOrNull()?.let {
                     FoneLogger.warn("Failed to close Main Agent resources.", "ClawRuntime", it)

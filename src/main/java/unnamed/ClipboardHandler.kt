@@ -1097,7 +1097,7 @@ class ClipboardHandler(
         // recentMessageIds, it has a conversation role, and its localized display text is not
         // blank.
         val visible = messages.asSequence()
-            .filter { recorder.includes(it.entry.id) || it.entry.id in recentMessageIds }
+            .filter { recorder.includes(it.info.id) || it.info.id in recentMessageIds }
             .filter { MessageText.role(it) in CONVERSATION_ROLES }
             .map { OverlayRules.localizedMessage(it, appContext) }
             .filter { !MessageText.displayText(it).isBlank() }
@@ -1516,13 +1516,13 @@ class ClipboardHandler(
         }
         showPanel(false, true)
         refreshSelectableMessages()
-        val message = messages.firstOrNull { it.entry.id == targetId }
-            ?.takeIf { it.entry.role in CONVERSATION_ROLES }
+        val message = messages.firstOrNull { it.info.id == targetId }
+            ?.takeIf { it.info.role in CONVERSATION_ROLES }
             ?.takeIf { !MessageText.displayText(OverlayRules.localizedMessage(it, appContext)).isBlank() }
         if (message != null) {
             // Adding the target to recentMessageIds keeps it visible even when it is older than
             // the last six messages.
-            recentMessageIds = recentMessageIds + message.entry.id
+            recentMessageIds = recentMessageIds + message.info.id
         }
         renderMessages()
         scope.launch {
@@ -1963,7 +1963,7 @@ class ClipboardHandler(
                 if (scopeMode == ScopeMode.Scoped) {
                     selectableMessageIds = emptySet()
                     recentMessageIds = selectableMessageIds
-                    recorder.setScope(messages.map { it.entry.id })
+                    recorder.setScope(messages.map { it.info.id })
                 } else {
                     recorder.clear()
                     refreshSelectableMessages()
@@ -2343,20 +2343,20 @@ class ClipboardHandler(
         }
         val all = LinkedHashSet<String>()
         for (message in displayable) {
-            all.add(message.entry.id)
+            all.add(message.info.id)
         }
         selectableMessageIds = all
         val recent = LinkedHashSet<String>()
         // Recent ids are the last six displayable messages, in conversation order.
         for (message in displayable.takeLast(6)) {
-            recent.add(message.entry.id)
+            recent.add(message.info.id)
         }
         recentMessageIds = recent
     }
 
     fun bindMessageToolbar(holder: MessageViewHolder, message: AgentMessageWithParts, showFollowUp: Boolean) {
         val reply = holder.replyView
-        val completedAssistant = message.entry.role == ChatRole2.Assistant && message.status() == MessageStatus.Completed
+        val completedAssistant = message.info.role == ChatRole2.Assistant && message.status() == MessageStatus.Completed
         // Only a completed assistant message with explicit copy text or a non-blank body can be
         // copied.
         val canCopy = if (completedAssistant) {
@@ -2411,7 +2411,7 @@ class ClipboardHandler(
     fun toRenderedMessage(message: AgentMessageWithParts): RenderedMessage {
         // Non-assistant messages carry only display text and no blocks, so renderMessageContent
         // draws them as a bubble.
-        if (message.entry.role != ChatRole2.Assistant) {
+        if (message.info.role != ChatRole2.Assistant) {
             return RenderedMessage(MessageText.displayText(message))
         }
         // The streaming flag lets the parser treat a directive still being written differently
@@ -2456,7 +2456,7 @@ class ClipboardHandler(
         selectionCopy: TextView,
         selectionOnly: Boolean
     ) {
-        val message = messages.firstOrNull { it.entry.id == messageId } ?: return
+        val message = messages.firstOrNull { it.info.id == messageId } ?: return
         val appContext = this.appContext
         val localized = MessageLocalizer.localize(message, appContext, emptyList(), null)
         // Explicit copy text wins. A blank body with no explicit text leaves nothing to copy.
@@ -2803,7 +2803,7 @@ class ClipboardHandler(
         val message = messages.lastOrNull {
             MessageText.role(it) == ChatRole2.Assistant && it.status() == MessageStatus.Completed
         }
-        return message?.entry?.id
+        return message?.info?.id
     }
 
     companion object {

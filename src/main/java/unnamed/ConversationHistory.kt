@@ -101,7 +101,7 @@ object ConversationHistory {
       messages: List<AgentMessageWithParts>
     ): ArrayList<AgentMessageWithParts> {
         val parentAssistantMessages = messages.filter { message ->
-            message.info.role == ChatRole2.Assistant && message.info.parentMessageId != null
+            message.info.role == ChatRole2.Assistant && message.info.parentId != null
         }
         // associateBy keeps the last message for each key, so an earlier unsettled reply is hidden
         // by a later reply to the same parent.
@@ -109,7 +109,7 @@ object ConversationHistory {
             TripleValue(
               message.info.sessionId,
               message.info.agentId,
-              message.info.parentMessageId
+              message.info.parentId
             )
         }
         // A tool part in Cancelled or UnknownOutcome counts as unsettled here, even though
@@ -158,10 +158,10 @@ object ConversationHistory {
         return messages.mapNotNullTo(ArrayList()) { message ->
             val info = message.info
             val messageKey = info.id
-            val parentId = if (info.role == ChatRole2.User && info.parentMessageId == null) {
+            val parentId = if (info.role == ChatRole2.User && info.parentId == null) {
                 messageKey
             } else {
-                info.parentMessageId
+                info.parentId
             }
             when {
                 // The checkpoint message and every message whose parent it is are always kept
@@ -292,7 +292,7 @@ object ConversationHistory {
             ChatRole2.User -> {
                 // Synthetic text is kept only for the message that is the session message, or
                 // whose parent is it.
-                val isCheckpointSession = sessionId != null && sessionId.isNotBlank() && (messageId == sessionId || info.parentMessageId == sessionId)
+                val isCheckpointSession = sessionId != null && sessionId.isNotBlank() && (messageId == sessionId || info.parentId == sessionId)
                 val content = buildList<Identifiable> {
                     for (part in parts) {
                         when (part) {
@@ -394,7 +394,7 @@ object ConversationHistory {
                         val isStateless =
                           unwrappedCommand.trim().lowercase().replace('-', '_') in statusToolNames
                         // Status-only tool calls are replayed only for the message that answers the current session.
-                        val shouldInject = !isStateless || info.parentMessageId == sessionId
+                        val shouldInject = !isStateless || info.parentId == sessionId
                         // A call with a blank id, tool name or output is never replayed.
                         if (!part.callId.isBlank() && !toolName.isBlank() && !part.output.isBlank()) {
                             // The part's state and status must agree. Unfinished or cancelled
@@ -496,7 +496,7 @@ object ConversationHistory {
         val hasReasoning = parts.filterIsInstance<ReasoningPart>().any { part ->
             part.status == TaskStatus.Completed && (part.encrypted || part.text.isNotEmpty())
         }
-        val isSessionMessage = sessionId != null && !sessionId.isBlank() && info.parentMessageId == sessionId
+        val isSessionMessage = sessionId != null && !sessionId.isBlank() && info.parentId == sessionId
         // Without a session link or reasoning, each part stays its own message.
         if (!isSessionMessage && !hasReasoning) {
             return runMessages

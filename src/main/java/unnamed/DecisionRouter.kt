@@ -178,7 +178,7 @@ internal class DecisionRouter(
 
         // 拼接非合成文本消息；为空白或超过 8000 字节（UTF-8）时返回 null。
         fun summarizeEntries(runResult: AgentMessageWithParts): String? =
-            runResult.messages
+            runResult.parts
                 .filterIsInstance<TextMessage>()
                 .filterNot { it.synthetic }
                 .joinToString("\n") { it.text }

@@ -51,7 +51,7 @@ class DownloadUseCase(
                 is ReadFailure -> {
                     val errorMsg = application.getString(2131822427)
                     sendRequest(pendingRun, MemoActionFunction(errorMsg, 5))
-                    val meta = run.meta
+                    val meta = run.info
                     callback.reportOutcome(readResult.applicationSentryCode, meta.sessionId, meta.id)
                     return NoneResult
                 }
@@ -73,7 +73,7 @@ class DownloadUseCase(
             // falling back to the API provider.
             val errorMsg = application.getString(2131822427)
             sendRequest(pendingRun, MemoActionFunction(errorMsg, 5))
-            val meta = run.meta
+            val meta = run.info
             callback.reportOutcome(
                 applicationSentryCode = if (ApiErrorChecks.isSubscriptionError(e)) {
                     "subscription_required"
@@ -134,7 +134,7 @@ class DownloadUseCase(
         }
 
         val updatedRun = run.copy(parts = transformedParts)
-        val meta = run.meta
+        val meta = run.info
         val updater = ProgressCallback(updatedRun, 0)
 
         store.process(
@@ -142,7 +142,7 @@ class DownloadUseCase(
             meta.id,
             updater
         )
-        val statusMeta = run.meta
+        val statusMeta = run.info
         val fetchedRun = api.checkStatus(statusMeta.sessionId, statusMeta.id)
         // Prefers the run read back from api, falling back to the local copy when checkStatus
         // returns null.

@@ -154,7 +154,7 @@ class FlowEmitter(
                 val messages = value as List<AgentMessageWithParts>
                 val hasMore = (owner as ListResult).hasMore
                 // An empty list gives a null anchor.
-                val anchor = messages.firstOrNull()?.header?.let { ContextRef(it.id, it.timestamp) }
+                val anchor = messages.firstOrNull()?.info?.let { ContextRef(it.id, it.timestamp) }
                 downstream.emit(WindowState(anchor, messages, hasMore))
             }
             4 -> {
@@ -194,7 +194,7 @@ class FlowEmitter(
                 val current = state.current
                 // Null is emitted unless the state is active and refers to this exact message.
                 downstream.emit(
-                    if (state.isActive && state.messageId == (owner as AgentMessageWithParts).header.id) current else null
+                    if (state.isActive && state.messageId == (owner as AgentMessageWithParts).info.id) current else null
                 )
             }
             12 -> {
@@ -236,7 +236,7 @@ class FlowEmitter(
                             // A cached entry whose parts differ from the incoming message is
                             // dropped so it gets rebuilt.
                             if (cached != null && message.parts != cached) {
-                                cache.remove(message.header.id)
+                                cache.remove(message.info.id)
                                 changed = true
                             }
                         }

@@ -90,7 +90,7 @@ class HomeMessageWindow(
         // equal but new list still triggers a rebuild.
         if (cache.owner !== entries) {
             cache.owner = entries
-            cache.delegate = entries.withIndex().associate { (index, entry) -> entry.meta.id to index }
+            cache.delegate = entries.withIndex().associate { (index, entry) -> entry.info.id to index }
             cache.registry = null
         }
         // Reusing the previous WindowResult when the provisional map is unchanged keeps the same
@@ -111,7 +111,7 @@ class HomeMessageWindow(
     }
 
     private fun applyProvisional(message: AgentMessageWithParts): AgentMessageWithParts {
-        val meta = message.meta
+        val meta = message.info
         val id = meta.id
         // Falls back to the last accepted pending item whose message text equals this message id.
         val provisional = runCache.runs[id] ?: runCache.pendingQueue.items
@@ -126,7 +126,7 @@ class HomeMessageWindow(
         ) {
             val optimisticById = provisional.message.messages.associateBy { item -> item.id }
             var changed = false
-            val messages = message.messages.map { actual ->
+            val messages = message.parts.map { actual ->
                 val optimistic = optimisticById[actual.id]
                 // While both sides still stream the same part, keep the optimistic text that is further ahead.
                 val merged = if (actual.status != TaskStatus.Streaming || optimistic == null ||
@@ -358,7 +358,7 @@ class HomeMessageWindow(
         windowIndex.entriesById[CloseableUtils.getConversationId(message)]
             ?.takeIf { it.message == message }
             ?.let { return it }
-        historyCache.entriesById[message.meta.id]
+        historyCache.entriesById[message.info.id]
             ?.takeIf { it.message == message }
             ?.let { return it }
 
@@ -369,7 +369,7 @@ class HomeMessageWindow(
         return HomeMessageWindowEntry(
             message,
             projection,
-            message.messages.any { part ->
+            message.parts.any { part ->
                 part.status == TaskStatus.Pending || part.status == TaskStatus.Streaming ||
                     part.status == TaskStatus.WaitingApproval || part.status == TaskStatus.Running ||
                     part is ToolPart && part.outcome is AwaitingOutcome
@@ -387,7 +387,7 @@ class HomeMessageWindow(
             val (id, messages) = iterator.next()
             // A loaded run is dropped when it is no longer found or its parts differ from those
             // recorded.
-            if (findRun(id)?.messages == messages) continue
+            if (findRun(id)?.parts == messages) continue
             iterator.remove()
             changed = true
         }

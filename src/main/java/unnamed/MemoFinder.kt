@@ -18,7 +18,7 @@ class MemoFinder(
         // The message is re-tagged with this finder's account and branch before storing.
         store.processItems(
             AgentSession(sessionId = accountId),
-            result.message.copy(sessionId = accountId, agentId = branch),
+            result.info.copy(sessionId = accountId, agentId = branch),
             result.items
         )
     }
@@ -43,7 +43,7 @@ class MemoFinder(
         
         val filtered = if (titleFilter != null) {
             // Keeps the message with that id plus its direct replies, one level deep.
-            loaded.filter { it.message.id == titleFilter || it.message.parentMessageId == titleFilter }
+            loaded.filter { it.info.id == titleFilter || it.info.parentMessageId == titleFilter }
         } else {
             loaded
         }
@@ -51,7 +51,7 @@ class MemoFinder(
         // Drops each result the interceptor's predicate flags for this account.
         return interceptors?.let { orch ->
             filtered.filterNot { result ->
-                orch.predicate(accountId, result.message.id)
+                orch.predicate(accountId, result.info.id)
             }
         } ?: filtered
     }

@@ -116,7 +116,7 @@ class NewsBriefViewModel(
         if (failedKeys != null) {
             val sessionKey = run.sessionId
             if (sessionKey != null) {
-                val header = message.header
+                val header = message.info
                 if (header.sessionId == failedKeys.first &&
                     header.messageId == failedKeys.second &&
                     resultKeyFor(sessionKey, header.index) == run.resultKey() &&
@@ -164,7 +164,7 @@ class NewsBriefViewModel(
                 message != null &&
                 hasResult(message)
             ) {
-                val header = message.header
+                val header = message.info
                 conversationRepository.awaitMessage(150000L, header.sessionId, header.messageId)
             } else {
                 false
@@ -287,7 +287,7 @@ class NewsBriefViewModel(
         withArticles: Boolean,
         context: Context,
     ): RenderedReport {
-        val header = message.header
+        val header = message.info
         val rendered = conversationRepository.getRenderedMessage(header.sessionId, header.messageId)
         // A stored rendering is used as is; otherwise the message is rendered again with the
         // current news preferences.

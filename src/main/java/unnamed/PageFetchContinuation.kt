@@ -64,7 +64,7 @@ internal suspend fun attachSnapshots(
     if (content.attachments.isEmpty()) {
         return stored
     }
-    val placeholders = stored.messages.filterIsInstance<AttachmentEntity>()
+    val placeholders = stored.parts.filterIsInstance<AttachmentEntity>()
     // Placeholders are matched to attachments by position, so a count mismatch returns null rather
     // than pairing the wrong ones.
     if (placeholders.size != content.attachments.size) {
@@ -75,7 +75,7 @@ internal suspend fun attachSnapshots(
         uploader.upload(request, reference, placeholders[index])
     }.associateBy { it.id }
     return stored.copy(
-        messages = stored.messages.map { part -> enriched[part.id] ?: part },
+        messages = stored.parts.map { part -> enriched[part.id] ?: part },
     )
 }
 

@@ -385,7 +385,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         // A blank resultRef is stored as null, so an empty or whitespace-only reference never
         // reaches the row.
         val cleanRef = if (resultRef == null || Strings.isBlank(resultRef)) null else resultRef
-        val metadata = runResult.metadata
+        val metadata = runResult.info
         label = 2
         val updated = DbUtil.performSuspending(
             dao.db,

@@ -121,10 +121,10 @@ fun extractAssistantId(
 }
 
 fun findScheduledRunReference(item: AgentMessageWithParts): TaskLink? {
-    val assistantConversationId = item.header.conversationId
-    val expectedUserKey = item.header.id
-    val conversationKey = item.header.conversationId
-    val assistantId = item.header.userKey
+    val assistantConversationId = item.info.conversationId
+    val expectedUserKey = item.info.id
+    val conversationKey = item.info.conversationId
+    val assistantId = item.info.userKey
     // A header whose userKey parses as a user key of its own conversation needs no stored
     // reference.
     val userId = extractUserId(assistantConversationId, assistantId)

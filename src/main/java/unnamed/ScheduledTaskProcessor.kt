@@ -19,7 +19,7 @@ class ScheduledTaskProcessor(
      */
     suspend fun processTasks(runResult: AgentMessageWithParts): Boolean =
         mutex.withLock {
-            val message = runResult.message
+            val message = runResult.info
             // Only assistant messages that ended with a timeout error are handled; anything else
             // returns false.
             if (message.role != ChatRole2.Assistant || message.error?.kind != CancelKind.Timeout) {

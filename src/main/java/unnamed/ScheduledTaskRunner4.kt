@@ -57,7 +57,7 @@ class ScheduledTaskRunner(
             return false
         }
 
-        val message = result.message
+        val message = result.info
         val operationToken = message.operationToken
         val messageId = message.id
         val messageSessionId = message.sessionId
@@ -103,7 +103,7 @@ class ScheduledTaskRunner(
         result: AgentMessageWithParts,
         run: TaskRun,
     ): Boolean {
-        if (messageId == result.message.id) {
+        if (messageId == result.info.id) {
             return true
         }
         if (run.targetMessageId == null) {
@@ -111,13 +111,13 @@ class ScheduledTaskRunner(
         }
         // distinct() avoids a second lookup when the given session and the message's session are
         // the same.
-        for (candidateSessionId in listOf(sessionId, result.message.sessionId).distinct()) {
+        for (candidateSessionId in listOf(sessionId, result.info.sessionId).distinct()) {
             if (chatStore.checkStatus(candidateSessionId, messageId) != null) {
                 return false
             }
         }
         return sessionId == run.targetSessionId &&
-            extractAssistantId(sessionId, messageId) == result.message.operationToken
+            extractAssistantId(sessionId, messageId) == result.info.operationToken
     }
 
     suspend fun attachRunSession(run: TaskRun, sessionId: String): Boolean {
@@ -146,10 +146,10 @@ class ScheduledTaskRunner(
         val refresh = chatStore.getPendingRefresh(sessionId) ?: return false
         // A different revision, message id or session means the refresh belongs to another turn,
         // so nothing is settled.
-        if (refresh.revision != revision || refresh.messageId != messageId || result.message.sessionId != sessionId) {
+        if (refresh.revision != revision || refresh.messageId != messageId || result.info.sessionId != sessionId) {
             return false
         }
-        val storedResult = chatStore.checkStatus(sessionId, result.message.id) ?: return false
+        val storedResult = chatStore.checkStatus(sessionId, result.info.id) ?: return false
         // The result must equal the stored copy, so a stale or altered result cannot settle the
         // refresh.
         if (storedResult != result) {
@@ -171,7 +171,7 @@ class ScheduledTaskRunner(
             // Matching and consuming run under the same task lock. A match returns true even when
             // no refresh is consumed.
             if (matchesTask(result, run, task)) {
-                settlePendingRefresh(run, result, result.message.sessionId)
+                settlePendingRefresh(run, result, result.info.sessionId)
                 true
             } else {
                 false

@@ -12,7 +12,7 @@ private suspend fun ScheduledTaskRunner.syncRemoteStatus(
         return false
     }
 
-    val currentStatus = store.getMessageState(snapshot.message.sessionId, snapshot.message.id)
+    val currentStatus = store.getMessageState(snapshot.info.sessionId, snapshot.info.id)
     // Any change to the stored message state since the snapshot aborts the sync, so an outdated
     // snapshot never starts a run.
     if (currentStatus != snapshot) return false
@@ -21,7 +21,7 @@ private suspend fun ScheduledTaskRunner.syncRemoteStatus(
     if (!repository.claimRun(currentTaskId, requestedAt)) return false
 
     // distinct() keeps the task from running twice when both sessions are equal.
-    val sessionIds = listOfNotNull(snapshot.message.sessionId, currentTaskId.requestedSessionId).distinct()
+    val sessionIds = listOfNotNull(snapshot.info.sessionId, currentTaskId.requestedSessionId).distinct()
     for (sessionId in sessionIds) {
         runDueTask(currentTaskId, snapshot, sessionId)
     }

@@ -26,7 +26,7 @@ class StreamedTextReader(
             val callback = contextValues?.handler
             // A rejecting callback discards the text. With no callback, the text is returned
             // unchecked.
-            if (callback != null && !callback(PayloadFactory.wrap(message.header.id, rawText))) {
+            if (callback != null && !callback(PayloadFactory.wrap(message.info.id, rawText))) {
                 return null
             }
 

@@ -38,7 +38,7 @@ class SuggestionService(
         // non-blank user message somewhere before it.
         val pending = messages.lastOrNull()
             ?.takeIf {
-                it.message.role == ChatRole2.Assistant &&
+                it.info.role == ChatRole2.Assistant &&
                     it.status == MessageStatus.Completed
             }
             ?.let { last ->
@@ -49,7 +49,7 @@ class SuggestionService(
                 // ones are skipped.
                 val userText = messages.dropLast(1).asReversed()
                     .mapNotNull { item ->
-                        item.takeIf { it.message.role == ChatRole2.User }
+                        item.takeIf { it.info.role == ChatRole2.User }
                             ?.let(AppHelpers2::joinMessageText)
                             ?.takeIf { it.isNotBlank() }
                     }

@@ -56,7 +56,7 @@ suspend fun runDue(
       if (!runner.hasPendingDependency(pluginId, targetId, message, taskRun)) return false
       // The stored record must still equal storedMessage; a changed or missing record stops the
       // run.
-      if (runner.pluginRuntime.fetchRecord(pluginId, storedMessage.header.id) != storedMessage) return false
+      if (runner.pluginRuntime.fetchRecord(pluginId, storedMessage.info.id) != storedMessage) return false
       if (!runner.repository.isRetryable(taskRun, System.currentTimeMillis())) return false
       return runner.pluginRuntime.deleteTask(timeoutMillis, pluginId, targetId)
   }

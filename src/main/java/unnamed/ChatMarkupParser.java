@@ -839,7 +839,7 @@ public abstract class ChatMarkupParser {
     public static final boolean shouldSkipAssistantReply(AgentMessageWithParts runResult, FeedItem sh1, boolean z) {
         if (!z) {
             AgentMessageInfo msg = runResult.info;
-            if (msg.role == ChatRole2.Assistant && msg.result != null && runResult.status() == MessageStatus.Completed) {
+            if (msg.role == ChatRole2.Assistant && msg.result != null && runResult.getStatus() == MessageStatus.Completed) {
                 if (sh1 instanceof TextMessage) {
                     TextMessage f = (TextMessage) sh1;
                     if (Intrinsics.areEqual(f.isUser, Boolean.FALSE)) {

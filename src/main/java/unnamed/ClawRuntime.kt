@@ -282,7 +282,7 @@ class ClawRuntime(
     ) {
         val store = messageStore()
         val header = message.info
-        val conversationId = header.conversationId
+        val conversationId = header.sessionId
         val id = header.id
         // A blank id gives a reply with no replyTo link.
         val replyTo = if (!id.isBlank()) id else null
@@ -298,7 +298,7 @@ class ClawRuntime(
     ) {
         val store = messageStore()
         val header = message.info
-        val conversationId = header.conversationId
+        val conversationId = header.sessionId
         val id = header.id
         val replyTo = if (!id.isBlank()) id else null
         val name = agentName
@@ -362,7 +362,7 @@ class ClawRuntime(
             // Notifies the reviewer only if something already created it. This never forces
             // creation.
             if (reviewerLazy.isInitialized()) {
-                reviewerLazy.value.onTurnStarted(message.info.conversationId)
+                reviewerLazy.value.onTurnStarted(message.info.sessionId)
             }
             val text = textOf(message)
 
@@ -378,7 +378,7 @@ class ClawRuntime(
                 // The session is closed on both the failure and the success path. Close errors are
                 // only logged, and a reply error is rethrown unchanged.
                 val reply = try {
-                    session.reply(message, message.info.conversationId)
+                    session.reply(message, message.info.sessionId)
                 } catch (e: Throwable) {
                     runCatching { session.close() }.exceptionOrNull()?.let {
                         FoneLogger.warn("Failed to close memo fallback Agent resources.", "ClawRuntime", it)
@@ -439,7 +439,7 @@ class ClawRuntime(
             }
             val reply = try {
                 interceptors.dispatch(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
-                session.reply(message, message.info.conversationId)
+                session.reply(message, message.info.sessionId)
             } catch (e: Throwable) {
                 runCatching { session.close() }.exceptionOrNull()?.let {
                     FoneLogger.warn("Failed to close Main Agent resources.", "ClawRuntime", it)

@@ -122,7 +122,7 @@ class HomeMessageWindow(
         val focus = focusedRunId
         if (meta.sessionId == runCache.sessionId && meta.agentId == runCache.agentId &&
             meta.role == ChatRole.Assistant && meta.error == null && meta.interruption == null &&
-            meta.parentMessageId == runId && (focus == null || focus == runId)
+            meta.parentId == runId && (focus == null || focus == runId)
         ) {
             val optimisticById = provisional.message.messages.associateBy { item -> item.id }
             var changed = false

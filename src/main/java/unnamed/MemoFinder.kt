@@ -43,7 +43,7 @@ class MemoFinder(
         
         val filtered = if (titleFilter != null) {
             // Keeps the message with that id plus its direct replies, one level deep.
-            loaded.filter { it.info.id == titleFilter || it.info.parentMessageId == titleFilter }
+            loaded.filter { it.info.id == titleFilter || it.info.parentId == titleFilter }
         } else {
             loaded
         }

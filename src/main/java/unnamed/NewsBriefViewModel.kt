@@ -118,7 +118,7 @@ class NewsBriefViewModel(
             if (sessionKey != null) {
                 val header = message.info
                 if (header.sessionId == failedKeys.first &&
-                    header.messageId == failedKeys.second &&
+                    header.id == failedKeys.second &&
                     resultKeyFor(sessionKey, header.index) == run.resultKey() &&
                     isComplete(message)
                 ) {
@@ -165,7 +165,7 @@ class NewsBriefViewModel(
                 hasResult(message)
             ) {
                 val header = message.info
-                conversationRepository.awaitMessage(150000L, header.sessionId, header.messageId)
+                conversationRepository.awaitMessage(150000L, header.sessionId, header.id)
             } else {
                 false
             }
@@ -288,7 +288,7 @@ class NewsBriefViewModel(
         context: Context,
     ): RenderedReport {
         val header = message.info
-        val rendered = conversationRepository.getRenderedMessage(header.sessionId, header.messageId)
+        val rendered = conversationRepository.getRenderedMessage(header.sessionId, header.id)
         // A stored rendering is used as is; otherwise the message is rendered again with the
         // current news preferences.
         val displayMessage =

@@ -139,7 +139,7 @@ class PurchaseFlowTask {
         if (!isSessionCurrent(s, viewModel, l, loadId)) return
 
         val success = pointsResult as? BackendCallResult.Success<*>
-        viewModel.pointsBalance = success?.data as MemberPoints?
+        viewModel.pointsBalance = success?.value as MemberPoints?
         PurchaseViewModel.validateSession(viewModel, false, loadId)
         if (!isSessionCurrent(s, viewModel, l, loadId)) return
 
@@ -151,7 +151,7 @@ class PurchaseFlowTask {
         val resultEvent = AnalyticsEvent.PurchaseCatalogResult
 
         if (result is BackendCallResult.Success<*>) {
-            val loaded = result.data as PurchaseCatalog
+            val loaded = result.value as PurchaseCatalog
             viewModel.catalog = loaded
             val list = loaded.items
             viewModel.items = list

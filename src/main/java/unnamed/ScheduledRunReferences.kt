@@ -121,9 +121,9 @@ fun extractAssistantId(
 }
 
 fun findScheduledRunReference(item: AgentMessageWithParts): TaskLink? {
-    val assistantConversationId = item.info.conversationId
+    val assistantConversationId = item.info.sessionId
     val expectedUserKey = item.info.id
-    val conversationKey = item.info.conversationId
+    val conversationKey = item.info.sessionId
     val assistantId = item.info.userKey
     // A header whose userKey parses as a user key of its own conversation needs no stored
     // reference.

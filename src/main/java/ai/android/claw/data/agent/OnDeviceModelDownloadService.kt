@@ -36,6 +36,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.android.inject
+import unnamed.FoneLogger
 
 class OnDeviceModelDownloadService : Service() {
     private val modelManager: ProgressNotifier by inject()

@@ -119,7 +119,7 @@ class PublicationController(
                 if (
                     articleRequest == null &&
                     !forceNew &&
-                    result.error == "PUBLICATION_CONFLICT"
+                    result.errorCode == "PUBLICATION_CONFLICT"
                 ) {
                     // This recursion runs at most once: forceNew = true makes the conflict branch
                     // false on the second pass, and no stored record is reused.
@@ -274,7 +274,7 @@ class PublicationController(
         afterRetry: Boolean,
     ) {
         cancelPublishJob()
-        val errorCode = throwable.error
+        val errorCode = throwable.errorCode
         // The backend message wins; the mapped text is used only when that message is blank.
         val userMessage = throwable.message.ifBlank { userMessageFor(errorCode) }
         _events.value =

@@ -8,6 +8,9 @@ import unnamed.ErrorKind2
  */
 sealed interface BackendCallResult<out T> {
 
+    /** The data of a [Success]; null for a [Failure]. */
+    fun valueOrNull(): T? = (this as? Success<T>)?.value
+
     data class Success<out T>(val statusCode: Int, val value: T, val requestId: String?) : BackendCallResult<T>
 
     /**

@@ -181,7 +181,7 @@ class AgentMessageWriter(
             orderedParts.add(chatRepository.handleEvent(fallbackPart))
         }
 
-        val resolvedMessage = reply.copy(parts = orderedParts)
+        val resolvedMessage = AgentMessageWithParts.copy(reply.info, orderedParts)
         if (!silent) {
             presentMessage(resolvedMessage)
         }

@@ -103,8 +103,8 @@ class ConsentSessionHandler : CodecInputQueue, ObjectBiConsumer<Any, Any> {
 
         var finalPart = part
         if (cachedSession != null) {
-            engine.snapshot = cachedSession.copy(
-                parts = cachedSession.parts.plus(part)
+            engine.snapshot = AgentMessageWithParts.copy(cachedSession.info,
+                cachedSession.parts.plus(part)
             )
         } else {
             val info = AgentMessageInfo(

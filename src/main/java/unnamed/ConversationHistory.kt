@@ -181,7 +181,7 @@ object ConversationHistory {
                         part is Checkpoint || part is Compaction ||
                           info.role == ChatRole2.Assistant && (part is ErrorPart || part is ReasoningPart)
                     }
-                    if (retainedParts.isEmpty()) null else message.copy(parts = retainedParts)
+                    if (retainedParts.isEmpty()) null else AgentMessageWithParts.copy(message.info, retainedParts)
                 }
             }
         }
@@ -222,7 +222,7 @@ object ConversationHistory {
             // always kept.
             artifact?.let { value -> coroutineInterceptorHolder.filter(value) } ?: true
         }
-        return run.copy(parts = retainedParts)
+        return AgentMessageWithParts.copy(run.info, retainedParts)
     }
 
     fun buildPromptMessages(
@@ -240,8 +240,8 @@ object ConversationHistory {
             // system message contributes nothing.
             return if (role == ChatRole2.Assistant) {
                 buildToolResultMessages(
-                  run.copy(
-                    parts = parts.filter { part ->
+                  AgentMessageWithParts.copy(run.info,
+                    parts.filter { part ->
                         part is ErrorPart || part is ReasoningPart
                     }
                   ),

@@ -133,7 +133,7 @@ class DownloadUseCase(
             }
         }
 
-        val updatedRun = run.copy(parts = transformedParts)
+        val updatedRun = AgentMessageWithParts.copy(run.info, transformedParts)
         val meta = run.info
         val updater = ProgressCallback(updatedRun, 0)
 

@@ -166,7 +166,7 @@ class HomeMessageWindow(
             }
             if (changed) {
                 runCache.runs[id] = provisional
-                return message.copy(messages = messages)
+                return AgentMessageWithParts.copy(message.info, messages)
             }
         }
         // Reached when metadata does not match this run or focus, or nothing merged; the

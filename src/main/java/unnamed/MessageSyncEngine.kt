@@ -186,8 +186,8 @@ class MessageSyncEngine(
         // Only replaces a part with the same id; unknown ids are not added, and nothing happens
         // while snapshot is null.
         snapshot = snapshot?.let { current ->
-            current.copy(
-                parts = current.parts.map { event -> if (event.id == part.id) part else event },
+            AgentMessageWithParts.copy(current.info,
+                current.parts.map { event -> if (event.id == part.id) part else event },
             )
         }
     }

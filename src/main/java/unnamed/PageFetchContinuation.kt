@@ -74,8 +74,8 @@ internal suspend fun attachSnapshots(
     val enriched = content.attachments.mapIndexed { index, reference ->
         uploader.upload(request, reference, placeholders[index])
     }.associateBy { it.id }
-    return stored.copy(
-        messages = stored.parts.map { part -> enriched[part.id] ?: part },
+    return AgentMessageWithParts.copy(stored.info,
+        stored.parts.map { part -> enriched[part.id] ?: part },
     )
 }
 

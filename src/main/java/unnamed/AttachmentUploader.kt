@@ -186,7 +186,7 @@ class AttachmentUploader(
             uri.prepareUploadSource()
                 ?: run {
                     val uriScheme = uri.scheme
-                    AppLogger.log(
+                    FoneLogger.warningOrDefault(
                         4,
                         "Attachment upload stopped before OSS: source could not be read (scheme=${uriScheme ?: ""}).",
                         "FileUpload",
@@ -279,7 +279,7 @@ class AttachmentUploader(
             throw error
         } catch (error: Exception) {
             val uriScheme = uri.scheme
-            AppLogger.log(
+            FoneLogger.warningOrDefault(
                 4,
                 "Attachment OSS upload failed (scheme=${uriScheme ?: ""}, bytes=$totalBytes, ${ChatAttachmentUtils.describeException(error)}).",
                 "FileUpload",
@@ -364,7 +364,7 @@ class AttachmentUploader(
         val sourceFile = uploadSource.file
         // Checked before any backend call, so an unavailable file costs no upload session.
         if (!sourceFile.exists() || !sourceFile.canRead()) {
-            AppLogger.log(
+            FoneLogger.warningOrDefault(
                 4,
                 "Attachment upload stopped before OSS: private file unavailable (exists=${sourceFile.exists()}, readable=${sourceFile.canRead()}).",
                 "FileUpload",
@@ -407,7 +407,7 @@ class AttachmentUploader(
                         ) { remoteDataSource.requestOssUpload(intent) }
                     }
             ) {
-                is BackendCallResult.Success -> result.value
+                is BackendCallResult.Success<*> -> result.value
                 is BackendCallResult.Failure -> throw ApiErrorWrapper(result)
             }
         val uploadResult =
@@ -489,7 +489,7 @@ class AttachmentUploader(
                         }
                     }
             ) {
-                is BackendCallResult.Success -> result.value
+                is BackendCallResult.Success<*> -> result.value
                 is BackendCallResult.Failure -> throw ApiErrorWrapper(result)
             }
         return confirmation.fileUrl
@@ -902,7 +902,7 @@ class AttachmentUploader(
                         "subscription_required",
                         "OSS upload requires a subscription.",
                         null,
-                        BackendErrorKind.PROTOCOL,
+                        ErrorKind2.PROTOCOL,
                     ),
                 )
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendCallResult.Failure
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.OssAuthorizationResult
@@ -130,7 +131,7 @@ class AttachmentUrlResolver(
         requireSession(session)
         val data: OssAuthorizationResult =
             when (response) {
-                is ApiResultSuccess -> response.value
+                is BackendCallResult.Success<*> -> response.value
                 is Failure -> {
                     val failure = response
                     throw ApiErrorWrapper(

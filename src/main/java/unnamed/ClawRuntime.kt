@@ -98,9 +98,9 @@ class ClawRuntime(
         runCatching { reviewer?.close() }
     }
 
-    suspend fun cancelUnstartedTools(message: RunResult) {
+    suspend fun cancelUnstartedTools(message: AgentMessageWithParts) {
         // A blank id means the message was never persisted, so there is nothing to cancel.
-        val runId = message.header.id.takeUnless { it.isBlank() } ?: return
+        val runId = message.info.id.takeUnless { it.isBlank() } ?: return
 
         runCatching {
             // NonCancellable lets cleanup run when called from a cancelled caller's finally.
@@ -151,7 +151,7 @@ class ClawRuntime(
             parts.add(TextPart("", builder.conversationId, "", parts.size, text))
         }
         val header = MessageHeader("", builder.conversationId, role = MessageRole.User)
-        val draft = RunResult(header, parts.toList())
+        val draft = AgentMessageWithParts(header, parts.toList())
 
         // A known request id reuses the persisted message, or re-keys the draft to that id.
         val message = if (requestId == null) {
@@ -160,8 +160,8 @@ class ClawRuntime(
             // With no persistence, or no stored message, the draft and its parts are re-keyed to
             // requestId.
             persistence?.loadMessage(runId, requestId)
-                ?: RunResult.of(
-                    draft.header.copy(id = requestId),
+                ?: AgentMessageWithParts.of(
+                    draft.info.copy(id = requestId),
                     draft.parts.map { it.withIds(runId, requestId) },
                 )
         }
@@ -169,20 +169,20 @@ class ClawRuntime(
         // Without a requestId the draft id is "", so a non-ephemeral run with persistence and no
         // requestId fails this require.
         val store: DataStore = if (!ephemeral && persistence != null) {
-            require(!message.header.id.isBlank()) { "A persistent isolated run requires a user message id." }
-            PersistentMessageStore(persistence, userMessageId = message.header.id)
+            require(!message.info.id.isBlank()) { "A persistent isolated run requires a user message id." }
+            PersistentMessageStore(persistence, userMessageId = message.info.id)
         } else {
             messageStore()
         }
 
         // Research activity is tracked only for news briefs.
         val activity = if (itemKind == ItemKind2.NewsBrief) {
-            ActivityRef(runId, message.header.id, summaryStyle)
+            ActivityRef(runId, message.info.id, summaryStyle)
         } else {
             null
         }
 
-        var savedMessage: RunResult? = null
+        var savedMessage: AgentMessageWithParts? = null
         val session = try {
             withContext(Dispatchers.Default) {
                 host.createHeadlessSession(
@@ -276,13 +276,13 @@ class ClawRuntime(
     }
 
     suspend fun deliverResult(
-        message: RunResult,
+        message: AgentMessageWithParts,
         outcome: AutomationOutcome,
-        onSaved: (RunResult) -> Unit,
+        onSaved: (AgentMessageWithParts) -> Unit,
     ) {
         val store = messageStore()
-        val header = message.header
-        val conversationId = header.conversationId
+        val header = message.info
+        val conversationId = header.sessionId
         val id = header.id
         // A blank id gives a reply with no replyTo link.
         val replyTo = if (!id.isBlank()) id else null
@@ -292,13 +292,13 @@ class ClawRuntime(
     }
 
     suspend fun deliverError(
-        message: RunResult,
+        message: AgentMessageWithParts,
         failure: AutomationFailure,
-        onSaved: (RunResult) -> Unit,
+        onSaved: (AgentMessageWithParts) -> Unit,
     ) {
         val store = messageStore()
-        val header = message.header
-        val conversationId = header.conversationId
+        val header = message.info
+        val conversationId = header.sessionId
         val id = header.id
         val replyTo = if (!id.isBlank()) id else null
         val name = agentName
@@ -307,7 +307,7 @@ class ClawRuntime(
     }
 
     suspend fun runTurn(
-        message: RunResult,
+        message: AgentMessageWithParts,
         processor: SuspendableProcessor,
         permissions: RunPermissions,
         shouldReport: FailureFilter,
@@ -319,7 +319,7 @@ class ClawRuntime(
     ): AutomationOutcome {
         // The capability snapshot is read once, so the whole turn sees one consistent set.
         val capabilities: CapabilitySnapshot = agentSetup.snapshotStore.current.get()
-        var savedMessage: RunResult? = null
+        var savedMessage: AgentMessageWithParts? = null
         val usage = UsageTracker()
         val outcome = executeTurn(
             message, processor, permissions, onEvent, shouldReport, mode,
@@ -341,7 +341,7 @@ class ClawRuntime(
     }
 
     suspend fun executeTurn(
-        message: RunResult,
+        message: AgentMessageWithParts,
         processor: SuspendableProcessor,
         permissions: RunPermissions,
         onEvent: Function2<*, *, *>,
@@ -349,7 +349,7 @@ class ClawRuntime(
         mode: TurnMode,
         onUsage: (UsageEvent) -> Unit,
         progress: ProgressReporter,
-        onSaved: (RunResult) -> Unit,
+        onSaved: (AgentMessageWithParts) -> Unit,
         interceptors: AgentInterceptorRegistry,
         capabilities: CapabilitySnapshot,
     ): AutomationOutcome {
@@ -358,11 +358,11 @@ class ClawRuntime(
         // reply) rather than being thrown. Only cancellation escapes.
         try {
             check(!closed.get()) { "ClawRuntime is closed." }
-            require(!message.header.id.isBlank()) { "Main requires a persisted user message." }
+            require(!message.info.id.isBlank()) { "Main requires a persisted user message." }
             // Notifies the reviewer only if something already created it. This never forces
             // creation.
             if (reviewerLazy.isInitialized()) {
-                reviewerLazy.value.onTurnStarted(message.header.conversationId)
+                reviewerLazy.value.onTurnStarted(message.info.sessionId)
             }
             val text = textOf(message)
 
@@ -378,7 +378,7 @@ class ClawRuntime(
                 // The session is closed on both the failure and the success path. Close errors are
                 // only logged, and a reply error is rethrown unchanged.
                 val reply = try {
-                    session.reply(message, message.header.conversationId)
+                    session.reply(message, message.info.sessionId)
                 } catch (e: Throwable) {
                     runCatching { session.close() }.exceptionOrNull()?.let {
                         FoneLogger.warn("Failed to close memo fallback Agent resources.", "ClawRuntime", it)
@@ -439,7 +439,7 @@ class ClawRuntime(
             }
             val reply = try {
                 interceptors.dispatch(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
-                session.reply(message, message.header.conversationId)
+                session.reply(message, message.info.sessionId)
             } catch (e: Throwable) {
                 runCatching { session.close() }.exceptionOrNull()?.let {
                     FoneLogger.warn("Failed to close Main Agent resources.", "ClawRuntime", it)
@@ -493,7 +493,7 @@ class ClawRuntime(
         ): ScopedProcessor = runtime.rebindContext(processor, runtime.agentSetup.defaultResolver)
 
         @JvmStatic
-        fun textOf(message: RunResult): String? = Obfuscator.buildPlainText(message)
+        fun textOf(message: AgentMessageWithParts): String? = Obfuscator.buildPlainText(message)
 
         @JvmStatic
         suspend fun buildMainSession(
@@ -503,10 +503,10 @@ class ClawRuntime(
             permissions: RunPermissions,
             onEvent: Function2<*, *, *>,
             memory: MemoryTurnContext,
-            message: RunResult,
+            message: AgentMessageWithParts,
             onUsage: (UsageEvent) -> Unit,
             progress: ProgressReporter,
-            onSaved: (RunResult) -> Unit,
+            onSaved: (AgentMessageWithParts) -> Unit,
             interceptors: AgentInterceptorRegistry,
             capabilities: CapabilitySnapshot,
         ): AgentSession {

@@ -22,8 +22,8 @@ object ConversationHistory {
       port: String,
       coroutineInterceptorHolder: CoroutineInterceptorHolder,
       messageId: String?
-    ): List<RunResult> {
-        val messages = mutableListOf<RunResult>()
+    ): List<AgentMessageWithParts> {
+        val messages = mutableListOf<AgentMessageWithParts>()
         var pageMessages = remote.retryRequest(sessionID, port, HISTORY_PAGE_SIZE)
         while (pageMessages.isNotEmpty()) {
             val retained = pageMessages.map { msg ->
@@ -98,10 +98,10 @@ object ConversationHistory {
 
     fun dedupeMessages(
       checkpointId: String?,
-      messages: List<RunResult>
-    ): ArrayList<RunResult> {
+      messages: List<AgentMessageWithParts>
+    ): ArrayList<AgentMessageWithParts> {
         val parentAssistantMessages = messages.filter { message ->
-            message.info.role == ChatRole2.Assistant && message.info.parentMessageId != null
+            message.info.role == ChatRole2.Assistant && message.info.parentId != null
         }
         // associateBy keeps the last message for each key, so an earlier unsettled reply is hidden
         // by a later reply to the same parent.
@@ -109,7 +109,7 @@ object ConversationHistory {
             TripleValue(
               message.info.sessionId,
               message.info.agentId,
-              message.info.parentMessageId
+              message.info.parentId
             )
         }
         // A tool part in Cancelled or UnknownOutcome counts as unsettled here, even though
@@ -158,10 +158,10 @@ object ConversationHistory {
         return messages.mapNotNullTo(ArrayList()) { message ->
             val info = message.info
             val messageKey = info.id
-            val parentId = if (info.role == ChatRole2.User && info.parentMessageId == null) {
+            val parentId = if (info.role == ChatRole2.User && info.parentId == null) {
                 messageKey
             } else {
-                info.parentMessageId
+                info.parentId
             }
             when {
                 // The checkpoint message and every message whose parent it is are always kept
@@ -181,16 +181,16 @@ object ConversationHistory {
                         part is Checkpoint || part is Compaction ||
                           info.role == ChatRole2.Assistant && (part is ErrorPart || part is ReasoningPart)
                     }
-                    if (retainedParts.isEmpty()) null else message.copy(parts = retainedParts)
+                    if (retainedParts.isEmpty()) null else AgentMessageWithParts.copy(message.info, retainedParts)
                 }
             }
         }
     }
 
     suspend fun filterRetainedMessages(
-      run: RunResult,
+      run: AgentMessageWithParts,
       coroutineInterceptorHolder: CoroutineInterceptorHolder?
-    ): RunResult {
+    ): AgentMessageWithParts {
         // With no holder, nothing is filtered.
         if (coroutineInterceptorHolder == null) {
             return run
@@ -222,11 +222,11 @@ object ConversationHistory {
             // always kept.
             artifact?.let { value -> coroutineInterceptorHolder.filter(value) } ?: true
         }
-        return run.copy(parts = retainedParts)
+        return AgentMessageWithParts.copy(run.info, retainedParts)
     }
 
     fun buildPromptMessages(
-        run: RunResult,
+        run: AgentMessageWithParts,
         sessionId: String?
     ): List<DiagnosticReport> {
         val parts = run.parts
@@ -240,8 +240,8 @@ object ConversationHistory {
             // system message contributes nothing.
             return if (role == ChatRole2.Assistant) {
                 buildToolResultMessages(
-                  run.copy(
-                    parts = parts.filter { part ->
+                  AgentMessageWithParts.copy(run.info,
+                    parts.filter { part ->
                         part is ErrorPart || part is ReasoningPart
                     }
                   ),
@@ -292,7 +292,7 @@ object ConversationHistory {
             ChatRole2.User -> {
                 // Synthetic text is kept only for the message that is the session message, or
                 // whose parent is it.
-                val isCheckpointSession = sessionId != null && sessionId.isNotBlank() && (messageId == sessionId || info.parentMessageId == sessionId)
+                val isCheckpointSession = sessionId != null && sessionId.isNotBlank() && (messageId == sessionId || info.parentId == sessionId)
                 val content = buildList<Identifiable> {
                     for (part in parts) {
                         when (part) {
@@ -350,7 +350,7 @@ object ConversationHistory {
     }
 
     fun buildToolResultMessages(
-        run: RunResult,
+        run: AgentMessageWithParts,
         sessionId: String?
     ): List<DiagnosticReport> {
         val parts = run.parts
@@ -394,7 +394,7 @@ object ConversationHistory {
                         val isStateless =
                           unwrappedCommand.trim().lowercase().replace('-', '_') in statusToolNames
                         // Status-only tool calls are replayed only for the message that answers the current session.
-                        val shouldInject = !isStateless || info.parentMessageId == sessionId
+                        val shouldInject = !isStateless || info.parentId == sessionId
                         // A call with a blank id, tool name or output is never replayed.
                         if (!part.callId.isBlank() && !toolName.isBlank() && !part.output.isBlank()) {
                             // The part's state and status must agree. Unfinished or cancelled
@@ -496,7 +496,7 @@ object ConversationHistory {
         val hasReasoning = parts.filterIsInstance<ReasoningPart>().any { part ->
             part.status == TaskStatus.Completed && (part.encrypted || part.text.isNotEmpty())
         }
-        val isSessionMessage = sessionId != null && !sessionId.isBlank() && info.parentMessageId == sessionId
+        val isSessionMessage = sessionId != null && !sessionId.isBlank() && info.parentId == sessionId
         // Without a session link or reasoning, each part stays its own message.
         if (!isSessionMessage && !hasReasoning) {
             return runMessages

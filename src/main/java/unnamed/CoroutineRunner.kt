@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.claw.data.network.BackendCallResult.Failure
 import kotlinx.coroutines.withContext
@@ -42,7 +43,7 @@ class CoroutineRunner(
     }
 
     suspend fun refreshSession(
-        cy: ApiResult,
+        cy: BackendCallResult<*>,
         ii: MemberRecoveryIdentity,
     ): MemberRecoveryIdentity? {
         // Only a 401 with MEMBER_TOKEN_INVALID on an existing session leads to a refresh. Any
@@ -79,11 +80,11 @@ class CoroutineRunner(
      * bootstrapped.
      */
     suspend fun shouldRetry(
-        cy: ApiResult,
+        cy: BackendCallResult<*>,
         ii: MemberRecoveryIdentity,
     ): Boolean = refreshSession(cy, ii) != null
 
-    suspend fun runWithSession(block: suspend () -> ApiResult): ApiResult {
+    suspend fun runWithSession(block: suspend () -> BackendCallResult<*>): BackendCallResult<*> {
         val ii = getActiveSession()
         val cy = withSession(ii, block)
         // There is at most one retry, and the second result is returned whatever it is.

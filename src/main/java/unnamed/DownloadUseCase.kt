@@ -16,7 +16,7 @@ class DownloadUseCase(
      * Returns SuccessResult2 with the run unchanged when there is no audio part or its text is
      * already non-blank, and NoneResult on any read failure.
      */
-    suspend fun downloadAndExtract(run: RunResult): Registry8 {
+    suspend fun downloadAndExtract(run: AgentMessageWithParts): Registry8 {
         val audioPart = run.parts
             .filterIsInstance<AudioTranscriptionPart>()
             .firstOrNull() ?: return SuccessResult2(run)
@@ -51,7 +51,7 @@ class DownloadUseCase(
                 is ReadFailure -> {
                     val errorMsg = application.getString(2131822427)
                     sendRequest(pendingRun, MemoActionFunction(errorMsg, 5))
-                    val meta = run.meta
+                    val meta = run.info
                     callback.reportOutcome(readResult.applicationSentryCode, meta.sessionId, meta.id)
                     return NoneResult
                 }
@@ -73,7 +73,7 @@ class DownloadUseCase(
             // falling back to the API provider.
             val errorMsg = application.getString(2131822427)
             sendRequest(pendingRun, MemoActionFunction(errorMsg, 5))
-            val meta = run.meta
+            val meta = run.info
             callback.reportOutcome(
                 applicationSentryCode = if (ApiErrorChecks.isSubscriptionError(e)) {
                     "subscription_required"
@@ -115,7 +115,7 @@ class DownloadUseCase(
         }
     }
 
-    suspend fun reportFailure(run: RunResult) {
+    suspend fun reportFailure(run: AgentMessageWithParts) {
         val failureMessage = application.getString(2131821613)
         sendRequest(run, MemoActionFunction(failureMessage, 6))
     }
@@ -125,7 +125,7 @@ class DownloadUseCase(
      * Only AudioTranscriptionPart entries pass through function; other parts keep their order and
      * value.
      */
-    suspend fun sendRequest(run: RunResult, function: Function1<AgentPart, AgentPart>): RunResult {
+    suspend fun sendRequest(run: AgentMessageWithParts, function: Function1<AgentPart, AgentPart>): AgentMessageWithParts {
         val transformedParts = run.parts.map { part ->
             when (part) {
                 is AudioTranscriptionPart -> function(part)
@@ -133,8 +133,8 @@ class DownloadUseCase(
             }
         }
 
-        val updatedRun = run.copy(parts = transformedParts)
-        val meta = run.meta
+        val updatedRun = AgentMessageWithParts.copy(run.info, transformedParts)
+        val meta = run.info
         val updater = ProgressCallback(updatedRun, 0)
 
         store.process(
@@ -142,7 +142,7 @@ class DownloadUseCase(
             meta.id,
             updater
         )
-        val statusMeta = run.meta
+        val statusMeta = run.info
         val fetchedRun = api.checkStatus(statusMeta.sessionId, statusMeta.id)
         // Prefers the run read back from api, falling back to the local copy when checkStatus
         // returns null.

@@ -66,9 +66,9 @@ class HomeMessageWindow(
     private fun buildWindow(
         ids: Set<String>,
         entriesById: Map<String, HomeMessageWindowEntry>,
-        entries: List<ChatMessage2>,
+        entries: List<AgentMessageWithParts>,
         cache: LogContext,
-    ): List<ChatMessage2> {
+    ): List<AgentMessageWithParts> {
         // Only messages whose provisional state actually changed them are replaced.
         val provisional = ids
             .mapNotNull { id ->
@@ -90,7 +90,7 @@ class HomeMessageWindow(
         // equal but new list still triggers a rebuild.
         if (cache.owner !== entries) {
             cache.owner = entries
-            cache.delegate = entries.withIndex().associate { (index, entry) -> entry.meta.id to index }
+            cache.delegate = entries.withIndex().associate { (index, entry) -> entry.info.id to index }
             cache.registry = null
         }
         // Reusing the previous WindowResult when the provisional map is unchanged keeps the same
@@ -110,8 +110,8 @@ class HomeMessageWindow(
             }
     }
 
-    private fun applyProvisional(message: ChatMessage2): ChatMessage2 {
-        val meta = message.meta
+    private fun applyProvisional(message: AgentMessageWithParts): AgentMessageWithParts {
+        val meta = message.info
         val id = meta.id
         // Falls back to the last accepted pending item whose message text equals this message id.
         val provisional = runCache.runs[id] ?: runCache.pendingQueue.items
@@ -122,11 +122,11 @@ class HomeMessageWindow(
         val focus = focusedRunId
         if (meta.sessionId == runCache.sessionId && meta.agentId == runCache.agentId &&
             meta.role == ChatRole.Assistant && meta.error == null && meta.interruption == null &&
-            meta.parentMessageId == runId && (focus == null || focus == runId)
+            meta.parentId == runId && (focus == null || focus == runId)
         ) {
             val optimisticById = provisional.message.messages.associateBy { item -> item.id }
             var changed = false
-            val messages = message.messages.map { actual ->
+            val messages = message.parts.map { actual ->
                 val optimistic = optimisticById[actual.id]
                 // While both sides still stream the same part, keep the optimistic text that is further ahead.
                 val merged = if (actual.status != TaskStatus.Streaming || optimistic == null ||
@@ -166,7 +166,7 @@ class HomeMessageWindow(
             }
             if (changed) {
                 runCache.runs[id] = provisional
-                return message.copy(messages = messages)
+                return AgentMessageWithParts.copy(message.info, messages)
             }
         }
         // Reached when metadata does not match this run or focus, or nothing merged; the
@@ -176,7 +176,7 @@ class HomeMessageWindow(
         return message
     }
 
-    private fun ChatMessage2.applyHomeProjection(): ChatMessage2? {
+    private fun AgentMessageWithParts.applyHomeProjection(): AgentMessageWithParts? {
         val projected = transform(this)
         // A projection is kept if it has visible parts, or if it is an assistant message carrying
         // an error.
@@ -318,7 +318,7 @@ class HomeMessageWindow(
         false
     }
 
-    private fun reconcile(messages: List<ChatMessage2>, ids: Set<String>): Boolean {
+    private fun reconcile(messages: List<AgentMessageWithParts>, ids: Set<String>): Boolean {
         val actualById = messages.asSequence()
             .filter { CloseableUtils.getConversationId(it) in ids }
             .associateBy { CloseableUtils.getConversationId(it) }
@@ -352,13 +352,13 @@ class HomeMessageWindow(
         return removedProjected && cancelPagination()
     }
 
-    fun toEntry(message: ChatMessage2): HomeMessageWindowEntry {
+    fun toEntry(message: AgentMessageWithParts): HomeMessageWindowEntry {
         // Returning the cached entry for an equal message keeps entry identity stable across
         // reconciliations.
         windowIndex.entriesById[CloseableUtils.getConversationId(message)]
             ?.takeIf { it.message == message }
             ?.let { return it }
-        historyCache.entriesById[message.meta.id]
+        historyCache.entriesById[message.info.id]
             ?.takeIf { it.message == message }
             ?.let { return it }
 
@@ -369,7 +369,7 @@ class HomeMessageWindow(
         return HomeMessageWindowEntry(
             message,
             projection,
-            message.messages.any { part ->
+            message.parts.any { part ->
                 part.status == TaskStatus.Pending || part.status == TaskStatus.Streaming ||
                     part.status == TaskStatus.WaitingApproval || part.status == TaskStatus.Running ||
                     part is ToolPart && part.outcome is AwaitingOutcome
@@ -377,7 +377,7 @@ class HomeMessageWindow(
         )
     }
 
-    private fun findRun(id: String): ChatMessage2? =
+    private fun findRun(id: String): AgentMessageWithParts? =
         windowIndex.entriesById[id]?.message ?: historyCache.entriesById[id]?.message
 
     fun pruneStaleRuns(): Boolean {
@@ -387,7 +387,7 @@ class HomeMessageWindow(
             val (id, messages) = iterator.next()
             // A loaded run is dropped when it is no longer found or its parts differ from those
             // recorded.
-            if (findRun(id)?.messages == messages) continue
+            if (findRun(id)?.parts == messages) continue
             iterator.remove()
             changed = true
         }
@@ -444,7 +444,7 @@ class HomeMessageWindow(
     companion object {
         private fun indexEntries(entries: List<HomeMessageWindowEntry>): MessageSegment {
             val index = HashMap<String, HomeMessageWindowEntry>(entries.size)
-            val saved = ArrayList<ChatMessage2>(entries.size)
+            val saved = ArrayList<AgentMessageWithParts>(entries.size)
             entries.forEach { entry ->
                 index[CloseableUtils.getConversationId(entry.message)] = entry
                 // Only entries with a projection go into the visible list, while every entry is

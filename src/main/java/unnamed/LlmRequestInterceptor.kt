@@ -15,7 +15,7 @@ class LlmRequestInterceptor(
     private val requestSource: ScheduleTarget,
     private val requestContext: AgentInterceptorRegistry,
 ) {
-    suspend operator fun invoke(context: AgentSession, runResult: ChatMessage2) {
+    suspend operator fun invoke(context: AgentSession, runResult: AgentMessageWithParts) {
         val record = store.find(context.id, modelName)
         val preparedResult = FeatureHandler.prepare(record, runResult)
         val runState =
@@ -124,7 +124,7 @@ class LlmRequestInterceptor(
         val moderationRunId = agentCall?.moderation?.runId ?: "missing"
         val moderationCallId = agentCall?.callInfo()?.callId ?: "missing"
         val auxiliary = agentCall?.callInfo()?.auxiliary ?: false
-        AppLogger.log(
+        FoneLogger.log(
             "Managed request context actionId=$actionId hasAuthorization=$hasAuthorization" +
                 " androidIdFingerprint=$androidIdFingerprint versionCode=$versionCode" +
                 " moderationRunId=$moderationRunId moderationCallId=$moderationCallId auxiliary=$auxiliary",

@@ -14,11 +14,11 @@ class MemoFinder(
      */
     val branch = branchName.ifBlank { "main" }
 
-    suspend fun loadItems(result: RunResult) {
+    suspend fun loadItems(result: AgentMessageWithParts) {
         // The message is re-tagged with this finder's account and branch before storing.
         store.processItems(
             AgentSession(sessionId = accountId),
-            result.message.copy(sessionId = accountId, agentId = branch),
+            result.info.copy(sessionId = accountId, agentId = branch),
             result.items
         )
     }
@@ -27,7 +27,7 @@ class MemoFinder(
         store.handleEvent(part.withOwner(accountId, key))
     }
 
-    suspend fun collectMatches(): List<RunResult> {
+    suspend fun collectMatches(): List<AgentMessageWithParts> {
         // An interceptor already in the coroutine context wins; the resolver starts one only when
         // none is present. If both are null, no results are excluded.
         val interceptors = coroutineContext[CoroutineInterceptorHolder.Key]
@@ -43,7 +43,7 @@ class MemoFinder(
         
         val filtered = if (titleFilter != null) {
             // Keeps the message with that id plus its direct replies, one level deep.
-            loaded.filter { it.message.id == titleFilter || it.message.parentMessageId == titleFilter }
+            loaded.filter { it.info.id == titleFilter || it.info.parentId == titleFilter }
         } else {
             loaded
         }
@@ -51,7 +51,7 @@ class MemoFinder(
         // Drops each result the interceptor's predicate flags for this account.
         return interceptors?.let { orch ->
             filtered.filterNot { result ->
-                orch.predicate(accountId, result.message.id)
+                orch.predicate(accountId, result.info.id)
             }
         } ?: filtered
     }

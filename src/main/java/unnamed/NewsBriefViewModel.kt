@@ -110,15 +110,15 @@ class NewsBriefViewModel(
      * Recovery applies only to failed runs without a message id. The message must match the
      * derived session and message ids and the run's result key, and it must be complete.
      */
-    private fun recoverReport(pluginId: String, report: NewsReport, message: ChatMessage2): RecoveredReport? {
+    private fun recoverReport(pluginId: String, report: NewsReport, message: AgentMessageWithParts): RecoveredReport? {
         val failedKeys = failedRunKeys(pluginId, report)
         val run = report.run
         if (failedKeys != null) {
             val sessionKey = run.sessionId
             if (sessionKey != null) {
-                val header = message.header
+                val header = message.info
                 if (header.sessionId == failedKeys.first &&
-                    header.messageId == failedKeys.second &&
+                    header.id == failedKeys.second &&
                     resultKeyFor(sessionKey, header.index) == run.resultKey() &&
                     isComplete(message)
                 ) {
@@ -153,7 +153,7 @@ class NewsBriefViewModel(
         content: TaskContent,
         task: ScheduledTask,
         run: TaskRun,
-        message: ChatMessage2?,
+        message: AgentMessageWithParts?,
         context: Context,
     ): NewsReport {
         val keys = sessionKeys(pluginId, task, run, run.messageId)
@@ -164,8 +164,8 @@ class NewsBriefViewModel(
                 message != null &&
                 hasResult(message)
             ) {
-                val header = message.header
-                conversationRepository.awaitMessage(150000L, header.sessionId, header.messageId)
+                val header = message.info
+                conversationRepository.awaitMessage(150000L, header.sessionId, header.id)
             } else {
                 false
             }
@@ -280,15 +280,15 @@ class NewsBriefViewModel(
     }
 
     private suspend fun renderReport(
-        message: ChatMessage2,
+        message: AgentMessageWithParts,
         pluginId: String,
         taskId: String,
         runId: String,
         withArticles: Boolean,
         context: Context,
     ): RenderedReport {
-        val header = message.header
-        val rendered = conversationRepository.getRenderedMessage(header.sessionId, header.messageId)
+        val header = message.info
+        val rendered = conversationRepository.getRenderedMessage(header.sessionId, header.id)
         // A stored rendering is used as is; otherwise the message is rendered again with the
         // current news preferences.
         val displayMessage =

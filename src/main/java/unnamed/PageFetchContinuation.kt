@@ -57,14 +57,14 @@ internal suspend fun pumpChannel(
 
 internal suspend fun attachSnapshots(
     request: SocialChannelRequest,
-    stored: ChatMessage2,
+    stored: AgentMessageWithParts,
     uploader: ChatUploader,
-): ChatMessage2? {
+): AgentMessageWithParts? {
     val content = request.content
     if (content.attachments.isEmpty()) {
         return stored
     }
-    val placeholders = stored.messages.filterIsInstance<AttachmentEntity>()
+    val placeholders = stored.parts.filterIsInstance<AttachmentEntity>()
     // Placeholders are matched to attachments by position, so a count mismatch returns null rather
     // than pairing the wrong ones.
     if (placeholders.size != content.attachments.size) {
@@ -74,8 +74,8 @@ internal suspend fun attachSnapshots(
     val enriched = content.attachments.mapIndexed { index, reference ->
         uploader.upload(request, reference, placeholders[index])
     }.associateBy { it.id }
-    return stored.copy(
-        messages = stored.messages.map { part -> enriched[part.id] ?: part },
+    return AgentMessageWithParts.copy(stored.info,
+        stored.parts.map { part -> enriched[part.id] ?: part },
     )
 }
 

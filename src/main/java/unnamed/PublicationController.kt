@@ -85,7 +85,7 @@ class PublicationController(
                 )
             }
         when (result) {
-            is ApiResultSuccess -> {
+            is BackendCallResult.Success<*> -> {
                 var resultView = result.value
                 if (
                     resultView.status == "FAILED" &&
@@ -105,7 +105,7 @@ class PublicationController(
                                 publicationId = resultView.id,
                             )
                     ) {
-                        is ApiResultSuccess -> resultView = retry.value
+                        is BackendCallResult.Success -> resultView = retry.value
                         is BackendCallResult.Failure -> {
                             emitFailure(request, resultView.id, resultView.url, retry, afterRetry = true)
                             return
@@ -119,7 +119,7 @@ class PublicationController(
                 if (
                     articleRequest == null &&
                     !forceNew &&
-                    result.error == "PUBLICATION_CONFLICT"
+                    result.errorCode == "PUBLICATION_CONFLICT"
                 ) {
                     // This recursion runs at most once: forceNew = true makes the conflict branch
                     // false on the second pass, and no stored record is reused.
@@ -204,7 +204,7 @@ class PublicationController(
                     publicationId = publicationId,
                 )
         ) {
-            is ApiResultSuccess -> {
+            is BackendCallResult.Success<*> -> {
                 val publication = result.value
                 // A null override makes buildRecord recover the key that was already stored, so
                 // polling never replaces it with a new one.
@@ -274,7 +274,7 @@ class PublicationController(
         afterRetry: Boolean,
     ) {
         cancelPublishJob()
-        val errorCode = throwable.error
+        val errorCode = throwable.errorCode
         // The backend message wins; the mapped text is used only when that message is blank.
         val userMessage = throwable.message.ifBlank { userMessageFor(errorCode) }
         _events.value =

@@ -29,13 +29,13 @@ class RuntimeTaskCoroutine(
 
     private suspend fun markInterruptedItems() {
         val remoteApi = second as RemoteApi
-        val runResult = third as RunResult
+        val runResult = third as AgentMessageWithParts
         (first as List<AgentPart>).forEach { item ->
             runCatching {
                 remoteApi.handleEvent(item)
             }.onFailure { cause ->
                 val runId = runResult.run.id
-                AppLogger.log(LogLevel.ERROR, "Failed to mark cancelled user input part for run=$runId", "ClawRuntime", cause)
+                FoneLogger.log(LogLevel.ERROR, "Failed to mark cancelled user input part for run=$runId", "ClawRuntime", cause)
             }
         }
     }

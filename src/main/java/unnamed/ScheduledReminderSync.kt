@@ -74,7 +74,7 @@ class ScheduledReminderSync(
         identity: Identity,
         ownerMirror: ReminderTaskView,
         localTask: ScheduledTask,
-    ): ApiResult<ReminderTaskView> {
+    ): BackendCallResult<ReminderTaskView> {
         val origin = localTask.toReminderConfig(identity.androidId, reminderStore.taskExtras(localTask.id))
             .params.getValue("origin_flavor")
         // Only origin_flavor is replaced. The server's other params are sent back unchanged, along
@@ -157,13 +157,13 @@ class ScheduledReminderSync(
                 val result = remoteDataSource.postReminderEvent(identity, occurrence.id, pending.request)
                 ensureSameIdentity(identity)
                 when (result) {
-                    is ApiSuccess -> store.updateOwner(key) {
+                    is BackendCallResult.Success -> store.updateOwner(key) {
                         it.copy(events = it.events.filterNot { event -> event.id == pending.id })
                     }
                     is BackendCallResult.Failure -> {
                         // 400 and 404 drop the event as permanent. Any other failure ends the pass
                         // with the event kept for retry.
-                        if (result.statusCode !in setOf(400, 404)) return false
+                        if (result.httpStatus !in setOf(400, 404)) return false
                         store.updateOwner(key) {
                             it.copy(events = it.events.filterNot { event -> event.id == pending.id })
                         }
@@ -186,8 +186,8 @@ class ScheduledReminderSync(
             if (identityHash(identity) != idk || occurrenceId in reminderStore.getOwner(idk).keys) return true
             val result = remoteDataSource.getReminderOccurrence(identity, occurrenceId)
             ensureSameIdentity(identity)
-            if (result is BackendCallResult.Failure) return result.statusCode in listOf(400, 404)
-            val occurrence = (result as ApiSuccess<ReminderOccurrenceView>).value
+            if (result is BackendCallResult.Failure) return result.httpStatus in listOf(400, 404)
+            val occurrence = (result as BackendCallResult.Success<ReminderOccurrenceView>).value
             if (
                 Instant.parse(occurrence.expiresAt) <= Instant.now() ||
                 occurrence.execution !in listOf("PENDING", "FAILED", "TIMED_OUT")
@@ -212,7 +212,7 @@ class ScheduledReminderSync(
             var mirrorView = ownerMirror
             if (originFlavor.isNullOrBlank()) {
                 // Legacy mirror without a flavor: stamp it before delivering.
-                val updated = (pushTaskConfig(identity, ownerMirror, task) as? ApiSuccess)?.value
+                val updated = (pushTaskConfig(identity, ownerMirror, task) as? BackendCallResult.Success)?.value
                 // The stamped mirror must still be owned and at the occurrence's version;
                 // otherwise nothing is shown.
                 if (
@@ -450,11 +450,11 @@ class ScheduledReminderSync(
                 val localTaskId = view.config.params.getValue("local_task_id").jsonPrimitive.content
                 if (reminderStore.getOwner(key).mirrors.any { it.localTaskId == localTaskId }) continue
                 val updated = when (val pushed = pushTaskConfig(identity, view, tasksById.getValue(localTaskId))) {
-                    is ApiSuccess -> pushed.value
+                    is BackendCallResult.Success -> pushed.value
                     is BackendCallResult.Failure -> {
                         // For these client errors the server's current view is re-read and used as
                         // is. Any other failure aborts the sync.
-                        if (pushed.statusCode !in listOf(400, 404, 409, 413, 422)) return false
+                        if (pushed.httpStatus !in listOf(400, 404, 409, 413, 422)) return false
                         remoteTasks = remoteDataSource.listReminderTasks(identity).valueOrNull() ?: return false
                         ensureSameIdentity(identity)
                         remoteTasks.firstOrNull { it.taskId == view.taskId }
@@ -550,10 +550,10 @@ class ScheduledReminderSync(
                 if (result !is BackendCallResult.Failure) return false
                 // 400, 413 and 422 reject just this task and are logged. Any other failure aborts
                 // the sync.
-                if (result.statusCode !in listOf(400, 413, 422)) return false
+                if (result.httpStatus !in listOf(400, 413, 422)) return false
                 AppLog.log(
                     4,
-                    "Reminder task rejected task=${task.id} status=${result.statusCode}",
+                    "Reminder task rejected task=${task.id} status=${result.httpStatus}",
                     "ScheduledReminder",
                     null,
                 )
@@ -583,7 +583,7 @@ class ScheduledReminderSync(
                     continue
                 }
                 if (result !is BackendCallResult.Failure) return false
-                if (result.statusCode !in listOf(400, 404, 413, 422)) return false
+                if (result.httpStatus !in listOf(400, 404, 413, 422)) return false
             }
             val finalOccurrences = remoteDataSource.listReminderOccurrences(identity).valueOrNull() ?: return false
             ensureSameIdentity(identity)

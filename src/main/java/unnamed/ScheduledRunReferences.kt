@@ -21,7 +21,7 @@ private const val SCHEDULED_RUN_REFERENCE_SUFFIX = ":scheduled-run-reference"
  * Returns the stored reply only when every check holds; a null reply or any failed check gives
  * null.
  */
-fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activeAgent: CancelReason): RunResult? =
+fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activeAgent: CancelReason): AgentMessageWithParts? =
     params.reply?.takeIf {
         task.kind == ItemKind2.NewsBrief &&
             ReplyStatuses.isReusable(activeAgent) &&
@@ -120,11 +120,11 @@ fun extractAssistantId(
     return userId?.takeIf { extractUserId(assistantConversationId, it) != null }
 }
 
-fun findScheduledRunReference(item: RunResult): TaskLink? {
-    val assistantConversationId = item.header.conversationId
-    val expectedUserKey = item.header.id
-    val conversationKey = item.header.conversationId
-    val assistantId = item.header.userKey
+fun findScheduledRunReference(item: AgentMessageWithParts): TaskLink? {
+    val assistantConversationId = item.info.sessionId
+    val expectedUserKey = item.info.id
+    val conversationKey = item.info.sessionId
+    val assistantId = item.info.userKey
     // A header whose userKey parses as a user key of its own conversation needs no stored
     // reference.
     val userId = extractUserId(assistantConversationId, assistantId)
@@ -238,7 +238,7 @@ suspend fun writeScheduledReply(
             turn.kind,
         ),
     )
-    replySink.save(RunResult(header, parts), turn.replyTarget)
+    replySink.save(AgentMessageWithParts(header, parts), turn.replyTarget)
     // The run is recorded only after save returns; if save throws, nothing is recorded.
     store.recordRun(turn.conversationId(), assistantId, now, turn.ownerId)
 }

@@ -17,9 +17,9 @@ class ScheduledTaskProcessor(
      * The mutex serializes calls, so two results cannot both pass the running check and start the
      * same task. Returns true once a matching failed run is found, even if nothing new is started.
      */
-    suspend fun processTasks(runResult: RunResult): Boolean =
+    suspend fun processTasks(runResult: AgentMessageWithParts): Boolean =
         mutex.withLock {
-            val message = runResult.message
+            val message = runResult.info
             // Only assistant messages that ended with a timeout error are handled; anything else
             // returns false.
             if (message.role != ChatRole2.Assistant || message.error?.kind != CancelKind.Timeout) {

@@ -15,7 +15,7 @@ class ScheduledTaskRunner(
     /**
      * Consumes the session's pending refresh once its message is confirmed to belong to [run].
      */
-    suspend fun settlePendingRefresh(run: TaskRun, result: RunResult, sessionId: String) {
+    suspend fun settlePendingRefresh(run: TaskRun, result: AgentMessageWithParts, sessionId: String) {
         val refresh = chatStore.getPendingRefresh(sessionId) ?: return
         val taskId = refresh.taskId
         // A refresh with no task id is accepted for any run; one tagged with a different task is
@@ -35,7 +35,7 @@ class ScheduledTaskRunner(
     }
 
     fun matchesTask(
-        result: RunResult,
+        result: AgentMessageWithParts,
         run: TaskRun,
         task: ScheduledTask,
     ): Boolean {
@@ -57,7 +57,7 @@ class ScheduledTaskRunner(
             return false
         }
 
-        val message = result.message
+        val message = result.info
         val operationToken = message.operationToken
         val messageId = message.id
         val messageSessionId = message.sessionId
@@ -100,10 +100,10 @@ class ScheduledTaskRunner(
     suspend fun isTargetMessage(
         sessionId: String,
         messageId: String,
-        result: RunResult,
+        result: AgentMessageWithParts,
         run: TaskRun,
     ): Boolean {
-        if (messageId == result.message.id) {
+        if (messageId == result.info.id) {
             return true
         }
         if (run.targetMessageId == null) {
@@ -111,13 +111,13 @@ class ScheduledTaskRunner(
         }
         // distinct() avoids a second lookup when the given session and the message's session are
         // the same.
-        for (candidateSessionId in listOf(sessionId, result.message.sessionId).distinct()) {
+        for (candidateSessionId in listOf(sessionId, result.info.sessionId).distinct()) {
             if (chatStore.checkStatus(candidateSessionId, messageId) != null) {
                 return false
             }
         }
         return sessionId == run.targetSessionId &&
-            extractAssistantId(sessionId, messageId) == result.message.operationToken
+            extractAssistantId(sessionId, messageId) == result.info.operationToken
     }
 
     suspend fun attachRunSession(run: TaskRun, sessionId: String): Boolean {
@@ -141,15 +141,15 @@ class ScheduledTaskRunner(
         sessionId: String,
         revision: Long,
         messageId: String,
-        result: RunResult,
+        result: AgentMessageWithParts,
     ): Boolean {
         val refresh = chatStore.getPendingRefresh(sessionId) ?: return false
         // A different revision, message id or session means the refresh belongs to another turn,
         // so nothing is settled.
-        if (refresh.revision != revision || refresh.messageId != messageId || result.message.sessionId != sessionId) {
+        if (refresh.revision != revision || refresh.messageId != messageId || result.info.sessionId != sessionId) {
             return false
         }
-        val storedResult = chatStore.checkStatus(sessionId, result.message.id) ?: return false
+        val storedResult = chatStore.checkStatus(sessionId, result.info.id) ?: return false
         // The result must equal the stored copy, so a stale or altered result cannot settle the
         // refresh.
         if (storedResult != result) {
@@ -165,13 +165,13 @@ class ScheduledTaskRunner(
         }
     }
 
-    suspend fun settleRunResult(run: TaskRun, result: RunResult): Boolean {
+    suspend fun settleRunResult(run: TaskRun, result: AgentMessageWithParts): Boolean {
         val task = taskRepo.getTask(run.taskName) ?: return false
         return runScheduledTask(task) {
             // Matching and consuming run under the same task lock. A match returns true even when
             // no refresh is consumed.
             if (matchesTask(result, run, task)) {
-                settlePendingRefresh(run, result, result.message.sessionId)
+                settlePendingRefresh(run, result, result.info.sessionId)
                 true
             } else {
                 false

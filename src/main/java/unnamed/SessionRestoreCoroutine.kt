@@ -74,7 +74,7 @@ internal class SessionRestoreCoroutine(
                     val memberId = resolver.getSessionStore().getSession()?.memberId
                     val sessionEpoch = resolver.getSessionStore().getIdleTimeout()
                     val syncOutcome = resolver.remoteDataSource.syncIdentity("SESSION_RESTORE")
-                    val syncResult = (syncOutcome as? BackendSuccess<*>)?.data as IdentitySyncResult?
+                    val syncResult = (syncOutcome as? BackendCallResult.Success<*>)?.value as IdentitySyncResult?
                     if (memberId != resolver.getSessionStore().getSession()?.memberId ||
                         sessionEpoch != resolver.getSessionStore().getIdleTimeout()) return null
                     if (syncResult?.syncState == "PENDING") {
@@ -96,12 +96,12 @@ internal class SessionRestoreCoroutine(
                         memberId != resolver.getSessionStore().getSession()?.memberId ||
                         sessionEpoch != resolver.getSessionStore().getIdleTimeout()) return null
                     val rebindOutcome = resolver.remoteDataSource.rebindExecutionTicket(queuedId)
-                    val reboundTicket = (rebindOutcome as? BackendSuccess<*>)?.data as ExecutionQueueTicket?
+                    val reboundTicket = (rebindOutcome as? BackendCallResult.Success<*>)?.value as ExecutionQueueTicket?
                     if (reboundTicket == null) {
                         val failure = rebindOutcome as? BackendCallResult.Failure
                         // A missing ticket or a configuration conflict cannot be rebound, so the
                         // retry ends.
-                        if (failure?.statusCode == 404 || failure?.errorCode == "CONFIG_CONFLICT") return null
+                        if (failure?.httpStatus == 404 || failure?.errorCode == "CONFIG_CONFLICT") return null
                         action = failure?.action ?: action
                         detail = failure?.detail ?: detail
                         retryAfterSeconds = failure?.retryAfterSeconds ?: 0L
@@ -123,7 +123,7 @@ internal class SessionRestoreCoroutine(
                 // session is discarded.
                 if (versionHolder.element != resolver.getSessionStore().getSession()?.memberId ||
                     initialTicket.element != resolver.getSessionStore().getIdleTimeout()) return null
-                val ticket = (pollOutcome as? BackendSuccess<*>)?.data as ExecutionQueueTicket?
+                val ticket = (pollOutcome as? BackendCallResult.Success<*>)?.value as ExecutionQueueTicket?
                 if (ticket != null) {
                     state = ticket.state
                     if (ticket.state != "QUEUED") return null
@@ -133,9 +133,9 @@ internal class SessionRestoreCoroutine(
                     return ManagedExecutionResume(versionHolder.element)
                 }
                 val failure = pollOutcome as? BackendCallResult.Failure
-                if (failure?.statusCode == 404 || failure?.statusCode == 401) return null
+                if (failure?.httpStatus == 404 || failure?.httpStatus == 401) return null
                 retryAfterSeconds = failure?.retryAfterSeconds ?: 5L
-                state = if (failure?.statusCode == 404) "UNAVAILABLE" else "UNKNOWN"
+                state = if (failure?.httpStatus == 404) "UNAVAILABLE" else "UNKNOWN"
             }
             return null
         } catch (e: CancellationException) {

@@ -16,8 +16,7 @@ import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 
-import unnamed.CallSuccess
-import unnamed.FailureAction
+import unnamed.TurnEndAction
 import unnamed.FailureStatus
 
 class HomePurchaseToolSet(
@@ -37,7 +36,7 @@ class HomePurchaseToolSet(
         // the device locale's casing rules cannot change the match.
         val result = when (kind.lowercase(Locale.ROOT)) {
             "usage" -> when (val usage = points.refreshPoints()) {
-                is CallSuccess -> {
+                is BackendCallResult.Success -> {
                     // This local shadows the points repository for the rest of the branch.
                     val points = usage.value
                     // Putting a null value drops the key instead of storing null. expires_at is
@@ -86,7 +85,7 @@ class HomePurchaseToolSet(
                     productType = "SUBSCRIPTION",
                 )
             ) {
-                is CallSuccess -> {
+                is BackendCallResult.Success -> {
                     // Only subscription products are requested, in the device's default language.
                     // Plan titles below come from local string resources rather than from the
                     // catalog.
@@ -209,7 +208,7 @@ class HomePurchaseToolSet(
                 userMessage =
                     "The signed-in account changed during the query. Start a new request " +
                         "before retrying.",
-                recommendedAction = FailureAction.STOP_TURN,
+                recommendedAction = TurnEndAction.STOP_TURN,
             )
         }
         // Serialized only after the identity check has passed.
@@ -239,7 +238,7 @@ class HomePurchaseToolSet(
                 userMessage =
                     "The recommendation setting result is unknown. Verify the setting " +
                         "before trying again.",
-                recommendedAction = FailureAction.STOP_TURN,
+                recommendedAction = TurnEndAction.STOP_TURN,
                 status = FailureStatus.UNKNOWN,
                 cause = error,
             )

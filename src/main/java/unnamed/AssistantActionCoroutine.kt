@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.ktor.client.request.setBody
 
 // Suspend body shared by several features: [variant] picks the body, the slots hold the values it captured.
 class AssistantActionCoroutine private constructor(
@@ -178,17 +179,15 @@ class AssistantActionCoroutine private constructor(
         // A String body gets a reified String type. If typeOf fails, the TypeInfo carries the
         // class only.
         if (bodyClass == String::class) {
-            builder.body = body
             val stringType = try {
                 typeOf<String>()
             } catch (e: Throwable) {
                 null
             }
-            builder.bodyType = TypeInfo(String::class, stringType)
+            builder.setBody(body, TypeInfo(String::class, stringType))
         } else {
             val typeInfo = TypeInfo(bodyClass, null)
-            builder.body = body
-            builder.bodyType = typeInfo
+            builder.setBody(body, typeInfo)
         }
         for (entry in (RequestHeaderDefaults.headers as Map<String, String>).entries) {
             val key = entry.key

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.launch
+import io.ktor.client.request.setBody
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.
@@ -654,10 +655,9 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val builder = HttpRequestBuilder()
                             URLUtilsKt.takeFrom(builder.url, url)
                             builder.method = method
-                            builder.body = JsonContent(
+                            builder.setBody(JsonContent(
                                 JsonPayloads.build(RichMessageBodyWriter(chatId, message, messageText, options, 1))
-                            )
-                            builder.bodyType = null
+                            ))
                             val statement = HttpStatement(builder, client)
                             savedA = null
                             state = 1

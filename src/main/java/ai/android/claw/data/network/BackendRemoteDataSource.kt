@@ -1403,14 +1403,13 @@ class BackendRemoteDataSource(
             builder.method = HttpMethod.Post
             builder.url.takeFrom("$V1_BASE_PATH/identity/sync")
             builder.contentType(ContentTypes.Json)
-            builder.body = IdentitySyncRequest(identity)
             // The reified body type is optional; fall back to the class alone when it cannot be resolved.
             val bodyType: KType? = try {
                 typeOf<IdentitySyncRequest>()
             } catch (_: Throwable) {
                 null
             }
-            builder.bodyType = TypeInfo(IdentitySyncRequest::class, bodyType)
+            builder.setBody(IdentitySyncRequest(identity), TypeInfo(IdentitySyncRequest::class, bodyType))
             builder.method = HttpMethod.Post
             val response = HttpStatement(builder, client).execute()
             val statusCode = response.status.value
@@ -2052,8 +2051,7 @@ class BackendRemoteDataSource(
 	        builder.attributes.put(RequestAttributeKeys.backendContext, context)
 	        builder.contentType(ContentTypes.json)
 	        // A missing request is sent as an explicit empty body.
-	        builder.body = request ?: NullBody
-	        builder.bodyType = TypeInfo(
+	        builder.setBody(request ?: NullBody, TypeInfo(
 	            CreatePublicationRequest::class,
 	            try {
 	                // If the full type cannot be built, the type info carries null instead of
@@ -2062,7 +2060,7 @@ class BackendRemoteDataSource(
 	            } catch (e: Throwable) {
 	                null
 	            }
-	        )
+	        ))
 	        val timeout = TimeoutConfig()
 	        // Connect is limited to 5 s. Request and socket share the 30 s limit.
 	        timeout.connectTimeoutMillis = 5000L

@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.launch
 import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.

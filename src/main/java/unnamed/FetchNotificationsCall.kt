@@ -9,7 +9,7 @@ import io.ktor.client.plugins.timeout
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.statement.bodyAsText
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import java.io.IOException
 import java.util.concurrent.CancellationException
 

@@ -92,7 +92,7 @@ import unnamed.ErrorSource
 import unnamed.FailureKind
 import unnamed.FailureLayer
 import unnamed.FailureResult
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import unnamed.HttpStatusRanges
 import unnamed.HttpVerb
 import unnamed.Identity
@@ -479,9 +479,9 @@ class BackendRemoteDataSource(
         val url = executionQueuePath(queueTicket) + "/migrate"
         return try {
             val builder = RequestBuilder()
-            builder.method = HttpMethod.POST
+            builder.method = HttpMethod.Post
             UrlParsing.takeFrom(builder.url, url)
-            builder.method = HttpMethod.POST
+            builder.method = HttpMethod.Post
             val response = RequestStatement(builder, httpClient).execute()
             val status = response.status.code
             // A blank request id counts as absent, so the error path can fall back to the id in
@@ -575,7 +575,7 @@ class BackendRemoteDataSource(
             val url = "https://api.exampleapp.example/api/v1/plugin-remote$path"
             val builder = RequestBuilder()
             UrlParsing.takeFrom(builder.url, url)
-            builder.method = HttpMethod.PUT
+            builder.method = HttpMethod.Put
             builder.attributes.put(RemoteIdentityConstants.contextKey, request)
             RequestHeaders.header(builder, "X-ExampleApp-Distribution", "exampleapp")
             RequestConfigurator.configure(builder)
@@ -736,9 +736,9 @@ class BackendRemoteDataSource(
     suspend fun refreshPoints(): BackendCallResult<PurchasedPointsRefresh> {
         return try {
             val request = HttpRequestBuilder()
-            request.useMethod(HttpMethod.POST)
+            request.useMethod(HttpMethod.Post)
             request.url.takeFrom("/api/v1/purchase/points/refresh")
-            request.method = HttpMethod.POST
+            request.method = HttpMethod.Post
             val response = HttpStatement(request, httpClient).execute()
 
             val statusCode = response.status.value
@@ -1229,7 +1229,7 @@ class BackendRemoteDataSource(
         val path = "/api/v1/publications/${clientRequestId.encodePathSegment()}/retry"
         return try {
             val builder = RequestBuilder()
-            builder.applyMethod(HttpMethod.POST)
+            builder.applyMethod(HttpMethod.Post)
             builder.url.takeFrom(path)
             builder.attributes.put(BackendAttributes.CONTEXT, context)
             // Connect is capped at 5 s; the whole request and each socket read share the 15 s
@@ -1240,7 +1240,7 @@ class BackendRemoteDataSource(
             timeouts.requestTimeoutMillis = readTimeout
             timeouts.socketTimeoutMillis = readTimeout
             builder.setCapability(TimeoutPlugin, timeouts)
-            builder.method = HttpMethod.POST
+            builder.method = HttpMethod.Post
             val response = RequestStatement(builder, httpClient).execute()
             val httpCode = response.status.code
             // A blank header counts as absent, which lets the error path fall back to the body's
@@ -1327,7 +1327,7 @@ class BackendRemoteDataSource(
         grantId: String,
         payload: PluginRemoteGrantRequestWire? = null,
     ): ApiResult<Unit> {
-        val method = HttpMethod.POST
+        val method = HttpMethod.Post
         // grantId is checked rather than encoded before it is placed into the path.
         checkPathSegment(grantId)
         val path = "/grants/$grantId/revoke"
@@ -2852,7 +2852,7 @@ class BackendRemoteDataSource(
         grantId: String,
     ): ApiResult {
         val client = httpClient
-        val method = HttpMethod.GET
+        val method = HttpMethod.Get
         checkPathSegment(grantId)
         val path = "/grants/$grantId"
         val token = identity.accessToken
@@ -2910,7 +2910,7 @@ class BackendRemoteDataSource(
         displayName: String,
     ): ApiResult {
         val client = httpClient
-        val method = HttpMethod.GET
+        val method = HttpMethod.Get
         val token = identity.accessToken
         if (token.isNullOrBlank()) {
             throw PluginRemoteException(PluginRemoteError.LOGIN_REQUIRED)
@@ -2966,7 +2966,7 @@ class BackendRemoteDataSource(
             timeouts.requestTimeoutMillis = 15000L
             timeouts.socketTimeoutMillis = 15000L
             request.setCapability(RequestTimeout, timeouts)
-            request.method = HttpMethod.GET
+            request.method = HttpMethod.Get
             val response = PreparedRequest(request, client).fetch()
             val statusCode = response.status.code
             // A blank request id counts as absent, so the error path can fall back to the id in
@@ -3277,7 +3277,7 @@ class BackendRemoteDataSource(
                 })
                 header("X-FoneClaw-Distribution", "foneclaw")
                 queryParam("limit", 1000)
-                method = HttpMethod.GET
+                method = HttpMethod.Get
             }
             val response = PreparedRequest(request, httpClient).execute()
 

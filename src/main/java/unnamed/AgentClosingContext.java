@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 /**
  * Event payload carrying an event id, execution info and the agent session. The constructor throws

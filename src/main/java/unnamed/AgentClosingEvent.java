@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 @Serializable
 public final class AgentClosingEvent extends EventSourceBase {

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 /**
  * Serializer for AgentClosingEvent. Its four elements keep a fixed index order: eventId 0,

@@ -1,5 +1,9 @@
 package unnamed
 
+import ai.koog.agents.core.feature.pipeline.AIAgentPipeline
+import ai.koog.agents.core.agent.context.AIAgentContext
+import ai.koog.agents.core.agent.entity.AIAgentStrategy
+
 /**
  * Runs an agent strategy inside a prepared pipeline and reports the finished run to the pipeline.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 @Serializable
 public final class AgentStartingEvent extends EventSourceBase {

@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.koog.agents.lock.KeyedMutex
+
 /**
  * Manages entry lifecycle transitions and session counters on top of the store.
  */

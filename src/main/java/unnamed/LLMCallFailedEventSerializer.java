@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 /**
  * Element indexes 0 to 7 must stay in the same order in the descriptor, deserialize,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 /**
  * Event record for a finished model call, compared and hashed by all eight fields.

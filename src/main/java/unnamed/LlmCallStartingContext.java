@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ai.koog.agents.core.tools.ToolDescriptor;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 /**
  * Event payload reported as LLM_CALL_STARTING.

@@ -8,6 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 @Serializable
 public final class LlmCallStartingEvent extends EventSourceBase {

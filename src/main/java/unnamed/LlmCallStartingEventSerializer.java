@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 public final class LlmCallStartingEventSerializer implements GeneratedSerializer {
     public static final LlmCallStartingEventSerializer INSTANCE = new LlmCallStartingEventSerializer();

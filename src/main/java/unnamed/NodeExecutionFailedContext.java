@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 /**
  * Event payload for a failed node. It has value equality over all seven fields.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import ai.koog.prompt.Prompt;
+import ai.koog.prompt.llm.LLModel;
 
 /**
  * LLM session holding prompt, tools, model and response processor as observed delegates. It stays

@@ -15,6 +15,8 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
+import ai.koog.prompt.llm.AzureLLMProvider;
+import ai.koog.prompt.llm.BedrockLLMProvider;
 
 /**
  * Supplies a value chosen by kind, such as a state holder or a serializer; value() builds it again

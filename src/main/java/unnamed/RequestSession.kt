@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo
+
 /**
  * Runs one request against a fixed session id. Each execute call builds a fresh conversation
  * context for it.

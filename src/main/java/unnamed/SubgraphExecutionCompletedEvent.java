@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 /**
  * Event emitted upon completion of a subgraph execution.

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 public final class SubgraphExecutionFailedEventSerializer implements GeneratedSerializer {
     public static final SubgraphExecutionFailedEventSerializer INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 /**
  * Payload for a failed subgraph run. The event type is always SUBGRAPH_EXECUTION_FAILED.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 /**
  * Event data for the start of a subgraph run. Its event type is always SharedPolicy.DEFAULT_THREE.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 public final class SuspendStateA extends ContinuationImpl {
     public final NamedSuspendTask owner;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
+import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 
 /**
  * Element indices 0 to 9 must match in four places: the descriptor, the decode switch,

@@ -50,6 +50,9 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.ktor.client.request.setBody
+import io.ktor.http.takeFrom
+import io.ktor.http.contentType
+import io.ktor.http.ContentType
 
 // Suspend body shared by several features: [variant] picks the body, the slots hold the values it captured.
 class AssistantActionCoroutine private constructor(

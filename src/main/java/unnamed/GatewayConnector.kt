@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.client.HttpClient
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import io.ktor.client.plugins.websocket.webSocket
 
 /**
  * Discord gateway client: resolves the gateway endpoint, runs the websocket

@@ -195,7 +195,7 @@ import unnamed.setPath
 import unnamed.successStatusCodes
 import unnamed.successStatusRange
 import unnamed.t78
-import unnamed.takeFrom
+import io.ktor.http.takeFrom
 import unnamed.tc6
 import unnamed.text
 import unnamed.toRetryAfterSeconds

@@ -138,7 +138,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         }
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).c(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
@@ -537,7 +537,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         if (taskResult.getException() instanceof StatusException) {
             StatusException statusException = (StatusException) taskResult.getException();
             statusException.getClass();
-            if (statusException.status.p == 29514) {
+            if (statusException.status.getStatusCode() == 29514) {
                 return resultMapper.execute(details.toRequest());
             }
         }

@@ -35,6 +35,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import io.ktor.client.HttpClient;
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.request.HttpRequestPipeline;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -1584,13 +1585,13 @@ public final class ConstantHolder implements Labelled,
 
     @Override
     public void handle(HttpClient intercept, SuspendLambda function) {
-        // Kind 15 installs an interceptor at the beforeSend stage of the client pipeline. Every
+        // Kind 15 installs an interceptor at the Before phase of the client's request pipeline. Every
         // other kind appends the function to the HttpSendHelper plugin's items, after any already
         // added.
         switch (kind) {
             case 15: {
                 Function3 function3 = (Function3) function;
-                intercept.pipeline.intercept(PipelineStage.beforeSend, new ProceedCatchLambda(function3, null, 1));
+                intercept.getRequestPipeline().intercept(HttpRequestPipeline.Phases.getBefore(), new ProceedCatchLambda(function3, null, 1));
                 return;
             }
             default: {

@@ -12,6 +12,9 @@ import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import io.ktor.client.HttpClient;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.client.statement.HttpResponsePipeline;
+import io.ktor.client.plugins.websocket.WebSocketCapability;
 
 /**
  * Behaviour of each interface method is chosen by kind. Only kinds 20 to 29 have shared constants;
@@ -298,7 +301,7 @@ ViewModelResolver, ProviderScope, ContextKey2, ProviderHandle, ValueSupplier {
                 HttpSendClient sendPlugin = (HttpSendClient)plugin;
                 sendPlugin.getClass();
                 client.getClass();
-                client.requestPipeline.intercept(PipelineStage.SEND,
+                client.getRequestPipeline().intercept(HttpRequestPipeline.Phases.getSend(),
                         new SendInterceptor(sendPlugin, client, null));
                 return;
             }
@@ -306,10 +309,10 @@ ViewModelResolver, ProviderScope, ContextKey2, ProviderHandle, ValueSupplier {
                 WebsocketSession websocketPlugin = (WebsocketSession)plugin;
                 websocketPlugin.getClass();
                 client.getClass();
-                boolean contains = client.engine.capabilities.contains(WebsocketCapability.INSTANCE);
-                client.requestPipeline.intercept(PipelineStage.RENDER,
+                boolean contains = client.getEngine().getSupportedCapabilities().contains(WebSocketCapability.INSTANCE);
+                client.getRequestPipeline().intercept(HttpRequestPipeline.Phases.getRender(),
                         new WebsocketRequestInterceptor(websocketPlugin, null, contains));
-                client.responsePipeline.intercept(PipelineStage.TRANSFORM,
+                client.getResponsePipeline().intercept(HttpResponsePipeline.Phases.getTransform(),
                         new WebsocketResponseInterceptor(websocketPlugin, null, contains));
                 return;
             }

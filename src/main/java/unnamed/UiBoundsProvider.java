@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.client.statement.HttpResponsePipeline;
+import io.ktor.util.pipeline.PipelinePhase;
 
 // Shared instances; each one serves the role selected by its kind.
 public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, ContextKey2, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, SourceChangeHandler {
@@ -54,29 +57,29 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
     /**
      * Kinds 1 and 14 each add a named stage and hook the handler after it. Every other kind,
      * including 26 from the no-argument constructor, treats the lambda as a Function2 and hooks it
-     * after beforeSend.
+     * at the request pipeline's Before phase.
      */
     @Override
     public void handle(HttpClient pb, SuspendLambda suspendLambda) {
         switch (this.kind) {
             case 1:
                 Function3 afterRenderHandler = (Function3) suspendLambda;
-                ActionSource actionSource = new ActionSource("AfterRender");
-                // The named stage is added first because registerAfter refers to it.
-                pb.F.register(PipelineStage.renderSend, actionSource);
-                pb.F.registerAfter(actionSource, new ResumableLambda(afterRenderHandler, null, 1));
+                PipelinePhase actionSource = new PipelinePhase("AfterRender");
+                // The named stage is added first because intercept refers to it.
+                pb.getRequestPipeline().insertPhaseAfter(HttpRequestPipeline.Phases.getRender(), actionSource);
+                pb.getRequestPipeline().intercept(actionSource, new ResumableLambda(afterRenderHandler, null, 1));
                 return;
             case 14:
                 Function3 beforeReceiveHandler = (Function3) suspendLambda;
-                ActionSource actionSource2 = new ActionSource("BeforeReceive");
-                // Same pattern on the receive pipeline G: the stage is placed at receivePayload
+                PipelinePhase actionSource2 = new PipelinePhase("BeforeReceive");
+                // Same pattern on the response pipeline: the stage is placed before Receive
                 // before the handler is hooked after it.
-                pb.G.registerAt(PipelineStage.receivePayload, actionSource2);
-                pb.G.registerAfter(actionSource2, new ProceedCatchLambda(beforeReceiveHandler, null, 0));
+                pb.getResponsePipeline().insertPhaseBefore(HttpResponsePipeline.Phases.getReceive(), actionSource2);
+                pb.getResponsePipeline().intercept(actionSource2, new ProceedCatchLambda(beforeReceiveHandler, null, 0));
                 return;
             default:
                 Function2 function = (Function2) suspendLambda;
-                pb.F.registerAfter(PipelineStage.beforeSend, new SwitchingSuspendLambda2(function, null, 16));
+                pb.getRequestPipeline().intercept(HttpRequestPipeline.Phases.getBefore(), new SwitchingSuspendLambda2(function, null, 16));
                 return;
         }
     }

@@ -81,7 +81,7 @@ import unnamed.EmptyBody
 import unnamed.ErrorKind2
 import unnamed.FailureLayer
 import unnamed.FailureResult
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import unnamed.HttpStatusRanges
 import unnamed.HttpVerb
 import unnamed.Identity
@@ -184,7 +184,7 @@ import unnamed.setPath
 import unnamed.successStatusCodes
 import unnamed.successStatusRange
 import unnamed.t78
-import unnamed.takeFrom
+import io.ktor.http.takeFrom
 import unnamed.tc6
 import unnamed.text
 import unnamed.toRetryAfterSeconds
@@ -468,9 +468,9 @@ class BackendRemoteDataSource(
         val url = executionQueuePath(queueTicket) + "/migrate"
         return try {
             val builder = RequestBuilder()
-            builder.method = HttpMethod.POST
+            builder.method = HttpMethod.Post
             UrlParsing.takeFrom(builder.url, url)
-            builder.method = HttpMethod.POST
+            builder.method = HttpMethod.Post
             val response = RequestStatement(builder, httpClient).execute()
             val status = response.status.code
             // A blank request id counts as absent, so the error path can fall back to the id in
@@ -564,7 +564,7 @@ class BackendRemoteDataSource(
             val url = "https://api.exampleapp.example/api/v1/plugin-remote$path"
             val builder = RequestBuilder()
             UrlParsing.takeFrom(builder.url, url)
-            builder.method = HttpMethod.PUT
+            builder.method = HttpMethod.Put
             builder.attributes.put(RemoteIdentityConstants.contextKey, request)
             RequestHeaders.header(builder, "X-ExampleApp-Distribution", "exampleapp")
             RequestConfigurator.configure(builder)
@@ -725,9 +725,9 @@ class BackendRemoteDataSource(
     suspend fun refreshPoints(): BackendCallResult<PurchasedPointsRefresh> {
         return try {
             val request = HttpRequestBuilder()
-            request.useMethod(HttpMethod.POST)
+            request.useMethod(HttpMethod.Post)
             request.url.takeFrom("/api/v1/purchase/points/refresh")
-            request.method = HttpMethod.POST
+            request.method = HttpMethod.Post
             val response = HttpStatement(request, httpClient).execute()
 
             val statusCode = response.status.value
@@ -1218,7 +1218,7 @@ class BackendRemoteDataSource(
         val path = "/api/v1/publications/${clientRequestId.encodePathSegment()}/retry"
         return try {
             val builder = RequestBuilder()
-            builder.applyMethod(HttpMethod.POST)
+            builder.applyMethod(HttpMethod.Post)
             builder.url.takeFrom(path)
             builder.attributes.put(BackendAttributes.CONTEXT, context)
             // Connect is capped at 5 s; the whole request and each socket read share the 15 s
@@ -1229,7 +1229,7 @@ class BackendRemoteDataSource(
             timeouts.requestTimeoutMillis = readTimeout
             timeouts.socketTimeoutMillis = readTimeout
             builder.setCapability(TimeoutPlugin, timeouts)
-            builder.method = HttpMethod.POST
+            builder.method = HttpMethod.Post
             val response = RequestStatement(builder, httpClient).execute()
             val httpCode = response.status.code
             // A blank header counts as absent, which lets the error path fall back to the body's
@@ -1316,7 +1316,7 @@ class BackendRemoteDataSource(
         grantId: String,
         payload: PluginRemoteGrantRequestWire? = null,
     ): BackendCallResult<Unit> {
-        val method = HttpMethod.POST
+        val method = HttpMethod.Post
         // grantId is checked rather than encoded before it is placed into the path.
         checkPathSegment(grantId)
         val path = "/grants/$grantId/revoke"
@@ -1392,14 +1392,13 @@ class BackendRemoteDataSource(
             builder.method = HttpMethod.Post
             builder.url.takeFrom("$V1_BASE_PATH/identity/sync")
             builder.contentType(ContentTypes.Json)
-            builder.body = IdentitySyncRequest(identity)
             // The reified body type is optional; fall back to the class alone when it cannot be resolved.
             val bodyType: KType? = try {
                 typeOf<IdentitySyncRequest>()
             } catch (_: Throwable) {
                 null
             }
-            builder.bodyType = TypeInfo(IdentitySyncRequest::class, bodyType)
+            builder.setBody(IdentitySyncRequest(identity), TypeInfo(IdentitySyncRequest::class, bodyType))
             builder.method = HttpMethod.Post
             val response = HttpStatement(builder, client).execute()
             val statusCode = response.status.value
@@ -2041,8 +2040,7 @@ class BackendRemoteDataSource(
 	        builder.attributes.put(RequestAttributeKeys.backendContext, context)
 	        builder.contentType(ContentTypes.json)
 	        // A missing request is sent as an explicit empty body.
-	        builder.body = request ?: NullBody
-	        builder.bodyType = TypeInfo(
+	        builder.setBody(request ?: NullBody, TypeInfo(
 	            CreatePublicationRequest::class,
 	            try {
 	                // If the full type cannot be built, the type info carries null instead of
@@ -2051,7 +2049,7 @@ class BackendRemoteDataSource(
 	            } catch (e: Throwable) {
 	                null
 	            }
-	        )
+	        ))
 	        val timeout = TimeoutConfig()
 	        // Connect is limited to 5 s. Request and socket share the 30 s limit.
 	        timeout.connectTimeoutMillis = 5000L
@@ -2843,7 +2841,7 @@ class BackendRemoteDataSource(
         grantId: String,
     ): BackendCallResult<*> {
         val client = httpClient
-        val method = HttpMethod.GET
+        val method = HttpMethod.Get
         checkPathSegment(grantId)
         val path = "/grants/$grantId"
         val token = identity.accessToken
@@ -2901,7 +2899,7 @@ class BackendRemoteDataSource(
         displayName: String,
     ): BackendCallResult<*> {
         val client = httpClient
-        val method = HttpMethod.GET
+        val method = HttpMethod.Get
         val token = identity.accessToken
         if (token.isNullOrBlank()) {
             throw PluginRemoteException(PluginRemoteError.LOGIN_REQUIRED)
@@ -2957,7 +2955,7 @@ class BackendRemoteDataSource(
             timeouts.requestTimeoutMillis = 15000L
             timeouts.socketTimeoutMillis = 15000L
             request.setCapability(RequestTimeout, timeouts)
-            request.method = HttpMethod.GET
+            request.method = HttpMethod.Get
             val response = PreparedRequest(request, client).fetch()
             val statusCode = response.status.code
             // A blank request id counts as absent, so the error path can fall back to the id in
@@ -3268,7 +3266,7 @@ class BackendRemoteDataSource(
                 })
                 header("X-FoneClaw-Distribution", "foneclaw")
                 queryParam("limit", 1000)
-                method = HttpMethod.GET
+                method = HttpMethod.Get
             }
             val response = PreparedRequest(request, httpClient).execute()
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelResult;
 
 public final class PackageInstallReceiver extends BroadcastReceiver {
     public final Channel callback;
@@ -43,7 +44,7 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
                     }
                 }
                 if (Intrinsics.areEqual(action, "android.intent.action.PACKAGE_ADDED") && Intrinsics.areEqual(schemeSpecificPart, this.packageName)) {
-                    FoneLogger.info(4, "Google Play install: action=package_added success=" + !(this.callback.trySend(InstallEvent.INSTANCE) instanceof NoOp), "FoneClawPlayStore");
+                    FoneLogger.info(4, "Google Play install: action=package_added success=" + !(CoroutinesJavaInterop.trySend(this.callback, InstallEvent.INSTANCE) instanceof ChannelResult.Failed), "FoneClawPlayStore");
                 }
                 return;
             }
@@ -56,7 +57,7 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
                     }
                 }
                 if (Intrinsics.areEqual(schemeSpecificPart, this.packageName) && (Intrinsics.areEqual(action, "android.intent.action.PACKAGE_ADDED") || Intrinsics.areEqual(action, "android.intent.action.PACKAGE_CHANGED"))) {
-                    this.callback.trySend(Unit.INSTANCE);
+                    CoroutinesJavaInterop.trySend(this.callback, Unit.INSTANCE);
                 }
                 return;
             }

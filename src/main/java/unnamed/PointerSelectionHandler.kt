@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 
 class PointerSelectionHandler(
     logic: DurationSource,
@@ -10,7 +11,7 @@ class PointerSelectionHandler(
     /**
      * Capacity of Integer.MAX_VALUE, so trySend is not held back by a small buffer.
      */
-    val pendingDeltas: BufferChannel<TimeRange9> = ListUtils.bufferChannel(Integer.MAX_VALUE)
+    val pendingDeltas: Channel<TimeRange9> = Channel(Integer.MAX_VALUE)
     var job: Job? = null
 
     fun handlePointerEvent(event: DragEvent): Boolean {
@@ -30,7 +31,7 @@ class PointerSelectionHandler(
                     val rangeToSend = TimeRange9(morphMillis, timing.uptimeMillis, false)
                     val sendResult = pendingDeltas.trySend(rangeToSend)
                     // Once set, changed stays true; it is set whenever a send is not NoOp.
-                    if (sendResult !is NoOp || changed) {
+                    if (!sendResult.isFailure || changed) {
                         changed = true
                     }
                 }
@@ -45,7 +46,7 @@ class PointerSelectionHandler(
             if (durationSource.axisValue(durationSource.adjust(mainTime)) != 0f || isAtEdgeZero) {
                 val rangeToSend2 = TimeRange9(mainTime, interval.uptimeMillis, isAtEdgeZero)
                 val sendResult2 = pendingDeltas.trySend(rangeToSend2)
-                if (sendResult2 !is NoOp || changed) {
+                if (!sendResult2.isFailure || changed) {
                     changed = true
                 }
             }
@@ -83,7 +84,7 @@ class PointerSelectionHandler(
         }
 
         // Takes every range already queued and merges them into one
-        fun drainPending(channel: BufferChannel<TimeRange9>): TimeRange9? {
+        fun drainPending(channel: Channel<TimeRange9>): TimeRange9? {
             // tryReceive does not suspend, so draining stops at the first empty read.
             val receiveNext = { channel.tryReceive().getOrNull() }
             var merged: TimeRange9? = null

@@ -165,7 +165,7 @@ internal class ScrollFlingBehavior(
             val wheelDelta = w29(packed, ListSupport.head(event.changes).uptimeMillis, false)
             // The event counts as consumed only if the queue accepts the delta; a NoOp result does
             // not.
-            return this.snapSpec.offer(wheelDelta) !is NoOp
+            return this.snapSpec.trySend(wheelDelta).isSuccess
         }
         return consumeByDefault
     }

@@ -272,7 +272,7 @@ public final class SysInfoSource implements DataSource2 {
                     // The observer is registered before the signal is sent, so changes made after
                     // this refresh are still reported.
                     this.registerCalendarObserver(activeChannel);
-                    activeChannel.trySend(Unit.INSTANCE);
+                    CoroutinesJavaInterop.trySend(activeChannel, Unit.INSTANCE);
 
                 }
 
@@ -282,7 +282,7 @@ public final class SysInfoSource implements DataSource2 {
                 activeChannel = this.channel;
                 if (activeChannel != null && this.context.checkSelfPermission("android.permission.READ_CALL_LOG") == 0) {
                     registerCallLogObserver(activeChannel);
-                    activeChannel.trySend(Unit.INSTANCE);
+                    CoroutinesJavaInterop.trySend(activeChannel, Unit.INSTANCE);
                 }
 
         }

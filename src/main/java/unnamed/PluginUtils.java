@@ -75,6 +75,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import io.ktor.util.AttributeKey;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -1830,7 +1831,7 @@ public abstract class PluginUtils {
                 cachedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             GraphicsContext graphicsContext = (GraphicsContext) composer.consume(UiLocals.graphicsLocal);
             PrefetchStrategy prefetchStrategy;
             // Prefetching is switched off in inspection mode.

@@ -38,6 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -1311,7 +1312,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             ChoiceHandler handler = (ChoiceHandler) secondArg;
             String key = (String) thirdArg;
             MutableState resultState = (MutableState) fourthArg;
-            CoroutineScope2 scope = (CoroutineScope2) fifthArg;
+            CoroutineScope scope = (CoroutineScope) fifthArg;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

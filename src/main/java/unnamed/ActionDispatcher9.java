@@ -22,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -220,10 +221,10 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     KeyBinding binding = keyHandler.lookup.find(keyEvent);
                     // A read-only binding runs only when overwrite is set.
                     if (binding != null && (!binding.readOnly || overwrite)) {
-                        BooleanHolder consumed = new BooleanHolder(0);
+                        BooleanRef consumed = new BooleanRef();
                         // The flag starts as handled; the binding's lambda may clear it to let the
                         // event fall through.
-                        consumed.value = true;
+                        consumed.element = true;
                         DispatchLambda2 sessionLambda = new DispatchLambda2(binding, keyHandler, consumed, 4);
                         EditorValue initialTarget;
                         TransitionTarget navTarget = new TransitionTarget(initialTarget = keyHandler.initialTarget,
@@ -242,7 +243,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                             pending.dirty = true;
                         }
 
-                        handled = consumed.value;
+                        handled = consumed.element;
                     }
                 }
 

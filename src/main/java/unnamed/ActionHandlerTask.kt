@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Collector shared by several call sites. [variant] selects the behaviour, and the
@@ -30,10 +31,10 @@ class ActionHandlerTask(
         when (variant) {
             1 -> {
                 val flag = captured5 as FlagHolder
-                val pendingIdRef = captured4 as MutableRef
-                val jobRef = captured6 as MutableRef
-                val channelRef = captured3 as MutableRef
-                val keyRef = captured2 as MutableRef
+                val pendingIdRef = captured4 as Ref.ObjectRef<Any?>
+                val jobRef = captured6 as Ref.ObjectRef<Any?>
+                val channelRef = captured3 as Ref.ObjectRef<Any?>
+                val keyRef = captured2 as Ref.ObjectRef<Any?>
                 val viewModel = captured1 as ViewModelHolder
                 val repository = viewModel.messageRepository
                 val target = viewModel.target
@@ -74,22 +75,22 @@ class ActionHandlerTask(
                     if (flag.value && stream && !text.isBlank()) {
                         // A new key means a new reply. The previous stream is finished before one
                         // is started for this key.
-                        if (keyRef.value != action.key) {
+                        if (keyRef.element != action.key) {
                             finishStreaming(pendingIdRef, channelRef, jobRef, keyRef, viewModel)
                             // Start a new stream for this key
-                            keyRef.value = action.key
+                            keyRef.element = action.key
                             // A conflated channel holds only the latest unread value, so each send
                             // replaces the previous one. trySend never suspends here; it fails
                             // only once the channel is closed.
                             val channel = Channel<String>(Channel.CONFLATED)
-                            channelRef.value = channel
+                            channelRef.element = channel
                             channel.trySend(text)
-                            jobRef.value = (captured7 as CoroutineScope).launch(
+                            jobRef.element = (captured7 as CoroutineScope).launch(
                                 block = StreamResponseJob(pendingIdRef, viewModel, channel, flag, null, 16)
                             )
                             return
                         }
-                        val channel = channelRef.value as Channel<String>?
+                        val channel = channelRef.element as Channel<String>?
                         if (channel != null && !channel.trySend(text).isFailure) {
                             return
                         }
@@ -99,44 +100,44 @@ class ActionHandlerTask(
                     }
                     // A chunk that cannot be streamed ends the stream only when it belongs to the
                     // current key.
-                    if (keyRef.value == action.key) {
+                    if (keyRef.element == action.key) {
                         finishStreaming(pendingIdRef, channelRef, jobRef, keyRef, viewModel)
                     }
                     return
                 }
                 // The final text goes to the running stream only when it belongs to the same key.
                 // The stream is then closed as completed, whether or not anything was sent.
-                if (keyRef.value == action.key && stream && !text.isBlank()) {
-                    (channelRef.value as Channel<String>?)?.trySend(text)
+                if (keyRef.element == action.key && stream && !text.isBlank()) {
+                    (channelRef.element as Channel<String>?)?.trySend(text)
                 }
                 closeStream(channelRef, jobRef, keyRef, true)
                 // Nothing is stored. The pending id is always cleared so the next reply does not
                 // reuse it.
                 if (!save || text.isBlank()) {
-                    if (pendingIdRef.value != null) {
+                    if (pendingIdRef.element != null) {
                         finishStreaming(pendingIdRef, channelRef, jobRef, keyRef, viewModel)
                     }
-                    pendingIdRef.value = null
+                    pendingIdRef.element = null
                     return
                 }
                 // The pending id from the stream, if any, goes to the repository together with the
                 // final text.
-                val messages = repository.saveMessage(target.id, text, pendingIdRef.value as String?)
+                val messages = repository.saveMessage(target.id, text, pendingIdRef.element as String?)
                 if (action is TextAction && messages.isNotEmpty()) {
                     viewModel.receivedResponse = true
                 }
                 // An empty result while a pending id exists finishes the streaming state before
                 // the id is cleared.
-                if (messages.isEmpty() && pendingIdRef.value != null) {
+                if (messages.isEmpty() && pendingIdRef.element != null) {
                     finishStreaming(pendingIdRef, channelRef, jobRef, keyRef, viewModel)
                 }
-                pendingIdRef.value = null
+                pendingIdRef.element = null
             }
             else -> {
-                val jobRef = captured6 as MutableRef
-                val channelRef = captured5 as MutableRef
+                val jobRef = captured6 as Ref.ObjectRef<Any?>
+                val channelRef = captured5 as Ref.ObjectRef<Any?>
                 val viewModel = captured2 as SessionViewModel
-                val keyRef = captured4 as MutableRef
+                val keyRef = captured4 as Ref.ObjectRef<Any?>
                 if (action == InitialAction) {
                     stopStreaming(jobRef, channelRef, viewModel, keyRef)
                     return
@@ -183,27 +184,27 @@ class ActionHandlerTask(
                     return
                 }
                 if (flag.value && !action.text.isBlank() && stream) {
-                    if (keyRef.value != action.key) {
+                    if (keyRef.element != action.key) {
                         stopStreaming(jobRef, channelRef, viewModel, keyRef)
                         // Start a new stream for this key with a fresh request id
-                        keyRef.value = action.key
+                        keyRef.element = action.key
                         // Each new key gets a fresh request id from the shared counter.
                         viewModel.requestId = RequestIds.counter.getAndUpdate(NextRequestId())
                         val channel = Channel<String>(Channel.CONFLATED)
-                        channelRef.value = channel
+                        channelRef.element = channel
                         channel.trySend(text)
-                        jobRef.value = (captured7 as CoroutineScope).launch(
+                        jobRef.element = (captured7 as CoroutineScope).launch(
                             viewModel.streamContext,
                             block = StreamForwardJob(viewModel, channel, null, 21)
                         )
                         return
                     }
-                    val channel = channelRef.value as Channel<String>?
+                    val channel = channelRef.element as Channel<String>?
                     if (channel == null || channel.trySend(text).isFailure) {
                         flag.value = false
                         stopStreaming(jobRef, channelRef, viewModel, keyRef)
                     }
-                } else if (keyRef.value == action.key) {
+                } else if (keyRef.element == action.key) {
                     stopStreaming(jobRef, channelRef, viewModel, keyRef)
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import kotlin.jvm.internal.Ref
 
 class AgentMessageWriter(
     private val application: Application,
@@ -144,7 +145,7 @@ class AgentMessageWriter(
         }
 
         // The first editable text part receives the text; later ones are cleared and marked synthetic.
-        val partUpdated = BooleanHolder(false)
+        val partUpdated = Ref.BooleanRef()
         val updatedParts = ArrayList<AgentPart>(reply.parts.size)
         for (current in reply.parts) {
             val part: AgentPart = when {
@@ -154,14 +155,14 @@ class AgentMessageWriter(
                     current.origin == DiagnosticMode.Dynamic &&
                     !current.text.isBlank() -> current
                 else -> {
-                    val mergedText = if (partUpdated.value) "" else fixMarkdownTables
+                    val mergedText = if (partUpdated.element) "" else fixMarkdownTables
                     val updated = current.copy(
                         text = mergedText,
-                        synthetic = partUpdated.value,
+                        synthetic = partUpdated.element,
                         origin = requestOrigin,
                     )
                     val dispatched = chatRepository.dispatchEvent(updated)
-                    partUpdated.value = true
+                    partUpdated.element = true
                     dispatched
                 }
             }
@@ -169,7 +170,7 @@ class AgentMessageWriter(
         }
 
         val orderedParts = updatedParts.toMutableList()
-        if (!partUpdated.value && !fixMarkdownTables.isBlank()) {
+        if (!partUpdated.element && !fixMarkdownTables.isBlank()) {
             val fallbackPart = TextMessage(
                 id = "",
                 sessionId = reply.info.sessionId,

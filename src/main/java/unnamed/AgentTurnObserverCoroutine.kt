@@ -3,6 +3,7 @@ package unnamed
 import ai.android.core.capability.memo.Memo
 import java.time.LocalDate
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
 
 @Suppress("UNCHECKED_CAST")
 suspend fun AgentTurnObserverCoroutine(
@@ -40,15 +41,15 @@ suspend fun AgentTurnObserverCoroutine(
 
         1 -> {
             val dispatcher = thirdValue as ActionDispatcher2
-            val counter = textValue as Counter
+            val counter = textValue as Ref.IntRef
             val collector = second as ItemCollector
             // The atomic increment gives each emission a distinct id, even across concurrent
             // emitters. The same value goes into the published event.
-            counter.value = (dispatcher.idSource().state.counter as AtomicInteger).incrementAndGet()
+            counter.element = (dispatcher.idSource().state.counter as AtomicInteger).incrementAndGet()
             collector.emit(fourthValue)
             if (flag) {
                 // A null item is published with hash 0.
-                dispatcher.events.publish(EmittedItem(fourthValue, fourthValue?.hashCode() ?: 0, counter.value))
+                dispatcher.events.publish(EmittedItem(fourthValue, fourthValue?.hashCode() ?: 0, counter.element))
             }
             return Unit
         }

@@ -42,6 +42,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
@@ -125,7 +126,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
             case 3:
                 return new AsyncActionLambda((ScopedRunner2) this.value, (MemberSessionManager) this.target, (NotificationKey) this.holder, (DestinationReadState) this.text, (ContentState) this.callback, continuation, 3);
             case 4:
-                return new AsyncActionLambda((SuspendCallStateMachine) this.value, (BoxedValue) this.target, (String) this.text, (BooleanHolder) this.holder, (CancellableTask) this.callback, continuation);
+                return new AsyncActionLambda((SuspendCallStateMachine) this.value, (BoxedValue) this.target, (String) this.text, (BooleanRef) this.holder, (CancellableTask) this.callback, continuation);
             case 5:
                 return new AsyncActionLambda((String) this.text, (String) this.value, (String) this.target, (ReportViewModel) this.holder, (String) this.callback, continuation);
             case 6:
@@ -241,7 +242,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 // The finally block runs on success, failure and cancellation alike.
                 try {
                     BoxedValue boxedValue = (BoxedValue) this.target;
-                    BooleanHolder flag = (BooleanHolder) this.holder;
+                    BooleanRef flag = (BooleanRef) this.holder;
                     CallBlock callBlock = new CallBlock(boxedValue, stateMachine, str3, flag, 13);
                     Set set = SuspendCallStateMachine.REGISTRY;
                     return (Unit) stateMachine.run(callBlock);
@@ -412,7 +413,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
             case 9:
                 SourceProvider sourceProvider2 = (SourceProvider) this.value;
                 ResultKt.throwOnFailure(obj);
-                final BooleanHolder booleanHolder = new BooleanHolder(0);
+                final BooleanRef booleanHolder = new BooleanRef();
                 AuthViewModel authViewModel = (AuthViewModel) this.target;
                 final MutableState mutableState2 = (MutableState) this.callback;
                 // UNDISPATCHED runs the coroutine on this thread until its first suspension, so it
@@ -420,8 +421,8 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 BuildersKt.launch(sourceProvider2, EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new AssistantActionCoroutine(authViewModel, (Context) this.holder, (MutableState) this.text, booleanHolder, mutableState2, null, 4));
                 // The shared flag stops value() from being called here when the launched coroutine
                 // has already set it. Otherwise this call sets it.
-                if (authViewModel.sessionStore.currentSession() != null && !booleanHolder.value) {
-                    booleanHolder.value = true;
+                if (authViewModel.sessionStore.currentSession() != null && !booleanHolder.element) {
+                    booleanHolder.element = true;
                     ((Function0) mutableState2.getValue()).value();
                 }
                 return Unit.INSTANCE;
@@ -557,7 +558,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
      * State 4 only. Text takes the key string and holder takes the flag, the reverse of the
      * generic order.
      */
-    public AsyncActionLambda(SuspendCallStateMachine stateMachine, BoxedValue boxedValue, String str, BooleanHolder flag, CancellableTask pendingTask, Continuation continuation) {
+    public AsyncActionLambda(SuspendCallStateMachine stateMachine, BoxedValue boxedValue, String str, BooleanRef flag, CancellableTask pendingTask, Continuation continuation) {
         super(2, continuation);
         this.state = 4;
         this.value = stateMachine;

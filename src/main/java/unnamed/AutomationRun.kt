@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
 
 /**
  * One run of a scheduled task: executes the agent under a timeout, stores the reply and,
@@ -22,16 +23,16 @@ class AutomationRun(
     val scheduledAt: Long,
     val userInstruction: RunTrigger,
     val taskLabel: String?,
-    val runtimeHolder: MutableRef,
-    val durationHolder: MutableRef,
+    val runtimeHolder: Ref.ObjectRef<Any?>,
+    val durationHolder: Ref.ObjectRef<Any?>,
     val modelConfig: ScheduledAgentTurn,
-    val resultHolder: MutableRef,
-    val errorHolder: MutableRef,
+    val resultHolder: Ref.ObjectRef<Any?>,
+    val errorHolder: Ref.ObjectRef<Any?>,
     val taskLabel2: String,
-    val finalStateHolder: MutableRef,
-    val elapsedHolder: MutableRef,
-    val outcomeHolder: MutableRef,
-    val failureHolder: MutableRef,
+    val finalStateHolder: Ref.ObjectRef<Any?>,
+    val elapsedHolder: Ref.ObjectRef<Any?>,
+    val outcomeHolder: Ref.ObjectRef<Any?>,
+    val failureHolder: Ref.ObjectRef<Any?>,
     val errorMapper: ErrorMapper,
     val toolSet: TaskRecord,
     val providerConfig: ProviderConfig
@@ -167,7 +168,7 @@ class AutomationRun(
 
         val requiredTools = AutomationTools.readOnlyTools
         val allowedTools = task.tools.toSet().intersect(requiredTools)
-        val timedOutResult = MutableRef(0)
+        val timedOutResult = Ref.ObjectRef<Any?>()
 
         var outcome: AutomationOutcome
         // && binds tighter than ||. Any run fails when no read-only tool survives the
@@ -191,7 +192,7 @@ class AutomationRun(
                     )
                 )
                     // On timeout fall back to the last partial result, if any
-                    ?: timedOutResult.value as AutomationResult?
+                    ?: timedOutResult.element as AutomationResult?
                     ?: AutomationFailure("Automation timed out.", AutomationTimeoutException("Automation timed out."))
             } catch (e: CancellationException) {
                 // Rethrown so coroutine cancellation is not turned into an ordinary failure by the
@@ -202,12 +203,12 @@ class AutomationRun(
             } finally {
                 // Runs in finally, so the runtime is recorded for success, timeout and failure
                 // alike.
-                runtimeHolder.value = AutomationService.elapsedMillis(clock.now() - runStart)
+                runtimeHolder.element = AutomationService.elapsedMillis(clock.now() - runStart)
             }
         }
 
         // Keeps the earlier duration when the outcome has no metadata.
-        durationHolder.value = outcome.resultMetadata()?.durationMillis ?: durationHolder.value
+        durationHolder.element = outcome.resultMetadata()?.durationMillis ?: durationHolder.element
 
         // Starts true, so failures and blank results are never reported as undelivered. Only
         // awaitSync can make it false.
@@ -220,14 +221,14 @@ class AutomationRun(
             val assistantMessage = try {
                 AutomationService.persistAssistantMessage(service, modelConfig, result)
             } finally {
-                resultHolder.value = AutomationService.elapsedMillis(clock.now() - createStart)
+                resultHolder.element = AutomationService.elapsedMillis(clock.now() - createStart)
             }
 
             val saveStart = clock.now()
             try {
                 service.chatStore.value.saveMessage(assistantMessage, modelConfig.id())
             } finally {
-                errorHolder.value = AutomationService.elapsedMillis(clock.now() - saveStart)
+                errorHolder.element = AutomationService.elapsedMillis(clock.now() - saveStart)
             }
 
             val syncStart = clock.now()
@@ -235,7 +236,7 @@ class AutomationRun(
                 // Waits up to 150_000 ms, or 150 seconds, for the saved message to sync.
                 delivered = service.chatStore.value.awaitSync(150_000L, taskLabel2, assistantMessage.header.id)
             } finally {
-                finalStateHolder.value = AutomationService.elapsedMillis(clock.now() - syncStart)
+                finalStateHolder.element = AutomationService.elapsedMillis(clock.now() - syncStart)
             }
             // The outcome now carries the stored message, so the failure wrapper and the message
             // id below refer to it.
@@ -396,7 +397,7 @@ class AutomationRun(
                 )
             }
             // Set only when validation ran, whether it passed or failed.
-            elapsedHolder.value = AutomationService.elapsedMillis(clock.now() - validationStart)
+            elapsedHolder.element = AutomationService.elapsedMillis(clock.now() - validationStart)
         }
 
         val runOutcome = when (outcome) {
@@ -418,7 +419,7 @@ class AutomationRun(
             }
             is AutomationFailure -> {
                 val error = outcome.error
-                failureHolder.value = error
+                failureHolder.element = error
                 var reason = FailureReason.MODEL
                 // The order matters. Quota exhaustion wins over everything, and a cancellation
                 // stays MODEL. An IOException the classifier reports as a timeout becomes TIMEOUT
@@ -459,7 +460,7 @@ class AutomationRun(
                 )
             }
         }
-        outcomeHolder.value = runOutcome
+        outcomeHolder.element = runOutcome
         // Returns the outcome, which may have been turned into a validation failure. The run
         // summary is published only through outcomeHolder.
         return outcome
@@ -479,9 +480,9 @@ class AutomationRun(
             modelConfig: ScheduledAgentTurn,
             instructions: String,
             providerConfig: ProviderConfig,
-            elapsedHolder: MutableRef,
+            elapsedHolder: Ref.ObjectRef<Any?>,
             context: Context,
-            outcomeHolder: MutableRef
+            outcomeHolder: Ref.ObjectRef<Any?>
         ): AutomationOutcome {
             return try {
                 val manager = service.subscriptionManager.value

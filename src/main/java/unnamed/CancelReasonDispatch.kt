@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 internal class CancelReasonDispatch(
     private val `$receiver`: ToolRunner,
@@ -10,15 +11,15 @@ internal class CancelReasonDispatch(
     private val `$timeout`: Int,
     private val `$message`: String,
     private val `$bound`: Long,
-    private val `$working`: BooleanHolder,
-    private val `$atomicDeepArtifacts`: BooleanHolder,
+    private val `$working`: Ref.BooleanRef,
+    private val `$atomicDeepArtifacts`: Ref.BooleanRef,
     private val `$error`: Exception,
 ) {
     suspend operator fun invoke(): Any? {
         // Holder values are read once here, so finishInterrupted gets a snapshot taken at dispatch
         // time.
-        val atomicWorking = `$working`.value
-        val atomicDeepArtifacts = `$atomicDeepArtifacts`.value
+        val atomicWorking = `$working`.element
+        val atomicDeepArtifacts = `$atomicDeepArtifacts`.element
         // A CancellationException maps to UserCancelled; every other exception maps to
         // RuntimeInterrupted.
         val remoteReason =

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 /**
  * The payload must match the type that caseIndex casts it to, or collect throws
@@ -76,7 +77,7 @@ class CaseBlock(
                 // Each collection gets a fresh owner, so its own early stop can be told apart from
                 // others.
                 val owner = Any()
-                val catchExceptionEmitter = Counter(0)
+                val catchExceptionEmitter = Ref.IntRef()
 
                 try {
                     val upstream = obj as FlowSource
@@ -124,7 +125,7 @@ class CaseBlock(
 
             else -> {
                 // Any index outside 0–11, negatives included, lands here.
-                val booleanHolder = BooleanHolder(0)
+                val booleanHolder = Ref.BooleanRef()
                 val upstream = obj as IntStateFlow
                 upstream.collect(ThrottledCollector2(booleanHolder, collector, 2))
             }

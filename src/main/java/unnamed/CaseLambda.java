@@ -35,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Closure over up to four captured values; {@link #caseIndex} selects which body
@@ -556,7 +557,7 @@ public final class CaseLambda implements ValueSource {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final BooleanHolder cancelRequested = (BooleanHolder) this.thirdArg;
+                final BooleanRef cancelRequested = (BooleanRef) this.thirdArg;
                 final BoxedValue boxedValue = (BoxedValue) this.receiver;
                 final SuspendCallStateMachine suspendCallStateMachine = (SuspendCallStateMachine) this.firstArg;
                 final String workId = (String) this.secondArg;
@@ -590,7 +591,7 @@ public final class CaseLambda implements ValueSource {
                 WorkRepository.updateWorkState(repository, workId, attemptId,
                         status != PluginWorkStatus.CANCEL_REQUESTED && suspendCallStateMachine.cancelPolicy.isCancellable(value4.pluginId)
                                 ? PluginWorkStatus.INTERRUPTED : PluginWorkStatus.CANCELLED,
-                        cancelRequested.value ? ApplyStatus.UNKNOWN : ApplyStatus.NOT_APPLIED, "INTERRUPTED",
+                        cancelRequested.element ? ApplyStatus.UNKNOWN : ApplyStatus.NOT_APPLIED, "INTERRUPTED",
                         ((Number) suspendCallStateMachine.clock.value()).longValue());
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class ChainContinuation2 extends ContinuationImpl {
     // Suspend frame locals
@@ -12,7 +13,7 @@ public final class ChainContinuation2 extends ContinuationImpl {
     public AgentModerationModelCall writer;
     public LLModelInfo scope;
     public BoxedValue buffer;
-    public BooleanHolder cache;
+    public BooleanRef cache;
     public Object result;
     public Object lastInput;
     public int labelBits;

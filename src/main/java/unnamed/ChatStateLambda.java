@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -309,7 +310,7 @@ public final class ChatStateLambda implements Function1 {
         CancellableTask session = (CancellableTask) this.secondCapture;
         PcmAudioPlayer player = (PcmAudioPlayer) this.thirdCapture;
         BoxedValue expected = (BoxedValue) this.fourthCapture;
-        BooleanHolder handled = (BooleanHolder) this.fifthCapture;
+        BooleanRef handled = (BooleanRef) this.fifthCapture;
         Object request = this.sixthCapture;
         synchronized (controller.lock) {
             check: {
@@ -326,7 +327,7 @@ public final class ChatStateLambda implements Function1 {
                             break check;
                         }
                     }
-                    handled.value = true;
+                    handled.element = true;
                     // The active request is cleared only if it is still the captured one, so a
                     // newer request keeps its state.
                     if (controller.activeRequest == request) {

@@ -2,26 +2,27 @@ package unnamed
 
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 /**
  * Processes individual stream response chunks.
  */
 class ChatStreamProcessor(
-    private val hasChoices: BooleanHolder,
-    private val choiceSeen: BooleanHolder,
+    private val hasChoices: Ref.BooleanRef,
+    private val choiceSeen: Ref.BooleanRef,
     private val expectedFinishReason: BoxedValue<String>,
     private val config: OpenAICompatibleLLMClient,
     private val textAccumulator: CacheWriter,
-    private val contentSeen: BooleanHolder,
+    private val contentSeen: Ref.BooleanRef,
     private val indexHolder: BoxedValue<Int>,
-    private val reasoningSeen: BooleanHolder,
+    private val reasoningSeen: Ref.BooleanRef,
     private val toolCallBuilder: ToolCallAccumulator,
     private val usageHolder: BoxedValue<TokenUsage>
 ) : FlowCollector<Any?> {
 
     suspend fun handleResponse(response: OpenAICompatibleChatCompletionStreamResponse) {
         if (response.choices.isNotEmpty()) {
-            hasChoices.value = true
+            hasChoices.element = true
         }
         // Only choice index 0 is processed. A chunk without it, such as a usage-only chunk, just
         // records usage and stops here.
@@ -30,7 +31,7 @@ class ChatStreamProcessor(
                 handleUsage(response)
                 return
             }
-        choiceSeen.value = true
+        choiceSeen.element = true
 
         // Once a finish reason was recorded, no further payload or differing finish reason is allowed.
         if (isNonEmpty(expectedFinishReason.value)) {
@@ -67,11 +68,11 @@ class ChatStreamProcessor(
         // A non-null reasoning delta marks content as seen and records the index even when empty.
         // Only non-empty text is appended.
         primaryChoice.delta.reasoningContent?.let { reasoningDelta ->
-            contentSeen.value = true
+            contentSeen.element = true
             indexHolder.value = primaryChoice.index
             if (reasoningDelta.isNotEmpty()) {
                 textAccumulator.putEntry(reasoningDelta, primaryChoice.index)
-                reasoningSeen.value = true
+                reasoningSeen.element = true
             }
         }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class CollectionContinuation extends ContinuationImpl {
     public ArrayList itemsB;
@@ -11,7 +12,7 @@ public final class CollectionContinuation extends ContinuationImpl {
     public Object result;
     public int count;
     public Collection pending;
-    public BooleanHolder cursor;
+    public BooleanRef cursor;
     public ScheduledAgentTurn collector;
     public Iterator iterator;
     public ArrayList itemsA;

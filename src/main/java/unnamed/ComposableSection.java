@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -307,7 +308,7 @@ public final class ComposableSection implements Function2 {
      * Variant 0 is the only variant that composes nothing. invoke merges these values into a
      * StoredModerationCall.
      */
-    public ComposableSection(String firstText, String secondText, String thirdText, ChunkReader reader, CallDetails details, String fourthText, boolean expanded, MutableRef configRef) {
+    public ComposableSection(String firstText, String secondText, String thirdText, ChunkReader reader, CallDetails details, String fourthText, boolean expanded, ObjectRef configRef) {
         this.variant = 0;
         this.firstValue = firstText;
         this.secondValue = secondText;
@@ -358,7 +359,7 @@ public final class ComposableSection implements Function2 {
                     ChunkReader reader = (ChunkReader) fifth;
                     CallDetails details = (CallDetails) sixth;
                     String fourthText = (String) fourth;
-                    MutableRef configRef = (MutableRef) seventh;
+                    ObjectRef configRef = (ObjectRef) seventh;
                     String key = (String) firstArg;
                     StoredModerationCall existing = (StoredModerationCall) secondArg;
                     StoredModerationCall base;
@@ -387,9 +388,9 @@ public final class ComposableSection implements Function2 {
                             title = "";
                         }
                     }
-                    // configRef.value is read on every call, so the current config's label and
+                    // configRef.element is read on every call, so the current config's label and
                     // detail go into the record. A null value fails at config.label.
-                    AppModerationConfig config = (AppModerationConfig) configRef.value;
+                    AppModerationConfig config = (AppModerationConfig) configRef.element;
                     String label = config.label;
                     String detail = config.detail;
                     // The copy overrides title, fourthText, expanded, label and detail on top of

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Two unrelated lambdas share this class. Kind 0 fills accessibility semantics for a value chosen
@@ -95,7 +96,7 @@ public final class ContentBuilder implements Function1 {
                 final ArrayList list2 = (ArrayList) first;
                 final SubcomposeLayout subcomposeLayout = (SubcomposeLayout) third;
                 final androidx.compose.runtime.internal.ComposableLambda composableLambda7 = (androidx.compose.runtime.internal.ComposableLambda) fourth;
-                final Counter counter = (Counter) second;
+                final IntRef counter = (IntRef) second;
                 final Constraints constraints = (Constraints) fifth;
                 final Function3 suspendFunction3 = (Function3) sixth;
                 final ArrayList list3 = (ArrayList) seventh;
@@ -139,14 +140,14 @@ public final class ContentBuilder implements Function1 {
     }
 
     /**
-     * Builds kind 1. Parameter order differs from field order: the Counter comes fourth but is
+     * Builds kind 1. Parameter order differs from field order: the IntRef comes fourth but is
      * stored in second. Here index is the layout height, not a list position.
      */
     public ContentBuilder(
       final ArrayList first,
       final SubcomposeLayout third,
       final androidx.compose.runtime.internal.ComposableLambda fourth,
-      final Counter second,
+      final IntRef second,
       final Constraints fifth,
       final int index,
       final Function3 sixth,

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class ContinuationState5 extends ContinuationImpl {
     public String key;
     public PluginRecord record;
     public String name;
-    public BooleanHolder target;
+    public BooleanRef target;
     public List items;
     public Iterator itemIterator;
     public Iterator nestedIterator;

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * One class stands in for many small suspend lambdas, and stateIndex picks which body runs. invoke
@@ -482,7 +483,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
             16 -> {
                 val w = (primaryArg as Throwable?)
                 // This throws only when there is no error and the holder is not completed.
-                if (w != null || (secondaryArg as BooleanHolder).isCompleted) {
+                if (w != null || (secondaryArg as Ref.BooleanRef).isCompleted) {
                     Unit
                 } else {
                     throw ChunkReader(3)

@@ -22,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs one of several deferred actions, picked by state. value and first through seventh hold the
@@ -58,7 +59,7 @@ public final class DeferredAction4 implements Function0 {
                     File directory = (File) second;
                     File targetFile = (File) third;
                     File tempFile = (File) fourth;
-                    BooleanHolder completed = (BooleanHolder) fifth;
+                    BooleanRef completed = (BooleanRef) fifth;
                     PluginFileInfo saved = (PluginFileInfo) sixth;
                     PluginFileRef savedRef = (PluginFileRef) seventh;
                     // Case 0 moves a finished temp file into place. The guard is checked before
@@ -83,7 +84,7 @@ public final class DeferredAction4 implements Function0 {
                             Files.move(tempFile.toPath(), targetFile.toPath());
                         }
                         // completed is set only once the file is in place.
-                        completed.value = true;
+                        completed.element = true;
                         syncOutcome = new SyncOutcome(saved);
                     } catch (IOException e) {
                         // An IOException that leaves no target file behind is rethrown as is.
@@ -91,7 +92,7 @@ public final class DeferredAction4 implements Function0 {
                             throw e;
                         }
                         // The target appeared meanwhile: accept it only if it already holds the expected file.
-                        completed.value = true;
+                        completed.element = true;
                         // completed is already true here, even when the check below throws. A
                         // metadata read that fails counts as a mismatch.
                         Object isSame;

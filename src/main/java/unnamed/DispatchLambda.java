@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One Function1 that runs one of several lambda bodies, picked by kind. The three captured slots
@@ -165,7 +166,7 @@ public final class DispatchLambda implements Function1 {
 
                 case 2:
                     float[] buffer = (float[]) captured1;
-                    Counter counter = (Counter) captured2;
+                    IntRef counter = (IntRef) captured2;
                     FloatRef yOffset = (FloatRef) captured3;
                     ParagraphInfo info = (ParagraphInfo) argument;
 

@@ -29,6 +29,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -98,7 +99,7 @@ public final class DispatchLambda2 implements Function1 {
                 TelegramTurnPresenter telegramTurnPresenter = (TelegramTurnPresenter) this.third;
                 return new ApprovalRequestAction(serviceFacade.settings.responder, chat, telegramTurnPresenter.contentLoadingStrategy);
             case 2:
-                BooleanHolder booleanHolder2 = (BooleanHolder) this.first;
+                BooleanRef booleanHolder2 = (BooleanRef) this.first;
                 TextEditValue textEditValue2 = (TextEditValue) this.second;
                 ContentRecord contentRecord = (ContentRecord) this.third;
                 TextEditValue textEditValue3 = (TextEditValue) obj;
@@ -106,7 +107,7 @@ public final class DispatchLambda2 implements Function1 {
                 // The flag carries state between calls. The previous call set it, and it decides
                 // whether this call may swap the item. So the swap happens only on the call right
                 // after one whose input equalled the captured value.
-                if (booleanHolder2.value) {
+                if (booleanHolder2.element) {
                     Object item = textEditValue3.item;
                     int itemEnd = textEditValue3.end;
                     int itemStart = textEditValue3.start;
@@ -125,7 +126,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
                 // This is recorded for the next call, after the result has been chosen. Setting it
                 // before the branch would make each call react to its own input.
-                booleanHolder2.value = textEditValue2.equals(textEditValue3);
+                booleanHolder2.element = textEditValue2.equals(textEditValue3);
                 return result;
             case 3:
                 ErrorReporter2 errorReporter2 = (ErrorReporter2) this.first;
@@ -144,7 +145,7 @@ public final class DispatchLambda2 implements Function1 {
             case 4:
                 EditAction editAction = (EditAction) this.first;
                 EditorSession editorSession = (EditorSession) this.second;
-                BooleanHolder booleanHolder3 = (BooleanHolder) this.third;
+                BooleanRef booleanHolder3 = (BooleanRef) this.third;
                 TextFieldController textFieldController = (TextFieldController) obj;
                 // This branches on the action's ordinal, so reordering the action's constants
                 // changes which branch runs.
@@ -559,7 +560,7 @@ public final class DispatchLambda2 implements Function1 {
                         if (!editorSession.singleLine) {
                             editorSession.apply(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                         } else {
-                            booleanHolder3.value = editorSession.state.keyboardActions.owner.runner.runAction(editorSession.imeAction);
+                            booleanHolder3.element = editorSession.state.keyboardActions.owner.runner.runAction(editorSession.imeAction);
                         }
                         return Unit.INSTANCE;
                     case 45:
@@ -568,7 +569,7 @@ public final class DispatchLambda2 implements Function1 {
                         if (!editorSession.singleLine) {
                             editorSession.apply(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                         } else {
-                            booleanHolder3.value = false;
+                            booleanHolder3.element = false;
                         }
                         return Unit.INSTANCE;
                     case 46:

@@ -44,6 +44,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.work.WorkManager;
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Runs one of many small jobs, picked by kind. Target and payload are cast to the types that kind
@@ -623,8 +624,8 @@ public final class DispatchTask4 implements Runnable {
                     }
                     FrameLayout overlayRoot = new FrameLayout(context3);
                     overlayRoot.addView(card);
-                    Counter initialX = new Counter(0);
-                    Counter initialY = new Counter(0);
+                    IntRef initialX = new IntRef();
+                    IntRef initialY = new IntRef();
                     FloatHolder touchX = new FloatHolder();
                     FloatHolder touchY = new FloatHolder();
                     overlayRoot.setOnTouchListener(new DragTouchListener3(initialX, windowParams, initialY, touchX, touchY, overlayRoot, windowManager, 1));

@@ -49,6 +49,7 @@ import androidx.room.util.SQLiteConnectionUtil;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -856,13 +857,13 @@ public final class DispatchingLambda2 implements Function1 {
                 case 25: {
                     RecordStore2 store = (RecordStore2) capturedA;
                     ReminderTrigger trigger = (ReminderTrigger) capturedB;
-                    BooleanHolder inserted = (BooleanHolder) capturedC;
+                    BooleanRef inserted = (BooleanRef) capturedC;
                     ReminderResult result = (ReminderResult) arg;
                     // The result is applied and the flag set only when the id was newly inserted.
                     // A duplicate id changes nothing.
                     if (store.insertIfAbsent(result.id, trigger)) {
                         result.apply();
-                        inserted.value = true;
+                        inserted.element = true;
                     }
 
                     return Unit.INSTANCE;

@@ -35,6 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /** Function reference whose target is chosen by {@link #variant}. */
 public final class DispatchingLambda4 extends FunctionReferenceImpl implements Function2 {
@@ -461,7 +462,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 // A draft starts only when a memo is set, nothing is busy, no dialog or sheet is
                 // open, and no item is updating.
                 if (l2 != null && !memoSyncer2.currentState().isBusy && memoSyncer2.currentState().activeDialog == null && memoSyncer2.currentState().activeSheet == null && ((Collection) memoSyncer2.currentState().updatingItems).isEmpty()) {
-                    BooleanHolder succeeded = new BooleanHolder(0);
+                    BooleanRef succeeded = new BooleanRef();
                     memoSyncer2.updateState(TranscriptionViewerUiState.copy(memoSyncer2.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, null, true, null, null, 29360127));
                     // On this path the callback is not called here. CompletionListener receives it
                     // together with the succeeded holder that the coroutine can set.

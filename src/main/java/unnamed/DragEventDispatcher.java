@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.DragEvent;
 import android.view.View;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Routes platform drag events to the root DragTargetNode and notifies registered listeners when a
@@ -19,7 +20,7 @@ public final class DragEventDispatcher implements View.OnDragListener, DragDropM
         // ACTION_DRAG_STARTED: the returned flag tells the platform whether this view wants the
         // rest of this drag.
         if (action == 1) {
-            BooleanHolder booleanHolder = new BooleanHolder(0);
+            BooleanRef booleanHolder = new BooleanRef();
             TraversalLambda traversalLambda = new TraversalLambda(dragEventWrapper, this.dragSession, booleanHolder, 3);
             DragTargetNode dragTargetNode = this.dragSession;
             // The subtree is walked only if the root itself asks to continue; the holder collects
@@ -27,7 +28,7 @@ public final class DragEventDispatcher implements View.OnDragListener, DragDropM
             if (traversalLambda.invoke(dragTargetNode) == TraversalAction.ContinueTraversal) {
                 AppUtils7.forEachInSubtreeMatching(dragTargetNode, traversalLambda);
             }
-            boolean z = booleanHolder.value;
+            boolean z = booleanHolder.element;
             this.listeners.getClass();
             SmallArraySetIterator iterator = new SmallArraySetIterator(this.listeners);
             // Listeners are notified after the traversal, so the flag is final before any of them

@@ -5,17 +5,18 @@ import android.view.View;
 import android.view.ViewParent;
 
 import java.util.Set;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Resizes a MaxHeightScrollView by vertical drag, working in raw screen pixels.
  */
 public final class DragTouchListener implements View.OnTouchListener {
     public final FloatHolder touchOrigin;
-    public final Counter offsetOrigin;
+    public final IntRef offsetOrigin;
     public final MaxHeightScrollView sheetState;
     public final ClipboardHandler owner;
 
-    public DragTouchListener(FloatHolder floatHolder, Counter counter, MaxHeightScrollView maxHeightScrollView, ClipboardHandler clipboardHandler) {
+    public DragTouchListener(FloatHolder floatHolder, IntRef counter, MaxHeightScrollView maxHeightScrollView, ClipboardHandler clipboardHandler) {
         this.touchOrigin = floatHolder;
         this.offsetOrigin = counter;
         this.sheetState = maxHeightScrollView;
@@ -30,7 +31,7 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getActionMasked();
         FloatHolder floatHolder = this.touchOrigin;
-        Counter counter = this.offsetOrigin;
+        IntRef counter = this.offsetOrigin;
         MaxHeightScrollView maxHeightScrollView = this.sheetState;
         if (action != 0) {
             if (action == 1) {
@@ -50,7 +51,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 }
             } else {
                 // New height: height at touch-down plus the vertical drag distance, kept within bounds.
-                int target = MiscUtils2.round(motionEvent.getRawY() - floatHolder.value) + counter.value;
+                int target = MiscUtils2.round(motionEvent.getRawY() - floatHolder.value) + counter.element;
                 // Example: down at raw Y 500 with height 300, then a move to 540.4, gives
                 // round(40.4) + 300 = 340.
                 int minHeight = maxHeightScrollView.minHeight;
@@ -74,7 +75,7 @@ public final class DragTouchListener implements View.OnTouchListener {
             // Raw Y keeps the drag distance steady while the view resizes. Disallowing intercept
             // stops the parent taking the gesture.
             floatHolder.value = motionEvent.getRawY();
-            counter.value = maxHeightScrollView.currentHeight;
+            counter.element = maxHeightScrollView.currentHeight;
             ViewParent parent = view.getParent();
             if (parent != null) {
                 parent.requestDisallowInterceptTouchEvent(true);

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Drags a floating window by rewriting its WindowManager.LayoutParams. Mode 0 moves the clipboard
@@ -16,15 +17,15 @@ import kotlin.jvm.internal.Ref.FloatRef;
  */
 public final class DragTouchListener3 implements View.OnTouchListener {
     public final int mode;
-    public final Counter initialX;
+    public final IntRef initialX;
     public final android.view.WindowManager.LayoutParams params;
-    public final Counter initialY;
+    public final IntRef initialY;
     public final FloatRef touchDownRawX;
     public final FloatRef touchDownRawY;
     public final Object host;
     public final Object windowTarget;
 
-    public DragTouchListener3(Counter initialX, android.view.WindowManager.LayoutParams params, Counter initialY, FloatRef touchDownRawX, FloatRef touchDownRawY, Object host, Object obj, int mode) {
+    public DragTouchListener3(IntRef initialX, android.view.WindowManager.LayoutParams params, IntRef initialY, FloatRef touchDownRawX, FloatRef touchDownRawY, Object host, Object obj, int mode) {
         this.mode = mode;
         this.initialX = initialX;
         this.params = params;
@@ -43,9 +44,9 @@ public final class DragTouchListener3 implements View.OnTouchListener {
         Object host = this.host;
         FloatRef touchDownRawY = this.touchDownRawY;
         FloatRef touchDownRawX = this.touchDownRawX;
-        Counter initialY = this.initialY;
+        IntRef initialY = this.initialY;
         android.view.WindowManager.LayoutParams params = this.params;
-        Counter initialX = this.initialX;
+        IntRef initialX = this.initialX;
         switch (mode) {
             case 0:
                 ClipboardHandler clipboardHandler = (ClipboardHandler) host;
@@ -73,8 +74,8 @@ public final class DragTouchListener3 implements View.OnTouchListener {
                             // New position is the start position plus the raw pointer delta. Raw
                             // coordinates do not move with the window, so the delta stays stable
                             // while dragging.
-                            params.x = ClawSupportKt.coerceInInt(MiscUtils2.roundToInt(motionEvent.getRawX() - touchDownRawX.element) + initialX.value, 0, width);
-                            int roundToInt = MiscUtils2.roundToInt(motionEvent.getRawY() - touchDownRawY.element) + initialY.value;
+                            params.x = ClawSupportKt.coerceInInt(MiscUtils2.roundToInt(motionEvent.getRawX() - touchDownRawX.element) + initialX.element, 0, width);
+                            int roundToInt = MiscUtils2.roundToInt(motionEvent.getRawY() - touchDownRawY.element) + initialY.element;
                             params.y = ClawSupportKt.coerceInInt(roundToInt, 0, i2);
                             // Any failure is swallowed. The drag state is kept and the next move
                             // tries again.
@@ -94,8 +95,8 @@ public final class DragTouchListener3 implements View.OnTouchListener {
                     }
                 } else {
                     // Down records the drag origin in the shared holders that later events read.
-                    initialX.value = params.x;
-                    initialY.value = params.y;
+                    initialX.element = params.x;
+                    initialY.element = params.y;
                     touchDownRawX.element = motionEvent.getRawX();
                     touchDownRawY.element = motionEvent.getRawY();
                 }
@@ -109,8 +110,8 @@ public final class DragTouchListener3 implements View.OnTouchListener {
                         return i != 0;
                     }
                     // x is not clamped here.
-                    params.x = MiscUtils2.roundToInt(motionEvent.getRawX() - touchDownRawX.element) + initialX.value;
-                    int roundToInt2 = MiscUtils2.roundToInt(motionEvent.getRawY() - touchDownRawY.element) + initialY.value;
+                    params.x = MiscUtils2.roundToInt(motionEvent.getRawX() - touchDownRawX.element) + initialX.element;
+                    int roundToInt2 = MiscUtils2.roundToInt(motionEvent.getRawY() - touchDownRawY.element) + initialY.element;
                     if (roundToInt2 < 0) {
                         roundToInt2 = 0;
                     }
@@ -120,8 +121,8 @@ public final class DragTouchListener3 implements View.OnTouchListener {
                     } catch (Throwable unused2) {
                     }
                 } else {
-                    initialX.value = params.x;
-                    initialY.value = params.y;
+                    initialX.element = params.x;
+                    initialY.element = params.y;
                     touchDownRawX.element = motionEvent.getRawX();
                     touchDownRawY.element = motionEvent.getRawY();
                 }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /// Line-by-line scanner that tracks fenced code blocks and block quotes and
 /// turns `foneclaw://ui` links found outside of them into UI events.
@@ -57,7 +58,7 @@ public final class FenceState {
                 // the tilde run is then measured here.
                 if (incremental) {
                     int minLength = tildeLength;
-                    var found = new BooleanHolder(0);
+                    var found = new BooleanRef();
                     new MarkdownLexer(LexerRuleSet.PROTOCOL_FENCE, 0)
                             .scan(line, line.length(), true, new FenceBoundsCallback(8, line, found));
                     // Only a line the lexer sees as a fence may close it, and only with enough tildes.

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class FetchContinuation8 extends ContinuationImpl {
     public Cache session;
     public MessageSyncEngine client;
-    public BooleanHolder source;
+    public BooleanRef source;
     public LongValueHolder target;
     public LongValueHolder fallback;
     public Exception error;

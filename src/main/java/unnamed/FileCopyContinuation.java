@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Holds writeRecord's streams, files and step across suspensions.
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FileCopyContinuation extends ContinuationImpl {
     public ForwardingFlow client;
     public Closeable stream;
-    public BooleanHolder reader;
+    public BooleanRef reader;
     public File destFile;
     public File tempFile;
     public File backupFile;

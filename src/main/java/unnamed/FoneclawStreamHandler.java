@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One stage of an SSE stream. It handles waiting and error events and passes each decoded chunk to
@@ -21,16 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FoneclawStreamHandler implements FlowCollector {
     public final JsonHttpClient session;
-    public final BooleanHolder request;
+    public final BooleanRef request;
     public final BackendResponse response;
     public final StreamPredicate predicate;
     public final StreamDecoder decoder;
-    public final BooleanHolder presentationFlag;
+    public final BooleanRef presentationFlag;
     public final PresentationTarget presentation;
     public final String presentationKey;
     public final FlowCollector next;
 
-    public FoneclawStreamHandler(JsonHttpClient session, BooleanHolder request, BackendResponse response, StreamPredicate predicate, StreamDecoder decoder, StreamPredicate unusedPredicate, BooleanHolder presentationFlag, PresentationTarget presentation, String presentationKey, FlowCollector next) {
+    public FoneclawStreamHandler(JsonHttpClient session, BooleanRef request, BackendResponse response, StreamPredicate predicate, StreamDecoder decoder, StreamPredicate unusedPredicate, BooleanRef presentationFlag, PresentationTarget presentation, String presentationKey, FlowCollector next) {
         this.session = session;
         this.request = request;
         this.response = response;
@@ -53,10 +54,10 @@ public final class FoneclawStreamHandler implements FlowCollector {
             // Otherwise every event goes to the chunk branch.
             if (jsonHttpClient.ownsClient && Intrinsics.areEqual(sseDataEvent2.event, "foneclaw.waiting")) {
                 JsonObject parseJson = JsonHttpClient.parseJson(jsonHttpClient, sseDataEvent2.data);
-                BooleanHolder booleanHolder = this.request;
-                // Once a chunk has been received, request.value is true and later waiting events
+                BooleanRef booleanHolder = this.request;
+                // Once a chunk has been received, request.element is true and later waiting events
                 // are ignored.
-                if (!booleanHolder.value) {
+                if (!booleanHolder.element) {
                     Object codeValue = parseJson.get("code");
                     JsonPrimitive codePrimitive;
                     if (codeValue instanceof JsonPrimitive) {
@@ -86,7 +87,7 @@ public final class FoneclawStreamHandler implements FlowCollector {
                     Object decoded = this.decoder.invoke(StringsKt.trim(data).toString());
                     // Marks a chunk as received and turns the presentation off before the chunk is
                     // forwarded.
-                    this.request.value = true;
+                    this.request.element = true;
                     ReminderSyncCoroutine.updatePresentation(this.presentationFlag, this.presentation, this.presentationKey, false);
                     OpenAICompatibleChatCompletionStreamResponse chunk = (OpenAICompatibleChatCompletionStreamResponse) decoded;
                     // A null decode result is skipped without forwarding.

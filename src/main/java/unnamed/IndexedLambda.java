@@ -26,6 +26,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -99,21 +100,21 @@ public final class IndexedLambda implements Function1 {
             }
             case 3: {
                 FilterCriteria filterCriteria = (FilterCriteria) this.receiver;
-                BooleanHolder booleanHolder = (BooleanHolder) this.argument;
+                BooleanRef booleanHolder = (BooleanRef) this.argument;
                 boolean matchesCriteria = ((ItemMatcher) p1).matchesCriteria(filterCriteria);
                 // The OR keeps the holder true once any item has matched. The returned value is
                 // true only while nothing has matched yet.
-                booleanHolder.value |= matchesCriteria;
-                return Boolean.valueOf(!booleanHolder.value);
+                booleanHolder.element |= matchesCriteria;
+                return Boolean.valueOf(!booleanHolder.element);
             }
             case 4: {
                 ReminderResult reminderResult = (ReminderResult) this.receiver;
-                BooleanHolder booleanHolder2 = (BooleanHolder) this.argument;
+                BooleanRef booleanHolder2 = (BooleanRef) this.argument;
                 boolean matchesReminder = ((ItemMatcher) p1).matchesReminder(reminderResult);
                 // Same accumulate-and-negate rule as the criteria case, here using reminder
                 // matches.
-                booleanHolder2.value |= matchesReminder;
-                return Boolean.valueOf(!booleanHolder2.value);
+                booleanHolder2.element |= matchesReminder;
+                return Boolean.valueOf(!booleanHolder2.element);
             }
             case 5: {
                 NavigationController navigationController = (NavigationController) this.receiver;
@@ -487,7 +488,7 @@ public final class IndexedLambda implements Function1 {
                 FontSelection fontSelection2 = (FontSelection) this.argument;
                 ((ContentRoot) p1).getClass();
                 // Each registration gets its own fresh holder.
-                BooleanHolder booleanHolder2 = new BooleanHolder(0);
+                BooleanRef booleanHolder2 = new BooleanRef();
                 ObserverBinding observerBinding2 = new ObserverBinding(3, booleanHolder2, fontSelection2);
                 handlerProvider3.getHandler().addObserver(observerBinding2);
                 return new ListenerRemovalTask(handlerProvider3, observerBinding2);

@@ -43,6 +43,8 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -154,7 +156,7 @@ public final class LambdaStateHolder implements Function1 {
                     AnimatedTarget target = (AnimatedTarget) this.capturedQ;
                     AnimationValues targetValues = (AnimationValues) this.capturedC;
                     Function1 onUpdate = (Function1) this.capturedD;
-                    BooleanHolder cancelled = (BooleanHolder) this.capturedE;
+                    BooleanRef cancelled = (BooleanRef) this.capturedE;
                     AnimatedValueHolder holder = (AnimatedValueHolder) obj;
                     AnimationValues state = target.state;
                     // State is synced before clamping so the clamp sees the holder's latest value.
@@ -171,7 +173,7 @@ public final class LambdaStateHolder implements Function1 {
                             onUpdate.invoke(target);
                         }
                         holder.cancel();
-                        cancelled.value = true;
+                        cancelled.element = true;
                     } else if (onUpdate != null) {
                         onUpdate.invoke(target);
                     }
@@ -598,7 +600,7 @@ public final class LambdaStateHolder implements Function1 {
                 }
                 case 17: {
                     List sizes = (List) this.capturedQ;
-                    Counter lineCount = (Counter) this.capturedC;
+                    IntRef lineCount = (IntRef) this.capturedC;
                     List lines = (List) this.capturedD;
                     FlowLayoutPolicy policy = (FlowLayoutPolicy) this.capturedE;
                     MeasuredLine line = (MeasuredLine) obj;
@@ -618,8 +620,8 @@ public final class LambdaStateHolder implements Function1 {
                         sizes.add(Integer.valueOf(total));
                     }
                     // The counter goes up by one per call and stops once it equals lines.size().
-                    if (lineCount.value != lines.size()) {
-                        lineCount.value++;
+                    if (lineCount.element != lines.size()) {
+                        lineCount.element++;
                     }
                     return Unit.INSTANCE;
                 }
@@ -781,7 +783,7 @@ public final class LambdaStateHolder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    Counter bytesRead = (Counter) this.capturedQ;
+                    IntRef bytesRead = (IntRef) this.capturedQ;
                     ReadableByteChannel channel = (ByteReadChannelAdapter) this.capturedC;
                     RequestInfo request = (RequestInfo) this.capturedD;
                     CallContext callContext = (CallContext) this.capturedE;
@@ -812,13 +814,13 @@ public final class LambdaStateHolder implements Function1 {
                                 ? TimeoutErrors.forRequest(request, (IOException) failure) : failure;
                     }
                     // Set only on success. ReadableByteChannel returns -1 at end of stream.
-                    bytesRead.value = read;
+                    bytesRead.element = read;
                     return Unit.INSTANCE;
                 }
                 case 27: {
                     StateController controller = (StateController) this.capturedQ;
                     SessionToken token = (SessionToken) this.capturedC;
-                    BooleanHolder updated = (BooleanHolder) this.capturedD;
+                    BooleanRef updated = (BooleanRef) this.capturedD;
                     ObjectHolder pendingResult = (ObjectHolder) this.capturedE;
                     StatusUpdate status = (StatusUpdate) obj;
                     synchronized (controller.lock) {
@@ -827,7 +829,7 @@ public final class LambdaStateHolder implements Function1 {
                         if (controller.activeToken == token && token.isActive()) {
                             // Works out to "updated or status is non-null": the flag becomes false
                             // only when it was already false and no status arrived.
-                            updated.value = !updated.value && status == null ? false : flag;
+                            updated.element = !updated.element && status == null ? false : flag;
                             if (status != null) {
                                 ((PendingResult) pendingResult.value).hasUpdate = Boolean.TRUE;
                             }
@@ -938,7 +940,7 @@ public final class LambdaStateHolder implements Function1 {
     /**
      * Builds case 17. The policy goes into E.
      */
-    public LambdaStateHolder(ArrayList sizes, Counter lineCount, List lines, int i, FlowLayoutPolicy policy) {
+    public LambdaStateHolder(ArrayList sizes, IntRef lineCount, List lines, int i, FlowLayoutPolicy policy) {
         this.caseId = 17;
         this.capturedQ = sizes;
         this.capturedC = lineCount;

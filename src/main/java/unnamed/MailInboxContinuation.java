@@ -5,6 +5,7 @@ import ai.android.core.capability.mail.account.MailAccountConfig;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Holds the locals of owner.write across suspensions. invokeSuspend stores the result, sets the
@@ -15,7 +16,7 @@ public final class MailInboxContinuation extends ContinuationImpl {
     public int attempt;
     public int index;
     public List accounts;
-    public Counter messages;
+    public IntRef messages;
     public int total;
     public MailAccountConfig config;
     public BoxedValue cursor;

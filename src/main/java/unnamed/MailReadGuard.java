@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Rewrites an assistant response before its tool calls run. It fills the password of a pending
@@ -30,7 +31,7 @@ import kotlin.collections.MapsKt;
  */
 public final class MailReadGuard implements SessionFactory {
 
-        public final BooleanHolder state;
+        public final BooleanRef state;
 
         public final RunResult context;
 
@@ -40,7 +41,7 @@ public final class MailReadGuard implements SessionFactory {
 
         public final MailListCallGuard delegate;
 
-        public MailReadGuard(BooleanHolder state, RunResult context, List entries, ApprovalState approvalState, MailListCallGuard delegate) {
+        public MailReadGuard(BooleanRef state, RunResult context, List entries, ApprovalState approvalState, MailListCallGuard delegate) {
             this.state = state;
             this.context = context;
             this.entries = entries;
@@ -56,10 +57,10 @@ public final class MailReadGuard implements SessionFactory {
         @Override
         public final AssistantResponseTransformation create(ChatMessage message) {
             ChatMessage current = message;
-            BooleanHolder state = this.state;
+            BooleanRef state = this.state;
 
             // Fill the password of a single pending mail_account_save call from the user's replies.
-            if (!state.value) {
+            if (!state.element) {
                 RunResult context = this.context;
                 List entries = this.entries;
                 Iterable messages = message.messages;
@@ -528,7 +529,7 @@ public final class MailReadGuard implements SessionFactory {
                     // fill, later calls skip the password step, while calls that changed nothing
                     // keep trying. current is reassigned only on replacement, so the identity
                     // check is enough.
-                    state.value = true;
+                    state.element = true;
                 }
             }
 

@@ -59,6 +59,7 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -191,7 +192,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 12:
                 return new MultiStepSuspendLambda((TimeRange8) this.input, (SmsReaderImpl) this.owner, completion, 12);
             case 13:
-                MultiStepSuspendLambda multiStepSuspendLambda5 = new MultiStepSuspendLambda((BooleanHolder) this.owner, completion, 13);
+                MultiStepSuspendLambda multiStepSuspendLambda5 = new MultiStepSuspendLambda((BooleanRef) this.owner, completion, 13);
                 multiStepSuspendLambda5.input = value;
                 return multiStepSuspendLambda5;
             case 14:
@@ -481,7 +482,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(value);
                     // The flag is only ever set to true here and never reset.
                     if (event instanceof BulkEvent) {
-                        ((BooleanHolder) this.owner).value = true;
+                        ((BooleanRef) this.owner).element = true;
                     }
                     return Unit.INSTANCE;
                 case 14:

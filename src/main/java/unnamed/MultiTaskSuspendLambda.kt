@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.jvm.internal.Ref
 
 /**
  * One suspend lambda whose behaviour is picked by caseIndex (0 to 17). The three saved slots hold
@@ -51,20 +52,20 @@ class MultiTaskSuspendLambda(
     companion object {
         @JvmStatic
         fun unregisterScanReceiver(
-            hasReceiver: BooleanHolder,
+            hasReceiver: Ref.BooleanRef,
             controller: WiFiController,
-            scanReceiver: MutableRef,
+            scanReceiver: Ref.ObjectRef<Any?>,
         ) {
             // Unregisters at most once: the flag is cleared even when unregisterReceiver throws,
             // so a second call does nothing.
-            if (hasReceiver.value) {
+            if (hasReceiver.element) {
                 try {
                     val context = controller.context
-                    context.unregisterReceiver(scanReceiver.value as BroadcastReceiver)
+                    context.unregisterReceiver(scanReceiver.element as BroadcastReceiver)
                 } catch (e: Throwable) {
                     // Unregistering is best effort.
                 }
-                hasReceiver.value = false
+                hasReceiver.element = false
             }
         }
     }
@@ -391,11 +392,11 @@ class MultiTaskSuspendLambda(
         // Must precede invokeOnCancellation and registration so cancellation is honoured while
         // waiting.
         waiter.initCancellability()
-        val hasReceiver = BooleanHolder(0)
-        val scanReceiver = MutableRef(0)
+        val hasReceiver = Ref.BooleanRef()
+        val scanReceiver = Ref.ObjectRef<Any?>()
         // The receiver gets its own holder and flag so it can unregister itself through
         // unregisterScanReceiver.
-        scanReceiver.value = ScanResultsReceiver(waiter, controller, manager, hasReceiver, scope, scanReceiver)
+        scanReceiver.element = ScanResultsReceiver(waiter, controller, manager, hasReceiver, scope, scanReceiver)
         // Registered before the receiver, so a cancellation at any later point still reaches the
         // unregister path.
         waiter.invokeOnCancellation(ScanCancellationHandler(hasReceiver, scope, controller, scanReceiver))
@@ -403,13 +404,13 @@ class MultiTaskSuspendLambda(
         // Flag 4 registers the receiver as not exported.
         ReceiverCompat.registerReceiver(
             context,
-            scanReceiver.value as BroadcastReceiver,
+            scanReceiver.element as BroadcastReceiver,
             IntentFilter("android.net.wifi.SCAN_RESULTS"),
             4,
         )
         // Set only after registerReceiver returns, so if registration throws,
         // unregisterScanReceiver leaves the receiver alone.
-        hasReceiver.value = true
+        hasReceiver.element = true
         // Returns COROUTINE_SUSPENDED until the receiver or the cancellation handler completes the
         // waiter.
         return waiter.getResult()

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One task class covers three unrelated cleanups. The kind field picks the branch, and first,
@@ -34,7 +35,7 @@ public final class NetworkCallbackUnregisterTask extends Lambda implements Funct
             case 0 -> {
                 // Unregisters only when the boolean in first is true; otherwise the branch does
                 // nothing.
-                if (((BooleanHolder) this.first).value) {
+                if (((BooleanRef) this.first).element) {
                     Logger2.getInstance().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister callback");
                     ((ConnectivityManager) this.second).unregisterNetworkCallback((NetworkStateCallback) this.third);
                 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.Ref
 
 internal class NewsSourceProjection(
     private val messages: List<ChatMessage2>,
@@ -10,7 +11,7 @@ internal class NewsSourceProjection(
     private val sourceMap: Map<String, NewsArticleSource?>,
     private val maxAge: Long,
     private val sourceKey: String,
-    private val sourceStore: MutableRef<Map<NewsArticleSource, EntryPair>>,
+    private val sourceStore: Ref.ObjectRef<Map<NewsArticleSource, EntryPair>>,
     private val appContext: Context,
     private val projector: NewsBriefViewModel,
     private val query: String,
@@ -45,7 +46,7 @@ internal class NewsSourceProjection(
                     query = null
                 )
                 // Reuse the stored state while its key is unchanged.
-                val previous = sourceStore.value[source]
+                val previous = sourceStore.element[source]
                 // An unchanged key reuses the stored state, skipping the moderation wait and
                 // rebuilding. The key is built with a null query, so a query change alone never
                 // invalidates it.

@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Holds parse state between calls. After each parseDocument, everything except the cache and
@@ -55,7 +56,7 @@ public final class NewsTableParser {
     }
 
     /** Advances the cursor to {@code nextIndex} and extends the open table to the last consumed line. */
-    public static final void moveTo(List lines, NewsTableParser parser, Counter index, int nextIndex) {
+    public static final void moveTo(List lines, NewsTableParser parser, IntRef index, int nextIndex) {
         // nextIndex must be at least 1: it is one past the last consumed line, and that line's end
         // becomes the resume offset.
         NewsBriefSourceLine line = (NewsBriefSourceLine) lines.get(nextIndex - 1);
@@ -67,7 +68,7 @@ public final class NewsTableParser {
             pending.end = end;
             pending.ending = line.ending;
         }
-        index.value = nextIndex;
+        index.element = nextIndex;
     }
 
     /**
@@ -81,16 +82,16 @@ public final class NewsTableParser {
         List localizedHeaders = input.localizedHeaders;
         boolean expectedNews = input.expectedNews;
         boolean isStreaming = input.isStreaming;
-        Counter lineIndex = new Counter(0);
-        lineIndex.value = index;
+        IntRef lineIndex = new IntRef();
+        lineIndex.element = index;
         lineLoop:
-        while (canReadLine(lineIndex.value, lines, isFinal)) {
-            NewsBriefSourceLine line = (NewsBriefSourceLine) lines.get(lineIndex.value);
+        while (canReadLine(lineIndex.element, lines, isFinal)) {
+            NewsBriefSourceLine line = (NewsBriefSourceLine) lines.get(lineIndex.element);
             // Rows with a pipe are swallowed. The first blank or pipe-free line ends the skip and
             // is parsed normally below.
             if (this.inTableRows) {
                 if (!StringsKt.isBlank(line.content) && StringsKt.contains(line.content, '|', false)) {
-                    moveTo(lines, this, lineIndex, lineIndex.value + 1);
+                    moveTo(lines, this, lineIndex, lineIndex.element + 1);
                     continue;
                 }
                 this.inTableRows = false;
@@ -107,7 +108,7 @@ public final class NewsTableParser {
                 String row = line.content;
                 if (StringsKt.isBlank(row)) {
                     // Look past blank lines for the next line with content.
-                    Iterator iterator = RangesKt.until(lineIndex.value + 1, lines.getSize()).iterator();
+                    Iterator iterator = RangesKt.until(lineIndex.element + 1, lines.getSize()).iterator();
                     Object candidate;
                     Object found;
                     do {
@@ -154,23 +155,23 @@ public final class NewsTableParser {
                         if (rowRoles != null) {
                             // Whether a header-like row starts a new table depends on the next
                             // line being a delimiter, so that line must be complete.
-                            if (!isFinal && !canReadLine(lineIndex.value + 1, lines, isFinal)) {
+                            if (!isFinal && !canReadLine(lineIndex.element + 1, lines, isFinal)) {
                                 break;
                             }
-                            NewsBriefSourceLine next = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.value + 1);
+                            NewsBriefSourceLine next = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.element + 1);
                             if (next != null && PluginInstallUtils.isTableDelimiterRow(next.content)) {
                                 // A repeated header with the same roles is skipped together with
                                 // its delimiter. A different header closes this table, and the
                                 // line is reparsed as the start of a new one.
                                 if (roles != null && rowRoles.equals(roles)) {
-                                    moveTo(lines, this, lineIndex, lineIndex.value + 2);
+                                    moveTo(lines, this, lineIndex, lineIndex.element + 2);
                                     continue;
                                 }
                                 flushTable();
                                 continue;
                             }
                         }
-                        int cursor = lineIndex.value + 1;
+                        int cursor = lineIndex.element + 1;
                         ArrayList cells2;
                         // A row without a closing pipe may continue on the following lines.
                         for (cells2 = MarkdownBlockParser.splitTableRow(row, isStreaming); !StringsKt.endsWith(StringsKt.trimEnd(row).toString(), '|', false) && NewsTextParser.inferFieldOrder(cells2, isStreaming) == null
@@ -516,16 +517,16 @@ public final class NewsTableParser {
                         }
                         // A delimiter that is not a news brief is classified using the next line,
                         // so a non-final pass waits for that line.
-                        if (!isNewsBrief && !isFinal && !canReadLine(lineIndex.value + 1, lines, isFinal)) {
+                        if (!isNewsBrief && !isFinal && !canReadLine(lineIndex.element + 1, lines, isFinal)) {
                             break;
                         }
                         // If parseNewsBrief finds no header here, the delimiter is skipped as part
                         // of this table. Otherwise the table is closed and the delimiter is
                         // reparsed as the start of a new one.
                         if (!isNewsBrief) {
-                            NewsBriefSourceLine next = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.value + 1);
+                            NewsBriefSourceLine next = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.element + 1);
                             if (NewsTextParser.parseNewsBrief(row, next != null ? next.content : null, this.headerTypes, isStreaming) == null) {
-                                moveTo(lines, this, lineIndex, lineIndex.value + 1);
+                                moveTo(lines, this, lineIndex, lineIndex.element + 1);
                                 continue;
                             }
                         }
@@ -665,7 +666,7 @@ public final class NewsTableParser {
                                 List itemIndices = ListUtils.indexList(itemIndex);
                                 blocks.add(new NewsBriefDocumentTable(blockStart, end, ending, tableLabels, false, itemIndices, 0, 128));
                             }
-                            moveTo(lines, this, lineIndex, lineIndex.value + 1);
+                            moveTo(lines, this, lineIndex, lineIndex.element + 1);
                             continue;
                         }
                         ArrayList cells = MarkdownBlockParser.splitTableRow(row, isStreaming);
@@ -675,12 +676,12 @@ public final class NewsTableParser {
                         boolean looksLikeTableHeader = !delimiter && StringsKt.contains(row, '|', false) && cells.size() >= 2 && !NewsTextParser.hasContentLine(cells, isStreaming);
                         // Both a delimiter and a header candidate need the next line to be
                         // classified, so a non-final pass waits for it.
-                        if (!isFinal && (delimiter || looksLikeTableHeader) && !canReadLine(lineIndex.value + 1, lines, isFinal)) {
+                        if (!isFinal && (delimiter || looksLikeTableHeader) && !canReadLine(lineIndex.element + 1, lines, isFinal)) {
                             break;
                         }
                         NewsBriefSourceLine nextLine;
                         boolean delimiterNext;
-                        if (looksLikeTableHeader && (nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.value + 1)) != null
+                        if (looksLikeTableHeader && (nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.element + 1)) != null
                                 && PluginInstallUtils.isTableDelimiterRow(nextLine.content)) {
                             delimiterNext = true;
                         } else {
@@ -688,7 +689,7 @@ public final class NewsTableParser {
                         }
                         // candidate is the delimiter line: this line, or the next one when this
                         // line is a header.
-                        int candidate = lineIndex.value;
+                        int candidate = lineIndex.element;
                         if (delimiterNext) {
                             candidate++;
                         }
@@ -706,7 +707,7 @@ public final class NewsTableParser {
                         // headers. In that case the line after the delimiter is consumed as the
                         // header row as well.
                         if (delimiter) {
-                            NewsBriefSourceLine afterCandidate = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.value + 1);
+                            NewsBriefSourceLine afterCandidate = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.element + 1);
                             parsedHeaders = NewsTextParser.parseNewsBrief(candidateLine, afterCandidate != null ? afterCandidate.content : null, this.headerTypes, isStreaming);
                         } else {
                             parsedHeaders = null;
@@ -761,7 +762,7 @@ public final class NewsTableParser {
                             // After a rejected header and delimiter, the following pipe rows are
                             // skipped as its body.
                             this.inTableRows = delimiterNext;
-                            moveTo(lines, this, lineIndex, lineIndex.value + (delimiterNext ? 2 : 1));
+                            moveTo(lines, this, lineIndex, lineIndex.element + (delimiterNext ? 2 : 1));
                         } else {
                             // tableCursor is the first data row. For a headerless table it is this
                             // line; otherwise it is one past the delimiter, plus one when a header
@@ -769,7 +770,7 @@ public final class NewsTableParser {
                             // i + 2.
                             int tableCursor;
                             if (!delimiter && !delimiterNext) {
-                                tableCursor = lineIndex.value;
+                                tableCursor = lineIndex.element;
                             } else {
                                 tableCursor = candidate + 1;
                             }
@@ -822,12 +823,12 @@ public final class NewsTableParser {
                             this.pendingTable = new OpenTable(tableStart, dataStart, headers, visibleFields, isNewsBrief, allBlank, firstItem, hasInsight, tableLabels, null, tableEnd, "");
                             // A headerless table does not advance, so its first line is read again
                             // as a data row.
-                            if (tableCursor > lineIndex.value) {
+                            if (tableCursor > lineIndex.element) {
                                 moveTo(lines, this, lineIndex, tableCursor);
                             }
                         }
                     } else {
-                        moveTo(lines, this, lineIndex, lineIndex.value + 1);
+                        moveTo(lines, this, lineIndex, lineIndex.element + 1);
                     }
                     continue;
                 }
@@ -835,7 +836,7 @@ public final class NewsTableParser {
                 if (ContentSupportKt.matchesFenceClose(row, openedFence, 0, row.length())) {
                     this.pendingReference = null;
                 }
-                moveTo(lines, this, lineIndex, lineIndex.value + 1);
+                moveTo(lines, this, lineIndex, lineIndex.element + 1);
             }
         }
         // Only the final pass closes a table left open at the end; a non-final pass keeps it open
@@ -843,7 +844,7 @@ public final class NewsTableParser {
         if (isFinal) {
             flushTable();
         }
-        return lineIndex.value;
+        return lineIndex.element;
     }
 
     /**

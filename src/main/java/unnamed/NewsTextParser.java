@@ -29,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public abstract class NewsTextParser {
     public static final Regex WHITESPACE_RUN = new Regex("\\s+");
@@ -296,7 +297,7 @@ public abstract class NewsTextParser {
             ObjectHolder segmentStart = new ObjectHolder(0);
             IntHolder bodyStart = new IntHolder(0);
             IntHolder bodyEnd = new IntHolder(0);
-            BooleanHolder afterBlank = new BooleanHolder(0);
+            BooleanRef afterBlank = new BooleanRef();
             BuildableListIterator lineIterator = (BuildableListIterator) allLines.listIterator(0);
             CodeFence openFence = null;
             boolean fenceInItem = false;
@@ -347,7 +348,7 @@ public abstract class NewsTextParser {
                 CodeFence fence = CodeFenceParser.parseOpening(0, lineText.length(), lineText);
                 if (fence == null && !isIndentedCode(lineText)) {
                     if (StringsKt.isBlank(lineText)) {
-                        afterBlank.value = true;
+                        afterBlank.element = true;
                     } else {
                         MatchResult orderedMatch = ORDERED_ITEM.matchEntire(lineText);
                         if (orderedMatch == null) {
@@ -360,7 +361,7 @@ public abstract class NewsTextParser {
                                 // a bullet, or when a blank line came before it. Headings, quotes
                                 // and pipe rows always interrupt. An interruption ends the segment
                                 // only if the line is not indented past the item's marker.
-                                interrupts = nextLine != null && MarkdownLines.isBlank(nextLine.text) || BULLET_ITEM.matches(lineText) || afterBlank.value;
+                                interrupts = nextLine != null && MarkdownLines.isBlank(nextLine.text) || BULLET_ITEM.matches(lineText) || afterBlank.element;
                             } else {
                                 interrupts = true;
                             }
@@ -372,7 +373,7 @@ public abstract class NewsTextParser {
                             // it is ignored.
                             if (segmentStart.value != null) {
                                 bodyEnd.value = lineEnd;
-                                afterBlank.value = false;
+                                afterBlank.element = false;
                             }
                             continue;
                         }
@@ -494,7 +495,7 @@ public abstract class NewsTextParser {
      * segment with no visible text is dropped. Start and isBlock are cleared either way, so a call
      * with nothing open only resets state.
      */
-    public static final void flushSegment(ObjectHolder start, BooleanHolder isBlock, NewsDraft draft, IntHolder bodyStartLine, IntHolder sourceEndLine, ArrayList out) {
+    public static final void flushSegment(ObjectHolder start, BooleanRef isBlock, NewsDraft draft, IntHolder bodyStartLine, IntHolder sourceEndLine, ArrayList out) {
         Number startValue = (Integer) start.value;
         if (startValue != null) {
             int segmentStart = startValue.intValue();
@@ -505,7 +506,7 @@ public abstract class NewsTextParser {
         }
 
         start.value = null;
-        isBlock.value = false;
+        isBlock.element = false;
     }
 
     /**

@@ -8,6 +8,7 @@ import java.time.LocalDate
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of several steps chosen by caseIndex. The meaning and type of owner, payload, extra and
@@ -86,29 +87,29 @@ final class PlanStepRunner(
             }
             3 -> {
                 val interaction = value as AnimationTarget
-                val focusCount = extra as Counter
-                val hoverCount = payload as Counter
-                val pressCount = owner as Counter
+                val focusCount = extra as Ref.IntRef
+                val hoverCount = payload as Ref.IntRef
+                val pressCount = owner as Ref.IntRef
                 // Each kind is counted separately. A press end and a press abort both decrement,
                 // so the node stays pressed while any press is still open.
                 if (interaction is PressStart) {
-                    pressCount.value++
+                    pressCount.element++
                 } else if (interaction is PressEnd) {
-                    pressCount.value--
+                    pressCount.element--
                 } else if (interaction is PressAbort) {
-                    pressCount.value--
+                    pressCount.element--
                 } else if (interaction is HoverStart) {
-                    hoverCount.value++
+                    hoverCount.element++
                 } else if (interaction is HoverEnd) {
-                    hoverCount.value--
+                    hoverCount.element--
                 } else if (interaction is FocusGained) {
-                    focusCount.value++
+                    focusCount.element++
                 } else if (interaction is FocusLost) {
-                    focusCount.value--
+                    focusCount.element--
                 }
-                val pressed = pressCount.value > 0
-                val hovered = hoverCount.value > 0
-                val focused = focusCount.value > 0
+                val pressed = pressCount.element > 0
+                val hovered = hoverCount.element > 0
+                val focused = focusCount.element > 0
                 val node = delegate as CoordinatorStarter
                 // Flags are written only when they differ. The node is invalidated at most once
                 // per event, even if several flags flipped.
@@ -173,11 +174,11 @@ final class PlanStepRunner(
                     ActionDone -> ((payload as ObservableState<*>).value as ValueHolder4).run()
                     ActionSucceeded -> {
                         Toast.makeText(context, 2131821904, 0).show()
-                        val handled = extra as BooleanHolder
+                        val handled = extra as Ref.BooleanRef
                         val callback = delegate as ObservableState<*>
                         // The callback runs only the first time
-                        if (!handled.value) {
-                            handled.value = true
+                        if (!handled.element) {
+                            handled.element = true
                             (callback.value as ValueHolder4).run()
                         }
                     }

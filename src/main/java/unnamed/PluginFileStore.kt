@@ -15,6 +15,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
 import kotlinx.coroutines.sync.Mutex
+import kotlin.jvm.internal.Ref
 
 /**
  * Each plugin file is a directory holding "content" and metadata.json, under a per-plugin and
@@ -49,7 +50,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         // An existing record with the same id is never overwritten.
         if (finalDir.existsNoFollow()) fail(PluginErrorKind.CONFLICT)
         pending.ensureOwnedDirectory()
-        val committed = BooleanHolder(0)
+        val committed = Ref.BooleanRef()
         val result = try {
             val length = input.open().use { source ->
                 pending.contentFile().outputStream().use { out ->
@@ -67,14 +68,14 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
             scope.runScoped(CommitRecordAction(scope, this, owner, finalDir, pending, committed, info, ref, 0))
         } catch (failure: Throwable) {
             // 커밋되지 않은 pending 디렉터리는 정리하되, 원래 실패를 우선한다.
-            if (!committed.value && pending.existsNoFollow()) {
+            if (!committed.element && pending.existsNoFollow()) {
                 try { deleteOwned(pending, CleanupCheck(9)) } catch (cleanup: Exception) { failure.addSuppressed(cleanup) }
             }
             throw failure
         }
         // If the commit returned without marking the record committed, the pending directory is
         // removed here as well.
-        if (!committed.value && pending.existsNoFollow()) deleteOwned(pending, CleanupCheck(9))
+        if (!committed.element && pending.existsNoFollow()) deleteOwned(pending, CleanupCheck(9))
         return result
     }
 
@@ -108,13 +109,13 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
      * [file] 을 재귀적으로 삭제한다. 일부를 지운 뒤 실패하면 PARTIALLY_APPLIED 로 알린다.
      */
     fun deleteOwned(file: File, checkCancel: Function0<Any?>) {
-        val changed = BooleanHolder(0)
+        val changed = Ref.BooleanRef()
         try {
             deleteRecursively(checkCancel, this, changed, file)
         } catch (exception: java.lang.Exception) {
             // Only when something was already deleted is the failure reported as
             // PARTIALLY_APPLIED; otherwise the original exception passes through unchanged.
-            if (changed.value) {
+            if (changed.element) {
                 throw ApplyFailureException((exception as? ApplyFailureException)?.errorCode ?: PluginErrorKind.STORAGE_FAILURE, ApplyStatus.PARTIALLY_APPLIED, cause = exception)
             } else {
                 throw exception
@@ -253,7 +254,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         fun deleteRecursively(
             checkCancel: Function0<Any?>,
             store: PluginFileStore,
-            changed: BooleanHolder,
+            changed: Ref.BooleanRef,
             file: File,
         ) {
             checkCancel.invoke()
@@ -269,7 +270,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
             checkCancel.invoke()
             Files.delete(file.toPath())
             // Set after every successful delete, so deleteOwned can tell whether anything changed.
-            changed.value = true
+            changed.element = true
         }
         fun File.existsNoFollow(): Boolean = Files.exists(toPath(), LinkOption.NOFOLLOW_LINKS)
         fun fail(errorCode: PluginErrorKind): Nothing = throw ApplyFailureException(errorCode)

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Progress callback taking a Long position. It publishes a new TtsState only when this emission
@@ -15,15 +17,15 @@ public final class ProgressEmitter implements Function1 {
     public final PcmAudioPlayer cache;
     public final BoxedValue lastKey;
     public final int requestedLevel;
-    public final Counter lastLevel;
-    public final BooleanHolder needsEmit;
-    public final Counter maxLevel;
-    public final BooleanHolder dirty;
+    public final IntRef lastLevel;
+    public final BooleanRef needsEmit;
+    public final IntRef maxLevel;
+    public final BooleanRef dirty;
     public final Object pendingValue;
     public final AudioRange newState;
     public final UnitCompletable trigger;
 
-    public ProgressEmitter(final SyncController2 owner, final CancellableTask source, final boolean forceUpdate, final PcmAudioPlayer cache, final BoxedValue lastKey, final int requestedLevel, final Counter lastLevel, final BooleanHolder needsEmit, final Counter maxLevel, final BooleanHolder dirty, final Object pendingValue, final AudioRange newState, final UnitCompletable trigger) {
+    public ProgressEmitter(final SyncController2 owner, final CancellableTask source, final boolean forceUpdate, final PcmAudioPlayer cache, final BoxedValue lastKey, final int requestedLevel, final IntRef lastLevel, final BooleanRef needsEmit, final IntRef maxLevel, final BooleanRef dirty, final Object pendingValue, final AudioRange newState, final UnitCompletable trigger) {
         this.owner = owner;
         this.source = source;
         this.forceUpdate = forceUpdate;
@@ -47,10 +49,10 @@ public final class ProgressEmitter implements Function1 {
         final PcmAudioPlayer cache = this.cache;
         final BoxedValue lastKey = this.lastKey;
         final int value = this.requestedLevel;
-        final Counter lastLevel = this.lastLevel;
-        final BooleanHolder needsEmit = this.needsEmit;
-        final Counter maxLevel = this.maxLevel;
-        final BooleanHolder dirty = this.dirty;
+        final IntRef lastLevel = this.lastLevel;
+        final BooleanRef needsEmit = this.needsEmit;
+        final IntRef maxLevel = this.maxLevel;
+        final BooleanRef dirty = this.dirty;
         final Long n = (Long)o;
         final Object lock = owner.lock;
         // Every check and write below happens under owner.lock, so the counters and holders change
@@ -69,21 +71,21 @@ public final class ProgressEmitter implements Function1 {
                         }
                         final PcmTrack track = cache.activeTrack;
                         final long totalFrames = track != null ? track.totalFrames : cache.totalFrames;
-                        if (n.longValue() != totalFrames || (n.equals(lastKey.value) && value <= lastLevel.value)) {
+                        if (n.longValue() != totalFrames || (n.equals(lastKey.value) && value <= lastLevel.element)) {
                             break emit;
                         }
                     }
-                    else if (needsEmit.value || value <= maxLevel.value) {
+                    else if (needsEmit.element || value <= maxLevel.element) {
                         break emit;
                     }
-                    needsEmit.value = false;
+                    needsEmit.element = false;
                     if (forceUpdate) {
                         lastKey.value = n;
-                        lastLevel.value = value;
+                        lastLevel.element = value;
                     }
                     // maxLevel never decreases.
-                    maxLevel.value = Math.max(maxLevel.value, value);
-                    dirty.value = true;
+                    maxLevel.element = Math.max(maxLevel.element, value);
+                    dirty.element = true;
                     owner.activeRequest = this.pendingValue;
                     final MutableStateFlow stateFlow = owner.stateFlow;
                     final TtsState updated = TtsState.copy((TtsState)stateFlow.getValue(), this.newState, false, 0.0f, null, 503);

@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Records a reminder status event for one run. On STARTED or SUCCESS it also cancels the matching
@@ -91,7 +92,7 @@ class ReminderSyncCoroutine(
 
 companion object {
     fun updatePresentation(
-        status: BooleanHolder,
+        status: Ref.BooleanRef,
         devices: ActionController?,
         activityName: String,
         presented: Boolean,
@@ -127,8 +128,8 @@ class StreamRequestCoroutine(
         val session = runner.resolveSession(request.route)
         val streamContext = runner.createStreamContext(session, connection)
         val buffer = ChunkBuffer(2)
-        val completed = BooleanHolder(0)
-        val received = BooleanHolder(0)
+        val completed = Ref.BooleanRef()
+        val received = Ref.BooleanRef()
         try {
             val stream = runner.source.open(options, request, extras)
             // The connection is added only when one was found.
@@ -137,7 +138,7 @@ class StreamRequestCoroutine(
                 runner.handleChunk(chunk, buffer, received, scope)
             }
             // True only if a chunk was received and the context completes on end.
-            completed.value = received.value && streamContext.completeOnEnd
+            completed.element = received.element && streamContext.completeOnEnd
         } finally {
             // Runs on every exit; after an exception completed is still false.
             runWithContext(CleanupContext) {
@@ -156,9 +157,9 @@ class KeepaliveStreamCoroutine(
 ) {
     suspend fun run(scope: EventScope) {
         if (!stream.awaitReady(scope)) return
-        val completed = BooleanHolder(0)
-        val started = BooleanHolder(0)
-        val presented = BooleanHolder(0)
+        val completed = Ref.BooleanRef()
+        val started = Ref.BooleanRef()
+        val presented = Ref.BooleanRef()
         val context = coroutineContext
         val streamContext = context[StreamContext.Key]
         var controller = context[ActionController.Key]
@@ -193,7 +194,7 @@ class KeepaliveStreamCoroutine(
                     )
                 }
             // A stream that ends without a completion event is treated as an error.
-            if (!completed.value) {
+            if (!completed.element) {
                 throw IncompleteStreamException()
             }
         } finally {

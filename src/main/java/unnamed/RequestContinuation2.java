@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class RequestContinuation2 extends ContinuationImpl {
-        public BooleanHolder request;
+        public BooleanRef request;
         public String token;
         public long deadline;
         public Boolean flag;

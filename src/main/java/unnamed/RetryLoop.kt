@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 private suspend fun RetryingExecutor.retryLoop(
     request: AgentRequest,
@@ -10,7 +11,7 @@ private suspend fun RetryingExecutor.retryLoop(
     collector: FlowCollector<Any?>,
 ) {
     repeat(retryPolicy.maxAttempts) { attempt ->
-        val emitted = BooleanHolder(0)
+        val emitted = Ref.BooleanRef()
         val ringBufferCollector: FlowCollector<Any?> = ColdFlowScope(emitted, collector, 1)
         try {
             executor.open(request, model, items).handle(ringBufferCollector)
@@ -19,7 +20,7 @@ private suspend fun RetryingExecutor.retryLoop(
             throw e
         } catch (e: Throwable) {
             // Once emitted is set, the error is rethrown and the attempt is not retried.
-            if (emitted.value) throw e
+            if (emitted.element) throw e
             // attempt is zero-based. With maxAttempts 3, attempts 0 and 1 may retry, and attempt 2
             // rethrows.
             if (!isRetryable(e) || attempt >= retryPolicy.maxAttempts - 1) throw e

@@ -8,6 +8,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
 import android.os.PowerManager;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class ReviewListener {
 
@@ -25,7 +26,7 @@ public final class ReviewListener {
   }
 
   public final void recordResult(final ReviewOutcome outcome) {
-    // Counter reads and writes run under the prefs lock, so read-increment-write pairs never
+    // IntRef reads and writes run under the prefs lock, so read-increment-write pairs never
     // interleave.
     synchronized (prefs) {
       final var failed = ReviewOutcome.FAILED;

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // 运行中断后的结果收集
 class RunInterruptLambda(
@@ -14,7 +15,7 @@ class RunInterruptLambda(
     val index: Int,
     val item: Item,
     val timeout: Long,
-    val settings: BooleanHolder,
+    val settings: Ref.BooleanRef,
     val exception: Exception,
     continuation: Continuation<Any?>?
 ) : SuspendLambdaBase2(1, continuation), Function1<Any?, Any?> {

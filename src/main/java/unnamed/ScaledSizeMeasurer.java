@@ -4,6 +4,7 @@ import android.graphics.Point;
 
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * A single class serving two roles. measure() reads source as a ScaleConfig, data as an int[] of
@@ -20,7 +21,7 @@ public final class ScaledSizeMeasurer implements GroupMeasurer, ThreeIntCallback
     /**
      * Fixes kind at 2, so onValues() takes the default branch and collects each finished line.
      */
-    public ScaledSizeMeasurer(ArrayList arrayList, FenceState fenceState, String text, Counter counter) {
+    public ScaledSizeMeasurer(ArrayList arrayList, FenceState fenceState, String text, IntRef counter) {
         this.kind = 2;
         this.source = arrayList;
         this.data = fenceState;
@@ -90,7 +91,7 @@ public final class ScaledSizeMeasurer implements GroupMeasurer, ThreeIntCallback
             case 1:
                 Lookup lookup = (Lookup) source;
                 MarkdownBlockInput markdownBlockInput = (MarkdownBlockInput) data;
-                Counter counter = (Counter) extra;
+                IntRef counter = (IntRef) extra;
                 // Type 0 forwards a text span and type 7 ends a line. Every other type is ignored.
                 if (type == 0) {
                     lookup.onText(lineEnd, nextStart, text);
@@ -147,19 +148,19 @@ public final class ScaledSizeMeasurer implements GroupMeasurer, ThreeIntCallback
                     }
                     // Advances only after an unindented line with no content, while no block
                     // syntax has been seen.
-                    counter.value = nextStart;
+                    counter.element = nextStart;
                     return;
                 }
                 return;
             default:
                 ArrayList arrayList = (ArrayList) source;
                 FenceState fenceState = (FenceState) data;
-                Counter counter2 = (Counter) extra;
+                IntRef counter2 = (IntRef) extra;
                 if (type == 7) {
-                    // Parses the text from counter.value to the line end, then moves the counter
-                    // to the next line's start. counter.value must not exceed lineEnd.
-                    arrayList.add(fenceState.parseLine(text.substring(counter2.value, lineEnd)));
-                    counter2.value = nextStart;
+                    // Parses the text from counter.element to the line end, then moves the counter
+                    // to the next line's start. counter.element must not exceed lineEnd.
+                    arrayList.add(fenceState.parseLine(text.substring(counter2.element, lineEnd)));
+                    counter2.element = nextStart;
                     return;
                 }
                 return;

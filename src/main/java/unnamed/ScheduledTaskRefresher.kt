@@ -5,6 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Fields are shared by both modes and cast back in run; kind 0 keeps the host in request, the
@@ -28,7 +29,7 @@ class ScheduledTaskRefresher private constructor(
     ) : this(1, request, session, viewModel, context, null, delayMillis)
 
     constructor(
-        currentTask: MutableRef,
+        currentTask: Ref.ObjectRef<Any?>,
         host: ScheduleHost,
         workSpec: WorkSpec?,
         taskId: String?,
@@ -44,9 +45,9 @@ class ScheduledTaskRefresher private constructor(
     }
 
     private suspend fun refreshPlugin() {
-        val currentRef = repository as MutableRef
+        val currentRef = repository as Ref.ObjectRef<Any?>
         val host = request as ScheduleHost
-        val current = currentRef.value as ExistingTask?
+        val current = currentRef.element as ExistingTask?
         if (current != null) {
             // The current task is dispatched first, with mode 0.
             host.dispatch(WorkerInvokeLambda(host, current, null, 0))
@@ -58,7 +59,7 @@ class ScheduledTaskRefresher private constructor(
         for (task in tasks) {
             // The current task is re-read on each pass; with none, every task with a non-null
             // workId goes into others.
-            if (task.workId != (currentRef.value as ExistingTask?)?.workId) {
+            if (task.workId != (currentRef.element as ExistingTask?)?.workId) {
                 others.add(task)
             }
         }
@@ -99,7 +100,7 @@ class ScheduledTaskRefresher private constructor(
         val state = MutableStateFlow(null)
         // state stays null until the launched collector writes the first message.
         scope.launch(block = SuspendTask(messages, state, null, 14))
-        val counter = MutableRef(0)
+        val counter = Ref.ObjectRef<Any?>()
         val requestId = constraint.id
         val options = constraint.options
         val clawTask = ClawTaskCoroutine(appContext, newsSession, viewModel, requestId, options, null, 26, false)

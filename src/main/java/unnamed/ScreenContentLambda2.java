@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -1083,7 +1084,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 {
                     // Header callback. Each header is copied into the response, with two names
                     // treated specially.
-                    BooleanHolder chunked = (BooleanHolder) firstValue;
+                    BooleanRef chunked = (BooleanRef) firstValue;
                     StreamHolder response = (StreamHolder) secondValue;
                     String name = (String) firstArg;
                     List values = (List) secondArg;
@@ -1095,7 +1096,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // String.equals is case-sensitive, so only this exact spelling sets the
                     // chunked flag.
                     if (name.equals("Transfer-Encoding")) {
-                        chunked.value = true;
+                        chunked.element = true;
                     } else if (name.equals("Upgrade")) {
                         // An Upgrade header aborts by throwing before its values are appended.
                         // Headers handled earlier, and a chunked flag already set, stay as they
@@ -1672,7 +1673,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Fixes the id at 5. The settings argument is not stored; only the chunked flag holder and the
      * response reach the header branch.
      */
-    public ScreenContentLambda2(BooleanHolder chunked, SessionSettingsBase settings, StreamHolder response) {
+    public ScreenContentLambda2(BooleanRef chunked, SessionSettingsBase settings, StreamHolder response) {
         this.switchId = 5;
         this.first = chunked;
         this.second = response;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Suspend lambda over five inputs. Each invoke makes a fresh instance so calls never share
@@ -19,13 +20,13 @@ public final class SessionBootstrapFlow extends SuspendLambda implements Suspend
    public List extraEntries;
    public BootstrapSnapshot snapshot;
    public String token;
-   public final BooleanHolder state;
+   public final BooleanRef state;
    public final boolean allowMissing;
 
    /**
     * Arity 6 counts the five inputs plus the continuation.
     */
-   public SessionBootstrapFlow(BooleanHolder state, boolean allowMissing, Continuation continuation) {
+   public SessionBootstrapFlow(BooleanRef state, boolean allowMissing, Continuation continuation) {
       super(6, continuation);
       this.state = state;
       this.allowMissing = allowMissing;
@@ -56,17 +57,17 @@ public final class SessionBootstrapFlow extends SuspendLambda implements Suspend
       String token = this.token;
       // Rethrows if the resumed result is a failure.
       ResultKt.throwOnFailure(result);
-      BooleanHolder state = this.state;
+      BooleanRef state = this.state;
       // remember that a session has been seen once
       if (session != null) {
-         state.value = true;
+         state.element = true;
       }
 
       BootstrapResolver resolver = new BootstrapResolver(entries, extraEntries, snapshot);
       if (session != null) {
          // With a session present, resolution uses its model id.
          return resolver.resolve(session.modelId, token);
-      } else if (this.allowMissing && !state.value) {
+      } else if (this.allowMissing && !state.element) {
          return resolver.resolve(token, null);
       } else {
          return new SubscriptionState(AvailabilityState.SessionMissing);

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SkillSettingsContinuation extends ContinuationImpl {
-    public MutableRef settingsA;
-    public MutableRef settingsB;
-    public MutableRef settingsC;
+    public ObjectRef settingsA;
+    public ObjectRef settingsB;
+    public ObjectRef settingsC;
     public Object result;
     public int resultLabel;
     public ChatViewState skillState;
@@ -15,7 +16,7 @@ public final class SkillSettingsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so releaseResources continues from this frame's saved label
-        // and MutableRef fields.
+        // and ObjectRef fields.
         this.resultLabel |= Integer.MIN_VALUE;
         return StreamRequestWorker.releaseResources(null, null, null, null, this);
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds reminder text for the model when an SMS list tool call returned nothing.
@@ -41,7 +42,7 @@ object SmsEmptyResultReminder {
         val list = loader.invoke() as List<AttractionPoi>
         val callGuard = MailListCallGuard(0)
         val approval = ApprovalState(1)
-        val flag = BooleanHolder(0)
+        val flag = Ref.BooleanRef()
         return MailReadGuard(flag, runResult, list, approval, callGuard)
     }
 

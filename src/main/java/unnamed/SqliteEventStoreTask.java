@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One task object serves several interfaces, and `kind` selects the branch. The meaning of
@@ -341,7 +342,7 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
     public void onValues(int i, int start, int end) {
         String text = (String) this.owner;
         BoxedValue boxedValue = (BoxedValue) this.payload;
-        Counter counter = (Counter) this.extra;
+        IntRef counter = (IntRef) this.extra;
         // Only callback type 13 is handled; all other types are ignored.
         if (i != 13) {
             return;

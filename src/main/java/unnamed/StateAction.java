@@ -31,6 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One callback whose kind selects the action in getAction. target, argument and auxiliary mean
@@ -128,13 +129,13 @@ public final class StateAction implements ActionCallback {
             case 5: {
                 NotificationCallback notificationCallback = (NotificationCallback) target;
                 SelectorHolder selectorHolder = (SelectorHolder) argument;
-                Counter counter = (Counter) auxiliary;
+                IntRef counter = (IntRef) auxiliary;
                 // The callback is dispatched before the counter update. Example: with expected 3
                 // and current (3 << 27) | 5, the value becomes (3 << 27) | 4. With any other tag,
                 // the same value is written back.
                 notificationCallback.dispatch();
                 AtomicInteger atomicInteger = (PackedStateInteger) selectorHolder.tertiary;
-                int expected = counter.value;
+                int expected = counter.element;
                 int current;
                 // Decrement only while the 4-bit tag packed at bit 27 matches the expected value.
                 do {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class StateCollector(private val store: StateStore, private val messaging: MessagingManager) {
 
 	suspend fun collect(): StateSnapshot {
 		val mutex = AsyncLockImpl()
-		val flagHolder = BooleanHolder(0)
+		val flagHolder = Ref.BooleanRef()
 		val attractions = BoxedValue(0)
 		attractions.value = store.readSnapshot(true).value
 		val context = CallbackContext(mutex, flagHolder, attractions, store)
@@ -19,7 +21,7 @@ class StateCollector(private val store: StateStore, private val messaging: Messa
 		mutex.lock()
 		try {
 			// Set while holding the same lock that the callbacks were given.
-			flagHolder.value = true
+			flagHolder.element = true
 		} finally {
 			mutex.unlock(null)
 		}

@@ -4,6 +4,7 @@ import ai.android.core.capability.travel.TravelPlan
 import android.os.Build
 import android.util.Log
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * One collector type serves many flows, chosen by index. What captured and captured2 must be
@@ -315,7 +316,7 @@ class StateCollector2(
 
             14 -> {
                 val interaction = value as SourceProvider
-                (captured as Counter).let {
+                (captured as Ref.IntRef).let {
                     if (interaction is Position) {
                         it.count += 1
                     } else {

@@ -7,19 +7,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class StateUpdater3 implements FlowCollector {
     public final SessionController owner;
     public final Object token;
     public final AtomicBoolean pending;
-    public final BooleanHolder changed;
+    public final BooleanRef changed;
     public final BoxedValue lastValue;
     public final ValueCallback onValue;
     public final Function1 onInvalid;
     public final Function1 onError;
 
     public StateUpdater3(SessionController owner, Object token, AtomicBoolean pending,
-            BooleanHolder changed, BoxedValue lastValue, ValueCallback onValue,
+            BooleanRef changed, BoxedValue lastValue, ValueCallback onValue,
             Function1 onInvalid, Function1 onError) {
         this.owner = owner;
         this.token = token;
@@ -48,8 +49,8 @@ public final class StateUpdater3 implements FlowCollector {
             if (pending.get() || text == null) {
                 // onValue fires for the first value or a changed one; repeated equal text is
                 // suppressed. changed and lastValue are shared holders.
-                if (!changed.value || !Intrinsics.areEqual(lastValue.value, text)) {
-                    changed.value = true;
+                if (!changed.element || !Intrinsics.areEqual(lastValue.value, text)) {
+                    changed.element = true;
                     lastValue.value = text;
                     onValue.invoke(text);
                 }

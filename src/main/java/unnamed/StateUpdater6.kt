@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class StateUpdater6(
     private val mutex: AsyncLock,
-    private val initState: BooleanHolder,
+    private val initState: Ref.BooleanRef,
     private val dataState: BoxedValue,
     private val storage: StateStorage,
 ) {

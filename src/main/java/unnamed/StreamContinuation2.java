@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class StreamContinuation2 extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class StreamContinuation2 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public long offset;
-    public Counter resource;
+    public IntRef resource;
     public int index;
     public EntryLifecycleManager cursor;
     public Iterator iterator;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class StreamContinuation5 extends ContinuationImpl {
   public boolean done;
@@ -10,7 +11,7 @@ public final class StreamContinuation5 extends ContinuationImpl {
   public ActionCallback supplier;
   public int total;
   public long timestamp;
-  public MutableRef channel;
+  public ObjectRef channel;
   public int index;
   public int count;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Fields keep runGuarded's state across suspensions. The last result goes in size and the resume
  * flags in getSupportedEvents.
  */
 public final class StringSuspendLambda extends ContinuationImpl {
-    public BooleanHolder component1;
+    public BooleanRef component1;
     public String component3;
     public GuardState component4;
     public Serializable component2;

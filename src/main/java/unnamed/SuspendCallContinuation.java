@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public int stateBits;
-    public BooleanHolder stateC;
-    public BooleanHolder stateB;
+    public BooleanRef stateC;
+    public BooleanRef stateB;
     public BoxedValue stateA;
     public PluginWorkRecord scope;
     public long startTime;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class SuspendContinuation24 extends ResumableContinuation {
     public final PageSyncRepository this$0;
@@ -16,7 +17,7 @@ public final class SuspendContinuation24 extends ResumableContinuation {
     public int I$4;
     public Iterator L$3;
     public Iterator L$4;
-    public Counter L$5;
+    public IntRef L$5;
 
     public SuspendContinuation24(final PageSyncRepository this$0, final ResumableContinuation continuationImpl) {
         this.this$0 = this$0;

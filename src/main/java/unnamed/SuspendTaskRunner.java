@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -157,7 +158,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                 suspendTaskRunner5.owner = o;
                 return suspendTaskRunner5;
             default:
-                final SuspendTaskRunner suspendTaskRunner6 = new SuspendTaskRunner(11, (JsonHttpClient) this.firstArg, (BooleanHolder) this.secondArg, (ChunkState2) this.thirdArg, continuation);
+                final SuspendTaskRunner suspendTaskRunner6 = new SuspendTaskRunner(11, (JsonHttpClient) this.firstArg, (BooleanRef) this.secondArg, (ChunkState2) this.thirdArg, continuation);
                 suspendTaskRunner6.owner = o;
                 return suspendTaskRunner6;
         }
@@ -526,7 +527,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                         // The data is trimmed first, so " [DONE]\n" also matches.
                         final boolean equal = Intrinsics.areEqual(StringsKt.trim(sseDataEvent.data).toString(), "[DONE]");
                         if (equal) {
-                            ((BooleanHolder) this.secondArg).value = true;
+                            ((BooleanRef) this.secondArg).element = true;
                             final ChunkState2 chunkState2 = (ChunkState2) this.thirdArg;
                             if (chunkState2 != null) {
                                 chunkState2.done = true;

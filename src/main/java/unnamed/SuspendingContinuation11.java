@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SuspendingContinuation11 extends ContinuationImpl {
 
     public final SyncStepCollector owner;
 
-    public MutableRef request;
+    public ObjectRef request;
     public Object result;
 
     public int state;

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.JsonObject
+import kotlin.jvm.internal.Ref
 
 /**
  * Shared suspend lambda; [variant] selects which body runs, and the six slots hold
@@ -88,7 +89,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
         session: ChatSession,
         message: Message,
         callback: Function1<*, *>,
-        done: BooleanHolder,
+        done: Ref.BooleanRef,
         continuation: Continuation<*>
     ) : super(1, continuation) {
         variant = 6
@@ -166,7 +167,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
             )
             4 -> SuspendingTaskLambda2(
                 first as SyncManager, second as SyncScope, third as SyncOptions,
-                fourth as List<*>, fifth as BooleanHolder, sixth as SyncListener, continuation, 4
+                fourth as List<*>, fifth as Ref.BooleanRef, sixth as SyncListener, continuation, 4
             )
             5 -> SuspendingTaskLambda2(
                 first as ChatSession, second as String, third as String,
@@ -174,11 +175,11 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
             )
             6 -> SuspendingTaskLambda2(
                 second as ObjectHolder, third as ChatSession, fourth as Message,
-                fifth as Function1<*, *>, sixth as BooleanHolder, continuation
+                fifth as Function1<*, *>, sixth as Ref.BooleanRef, continuation
             )
             7 -> SuspendingTaskLambda2(
                 first as ChatSession, second as String, third as String,
-                fourth as String, fifth as Function1<*, *>, sixth as BooleanHolder, continuation, 7
+                fourth as String, fifth as Function1<*, *>, sixth as Ref.BooleanRef, continuation, 7
             )
             8 -> SuspendingTaskLambda2(
                 first as ChatSession, second as ChatRequest, third as AtomicBoolean,
@@ -432,7 +433,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 }
                 Result.success(result).getOrThrow()
                 val flow = (first as SyncManager).repository.observe(second as SyncScope, third as SyncOptions, fourth as List<*>)
-                val done = fifth as BooleanHolder
+                val done = fifth as Ref.BooleanRef
                 val listener = sixth as SyncListener
                 val collector = ItemCollector(done, listener, 0)
                 label = 1
@@ -482,7 +483,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                     if (label != 1) {
                         if (label == 2) {
                             Result.success(result).getOrThrow()
-                            (sixth as BooleanHolder).value = true
+                            (sixth as Ref.BooleanRef).element = true
                             return Unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -514,7 +515,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 if (callback.invoke(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                (sixth as BooleanHolder).value = true
+                (sixth as Ref.BooleanRef).element = true
                 return Unit
             }
             7 -> {
@@ -522,7 +523,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                     if (label != 1) {
                         if (label == 2) {
                             Result.success(result).getOrThrow()
-                            (sixth as BooleanHolder).value = true
+                            (sixth as Ref.BooleanRef).element = true
                             return Unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -546,7 +547,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 if (callback.invoke(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                (sixth as BooleanHolder).value = true
+                (sixth as Ref.BooleanRef).element = true
                 return Unit
             }
             8 -> {

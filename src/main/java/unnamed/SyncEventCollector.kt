@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * One collector class serves several flows: kind picks the branch of process, and each branch
@@ -34,7 +35,7 @@ class SyncEventCollector(
         eventCount: LongRef,
         logger: EventLogger,
         engine: MessageSyncEngine,
-        finished: BooleanHolder,
+        finished: Ref.BooleanRef,
         elapsed: LongRef,
     ) : this(eventCount, elapsed, logger, engine, finished, 0)
 
@@ -75,7 +76,7 @@ class SyncEventCollector(
 
     suspend fun handleEvent(event: SyncEvent) {
         val elapsed = state as LongRef
-        val finished = mode as BooleanHolder
+        val finished = mode as Ref.BooleanRef
         val engine = store as MessageSyncEngine
         val start = System.nanoTime()
         (source as LongRef).value += 1L
@@ -97,18 +98,18 @@ class SyncEventCollector(
 
                 is TextDelta -> {
                     // Once finished is set, later text and record events are dropped.
-                    if (finished.value) return
+                    if (finished.element) return
                     if (event.text.length > 0) engine.appendText(event.text)
                 }
 
                 is TextComplete -> {
-                    if (finished.value) return
+                    if (finished.element) return
                     engine.textStore.flushText(event.text)
                 }
                 is RecordEntry, is StreamClosed -> {
-                    if (finished.value) return
+                    if (finished.element) return
                     // The flag is set before flush, so flush runs at most once even if it throws.
-                    finished.value = true
+                    finished.element = true
                     engine.flush()
                 }
                 else -> return

@@ -13,6 +13,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * One collector whose three fields mean different things for each mode. The casts in every branch
@@ -285,7 +286,7 @@ class SyncStepCollector(
             }
 
             9 -> {
-                val emitted = ++(source as Counter).count
+                val emitted = ++(source as Ref.IntRef).element
                 val collector = target as FlowCollector3
                 if (emitted >= 1) {
                     TakeOperator.emitLast(collector, value, helper)

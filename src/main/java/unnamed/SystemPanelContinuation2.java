@@ -2,13 +2,14 @@ package unnamed;
 
 import ai.android.core.capability.systempanel.SystemPanelController;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Keeps the locals of waitForNotificationPanel across suspension points.
  */
 public final class SystemPanelContinuation2 extends ContinuationImpl {
     public BoxedValue session;
-    public Counter request;
+    public IntRef request;
     public String title;
     public Object result;
     public int state;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Runs one of several unrelated bodies chosen by kind. The six Object slots are cast differently
@@ -78,8 +79,8 @@ public final class TaskDispatcherLambda implements Function1 {
             ByteRange[] ranges = (ByteRange[])this.first;
             List frames = (List)this.second;
             Density density = (DensityScope)this.third;
-            Counter widthCounter = (Counter)this.fourth;
-            Counter heightCounter = (Counter)this.fifth;
+            IntRef widthCounter = (IntRef)this.fourth;
+            IntRef heightCounter = (IntRef)this.fifth;
             ComposeEffectHandler handler = (ComposeEffectHandler)this.sixth;
             AlignmentBase scope = (AlignmentBase)arg;
             int length = ranges.length;
@@ -91,7 +92,7 @@ public final class TaskDispatcherLambda implements Function1 {
                ByteRange range = ranges[index];
                // Throws NullPointerException on a null element before any placement for it.
                range.getClass();
-               ComposeLayoutUtils.place(scope, range, (FrameSource)frames.get(frameIndex), density.getLayoutDirection(), widthCounter.value, heightCounter.value, handler.effect);
+               ComposeLayoutUtils.place(scope, range, (FrameSource)frames.get(frameIndex), density.getLayoutDirection(), widthCounter.element, heightCounter.element, handler.effect);
                ++frameIndex;
             }
 

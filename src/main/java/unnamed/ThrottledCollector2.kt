@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 class ThrottledCollector2(
-    private val mutableFlag: BooleanHolder,
+    private val mutableFlag: Ref.BooleanRef,
     private val mutableStream: FlowCollector<Any?>,
     private val variant: Int
 ) : FlowCollector<Any?> {
@@ -11,8 +12,8 @@ class ThrottledCollector2(
     // Emits START once, as soon as the count becomes positive
     suspend fun startAfterDelay(count: Int) {
         // The flag makes START fire at most once; a count of zero or less emits nothing.
-        if (count > 0 && !mutableFlag.value) {
-            mutableFlag.value = true
+        if (count > 0 && !mutableFlag.element) {
+            mutableFlag.element = true
             mutableStream.emit(ShareCommand.START)
         }
     }
@@ -25,7 +26,7 @@ class ThrottledCollector2(
             0, 1 -> {
                 // Setting the flag here also stops startAfterDelay on this instance from emitting
                 // START later.
-                mutableFlag.value = true
+                mutableFlag.element = true
                 mutableStream.emit(value)
             }
             else -> startAfterDelay((value as Number).toInt())

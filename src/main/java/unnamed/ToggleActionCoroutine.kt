@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 class ToggleActionCoroutine(
     private val owner: SecondaryViewModel,
@@ -10,7 +11,7 @@ class ToggleActionCoroutine(
     private val enabled: Boolean,
     private val action: suspend () -> Boolean,
     private val notify: Boolean,
-    private val preference: BooleanHolder,
+    private val preference: Ref.BooleanRef,
 ) {
     private var messageRes = 0
     private var result = false

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlin.jvm.internal.Ref
 
 /**
  * Collects one streamed chat response, validates the accumulated tool calls
@@ -14,10 +15,10 @@ private suspend fun CacheWriter.toolCallBatch(
 ) {
     val finishReason = BoxedValue<String?>(null)
     val model = BoxedValue<Model?>(null)
-    val sb = BooleanHolder(false)
-    val truncationIssues = BooleanHolder(false)
-    val rawBatchIssues = BooleanHolder(false)
-    val receivedChunk = BooleanHolder(false)
+    val sb = Ref.BooleanRef()
+    val truncationIssues = Ref.BooleanRef()
+    val rawBatchIssues = Ref.BooleanRef()
+    val receivedChunk = Ref.BooleanRef()
     val chunkIndexState = BoxedValue<Int?>(null)
     val acc = ToolCallAccumulator()
     val processor = ChatStreamProcessor(rawBatchIssues, truncationIssues, finishReason, client, this, sb, chunkIndexState, receivedChunk, acc, model)
@@ -25,7 +26,7 @@ private suspend fun CacheWriter.toolCallBatch(
 
     // Raw batch issues are tolerated only when truncation issues were also flagged and the finish
     // reason is a tool-call reason.
-    if (rawBatchIssues.value && (!truncationIssues.value || !isToolCallFinishReason(finishReason.value))) {
+    if (rawBatchIssues.element && (!truncationIssues.element || !isToolCallFinishReason(finishReason.value))) {
         throw IncompleteResponseException(2)
     }
     val mAcc = acc.calls.values.flatten().sortedWith(ErrorSortComparator(19)).map { call ->
@@ -43,6 +44,6 @@ private suspend fun CacheWriter.toolCallBatch(
     // Calls are reported in sorted order, only after all of them validated, and before finish.
     for (request in mAcc) mControlCckUtil(request.id, request.name, request.type, request.arguments)
     // An empty content emission precedes finish when sb is set but receivedChunk is not.
-    if (sb.value && !receivedChunk.value) emitContent("", chunkIndexState.value)
+    if (sb.element && !receivedChunk.element) emitContent("", chunkIndexState.value)
     finish(finishReason.value, model.value)
 }

@@ -3,15 +3,16 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class TouchSlopListener implements View.OnTouchListener {
     public final pmb startX;
     public final pmb startY;
-    public final BooleanHolder scrolling;
+    public final BooleanRef scrolling;
     public final CopyRequest view;
     public final int touchSlop;
 
-    public TouchSlopListener(pmb floatRef, pmb floatRef2, BooleanHolder booleanHolder, CopyRequest priorityPropertiesPanelView, int i) {
+    public TouchSlopListener(pmb floatRef, pmb floatRef2, BooleanRef booleanHolder, CopyRequest priorityPropertiesPanelView, int i) {
         this.startX = floatRef;
         this.startY = floatRef2;
         this.scrolling = booleanHolder;
@@ -24,7 +25,7 @@ public final class TouchSlopListener implements View.OnTouchListener {
         int actionMasked = event.getActionMasked();
         pmb floatRef = this.startX;
         pmb floatRef2 = this.startY;
-        BooleanHolder booleanHolder = this.scrolling;
+        BooleanRef booleanHolder = this.scrolling;
         View priorityPropertiesPanelView = this.view;
         if (actionMasked != 0) {
             if (!(actionMasked == 1 || actionMasked == 3 || actionMasked == 5)) {
@@ -32,8 +33,8 @@ public final class TouchSlopListener implements View.OnTouchListener {
                     float x = event.getX() - floatRef.p;
                     float dy = event.getY() - floatRef2.p;
                     // Once the finger moves past the slop, let the parent intercept again
-                    if (booleanHolder.value && (dy * dy) + (x * x) > ((float) this.touchSlop)) {
-                        booleanHolder.value = false;
+                    if (booleanHolder.element && (dy * dy) + (x * x) > ((float) this.touchSlop)) {
+                        booleanHolder.element = false;
                         ViewParent parent = priorityPropertiesPanelView.getParent();
                         if (parent != null) {
                             parent.requestDisallowInterceptTouchEvent(false);
@@ -44,7 +45,7 @@ public final class TouchSlopListener implements View.OnTouchListener {
                     return false;
                 }
             }
-            booleanHolder.value = false;
+            booleanHolder.element = false;
             ViewParent parent2 = priorityPropertiesPanelView.getParent();
             if (parent2 == null) {
                 return false;
@@ -54,7 +55,7 @@ public final class TouchSlopListener implements View.OnTouchListener {
         }
         floatRef.p = event.getX();
         floatRef2.p = event.getY();
-        booleanHolder.value = true;
+        booleanHolder.element = true;
         ViewParent parent3 = priorityPropertiesPanelView.getParent();
         if (parent3 == null) {
             return false;

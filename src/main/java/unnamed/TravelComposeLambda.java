@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -463,7 +464,7 @@ public final class TravelComposeLambda implements Function2 {
             default:
                 {
                     UpdateDownloadService service = (UpdateDownloadService) captured0;
-                    Counter pct = (Counter) captured1;
+                    IntRef pct = (IntRef) captured1;
                     String version = (String) captured2;
                     long downloaded = (Long) value1;
                     Long total = (Long) value2;
@@ -483,12 +484,12 @@ public final class TravelComposeLambda implements Function2 {
                         }
                     }
                     if (percent != null) {
-                        int previous = pct.value;
+                        int previous = pct.element;
                         // The notification is posted only when the whole percentage changes.
                         // Because it always uses the same id, each post replaces the previous one
                         // instead of stacking.
                         if (percent.intValue() != previous) {
-                            pct.value = percent;
+                            pct.element = percent;
                             NotificationHelper helper = service.getNotificationHelper();
                             int progress = percent;
                             helper.getClass();

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.core.api.WebResearchSession
 import ai.android.core.capability.travel.TravelPlan
+import kotlin.jvm.internal.Ref
 
 private suspend fun runWeatherStage(
     cacheSeedWeather: MultiRoleHolder<EvidenceSet?>,
@@ -10,7 +11,7 @@ private suspend fun runWeatherStage(
     planner: PlanContext,
     session: MemberSessionSnapshot?,
     webResearchSession: WebResearchSession?,
-    shouldFireCompletionHook: BooleanHolder,
+    shouldFireCompletionHook: Ref.BooleanRef,
     requestStartedAt: Long,
     plan: TravelPlan,
     emit: ImportParams,
@@ -36,7 +37,7 @@ private suspend fun runWeatherStage(
             )
     }
     // The first-basic log and flag happen once, on the first call that has at least one valid day.
-    if (!shouldFireCompletionHook.value && weather.days.isNotEmpty() && weather.days.any { it.isValid() }) {
+    if (!shouldFireCompletionHook.element && weather.days.isNotEmpty() && weather.days.any { it.isValid() }) {
         AppLogger.log(
             4,
             "stage=first_basic " +
@@ -46,7 +47,7 @@ private suspend fun runWeatherStage(
                 "requestedDays=${plan.days.size}",
             "TravelWeather",
         )
-        shouldFireCompletionHook.value = true
+        shouldFireCompletionHook.element = true
     }
 
     // Progress is reported on every call, whichever branches ran.

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 
 /** Holds one of several unrelated states; [kind] selects which one. */
 class VariantHolder : Listener, Callback, ErrorReporter {
@@ -202,18 +203,18 @@ class VariantHolder : Listener, Callback, ErrorReporter {
 
   override fun onItemInserted(bm1: TreeNode, i: Int) {
     if (bm1 is TrackedNode && (this.primary as LinkedHashSet<*>).contains(bm1)) {
-      (this.secondary as Counter).count--
+      (this.secondary as Ref.IntRef).element--
     }
   }
 
   override fun onItemChanged(bm1: TreeNode, i: Int) {
-    val counter = this.secondary as Counter
+    val counter = this.secondary as Ref.IntRef
     if (bm1 is TrackedNode && (this.primary as LinkedHashSet<*>).contains(bm1)) {
-      if (counter.count == 0) {
+      if (counter.element == 0) {
         (this.tertiary as HashSet<Any?>).add(bm1)
       }
 
-      counter.count++
+      counter.element++
     }
   }
 

@@ -9,6 +9,7 @@ import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlin.text.Regex
 import kotlinx.coroutines.ensureActive
+import kotlin.jvm.internal.Ref
 
 /**
  * Fetches pages and runs web searches through the given client; close() holds nothing to release.
@@ -213,8 +214,8 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                     val nodeRanges = LinkedHashMap<HtmlElement, NodeRange>()
                     val noteReferenceOrder = ByteChunkDeque()
                     val noteDefinitions = ByteChunkDeque()
-                    val noteReferenceUsed = Counter(0)
-                    val noteDefinitionUsed = Counter(0)
+                    val noteReferenceUsed = Ref.IntRef()
+                    val noteDefinitionUsed = Ref.IntRef()
                     val noteVisitor = EndnoteTracker(
                         noteDefinitionUsed,
                         noteDefinitions,
@@ -287,14 +288,14 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                                 // Only notes reached in the document traversal are kept; the
                                 // filter keeps the order in which links first named them.
                                 val reachedNotes = HashSet<HtmlElement>()
-                                ChunkedQuery.traverse(VariantHolder(notes, Counter(0), reachedNotes, 7), traversalRoot)
+                                ChunkedQuery.traverse(VariantHolder(notes, Ref.IntRef(), reachedNotes, 7), traversalRoot)
                                 notes.filter { it in reachedNotes }
                             }
                         }
                         .let { textRoots + it }
                         .map { articleRoot ->
                             val builder = StringBuilder()
-                            val textCollector = MessagingManager(Counter(0), builder, ByteChunkDeque(), uri)
+                            val textCollector = MessagingManager(Ref.IntRef(), builder, ByteChunkDeque(), uri)
                             ChunkedQuery.traverse(textCollector, articleRoot)
                             // Lines are trimmed before the regex collapses blank runs, so lines
                             // holding only whitespace count as empty.

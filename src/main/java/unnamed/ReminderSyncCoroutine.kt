@@ -99,8 +99,8 @@ companion object {
     ) {
         // Acts only on a change. The flag is set before the callback, so it stays updated even if
         // the callback fails.
-        if (status.value != presented) {
-            status.value = presented
+        if (status.element != presented) {
+            status.element = presented
             if (devices == null) return
             try {
                 devices.presenter?.onPresented(activityName, presented)

@@ -104,9 +104,9 @@ public final class ContentBuilder implements Function1 {
                 int i = 0;
                 int size = list2.size();
                 while (i < size) {
-                    // Items sit side by side at x = counter.kind * i. With a kind of 120, the
+                    // Items sit side by side at x = counter.element * i. With a kind of 120, the
                     // third item (i 2) lands at x 240.
-                    MeasuredContentScope.placeAtMirrored(measuredContentScope, (ByteRange) list2.get(i), counter.kind * i, 0);
+                    MeasuredContentScope.placeAtMirrored(measuredContentScope, (ByteRange) list2.get(i), counter.element * i, 0);
                     ++i;
                 }
                 final List subcompose = subcomposeLayout.subcompose(SlotType.Divider, composableLambda7);

@@ -180,7 +180,7 @@ public final class DispatchLambda implements Function1 {
                     int maxRange = (endIdx >= SelectionOffsets.getMax(timestamp)) ? SelectionOffsets.getMax(timestamp) : endIdx;
                     long resultRange = ClawSupport.packRange(info.mapLine(minRange), info.mapLine(maxRange));
 
-                    int startCount = counter.count;
+                    int startCount = counter.element;
                     LayoutHelper helper = layout.layoutHelper;
 
                     int rangeStart = SelectionOffsets.getMin(resultRange);
@@ -194,7 +194,7 @@ public final class DispatchLambda implements Function1 {
                     if (rangeEnd > textLength) Preconditions2.failIllegalArgument("endOffset must be smaller or equal to text length");
 
                     // Four floats per character: left, top, right, bottom. For example, offsets
-                    // 3..6 need 12 slots starting at counter.count.
+                    // 3..6 need 12 slots starting at counter.element.
                     int requiredLength = (rangeEnd - rangeStart) * 4;
                     if (buffer.length - startCount < requiredLength) Preconditions2.failIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
 
@@ -251,12 +251,12 @@ public final class DispatchLambda implements Function1 {
                         }
                     }
 
-                    // counter.count has not moved yet, so this revisits exactly the entries just
+                    // counter.element has not moved yet, so this revisits exactly the entries just
                     // written. It shifts their top and bottom by the height of earlier paragraphs,
                     // taking them from paragraph-local to whole-text coordinates.
-                    int startCountAfter = counter.count;
+                    int startCountAfter = counter.element;
                     int endCount = startCountAfter + (SelectionOffsets.getLength(resultRange) * 4);
-                    int k = counter.count;
+                    int k = counter.element;
                     while (k < endCount) {
                         int yIndex = k + 1;
                         float currentY = buffer[yIndex];
@@ -268,7 +268,7 @@ public final class DispatchLambda implements Function1 {
 
                     // Advance the shared cursor and the running y offset so the next paragraph
                     // writes after these entries and below this paragraph.
-                    counter.count = endCount;
+                    counter.element = endCount;
                     float curOffset = yOffset.value;
                     float newOffset = layout.getHeight();
                     yOffset.value = newOffset + curOffset;

@@ -62,7 +62,7 @@ public final class FenceState {
                     new MarkdownLexer(LexerRuleSet.PROTOCOL_FENCE, 0)
                             .scan(line, line.length(), true, new FenceBoundsCallback(8, line, found));
                     // Only a line the lexer sees as a fence may close it, and only with enough tildes.
-                    if (found.value) {
+                    if (found.element) {
                         // Counts the tildes after the leading spaces. A fence opened with 4 tildes
                         // closes on "  ~~~~" or a longer run, while "~~~" stays inside.
                         int start = 0;

@@ -363,11 +363,11 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
             sb = new StringBuilder(text.length() + 2);
             boxedValue.value = sb;
         }
-        // Copies the untouched text from counter.position up to the span, then the wrapped span.
+        // Copies the untouched text from counter.element up to the span, then the wrapped span.
         // Spans must arrive in increasing, non-overlapping order, or the append range becomes
         // invalid.
-        sb.append(text, counter.position, start).append((char) 8294).append(text, start, end).append((char) 8297);
-        counter.position = end;
+        sb.append(text, counter.element, start).append((char) 8294).append(text, start, end).append((char) 8297);
+        counter.element = end;
     }
 
     /**

@@ -1144,7 +1144,7 @@ public abstract class AppHelpers {
             if (trimmed != null) {
                 // Trailing slashes are removed before parsing, so "…/v1/" and "…/v1" give the same
                 // base.
-                String baseWithoutTrailingSlash = cgd.d1(trimmed, '/');
+                String baseWithoutTrailingSlash = StringsKt.trimEnd(trimmed, '/');
                 if (baseWithoutTrailingSlash != null) {
                     te6 parsed = null;
                     try {
@@ -1163,7 +1163,7 @@ public abstract class AppHelpers {
                         originBuilder.c(parsed.d);
                         originBuilder.e(parsed.e);
                         String origin = StringsKt.removeSuffix(originBuilder.a().h, "/");
-                        String basePath = cgd.b1(parsed.b(), '/');
+                        String basePath = StringsKt.trim(parsed.b(), '/');
                         // Strips a known endpoint suffix so that only the API base path remains.
                         if (jgd.Q(basePath, "/chat/completions", false)) {
                             basePath = StringsKt.removeSuffix(basePath, "/chat/completions");

@@ -207,7 +207,7 @@ abstract class CoroutineHelper {
 
         @JvmStatic
         fun quoteString(str: String): String {
-            return cgd.b1(xv2.n(str, str), '"')
+            return xv2.n(str, str).trim('"')
         }
 
         @JvmStatic

@@ -104,7 +104,7 @@ public final class DispatchFunction4 implements Function1 {
          }
          case 11: {
             MatchResult match = (MatchResult)value;
-            return cgd.b1(StringsKt.trim(match.getValue()).toString(), '/', '\\');
+            return StringsKt.trim(StringsKt.trim(match.getValue()).toString(), '/', '\\');
          }
          case 12: {
             String text = (String)value;

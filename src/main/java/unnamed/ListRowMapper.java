@@ -365,7 +365,7 @@ public final class ListRowMapper implements Function1 {
                         MatchGroup fallbackGroup = result.getGroups().get(4);
                         if (fallbackGroup != null) {
                             char[] trimChars = SecretRedactor.SENTENCE_PUNCTUATION;
-                            found = cgd.d1(fallbackGroup.getValue(), Arrays.copyOf(trimChars, trimChars.length));
+                            found = StringsKt.trimEnd(fallbackGroup.getValue(), Arrays.copyOf(trimChars, trimChars.length));
                         } else {
                             found = null;
                         }

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One class serves several lambdas. caseId picks the body, and the meaning of the captured values

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.
@@ -156,7 +157,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 val job = BackgroundJob(
-                    savedD as IntRef,
+                    savedD as Ref.IntRef,
                     savedE as ObjectRef<Any?>,
                     savedF as Function1<Any?, Any?>,
                     completion,
@@ -554,7 +555,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Each poll increments the counter in savedD, so the caller can see how
                         // many observations were taken.
                         if (step == 0) {
-                            (savedD as IntRef).element++
+                            (savedD as Ref.IntRef).element++
                             previous = lastObservation.element as ScreenObservation?
                             val observe = savedF as Function1<Any?, Any?>
                             savedC = scope

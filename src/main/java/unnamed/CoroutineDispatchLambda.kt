@@ -483,7 +483,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
             16 -> {
                 val w = (primaryArg as Throwable?)
                 // This throws only when there is no error and the holder is not completed.
-                if (w != null || (secondaryArg as Ref.BooleanRef).isCompleted) {
+                if (w != null || (secondaryArg as Ref.BooleanRef).element) {
                     Unit
                 } else {
                     throw ChunkReader(3)

@@ -46,7 +46,7 @@ class RunInterruptLambda(
         PluginInstallUtils.throwIfFailure(result)
         val a = item.id
         // This is true only when the setting is enabled and the item is not in RunningState.
-        val z = settings.enabled && (item.state !is RunningState)
+        val z = settings.element && (item.state !is RunningState)
 
         // Only a CancellationException counts as a user cancel. Every other exception is treated
         // as a runtime interrupt.

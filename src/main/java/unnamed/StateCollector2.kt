@@ -318,20 +318,20 @@ class StateCollector2(
                 val interaction = value as SourceProvider
                 (captured as Ref.IntRef).let {
                     if (interaction is Position) {
-                        it.count += 1
+                        it.element += 1
                     } else {
                         if (interaction is ResultWrapper) {
-                            it.count -= 1
+                            it.element -= 1
                         } else {
                             if (interaction is DelegatingHolder3) {
-                                it.count -= 1
+                                it.element -= 1
                             }
                         }
                     }
                     // If end events outnumber starts, the count can go below zero, and active then
                     // stays false. The flag is written and the refresh called only when the value
                     // actually changes.
-                    it.count > 0
+                    it.element > 0
                 }.let { active ->
                     captured2 as Flag
                     if (captured2.active != active) {

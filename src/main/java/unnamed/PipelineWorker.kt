@@ -65,7 +65,7 @@ class PipelineWorker {
 					// The first successful photo wins: record the failures already queued,
 					// then return it followed by the candidates not yet ruled out.
 					while (true) {
-						val pending = ChannelResults.valueOrNull(te.tryReceive()) as Pair<*, *>?
+						val pending = te.tryReceive().getOrNull() as Pair<*, *>?
 						if (pending == null) {
 							return listOf(photo) + filtered.filter { it.url != photo.url && !set.contains(it.url) }
 						}

@@ -89,7 +89,7 @@ internal fun String.isTerminalFinishReason(): Boolean =
  * e.g. "a b#c" -> "a_b_c".
  */
 internal fun String?.sanitizeRequestId(): String =
-    if (this == null) "unavailable" else StringUtils.truncate(160, this).replace(Regex("[^A-Za-z0-9_.:/-]"), "_")
+    if (this == null) "unavailable" else this.take(160).replace(Regex("[^A-Za-z0-9_.:/-]"), "_")
 
 private suspend fun HttpResponse.buildRequestError(
     invalidResponse: String,

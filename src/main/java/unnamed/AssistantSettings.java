@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.collections.CollectionsKt;
 
 public final class AssistantSettings {
     public final SharedPreferences prefs;
@@ -62,7 +63,7 @@ public final class AssistantSettings {
     public final void setPersonalityIndex(int index) {
         // An index with no personality is ignored and leaves the stored id unchanged. apply()
         // writes asynchronously.
-        AssistantPersonality personality = (AssistantPersonality) CollectionUtils.elementAtOrNull(index, AssistantPersonality.ENTRIES);
+        AssistantPersonality personality = (AssistantPersonality) CollectionsKt.elementAtOrNull(AssistantPersonality.ENTRIES, index);
         if (personality == null) {
             return;
         }

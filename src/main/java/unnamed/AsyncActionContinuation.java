@@ -377,7 +377,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                             int index = linksIndex + 1;
                             // A negative index means the int counter overflowed.
                             if (linksIndex < 0) {
-                                ListFactory.indexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             long longValue = ((Number) item).longValue();

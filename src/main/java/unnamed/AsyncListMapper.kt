@@ -55,7 +55,7 @@ interface AsyncListMapper {
             val items = listOf(item)
             val results = mapItemsAsync(invoker, items)
             // The list holds exactly one result, since exactly one item was passed in.
-            return CollectionUtils.single(results)
+            return results.single()
         }
     }
 }

@@ -97,7 +97,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                                     long beginTimeMillis = item.optLong("beginTimeMillis", 0L);
                                     long endTimeMillis = item.optLong("endTimeMillis", 0L);
                                     int channelId = item.optInt("channelId", 1);
-                                    String speaker = StringUtils.a1(item.optString("speakerName")).toString();
+                                    String speaker = StringsKt.trim(item.optString("speakerName")).toString();
                                     // The speaker is null when r0 holds for the a1 result.
                                     String speakerName = !StringsKt.isBlank(speaker) ? speaker : null;
                                     String text = item.optString("text", "");

@@ -44,6 +44,7 @@ import androidx.compose.material3.MaterialTheme;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -611,7 +612,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             // ensures the loop body never continues with a negative index.
                             if (myIndex < 0) {
                                 // index overflow
-                                ListUtils.onIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ComposerAction msg = (ComposerAction)element;
@@ -755,7 +756,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             int nextIndex = index + 1;
                             if (index < 0) {
                                 // index overflow
-                                ListUtils.onIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TaskItem item = (TaskItem)element;

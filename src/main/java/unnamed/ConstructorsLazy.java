@@ -123,7 +123,7 @@ public final class ConstructorsLazy implements Function0 {
                         }
                         // Class type parameters come first, then the constructor's own, matching
                         // the offset passed to DrawScope3.
-                        ArrayList allTypeParameters = CollectionUtils.W0(classTypeParameters, constructorTypeParameters);
+                        ArrayList allTypeParameters = CollectionsKt.plus(classTypeParameters, constructorTypeParameters);
                         constructorDescriptor.y1((List) resolvedParameters.C,
                                 NewsScreenHelpers.g0(javaConstructor.e()), allTypeParameters);
                         constructorDescriptor.r1(false);
@@ -281,7 +281,7 @@ public final class ConstructorsLazy implements Function0 {
                     }
                     // Both the declared list and the default list are passed through
                     // scopeResolver.t before being returned.
-                    return CollectionUtils.q1(scopeResolver.t(context, result));
+                    return CollectionsKt.toList(scopeResolver.t(context, result));
                 }
             default:
                 {

@@ -62,12 +62,12 @@ public final class ContentStateBuilder implements ConverterFactory {
                 List candidates = arrayList.isEmpty() ? list : arrayList;
                 // Keywords are the catalog name plus the title and schedule label of every task,
                 // disabled ones included, because the loop walks list rather than candidates.
-                List keywords = ListUtils.listOfItem(catalog.name);
+                List keywords = CollectionsKt.listOf(catalog.name);
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ScheduledTask task = (ScheduledTask) it.next();
-                    CollectionsKt.addAll(arrayList2, ListUtils.listOfItems(new String[]{task.title, task.schedule.label}));
+                    CollectionsKt.addAll(arrayList2, CollectionsKt.listOf(new String[]{task.title, task.schedule.label}));
                 }
                 ArrayList allKeywords = (ArrayList) CollectionsKt.plus(keywords, arrayList2);
                 // When no task is enabled, candidates holds only disabled tasks, so any pick is

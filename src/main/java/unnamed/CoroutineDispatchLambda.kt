@@ -319,7 +319,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                         destination[url] = element
                     }
                     // At most 20 citations per group are kept after sorting.
-                    val topCitations = CollectionUtils.take(CollectionUtils.sortedWith(destination.values, SortComparator(3)), 20)
+                    val topCitations = (destination.values.sortedWith(SortComparator(3))).take(20)
                     val links = ArrayList<CitationLink>()
                     for (citation in topCitations as Iterable<WebSourceCitation>) {
                         val url = citation.url
@@ -452,7 +452,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                     var value2: Any? = entry.value
                     // Set values are copied into new sets.
                     if (value is Set<*>) {
-                        value2 = CollectionUtils.toSet(value as Iterable<*>)
+                        value2 = (value as Iterable<*>).toSet()
                     }
                     destination3[entry.key] = value2
                 }

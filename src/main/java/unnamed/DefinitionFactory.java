@@ -195,7 +195,7 @@ public final class DefinitionFactory implements Function2 {
                     values[0] = Savers.save(rangedValue.value, Savers.valueSaver, saveScope);
                     long range = rangedValue.range;
                     values[1] = Savers.save(new PackedRange(range), Savers.rangeSaver, saveScope);
-                    return ListFactory.mutableListOf(values);
+                    return CollectionsKt.mutableListOf(values);
                 }
             case 17:
                 {

@@ -143,7 +143,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
             }
         }
 
-        return CollectionUtils.i1(result, new SortComparator3(4));
+        return CollectionsKt.sortedWith(result, new SortComparator3(4));
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
         // example, "Daily Report!" becomes "daily report!", and its runs " " and "!" are each
         // paired with "_".
         String tmp = new Regex("[^a-z0-9._-]+").g(file, "_");
-        String baseName = StringUtils.b1(tmp, '_');
+        String baseName = StringsKt.trim(tmp, '_');
 
         // When r0 holds, the base name falls back to "workflow", so all such names share
         // workflow.json.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * HPACK header encoder. The dynamic table is packed against the end of the array: the newest entry
@@ -72,7 +73,7 @@ public final class HpackWriter {
         if (entrySize > maxSize) {
             // The entry can never fit: clear the whole dynamic table.
             HeaderEntry[] headerEntryArr = this.dynamicTable;
-            ListFactory.fill(0, headerEntryArr.length, (Object) null, (Object[]) headerEntryArr);
+            ArraysKt.fill((Object[]) headerEntryArr, (Object) null, 0, headerEntryArr.length);
             this.headIndex = this.dynamicTable.length - 1;
             this.dynamicCount = 0;
             this.dynamicSize = 0;

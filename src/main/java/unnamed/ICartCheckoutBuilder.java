@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.ArraysKt;
 
 public final class ICartCheckoutBuilder {
    public static final Set SUBSCRIPTION_CHANGE_KEYS = SetsKt.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
@@ -191,7 +192,7 @@ public final class ICartCheckoutBuilder {
                                  MessageDigest digest = MessageDigest.getInstance("MD5");
                                  Charset charset = CharsetConstants.DEFAULT;
                                  // The signal is the payload XOR-ed with a key derived from the digest of the salt
-                                 byte[] key = ListFactory.joinLimited(CommonUtils.digestString("SIGNAL_SALT_PLACEHOLDER", charset, digest), "", new BlockInvoker(15), 30).getBytes(charset);
+                                 byte[] key = ArraysKt.joinToString(CommonUtils.digestString("SIGNAL_SALT_PLACEHOLDER", charset, digest), "", "", "", -1, "...", new BlockInvoker(15)).getBytes(charset);
                                  byte[] payloadBytes = payload.getBytes(charset);
                                  ArrayList list = new ArrayList<>(payloadBytes.length);
 

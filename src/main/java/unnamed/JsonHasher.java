@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class JsonHasher {
    public static final ScopedCoroutineContext JSON_HASHER;
@@ -63,7 +64,7 @@ public abstract class JsonHasher {
          // The digested bytes are the normalized element's toString encoded as UTF-8.
          byte[] hash = CommonUtils.digestString(normalizeJson(JSON_HASHER.encodeToJsonElement(json)).toString(), CharsetConstants.UTF_8, digest);
          // Digest bytes are joined with no separator. Each byte is formatted by IndexedLambda(25).
-         return ListFactory.joinToString$default(hash, "", new IndexedLambda(25), 30);
+         return ArraysKt.joinToString(hash, "", "", "", -1, "...", new IndexedLambda(25));
       } catch(Throwable thrown) {
          // Any failure, including a missing SHA-256 provider, is rethrown unchanged and unwrapped.
          throw sneakyRethrow(thrown);

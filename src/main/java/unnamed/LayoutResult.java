@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
     // 布局行信息（LayoutLine）
@@ -51,7 +52,7 @@ public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
 
         // 获取首尾placeables
         LayoutLine firstLayoutLine = (LayoutLine) CollectionUtils.C0(placeablesList);
-        LayoutLine lastLayoutLine = (LayoutLine) CollectionUtils.L0(placeablesList);
+        LayoutLine lastLayoutLine = (LayoutLine) CollectionsKt.last(placeablesList);
 
         // 跳过占位符的placeables
         if (firstLayoutLine.isPlaceholder || lastLayoutLine.isPlaceholder) {

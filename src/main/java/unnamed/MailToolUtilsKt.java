@@ -84,7 +84,7 @@ public abstract class MailToolUtilsKt {
          bytes.getClass();
          byte[] value = digest.digest(bytes);
          value.getClass();
-         return ListFactory.joinBytesToString(value, "", new MemoFieldMapper(10), 30);
+         return ArraysKt.joinToString(value, "", "", "", -1, "...", new MemoFieldMapper(10));
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }

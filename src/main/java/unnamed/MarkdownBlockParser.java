@@ -285,7 +285,7 @@ public abstract class MarkdownBlockParser {
                                 throw null;
                             }
                             int iIntValue = ((Number) obj2).intValue();
-                            Integer num = (Integer) ListUtils.getOrNull(i6, arrayList2);
+                            Integer num = (Integer) CollectionsKt.getOrNull(arrayList2, i6);
                             // The last version heading runs to the end of the lines unless a
                             // heading of the same or a higher level comes first.
                             int iIntValue2 = num != null ? num.intValue() : list3.size();
@@ -842,7 +842,7 @@ public abstract class MarkdownBlockParser {
             }
         }
         // Input that yields no blocks comes back as one text block holding the original string.
-        return arrayList.isEmpty() ? CollectionUtils.singletonListOf(new TextBlock(str)) : arrayList;
+        return arrayList.isEmpty() ? CollectionsKt.listOf(new TextBlock(str)) : arrayList;
     }
 
     public static final ArrayList splitTableRow(String str, boolean z) {

@@ -625,7 +625,7 @@ public abstract class MarkdownTableKt {
                         separators = breakTexts;
                         ListIterator breakIterator = messageList.listIterator(0);
                         while (breakIterator.hasNext()) {
-                            breakTexts.add(StringUtils.substring(text, (TextRange) breakIterator.next()));
+                            breakTexts.add(StringsKt.substring(text, (TextRange) breakIterator.next()));
                         }
                     } else {
                         MatchSequence matches = NewsTextParser.LINE_BREAK.findAll(text, 0);

@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.security.MessageDigest;
 
 import kotlin.text.Regex;
+import kotlin.collections.ArraysKt;
 
 public abstract class Md5Verifier {
     public static final Regex HEX_MD5_REGEX = new Regex("^[0-9a-fA-F]{32}$");
@@ -25,7 +26,7 @@ public abstract class Md5Verifier {
             }
 
             byte[] digest = md5.digest();
-            String hexDigest = ListFactory.join(digest, "", new AmbientRecordingQueries(25), 30);
+            String hexDigest = ArraysKt.joinToString(digest, "", "", "", -1, "...", new AmbientRecordingQueries(25));
 
             // Case-insensitive, so upper-case expected hex still matches.
             return hexDigest.equalsIgnoreCase(expectedHex);

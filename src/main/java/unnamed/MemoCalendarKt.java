@@ -64,6 +64,7 @@ import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -2120,7 +2121,7 @@ public abstract class MemoCalendarKt {
                 // rowIndex can go negative only after int overflow, and that case goes to
                 // checkIndexOverflow. Six rows never reach it.
                 if (rowIndex < 0) {
-                    ListUtils.checkIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List week = (List) chunk;

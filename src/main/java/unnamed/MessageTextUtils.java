@@ -39,7 +39,7 @@ public abstract class MessageTextUtils {
      * toDirection matches these as lowercase substrings anywhere in the value. Entries must stay
      * lowercase, and any hit marks the value as SENT.
      */
-    public static final List sentWords = ListUtils.asList("sent", "gesendet", "envoy", "enviado", "enviada", "inviati", "отправ", "已发送", "已發送", "已傳送", "寄件備份", "送信済", "보낸", "المرسل", "terkirim", "ส่งแล้ว", "đã gửi");
+    public static final List sentWords = CollectionsKt.listOf("sent", "gesendet", "envoy", "enviado", "enviada", "inviati", "отправ", "已发送", "已發送", "已傳送", "寄件備份", "送信済", "보낸", "المرسل", "terkirim", "ส่งแล้ว", "đã gửi");
     public static final Regex urlRegex = new Regex("<?(https?://[^\\s<>]+)>?", RegexOption.IGNORE_CASE);
 
     /**

@@ -110,7 +110,7 @@ public final class MetadataSignaturesKt
         String signature;
         if (proto == null || (proto.bitField & 2) != 2) {
             // An absent receiver yields an empty list, so only the value parameters remain.
-            final List x = ListFactory.ofNullable(CollectionsUtils.receiverType(functionProto, smsMessageList));
+            final List x = CollectionsKt.listOfNotNull(CollectionsUtils.receiverType(functionProto, smsMessageList));
             final Iterable iterable = functionProto.valueParameters;
             final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final ValueParameterProto parameter : (Iterable<ValueParameterProto>)iterable) {

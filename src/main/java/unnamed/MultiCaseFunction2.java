@@ -110,7 +110,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 Message[] messages = folder.getMessages();
                 messages.getClass();
                 // index is clamped to 1 through 50 before limiting the messages.
-                List limited = ListFactory.limitTo(CommonUtils.coerceInInt(i, 1, 50), messages);
+                List limited = CollectionsKt.take(messages, CommonUtils.coerceInInt(i, 1, 50));
                 ListView listView = new ListView(limited);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listView, 10));
                 Iterator it2 = listView.iterator();

@@ -325,7 +325,7 @@ public final class MultiCaseLambda implements Function1 {
             // than toward zero.
             parts.add("before:" + (Math.floorDiv(before.longValue(), 1000L) + 1L));
         }
-        String joined = CollectionUtils.joinWith(CollectionsKt.build(parts), " ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(CollectionsKt.build(parts), " ", "", "", -1, "...", null);
         // With no filters the joined text is empty, and the q key is left out rather than sent
         // blank.
         if (!(joined == null || joined.length() == 0)) {

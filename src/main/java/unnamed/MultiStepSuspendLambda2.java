@@ -761,7 +761,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     // The back stack is popped until one entry remains, keeping the root. The
                     // preview is stopped first, and nothing happens once the state is dismissed.
                     while (backStack.entries.size() > 1) {
-                        CollectionUtils.removeLast(backStack);
+                        CollectionsKt.removeLast(backStack);
                     }
                 }
                 return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filters main-frame navigation. Purchase-flow result URLs are handled first; other links are
@@ -156,7 +157,7 @@ public final class NavigationWebViewClient extends WebViewClient {
                 if (Intrinsics.areEqual(equalScheme, "http") || Intrinsics.areEqual(equalScheme, "https")) {
                     action = PaymentLinkAction.LOAD_IN_WEBVIEW;
                 } else if (Intrinsics.areEqual(equalScheme, "intent")
-                        || CollectionUtils.containsItem((Iterable) PurchaseFlow.paymentApps, equalScheme)) {
+                        || CollectionsKt.contains((Iterable) PurchaseFlow.paymentApps, equalScheme)) {
                     action = PaymentLinkAction.LAUNCH_PAYMENT_APP;
                 } else {
                     action = PaymentLinkAction.BLOCK;

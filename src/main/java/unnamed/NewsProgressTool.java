@@ -82,7 +82,7 @@ public final class NewsProgressTool extends AbstractTool {
                 } else if (timerState.accepted && !Intrinsics.areEqual(requested, timerState.requestedCount)) {
                     response = AppUtils4.buildResponse(false, "requested_count_changed", timerState);
                 } else {
-                    String string = StringUtils.a1(limitation).toString();
+                    String string = StringsKt.trim(limitation).toString();
                     // The target is never met without a finite total. With requested 5, supported
                     // 5 meets it and 4 does not.
                     boolean targetMet = requested != null && supported.compareTo(requested) >= 0;

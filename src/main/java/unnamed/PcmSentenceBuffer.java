@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Buffers 16-bit little-endian PCM and holds back leading silence. Audio is cut into fixed chunks,
@@ -89,7 +90,7 @@ public final class PcmSentenceBuffer {
                     int offset = this.pendingBytes;
                     end = start + count;
                     byte[] pendingChunk = this.pendingChunk;
-                    ListFactory.copyInto(offset, start, end, pcm, pendingChunk);
+                    ArraysKt.copyInto(pcm, pendingChunk, offset, start, end);
                     int filled = this.pendingBytes + count;
                     this.pendingBytes = filled;
                     if (filled == chunkBytes) {

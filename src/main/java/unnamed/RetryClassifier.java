@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RetryClassifier {
 
@@ -32,7 +33,7 @@ public abstract class RetryClassifier {
         IntSpan clientErrors = new IntSpan(400, 499, 1);
         Integer num = exception.code;
         // Client errors other than 408 and the listed error codes are never retried
-        if (!(num == null || !clientErrors.contains(num) || num == 408) || CollectionUtils.containsElement((Iterable) retryableErrorCodes, exception.detail)) return false;
+        if (!(num == null || !clientErrors.contains(num) || num == 408) || CollectionsKt.contains((Iterable) retryableErrorCodes, exception.detail)) return false;
         if (z && type == RequestErrorType.TARGET_TIMEOUT) return true;
         Set transientTypes = ArraysKt.toSet(new RequestErrorType[]{RequestErrorType.NETWORK, RequestErrorType.TIMEOUT, RequestErrorType.PROTOCOL, RequestErrorType.SERVICE_UNAVAILABLE});
         if (transientTypes.contains(type)) return true;

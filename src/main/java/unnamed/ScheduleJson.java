@@ -202,7 +202,7 @@ public final class ScheduleJson {
             for (int i = 0; i < length; i++) {
                 String optString = jsonArray.optString(i);
                 optString.getClass();
-                String obj = StringUtils.strip(optString).toString();
+                String obj = StringsKt.trim(optString).toString();
                 if (StringsKt.isBlank(obj)) {
                     obj = null;
                 }

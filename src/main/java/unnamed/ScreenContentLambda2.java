@@ -36,6 +36,7 @@ import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -87,7 +88,7 @@ public final class ScreenContentLambda2 implements Function2 {
             NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // Only the exact string "NEWS_BRIEF" picks the brief layout; every other type value
             // takes the else branch.
-            boolean isNewsBrief = ListFactory.equalsValue(state.agent.config.get().type, "NEWS_BRIEF");
+            boolean isNewsBrief = Intrinsics.areEqual(state.agent.config.get().type, "NEWS_BRIEF");
             // Identity sentinel for an unset remembered slot. A stored callback is reused only
             // while the slot holds something other than this object and none of its keys changed.
             ConstantHolder empty = ItemKeys.keyFactory;
@@ -319,7 +320,7 @@ public final class ScreenContentLambda2 implements Function2 {
             BackStack history;
             boolean fromMemberScreen;
             // true when the previous entry of the back stack is the member screen
-            if (request.memberId == null && ListFactory.equalsValue(CollectionUtils.getOrNull(CollectionSizes.lastIndex(history = stack.history) - 1, history), MemberScreen.INSTANCE)) {
+            if (request.memberId == null && Intrinsics.areEqual(CollectionUtils.getOrNull(CollectionSizes.lastIndex(history = stack.history) - 1, history), MemberScreen.INSTANCE)) {
                 fromMemberScreen = true;
             } else {
                 fromMemberScreen = false;
@@ -1176,7 +1177,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered one, which avoids a redundant update on reuse.
-                        if (composer.getInserting() || !ListFactory.equalsValue(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PackedFloats.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         ComposeNodeUtils.set(composer, materialized, ComposeNodeFactory.modifierSetter);

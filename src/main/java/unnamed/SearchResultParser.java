@@ -93,7 +93,7 @@ public abstract class SearchResultParser {
         if (StringsKt.isBlank((CharSequence) trim)) {
             return new SearchResults(s, EmptyList.INSTANCE);
         }
-        final Iterable iterable = CollectionUtils.toReadOnly(CollectionUtils.reversedView(list));
+        final Iterable iterable = CollectionUtils.toReadOnly(CollectionsKt.asReversed(list));
         final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Object item : iterable) {
             final String s2 = (String) item;

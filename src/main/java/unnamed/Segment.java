@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Node of a doubly linked list over an 8192-byte array. Readable bytes lie in [pos, limit). Only
  * an owner segment may be written to.
@@ -93,11 +95,11 @@ public final class Segment {
                 TransportContextLoader.throwNoMessage();
                 return;
             }
-            ListFactory.copyInto(0, sink.pos, sink.limit, sink.data, sink.data);
+            ArraysKt.copyInto(sink.data, sink.data, 0, sink.pos, sink.limit);
             sink.limit -= sink.pos;
             sink.pos = 0;
         }
-        ListFactory.copyInto(sink.limit, this.pos, this.pos + byteCount, this.data, sink.data);
+        ArraysKt.copyInto(this.data, sink.data, sink.limit, this.pos, this.pos + byteCount);
         sink.limit += byteCount;
         this.pos += byteCount;
     }

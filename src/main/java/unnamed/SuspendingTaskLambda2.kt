@@ -329,7 +329,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 // Hex SHA-256 fingerprint of the NUL-joined identifying fields.
                 val fingerprint = ByteArrayUtils.joinToString(
                     HashUtils.digest(
-                        CollectionUtils.joinToString(listOf(parts), "\u0000", null, null, null, 62),
+                        listOf(parts).joinToString("\u0000"),
                         charset,
                         MessageDigest.getInstance("SHA-256")
                     ),

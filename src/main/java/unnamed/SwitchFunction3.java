@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Lambda dispatcher: `kind` selects the branch, and `state` holds the value that branch captured.
@@ -90,7 +91,7 @@ public final class SwitchFunction3 implements Function1 {
             CharSequence sequence = (CharSequence)state;
             TextRange2 range = (TextRange2)input;
             range.getClass();
-            return StringUtils.substring(sequence, range);
+            return StringsKt.substring(sequence, range);
          }
          case 4: {
             ManualStructure manual = (ManualStructure)state;

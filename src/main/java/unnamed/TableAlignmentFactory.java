@@ -25,6 +25,7 @@ import kotlin.collections.MapsKt;
 import kotlin.NoWhenBranchMatchedException;
 import ai.koog.agents.core.tools.ToolParameterType;
 import ai.koog.agents.core.tools.ToolParameterDescriptor;
+import kotlin.collections.ArraysKt;
 
 /**
  * The FLAG_ constants supply flag values through get(), chosen by typeId. The other methods are
@@ -354,7 +355,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             {
                 InetAddress[] allByName=InetAddress.getAllByName(str);
                 allByName.getClass();
-                return ListFactory.toList(allByName);
+                return ArraysKt.toList(allByName);
             }
             catch(NullPointerException e)
             {

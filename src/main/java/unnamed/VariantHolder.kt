@@ -563,7 +563,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
       val block = iterator.next()
       // Separators go through appendText so the span list stays aligned with the text.
       this.appendText("\n\n")
-      val blockCitations = ListUtils.plusElement(citations, index)
+      val blockCitations = citations.plusElement(index)
       if (block is CodeBlock) {
         val code = block.code
         this.appendBlock(code, code, citationInstruction, blockCitations, true)
@@ -589,7 +589,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
               this.appendText("$itemNumber. ")
             }
 
-            this.appendBlock(text, normalized, citationInstruction, ListUtils.plusElement(blockCitations, itemIndex), false)
+            this.appendBlock(text, normalized, citationInstruction, blockCitations.plusElement(itemIndex), false)
           }
           itemIndex = itemNumber
         }
@@ -612,7 +612,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
               }
               written++
 
-              val headerCitations = ListUtils.plusAll(blockCitations, ListFactory.of(blockIndex, column))
+              val headerCitations = blockCitations.plus(listOf(blockIndex, column))
               this.appendBlock(header, PlainText.normalize(header), citationInstruction, headerCitations, false)
             }
             column++
@@ -639,12 +639,12 @@ class VariantHolder : Listener, Callback, ErrorReporter {
 
                 val header = headers.getOrNull(column) as String? ?: ""
                 if (!TextChecks.isBlank(PlainText.normalize(header))) {
-                  val headerCitations = ListUtils.plusAll(blockCitations, ListFactory.of(blockIndex, column))
+                  val headerCitations = blockCitations.plus(listOf(blockIndex, column))
                   this.appendBlock(header, PlainText.normalize(header), citationInstruction, headerCitations, false)
                   this.appendText(": ")
                 }
 
-                val cellCitations = ListUtils.plusAll(blockCitations, ListFactory.of(rowIndex, column))
+                val cellCitations = blockCitations.plus(listOf(rowIndex, column))
                 this.appendBlock(cell, normalizedCell, citationInstruction, cellCitations, false)
               }
               column++

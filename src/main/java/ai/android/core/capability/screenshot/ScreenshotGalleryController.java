@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
-import unnamed.ListUtils;
 import unnamed.PurchaseUiHelpers;
 import unnamed.MiscUtils;
 import unnamed.FailureResult7;
@@ -146,7 +145,7 @@ public final class ScreenshotGalleryController {
 
       String clause = (String)selection.getFirst();
       String selectionArg = (String)selection.getSecond();
-      ArrayList conditions = ListUtils.arrayListOf(new String[]{clause});
+      ArrayList conditions = CollectionsKt.arrayListOf(new String[]{clause});
       // Leaves out images that are still being written.
       if (sdk >= 29) {
          conditions.add("is_pending = 0");

@@ -123,7 +123,7 @@ public final class ConstructorsLazy implements Function0 {
                         }
                         // Class type parameters come first, then the constructor's own, matching
                         // the offset passed to DrawScope3.
-                        ArrayList allTypeParameters = CollectionsKt.plus(classTypeParameters, constructorTypeParameters);
+                        List allTypeParameters = CollectionsKt.plus(classTypeParameters, constructorTypeParameters);
                         constructorDescriptor.y1((List) resolvedParameters.C,
                                 NewsScreenHelpers.g0(javaConstructor.e()), allTypeParameters);
                         constructorDescriptor.r1(false);

@@ -148,7 +148,7 @@ public final class AnalyticsEventBuilder {
             }
             // Common params take their plan fields from one chosen item of the list, not from all
             // items.
-            KeywordMapBuilder commonParams = commonParams(purchaseContext, (PlanItem) b72.g1(arrayList), purchaseMode, PaymentProvider.ICart);
+            KeywordMapBuilder commonParams = commonParams(purchaseContext, (PlanItem) CollectionsKt.singleOrNull(arrayList), purchaseMode, PaymentProvider.ICart);
             KeywordMapBuilder keywordMapBuilder = new KeywordMapBuilder();
             TextPart textPart = new TextPart("subscription_plans");
             keywordMapBuilder.put(AnalyticsParam.ItemListId, textPart);

@@ -170,7 +170,7 @@ public abstract class AppUtils4 {
             }
             return selected;
         }
-        return b72.f1((Iterable) (selected != null ? CollectionsKt.toSet(zb8.Y(options, selected)) : options));
+        return CollectionsKt.singleOrNull((Iterable) (selected != null ? CollectionsKt.toSet(zb8.Y(options, selected)) : options));
     }
 
     public static final ParsedMode parseMode(String value) {

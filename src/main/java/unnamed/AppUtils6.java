@@ -2316,7 +2316,7 @@ public abstract class AppUtils6 {
             }
             o31.i(composer, screenViewModel, (Function2) openEffect);
             wl7 listState = yl7.a(0, composer, 3);
-            dr newest = (dr) b72.E0(recordings);
+            dr newest = (dr) CollectionsKt.firstOrNull(recordings);
             Long newestId = newest != null ? Long.valueOf(newest.a) : null;
             Boolean busyAgain = screenViewModel.j();
             boolean scrollChanged = composer.changed(listState) | composer.changed(scrollRequest) | composer.changed(searchActive);

@@ -1868,7 +1868,7 @@ fun resolveBridgeTarget(
     // applied to the parameter type before mapping.
     if (isRemove && function.V().size == 1 && eg3.i(function).r_2() !is ei7 && !ca7.z(function)) {
         val valueParameters = function.b_4().V()
-        val parameterType = (b72.e1(valueParameters) as pkf).a()
+        val parameterType = (valueParameters.single() as pkf).a()
         val typeMode = gbf.i
         val mapped = bbg.W(parameterType, typeMode, mode) as e47?
         val primitive = mapped as? d47
@@ -1876,7 +1876,7 @@ fun resolveBridgeTarget(
             val overridden = yf1.a(function)
             if (overridden != null) {
                 val overriddenParameters = overridden.b_4().V()
-                val overriddenType = (b72.e1(overriddenParameters) as pkf).a()
+                val overriddenType = (overriddenParameters.single() as pkf).a()
                 val overriddenMapped = bbg.W(overriddenType, typeMode, mode) as e47?
                 val owner = overridden.r_2()
                 val ownerName = cg3.f(owner)
@@ -1898,7 +1898,7 @@ fun resolveBridgeTarget(
         return bbg.W(parameter.a(), gbf.i, mode) as e47?
     }
     val parameters = function.V()
-    val firstType = (b72.e1(parameters) as pkf).a().O().a()
+    val firstType = (parameters.single() as pkf).a().O().a()
     if (firstType is v19) {
         parameterClass = firstType
     }

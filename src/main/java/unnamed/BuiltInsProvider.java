@@ -44,7 +44,7 @@ public final class BuiltInsProvider implements Function0 {
             rf1 instance = rf1.a;
             ServiceLoader loader = ServiceLoader.load(sf1.class, sf1.class.getClassLoader());
             loader.getClass();
-            sf1 found = (sf1)b72.D0(loader);
+            sf1 found = (sf1)CollectionsKt.firstOrNull(loader);
             if (found != null) {
                result = found;
             } else {

@@ -2266,12 +2266,12 @@ abstract class ClawSupportUtils {
                 }
                 val sum: Long
                 if (deltas.size == 1) {
-                    sum = (b72.C0(deltas) as vq9).a
+                    sum = (deltas.first() as vq9).a
                 } else {
                     if (deltas.isEmpty()) {
                         xp7.c("Empty collection can't be reduced.")
                     }
-                    var accumulated = b72.C0(deltas)
+                    var accumulated = deltas.first()
                     val lastIndex = deltas.size - 1
                     if (1 <= lastIndex) {
                         var index = 1

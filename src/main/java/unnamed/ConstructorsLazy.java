@@ -233,7 +233,7 @@ public final class ConstructorsLazy implements Function0 {
                                 valueMethods.size();
                                 // valueMethod is null when E0 finds nothing. In that case the
                                 // other methods start at position 0.
-                                tnb valueMethod = (tnb) CollectionUtils.E0(valueMethods);
+                                tnb valueMethod = (tnb) CollectionsKt.firstOrNull(valueMethods);
                                 if (valueMethod != null) {
                                     xnb returnType = valueMethod.f();
                                     Pair pair;

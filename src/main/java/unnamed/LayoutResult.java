@@ -51,7 +51,7 @@ public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
         }
 
         // 获取首尾placeables
-        LayoutLine firstLayoutLine = (LayoutLine) CollectionUtils.C0(placeablesList);
+        LayoutLine firstLayoutLine = (LayoutLine) CollectionsKt.first(placeablesList);
         LayoutLine lastLayoutLine = (LayoutLine) CollectionsKt.last(placeablesList);
 
         // 跳过占位符的placeables

@@ -72,7 +72,7 @@ public final class TypeAdapterResolver extends PooledResource {
             return primitiveNode;
         }
         if (Iterable.class.isAssignableFrom(qo0.D(l))) {
-            n67 first = (n67) b72.E0(g.F());
+            n67 first = (n67) CollectionsKt.firstOrNull(g.F());
             g67 elementType = null;
             if (first != null) {
                 elementType = first.b;

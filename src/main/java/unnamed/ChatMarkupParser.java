@@ -1568,7 +1568,7 @@ public abstract class ChatMarkupParser {
 
         String str = trimmed;
 
-        int cardStart = StringUtils.indexOf(0, 6, str, "\"cards\"");
+        int cardStart = StringsKt.indexOf(str, "\"cards\"", 0, false);
         int i = (cardStart >= 0) ? StringsKt.indexOf(str, ':', cardStart + 7, false) : -1;
 
         int valid = -1;

@@ -408,7 +408,7 @@ public final class MarkdownToPlainText {
 
                 // A closing marker is deleted when no identical text occurs before it. Text left
                 // of the match is still unchanged at this point.
-                if (StringUtils.lastIndexOf(match.c().first - 1, 4, helperString4, closeTag) < 0) {
+                if (StringsKt.lastIndexOf(helperString4, closeTag, match.c().first - 1, false) < 0) {
                     helperString4 = StringUtils.removeRange(helperString4,
                             match.c().first, match.c().last + 1).toString();
                 }

@@ -185,7 +185,7 @@ public final class SwitchTask2 implements Function0 {
                         // For "jar:file:/lib/x.jar!/META-INF/MANIFEST.MF", substring(4, index of
                         // "!") is "file:/lib/x.jar", which becomes the path "/lib/x.jar". A URL
                         // without "!" is skipped.
-                        if (StringsKt.startsWith(u, "jar:file:", false) && (separatorIndex = StringUtils.indexOf(0, 6, u, "!")) != -1) {
+                        if (StringsKt.startsWith(u, "jar:file:", false) && (separatorIndex = StringsKt.indexOf(u, "!", 0, false)) != -1) {
                             String separator = FsPath.SEPARATOR;
                             String jarPath = new File(URI.create(u.substring(4, separatorIndex))).toString();
                             ZipFileTree zipFileTree = MiscUtilsKt.openZip(PathFactory.of(jarPath), baseFileSystem, new RoomQueryFunction(16));

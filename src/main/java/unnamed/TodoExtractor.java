@@ -176,7 +176,7 @@ public abstract class TodoExtractor {
      * Returns null when index is past the end or the character is not a key in map.
      */
     public static final Integer digitValueAt(int index, String str, Map map) {
-        Character charAt = StringUtils.charAt(str, index);
+        Character charAt = StringsKt.getOrNull(str, index);
         if (charAt != null) { return (Integer) map.get(charAt); }
         return null;
     }

@@ -13,7 +13,7 @@ class StateUpdater6(
         try {
             // This check runs inside the lock, and the lock is released on every path, including
             // this throw.
-            if (initState.p) {
+            if (initState.element) {
                 throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
             }
             val current = dataState.p

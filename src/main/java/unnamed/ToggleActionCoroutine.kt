@@ -43,6 +43,6 @@ class ToggleActionCoroutine(
         } else if (notify) {
             channel.send(ResumeSignal)
         }
-        preference.p = result
+        preference.element = result
     }
 }

@@ -362,7 +362,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                         mutedUntilMs.remove(stream);
                         String string = volumeViewModel.appContext.getString(2131823671);
                         string.getClass();
-                        volumeViewModel.eventChannel.emit(string);
+                        CoroutinesJavaInterop.trySend(volumeViewModel.eventChannel, string);
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }

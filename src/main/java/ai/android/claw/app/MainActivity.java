@@ -96,6 +96,7 @@ import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.ComponentActivity;
+import unnamed.CoroutinesJavaInterop;
 
 public final class MainActivity extends ComponentActivity implements ActivityHost {
     public final Lazy dataStore$delegate;
@@ -427,7 +428,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
         EventChannelHolder eventChannelHolder = (EventChannelHolder) skillImportStore$delegate.getValue();
         String value = "The user shared a FoneClaw Skill. Normalize and review it first.\nCall `preview_skill_import` exactly once and present the organized flow,\nreferenced Tools, safety findings, and conflicts with existing Skills.\nDo not save or enable it until the user confirms in the preview UI.\n\n<skill_import_text>\n"
                 + skillText + "\n</skill_import_text>\n";
-        eventChannelHolder.channel.post(value);
+        CoroutinesJavaInterop.trySend(eventChannelHolder.channel, value);
         return true;
     }
 

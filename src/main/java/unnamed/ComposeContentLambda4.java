@@ -46,6 +46,7 @@ import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -610,7 +611,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             // ensures the loop body never continues with a negative index.
                             if (myIndex < 0) {
                                 // index overflow
-                                ListUtils.onIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ComposerAction msg = (ComposerAction)element;
@@ -753,7 +754,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             int nextIndex = index + 1;
                             if (index < 0) {
                                 // index overflow
-                                ListUtils.onIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TaskItem item = (TaskItem)element;

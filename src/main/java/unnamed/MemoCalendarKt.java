@@ -72,6 +72,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -2119,7 +2120,7 @@ public abstract class MemoCalendarKt {
                 // rowIndex can go negative only after int overflow, and that case goes to
                 // checkIndexOverflow. Six rows never reach it.
                 if (rowIndex < 0) {
-                    ListUtils.checkIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List week = (List) chunk;

@@ -41,6 +41,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -92,7 +94,7 @@ public final class ScreenContentLambda2 implements Function2 {
             NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // Only the exact string "NEWS_BRIEF" picks the brief layout; every other type value
             // takes the else branch.
-            boolean isNewsBrief = ListFactory.equalsValue(state.agent.config.get().type, "NEWS_BRIEF");
+            boolean isNewsBrief = Intrinsics.areEqual(state.agent.config.get().type, "NEWS_BRIEF");
             // Identity sentinel for an unset remembered slot. A stored callback is reused only
             // while the slot holds something other than this object and none of its keys changed.
             ConstantHolder empty = ItemKeys.keyFactory;
@@ -324,7 +326,7 @@ public final class ScreenContentLambda2 implements Function2 {
             BackStack history;
             boolean fromMemberScreen;
             // true when the previous entry of the back stack is the member screen
-            if (request.memberId == null && ListFactory.equalsValue(CollectionUtils.getOrNull(CollectionSizes.lastIndex(history = stack.history) - 1, history), MemberScreen.INSTANCE)) {
+            if (request.memberId == null && Intrinsics.areEqual(CollectionUtils.getOrNull(CollectionSizes.lastIndex(history = stack.history) - 1, history), MemberScreen.INSTANCE)) {
                 fromMemberScreen = true;
             } else {
                 fromMemberScreen = false;
@@ -1083,7 +1085,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 {
                     // Header callback. Each header is copied into the response, with two names
                     // treated specially.
-                    BooleanHolder chunked = (BooleanHolder) firstValue;
+                    BooleanRef chunked = (BooleanRef) firstValue;
                     StreamHolder response = (StreamHolder) secondValue;
                     String name = (String) firstArg;
                     List values = (List) secondArg;
@@ -1095,7 +1097,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // String.equals is case-sensitive, so only this exact spelling sets the
                     // chunked flag.
                     if (name.equals("Transfer-Encoding")) {
-                        chunked.value = true;
+                        chunked.element = true;
                     } else if (name.equals("Upgrade")) {
                         // An Upgrade header aborts by throwing before its values are appended.
                         // Headers handled earlier, and a chunked flag already set, stay as they
@@ -1175,7 +1177,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered one, which avoids a redundant update on reuse.
-                        if (composer.getInserting() || !ListFactory.equalsValue(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             PackedFloats.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         ComposeNodeUtils.set(composer, materialized, ComposeNodeFactory.modifierSetter);
@@ -1672,7 +1674,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Fixes the id at 5. The settings argument is not stored; only the chunked flag holder and the
      * response reach the header branch.
      */
-    public ScreenContentLambda2(BooleanHolder chunked, SessionSettingsBase settings, StreamHolder response) {
+    public ScreenContentLambda2(BooleanRef chunked, SessionSettingsBase settings, StreamHolder response) {
         this.switchId = 5;
         this.first = chunked;
         this.second = response;

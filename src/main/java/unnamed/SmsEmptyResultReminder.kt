@@ -9,6 +9,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds reminder text for the model when an SMS list tool call returned nothing.
@@ -48,7 +49,7 @@ object SmsEmptyResultReminder {
         val list = loader.invoke() as List<AttractionPoi>
         val callGuard = MailListCallGuard(0)
         val approval = ApprovalState(1)
-        val flag = BooleanHolder(0)
+        val flag = Ref.BooleanRef()
         return MailReadGuard(flag, runResult, list, approval, callGuard)
     }
 

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One task object serves several interfaces, and `kind` selects the branch. The meaning of
@@ -341,7 +342,7 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
     public void onValues(int i, int start, int end) {
         String text = (String) this.owner;
         BoxedValue boxedValue = (BoxedValue) this.payload;
-        Counter counter = (Counter) this.extra;
+        IntRef counter = (IntRef) this.extra;
         // Only callback type 13 is handled; all other types are ignored.
         if (i != 13) {
             return;
@@ -362,11 +363,11 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
             sb = new StringBuilder(text.length() + 2);
             boxedValue.value = sb;
         }
-        // Copies the untouched text from counter.position up to the span, then the wrapped span.
+        // Copies the untouched text from counter.element up to the span, then the wrapped span.
         // Spans must arrive in increasing, non-overlapping order, or the append range becomes
         // invalid.
-        sb.append(text, counter.position, start).append((char) 8294).append(text, start, end).append((char) 8297);
-        counter.position = end;
+        sb.append(text, counter.element, start).append((char) 8294).append(text, start, end).append((char) 8297);
+        counter.element = end;
     }
 
     /**

@@ -4,6 +4,7 @@ import ai.android.core.capability.travel.TravelPlan
 import android.os.Build
 import android.util.Log
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * One collector type serves many flows, chosen by index. What captured and captured2 must be
@@ -315,22 +316,22 @@ class StateCollector2(
 
             14 -> {
                 val interaction = value as SourceProvider
-                (captured as Counter).let {
+                (captured as Ref.IntRef).let {
                     if (interaction is Position) {
-                        it.count += 1
+                        it.element += 1
                     } else {
                         if (interaction is ResultWrapper) {
-                            it.count -= 1
+                            it.element -= 1
                         } else {
                             if (interaction is DelegatingHolder3) {
-                                it.count -= 1
+                                it.element -= 1
                             }
                         }
                     }
                     // If end events outnumber starts, the count can go below zero, and active then
                     // stays false. The flag is written and the refresh called only when the value
                     // actually changes.
-                    it.count > 0
+                    it.element > 0
                 }.let { active ->
                     captured2 as Flag
                     if (captured2.active != active) {

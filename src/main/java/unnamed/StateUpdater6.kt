@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class StateUpdater6(
     private val mutex: AsyncLock,
-    private val initState: BooleanHolder,
+    private val initState: Ref.BooleanRef,
     private val dataState: BoxedValue,
     private val storage: StateStorage,
 ) {
@@ -11,7 +13,7 @@ class StateUpdater6(
         try {
             // This check runs inside the lock, and the lock is released on every path, including
             // this throw.
-            if (initState.p) {
+            if (initState.element) {
                 throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
             }
             val current = dataState.p

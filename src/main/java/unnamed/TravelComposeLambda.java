@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -466,7 +467,7 @@ public final class TravelComposeLambda implements Function2 {
             default:
                 {
                     UpdateDownloadService service = (UpdateDownloadService) captured0;
-                    Counter pct = (Counter) captured1;
+                    IntRef pct = (IntRef) captured1;
                     String version = (String) captured2;
                     long downloaded = (Long) value1;
                     Long total = (Long) value2;
@@ -486,12 +487,12 @@ public final class TravelComposeLambda implements Function2 {
                         }
                     }
                     if (percent != null) {
-                        int previous = pct.value;
+                        int previous = pct.element;
                         // The notification is posted only when the whole percentage changes.
                         // Because it always uses the same id, each post replaces the previous one
                         // instead of stacking.
                         if (percent.intValue() != previous) {
-                            pct.value = percent;
+                            pct.element = percent;
                             NotificationHelper helper = service.getNotificationHelper();
                             int progress = percent;
                             helper.getClass();

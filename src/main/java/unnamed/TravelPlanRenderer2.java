@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -1302,7 +1303,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             ChoiceHandler handler = (ChoiceHandler) secondArg;
             String key = (String) thirdArg;
             MutableState resultState = (MutableState) fourthArg;
-            CoroutineScope2 scope = (CoroutineScope2) fifthArg;
+            CoroutineScope scope = (CoroutineScope) fifthArg;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

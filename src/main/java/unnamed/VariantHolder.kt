@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 
 /** Holds one of several unrelated states; [kind] selects which one. */
 class VariantHolder : Listener, Callback, ErrorReporter {
@@ -202,18 +203,18 @@ class VariantHolder : Listener, Callback, ErrorReporter {
 
   override fun onItemInserted(bm1: TreeNode, i: Int) {
     if (bm1 is TrackedNode && (this.primary as LinkedHashSet<*>).contains(bm1)) {
-      (this.secondary as Counter).count--
+      (this.secondary as Ref.IntRef).element--
     }
   }
 
   override fun onItemChanged(bm1: TreeNode, i: Int) {
-    val counter = this.secondary as Counter
+    val counter = this.secondary as Ref.IntRef
     if (bm1 is TrackedNode && (this.primary as LinkedHashSet<*>).contains(bm1)) {
-      if (counter.count == 0) {
+      if (counter.element == 0) {
         (this.tertiary as HashSet<Any?>).add(bm1)
       }
 
-      counter.count++
+      counter.element++
     }
   }
 
@@ -562,7 +563,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
       val block = iterator.next()
       // Separators go through appendText so the span list stays aligned with the text.
       this.appendText("\n\n")
-      val blockCitations = ListUtils.plusElement(citations, index)
+      val blockCitations = citations.plusElement(index)
       if (block is CodeBlock) {
         val code = block.code
         this.appendBlock(code, code, citationInstruction, blockCitations, true)
@@ -588,7 +589,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
               this.appendText("$itemNumber. ")
             }
 
-            this.appendBlock(text, normalized, citationInstruction, ListUtils.plusElement(blockCitations, itemIndex), false)
+            this.appendBlock(text, normalized, citationInstruction, blockCitations.plusElement(itemIndex), false)
           }
           itemIndex = itemNumber
         }
@@ -611,7 +612,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
               }
               written++
 
-              val headerCitations = ListUtils.plusAll(blockCitations, ListFactory.of(blockIndex, column))
+              val headerCitations = blockCitations.plus(listOf(blockIndex, column))
               this.appendBlock(header, PlainText.normalize(header), citationInstruction, headerCitations, false)
             }
             column++
@@ -638,12 +639,12 @@ class VariantHolder : Listener, Callback, ErrorReporter {
 
                 val header = headers.getOrNull(column) as String? ?: ""
                 if (!TextChecks.isBlank(PlainText.normalize(header))) {
-                  val headerCitations = ListUtils.plusAll(blockCitations, ListFactory.of(blockIndex, column))
+                  val headerCitations = blockCitations.plus(listOf(blockIndex, column))
                   this.appendBlock(header, PlainText.normalize(header), citationInstruction, headerCitations, false)
                   this.appendText(": ")
                 }
 
-                val cellCitations = ListUtils.plusAll(blockCitations, ListFactory.of(rowIndex, column))
+                val cellCitations = blockCitations.plus(listOf(rowIndex, column))
                 this.appendBlock(cell, normalizedCell, citationInstruction, cellCitations, false)
               }
               column++

@@ -29,19 +29,19 @@ public abstract class ActionCategoryResolver {
     public static final ToolCategory2 categorize(String taskId) {
         taskId.getClass();
         String normalized = normalizeName(taskId);
-        if (normalized.equals(ToolAction.MAP_NAVIGATE.value)) return ToolCategory2.Navigation;
-        if (normalized.equals(ToolAction.LAUNCH_APP.value)) return ToolCategory2.App;
-        if (SetsKt.setOf(ToolAction.CROSS_APP_READ_SCREEN.value).contains(normalized)) return ToolCategory2.Screen;
-        if (normalized.equals(ToolAction.INPUT_TEXT.value)) return ToolCategory2.TextInput;
-        if (normalized.equals(ToolAction.PLAY_STORE_INSTALL.value)) return ToolCategory2.Store;
-        if (normalized.equals(ToolAction.PHONE_DIAL.value)) return ToolCategory2.Phone;
-        if (normalized.equals(ToolAction.SEND_TO_SMS_MESSAGE.value)) return ToolCategory2.Message;
-        if (SetsKt.setOf(new String[]{ToolAction.CAMERA_OPEN_LATEST_PHOTO.value, ToolAction.CAMERA_OPEN_PHOTO.value, ToolAction.SCREENSHOT_OPEN_LATEST.value, ToolAction.SCREENSHOT_OPEN.value}).contains(normalized)) return ToolCategory2.Gallery;
-        if (normalized.equals(ToolAction.CALENDAR_OPEN_EVENT.value)) return ToolCategory2.Calendar;
+        if (normalized.equals(ToolAction.MAP_NAVIGATE.toolId)) return ToolCategory2.Navigation;
+        if (normalized.equals(ToolAction.LAUNCH_APP.toolId)) return ToolCategory2.App;
+        if (SetsKt.setOf(ToolAction.CROSS_APP_READ_SCREEN.toolId).contains(normalized)) return ToolCategory2.Screen;
+        if (normalized.equals(ToolAction.INPUT_TEXT.toolId)) return ToolCategory2.TextInput;
+        if (normalized.equals(ToolAction.PLAY_STORE_INSTALL.toolId)) return ToolCategory2.Store;
+        if (normalized.equals(ToolAction.PHONE_DIAL.toolId)) return ToolCategory2.Phone;
+        if (normalized.equals(ToolAction.SEND_TO_SMS_MESSAGE.toolId)) return ToolCategory2.Message;
+        if (SetsKt.setOf(new String[]{ToolAction.CAMERA_OPEN_LATEST_PHOTO.toolId, ToolAction.CAMERA_OPEN_PHOTO.toolId, ToolAction.SCREENSHOT_OPEN_LATEST.toolId, ToolAction.SCREENSHOT_OPEN.toolId}).contains(normalized)) return ToolCategory2.Gallery;
+        if (normalized.equals(ToolAction.CALENDAR_OPEN_EVENT.toolId)) return ToolCategory2.Calendar;
         // The prefix checks need no case folding because normalized is already lowercase.
-        if (StringsKt.startsWith(normalized, "system_settings_open_", false) || normalized.equals(ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT.value) || normalized.equals(ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS.value)) return ToolCategory2.Settings;
+        if (StringsKt.startsWith(normalized, "system_settings_open_", false) || normalized.equals(ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT.toolId) || normalized.equals(ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS.toolId)) return ToolCategory2.Settings;
         if (StringsKt.startsWith(normalized, "system_panel_open", false)) return ToolCategory2.SystemPanel;
-        if (SetsKt.setOf(new String[]{ToolAction.ALARM_SET_ALARM.value, ToolAction.ALARM_MODIFY_ALARM.value}).contains(normalized)) return ToolCategory2.Alarm;
+        if (SetsKt.setOf(new String[]{ToolAction.ALARM_SET_ALARM.toolId, ToolAction.ALARM_MODIFY_ALARM.toolId}).contains(normalized)) return ToolCategory2.Alarm;
         return null;
     }
 }

@@ -13,7 +13,7 @@ public final class BluetoothScanDescriptor extends ToolSpec {
         // Defaults named in the descriptions (5000 ms, false) are text only. Nothing in this class
         // applies them.
         List<ToolParameterContract> bluetoothScanParameters = CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("durationMillis", "Scan duration in milliseconds. Default is 5000 ms.", ToolParameterType.Integer.INSTANCE, true), new ToolParameterContract("includeUnknown", "Whether to include devices without a readable Bluetooth name. Default is false.", ToolParameterType.Boolean.INSTANCE, true)});
-        DESCRIPTOR = new BluetoothScanDescriptor(ToolAction.BLUETOOTH_NEARBY_DEVICES.toolName, bluetoothScanParameters);
+        DESCRIPTOR = new BluetoothScanDescriptor(ToolAction.BLUETOOTH_NEARBY_DEVICES.toolId, bluetoothScanParameters);
     }
 
     public BluetoothScanDescriptor(String id, List parameters) {

@@ -535,7 +535,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
             }
         }
 
-        if (outcome.toolName == ToolName.CAMERA_TAKE_PHOTO.id && resolvedUris.isNotEmpty()) {
+        if (outcome.toolName == ToolAction.CAMERA_TAKE_PHOTO.toolId && resolvedUris.isNotEmpty()) {
             synchronized(FileUtils.LOCK) {
                 // A start time already set by onToolStarted is kept, and only the window end moves
                 // to 8000 ms (8 s) from now. captureStartedAt is wall-clock time while
@@ -570,7 +570,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         val steps = shortcut?.steps
         if (steps != null && !steps.isEmpty()) {
             for (step in steps) {
-                if (ActionCategoryResolver.normalizeToolName(step.toolName) == ToolName.CAMERA_TAKE_PHOTO.id) {
+                if (ActionCategoryResolver.normalizeToolName(step.toolName) == ToolAction.CAMERA_TAKE_PHOTO.toolId) {
                     hasMirroring = true
                     break
                 }
@@ -581,7 +581,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         // Sessions that are not shortcuts always give false.
         flag = hasMirroring
         if (hasMirroring) {
-            guidedState.startTool(sessionId, ToolName.CAMERA_TAKE_PHOTO.id, currentType)
+            guidedState.startTool(sessionId, ToolAction.CAMERA_TAKE_PHOTO.toolId, currentType)
         }
     }
 
@@ -600,7 +600,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
             (primary as GuidedMemoService).taskState.startTool(channelId, cleanName, secondary as SummaryType)
         }
 
-        if (cleanName == ToolName.CAMERA_TAKE_PHOTO.id) {
+        if (cleanName == ToolAction.CAMERA_TAKE_PHOTO.toolId) {
             synchronized(FileUtils.LOCK) {
                 // Unlike a tool result, a tool start always resets the start time and opens a
                 // 45000 ms (45 s) window.

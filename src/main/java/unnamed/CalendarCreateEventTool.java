@@ -20,7 +20,7 @@ public final class CalendarCreateEventTool extends ToolSpec {
         // to 90 and -180 to 180 ranges are stated only in text. Likewise, calendarId 0 and
         // reminderMinutes -1 are plain integers to the schema.
         CalendarCreateEventTool instance = new CalendarCreateEventTool(
-                ToolAction.CALENDAR_CREATE_EVENT.toolName,
+                ToolAction.CALENDAR_CREATE_EVENT.toolId,
                 ArraysKt.asList(new ToolParameterContract[]{
                         new ToolParameterContract("title", "Event title.", ToolParameterType.String.INSTANCE, false),
                         new ToolParameterContract("startLocalDateTime", "Event start local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-03 15:00.", ToolParameterType.String.INSTANCE, false),

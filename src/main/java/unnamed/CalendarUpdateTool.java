@@ -17,7 +17,7 @@ public final class CalendarUpdateTool extends BasePolicy {
      * without a leave-blank rule. Blank optional fields keep their existing values.
      */
     public static final CalendarUpdateTool INSTANCE = new CalendarUpdateTool(
-            ToolName.CALENDAR_UPDATE_EVENT.wireName,
+            ToolAction.CALENDAR_UPDATE_EVENT.toolId,
             CollectionsKt.listOf(
                     new ToolParameterContract(
                             "eventId",

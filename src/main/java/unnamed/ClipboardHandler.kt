@@ -844,7 +844,7 @@ class ClipboardHandler(
                 val trimmed = task.toolName.trim()
                 val afterDot = trimmed.substringAfterLast('.', trimmed)
                 val toolId = afterDot.substringAfterLast('/', afterDot).replace("-", "_").lowercase(Locale.ROOT)
-                val label = if (toolId == ToolName.TAP_NODE.id) {
+                val label = if (toolId == ToolAction.TAP_NODE.toolId) {
                     2131821062
                 } else {
                     // Labels follow the declaration order of the category enum. Reordering

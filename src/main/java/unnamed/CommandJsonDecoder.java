@@ -34,7 +34,7 @@ public final class CommandJsonDecoder extends ToolSpec {
         ToolDomainBase toolDomainBase = this.registry;
         // The descriptor is looked up by the primitive string value of "command", which the first
         // stage has already validated.
-        ToolSpec toolSpec = ((ToolDescriptor) MapsKt.getValue(toolDomainBase.descriptors, JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "command")).c())).modelArgumentContract;
+        ToolSpec toolSpec = ((BuiltInToolIndexEntry) MapsKt.getValue(toolDomainBase.descriptors, JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "command")).c())).modelArgumentContract;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Map.Entry entry2 : jsonObject.p.entrySet()) {
             if (!Intrinsics.areEqual((String) entry2.getKey(), "command")) {

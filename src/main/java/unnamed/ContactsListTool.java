@@ -11,7 +11,7 @@ public final class ContactsListTool extends ToolSpec {
      * Both parameters are declared with the flag true. The query description allows an empty value
      * to list contacts.
      */
-    public static final ContactsListTool INSTANCE = new ContactsListTool(ToolAction.CONTACTS_LIST.value, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("query", "Optional contact display name, partial name, or phone number. Leave empty to list.", ToolParameterType.String.INSTANCE, true), new ToolParameterContract("limit", "Maximum contacts to return. Defaults to 20 and is capped by the reader.", ToolParameterType.Integer.INSTANCE, true)}));
+    public static final ContactsListTool INSTANCE = new ContactsListTool(ToolAction.CONTACTS_LIST.toolId, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("query", "Optional contact display name, partial name, or phone number. Leave empty to list.", ToolParameterType.String.INSTANCE, true), new ToolParameterContract("limit", "Maximum contacts to return. Defaults to 20 and is capped by the reader.", ToolParameterType.Integer.INSTANCE, true)}));
 
     public ContactsListTool(String name, List parameters) {
         super(name, parameters);

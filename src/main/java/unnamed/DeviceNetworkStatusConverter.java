@@ -12,7 +12,7 @@ public final class DeviceNetworkStatusConverter extends ToolSpec {
    public static final DeviceNetworkStatusConverter DEFAULT;
 
    static {
-      String toolName = ToolAction.DEVICE_NETWORK_STATUS.id;
+      String toolName = ToolAction.DEVICE_NETWORK_STATUS.toolId;
       DEFAULT = new DeviceNetworkStatusConverter(toolName, EmptyList.INSTANCE);
    }
 

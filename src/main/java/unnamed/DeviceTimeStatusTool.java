@@ -10,7 +10,7 @@ public final class DeviceTimeStatusTool extends ToolSpec {
     * verifyWithNtp is the only parameter and is optional; the description tells callers an omitted
     * value means false.
     */
-   public static final DeviceTimeStatusTool INSTANCE = new DeviceTimeStatusTool(ToolAction.DEVICE_TIME_STATUS.toolName, CollectionsKt.listOf(new ToolParameterContract("verifyWithNtp", "Whether to compare the system clock with ntp1.aliyun.com. Defaults to false.", ToolParameterType.Boolean.INSTANCE, true)));
+   public static final DeviceTimeStatusTool INSTANCE = new DeviceTimeStatusTool(ToolAction.DEVICE_TIME_STATUS.toolId, CollectionsKt.listOf(new ToolParameterContract("verifyWithNtp", "Whether to compare the system clock with ntp1.aliyun.com. Defaults to false.", ToolParameterType.Boolean.INSTANCE, true)));
 
    @Override
    public final ToolCallArgumentFailure validate(JsonObject arguments) {

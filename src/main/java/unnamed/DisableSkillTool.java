@@ -13,7 +13,7 @@ public final class DisableSkillTool extends BasePolicy {
      * flag is false.
      */
     public static final DisableSkillTool INSTANCE = new DisableSkillTool(
-            ToolName.DISABLE_SKILL.wireName,
+            ToolAction.DISABLE_SKILL.toolId,
             CollectionsKt.listOf(
                     new ToolParameterContract(
                             "skillId",

@@ -9,7 +9,7 @@ public final class DndAccessSettingsPolicy extends ToolSpec {
    /**
     * Shared instance for the DND policy-access settings tool, with an empty example list.
     */
-   public static final DndAccessSettingsPolicy DEFAULT_POLICY = new DndAccessSettingsPolicy(ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS.functionName, EmptyList.INSTANCE);
+   public static final DndAccessSettingsPolicy DEFAULT_POLICY = new DndAccessSettingsPolicy(ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS.toolId, EmptyList.INSTANCE);
 
    @Override
    public final ToolCallArgumentFailure validate(JsonObject arguments) {

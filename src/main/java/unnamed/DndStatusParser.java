@@ -8,7 +8,7 @@ public final class DndStatusParser extends ToolSpec {
     /**
      * Single shared instance under the DND_STATUS key, with an empty parameter list.
      */
-    public static final DndStatusParser INSTANCE = new DndStatusParser(ToolAction.DND_STATUS.key, EmptyParameterList.INSTANCE);
+    public static final DndStatusParser INSTANCE = new DndStatusParser(ToolAction.DND_STATUS.toolId, EmptyParameterList.INSTANCE);
 
     public DndStatusParser(String string, List list) {
         super(string, list);

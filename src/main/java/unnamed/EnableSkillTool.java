@@ -12,7 +12,7 @@ public final class EnableSkillTool extends ToolSpec {
     * Shared schema with a single string parameter, skillId.
     */
    public static final EnableSkillTool ENABLE_SKILL_SCHEMA = new EnableSkillTool(
-      ToolAction.ENABLE_SKILL.value,
+      ToolAction.ENABLE_SKILL.toolId,
       CollectionsKt.listOf(new ToolParameterContract("skillId", "Full skill id, for example: name@version", ToolParameterType.String.INSTANCE, false))
    );
 

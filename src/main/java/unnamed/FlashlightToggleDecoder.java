@@ -9,7 +9,7 @@ public final class FlashlightToggleDecoder extends ToolSpec {
     /**
      * Shared instance keyed by the flashlight toggle action id. It declares no parameters.
      */
-    public static final FlashlightToggleDecoder DEFAULT = new FlashlightToggleDecoder(ToolAction.FLASHLIGHT_TOGGLE.id, EmptyList.INSTANCE);
+    public static final FlashlightToggleDecoder DEFAULT = new FlashlightToggleDecoder(ToolAction.FLASHLIGHT_TOGGLE.toolId, EmptyList.INSTANCE);
 
     @Override
     public final ToolCallArgumentFailure validate(JsonObject jsonObject) {

@@ -9,7 +9,7 @@ public final class GetScreenInfoTool extends ToolSpec {
    public static final GetScreenInfoTool INSTANCE;
 
    static {
-      String name = ToolAction.GET_SCREEN_INFO.toolName;
+      String name = ToolAction.GET_SCREEN_INFO.toolId;
       // This tool takes no parameters.
       EmptyList parameters = EmptyList.INSTANCE;
       INSTANCE = new GetScreenInfoTool(name, (List)parameters);

@@ -10,7 +10,7 @@ public final class HapticFeedbackTool extends ToolSpec {
     /**
      * Declares a single parameter, enabled, with a boolean schema.
      */
-    public static final HapticFeedbackTool HAPTIC_FEEDBACK_SPEC = new HapticFeedbackTool(ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK.value, CollectionsKt.listOf(new ToolParameterContract("enabled", "True to enable haptic feedback, false to disable it.", ToolParameterType.Boolean.INSTANCE, false)));
+    public static final HapticFeedbackTool HAPTIC_FEEDBACK_SPEC = new HapticFeedbackTool(ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK.toolId, CollectionsKt.listOf(new ToolParameterContract("enabled", "True to enable haptic feedback, false to disable it.", ToolParameterType.Boolean.INSTANCE, false)));
 
     @Override // unnamed.ToolSpec
     public final ToolCallArgumentFailure validate(JsonObject input) {

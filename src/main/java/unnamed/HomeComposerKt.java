@@ -1858,7 +1858,7 @@ public abstract class HomeComposerKt {
         String actionId = conversationId.concat(":home_camera_capture");
         SummaryType home = SummaryType.Home;
         tracker.begin(actionId, home);
-        tracker.recordAction(actionId, ToolAction.CAMERA_TAKE_PHOTO.id, home);
+        tracker.recordAction(actionId, ToolAction.CAMERA_TAKE_PHOTO.toolId, home);
         // The id is stored before launching, so a failing launch in the catch below finds it and
         // cancels it.
         actionIdState.setValue(actionId);

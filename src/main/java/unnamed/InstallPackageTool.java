@@ -11,7 +11,7 @@ public final class InstallPackageTool extends ToolSpec {
      * Declares the install tool under PLAY_STORE_INSTALL's id, with a single string parameter
      * named packageName.
      */
-    public static final InstallPackageTool INSTALL_PACKAGE = new InstallPackageTool(ToolName.PLAY_STORE_INSTALL.id, CollectionsKt.listOf(new ToolParameterContract("packageName", "Exact Android package name to install, such as com.spotify.music. Required.", ToolParameterType.String.INSTANCE, false)));
+    public static final InstallPackageTool INSTALL_PACKAGE = new InstallPackageTool(ToolAction.PLAY_STORE_INSTALL.toolId, CollectionsKt.listOf(new ToolParameterContract("packageName", "Exact Android package name to install, such as com.spotify.music. Required.", ToolParameterType.String.INSTANCE, false)));
     
     @Override
     public final ToolCallArgumentFailure validate(final JsonObject jsonObject) {

@@ -11,7 +11,7 @@ public final class ListAppsTool extends ToolSpec {
      * Declares a single optional integer parameter, maxResults, under the hidden-app-check tool
      * name.
      */
-    public static final ListAppsTool SPEC = new ListAppsTool(ToolAction.DEVICE_HIDDEN_APP_CHECK.toolName, CollectionsKt.listOf(new ToolParameterContract("maxResults", "Maximum app rows to return, capped at 50. Defaults to 12.", ToolParameterType.Integer.INSTANCE, true)));
+    public static final ListAppsTool SPEC = new ListAppsTool(ToolAction.DEVICE_HIDDEN_APP_CHECK.toolId, CollectionsKt.listOf(new ToolParameterContract("maxResults", "Maximum app rows to return, capped at 50. Defaults to 12.", ToolParameterType.Integer.INSTANCE, true)));
 
     public ListAppsTool(String name, List parameters) {
         super(name, parameters);

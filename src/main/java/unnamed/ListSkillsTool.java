@@ -10,7 +10,7 @@ public final class ListSkillsTool extends ToolSpec {
     /**
      * Declares one optional boolean, includeDisabled, under the list-skills tool name.
      */
-    public static final ListSkillsTool SPEC = new ListSkillsTool(ToolAction.LIST_SKILLS.toolName, CollectionsKt.listOf(new ToolParameterContract("includeDisabled", "Whether to include disabled draft Skills.", ToolParameterType.Boolean.INSTANCE, true)));
+    public static final ListSkillsTool SPEC = new ListSkillsTool(ToolAction.LIST_SKILLS.toolId, CollectionsKt.listOf(new ToolParameterContract("includeDisabled", "Whether to include disabled draft Skills.", ToolParameterType.Boolean.INSTANCE, true)));
 
     public ListSkillsTool(String name, List parameters) {
         super(name, parameters);

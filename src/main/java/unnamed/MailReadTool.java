@@ -18,7 +18,7 @@ public final class MailReadTool extends ToolSpec {
         parameters[0] = new ToolParameterContract("messageRef", "Opaque messageRef returned by mail(command=list).", ToolParameterType.String.INSTANCE, false);
         parameters[1] = new ToolParameterContract("bodyCursor", "Opaque nextBodyCursor from a previous mail(command=read) call, or empty.", ToolParameterType.String.INSTANCE, true);
 
-        MAIL_READ_TOOL = new MailReadTool(ToolName.MAIL_READ.value, CollectionsKt.listOf(parameters));
+        MAIL_READ_TOOL = new MailReadTool(ToolAction.MAIL_READ.toolId, CollectionsKt.listOf(parameters));
     }
 
     public MailReadTool(String qualifiedName, List parameters) {

@@ -10,7 +10,7 @@ public final class MapNavigateToolDefinition extends ToolSpec {
     public static final MapNavigateToolDefinition INSTANCE;
 
     static {
-        String str = ToolAction.MAP_NAVIGATE.wireName;
+        String str = ToolAction.MAP_NAVIGATE.toolId;
         ToolParameterType.String paramTypeString = ToolParameterType.String.INSTANCE;
         // The last argument is true only for packageName, whose description allows leaving it
         // empty.

@@ -11,7 +11,7 @@ public final class MemoDeleteTool extends ToolSpec {
      * The shared instance declares one integer parameter, memoId, which takes an id from the list
      * or search command.
      */
-    public static final MemoDeleteTool INSTANCE = new MemoDeleteTool(ToolAction.MEMO_DELETE.toolName, CollectionsKt.listOf(new ToolParameterContract("memoId", "To-do id returned by memo(command=list) or memo(command=search).", ToolParameterType.Integer.INSTANCE, false)));
+    public static final MemoDeleteTool INSTANCE = new MemoDeleteTool(ToolAction.MEMO_DELETE.toolId, CollectionsKt.listOf(new ToolParameterContract("memoId", "To-do id returned by memo(command=list) or memo(command=search).", ToolParameterType.Integer.INSTANCE, false)));
 
     public MemoDeleteTool(String str, List list) {
         super(str, list);

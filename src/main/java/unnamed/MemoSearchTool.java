@@ -32,6 +32,6 @@ public final class MemoSearchTool extends ToolSpec {
          new ToolParameterContract("status", "To-do status filter: active, done, archived, or all. Default is active.", ToolParameterType.String.INSTANCE, true),
          new ToolParameterContract("limit", "Maximum rows to return. Default 20, capped at 100.", ToolParameterType.Integer.INSTANCE, true)
       };
-      DEFINITION = new MemoSearchTool(ToolAction.MEMO_SEARCH.toolName, CollectionsKt.listOf(param));
+      DEFINITION = new MemoSearchTool(ToolAction.MEMO_SEARCH.toolId, CollectionsKt.listOf(param));
    }
 }

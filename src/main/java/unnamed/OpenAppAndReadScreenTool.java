@@ -17,7 +17,7 @@ public final class OpenAppAndReadScreenTool extends ToolSpec
 	{
 		// Declares a single string parameter, appNameOrPackage, taking an app display name or an
 		// exact package name.
-		final OpenAppAndReadScreenTool openAppAndReadScreenTool = new OpenAppAndReadScreenTool(ToolName.CROSS_APP_READ_SCREEN.id,
+		final OpenAppAndReadScreenTool openAppAndReadScreenTool = new OpenAppAndReadScreenTool(ToolAction.CROSS_APP_READ_SCREEN.toolId,
 		CollectionsKt.listOf(new ToolParameterContract("appNameOrPackage", "Installed app display name or exact Android package name to open before reading.", ToolParameterType.String.INSTANCE, false)));
 		definition = openAppAndReadScreenTool;
 	}

@@ -8,7 +8,7 @@ public final class OpenNotificationsTrigger extends ToolSpec {
    /**
     * Shared instance that uses the notification panel action id and an empty argument list.
     */
-   public static final OpenNotificationsTrigger DEFAULT = new OpenNotificationsTrigger(ToolAction.SYSTEM_PANEL_OPEN_NOTIFICATIONS.id, EmptyItems.INSTANCE);
+   public static final OpenNotificationsTrigger DEFAULT = new OpenNotificationsTrigger(ToolAction.SYSTEM_PANEL_OPEN_NOTIFICATIONS.toolId, EmptyItems.INSTANCE);
 
    @Override
    public final ToolCallArgumentFailure validate(JsonObject object) {

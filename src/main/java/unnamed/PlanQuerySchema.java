@@ -9,7 +9,7 @@ public final class PlanQuerySchema extends ToolSpec {
     /**
      * Registered under PLAN_QUERY's value with the parameter list l34.p.
      */
-    public static final PlanQuerySchema INSTANCE = new PlanQuerySchema(ToolName.PLAN_QUERY.value, EmptyList.INSTANCE);
+    public static final PlanQuerySchema INSTANCE = new PlanQuerySchema(ToolAction.PLAN_QUERY.toolId, EmptyList.INSTANCE);
 
     public PlanQuerySchema(String str, List list) {
         super(str, list);

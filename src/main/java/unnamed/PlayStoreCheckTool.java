@@ -27,6 +27,6 @@ public final class PlayStoreCheckTool extends ToolSpec {
    static {
       // This tool's only parameter; its description asks for an exact package name.
       ToolParameterContract packageName = new ToolParameterContract("packageName", "Exact Android package name to check, such as com.spotify.music. Required.", ToolParameterType.String.INSTANCE, false);
-      DEFINITION = new PlayStoreCheckTool(ToolAction.PLAY_STORE_CHECK_APP.toolName, CollectionsKt.listOf(packageName));
+      DEFINITION = new PlayStoreCheckTool(ToolAction.PLAY_STORE_CHECK_APP.toolId, CollectionsKt.listOf(packageName));
    }
 }

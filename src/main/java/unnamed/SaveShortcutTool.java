@@ -12,7 +12,7 @@ import ai.koog.agents.core.tools.ToolParameterType;
 public final class SaveShortcutTool extends ToolSpec
 {
     public static final SaveShortcutTool DEFINITION = new SaveShortcutTool(
-            ToolAction.SHORTCUT_SAVE_AGENT_PROMPT.toolName,
+            ToolAction.SHORTCUT_SAVE_AGENT_PROMPT.toolId,
             CollectionsKt.listOf(
                     new ToolParameterContract("title", "Short user-visible shortcut title.", ToolParameterType.String.INSTANCE, false),
                     new ToolParameterContract("description", "One sentence describing what the shortcut does.", ToolParameterType.String.INSTANCE, false),

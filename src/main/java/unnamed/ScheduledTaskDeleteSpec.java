@@ -12,7 +12,7 @@ public final class ScheduledTaskDeleteSpec extends ToolSpec {
   static {
     // One parameter, taskId, whose value comes from a create or list call of scheduled_task.
     ScheduledTaskDeleteSpec spec = new ScheduledTaskDeleteSpec(
-        ToolName.SCHEDULED_TASK_DELETE.id,
+        ToolAction.SCHEDULED_TASK_DELETE.toolId,
         at6.V(
             new ToolParameterContract("taskId", "Task id returned by scheduled_task(command=create) or scheduled_task(command=list).", ToolParameterType.String.INSTANCE, false)
         ));

@@ -14,7 +14,7 @@ public final class SendToSmsTool extends ToolSpec {
         // paramTypeString is assigned inside the first contract and reused for the others. Only
         // message is marked false, matching the descriptions that call the other two optional or
         // leavable empty.
-        INSTANCE = new SendToSmsTool(ToolAction.SEND_TO_SMS_MESSAGE.value, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("phoneNumber", "Recipient phone number. Leave empty to let the user choose in the SMS app.", paramTypeString = ToolParameterType.String.INSTANCE, true), new ToolParameterContract("message", "Exact text message to send or prefill.", paramTypeString, false), new ToolParameterContract("multimediaContent", "Optional media content URIs or local file paths to attach.", new ToolParameterType.List(paramTypeString), true)}));
+        INSTANCE = new SendToSmsTool(ToolAction.SEND_TO_SMS_MESSAGE.toolId, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("phoneNumber", "Recipient phone number. Leave empty to let the user choose in the SMS app.", paramTypeString = ToolParameterType.String.INSTANCE, true), new ToolParameterContract("message", "Exact text message to send or prefill.", paramTypeString, false), new ToolParameterContract("multimediaContent", "Optional media content URIs or local file paths to attach.", new ToolParameterType.List(paramTypeString), true)}));
     }
 
     public SendToSmsTool(String action, List parameters) {

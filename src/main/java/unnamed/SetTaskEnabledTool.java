@@ -16,7 +16,7 @@ public final class SetTaskEnabledTool extends ToolSpec {
      * a boolean enabled.
      */
     public static final SetTaskEnabledTool DEFINITION = new SetTaskEnabledTool(
-        ToolAction.SCHEDULED_TASK_SET_ENABLED.value,
+        ToolAction.SCHEDULED_TASK_SET_ENABLED.toolId,
         CollectionsKt.listOf(new ToolParameterContract[]{
             new ToolParameterContract("taskId",
                 "Task id returned by scheduled_task(command=create) or scheduled_task(command=list).",

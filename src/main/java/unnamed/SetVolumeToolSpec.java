@@ -18,7 +18,7 @@ public final class SetVolumeToolSpec extends ToolSpec {
         boolean z = false;
         // percent passes false in the last slot, while stream and showUi pass true. The tool name
         // comes from VOLUME_SET_STREAM.
-        SPEC = new unnamed.SetVolumeToolSpec(ToolAction.VOLUME_SET_STREAM.value, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("percent", "Target volume percent, clamped to 0..100.", ToolParameterType.Integer.INSTANCE, z), new ToolParameterContract("stream", "Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.", ToolParameterType.String.INSTANCE, true), new ToolParameterContract("showUi", "Whether Android should show its system volume UI while changing the volume.", ToolParameterType.Boolean.INSTANCE, true)}));
+        SPEC = new unnamed.SetVolumeToolSpec(ToolAction.VOLUME_SET_STREAM.toolId, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("percent", "Target volume percent, clamped to 0..100.", ToolParameterType.Integer.INSTANCE, z), new ToolParameterContract("stream", "Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.", ToolParameterType.String.INSTANCE, true), new ToolParameterContract("showUi", "Whether Android should show its system volume UI while changing the volume.", ToolParameterType.Boolean.INSTANCE, true)}));
     }
 
     public SetVolumeToolSpec(String name, List parameters) {

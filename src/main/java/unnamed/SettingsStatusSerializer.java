@@ -11,7 +11,7 @@ public final class SettingsStatusSerializer extends ToolSpec {
     static {
         // The tool declares no parameters, so the spec gets an empty list.
         List list = EmptyList.INSTANCE;
-        systemSettingsStatus = new SettingsStatusSerializer(ToolAction.SYSTEM_SETTINGS_STATUS.toolName, list);
+        systemSettingsStatus = new SettingsStatusSerializer(ToolAction.SYSTEM_SETTINGS_STATUS.toolId, list);
     }
 
     public SettingsStatusSerializer(String str, List list) {

@@ -12,7 +12,7 @@ public final class ShoppingCompareToolSpec extends ToolSpec {
     * built with false; the other four pass true.
     */
    public static final ShoppingCompareToolSpec DESCRIPTOR = new ShoppingCompareToolSpec(
-      ToolAction.SHOPPING_COMPARE.wireName,
+      ToolAction.SHOPPING_COMPARE.toolId,
       CollectionsKt.listOf(
          new ToolParameterContract[]{
             new ToolParameterContract(

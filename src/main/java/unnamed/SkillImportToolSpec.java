@@ -12,7 +12,7 @@ public final class SkillImportToolSpec extends ToolSpec {
     * holding the whole pasted document.
     */
    public static final SkillImportToolSpec DESCRIPTOR = new SkillImportToolSpec(
-      ToolAction.PREVIEW_SKILL_IMPORT.wireName,
+      ToolAction.PREVIEW_SKILL_IMPORT.toolId,
       CollectionsKt.listOf(
          new ToolParameterContract(
             "rawText", "Full SKILL.md document text pasted by the user.", ToolParameterType.String.INSTANCE, false

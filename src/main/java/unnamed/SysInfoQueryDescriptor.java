@@ -12,7 +12,7 @@ public final class SysInfoQueryDescriptor extends ToolSpec {
     public static final SysInfoQueryDescriptor DEFINITION;
 
     static {
-        String toolName = ToolAction.SYSINFO_QUERY.toolName;
+        String toolName = ToolAction.SYSINFO_QUERY.toolId;
 
         // The defaults and caps in these descriptions are only text shown to the caller; this
         // class does not enforce them. The lookback cap of 10080 minutes is 7 × 24 × 60, one week.

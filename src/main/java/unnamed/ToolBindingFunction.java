@@ -687,7 +687,7 @@ public final class ToolBindingFunction implements Function1 {
                                 if (obj2 instanceof WiFiToolSet) {
                                     argsSpec = WifiDisconnectArgsSpec.INSTANCE;
                                 }
-                            } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_FORGET_NETWORK.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_FORGET.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
                                     argsSpec = WifiForgetNetworkArgsSpec.INSTANCE;
                                 }

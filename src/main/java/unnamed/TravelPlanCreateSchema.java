@@ -25,7 +25,7 @@ public final class TravelPlanCreateSchema extends ToolSpec {
      * itself, so changing their wording changes what callers are told about each field.
      */
     public static final TravelPlanCreateSchema INSTANCE = new TravelPlanCreateSchema(
-            ToolName.TRAVEL_PLAN_CREATE.value,
+            ToolAction.TRAVEL_PLAN_CREATE.toolId,
             at6.W(new ToolParameterContract[]{
                     new ToolParameterContract(
                             "id",

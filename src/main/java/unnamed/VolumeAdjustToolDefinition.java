@@ -26,6 +26,6 @@ public final class VolumeAdjustToolDefinition extends ToolSpec {
         ToolParameterType.String stringType = ToolParameterType.String.INSTANCE;
         // The descriptions list the canonical values for each parameter. Keep them in step with
         // any change to accepted directions or streams.
-        VOLUME_ADJUST = new VolumeAdjustToolDefinition(ToolName.VOLUME_ADJUST_STREAM.value, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("direction", "Canonical direction value: raise or lower.", stringType, false), new ToolParameterContract("stream", "Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.", stringType, true), new ToolParameterContract("showUi", "Whether Android should show its system volume UI while changing the volume.", ToolParameterType.Boolean.INSTANCE, true)}));
+        VOLUME_ADJUST = new VolumeAdjustToolDefinition(ToolAction.VOLUME_ADJUST_STREAM.toolId, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("direction", "Canonical direction value: raise or lower.", stringType, false), new ToolParameterContract("stream", "Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.", stringType, true), new ToolParameterContract("showUi", "Whether Android should show its system volume UI while changing the volume.", ToolParameterType.Boolean.INSTANCE, true)}));
     }
 }

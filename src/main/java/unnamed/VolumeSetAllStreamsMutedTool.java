@@ -14,7 +14,7 @@ public final class VolumeSetAllStreamsMutedTool extends ToolSpec {
         // The name comes from ToolAction.VOLUME_SET_ALL_STREAMS_MUTED, so the spec and the action
         // agree. Both parameters are boolean; the final flag is false for muted and true for
         // showUi.
-        INSTANCE = new VolumeSetAllStreamsMutedTool(ToolAction.VOLUME_SET_ALL_STREAMS_MUTED.value, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("muted", "true to mute all supported streams, false to unmute all supported streams.", booleanType, false), new ToolParameterContract("showUi", "Whether Android should show its system volume UI while changing streams.", booleanType, true)}));
+        INSTANCE = new VolumeSetAllStreamsMutedTool(ToolAction.VOLUME_SET_ALL_STREAMS_MUTED.toolId, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("muted", "true to mute all supported streams, false to unmute all supported streams.", booleanType, false), new ToolParameterContract("showUi", "Whether Android should show its system volume UI while changing streams.", booleanType, true)}));
     }
 
     public VolumeSetAllStreamsMutedTool(String name, List list) {

@@ -15,7 +15,7 @@ public final class VolumeSetStreamTool extends ToolSpec {
 
     static {
         ToolParameterType.Boolean booleanType = ToolParameterType.Boolean.INSTANCE;
-        INSTANCE = new VolumeSetStreamTool(ToolAction.VOLUME_SET_STREAM_MUTED.toolName,
+        INSTANCE = new VolumeSetStreamTool(ToolAction.VOLUME_SET_STREAM_MUTED.toolId,
                 CollectionsKt.listOf(new ToolParameterContract[]{
                 new ToolParameterContract("muted", "true to mute the stream, false to unmute it.", booleanType, false),
                 new ToolParameterContract("stream",

@@ -9,7 +9,7 @@ public final class VolumeStatusDecoder extends ToolSpec {
     /**
      * Shared instance carrying the VOLUME_STATUS id and an empty parameter list.
      */
-    public static final VolumeStatusDecoder DEFAULT = new VolumeStatusDecoder(ToolAction.VOLUME_STATUS.id, EmptyList.INSTANCE);
+    public static final VolumeStatusDecoder DEFAULT = new VolumeStatusDecoder(ToolAction.VOLUME_STATUS.toolId, EmptyList.INSTANCE);
 
     public VolumeStatusDecoder(String str, List list) {
         super(str, list);

@@ -8,7 +8,7 @@ public final class WifiStatusParser extends ToolSpec {
     /**
      * A wifi status tool spec that takes an empty argument list.
      */
-    public static final WifiStatusParser wifiStatus = new WifiStatusParser(ToolAction.WIFI_STATUS.toolName, EmptyItemList.instance);
+    public static final WifiStatusParser wifiStatus = new WifiStatusParser(ToolAction.WIFI_STATUS.toolId, EmptyItemList.instance);
 
     public WifiStatusParser(String name, List arguments) {
         super(name, arguments);

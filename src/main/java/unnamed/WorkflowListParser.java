@@ -9,7 +9,7 @@ public final class WorkflowListParser extends ToolSpec {
     /**
      * Shared instance that uses the workflow-list tool name and an empty list.
      */
-    public static final WorkflowListParser WORKFLOW_LIST = new WorkflowListParser(ToolAction.WORKFLOW_LIST.toolName, EmptyList.INSTANCE);
+    public static final WorkflowListParser WORKFLOW_LIST = new WorkflowListParser(ToolAction.WORKFLOW_LIST.toolId, EmptyList.INSTANCE);
 
     public WorkflowListParser(String str, List list) {
         super(str, list);

@@ -152,7 +152,7 @@ public final class AgentHost {
         List toolSpecs = ToolRegistry.TOOL_SPECS;
         KeywordMapBuilder builder = new KeywordMapBuilder();
         ToolAction toolAction = ToolAction.CAMERA_TAKE_PHOTO;
-        Object value = map.get(toolAction.toolName);
+        Object value = map.get(toolAction.toolId);
         CameraToolSet cameraTools;
         if (value instanceof CameraToolSet) {
             cameraTools = (CameraToolSet) value;
@@ -162,7 +162,7 @@ public final class AgentHost {
         // Only the camera take-photo tool can be bound, and only when its receiver is a
         // CameraToolSet.
         if (cameraTools != null) {
-            builder.put(toolAction.toolName, new CameraToolParam(cameraTools));
+            builder.put(toolAction.toolId, new CameraToolParam(cameraTools));
         }
         KeywordMapBuilder params = builder.build();
         // The required names are CAMERA_PHOTO_TOOL_NAMES plus every declared name. params holds at

@@ -13,7 +13,7 @@ public final class JsonSchemaDescriptor extends ToolSpec {
 
     static {
         ToolAction toolAction = ToolAction.JSON_SCHEMA;
-        DEFAULT = new JsonSchemaDescriptor(toolAction.toolName, EmptyList.INSTANCE);
+        DEFAULT = new JsonSchemaDescriptor(toolAction.toolId, EmptyList.INSTANCE);
     }
 
     @Override

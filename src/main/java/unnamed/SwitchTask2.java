@@ -322,7 +322,7 @@ public final class SwitchTask2 implements Function0 {
                     // The LinkedHashSet drops duplicate keys and keeps the ENTRIES order.
                     LinkedHashSet message = new LinkedHashSet();
                     for (ToolAction action : (Iterable<ToolAction>) interactiveInternalValue) {
-                        message.add(action.key);
+                        message.add(action.toolId);
                     }
                     return text.toJsonString(message);
                 }

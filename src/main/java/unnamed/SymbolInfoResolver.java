@@ -26,9 +26,9 @@ public final class SymbolInfoResolver {
         BuiltInToolIndexEntry builtInToolIndexEntry = (BuiltInToolIndexEntry) ToolRegistry.TOOL_SPECS_BY_NAME.get(name);
         ToolAction toolAction = builtInToolIndexEntry != null ? builtInToolIndexEntry.policy : null;
         if (toolAction != null) {
-            String str = toolAction.name;
+            String str = toolAction.toolId;
             RiskLevel riskLevel = toolAction.risk;
-            ApprovalPolicy approvalPolicy = toolAction.policy;
+            ApprovalPolicy approvalPolicy = toolAction.approvalMode;
             // Built-in names listed in builtInTaskTools are reported as INTERNAL.
             return new SymbolInfo(str, riskLevel, approvalPolicy, ToolPolicyMapper.builtInTaskTools.contains(str) ? SymbolSource.INTERNAL : SymbolSource.BUILT_IN, "built_in");
         }

@@ -45,7 +45,7 @@ public final class ToolPolicyLambda extends FunctionReferenceImpl implements Fun
                 ToolAction t2 = (ToolAction) p1;
                 PluginToolProvider t = (PluginToolProvider) target;
 
-                String p = t2.name;
+                String p = t2.toolId;
                 // memo_ tools are refused whenever the "memos" plugin is off, even if they are
                 // built-in task tools.
                 if (StringsKt.startsWith(p, "memo_", false)) {

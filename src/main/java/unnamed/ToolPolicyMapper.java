@@ -4,7 +4,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 public abstract class ToolPolicyMapper {
-   public static final Set builtInTaskTools = SetsKt.setOf(new String[]{ToolName.TASK_CREATE.value, ToolName.TASK_LIST.value, ToolName.TASK_UPDATE.value});
+   public static final Set builtInTaskTools = SetsKt.setOf(new String[]{ToolAction.TASK_CREATE.toolId, ToolAction.TASK_LIST.toolId, ToolAction.TASK_UPDATE.toolId});
 
    public static final boolean isBuiltInTaskTool(ToolIdentity toolIdentity) {
       // Both checks are needed: a task-named tool from any source other than built_in does not
@@ -28,8 +28,8 @@ public abstract class ToolPolicyMapper {
       }
    }
 
-   public static final ToolRiskLevel mapRiskLevel(RiskCategory riskLevel) {
-      // Also keyed on ordinal, so RiskCategory's order must line up with these five levels.
+   public static final ToolRiskLevel mapRiskLevel(RiskLevel riskLevel) {
+      // Also keyed on ordinal, so RiskLevel's order must line up with these five levels.
       switch(riskLevel.ordinal()) {
       case 0:
          return ToolRiskLevel.LOW;

@@ -13,11 +13,11 @@ public final class WebSearchToolDefinition extends ToolSpec {
   public static final WebSearchToolDefinition DEFINITION;
 
   static {
-    ToolName toolName = ToolName.WEB_SEARCH;
-    // Built once at class load. The name comes from ToolName.WEB_SEARCH.
+    ToolAction toolName = ToolAction.WEB_SEARCH;
+    // Built once at class load. The name comes from ToolAction.WEB_SEARCH.
     DEFINITION =
         new WebSearchToolDefinition(
-            toolName.value,
+            toolName.toolId,
             CollectionsKt.listOf(
                 new ToolParameterContract[] {
                   new ToolParameterContract("query",

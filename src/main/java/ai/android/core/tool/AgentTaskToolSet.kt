@@ -2,25 +2,25 @@ package ai.android.core.tool
 
 import unnamed.fw7
 import unnamed.gf
-import unnamed.kf0
-import unnamed.mf0
-import unnamed.o14
+import unnamed.ToolPolicy2
+import unnamed.ToolAction
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.o52
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 
-@o14("Internal task TODO list for the current Agent run only. " +
+@LLMDescription("Internal task TODO list for the current Agent run only. " +
         "It does not read device or user data and has no external side effects.")
 class AgentTaskToolSet(
     private val todoList: gf,
-) : td8 {
+) : ToolSet {
 
-    @kf0(mf0.Z)
-    @o14("Create the complete ordered TODO plan in one call for the current user request. " +
+    @ToolPolicy2(ToolAction.TASK_CREATE)
+    @LLMDescription("Create the complete ordered TODO plan in one call for the current user request. " +
             "This is a mandatory precondition before any non-task tool when the request requires three or more steps. " +
             "Pass every bounded user-facing step in items. The plan can be created exactly once and cannot be extended later. " +
             "Never include task management, cleanup, status-update, or final-response items.")
     suspend fun taskCreate(
-        @o14("Complete ordered plan. Each entry is a short summary of exactly one concrete step.")
+        @LLMDescription("Complete ordered plan. Each entry is a short summary of exactly one concrete step.")
         items: List<String>,
     ): String {
         val created = todoList.a(items)
@@ -35,12 +35,12 @@ class AgentTaskToolSet(
         }
     }
 
-    @kf0(mf0.a0)
-    @o14("List internal TODO items for the current user request. By default returns open, in_progress, and blocked items.")
+    @ToolPolicy2(ToolAction.TASK_LIST)
+    @LLMDescription("List internal TODO items for the current user request. By default returns open, in_progress, and blocked items.")
     suspend fun taskList(
-        @o14("Optional list status: open, in_progress, blocked, done, or abandoned.")
+        @LLMDescription("Optional list status: open, in_progress, blocked, done, or abandoned.")
         status: String = "",
-        @o14("For list only: include done and abandoned tasks.")
+        @LLMDescription("For list only: include done and abandoned tasks.")
         includeTerminal: Boolean = false,
     ): String? {
         // A blank status means no status filter
@@ -60,14 +60,14 @@ class AgentTaskToolSet(
             } ?: "No tasks."
     }
 
-    @kf0(mf0.b0)
-    @o14("Update one internal TODO item. Allowed transitions: open to in_progress, blocked, or abandoned; " +
+    @ToolPolicy2(ToolAction.TASK_UPDATE)
+    @LLMDescription("Update one internal TODO item. Allowed transitions: open to in_progress, blocked, or abandoned; " +
             "in_progress to blocked, done, or abandoned; blocked to open or abandoned. Done and abandoned are terminal. " +
             "Only one task may be in_progress.")
     suspend fun taskUpdate(
-        @o14("Task id returned by task_create or task_list, such as T1.") id: String,
-        @o14("New status: open, in_progress, blocked, done, or abandoned.") status: String,
-        @o14("Required reason for blocked or abandoned; required completion summary for done.") eventSummary: String = "",
+        @LLMDescription("Task id returned by task_create or task_list, such as T1.") id: String,
+        @LLMDescription("New status: open, in_progress, blocked, done, or abandoned.") status: String,
+        @LLMDescription("Required reason for blocked or abandoned; required completion summary for done.") eventSummary: String = "",
     ): String? {
         val target = fw7.n(status) ?: run { o52.e("Unknown task status '${status.trim()}'."); return null }
         val item = todoList.f(id, target, eventSummary)

@@ -1,18 +1,18 @@
 package ai.android.core.tool
 
-import unnamed.kf0
+import unnamed.ToolPolicy2
 import unnamed.lh7
 import unnamed.m67
-import unnamed.mf0
-import unnamed.o14
-import unnamed.td8
+import unnamed.ToolAction
+import ai.koog.agents.core.tools.annotations.LLMDescription
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.ug7
 import unnamed.wg7
 
-@o14("Skill Operation tools")
+@LLMDescription("Skill Operation tools")
 class SkillToolSet(
     val skillRegistry: lh7,
-) : td8 {
+) : ToolSet {
     // Runs a registry operation and turns its outcome or failure into a tool result message
     suspend fun runSkillOperation(
         action: String,
@@ -40,16 +40,16 @@ class SkillToolSet(
         skillImportPreviewer,
     )
 
-    @o14("""
+    @LLMDescription("""
             Load a specialized skill when the task at hand matches one of the skills listed in the system prompt.
             
             Use this tool to inject the skill's instructions and resources into current conversation. The output may contain detailed workflow guidance as well as references to scripts, files, etc in the same directory as the skill.
             
             The skill name must match one of the skills listed in your system prompt.
         """)
-    @kf0(mf0.LOAD_SKILL_DETAIL)
+    @ToolPolicy2(ToolAction.LOAD_SKILL_DETAIL)
     suspend fun loadSkillDetail(
-        @o14("Full skill id, for example: name@version")
+        @LLMDescription("Full skill id, for example: name@version")
         skillId: String
     ): String = runCatching {
             // A blank detail is replaced by a message, so this tool never returns empty text.
@@ -59,14 +59,14 @@ class SkillToolSet(
         }
 
 
-    @o14("Add a new skill document to the skill registry.")
-    @kf0(mf0.N1)
+    @LLMDescription("Add a new skill document to the skill registry.")
+    @ToolPolicy2(ToolAction.ADD_SKILL)
     suspend fun addSkill(
-        @o14("Full skill id, for example: name@version")
+        @LLMDescription("Full skill id, for example: name@version")
         skillId: String,
-        @o14("Short summary used when deciding whether this skill is relevant.")
+        @LLMDescription("Short summary used when deciding whether this skill is relevant.")
         description: String,
-        @o14("Full README-style skill document content.")
+        @LLMDescription("Full README-style skill document content.")
         content: String
     ): String = runSkillOperation("add", skillId) {
             skillRegistry.a(
@@ -76,14 +76,14 @@ class SkillToolSet(
             )
         }
 
-    @o14("Update an existing skill document in the skill registry.")
-    @kf0(mf0.O1)
+    @LLMDescription("Update an existing skill document in the skill registry.")
+    @ToolPolicy2(ToolAction.UPDATE_SKILL)
     suspend fun updateSkill(
-        @o14("Full skill id, for example: name@version")
+        @LLMDescription("Full skill id, for example: name@version")
         skillId: String,
-        @o14("Updated short summary used when deciding whether this skill is relevant.")
+        @LLMDescription("Updated short summary used when deciding whether this skill is relevant.")
         description: String,
-        @o14("Updated full README-style skill document content.")
+        @LLMDescription("Updated full README-style skill document content.")
         content: String
     ): String = runSkillOperation("update", skillId) {
             skillRegistry.s(
@@ -93,19 +93,19 @@ class SkillToolSet(
             )
         }
 
-    @o14("Remove the skill")
-    @kf0(mf0.P1)
+    @LLMDescription("Remove the skill")
+    @ToolPolicy2(ToolAction.REMOVE_SKILL)
     suspend fun removeSkill(
-        @o14("Full skill id, for example: name@version")
+        @LLMDescription("Full skill id, for example: name@version")
         skillId: String
     ): String = runSkillOperation("remove", skillId) {
             skillRegistry.l(skillId)
         }
 
-    @o14("List user and system Skills with source, enabled state, and validation state.")
-    @kf0(mf0.M1)
+    @LLMDescription("List user and system Skills with source, enabled state, and validation state.")
+    @ToolPolicy2(ToolAction.LIST_SKILLS)
     suspend fun listSkills(
-        @o14("Whether to include disabled draft Skills.")
+        @LLMDescription("Whether to include disabled draft Skills.")
         includeDisabled: Boolean = true
     ): String {
         val skills = skillRegistry.e(includeDisabled)
@@ -138,19 +138,19 @@ class SkillToolSet(
      * Unlike the other tools, this call has no runCatching, so anything the saver throws reaches
      * the caller.
      */
-    @o14("Save a SKILL.md document as a disabled user Skill draft.")
-    @kf0(mf0.J1)
+    @LLMDescription("Save a SKILL.md document as a disabled user Skill draft.")
+    @ToolPolicy2(ToolAction.SAVE_SKILL_DRAFT)
     suspend fun saveSkillDraft(
-        @o14("Full SKILL.md document text pasted by the user.")
+        @LLMDescription("Full SKILL.md document text pasted by the user.")
         rawText: String,
-        @o14("Optional source URL when the Skill was imported from a remote file.")
+        @LLMDescription("Optional source URL when the Skill was imported from a remote file.")
         sourceUrl: String = ""
     ): String = skillImportDraftSaver.c(rawText, sourceUrl)
 
-    @o14("Preview a pasted SKILL.md document. This parses and validates but does not save.")
-    @kf0(mf0.PREVIEW_SKILL_IMPORT)
+    @LLMDescription("Preview a pasted SKILL.md document. This parses and validates but does not save.")
+    @ToolPolicy2(ToolAction.PREVIEW_SKILL_IMPORT)
     suspend fun previewSkillImport(
-        @o14("Full SKILL.md document text pasted by the user.")
+        @LLMDescription("Full SKILL.md document text pasted by the user.")
         rawText: String
     ): String = runCatching {
         // Parsing and formatting both sit inside runCatching, so anything thrown while previewing
@@ -160,10 +160,10 @@ class SkillToolSet(
         "Failed to preview Skill import. ${error.message.orEmpty()}"
     }
 
-    @o14("Enable a valid user Skill so it can be used by the agent.")
-    @kf0(mf0.K1)
+    @LLMDescription("Enable a valid user Skill so it can be used by the agent.")
+    @ToolPolicy2(ToolAction.ENABLE_SKILL)
     suspend fun enableSkill(
-        @o14("Full skill id, for example: name@version")
+        @LLMDescription("Full skill id, for example: name@version")
         skillId: String
     ): String = runSkillOperation("enable", skillId, "Skill enabled") {
             // The custom success text gives "Skill enabled: <id>" instead of the default "Skill
@@ -171,10 +171,10 @@ class SkillToolSet(
             skillRegistry.setSkillEnabled(skillId, true)
         }
 
-    @o14("Disable a user Skill so it is hidden from the agent prompt.")
-    @kf0(mf0.L1)
+    @LLMDescription("Disable a user Skill so it is hidden from the agent prompt.")
+    @ToolPolicy2(ToolAction.DISABLE_SKILL)
     suspend fun disableSkill(
-        @o14("Full skill id, for example: name@version")
+        @LLMDescription("Full skill id, for example: name@version")
         skillId: String
     ): String = runSkillOperation("disable", skillId, "Skill disabled") {
             skillRegistry.setSkillEnabled(skillId, false)

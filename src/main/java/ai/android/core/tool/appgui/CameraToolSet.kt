@@ -23,7 +23,7 @@ import unnamed.IllegalToolArgumentException
 import unnamed.MissingPermissionResult
 import unnamed.PermissionsSatisfied
 import unnamed.ToolAction
-import unnamed.ToolPolicy
+import unnamed.ToolPolicy2
 import unnamed.ToolReplayDecision
 import unnamed.TurnEndAction
 import unnamed.attachmentFromFile
@@ -85,7 +85,7 @@ class CameraToolSet(
     /**
      * This operation is registered with exposedToAgent = false, unlike openPhoto.
      */
-    @ToolPolicy(policy = ToolAction.CAMERA_OPEN_LATEST_PHOTO, exposedToAgent = false)
+    @ToolPolicy2(policy = ToolAction.CAMERA_OPEN_LATEST_PHOTO, exposedToAgent = false)
     fun openLatestPhoto(): String {
         return cameraController.openGalleryPhoto(
             CameraGalleryOpenRequest(),
@@ -97,7 +97,7 @@ class CameraToolSet(
             "Do not use this as a follow-up after camera(command=take_photo) unless the user explicitly asks to view or open the captured photo. " +
             "indexFromLatest is 1-based in newest-first order: 1 opens the latest photo, 2 opens the second latest photo, 3 opens the third latest photo.",
     )
-    @ToolPolicy(policy = ToolAction.CAMERA_OPEN_PHOTO)
+    @ToolPolicy2(policy = ToolAction.CAMERA_OPEN_PHOTO)
     fun openPhoto(
         @LLMDescription("1-based index in newest-first order. Use 1 for latest, 2 for second latest, 3 for third latest.")
         indexFromLatest: Int = 1,
@@ -181,7 +181,7 @@ class CameraToolSet(
             "Capture uses the native system camera first. Explicit front/back capture may use the direct backend only if the native camera cannot honor the requested lens. " +
             "Do not ask the user to grant permission before calling this tool.",
     )
-    @ToolPolicy(policy = ToolAction.CAMERA_TAKE_PHOTO)
+    @ToolPolicy2(policy = ToolAction.CAMERA_TAKE_PHOTO)
     suspend fun takePhoto(
         @LLMDescription("Optional saved file name prefix. Native camera apps may choose their own file names.")
         fileNamePrefix: String = "claw_camera",

@@ -27,7 +27,7 @@ import unnamed.PanelOpenFailure
 import unnamed.PluginUtils
 import unnamed.ScreenshotFailureReason
 import unnamed.ToolAction
-import unnamed.ToolPolicy
+import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
 import unnamed.toLaunchFailure
 
@@ -52,7 +52,7 @@ class ScreenshotToolSet(
      * Hidden from the agent. This matches openScreenshot(index = 1, sortOrder = "newest") but
      * skips argument parsing.
      */
-    @ToolPolicy(exposedToAgent = false, policy = ToolAction.SCREENSHOT_OPEN_LATEST)
+    @ToolPolicy2(exposedToAgent = false, policy = ToolAction.SCREENSHOT_OPEN_LATEST)
     fun openLatestScreenshot(): String =
         screenshotGalleryController
             .openScreenshot(
@@ -65,7 +65,7 @@ class ScreenshotToolSet(
             "index is 1-based in the selected order. " +
             "sortOrder can be newest or oldest.",
     )
-    @ToolPolicy(policy = ToolAction.SCREENSHOT_OPEN)
+    @ToolPolicy2(policy = ToolAction.SCREENSHOT_OPEN)
     fun openScreenshot(
         @LLMDescription("1-based screenshot index in the selected order.")
         index: Int = 1,
@@ -101,7 +101,7 @@ class ScreenshotToolSet(
             "Do not open the gallery to find or verify it. " +
             "Do not use this when the user wants to view an already saved screenshot; use screenshot(command=open) for viewing saved screenshots.",
     )
-    @ToolPolicy(policy = ToolAction.SCREENSHOT_TAKE)
+    @ToolPolicy2(policy = ToolAction.SCREENSHOT_TAKE)
     suspend fun takeScreenshot(
         @LLMDescription("Capture target: current, app, or notification_shade. Use notification_shade only for an explicit screenshot/image request, never for notification-data reading.")
         targetType: String = TARGET_TYPE_CURRENT,

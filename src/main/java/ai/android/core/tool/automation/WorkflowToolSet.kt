@@ -9,7 +9,7 @@ import unnamed.ClawToolApplyStatus
 import unnamed.RecordedWorkflow
 import unnamed.RecordedWorkflowStep
 import unnamed.ToolAction
-import unnamed.ToolPolicy
+import unnamed.ToolPolicy2
 import unnamed.TurnEndBehavior
 import unnamed.WorkflowToolValidator
 import java.util.concurrent.CancellationException
@@ -24,7 +24,7 @@ class WorkflowToolSet(
     private val repository: WorkflowRepository
 ) {
     @LLMDescription("List saved workflows.")
-    @ToolPolicy(ToolAction.WORKFLOW_LIST)
+    @ToolPolicy2(ToolAction.WORKFLOW_LIST)
     suspend fun listWorkflows(): String {
         val workflows = repository.listWorkflows()
         if (workflows.isEmpty()) return "No workflows saved."
@@ -47,7 +47,7 @@ class WorkflowToolSet(
             "business parameters without a domain command wrapper. Saved arguments " +
             "are literals, not expressions recalculated at execution time."
     )
-    @ToolPolicy(ToolAction.WORKFLOW_SAVE)
+    @ToolPolicy2(ToolAction.WORKFLOW_SAVE)
     suspend fun saveWorkflow(
         @LLMDescription("Stable workflow id, for example mail_list_work.")
         id: String,
@@ -113,7 +113,7 @@ class WorkflowToolSet(
         "Delete a saved workflow definition by its exact id. This does not undo actions " +
             "already executed by that workflow."
     )
-    @ToolPolicy(ToolAction.WORKFLOW_DELETE)
+    @ToolPolicy2(ToolAction.WORKFLOW_DELETE)
     suspend fun deleteWorkflow(@LLMDescription("Workflow id.") id: String): String {
         require(id.isNotBlank()) { "Workflow id must not be empty." }
         val deleted = try {

@@ -7,30 +7,30 @@ import android.provider.AlarmClock
 import java.util.Calendar
 import java.util.Locale
 import unnamed.jc2
-import unnamed.kf0
+import unnamed.ToolPolicy2
 import unnamed.lz0
-import unnamed.mf0
+import unnamed.ToolAction
 import unnamed.n10
-import unnamed.o14
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.r57
 import unnamed.rf
 import unnamed.sf
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.tf
 import unnamed.uf
 import unnamed.vf
 
-@o14("Android Clock alarm tools. Use these when the model determines the user wants to create an alarm or open the Clock alarms page to manually edit existing alarms.")
-class AlarmToolSet(private val alarmController: sf) : td8 {
-    @o14("Set an Android Clock alarm. Collect missing time/repeat/label details before calling.")
-    @kf0(policy = mf0.S)
+@LLMDescription("Android Clock alarm tools. Use these when the model determines the user wants to create an alarm or open the Clock alarms page to manually edit existing alarms.")
+class AlarmToolSet(private val alarmController: sf) : ToolSet {
+    @LLMDescription("Set an Android Clock alarm. Collect missing time/repeat/label details before calling.")
+    @ToolPolicy2(policy = ToolAction.ALARM_SET_ALARM)
     fun setAlarm(
-        @o14("Alarm hour in 24-hour time, 0..23.") hour: Int,
-        @o14("Alarm minutes, 0..59.") minutes: Int,
-        @o14("Optional alarm label/message.") label: String = "",
-        @o14("Canonical repeat value. Use empty or once for one-time, daily, weekdays, weekends, or comma-separated sun,mon,tue,wed,thu,fri,sat.") repeatDays: String = "",
-        @o14("Whether the alarm should vibrate.") vibrate: Boolean = true,
-        @o14("Whether the Clock app should skip its UI after accepting the alarm request.") skipUi: Boolean = false,
+        @LLMDescription("Alarm hour in 24-hour time, 0..23.") hour: Int,
+        @LLMDescription("Alarm minutes, 0..59.") minutes: Int,
+        @LLMDescription("Optional alarm label/message.") label: String = "",
+        @LLMDescription("Canonical repeat value. Use empty or once for one-time, daily, weekdays, weekends, or comma-separated sun,mon,tue,wed,thu,fri,sat.") repeatDays: String = "",
+        @LLMDescription("Whether the alarm should vibrate.") vibrate: Boolean = true,
+        @LLMDescription("Whether the Clock app should skip its UI after accepting the alarm request.") skipUi: Boolean = false,
     ): String {
         // Parsing runs before the range checks. Null means an unknown day token; an empty list
         // means a one-time alarm.
@@ -94,8 +94,8 @@ class AlarmToolSet(private val alarmController: sf) : td8 {
         }.b
     }
 
-    @kf0(policy = mf0.T)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.ALARM_MODIFY_ALARM)
+    @LLMDescription(
         "Immediately open the Android Clock alarms page when the user wants to modify, edit, adjust, or change an existing alarm. " +
             "Call this tool for every separate modification request, even if it was already called earlier in the conversation. " +
             "Do not ask for confirmation. Android does not provide a reliable public API for editing existing alarms, so this tool only navigates to the Clock app for manual editing."

@@ -11,18 +11,18 @@ import unnamed.ay
 import unnamed.gv2
 import unnamed.gy
 import unnamed.jb6
-import unnamed.kf0
-import unnamed.mf0
+import unnamed.ToolPolicy2
+import unnamed.ToolAction
 import unnamed.mq4
 import unnamed.mz0
-import unnamed.o14
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ow
 import unnamed.pw
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.tw
 import unnamed.uw
 
-@o14(
+@LLMDescription(
     "Read-only Android app audit tools for permission risk, special access, " +
         "recent activity, and hidden-app heuristics. These tools inspect " +
         "current snapshots only and do not change settings."
@@ -31,13 +31,13 @@ import unnamed.uw
  * Each tool returns one "Success: ..." header line with counts, then newline-separated rows.
  * Header counts cover every match, while rows stop at the row limit.
  */
-class AppAuditToolSet(private val controller: tw) : td8 {
-    @kf0(policy = mf0.D0)
-    @o14("Return compact sensitive app states: accessibility, notification listener, device admin, overlay, battery optimization exemption, and granted sensitive permission groups.")
+class AppAuditToolSet(private val controller: tw) : ToolSet {
+    @ToolPolicy2(policy = ToolAction.DEVICE_APP_SENSITIVE_AUDIT)
+    @LLMDescription("Return compact sensitive app states: accessibility, notification listener, device admin, overlay, battery optimization exemption, and granted sensitive permission groups.")
     fun appSensitiveAudit(
-        @o14("Whether to include system apps. Defaults to false.")
+        @LLMDescription("Whether to include system apps. Defaults to false.")
         includeSystem: Boolean = false,
-        @o14("Maximum app rows per section to return, capped at 50. Defaults to 12.")
+        @LLMDescription("Maximum app rows per section to return, capped at 50. Defaults to 12.")
         maxResults: Int = 12,
     ): String {
         val packages = tw.a(controller.b(), includeSystem)
@@ -149,15 +149,15 @@ class AppAuditToolSet(private val controller: tw) : td8 {
         }
     }
 
-    @kf0(policy = mf0.E0)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.DEVICE_APP_ACTIVITY_SNAPSHOT)
+    @LLMDescription(
         "Return a compact recent app activity snapshot from Android UsageStats. " +
             "Requires usage access; it is not a live background-process monitor."
     )
     fun appActivitySnapshot(
-        @o14("Lookback window in minutes, capped at 1440. Defaults to 30.")
+        @LLMDescription("Lookback window in minutes, capped at 1440. Defaults to 30.")
         windowMinutes: Int = 30,
-        @o14("Maximum app rows to return, capped at 50. Defaults to 12.")
+        @LLMDescription("Maximum app rows to return, capped at 50. Defaults to 12.")
         maxResults: Int = 12,
     ): String {
         val safeWindow = mq4.s(
@@ -240,15 +240,15 @@ class AppAuditToolSet(private val controller: tw) : td8 {
         }
     }
 
-    @kf0(policy = mf0.C0)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.DEVICE_APP_PERMISSION_AUDIT)
+    @LLMDescription(
         "Return a compact permission-risk audit for installed apps visible to this app. " +
             "Risk is heuristic and based on declared/granted sensitive permission groups."
     )
     fun appPermissionAudit(
-        @o14("Whether to include system apps. Defaults to false.")
+        @LLMDescription("Whether to include system apps. Defaults to false.")
         includeSystem: Boolean = false,
-        @o14("Maximum app rows to return, capped at 50. Defaults to 12.")
+        @LLMDescription("Maximum app rows to return, capped at 50. Defaults to 12.")
         maxResults: Int = 12,
     ): String {
         val packages = controller.b()
@@ -290,13 +290,13 @@ class AppAuditToolSet(private val controller: tw) : td8 {
         }
     }
 
-    @kf0(policy = mf0.F0)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.DEVICE_HIDDEN_APP_CHECK)
+    @LLMDescription(
         "Return a compact heuristic check for user apps without launcher entries or disabled components. " +
             "This can flag suspicious apps, but legitimate service-only apps may appear too."
     )
     fun hiddenAppCheck(
-        @o14("Maximum app rows to return, capped at 50. Defaults to 12.")
+        @LLMDescription("Maximum app rows to return, capped at 50. Defaults to 12.")
         maxResults: Int = 12,
     ): String {
         val userPackages = tw.a(controller.b(), false)

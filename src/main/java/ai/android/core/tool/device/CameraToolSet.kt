@@ -4,28 +4,28 @@ import unnamed.ao0
 import unnamed.bo0
 import unnamed.eo0
 import unnamed.jo0
-import unnamed.kf0
+import unnamed.ToolPolicy2
 import unnamed.ko0
 import unnamed.lo0
-import unnamed.mf0
-import unnamed.o14
+import unnamed.ToolAction
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.rn0
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 
 /**
  * Android camera action tools.
  */
-@o14(
+@LLMDescription(
     "Android camera tools for capturing photos and viewing gallery photos.",
 )
 class CameraToolSet(
     private val cameraController: ao0,
-) : td8 {
-    @kf0(
+) : ToolSet {
+    @ToolPolicy2(
         exposedToAgent = false,
-        policy = mf0.V,
+        policy = ToolAction.CAMERA_OPEN_LATEST_PHOTO,
     )
-    @o14(
+    @LLMDescription(
         "Open the latest visible photo from the system gallery. Use this only when the user explicitly asks to view or open the newest/latest photo. " +
             "Do not use this as a follow-up after camera_take_photo unless the user explicitly asks to view or open the captured photo.",
     )
@@ -33,17 +33,17 @@ class CameraToolSet(
         return cameraController.c(bo0()).b
     }
 
-    @kf0(
-        policy = mf0.W,
+    @ToolPolicy2(
+        policy = ToolAction.CAMERA_OPEN_PHOTO,
     )
-    @o14(
+    @LLMDescription(
         "Open a specific visible photo from the system gallery. Use this only when the user explicitly asks to view or open a specific photo. " +
             "Do not use this as a follow-up after camera_take_photo unless the user explicitly asks to view or open the captured photo. " +
             "indexFromLatest is 1-based in newest-first order: 1 opens the latest photo, 2 opens the second latest photo, " +
             "3 opens the third latest photo.",
     )
     fun openPhoto(
-        @o14(
+        @LLMDescription(
             "1-based index in newest-first order. Use 1 for latest, 2 for second latest, 3 for third latest.",
         )
         indexFromLatest: Int = 1,
@@ -60,10 +60,10 @@ class CameraToolSet(
         ).b
     }
 
-    @kf0(
-        policy = mf0.U,
+    @ToolPolicy2(
+        policy = ToolAction.CAMERA_TAKE_PHOTO,
     )
-    @o14(
+    @LLMDescription(
         "Capture a new photo and return the saved photo URI when available. " +
             "Use this when the user's intent is to capture a new photo. Leave lensFacing unset or auto for normal photo capture. " +
             "Choose lensFacing=front only for front-facing or selfie intent; choose back only when the user explicitly asks for the back camera. " +
@@ -75,11 +75,11 @@ class CameraToolSet(
             "Do not ask the user to grant permission before calling this tool.",
     )
     suspend fun takePhoto(
-        @o14("Optional saved file name prefix. Native camera apps may choose their own file names.")
+        @LLMDescription("Optional saved file name prefix. Native camera apps may choose their own file names.")
         fileNamePrefix: String = "claw_camera",
-        @o14("Camera lens to use: auto, back, or front. Default is auto; use back/front only when explicitly requested.")
+        @LLMDescription("Camera lens to use: auto, back, or front. Default is auto; use back/front only when explicitly requested.")
         lensFacing: String = "auto",
-        @o14("True only when the user explicitly requested a front/back/rear/selfie lens. False for plain/default photo capture.")
+        @LLMDescription("True only when the user explicitly requested a front/back/rear/selfie lens. False for plain/default photo capture.")
         explicitLensSelection: Boolean = false,
     ): String {
         // Input is trimmed and lowercased before matching, so " Front " resolves to the front

@@ -4,66 +4,66 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-import unnamed.kf0
+import unnamed.ToolPolicy2
 import unnamed.lt1
-import unnamed.mf0
-import unnamed.o14
+import unnamed.ToolAction
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ok8
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 
 /**
  * Read-only Android device health tools.
  */
-@o14(
+@LLMDescription(
     "Read-only Android device health tools for memory, storage, battery, network, and time status.",
 )
 class DeviceHealthToolSet(
     private val controller: lt1,
-) : td8 {
-    @kf0(
-        policy = mf0.B,
+) : ToolSet {
+    @ToolPolicy2(
+        policy = ToolAction.DEVICE_BATTERY_STATUS,
     )
-    @o14(
+    @LLMDescription(
         "Return compact Android battery and power-save status. No settings are changed.",
     )
     fun batteryStatus(): String {
         return "Success: " + ok8.z(controller.a())
     }
 
-    @kf0(
-        policy = mf0.C,
+    @ToolPolicy2(
+        policy = ToolAction.DEVICE_NETWORK_STATUS,
     )
-    @o14(
+    @LLMDescription(
         "Return compact Android active network status and capabilities. No network settings are changed.",
     )
     fun networkStatus(): String {
         return "Success: " + ok8.B(controller.d())
     }
 
-    @kf0(
-        policy = mf0.DEVICE_STORAGE_STATUS,
+    @ToolPolicy2(
+        policy = ToolAction.DEVICE_STORAGE_STATUS,
     )
-    @o14(
+    @LLMDescription(
         "Return compact Android internal/shared storage status. No files are scanned or deleted.",
     )
     fun storageStatus(): String {
         return "Success: " + ok8.C(lt1.g())
     }
 
-    @kf0(
-        policy = mf0.DEVICE_MEMORY_STATUS,
+    @ToolPolicy2(
+        policy = ToolAction.DEVICE_MEMORY_STATUS,
     )
-    @o14(
+    @LLMDescription(
         "Return compact Android memory status. No settings are changed.",
     )
     fun memoryStatus(): String {
         return "Success: " + ok8.A(controller.c())
     }
 
-    @kf0(
-        policy = mf0.DEVICE_HEALTH_CHECK,
+    @ToolPolicy2(
+        policy = ToolAction.DEVICE_HEALTH_CHECK,
     )
-    @o14(
+    @LLMDescription(
         "Return a compact read-only health snapshot: memory, storage, battery, and network. No settings are changed.",
     )
     fun healthCheck(): String {
@@ -77,16 +77,16 @@ class DeviceHealthToolSet(
         return "Success: " + ok8.A(memory) + "; " + ok8.C(storage) + "; " + ok8.z(battery) + "; " + ok8.B(network)
     }
 
-    @kf0(
-        policy = mf0.D,
+    @ToolPolicy2(
+        policy = ToolAction.DEVICE_TIME_STATUS,
     )
-    @o14(
+    @LLMDescription(
         "Return the current Android system time zone and Unix timestamp for time-dependent tool calls. " +
             "Set verifyWithNtp=true only when the system time is disputed or an online reference is required. " +
             "NTP verification uses ntp1.aliyun.com and never changes the system clock.",
     )
     suspend fun timeStatus(
-        @o14(
+        @LLMDescription(
             "Whether to compare the system clock with ntp1.aliyun.com. Defaults to false.",
         )
         verifyWithNtp: Boolean = false,

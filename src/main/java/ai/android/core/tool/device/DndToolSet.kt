@@ -9,34 +9,34 @@ import unnamed.fc8
 import unnamed.gw1
 import unnamed.hw1
 import unnamed.iw1
-import unnamed.kf0
+import unnamed.ToolPolicy2
 import unnamed.ld7
-import unnamed.mf0
+import unnamed.ToolAction
 import unnamed.nd7
-import unnamed.o14
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.sa
 import unnamed.td7
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 
 /**
  * Android Do Not Disturb action tools.
  */
-@o14(
+@LLMDescription(
     "Android Do Not Disturb tools. Use these when the user's intent, in any language, is to read, enable, disable, or configure system DND / " +
         "notification interruption mode.",
 )
 class DndToolSet(
     private val controller: ew1,
-) : td8, td7 {
-    @kf0(
-        policy = mf0.p1,
+) : ToolSet, td7 {
+    @ToolPolicy2(
+        policy = ToolAction.DND_SET_MODE,
     )
-    @o14(
+    @LLMDescription(
         "Set Android Do Not Disturb mode. If policy access is missing or Android rejects the write, this opens the " +
             "system DND policy access/settings page.",
     )
     suspend fun setDndMode(
-        @o14(
+        @LLMDescription(
             "Canonical DND mode: off, priority, alarms, or total_silence. " +
                 "Use priority for a normal DND-on request, alarms for alarm-only DND, and total_silence for complete DND.",
         )
@@ -47,10 +47,10 @@ class DndToolSet(
         return setDndModeResult(mode).b
     }
 
-    @kf0(
-        policy = mf0.o1,
+    @ToolPolicy2(
+        policy = ToolAction.DND_STATUS,
     )
-    @o14(
+    @LLMDescription(
         "Read Android Do Not Disturb policy access state and current interruption filter.",
     )
     fun dndStatus(): String {
@@ -77,10 +77,10 @@ class DndToolSet(
         return status.b
     }
 
-    @kf0(
-        policy = mf0.q1,
+    @ToolPolicy2(
+        policy = ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS,
     )
-    @o14(
+    @LLMDescription(
         "Open Android settings where the user can grant FoneClaw Do Not Disturb / Notification Policy access. " +
             "Do not call this immediately after dnd_set_mode reports that it already opened the settings page.",
     )
@@ -132,7 +132,7 @@ class DndToolSet(
     ): fc8? {
         // Returns null for every tool except the DND mode setter, leaving other names unhandled by
         // this method.
-        if (toolName != mf0.p1.t) {
+        if (toolName != ToolAction.DND_SET_MODE.toolId) {
             return null
         }
 

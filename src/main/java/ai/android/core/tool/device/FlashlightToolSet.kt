@@ -3,42 +3,42 @@ package ai.android.core.tool.device
 import unnamed.ec8
 import unnamed.fc8
 import unnamed.jd7
-import unnamed.kf0
-import unnamed.mf0
+import unnamed.ToolPolicy2
+import unnamed.ToolAction
 import unnamed.nd7
-import unnamed.o14
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.td7
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.vd2
 import unnamed.wd2
 
 /**
  * Android flashlight action tools.
  */
-@o14(
+@LLMDescription(
     "Android flashlight tools for turning the device torch on or off.",
 )
 class FlashlightToolSet(
     private val controller: vd2,
-) : td8, td7 {
-    @kf0(
-        policy = mf0.O0,
+) : ToolSet, td7 {
+    @ToolPolicy2(
+        policy = ToolAction.FLASHLIGHT_STATUS,
     )
-    @o14(
+    @LLMDescription(
         "Return whether the flashlight is available and the last known torch state.",
     )
     fun flashlightStatus(): String {
         return controller.d().b
     }
 
-    @kf0(
-        policy = mf0.M0,
+    @ToolPolicy2(
+        policy = ToolAction.FLASHLIGHT_SET_ENABLED,
     )
-    @o14(
+    @LLMDescription(
         "Turn the Android flashlight on or off using the system camera torch API.",
     )
     fun setFlashlightEnabled(
-        @o14(
+        @LLMDescription(
             "true to turn the flashlight on, false to turn it off.",
         )
         enabled: Boolean,
@@ -46,10 +46,10 @@ class FlashlightToolSet(
         return controller.c(enabled).b
     }
 
-    @kf0(
-        policy = mf0.N0,
+    @ToolPolicy2(
+        policy = ToolAction.FLASHLIGHT_TOGGLE,
     )
-    @o14(
+    @LLMDescription(
         "Toggle the Android flashlight. If the current state is unknown, this turns it on.",
     )
     fun toggleFlashlight(): String {
@@ -63,7 +63,7 @@ class FlashlightToolSet(
     ): fc8? {
         // Tool names this set does not handle return null.
         val result = when (toolName) {
-            mf0.M0.t -> {
+            ToolAction.FLASHLIGHT_SET_ENABLED.toolId -> {
                 // A missing enabled value, or one that is not a jd7, returns an error without
                 // calling the controller.
                 val enabledParam = params["enabled"] as? jd7
@@ -74,11 +74,11 @@ class FlashlightToolSet(
 
                 controller.c(enabledParam.a)
             }
-            mf0.N0.t -> {
+            ToolAction.FLASHLIGHT_TOGGLE.toolId -> {
                 // Same toggle rule as toggleFlashlight: a null d turns the light on.
                 controller.c(!(controller.d ?: false))
             }
-            mf0.O0.t -> controller.d()
+            ToolAction.FLASHLIGHT_STATUS.toolId -> controller.d()
             else -> return null
         }
 

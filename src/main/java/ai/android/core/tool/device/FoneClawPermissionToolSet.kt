@@ -16,12 +16,12 @@ import java.util.Locale
 import unnamed.ak2
 import unnamed.bk2
 import unnamed.ck2
-import unnamed.kf0
-import unnamed.mf0
+import unnamed.ToolPolicy2
+import unnamed.ToolAction
 import unnamed.mq4
 import unnamed.mv7
-import unnamed.o14
-import unnamed.td8
+import ai.koog.agents.core.tools.annotations.LLMDescription
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.xj2
 import unnamed.z6
 
@@ -29,10 +29,10 @@ import unnamed.z6
  * Each entry in the capabilities list becomes one "- capability=" line, printed in the same order
  * as the list.
  */
-@o14("Read-only tools for checking FoneClaw's own current Android permission state.")
-class FoneClawPermissionToolSet(private val controller: ck2) : td8 {
-    @kf0(policy = mf0.E)
-    @o14(
+@LLMDescription("Read-only tools for checking FoneClaw's own current Android permission state.")
+class FoneClawPermissionToolSet(private val controller: ck2) : ToolSet {
+    @ToolPolicy2(policy = ToolAction.FONECLAW_PERMISSION_STATUS)
+    @LLMDescription(
         "Check all current permissions and special-access capabilities of FoneClaw itself. " +
             "Use this when the user asks which FoneClaw permissions are enabled, missing, limited, or available. " +
             "This is a fresh read-only check; do not use app audit, notification-panel, or screen-reading tools as a substitute.",

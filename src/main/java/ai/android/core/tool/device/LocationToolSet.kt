@@ -8,22 +8,22 @@ import unnamed.ff4
 import unnamed.g36
 import unnamed.gf4
 import unnamed.jr7
-import unnamed.kf0
-import unnamed.mf0
+import unnamed.ToolPolicy2
+import unnamed.ToolAction
 import unnamed.nt1
-import unnamed.o14
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.sl1
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.we4
 import unnamed.xk9
 
-@o14("Android location tools")
+@LLMDescription("Android location tools")
 class LocationToolSet(
     private val locationController: cf4,
     private val placeSearchService: g36,
-) : td8 {
-    @kf0(policy = mf0.G0)
-    @o14("Get the current Android device location while FoneClaw is in use. Requires foreground location permission only.")
+) : ToolSet {
+    @ToolPolicy2(policy = ToolAction.GET_LOCATION)
+    @LLMDescription("Get the current Android device location while FoneClaw is in use. Requires foreground location permission only.")
     suspend fun getLocation(): String {
         return when (val result = locationController.c(we4.Foreground)) {
             is gf4 -> result.a.toToolResult()
@@ -31,8 +31,8 @@ class LocationToolSet(
         }
     }
 
-    @kf0(policy = mf0.H0)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.LOCATION_SEARCH_NEARBY_PLACE)
+    @LLMDescription(
         "Search nearby place candidates for an ambiguous place name using the current " +
             "device location. Use this only when the user explicitly asks to find, verify, " +
             "resolve, choose, or navigate to a place, or when a navigation destination is " +
@@ -41,9 +41,9 @@ class LocationToolSet(
             "address or coordinates are missing.",
     )
     suspend fun searchNearbyPlace(
-        @o14("Place name or POI query, for example 'Nanshan golf course'.") query: String,
-        @o14("Search radius in meters. Defaults to 20000 and is capped at 100000.") radiusMeters: Int = 20_000,
-        @o14("Maximum number of candidates. Defaults to 5 and is capped at 10.") limit: Int = 5,
+        @LLMDescription("Place name or POI query, for example 'Nanshan golf course'.") query: String,
+        @LLMDescription("Search radius in meters. Defaults to 20000 and is capped at 100000.") radiusMeters: Int = 20_000,
+        @LLMDescription("Maximum number of candidates. Defaults to 5 and is capped at 10.") limit: Int = 5,
     ): String {
         // Without a foreground location result, no search runs, and the location failure text is
         // returned instead.

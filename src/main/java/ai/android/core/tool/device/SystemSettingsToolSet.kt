@@ -11,41 +11,41 @@ import unnamed.gz7
 import unnamed.jd7
 import unnamed.jz7
 import unnamed.kd7
-import unnamed.kf0
+import unnamed.ToolPolicy2
 import unnamed.ld7
-import unnamed.mf0
+import unnamed.ToolAction
 import unnamed.mz7
 import unnamed.nd7
 import unnamed.nz7
-import unnamed.o14
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.rz7
 import unnamed.td7
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 
 /**
  * Exposes system settings as tools in two ways: annotated methods that return plain text, and
  * invokeShortcut, which returns gc8 values built from the same controller calls and the same text.
  */
-@o14("Android system settings tools")
+@LLMDescription("Android system settings tools")
 class SystemSettingsToolSet(
     private val controller: gz7,
-) : td8, td7 {
-    @kf0(policy = mf0.Z0)
-    @o14(
+) : ToolSet, td7 {
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_STATUS)
+    @LLMDescription(
         "Return writable system settings permission state plus current screen brightness, font scale, screen timeout, rotation, touch sounds, and haptic feedback. This reads Android system settings only.",
     )
     fun systemStatus(): String {
         return bn4.f(controller.n().a)
     }
 
-    @kf0(policy = mf0.a1)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_BRIGHTNESS)
+    @LLMDescription(
         "Set Android screen brightness. Manual mode writes percent from 1 to 100; auto mode only enables automatic brightness and ignores percent. Requires the special modify-system-settings permission.",
     )
     fun setBrightness(
-        @o14("Target brightness percent. Values are clamped to 1..100.")
+        @LLMDescription("Target brightness percent. Values are clamped to 1..100.")
         percent: Int,
-        @o14("Brightness mode: manual or auto. Default is manual.")
+        @LLMDescription("Brightness mode: manual or auto. Default is manual.")
         mode: String = "manual",
     ): String {
         // The when has no else branch, so mz7 and nz7 must cover every result. A new result case
@@ -56,12 +56,12 @@ class SystemSettingsToolSet(
         }
     }
 
-    @kf0(policy = mf0.m1)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT)
+    @LLMDescription(
         "Open Android Display settings for Eye comfort/Night Light/blue light filter/reading mode. Use this tool instead of only giving manual instructions for multilingual eye-comfort intents. Android vendors expose the exact switch differently, so this tool opens Display settings and lets the user finish the switch on that page.",
     )
     suspend fun setEyeComfort(
-        @o14("True to enable eye comfort mode, false to disable it. Default is true.")
+        @LLMDescription("True to enable eye comfort mode, false to disable it. Default is true.")
         enabled: Boolean = true,
     ): String {
         // On success the text comes from bn4.d(result.a) rather than a fixed string; the shortcut
@@ -72,12 +72,12 @@ class SystemSettingsToolSet(
         }
     }
 
-    @kf0(policy = mf0.b1)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_FONT_SCALE)
+    @LLMDescription(
         "Set Android system font scale. Requires the special modify-system-settings permission. Typical values are 0.85 small, 1.0 default, 1.15 large, 1.3 larger, and up to 1.6 extra large.",
     )
     fun setFontScale(
-        @o14("Target font scale. Values are clamped to 0.85..1.6.")
+        @LLMDescription("Target font scale. Values are clamped to 0.85..1.6.")
         scale: Float,
     ): String {
         return when (val result = controller.k(scale)) {
@@ -86,12 +86,12 @@ class SystemSettingsToolSet(
         }
     }
 
-    @kf0(policy = mf0.c1)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_SCREEN_TIMEOUT)
+    @LLMDescription(
         "Set Android screen-off timeout in seconds. Requires the special modify-system-settings permission. Values are clamped to 15..1800 seconds.",
     )
     fun setScreenTimeout(
-        @o14("Target screen-off timeout in seconds.")
+        @LLMDescription("Target screen-off timeout in seconds.")
         seconds: Int,
     ): String {
         return when (val result = controller.l(seconds)) {
@@ -100,10 +100,10 @@ class SystemSettingsToolSet(
         }
     }
 
-    @kf0(policy = mf0.d1)
-    @o14("Enable or disable Android auto rotation. Requires the special modify-system-settings permission.")
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_AUTO_ROTATE)
+    @LLMDescription("Enable or disable Android auto rotation. Requires the special modify-system-settings permission.")
     fun setAutoRotate(
-        @o14("True to enable auto rotation, false to disable it.")
+        @LLMDescription("True to enable auto rotation, false to disable it.")
         enabled: Boolean,
     ): String {
         // Without write permission, gz7.a() becomes the result and controller.h is never reached.
@@ -119,12 +119,12 @@ class SystemSettingsToolSet(
         }
     }
 
-    @kf0(policy = mf0.e1)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_USER_ROTATION)
+    @LLMDescription(
         "Lock Android screen rotation. Requires the special modify-system-settings permission and disables auto rotation. Use portrait, landscape, reverse_portrait, or reverse_landscape.",
     )
     fun setUserRotation(
-        @o14("Target rotation: portrait, landscape, reverse_portrait, or reverse_landscape.")
+        @LLMDescription("Target rotation: portrait, landscape, reverse_portrait, or reverse_landscape.")
         rotation: String,
     ): String {
         return when (val result = controller.m(rotation)) {
@@ -133,10 +133,10 @@ class SystemSettingsToolSet(
         }
     }
 
-    @kf0(policy = mf0.f1)
-    @o14("Enable or disable Android touch sounds. Requires the special modify-system-settings permission.")
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_TOUCH_SOUNDS)
+    @LLMDescription("Enable or disable Android touch sounds. Requires the special modify-system-settings permission.")
     fun setTouchSounds(
-        @o14("True to enable touch sounds, false to disable them.")
+        @LLMDescription("True to enable touch sounds, false to disable them.")
         enabled: Boolean,
     ): String {
         val result = if (!Settings.System.canWrite(controller.a)) {
@@ -150,10 +150,10 @@ class SystemSettingsToolSet(
         }
     }
 
-    @kf0(policy = mf0.g1)
-    @o14("Enable or disable Android haptic feedback. Requires the special modify-system-settings permission.")
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK)
+    @LLMDescription("Enable or disable Android haptic feedback. Requires the special modify-system-settings permission.")
     fun setHapticFeedback(
-        @o14("True to enable haptic feedback, false to disable it.")
+        @LLMDescription("True to enable haptic feedback, false to disable it.")
         enabled: Boolean,
     ): String {
         val result = if (!Settings.System.canWrite(controller.a)) {
@@ -167,8 +167,8 @@ class SystemSettingsToolSet(
         }
     }
 
-    @kf0(policy = mf0.h1)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_HOTSPOT_ENTRY)
+    @LLMDescription(
         "Open Android hotspot settings. Normal apps cannot reliably toggle hotspot silently through public Android APIs. If the exact hotspot settings page cannot be opened, this returns failure and does not open another settings page.",
     )
     fun openHotspotEntry(): String {
@@ -178,8 +178,8 @@ class SystemSettingsToolSet(
         }
     }
 
-    @kf0(policy = mf0.i1)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_DATE_TIME_SETTINGS)
+    @LLMDescription(
         "Open the Android Date & time settings page directly. Use this for date, time, automatic time, time zone, or automatic time-zone settings. This launches a system settings Intent and does not require accessibility, screen reading, or tapping. After it succeeds, do not call launch_app, get_screen_info, or tap_node.",
     )
     fun openDateTimeSettings(): String {
@@ -195,12 +195,12 @@ class SystemSettingsToolSet(
         }
     }
 
-    @kf0(policy = mf0.j1)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_LOCATION_ENTRY)
+    @LLMDescription(
         "Open Android location settings. If appNameOrPackage is provided, open that app's detail page by package name or installed app label. If it cannot be resolved or opened, return failure and do not open another settings page. If empty, open the system Location settings page.",
     )
     fun openLocationEntry(
-        @o14("Optional installed app label or package name. Leave empty to open the system Location settings page.")
+        @LLMDescription("Optional installed app label or package name. Leave empty to open the system Location settings page.")
         appNameOrPackage: String = "",
     ): String {
         return when (val result = controller.b(
@@ -214,12 +214,12 @@ class SystemSettingsToolSet(
         }
     }
 
-    @kf0(policy = mf0.k1)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_OPTIMIZATION_ENTRY)
+    @LLMDescription(
         "Open Android battery optimization settings. If appNameOrPackage is provided, open that app's detail page by package name or installed app label. If it cannot be resolved or opened, return failure and do not open another settings page. If empty, open the system battery optimization list/settings page.",
     )
     fun openBatteryOptimizationEntry(
-        @o14("Optional installed app label or package name. Leave empty to open the system battery optimization settings page.")
+        @LLMDescription("Optional installed app label or package name. Leave empty to open the system battery optimization settings page.")
         appNameOrPackage: String = "",
     ): String {
         return when (val result = controller.b(
@@ -236,8 +236,8 @@ class SystemSettingsToolSet(
         }
     }
 
-    @kf0(policy = mf0.l1)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_SAVER_SETTINGS)
+    @LLMDescription(
         "Open Android Battery Saver / power saving / low power mode settings. Normal apps cannot directly toggle Battery Saver through public APIs, so after settings opens the user must enable or disable it manually. Vendor ROMs may fall back to generic battery settings.",
     )
     fun openBatterySaverSettings(): String {
@@ -249,7 +249,7 @@ class SystemSettingsToolSet(
 
     /**
      * Runs a tool by name without going through the annotated methods. Each branch is keyed by the
-     * same mf0 entry as the kf0 policy on the matching method, so changing a method's policy or
+     * same ToolAction entry as the ToolPolicy2 policy on the matching method, so changing a method's policy or
      * behavior means updating its branch here too. Unknown names return null.
      */
     override suspend fun invokeShortcut(
@@ -257,8 +257,8 @@ class SystemSettingsToolSet(
         params: Map<String, nd7>,
     ): gc8? {
         return when (toolName) {
-            mf0.Z0.t -> fc8(systemStatus())
-            mf0.a1.t -> {
+            ToolAction.SYSTEM_SETTINGS_STATUS.toolId -> fc8(systemStatus())
+            ToolAction.SYSTEM_SETTINGS_SET_BRIGHTNESS.toolId -> {
                 // A missing or differently typed "percent" returns bn4.h early, so controller.i is
                 // never called with a guessed value.
                 val percent = (params["percent"] as? kd7)?.a?.toInt() ?: return bn4.h("percent")
@@ -278,7 +278,7 @@ class SystemSettingsToolSet(
                 }
             }
 
-            mf0.b1.t -> {
+            ToolAction.SYSTEM_SETTINGS_SET_FONT_SCALE.toolId -> {
                 // "scale" is accepted either as a kd7 or as a ld7 whose text parses as a float.
                 // For example, "1.15" gives 1.15f, while "large" gives null from toFloatOrNull and
                 // ends at bn4.h("scale").
@@ -294,7 +294,7 @@ class SystemSettingsToolSet(
                 }
             }
 
-            mf0.c1.t -> {
+            ToolAction.SYSTEM_SETTINGS_SET_SCREEN_TIMEOUT.toolId -> {
                 val seconds = (params["seconds"] as? kd7)?.a?.toInt() ?: return bn4.h("seconds")
                 when (val result = controller.l(seconds)) {
                     is nz7 -> fc8("Success")
@@ -305,7 +305,7 @@ class SystemSettingsToolSet(
                 }
             }
 
-            mf0.d1.t -> {
+            ToolAction.SYSTEM_SETTINGS_SET_AUTO_ROTATE.toolId -> {
                 // Toggles have no default, so a null from bn4.a ends the call with
                 // bn4.h("enabled"). Only eye comfort below defaults to true.
                 val enabled = bn4.a(params) ?: return bn4.h("enabled")
@@ -326,7 +326,7 @@ class SystemSettingsToolSet(
                 }
             }
 
-            mf0.e1.t -> {
+            ToolAction.SYSTEM_SETTINGS_SET_USER_ROTATION.toolId -> {
                 // "rotation" must be a ld7 and has no default; anything else returns
                 // bn4.h("rotation").
                 val rotation = (params["rotation"] as? ld7)?.a ?: return bn4.h("rotation")
@@ -339,7 +339,7 @@ class SystemSettingsToolSet(
                 }
             }
 
-            mf0.f1.t -> {
+            ToolAction.SYSTEM_SETTINGS_SET_TOUCH_SOUNDS.toolId -> {
                 val enabled = bn4.a(params) ?: return bn4.h("enabled")
                 // Same write-permission gate as setTouchSounds; keep both paths in step.
                 val result = if (!Settings.System.canWrite(controller.a)) {
@@ -356,7 +356,7 @@ class SystemSettingsToolSet(
                 }
             }
 
-            mf0.g1.t -> {
+            ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK.toolId -> {
                 val enabled = bn4.a(params) ?: return bn4.h("enabled")
                 // Same write-permission gate as setHapticFeedback; keep both paths in step.
                 val result = if (!Settings.System.canWrite(controller.a)) {
@@ -373,7 +373,7 @@ class SystemSettingsToolSet(
                 }
             }
 
-            mf0.h1.t -> when (val result = controller.d()) {
+            ToolAction.SYSTEM_SETTINGS_OPEN_HOTSPOT_ENTRY.toolId -> when (val result = controller.d()) {
                 is nz7 -> fc8("Opened Android hotspot settings.")
                 is mz7 -> ec8(
                     bn4.e(result),
@@ -381,7 +381,7 @@ class SystemSettingsToolSet(
                 )
             }
 
-            mf0.i1.t -> when (
+            ToolAction.SYSTEM_SETTINGS_OPEN_DATE_TIME_SETTINGS.toolId -> when (
                 val result = controller.f(
                     "date_time_settings",
                     Intent("android.settings.DATE_SETTINGS"),
@@ -395,7 +395,7 @@ class SystemSettingsToolSet(
                 )
             }
 
-            mf0.j1.t -> {
+            ToolAction.SYSTEM_SETTINGS_OPEN_LOCATION_ENTRY.toolId -> {
                 // "" is the default that openLocationEntry also uses, so an absent argument
                 // reaches controller.b exactly as it would through the direct method.
                 val appNameOrPackage = bn4.i(params, "appNameOrPackage", "") ?: return bn4.g("appNameOrPackage")
@@ -416,7 +416,7 @@ class SystemSettingsToolSet(
                 }
             }
 
-            mf0.k1.t -> {
+            ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_OPTIMIZATION_ENTRY.toolId -> {
                 // Same default as openBatteryOptimizationEntry, so both paths hand controller.b
                 // identical input when the argument is absent.
                 val appNameOrPackage = bn4.i(params, "appNameOrPackage", "") ?: return bn4.g("appNameOrPackage")
@@ -437,7 +437,7 @@ class SystemSettingsToolSet(
                 }
             }
 
-            mf0.l1.t -> when (val result = controller.c()) {
+            ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_SAVER_SETTINGS.toolId -> when (val result = controller.c()) {
                 is nz7 -> fc8(bn4.b(result.a))
                 is mz7 -> ec8(
                     bn4.e(result),
@@ -445,7 +445,7 @@ class SystemSettingsToolSet(
                 )
             }
 
-            mf0.m1.t -> {
+            ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT.toolId -> {
                 // A missing "enabled" argument defaults to true; a non-boolean one is rejected.
                 val enabledParam = params["enabled"]
                 // A present but non-jd7 value yields null here and returns bn4.g, not bn4.h.

@@ -10,28 +10,28 @@ import unnamed.hw8
 import unnamed.iw8
 import unnamed.jd7
 import unnamed.jr7
-import unnamed.kf0
+import unnamed.ToolPolicy2
 import unnamed.ld7
-import unnamed.mf0
+import unnamed.ToolAction
 import unnamed.nd7
 import unnamed.nw8
-import unnamed.o14
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.td7
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 
-@o14("Android audio control tools. Use these when the user's intent, in any language, is to read or change device volume, mute state, ringer mode, silent mode, or all-volume mute.")
-class VolumeToolSet(private val controller: ew8) : td8, td7 {
+@LLMDescription("Android audio control tools. Use these when the user's intent, in any language, is to read or change device volume, mute state, ringer mode, silent mode, or all-volume mute.")
+class VolumeToolSet(private val controller: ew8) : ToolSet, td7 {
 
-    @kf0(policy = mf0.M)
-    @o14("Read the current Android volume state for audio streams and the current ringer mode.")
+    @ToolPolicy2(policy = ToolAction.VOLUME_STATUS)
+    @LLMDescription("Read the current Android volume state for audio streams and the current ringer mode.")
     fun volumeStatus(): String = controller.g().b
 
-    @kf0(policy = mf0.N)
-    @o14("Set one Android audio stream to a target percentage. Choose this when the user asks for an exact volume level.")
+    @ToolPolicy2(policy = ToolAction.VOLUME_SET_STREAM)
+    @LLMDescription("Set one Android audio stream to a target percentage. Choose this when the user asks for an exact volume level.")
     fun setStreamVolume(
-        @o14("Target volume percent, clamped to 0..100.") percent: Int,
-        @o14("Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.") stream: String = "media",
-        @o14("Whether Android should show its system volume UI while changing the volume.") showUi: Boolean = false,
+        @LLMDescription("Target volume percent, clamped to 0..100.") percent: Int,
+        @LLMDescription("Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.") stream: String = "media",
+        @LLMDescription("Whether Android should show its system volume UI while changing the volume.") showUi: Boolean = false,
     ): String {
         // An unknown stream returns the message without calling the controller.
         val volumeStream = toVolumeStreamOrNull(stream)
@@ -39,12 +39,12 @@ class VolumeToolSet(private val controller: ew8) : td8, td7 {
         return controller.f(volumeStream, percent, showUi).b
     }
 
-    @kf0(policy = mf0.O)
-    @o14("Raise or lower one Android audio stream by one system step. Choose this for relative volume changes.")
+    @ToolPolicy2(policy = ToolAction.VOLUME_ADJUST_STREAM)
+    @LLMDescription("Raise or lower one Android audio stream by one system step. Choose this for relative volume changes.")
     fun adjustStreamVolume(
-        @o14("Canonical direction value: raise or lower.") direction: String,
-        @o14("Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.") stream: String = "media",
-        @o14("Whether Android should show its system volume UI while changing the volume.") showUi: Boolean = false,
+        @LLMDescription("Canonical direction value: raise or lower.") direction: String,
+        @LLMDescription("Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.") stream: String = "media",
+        @LLMDescription("Whether Android should show its system volume UI while changing the volume.") showUi: Boolean = false,
     ): String {
         val volumeStream = toVolumeStreamOrNull(stream)
             ?: return unsupportedStreamMessage()
@@ -76,36 +76,36 @@ class VolumeToolSet(private val controller: ew8) : td8, td7 {
         return result.b
     }
 
-    @kf0(policy = mf0.P)
-    @o14("Mute or unmute one Android audio stream. This changes a stream mute state, not the phone ringer mode.")
+    @ToolPolicy2(policy = ToolAction.VOLUME_SET_STREAM_MUTED)
+    @LLMDescription("Mute or unmute one Android audio stream. This changes a stream mute state, not the phone ringer mode.")
     fun setStreamMuted(
-        @o14("true to mute the stream, false to unmute it.") muted: Boolean,
-        @o14("Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.") stream: String = "media",
-        @o14("Whether Android should show its system volume UI while changing the stream.") showUi: Boolean = false,
+        @LLMDescription("true to mute the stream, false to unmute it.") muted: Boolean,
+        @LLMDescription("Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.") stream: String = "media",
+        @LLMDescription("Whether Android should show its system volume UI while changing the stream.") showUi: Boolean = false,
     ): String {
         val volumeStream = toVolumeStreamOrNull(stream)
             ?: return unsupportedStreamMessage()
         return controller.e(volumeStream, muted, showUi).b
     }
 
-    @kf0(policy = mf0.Q)
-    @o14("Mute or unmute all supported Android audio streams and report which streams actually changed. Choose this for whole-device or all-volume mute requests.")
+    @ToolPolicy2(policy = ToolAction.VOLUME_SET_ALL_STREAMS_MUTED)
+    @LLMDescription("Mute or unmute all supported Android audio streams and report which streams actually changed. Choose this for whole-device or all-volume mute requests.")
     fun setAllStreamsMuted(
-        @o14("true to mute all supported streams, false to unmute all supported streams.") muted: Boolean,
-        @o14("Whether Android should show its system volume UI while changing streams.") showUi: Boolean = false,
+        @LLMDescription("true to mute all supported streams, false to unmute all supported streams.") muted: Boolean,
+        @LLMDescription("Whether Android should show its system volume UI while changing streams.") showUi: Boolean = false,
     ): String = setAllStreamsMutedResult(muted, showUi).b
 
-    @kf0(policy = mf0.R)
-    @o14("Set Android phone ringer mode. For silent mode, this automatically falls back to muting all audio streams when Android rejects the ringer-mode write.")
+    @ToolPolicy2(policy = ToolAction.VOLUME_SET_RINGER_MODE)
+    @LLMDescription("Set Android phone ringer mode. For silent mode, this automatically falls back to muting all audio streams when Android rejects the ringer-mode write.")
     suspend fun setRingerMode(
-        @o14("Canonical ringer mode value: normal, vibrate, or silent.") mode: String,
+        @LLMDescription("Canonical ringer mode value: normal, vibrate, or silent.") mode: String,
     ): String = setRingerModeResult(mode).b
 
     override suspend fun invokeShortcut(toolName: String, params: Map<String, nd7>): Any? {
         // Only the all-streams mute and ringer-mode tools are handled here. Any other tool name
         // returns null, and a missing or wrongly typed parameter returns an ec8 error before any
         // audio call.
-        val result = if (toolName == mf0.Q.t) {
+        val result = if (toolName == ToolAction.VOLUME_SET_ALL_STREAMS_MUTED.toolId) {
             val muted = (params["muted"] as? jd7)?.a
                 ?: return ec8("Missing shortcut tool parameter: muted", null)
             val showUiParam = params["showUi"]
@@ -116,7 +116,7 @@ class VolumeToolSet(private val controller: ew8) : td8, td7 {
                 (showUiParam as? jd7)?.a
             } ?: return ec8("Invalid shortcut tool parameter: showUi", null)
             setAllStreamsMutedResult(muted, showUi)
-        } else if (toolName == mf0.R.t) {
+        } else if (toolName == ToolAction.VOLUME_SET_RINGER_MODE.toolId) {
             val mode = (params["mode"] as? ld7)?.a
                 ?: return ec8("Missing shortcut tool parameter: mode", null)
             setRingerModeResult(mode)

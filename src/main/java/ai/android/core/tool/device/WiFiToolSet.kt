@@ -9,13 +9,13 @@ import unnamed.dy8
 import unnamed.e71
 import unnamed.hm4
 import unnamed.hy8
-import unnamed.kf0
-import unnamed.mf0
+import unnamed.ToolPolicy2
+import unnamed.ToolAction
 import unnamed.mx8
 import unnamed.nx8
-import unnamed.o14
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.pj4
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.vx8
 import unnamed.wx8
 import unnamed.xx8
@@ -25,13 +25,13 @@ import unnamed.zx8
 /**
  * Wi-Fi tools backed by framework APIs.
  */
-@o14("Android Wi-Fi tools")
+@LLMDescription("Android Wi-Fi tools")
 class WiFiToolSet(
     private val controller: vx8,
-) : td8 {
+) : ToolSet {
 
-  @kf0(policy = mf0.WIFI_STATUS)
-  @o14(
+  @ToolPolicy2(policy = ToolAction.WIFI_STATUS)
+  @LLMDescription(
       "Return current Android Wi-Fi status and active Wi-Fi connection details when the app has permission. This reads network state only.",
   )
   fun wiFiStatus(): String? {
@@ -51,8 +51,8 @@ class WiFiToolSet(
     }
   }
 
-  @kf0(policy = mf0.I)
-  @o14(
+  @ToolPolicy2(policy = ToolAction.WIFI_CONFIGURED_NETWORKS)
+  @LLMDescription(
       "读取 Android 已配置/已保存的 Wi-Fi 网络列表。只返回 SSID、networkId、安全类型、是否像是有凭据、是否隐藏网络、是否当前连接和配置状态；不会返回 Wi-Fi 密码。",
   )
   fun wifiConfiguredNetworks(): String {
@@ -120,12 +120,12 @@ class WiFiToolSet(
     }
   }
 
-  @kf0(policy = mf0.G)
-  @o14(
+  @ToolPolicy2(policy = ToolAction.WIFI_SET_ENABLED)
+  @LLMDescription(
       "Enable or disable Android Wi-Fi. The tool first attempts the direct WifiManager operation, then checks whether Android actually reached the requested state; if the request fails or remains pending, it falls back to opening Android's Wi-Fi panel for user action.",
   )
   suspend fun setWiFiEnabled(
-      @o14("true to enable Wi-Fi, false to disable Wi-Fi.")
+      @LLMDescription("true to enable Wi-Fi, false to disable Wi-Fi.")
       enabled: Boolean,
   ): String {
     val result = controller.i(enabled)
@@ -152,12 +152,12 @@ class WiFiToolSet(
     }
   }
 
-  @kf0(policy = mf0.H)
-  @o14(
+  @ToolPolicy2(policy = ToolAction.WIFI_SCAN_NETWORKS)
+  @LLMDescription(
       "Scan and return nearby Wi-Fi access points. If Wi-Fi is off, this tool first attempts to enable Wi-Fi directly and only falls back to Android's Wi-Fi panel if direct enable fails. Requires location permissions and device location services. Results can reveal location-sensitive network data.",
   )
   suspend fun wifiScanNetworks(
-      @o14("Scan wait duration in milliseconds. Default is 4000 ms.")
+      @LLMDescription("Scan wait duration in milliseconds. Default is 4000 ms.")
       durationMillis: Long = 4_000L,
   ): String? {
     // A non-null value is a message meaning Wi-Fi could not be made ready, and the scan is
@@ -205,16 +205,16 @@ class WiFiToolSet(
     }
   }
 
-  @kf0(policy = mf0.J)
-  @o14(
+  @ToolPolicy2(policy = ToolAction.WIFI_CONNECT)
+  @LLMDescription(
       "Connect to a Wi-Fi network. The tool first checks Android's saved Wi-Fi configurations for the SSID and connects directly if it exists. If it is not saved, it uses the provided passphrase to add/connect the network, or falls back to Android's Wi-Fi panel when password input is needed.",
   )
   suspend fun connectWiFi(
-      @o14("Wi-Fi SSID to connect. Do not include surrounding quotes.")
+      @LLMDescription("Wi-Fi SSID to connect. Do not include surrounding quotes.")
       ssid: String,
-      @o14("Security type: open, wep, wpa, wpa2, or wpa3. WPA3 will use the Wi-Fi panel fallback because the legacy silent API does not support it.")
+      @LLMDescription("Security type: open, wep, wpa, wpa2, or wpa3. WPA3 will use the Wi-Fi panel fallback because the legacy silent API does not support it.")
       security: String = "wpa2",
-      @o14("Network passphrase. Leave empty to connect an already saved Wi-Fi network or to let the user enter the password in Android's Wi-Fi panel. Required for first-time wep, wpa, wpa2, and wpa3 silent connection; ignored for open networks.")
+      @LLMDescription("Network passphrase. Leave empty to connect an already saved Wi-Fi network or to let the user enter the password in Android's Wi-Fi panel. Required for first-time wep, wpa, wpa2, and wpa3 silent connection; ignored for open networks.")
       passphrase: String = "",
   ): String? {
     ensureWiFiEnabled(action = "connect to Wi-Fi")?.let { return it }
@@ -468,8 +468,8 @@ class WiFiToolSet(
     return "Could not connect to Wi-Fi '$normalizedSsid'.$savedFailure $reason$currentText"
   }
 
-  @kf0(policy = mf0.K)
-  @o14(
+  @ToolPolicy2(policy = ToolAction.WIFI_DISCONNECT)
+  @LLMDescription(
       "Disconnect from the current Wi-Fi access point. The tool first attempts a silent legacy WifiManager disconnect for target API 28 hosts; if Android rejects it, it falls back to opening Android's Wi-Fi panel for user action.",
   )
   fun disconnectWiFi(): String {
@@ -513,12 +513,12 @@ class WiFiToolSet(
     }
   }
 
-  @kf0(policy = mf0.L)
-  @o14(
+  @ToolPolicy2(policy = ToolAction.WIFI_FORGET)
+  @LLMDescription(
       "Forget a saved Wi-Fi network. The tool first attempts silent legacy WifiManager removeNetwork, then falls back to Android's Wi-Fi panel for user action.",
   )
   fun forgetWiFi(
-      @o14("Wi-Fi SSID to forget. Leave empty to forget the current connected Wi-Fi network.")
+      @LLMDescription("Wi-Fi SSID to forget. Leave empty to forget the current connected Wi-Fi network.")
       ssid: String = "",
   ): String {
     val wifiManager = controller.l()

@@ -24,7 +24,7 @@ import unnamed.RequiredPermission
 import unnamed.SideEffectStatus
 import unnamed.Success
 import unnamed.ToolAction
-import unnamed.ToolPolicy
+import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
 import unnamed.text
 
@@ -38,7 +38,7 @@ class BluetoothToolSet(
     @LLMDescription(
         "Return the current Bluetooth adapter state: on, off, turning_on, turning_off, or unknown.",
     )
-    @ToolPolicy(policy = ToolAction.BLUETOOTH_STATE)
+    @ToolPolicy2(policy = ToolAction.BLUETOOTH_STATE)
     fun state(): String {
         val adapter = controller.adapter
         // A missing adapter fails first. A non-null result from checkPermissions is itself the
@@ -74,7 +74,7 @@ class BluetoothToolSet(
             "Android 13 and later restrict this API for apps targeting API 33 or above. When restricted or " +
             "rejected, open Android's system confirmation UI. A request or prompt is not proof that Bluetooth is on.",
     )
-    @ToolPolicy(policy = ToolAction.OPEN_BLUETOOTH)
+    @ToolPolicy2(policy = ToolAction.OPEN_BLUETOOTH)
     fun openBluetooth(): ClawToolResult =
         controller.enableBluetooth().toClawToolResult(writeOperation = true) {
             when (it) {
@@ -91,7 +91,7 @@ class BluetoothToolSet(
         "Request Bluetooth to turn off using the public API where Android permits it. When restricted or " +
             "rejected, open Bluetooth settings for the user. An opened settings page is not proof that Bluetooth is off.",
     )
-    @ToolPolicy(policy = ToolAction.CLOSE_BLUETOOTH)
+    @ToolPolicy2(policy = ToolAction.CLOSE_BLUETOOTH)
     fun closeBluetooth(): ClawToolResult {
         val adapter = controller.adapter
         val result = when {
@@ -163,7 +163,7 @@ class BluetoothToolSet(
         "Scan and return nearby Bluetooth devices. Includes BLE scan results and classic Bluetooth discovery " +
             "results when permissions and Bluetooth state allow it. Devices without a readable name are hidden by default.",
     )
-    @ToolPolicy(policy = ToolAction.BLUETOOTH_NEARBY_DEVICES)
+    @ToolPolicy2(policy = ToolAction.BLUETOOTH_NEARBY_DEVICES)
     suspend fun nearbyDevices(
         @LLMDescription("Scan duration in milliseconds. Default is 5000 ms.")
         durationMillis: Long = 5_000,
@@ -193,7 +193,7 @@ class BluetoothToolSet(
     }
 
     @LLMDescription("Return Bluetooth devices already paired with this Android device.")
-    @ToolPolicy(policy = ToolAction.BLUETOOTH_PAIRED_DEVICES)
+    @ToolPolicy2(policy = ToolAction.BLUETOOTH_PAIRED_DEVICES)
     fun pairedDevices(): String {
         val adapter = controller.adapter
         val result = when {
@@ -233,7 +233,7 @@ class BluetoothToolSet(
     @LLMDescription(
         "Return Bluetooth devices currently connected through public Android Bluetooth profiles visible to normal apps.",
     )
-    @ToolPolicy(policy = ToolAction.BLUETOOTH_CONNECTED_DEVICES)
+    @ToolPolicy2(policy = ToolAction.BLUETOOTH_CONNECTED_DEVICES)
     suspend fun connectedDevices(): String =
         controller.listDevices().toToolResponse { devices ->
             formatDeviceList(
@@ -247,7 +247,7 @@ class BluetoothToolSet(
         "Start pairing with a Bluetooth device by MAC address. This launches Android's normal bonding flow " +
             "and may require user confirmation or PIN entry.",
     )
-    @ToolPolicy(policy = ToolAction.BLUETOOTH_PAIR_DEVICE)
+    @ToolPolicy2(policy = ToolAction.BLUETOOTH_PAIR_DEVICE)
     suspend fun pairDevice(
         @LLMDescription("Bluetooth device MAC address, for example 01:23:45:67:89:AB.")
         address: String,

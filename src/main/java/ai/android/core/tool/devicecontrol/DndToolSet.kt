@@ -9,7 +9,7 @@ import unnamed.OperationFailure
 import unnamed.OperationStatus
 import unnamed.OperationSuccess
 import unnamed.ToolAction
-import unnamed.ToolPolicy
+import unnamed.ToolPolicy2
 import unnamed.describeDndStatus
 import unnamed.dndToolFailure
 import unnamed.failedResult
@@ -29,7 +29,7 @@ class DndToolSet(
     @LLMDescription(
         "Read Android Do Not Disturb policy access state and current interruption filter."
     )
-    @ToolPolicy(policy = ToolAction.DND_STATUS)
+    @ToolPolicy2(policy = ToolAction.DND_STATUS)
     fun dndStatus(): String {
         val manager = controller.notificationManagerProvider(controller.context)
         val result: OperationResult<*> = if (manager == null) {
@@ -62,7 +62,7 @@ class DndToolSet(
             "this immediately after dnd(command=set_mode) reports that it " +
             "already opened the settings page."
     )
-    @ToolPolicy(policy = ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS)
+    @ToolPolicy2(policy = ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS)
     fun openDndPolicyAccessSettings(): String {
         val context = controller.context
         val manager = controller.notificationManagerProvider(context)
@@ -110,7 +110,7 @@ class DndToolSet(
             "or Android rejects the write, this opens the system DND " +
             "policy access/settings page."
     )
-    @ToolPolicy(policy = ToolAction.DND_SET_MODE)
+    @ToolPolicy2(policy = ToolAction.DND_SET_MODE)
     suspend fun setDndMode(
         @LLMDescription(
             "Canonical DND mode: off, priority, alarms, or total_silence. " +

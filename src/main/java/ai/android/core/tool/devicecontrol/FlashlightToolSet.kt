@@ -8,7 +8,7 @@ import unnamed.OperationFailure
 import unnamed.OperationStatus
 import unnamed.OperationSuccess
 import unnamed.ToolAction
-import unnamed.ToolPolicy
+import unnamed.ToolPolicy2
 import unnamed.cameraAccessFailure
 import unnamed.flashlightToolFailure
 
@@ -17,7 +17,7 @@ class FlashlightToolSet(
     private val controller: FlashlightController
 ) {
     @LLMDescription("Return whether the flashlight is available and the last known torch state.")
-    @ToolPolicy(policy = ToolAction.FLASHLIGHT_STATUS)
+    @ToolPolicy2(policy = ToolAction.FLASHLIGHT_STATUS)
     fun flashlightStatus(): String {
         val context = controller.context
         // The permission check comes first. Without it, no camera lookup is attempted and the
@@ -59,7 +59,7 @@ class FlashlightToolSet(
     }
 
     @LLMDescription("Turn the Android flashlight on or off using the system camera torch API.")
-    @ToolPolicy(policy = ToolAction.FLASHLIGHT_SET_ENABLED)
+    @ToolPolicy2(policy = ToolAction.FLASHLIGHT_SET_ENABLED)
     fun setFlashlightEnabled(
         @LLMDescription("true to turn the flashlight on, false to turn it off.")
         enabled: Boolean
@@ -71,7 +71,7 @@ class FlashlightToolSet(
     }
 
     @LLMDescription("Toggle the Android flashlight. If the current state is unknown, this turns it on.")
-    @ToolPolicy(policy = ToolAction.FLASHLIGHT_TOGGLE)
+    @ToolPolicy2(policy = ToolAction.FLASHLIGHT_TOGGLE)
     fun toggleFlashlight(): String {
         // An unknown state counts as off, so toggling from unknown always requests the torch on.
         val current = controller.torchOn ?: false

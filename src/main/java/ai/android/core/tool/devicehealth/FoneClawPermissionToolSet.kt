@@ -20,7 +20,7 @@ import unnamed.ManifestPermission
 import unnamed.PermissionCapability
 import unnamed.PermissionStatus
 import unnamed.ToolAction
-import unnamed.ToolPolicy
+import unnamed.ToolPolicy2
 import unnamed.agentDataCollectionEnabled
 import unnamed.countWithStatus
 import unnamed.isAccessibilityServiceEnabled
@@ -38,7 +38,7 @@ class FoneClawPermissionToolSet(
             "limited, or available. This is a fresh read-only check; do not use app audit, " +
             "notification-panel, or screen-reading tools as a substitute.",
     )
-    @ToolPolicy(ToolAction.FONECLAW_PERMISSION_STATUS)
+    @ToolPolicy2(ToolAction.FONECLAW_PERMISSION_STATUS)
     fun permissionStatus(): String {
         val gateway = controller.gateway
         val context = gateway.context

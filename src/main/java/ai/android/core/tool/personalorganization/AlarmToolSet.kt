@@ -14,7 +14,7 @@ import unnamed.OperationStatus
 import unnamed.SuccessResult
 import unnamed.ToolAction
 import unnamed.ToolApplyState
-import unnamed.ToolPolicy
+import unnamed.ToolPolicy2
 import unnamed.invalidArguments
 
 @LLMDescription(
@@ -28,7 +28,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
       "Do not ask for confirmation. Android does not provide a reliable public API for editing existing alarms, " +
       "so this tool only navigates to the Clock app for manual editing."
   )
-  @ToolPolicy(ToolAction.ALARM_MODIFY_ALARM)
+  @ToolPolicy2(ToolAction.ALARM_MODIFY_ALARM)
   fun modifyAlarm(): String {
     val context = alarmController.context
     // ActivityNotFoundException must be caught before RuntimeException because it is a subclass.
@@ -75,7 +75,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
     "Request an alarm in Android Clock. Ask only for missing required time; use defaults for optional settings. " +
       "No calendar-date parameter is supported."
   )
-  @ToolPolicy(ToolAction.ALARM_SET_ALARM)
+  @ToolPolicy2(ToolAction.ALARM_SET_ALARM)
   fun setAlarm(
     @LLMDescription("Alarm hour in 24-hour time, 0..23.")
     hour: Int,

@@ -25,7 +25,7 @@ import unnamed.CalendarCreateEventRequest
 import unnamed.CalendarEventUpdate
 import unnamed.IllegalToolArgumentException
 import unnamed.ToolAction
-import unnamed.ToolPolicy
+import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
 import unnamed.FailureStatus
 import unnamed.CapabilityKind
@@ -50,7 +50,7 @@ class CalendarToolSet(
         "List writable Android calendars. Use this to let the user choose a calendar; do not assume that " +
             "calendarId=1 is the local or target calendar.",
     )
-    @ToolPolicy(policy = ToolAction.CALENDAR_LIST_CALENDARS)
+    @ToolPolicy2(policy = ToolAction.CALENDAR_LIST_CALENDARS)
     suspend fun listCalendars(): String {
         val result = calendarController.listWritableCalendars()
 
@@ -74,7 +74,7 @@ class CalendarToolSet(
             "in yyyy-MM-dd HH:mm[:ss]; the tool will parse them in the device timezone. Do not guess calendarId; " +
             "use calendarId=0 to search all calendars unless the user explicitly selected a calendar id.",
     )
-    @ToolPolicy(policy = ToolAction.CALENDAR_LIST_EVENTS)
+    @ToolPolicy2(policy = ToolAction.CALENDAR_LIST_EVENTS)
     suspend fun listEvents(
         @LLMDescription("Range start local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-03 00:00:00.")
         startLocalDateTime: String,
@@ -106,7 +106,7 @@ class CalendarToolSet(
             "guess calendarId; use calendarId=0 to search all calendars unless the user explicitly selected a " +
             "calendar id.",
     )
-    @ToolPolicy(policy = ToolAction.CALENDAR_SEARCH_EVENTS)
+    @ToolPolicy2(policy = ToolAction.CALENDAR_SEARCH_EVENTS)
     suspend fun searchEvents(
         @LLMDescription("Keyword to match against title, description, or location.")
         keyword: String,
@@ -151,7 +151,7 @@ class CalendarToolSet(
             "calendarId=0 unless the user explicitly selected a calendar id. After creation, use the tool result " +
             "actualStart/actualEnd as the user-facing created time.",
     )
-    @ToolPolicy(policy = ToolAction.CALENDAR_CREATE_EVENT)
+    @ToolPolicy2(policy = ToolAction.CALENDAR_CREATE_EVENT)
     suspend fun createEvent(
         @LLMDescription("Event title.")
         title: String,
@@ -214,7 +214,7 @@ class CalendarToolSet(
             "times. Use yyyy-MM-dd HH:mm[:ss] for changed times. Use reminderMinutes=-2 to keep reminders, -1 " +
             "to remove reminders, and >=0 to replace reminders.",
     )
-    @ToolPolicy(policy = ToolAction.CALENDAR_UPDATE_EVENT)
+    @ToolPolicy2(policy = ToolAction.CALENDAR_UPDATE_EVENT)
     suspend fun updateEvent(
         @LLMDescription("Event id returned by calendar(command=list_events) or calendar(command=search_events).")
         eventId: Long,
@@ -252,7 +252,7 @@ class CalendarToolSet(
         "Open an Android calendar event detail page by event id. Search or list events first when the user " +
             "describes an event in natural language. Do not guess event id.",
     )
-    @ToolPolicy(policy = ToolAction.CALENDAR_OPEN_EVENT)
+    @ToolPolicy2(policy = ToolAction.CALENDAR_OPEN_EVENT)
     fun openEvent(
         @LLMDescription("Event id returned by calendar(command=list_events) or calendar(command=search_events).")
         eventId: Long,
@@ -328,7 +328,7 @@ class CalendarToolSet(
             "calendar(command=search_events). Identify the target by its returned title, time and location; ask " +
             "the user to choose if ambiguous. Pass only eventId to this operation.",
     )
-    @ToolPolicy(policy = ToolAction.CALENDAR_DELETE_EVENT)
+    @ToolPolicy2(policy = ToolAction.CALENDAR_DELETE_EVENT)
     suspend fun deleteEvent(
         @LLMDescription("Event id returned by calendar(command=list_events) or calendar(command=search_events).")
         eventId: Long,

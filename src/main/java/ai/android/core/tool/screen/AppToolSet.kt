@@ -13,30 +13,30 @@ import unnamed.d56
 import unnamed.d66
 import unnamed.e56
 import unnamed.f56
-import unnamed.kf0
-import unnamed.mf0
-import unnamed.o14
+import unnamed.ToolPolicy2
+import unnamed.ToolAction
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ox
 import unnamed.oy
 import unnamed.qx
 import unnamed.rx
 import unnamed.sx
 import unnamed.t56
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.tx
 import unnamed.y46
 import unnamed.z6
 
-@o14("Android app query and launch tools")
+@LLMDescription("Android app query and launch tools")
 class AppToolSet(
     private val context: Context,
     private val appLaunchController: ox,
     private val playStoreAvailabilityController: y46,
     private val playStoreInstallController: t56,
-) : td8 {
+) : ToolSet {
 
-    @kf0(policy = mf0.n1)
-    @o14("Query installed map apps supported by map tools. Returns each app's display name and package name.")
+    @ToolPolicy2(policy = ToolAction.GET_INSTALLED_MAP_APPS)
+    @LLMDescription("Query installed map apps supported by map tools. Returns each app's display name and package name.")
     fun getInstalledMapApps(): String {
         val packageManager = context.packageManager
         // Labels are compared lowercased under Locale.ROOT, so the order does not depend on the
@@ -58,28 +58,28 @@ class AppToolSet(
         }.trim()
     }
 
-    @kf0(policy = mf0.R0)
-    @o14("Open a launchable Android app by package name or installed app display name. This changes the foreground app and may expose that app's screen. Use an exact package name when possible. If the result is ambiguous, ask the user to choose one returned package.")
+    @ToolPolicy2(policy = ToolAction.LAUNCH_APP)
+    @LLMDescription("Open a launchable Android app by package name or installed app display name. This changes the foreground app and may expose that app's screen. Use an exact package name when possible. If the result is ambiguous, ask the user to choose one returned package.")
     fun launchApp(
-        @o14("Android package name or installed app display name, such as com.google.android.gm or Gmail.")
+        @LLMDescription("Android package name or installed app display name, such as com.google.android.gm or Gmail.")
         appNameOrPackage: String,
     ): String {
         return formatLaunchResult(appLaunchController.a(qx(appNameOrPackage)))
     }
 
-    @kf0(policy = mf0.T0)
-    @o14("Check whether an exact Android package name is listed on Google Play by requesting https://play.google.com/store/apps/details?id=<packageName>. This is a read-only network check. Use it before play_store_install.")
+    @ToolPolicy2(policy = ToolAction.PLAY_STORE_CHECK_APP)
+    @LLMDescription("Check whether an exact Android package name is listed on Google Play by requesting https://play.google.com/store/apps/details?id=<packageName>. This is a read-only network check. Use it before play_store_install.")
     suspend fun playStoreCheckApp(
-        @o14("Exact Android package name to check, such as com.spotify.music. Required.")
+        @LLMDescription("Exact Android package name to check, such as com.spotify.music. Required.")
         packageName: String?,
     ): String {
         return formatPlayStoreAvailabilityResult(playStoreAvailabilityController.a(packageName))
     }
 
-    @kf0(policy = mf0.U0)
-    @o14("Open a specific Google Play app details page by exact package name, tap Install, and wait for installation to complete. This tool does not open the installed app. Use only when an exact Android packageName is known. Never use this for fuzzy search results or to guess the first app. If packageName is unknown, ask the user for the exact app package first. Stops if Google Play shows paid, purchase, subscription, update, ambiguous UI, or if installation does not complete before timeout.")
+    @ToolPolicy2(policy = ToolAction.PLAY_STORE_INSTALL)
+    @LLMDescription("Open a specific Google Play app details page by exact package name, tap Install, and wait for installation to complete. This tool does not open the installed app. Use only when an exact Android packageName is known. Never use this for fuzzy search results or to guess the first app. If packageName is unknown, ask the user for the exact app package first. Stops if Google Play shows paid, purchase, subscription, update, ambiguous UI, or if installation does not complete before timeout.")
     suspend fun playStoreInstall(
-        @o14("Exact Android package name to install, such as com.spotify.music. Required.")
+        @LLMDescription("Exact Android package name to install, such as com.spotify.music. Required.")
         packageName: String?,
     ): String {
         return formatPlayStoreInstallResult(playStoreInstallController.h(packageName))

@@ -14,24 +14,24 @@ import unnamed.ge1
 import unnamed.gx5
 import unnamed.hk1
 import unnamed.i6
-import unnamed.kf0
-import unnamed.mf0
-import unnamed.o14
+import unnamed.ToolPolicy2
+import unnamed.ToolAction
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ox
 import unnamed.qx
 import unnamed.rx
 import unnamed.sx
-import unnamed.td8
+import ai.koog.agents.core.tools.reflect.ToolSet
 
 /**
  * screenReader must also be an i6; every gate check and the tree read cast it, so any other
  * implementation throws ClassCastException.
  */
-@o14("Open an Android app and read its visible screen in one approved operation")
+@LLMDescription("Open an Android app and read its visible screen in one approved operation")
 class CrossAppReadScreenToolSet(
     private val appLaunchController: ox,
     private val screenReader: ge1,
-) : td8 {
+) : ToolSet {
 
     /**
      * Returns true only after two consecutive foreground samples, and a miss resets the streak.
@@ -54,8 +54,8 @@ class CrossAppReadScreenToolSet(
         return false
     }
 
-    @kf0(policy = mf0.S0)
-    @o14(
+    @ToolPolicy2(policy = ToolAction.CROSS_APP_READ_SCREEN)
+    @LLMDescription(
         "Open or switch to a target Android app, wait until that app is stably in the foreground, " +
             "and return the visible accessibility screen tree. Use this when one request asks to both " +
             "open/switch to an app and read, inspect, describe, or summarize its visible page. Do not " +
@@ -63,7 +63,7 @@ class CrossAppReadScreenToolSet(
             "screenshot or interact with nodes.",
     )
     suspend fun crossAppReadScreen(
-        @o14("Installed app display name or exact Android package name to open before reading.")
+        @LLMDescription("Installed app display name or exact Android package name to open before reading.")
         appNameOrPackage: String,
     ): String? {
         // This gate runs before the launch and again after every wait and read below, because its

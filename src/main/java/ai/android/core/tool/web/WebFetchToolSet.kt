@@ -5,22 +5,22 @@ import java.util.Locale
 
 import unnamed.dc1
 import unnamed.ec1
-import unnamed.kf0
-import unnamed.mf0
+import unnamed.ToolPolicy2
+import unnamed.ToolAction
 import unnamed.nm4
-import unnamed.o14
-import unnamed.td8
+import ai.koog.agents.core.tools.annotations.LLMDescription
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.yw8
 
-@o14("Web page fetch tools for reading specific page content.")
-class WebFetchToolSet : td8 {
+@LLMDescription("Web page fetch tools for reading specific page content.")
+class WebFetchToolSet : ToolSet {
     private val httpClient = dc1()
 
-    @kf0(policy = mf0.E1)
-    @o14("Fetch a specific web page by URL and return readable page text.")
+    @ToolPolicy2(policy = ToolAction.WEB_FETCH)
+    @LLMDescription("Fetch a specific web page by URL and return readable page text.")
     suspend fun fetch(
-        @o14("Absolute http or https URL to fetch.") url: String,
-        @o14("Maximum content characters to return, capped at $MAX_CONTENT_CHARS.") maxChars: Int = 8000,
+        @LLMDescription("Absolute http or https URL to fetch.") url: String,
+        @LLMDescription("Maximum content characters to return, capped at $MAX_CONTENT_CHARS.") maxChars: Int = 8000,
     ): String {
         // Blank, unparsable or non-web URLs are rejected before any request and get a fixed
         // message, not an exception.

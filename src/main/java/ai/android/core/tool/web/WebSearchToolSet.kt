@@ -4,23 +4,23 @@ import java.util.Collections
 
 import unnamed.dc1
 import unnamed.ec1
-import unnamed.kf0
+import unnamed.ToolPolicy2
 import unnamed.lz0
-import unnamed.mf0
+import unnamed.ToolAction
 import unnamed.nm4
-import unnamed.o14
-import unnamed.td8
+import ai.koog.agents.core.tools.annotations.LLMDescription
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.yw8
 
-@o14("Web search tools for finding relevant web pages.")
-class WebSearchToolSet : td8 {
+@LLMDescription("Web search tools for finding relevant web pages.")
+class WebSearchToolSet : ToolSet {
     private val httpClient = dc1()
 
-    @kf0(policy = mf0.F1)
-    @o14("Search the web for relevant pages. Returns result titles, URLs, and short snippets.")
+    @ToolPolicy2(policy = ToolAction.WEB_SEARCH)
+    @LLMDescription("Search the web for relevant pages. Returns result titles, URLs, and short snippets.")
     suspend fun webSearch(
-        @o14("Search query.") query: String,
-        @o14("Maximum number of results to return, capped at $MAX_RESULTS.") limit: Int = 5,
+        @LLMDescription("Search query.") query: String,
+        @LLMDescription("Maximum number of results to return, capped at $MAX_RESULTS.") limit: Int = 5,
     ): String {
         val normalizedQuery = query.trim()
         // A whitespace-only query is rejected before any request.

@@ -33,7 +33,7 @@ import unnamed.WriteOutcomeUnknownException
 import unnamed.TaskSchedule
 import unnamed.TaskType
 import unnamed.ToolAction
-import unnamed.ToolPolicy
+import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
 
 /**
@@ -164,7 +164,7 @@ class ScheduledTaskToolSet(
             "after creation, not an arbitrary future date. Do not claim a date embedded in " +
             "prompt changes the schedule. Returns the created task id.",
     )
-    @ToolPolicy(ToolAction.SCHEDULED_TASK_CREATE)
+    @ToolPolicy2(ToolAction.SCHEDULED_TASK_CREATE)
     suspend fun scheduled_task_create(
         @LLMDescription("Short user-visible task title, e.g. \"Daily AI news\".") title: String,
         @LLMDescription("The exact instruction to run unattended, e.g. \"Summarize today's top AI news\".") prompt: String,
@@ -286,7 +286,7 @@ class ScheduledTaskToolSet(
     }
 
     @LLMDescription("List the user's local automations (time-triggered scheduled tasks). Use the product name Automations when guiding users to the sidebar. Returns each task id, title, local trigger time, repeat rule, enabled state, execution type, and effective research_mode for news briefs. Read-only.")
-    @ToolPolicy(ToolAction.SCHEDULED_TASK_LIST)
+    @ToolPolicy2(ToolAction.SCHEDULED_TASK_LIST)
     suspend fun scheduled_task_list(): String {
         // The repository list is filtered by the plugin runtime before counting, so the count
         // matches the printed lines.
@@ -318,7 +318,7 @@ class ScheduledTaskToolSet(
             "A pending manual run is coalesced by the scheduler. A later manual run can execute again and is " +
             "separate from the scheduled occurrence; do not promise once-per-day execution.",
     )
-    @ToolPolicy(ToolAction.SCHEDULED_TASK_RUN_NOW)
+    @ToolPolicy2(ToolAction.SCHEDULED_TASK_RUN_NOW)
     suspend fun scheduled_task_run_now(
         @LLMDescription("Task id returned by scheduled_task(command=create) or scheduled_task(command=list).") taskId: String,
     ): String {
@@ -336,7 +336,7 @@ class ScheduledTaskToolSet(
     }
 
     @LLMDescription("Enable or disable a local automation by id. Disabling cancels future system triggers but keeps the task and its run history.")
-    @ToolPolicy(ToolAction.SCHEDULED_TASK_SET_ENABLED)
+    @ToolPolicy2(ToolAction.SCHEDULED_TASK_SET_ENABLED)
     suspend fun scheduled_task_set_enabled(
         @LLMDescription("Task id returned by scheduled_task(command=create) or scheduled_task(command=list).") taskId: String,
         @LLMDescription("true to enable, false to disable.") enabled: Boolean,
@@ -361,7 +361,7 @@ class ScheduledTaskToolSet(
             "researchMode clears the previous preset research mode; pass researchMode explicitly when the user " +
             "wants that mode with the new instruction. Ask which task if the target is ambiguous.",
     )
-    @ToolPolicy(ToolAction.SCHEDULED_TASK_UPDATE)
+    @ToolPolicy2(ToolAction.SCHEDULED_TASK_UPDATE)
     suspend fun scheduled_task_update(
         @LLMDescription("Existing task id returned by scheduled_task(command=list).") taskId: String,
         @LLMDescription("Optional complete replacement instruction. Omit for a mode-only change; must not be blank when provided.") prompt: String? = null,
@@ -396,7 +396,7 @@ class ScheduledTaskToolSet(
     }
 
     @LLMDescription("Permanently delete a local automation by id and cancel its triggers.")
-    @ToolPolicy(ToolAction.SCHEDULED_TASK_DELETE)
+    @ToolPolicy2(ToolAction.SCHEDULED_TASK_DELETE)
     suspend fun scheduled_task_delete(
         @LLMDescription("Task id returned by scheduled_task(command=create) or scheduled_task(command=list).") taskId: String,
     ): String {

@@ -16,7 +16,7 @@ class MailToolSet(
     private val attachmentScope: AttachmentScope = AttachmentScope.DEFAULT,
 ) : ToolSet {
 
-    @ToolPolicy2(policy = ToolRisk.READ_ONLY)
+    @ToolPolicy(policy = ToolRisk.READ_ONLY)
     @Description("List, filter, or search message summaries. Query searches subject, sender, recipients, and body. Call this Tool again for every new list, search, filter, date-range, summary, or reformat request even when conversation history contains earlier mail results. Historical messageRefs may be reused only for an operation on an exact already-selected message. Leave accountId empty to use the only account or the unique default account.")
     suspend fun listMail(
         @Description("Unique account id returned by mail_account_list, or empty.") accountId: String = "",
@@ -82,7 +82,7 @@ class MailToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolRisk.MODIFY)
+    @ToolPolicy(policy = ToolRisk.MODIFY)
     @Description("Read one message from a messageRef returned by mail_list and mark it read on the server. After the tool succeeds, summarize the message for the user in the same response.")
     suspend fun readMail(
         @Description("Opaque messageRef returned by mail_list.") messageRef: String,
@@ -115,7 +115,7 @@ class MailToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolRisk.SEND)
+    @ToolPolicy(policy = ToolRisk.SEND)
     @Description("Send a new email, reply, reply all, or forward. Requires approval. Attachments must use the exact structured metadata announced with the current user message.")
     suspend fun sendMail(
         @Description("Unique account id returned by mail_account_list, or empty.") accountId: String = "",
@@ -229,7 +229,7 @@ class MailToolSet(
         }
     }
 
-    @ToolPolicy2(policy = ToolRisk.DESTRUCTIVE)
+    @ToolPolicy(policy = ToolRisk.DESTRUCTIVE)
     @Description("Move up to 20 exact messageRefs to trash, or permanently delete them only when the user explicitly requested permanent deletion. Never retry an uncertain result.")
     suspend fun deleteMail(
         @Description("One to twenty messageRefs returned by mail_list.") messageRefs: List<String>,

@@ -1004,8 +1004,8 @@ class AppCoordinator : fc6,
         return (config as rha).h()
     }
 
-    override fun i(): ToolPolicy2 {
-        return backend as ToolPolicy2
+    override fun i(): kf0 {
+        return backend as kf0
     }
 
     override fun j(): o6d {

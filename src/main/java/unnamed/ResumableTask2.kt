@@ -1502,7 +1502,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                             val headers = config.C
                             val phase = mha("ExpectedHeaderPhase")
                             val pipeline = call.D
-                            pipeline.C.n(ToolPolicy2.H, phase)
+                            pipeline.C.n(kf0.H, phase)
                             pipeline.C.o(phase, jj1(call, plugin, headers, null))
                             val block = xd(plugin.c, call, null, 10)
                             secondSlot = null

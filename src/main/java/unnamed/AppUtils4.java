@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.ToolException;
+
 import ai.android.core.api.BuiltInToolFailureCode;
 import ai.android.core.api.ClawToolFailure;
 import ai.android.core.capability.OperationResult;
@@ -261,7 +263,7 @@ public abstract class AppUtils4 {
         BuiltInToolFailureCode code = BuiltInToolFailureCode.VOLUME_OPERATION_FAILED;
         switch (ordinal) {
             case 0:
-                return new IllegalToolArgumentException("Volume arguments did not satisfy the declared constraints.", 0);
+                return new ToolException.ValidationFailure("Volume arguments did not satisfy the declared constraints.");
             case 1:
             case 2:
             case 5:

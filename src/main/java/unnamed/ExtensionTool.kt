@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.koog.agents.core.tools.ToolException
+
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
 
@@ -84,7 +86,7 @@ internal class ExtensionTool(
             ExtensionStatus.OK -> response.output.takeIf { !it.isNullOrBlank() } ?: "Extension tool completed."
             // Each non-OK status maps to its own failure kind. Only rejected arguments are raised
             // as an argument error.
-            ExtensionStatus.ARGUMENTS_REJECTED -> throw IllegalToolArgumentException("The extension Tool arguments were rejected. Correct them before retrying.", 0)
+            ExtensionStatus.ARGUMENTS_REJECTED -> throw ToolException.ValidationFailure("The extension Tool arguments were rejected. Correct them before retrying.")
             ExtensionStatus.RETRYABLE_ERROR -> throw ClawToolFailure.retryable(BuiltInToolFailureCode.EXTENSION_RETRYABLE_ERROR, "The extension is temporarily unavailable. Try again in a new request.")
             ExtensionStatus.USER_ACTION_REQUIRED -> throw ClawToolFailure.needsUserAction(BuiltInToolFailureCode.EXTENSION_USER_ACTION_REQUIRED, "The extension requires a user action before this operation can continue.")
             ExtensionStatus.PERMISSION_DENIED -> throw ClawToolFailure.needsUserAction(BuiltInToolFailureCode.EXTENSION_PERMISSION_DENIED, "The extension lacks a required permission. Ask the user to review its permissions.")

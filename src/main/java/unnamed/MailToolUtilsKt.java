@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.ToolException;
+
 import ai.android.core.api.BuiltInToolFailureCode;
 import ai.android.core.api.ClawToolFailure;
 import ai.android.core.capability.mail.account.MailAccountConfig;
@@ -264,7 +266,7 @@ public abstract class MailToolUtilsKt {
             int seen = ClawToolFailure.DEFAULT_VALUE;
             throw Clock.toolFailure(BuiltInToolFailureCode.MAIL_OPERATION_FAILED, "The mail operation could not be completed.", null, null, null, cause, 28);
          } else {
-            throw new IllegalToolArgumentException(HashUtils.concat("Mail arguments are invalid (", code, "). Correct the arguments before retrying."), 0);
+            throw new ToolException.ValidationFailure(HashUtils.concat("Mail arguments are invalid (", code, "). Correct the arguments before retrying."));
          }
       } catch (Throwable e) {
          throw sneakyThrow(e);

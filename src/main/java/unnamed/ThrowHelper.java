@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.ToolException;
+
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
@@ -58,7 +60,7 @@ public final class ThrowHelper implements Easing, ListenerInvocation, ItemRangeL
      */
     public static void throwUnchecked(String str) {
         try {
-            throw new IllegalToolArgumentException(str, 0);
+            throw new ToolException.ValidationFailure(str);
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
         }

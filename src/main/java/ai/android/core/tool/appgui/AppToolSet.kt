@@ -20,7 +20,7 @@ import unnamed.AppLaunchFailure
 import unnamed.AppLaunchSuccess
 import unnamed.ApplyStatus2
 import unnamed.CapabilityKind
-import unnamed.IllegalToolArgumentException
+import ai.koog.agents.core.tools.ToolException
 import unnamed.PlayStoreAvailable
 import unnamed.PlayStoreFailure
 import unnamed.PlayStoreNotFound
@@ -96,10 +96,10 @@ internal class AppToolSet(
             // Argument errors are thrown instead of returned as text, so they surface as
             // tool-argument failures and not as a listing result.
             PlayStoreAvailabilityResult.Reason.BLANK_PACKAGE_NAME ->
-                throw IllegalToolArgumentException("Android package name must not be empty.", 0)
+                throw ToolException.ValidationFailure("Android package name must not be empty.")
 
             PlayStoreAvailabilityResult.Reason.INVALID_PACKAGE_NAME ->
-                throw IllegalToolArgumentException("Android package name is invalid.", 0)
+                throw ToolException.ValidationFailure("Android package name is invalid.")
 
             // Network loss and any other check failure collapse into one code, so a caller cannot
             // tell them apart.
@@ -150,9 +150,9 @@ internal class AppToolSet(
      */
     private fun PlayStoreInstallResult.Failure.toToolFailure(): Exception = when (reason) {
         PlayStoreInstallResult.Reason.BLANK_PACKAGE_NAME ->
-            IllegalToolArgumentException("Android package name must not be empty.", 0)
+            ToolException.ValidationFailure("Android package name must not be empty.")
         PlayStoreInstallResult.Reason.INVALID_PACKAGE_NAME ->
-            IllegalToolArgumentException("Android package name is invalid.", 0)
+            ToolException.ValidationFailure("Android package name is invalid.")
         PlayStoreInstallResult.Reason.ALREADY_INSTALLED -> clawToolFailure(
             code = BuiltInToolFailureCode.PLAY_STORE_INSTALL_BLOCKED,
             message = "The requested app is already installed.",

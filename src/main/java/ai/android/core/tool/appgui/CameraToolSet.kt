@@ -19,7 +19,7 @@ import unnamed.CameraFailureDetail
 import unnamed.CameraGalleryOpenRequest
 import unnamed.CapabilityKind
 import unnamed.GalleryPermissionState
-import unnamed.IllegalToolArgumentException
+import ai.koog.agents.core.tools.ToolException
 import unnamed.MissingPermissionResult
 import unnamed.PermissionsSatisfied
 import unnamed.ToolAction
@@ -192,7 +192,7 @@ class CameraToolSet(
     ): ClawToolResult {
         // An unsupported lens string is rejected before any camera call is made.
         val wantedLens = lensFacing.toCameraLensFacingOrAuto()
-            ?: throw IllegalToolArgumentException("Unsupported lensFacing. Use auto, back, or front.")
+            ?: throw ToolException.ValidationFailure("Unsupported lensFacing. Use auto, back, or front.")
         val capturedPath = try {
             cameraController.captureSystemCameraPhoto(
                 CameraCaptureRequest(

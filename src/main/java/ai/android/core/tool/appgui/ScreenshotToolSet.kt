@@ -20,7 +20,7 @@ import unnamed.AppLaunchFailure
 import unnamed.AppLaunchSuccess
 import unnamed.CapabilityKind
 import unnamed.CodedException
-import unnamed.IllegalToolArgumentException
+import ai.koog.agents.core.tools.ToolException
 import unnamed.MailQueryFailure
 import unnamed.PanelFailureReason
 import unnamed.PanelOpenFailure
@@ -77,7 +77,7 @@ class ScreenshotToolSet(
         validateOpenIndex(index)
         val requestSortOrder =
             sortOrder.asScreenshotSortDirectionOrNull()
-                ?: throw IllegalToolArgumentException(
+                ?: throw ToolException.ValidationFailure(
                     "Unsupported sortOrder. Use newest or oldest.",
                 )
         return screenshotGalleryController
@@ -123,7 +123,7 @@ class ScreenshotToolSet(
                         captureNotificationShade()
                     }
                     else -> {
-                        throw IllegalToolArgumentException(
+                        throw ToolException.ValidationFailure(
                             "Unsupported targetType. Use current, app, or notification_shade.",
                         )
                     }
@@ -191,7 +191,7 @@ class ScreenshotToolSet(
     suspend fun captureAppScreen(targetApp: String): String {
         // A blank name is rejected before any launch is attempted.
         if (targetApp.isBlank()) {
-            throw IllegalToolArgumentException("targetApp is required when targetType is app.")
+            throw ToolException.ValidationFailure("targetApp is required when targetType is app.")
         }
         val launchResult = appLaunchController.launchApp(targetApp)
         if (launchResult is AppLaunchFailure) {
@@ -308,7 +308,7 @@ class ScreenshotToolSet(
 
     private fun validateOpenIndex(index: Int) {
         if (index < OPEN_INDEX_MIN) {
-            throw IllegalToolArgumentException("index must be greater than or equal to 1.")
+            throw ToolException.ValidationFailure("index must be greater than or equal to 1.")
         }
     }
 

@@ -10,7 +10,7 @@ import ai.koog.agents.core.tools.annotations.LLMDescription
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import unnamed.ApplyStatus
-import unnamed.IllegalToolArgumentException
+import ai.koog.agents.core.tools.ToolException
 import unnamed.SkillOperationFailureKind
 import unnamed.SkillTextScanner
 import unnamed.ToolAction
@@ -93,7 +93,7 @@ class SkillToolSet(
         val detail = try {
             skillRegistry.inspectSkill(skillId)
         } catch (_: IllegalArgumentException) {
-            throw IllegalToolArgumentException("Skill id is invalid.")
+            throw ToolException.ValidationFailure("Skill id is invalid.")
         } ?: throw ClawToolFailure.of(
             BuiltInToolFailureCode.SKILL_NOT_FOUND,
             "The requested Skill was not found. Refresh the Skill list.",
@@ -166,7 +166,7 @@ class SkillToolSet(
     } catch (e: CancellationException) {
         throw e
     } catch (_: Exception) {
-        throw IllegalToolArgumentException("The SKILL.md document is invalid.")
+        throw ToolException.ValidationFailure("The SKILL.md document is invalid.")
     }
 
     @ToolPolicy2(policy = ToolAction.SAVE_SKILL_DRAFT)
@@ -187,7 +187,7 @@ class SkillToolSet(
         throw when (result.kind) {
             SkillOperationFailureKind.Validation,
             SkillOperationFailureKind.MetadataViolation,
-                -> IllegalToolArgumentException(
+                -> ToolException.ValidationFailure(
                     "The SKILL.md document does not satisfy the import requirements.",
                 )
             SkillOperationFailureKind.ScriptDetected -> ClawToolFailure.of(
@@ -316,7 +316,7 @@ class SkillToolSet(
         // Any status other than VALID stops here, before the operation lambda runs, so nothing is
         // written for rejected text.
         if (validation.status != ValidationStatus.VALID) {
-            throw IllegalToolArgumentException(
+            throw ToolException.ValidationFailure(
                 "The Skill content requires a valid preview and explicit confirmation.",
             )
         }
@@ -345,7 +345,7 @@ class SkillToolSet(
         } catch (e: CancellationException) {
             throw e
         } catch (_: IllegalArgumentException) {
-            throw IllegalToolArgumentException("Skill id is invalid.")
+            throw ToolException.ValidationFailure("Skill id is invalid.")
         } catch (e: Exception) {
             throw skillWriteOutcomeUnknown(e)
         }

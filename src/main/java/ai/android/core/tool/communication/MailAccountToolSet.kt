@@ -16,7 +16,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 import unnamed.FailureAction
-import unnamed.IllegalToolArgumentException
+import ai.koog.agents.core.tools.ToolException
 import unnamed.ProviderGuide
 import unnamed.ToolAction
 import unnamed.ToolException
@@ -209,7 +209,7 @@ class MailAccountToolSet(
         // A masked placeholder is rejected before any server is contacted, so a redacted value is
         // never tested or saved as the real password.
         if (!config.credentials.password.isNotRedacted()) {
-            throw IllegalToolArgumentException(
+            throw ToolException.ValidationFailure(
                 "The mail credential is a redacted placeholder. Ask the user for a new credential.",
             )
         }
@@ -254,7 +254,7 @@ class MailAccountToolSet(
         // This uses the same placeholder guard as saveAccount, so a test never runs with a masked
         // credential.
         if (!config.credentials.password.isNotRedacted()) {
-            throw IllegalToolArgumentException(
+            throw ToolException.ValidationFailure(
                 "The mail credential is a redacted placeholder. Ask the user for a new credential.",
             )
         }

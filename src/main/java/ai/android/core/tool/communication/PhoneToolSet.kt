@@ -41,7 +41,7 @@ import unnamed.ContactWritePermissionMissing
 import unnamed.ContactWriteSuccess
 import unnamed.DuplicateContactResult
 import unnamed.EmptyContactQuery
-import unnamed.IllegalToolArgumentException
+import ai.koog.agents.core.tools.ToolException
 import unnamed.InvalidInputResult
 import unnamed.LookupUnavailable
 import unnamed.MissingPermissionsResult
@@ -185,7 +185,7 @@ class PhoneToolSet(
         // Matching against CallLogQuery names ignores case and surrounding spaces, so " Missed "
         // selects MISSED. Unknown names throw instead of falling back to all.
         val callType = CallLogQuery.entries.firstOrNull { it.name.equals(type.trim(), ignoreCase = true) }
-            ?: throw IllegalToolArgumentException("Invalid call log type: ${type.trim()}")
+            ?: throw ToolException.ValidationFailure("Invalid call log type: ${type.trim()}")
         return callLogReader.read(
             lookbackHours = lookbackHours,
             callType = callType,
@@ -400,7 +400,7 @@ class PhoneToolSet(
             append('.')
         }
 
-        is InvalidInputResult -> throw IllegalToolArgumentException(reason)
+        is InvalidInputResult -> throw ToolException.ValidationFailure(reason)
         is MissingPermissionsResult,
         ContactWritePermissionMissing,
         -> contactsPermissionBlockedResult()

@@ -30,7 +30,7 @@ import unnamed.ContactReadSuccess
 import unnamed.ContactReaderImpl
 import unnamed.ConversationState
 import unnamed.FailureResult4
-import unnamed.IllegalToolArgumentException
+import ai.koog.agents.core.tools.ToolException
 import unnamed.NoToolDirective
 import unnamed.SmsAddressCount
 import unnamed.SmsAppUnavailable
@@ -88,7 +88,7 @@ class SMSToolSet(
 
     // Returning Nothing lets this be used after an elvis operator or as a when branch.
     private fun invalidArguments(reason: String): Nothing {
-        throw IllegalToolArgumentException(reason)
+        throw ToolException.ValidationFailure(reason)
     }
 
     // Returns null for an unknown name, which the caller turns into an argument error. "auto" is

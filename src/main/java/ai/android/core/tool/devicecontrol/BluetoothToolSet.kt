@@ -15,7 +15,7 @@ import unnamed.BluetoothDeviceInfo
 import unnamed.BluetoothFailureReason
 import unnamed.DisableResult
 import unnamed.EnableResult
-import unnamed.IllegalToolArgumentException
+import ai.koog.agents.core.tools.ToolException
 import unnamed.MailQueryFailure
 import unnamed.PairingStatus
 import unnamed.PermissionKind
@@ -365,7 +365,7 @@ class BluetoothToolSet(
             )
             // A bad or missing address is reported as an argument error rather than a
             // ClawToolFailure.
-            BluetoothFailureReason.MISSING_ADDRESS -> IllegalToolArgumentException(
+            BluetoothFailureReason.MISSING_ADDRESS -> ToolException.ValidationFailure(
                 "Bluetooth address must use the format 01:23:45:67:89:AB.",
             )
             // A failed write may have partly taken effect, so it ends the turn and marks the side

@@ -12,7 +12,7 @@ import android.media.AudioManager
 import java.util.Locale
 
 import unnamed.FailedOperationResult
-import unnamed.IllegalToolArgumentException
+import ai.koog.agents.core.tools.ToolException
 import unnamed.OperationStatus
 import unnamed.SuccessResult
 import unnamed.ToolAction
@@ -76,7 +76,7 @@ class VolumeToolSet(
         showUi: Boolean = false,
     ): String {
         val volumeStream = stream.toVolumeStreamOrNull()
-            ?: throw IllegalToolArgumentException(unsupportedStreamMessage())
+            ?: throw ToolException.ValidationFailure(unsupportedStreamMessage())
         return controller.setStreamMuted(volumeStream, muted, showUi)
             .requireResultText()
     }
@@ -101,7 +101,7 @@ class VolumeToolSet(
         showUi: Boolean = false,
     ): String {
         val volumeStream = stream.toVolumeStreamOrNull()
-            ?: throw IllegalToolArgumentException(unsupportedStreamMessage())
+            ?: throw ToolException.ValidationFailure(unsupportedStreamMessage())
         return controller.setStreamVolume(volumeStream, percent, showUi)
             .requireResultText()
     }
@@ -117,7 +117,7 @@ class VolumeToolSet(
         showUi: Boolean = false,
     ): String {
         val volumeStream = stream.toVolumeStreamOrNull()
-            ?: throw IllegalToolArgumentException(unsupportedStreamMessage())
+            ?: throw ToolException.ValidationFailure(unsupportedStreamMessage())
         // The stream is validated first, so when both arguments are invalid only the stream error
         // is reported.
         val volumeDirection = direction.toVolumeDirectionOrNull()

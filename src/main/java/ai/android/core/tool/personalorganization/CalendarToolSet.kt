@@ -23,7 +23,7 @@ import java.util.TimeZone
 
 import unnamed.CalendarCreateEventRequest
 import unnamed.CalendarEventUpdate
-import unnamed.IllegalToolArgumentException
+import ai.koog.agents.core.tools.ToolException
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
@@ -493,7 +493,7 @@ class CalendarToolSet(
                     "No writable calendar is available. Ask the user to configure a writable calendar.",
                     capability = CapabilityKind.CALENDAR_WRITE,
                 )
-            CalendarFailureKind.INVALID_ARGUMENT -> throw IllegalToolArgumentException("The calendar Tool arguments are invalid. Correct them before retrying.")
+            CalendarFailureKind.INVALID_ARGUMENT -> throw ToolException.ValidationFailure("The calendar Tool arguments are invalid. Correct them before retrying.")
             CalendarFailureKind.NOT_FOUND ->
                 throw ClawToolFailure.of(
                     BuiltInToolFailureCode.CALENDAR_EVENT_NOT_FOUND,

@@ -16,7 +16,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
-import unnamed.IllegalToolArgumentException
+import ai.koog.agents.core.tools.ToolException
 import unnamed.MemoCreateRequest
 import unnamed.MemoFailureKind
 import unnamed.MemoQueryRequest
@@ -326,7 +326,7 @@ class MemoToolSet(private val controller: MemoController) {
             }
 
             failureKind == MemoFailureKind.INVALID_ARGUMENTS ->
-                throw IllegalToolArgumentException(
+                throw ToolException.ValidationFailure(
                     "The to-do query arguments did not satisfy the declared constraints."
                 )
 
@@ -413,7 +413,7 @@ class MemoToolSet(private val controller: MemoController) {
     // Returns Nothing, so it can sit on the right of an elvis operator and the parsed value stays
     // non-null.
     private fun invalidDate(field: String): Nothing {
-        throw IllegalToolArgumentException("$field must use yyyy-MM-dd.")
+        throw ToolException.ValidationFailure("$field must use yyyy-MM-dd.")
     }
 
     // Never fails: unrecognised text, including a blank string, becomes OTHER rather than the

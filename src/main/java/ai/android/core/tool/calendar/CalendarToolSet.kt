@@ -20,7 +20,7 @@ import unnamed.EventQuery
 import unnamed.EventQueryResult
 import unnamed.EventUpdateRequest
 import unnamed.ToolPolicy
-import unnamed.ToolSet
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.ToolSpec
 
 @Description(

@@ -15,7 +15,7 @@ import unnamed.PermissionType
 import unnamed.Tool
 import unnamed.ToolErrors
 import unnamed.ToolPolicy
-import unnamed.ToolSet
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.toDeviceInfo
 
 @Description("Android Bluetooth tools")

@@ -16,7 +16,7 @@ import unnamed.SystemPanelController
 import unnamed.ToolDescription
 import unnamed.ToolId
 import unnamed.ToolResponses
-import unnamed.ToolSet
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.ToolSpec
 import unnamed.describe
 

@@ -13,7 +13,7 @@ import unnamed.ToolId
 import unnamed.ToolParam
 import unnamed.ToolResponses
 import unnamed.ToolResult
-import unnamed.ToolSet
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.ToolSpec
 import unnamed.ToolSuccess
 import unnamed.describe

@@ -12,7 +12,7 @@ import unnamed.SmsReader
 import unnamed.SmsResult
 import unnamed.Tool
 import unnamed.ToolPolicy
-import unnamed.ToolSet
+import ai.koog.agents.core.tools.reflect.ToolSet
 
 @Description(
     "Realtime SMS summary tool. Use when the user asks to summarize SMS messages, today's texts, important SMS items, pending replies, or urgent SMS reminders.",

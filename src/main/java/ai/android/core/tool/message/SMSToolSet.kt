@@ -36,7 +36,7 @@ import unnamed.Tool
 import unnamed.ToolDescription
 import unnamed.ToolPolicy
 import unnamed.ToolResultFactory
-import unnamed.ToolSet
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.normalizeAddress
 
 @ToolDescription(

@@ -10,7 +10,7 @@ import unnamed.CallType
 import unnamed.Description
 import unnamed.Policy
 import unnamed.ToolPolicy
-import unnamed.ToolSet
+import ai.koog.agents.core.tools.reflect.ToolSet
 
 @Description(
     "Realtime call log reading tools. " +

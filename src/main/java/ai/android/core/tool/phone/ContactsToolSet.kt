@@ -16,7 +16,7 @@ import unnamed.DefaultContactReader
 import unnamed.Description
 import unnamed.Policy
 import unnamed.ToolPolicy
-import unnamed.ToolSet
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.normalizePhoneNumber
 
 @Description(

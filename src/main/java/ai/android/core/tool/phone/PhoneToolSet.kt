@@ -27,7 +27,7 @@ import unnamed.LookupResult
 import unnamed.SystemContactReader
 import unnamed.Tool
 import unnamed.ToolPolicy
-import unnamed.ToolSet
+import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.toDialableNumber
 
 @Description(

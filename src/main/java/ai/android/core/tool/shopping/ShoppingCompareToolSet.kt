@@ -12,7 +12,7 @@ import unnamed.SearchCandidate
 import unnamed.SearchResult
 import unnamed.ShoppingPlatform
 import unnamed.Tool
-import unnamed.ToolSet
+import ai.koog.agents.core.tools.reflect.ToolSet
 
 @Description("Shopping comparison tools powered by public web search results.")
 class ShoppingCompareToolSet(

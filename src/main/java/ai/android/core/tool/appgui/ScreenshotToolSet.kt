@@ -20,14 +20,14 @@ import unnamed.AppLaunchFailure
 import unnamed.AppLaunchSuccess
 import unnamed.CapabilityKind
 import unnamed.CodedException
-import unnamed.IllegalToolArgumentException
+import ai.koog.agents.core.tools.ToolException
 import unnamed.MailQueryFailure
 import unnamed.PanelFailureReason
 import unnamed.PanelOpenFailure
 import unnamed.PluginUtils
 import unnamed.ScreenshotFailureReason
 import unnamed.ToolAction
-import unnamed.ToolPolicy
+import unnamed.ToolPolicy2
 import unnamed.TurnEndAction
 import unnamed.toLaunchFailure
 
@@ -52,7 +52,7 @@ class ScreenshotToolSet(
      * Hidden from the agent. This matches openScreenshot(index = 1, sortOrder = "newest") but
      * skips argument parsing.
      */
-    @ToolPolicy(exposedToAgent = false, policy = ToolAction.SCREENSHOT_OPEN_LATEST)
+    @ToolPolicy2(exposedToAgent = false, policy = ToolAction.SCREENSHOT_OPEN_LATEST)
     fun openLatestScreenshot(): String =
         screenshotGalleryController
             .openScreenshot(
@@ -65,7 +65,7 @@ class ScreenshotToolSet(
             "index is 1-based in the selected order. " +
             "sortOrder can be newest or oldest.",
     )
-    @ToolPolicy(policy = ToolAction.SCREENSHOT_OPEN)
+    @ToolPolicy2(policy = ToolAction.SCREENSHOT_OPEN)
     fun openScreenshot(
         @LLMDescription("1-based screenshot index in the selected order.")
         index: Int = 1,
@@ -77,7 +77,7 @@ class ScreenshotToolSet(
         validateOpenIndex(index)
         val requestSortOrder =
             sortOrder.asScreenshotSortDirectionOrNull()
-                ?: throw IllegalToolArgumentException(
+                ?: throw ToolException.ValidationFailure(
                     "Unsupported sortOrder. Use newest or oldest.",
                 )
         return screenshotGalleryController
@@ -101,7 +101,7 @@ class ScreenshotToolSet(
             "Do not open the gallery to find or verify it. " +
             "Do not use this when the user wants to view an already saved screenshot; use screenshot(command=open) for viewing saved screenshots.",
     )
-    @ToolPolicy(policy = ToolAction.SCREENSHOT_TAKE)
+    @ToolPolicy2(policy = ToolAction.SCREENSHOT_TAKE)
     suspend fun takeScreenshot(
         @LLMDescription("Capture target: current, app, or notification_shade. Use notification_shade only for an explicit screenshot/image request, never for notification-data reading.")
         targetType: String = TARGET_TYPE_CURRENT,
@@ -123,7 +123,7 @@ class ScreenshotToolSet(
                         captureNotificationShade()
                     }
                     else -> {
-                        throw IllegalToolArgumentException(
+                        throw ToolException.ValidationFailure(
                             "Unsupported targetType. Use current, app, or notification_shade.",
                         )
                     }
@@ -191,7 +191,7 @@ class ScreenshotToolSet(
     suspend fun captureAppScreen(targetApp: String): String {
         // A blank name is rejected before any launch is attempted.
         if (targetApp.isBlank()) {
-            throw IllegalToolArgumentException("targetApp is required when targetType is app.")
+            throw ToolException.ValidationFailure("targetApp is required when targetType is app.")
         }
         val launchResult = appLaunchController.launchApp(targetApp)
         if (launchResult is AppLaunchFailure) {
@@ -308,7 +308,7 @@ class ScreenshotToolSet(
 
     private fun validateOpenIndex(index: Int) {
         if (index < OPEN_INDEX_MIN) {
-            throw IllegalToolArgumentException("index must be greater than or equal to 1.")
+            throw ToolException.ValidationFailure("index must be greater than or equal to 1.")
         }
     }
 

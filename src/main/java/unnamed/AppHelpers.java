@@ -43,6 +43,13 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -801,16 +808,16 @@ public abstract class AppHelpers {
                     g.updateRememberedValue(rememberedValue);
                 }
                 Function0 parameters = (Function0) rememberedValue;
-                vnf owner = ds7.a(g);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(g, 0);
                 // Without a ViewModelStoreOwner the method returns after rz3.n, before the restart
                 // lambda is stored.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c scope = j97.a(g);
-                resolved = (SessionViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(SessionViewModel.class), owner.f(), null, extras, scope, parameters);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(g, 0);
+                resolved = (SessionViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SessionViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
                 flags = paramBitmask3 & ~0x380;
             }
             g.endDefaults();

@@ -62,6 +62,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -1960,17 +1967,17 @@ public final class AppHelpers3 {
                 resultViewModel = viewModel;
             } else {
                 resultModifier = modifierDefault != 0 ? Modifier.Companion : resultModifier;
-                vnf owner = ds7.a(g);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(g, 0);
                 if (owner == null) {
                     // Without an owner, rz3.n is called and the method returns before scope.d is
                     // set.
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c koinScope = j97.a(g);
-                resultViewModel = (TtsVoiceSettingsViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(TtsVoiceSettingsViewModel.class),
-                        owner.f(), null, extras, koinScope, null);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(g, 0);
+                resultViewModel = (TtsVoiceSettingsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TtsVoiceSettingsViewModel.class),
+                        owner.getViewModelStore(), null, extras, null, koinScope, null);
                 dirtyResolved = dirtyAll & ~0x70;
             }
             g.endDefaults();
@@ -2206,14 +2213,14 @@ public final class AppHelpers3 {
                 resultModifier = modifier;
                 resultPresenter = presenter;
             } else {
-                vnf owner = ds7.a(g);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(g, 0);
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c koinScope = j97.a(g);
-                resultPresenter = (RecordingPresenter) bbg.o0(Reflection.getOrCreateKotlinClass(RecordingPresenter.class), owner.f(), null, extras,
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(g, 0);
+                resultPresenter = (RecordingPresenter) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RecordingPresenter.class), owner.getViewModelStore(), null, extras, null,
                         koinScope, null);
                 dirtyResolved = dirty & ~0xe000;
                 resultModifier = Modifier.Companion;

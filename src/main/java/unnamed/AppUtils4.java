@@ -57,6 +57,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -895,25 +902,25 @@ public abstract class AppUtils4 {
                 resolvedAccount = accountViewModel;
                 resolvedCredentials = credentialsViewModel;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c scope = j97.a(composer);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 job reflection = hob.a;
-                resolvedAccount = (AccountViewModel) bbg.o0(reflection.b(AccountViewModel.class), owner.f(), null,
-                        extras, scope, null);
-                vnf credentialsOwner = ds7.a(composer);
+                resolvedAccount = (AccountViewModel) GetViewModelKt.resolveViewModel(reflection.b(AccountViewModel.class), owner.getViewModelStore(), null,
+                        extras, null, scope, null);
+                ViewModelStoreOwner credentialsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (credentialsOwner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 credentialsExtras = uog.B(credentialsOwner);
-                t9c credentialsScope = j97.a(composer);
-                resolvedCredentials = (CredentialsViewModel) bbg.o0(reflection.b(CredentialsViewModel.class),
-                        credentialsOwner.f(), null, credentialsExtras, credentialsScope, null);
+                CreationExtras credentialsExtras = CreationExtrasExtKt.defaultExtras(credentialsOwner);
+                Scope credentialsScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                resolvedCredentials = (CredentialsViewModel) GetViewModelKt.resolveViewModel(reflection.b(CredentialsViewModel.class),
+                        credentialsOwner.getViewModelStore(), null, credentialsExtras, null, credentialsScope, null);
                 resolvedDirty = dirty & ~0x3f0;
             }
             composer.endDefaults();

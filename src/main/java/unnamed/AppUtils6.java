@@ -65,6 +65,13 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1583,14 +1590,14 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(-1809715064);
         int dirty = (composer.changed(channelId) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            vnf owner = ds7.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            vp2 creationExtras = uog.B(owner);
-            t9c scope = j97.a(composer);
-            k78 plugin = (k78) bbg.o0(Reflection.getOrCreateKotlinClass(k78.class), owner.f(), null, creationExtras, scope, null);
+            CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+            k78 plugin = (k78) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(k78.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
             String trimmedChannelId;
             if (channelId != null && !StringsKt.isBlank(channelId)) {
                 trimmedChannelId = channelId;
@@ -2110,25 +2117,25 @@ public abstract class AppUtils6 {
                 dirtyResolved = dirty & 0xfe3fff8f;
                 screenViewModel = viewModel;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner this returns after rz3.n, before the scope callback is
                 // registered.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 creationExtras = uog.B(owner);
-                t9c scope = j97.a(composer);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 job classes = hob.a;
-                screenViewModel = (gmb) bbg.o0(classes.b(gmb.class), owner.f(), null, creationExtras, scope, null);
-                vnf libraryOwner = ds7.a(composer);
+                screenViewModel = (gmb) GetViewModelKt.resolveViewModel(classes.b(gmb.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
+                ViewModelStoreOwner libraryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (libraryOwner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 libraryExtras = uog.B(libraryOwner);
-                t9c libraryScope = j97.a(composer);
-                resultLibrary = (lib) bbg.o0(classes.b(lib.class), libraryOwner.f(), null, libraryExtras, libraryScope, null);
+                CreationExtras libraryExtras = CreationExtrasExtKt.defaultExtras(libraryOwner);
+                Scope libraryScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                resultLibrary = (lib) GetViewModelKt.resolveViewModel(classes.b(lib.class), libraryOwner.getViewModelStore(), null, libraryExtras, null, libraryScope, null);
                 dirtyResolved = dirty & 0xfe3fff8f;
             }
             composer.endDefaults();
@@ -2752,14 +2759,14 @@ public abstract class AppUtils6 {
                 dirtyResolved = dirty & ~0x380;
                 resultViewModel = viewModel;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 creationExtras = uog.B(owner);
-                t9c scope = j97.a(composer);
-                resultViewModel = (awc) bbg.o0(Reflection.getOrCreateKotlinClass(awc.class), owner.f(), null, creationExtras, scope, null);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                resultViewModel = (awc) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(awc.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
                 dirtyResolved = dirty & ~0x380;
             }
             composer.endDefaults();

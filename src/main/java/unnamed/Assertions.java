@@ -41,6 +41,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -608,15 +615,15 @@ public abstract class Assertions {
                 dirtyAfterDefaults = dirty & -113;
                 store = authViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewStateProvider.resolveView(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     // Composing without a LocalViewModelStoreOwner is an error; nothing is drawn.
                     FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ActionWorker.createCreationExtras(owner);
-                Scope currentScope = KoinContextKt.getScope(composer);
-                store = (AuthViewModel) CertificateChainCheckerBase.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), owner.getStore(), null, extras, currentScope, null);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope currentScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                store = (AuthViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), owner.getViewModelStore(), null, extras, null, currentScope, null);
                 dirtyAfterDefaults = dirty & -113;
             }
             composer.endDefaults();

@@ -38,6 +38,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -403,16 +410,16 @@ public abstract class ClawUiUtils {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner the method returns right after rz3.n, before the restart
                 // registration at the end.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c koinScope = j97.a(composer);
-                viewModel = (BrightnessViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(BrightnessViewModel.class), owner.f(), null, extras,
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                viewModel = (BrightnessViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BrightnessViewModel.class), owner.getViewModelStore(), null, extras, null,
                         koinScope, null);
             }
             int selectorDirty = dirty & ~0x70;
@@ -999,14 +1006,14 @@ public abstract class ClawUiUtils {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c koinScope = j97.a(composer);
-                viewModel = (VolumeViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(VolumeViewModel.class), owner.f(), null, extras, koinScope,
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                viewModel = (VolumeViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VolumeViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope,
                         null);
             }
             int selectorDirty = dirty & ~0x70;

@@ -45,6 +45,11 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -450,16 +455,16 @@ public abstract class CollectionUtils3 {
                 dirtyAfterDefaults = dirty & ~0x70;
                 model = viewModel;
             } else {
-                ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     FunctionDispatcher.throwIllegalState(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope ownerScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                model = (ModelSettingsViewModel) ComposeUtils.resolveViewModel(
-                        ClassRefs.INSTANCE.kotlinClass(ModelSettingsViewModel.class), owner.getStore(), null, extras,
+                model = (ModelSettingsViewModel) GetViewModelKt.resolveViewModel(
+                        ClassRefs.INSTANCE.kotlinClass(ModelSettingsViewModel.class), owner.getViewModelStore(), null, extras, null,
                         ownerScope, null);
                 dirtyAfterDefaults = dirty & ~0x70;
             }

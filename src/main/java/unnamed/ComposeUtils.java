@@ -40,6 +40,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.sqlite.SQLiteStatement;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -234,15 +241,15 @@ public abstract class ComposeUtils {
                 // The key ends with ":" plus memoId, so two memos with different ids never share
                 // one view model entry in the store.
                 String key = reflectionFactory.b(ComposeUtils5.class).l() + ":" + memoId;
-                StoreOwner owner = LocalStoreOwner.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // Without a store owner, no view model can be obtained and nothing is drawn.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = UpdateHelpers.defaultExtras(owner);
-                ViewModelFactory viewModelFactory = FactoryLocals.current($composer);
-                viewModel = (ComposeUtils5) ChunkReader.getViewModel(reflectionFactory.b(ComposeUtils5.class), owner.getStore(), key, extras,
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope viewModelFactory = KoinApplicationKt.currentKoinScope($composer, 0);
+                viewModel = (ComposeUtils5) GetViewModelKt.resolveViewModel(reflectionFactory.b(ComposeUtils5.class), owner.getViewModelStore(), key, extras, null,
                         viewModelFactory, null);
                 // Both branches clear the view model group so later checks see only memo, enabled
                 // and onClick.

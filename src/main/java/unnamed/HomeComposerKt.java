@@ -49,6 +49,11 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -1034,22 +1039,22 @@ public abstract class HomeComposerKt {
                 // current view-model store owner, whatever the caller passed. The passed values
                 // are kept only in the first branch. Without an owner the call throws through
                 // throwIllegalState before anything is emitted.
-                ViewModelOwner sourceOwner = ViewStateProvider.resolveView(composer);
+                ViewModelStoreOwner sourceOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (sourceOwner == null) {
                     FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle sourceExtras = ActionWorker.defaultExtras(sourceOwner);
+                CreationExtras sourceExtras = CreationExtrasExtKt.defaultExtras(sourceOwner);
                 Scope sourceScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                MessageSource defaultSource = (MessageSource) ChunkReader.resolveViewModel(Reflection.getOrCreateKotlinClass(MessageSource.class), sourceOwner.store(), null, sourceExtras, sourceScope, null);
-                ViewModelOwner settingsOwner = ViewStateProvider.resolveView(composer);
+                MessageSource defaultSource = (MessageSource) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MessageSource.class), sourceOwner.getViewModelStore(), null, sourceExtras, null, sourceScope, null);
+                ViewModelStoreOwner settingsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (settingsOwner == null) {
                     FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle settingsExtras = ActionWorker.defaultExtras(settingsOwner);
+                CreationExtras settingsExtras = CreationExtrasExtKt.defaultExtras(settingsOwner);
                 Scope settingsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                ComposerSettings defaultSettings = (ComposerSettings) ChunkReader.resolveViewModel(Reflection.getOrCreateKotlinClass(ComposerSettings.class), settingsOwner.store(), null, settingsExtras, settingsScope, null);
+                ComposerSettings defaultSettings = (ComposerSettings) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ComposerSettings.class), settingsOwner.getViewModelStore(), null, settingsExtras, null, settingsScope, null);
                 int defaultDirty = dirtyCopy & 0xf03fffff;
                 // Omitted arguments take these values: topPadding 10, selectedDate null,
                 // showScheduleChip false, pendingCount 0, commandsEnabled true. Omitted callbacks

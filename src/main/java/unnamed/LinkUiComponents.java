@@ -26,6 +26,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -368,16 +373,16 @@ public abstract class LinkUiComponents {
                 dirtyAfterDefaults = dirty & ~0x70;
                 currentViewModel = viewModel;
             } else {
-                OwnerRegistry owner = ViewStateProvider.resolveView(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // With no owner there is no store to take the view model from, so this is an
                 // error.
                 if (owner == null) {
                     AlertsImplementation.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ActionWorker.extrasOf(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope navRegistry = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                currentViewModel = (StateViewModel2) ChunkReader.resolveViewModel(ClassRegistry.factory.kotlinClass(StateViewModel2.class), owner.viewModelStore(), null, extras, navRegistry, null);
+                currentViewModel = (StateViewModel2) GetViewModelKt.resolveViewModel(ClassRegistry.factory.kotlinClass(StateViewModel2.class), owner.getViewModelStore(), null, extras, null, navRegistry, null);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.endDefaults();

@@ -39,6 +39,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -1580,18 +1587,18 @@ public abstract class MarketplaceUiKt {
                 searchActiveInitial = searchActiveArg;
                 catalogViewModel = viewModel;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a view-model store owner there is no view model to use, so the function
                 // reports the missing owner and stops.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c viewModelScope = j97.a(composer);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 job reflection = hob.a;
-                CatalogViewModel resolvedViewModel = (CatalogViewModel) bbg.o0(
-                        reflection.b(CatalogViewModel.class), owner.f(), null, extras, viewModelScope, null);
+                CatalogViewModel resolvedViewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(
+                        reflection.b(CatalogViewModel.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
                 t9c prefsScope = j97.a(composer);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object prefsValue = composer.rememberedValue();

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import org.koin.core.scope.Scope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import org.koin.compose.KoinApplicationKt;
 
 public abstract class MembershipUiKt {
     public static PanelSpec firstIcon;
@@ -626,27 +627,27 @@ public abstract class MembershipUiKt {
                 xf2 = xf;
                 subscriptionScreen2 = subscriptionScreen;
             } else {
-                Scope scope1 = KoinContextKt.getScope(g);
+                Scope scope1 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed1 = g.changed(null) | g.changed(scope1);
                 Object resolved1 = g.rememberedValue();
                 memberSessionStore2 = (MemberSessionStore) (changed1 || resolved1 == sentinel
                         ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberSessionStore.class, scope1, null, g) : resolved1);
-                Scope scope2 = KoinContextKt.getScope(g);
+                Scope scope2 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed2 = g.changed(null) | g.changed(scope2);
                 Object resolved2 = g.rememberedValue();
                 memberPointsRepository2 = (MemberPointsRepository) (changed2 || resolved2 == sentinel
                         ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberPointsRepository.class, scope2, null, g) : resolved2);
-                Scope scope3 = KoinContextKt.getScope(g);
+                Scope scope3 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed3 = g.changed(null) | g.changed(scope3);
                 Object resolved3 = g.rememberedValue();
                 bootstrapRepository2 = (BootstrapRepository) (changed3 || resolved3 == sentinel
                         ? MiscUtils.resolveAndStore(Reflection.INSTANCE, BootstrapRepository.class, scope3, null, g) : resolved3);
-                Scope scope4 = KoinContextKt.getScope(g);
+                Scope scope4 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed4 = g.changed(null) | g.changed(scope4);
                 Object resolved4 = g.rememberedValue();
                 xf2 = (MemberRepository) (changed4 || resolved4 == sentinel
                         ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberRepository.class, scope4, null, g) : resolved4);
-                Scope scope5 = KoinContextKt.getScope(g);
+                Scope scope5 = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed5 = g.changed(null) | g.changed(scope5);
                 Object resolved5 = g.rememberedValue();
                 subscriptionScreen2 = (SubscriptionScreen) (changed5 || resolved5 == sentinel
@@ -936,7 +937,7 @@ public abstract class MembershipUiKt {
                 i3 = i2 & ~0x70;
                 dispatcher = pgf1;
             } else {
-                Scope scope = KoinContextKt.getScope(g);
+                Scope scope = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean changed = g.changed(null) | g.changed(scope);
                 Object resolved = g.rememberedValue();
                 dispatcher = (GateDispatcher) (changed || resolved == sentinel

@@ -64,6 +64,10 @@ import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.ranges.RangesKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -1783,15 +1787,15 @@ public abstract class MemoCalendarKt {
                 dirtyResolved = dirty & ~0x70;
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreProvider.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     FunctionDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                resolvedViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
-                        Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
+                resolvedViewModel = (MemoViewModel) GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.getViewModelStore(), null, extras, null, scope,
                         null);
                 dirtyResolved = dirty & ~0x70;
                 if (dateDefault != 0) {
@@ -2260,15 +2264,15 @@ public abstract class MemoCalendarKt {
                 dirtyResolved = dirty & ~0x70;
                 memoViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreProvider.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     FunctionDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                memoViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
-                        Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
+                memoViewModel = (MemoViewModel) GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.getViewModelStore(), null, extras, null, scope,
                         null);
                 dirtyResolved = dirty & ~0x70;
             }

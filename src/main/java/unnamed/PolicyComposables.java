@@ -41,6 +41,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class PolicyComposables {
 
@@ -1539,18 +1545,18 @@ public abstract class PolicyComposables {
                 i7 = i5 & -113;
                 policyViewModel2 = policyViewModel;
             } else {
-                ViewModelOwner viewModelOwner = ViewModelOwnerLocal.current(composer);
+                ViewModelStoreOwner viewModelOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a ViewModelStoreOwner there is no store to take the view model from; the
                 // message is reported and the function returns.
                 if (viewModelOwner == null) {
                     FunctionDispatcher.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtrasHolder creationExtras = ActionWorker.creationExtras(viewModelOwner);
-                Scope scopeOf = KoinContextKt.getScope(composer);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelOwner);
+                Scope scopeOf = KoinApplicationKt.currentKoinScope(composer, 0);
                 // On this path the policyViewModel argument is not used. The instance comes from
                 // the owner's store and the current Koin scope.
-                policyViewModel2 = (PolicyViewModel) ChunkReader.resolveViewModel(Reflection.getOrCreateKotlinClass(PolicyViewModel.class), viewModelOwner.getViewModelStore(), null, creationExtras, scopeOf, null);
+                policyViewModel2 = (PolicyViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PolicyViewModel.class), viewModelOwner.getViewModelStore(), null, creationExtras, null, scopeOf, null);
                 i7 = i5 & -113;
                 if (i4 != 0) {
                     z = false;
@@ -1558,7 +1564,7 @@ public abstract class PolicyComposables {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Scope koinScope = KoinContextKt.getScope(composer);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // channelTypes is resolved again only when the Koin scope changes.
             boolean zChanged = composer.changed(null) | composer.changed(koinScope);
             Object objRememberedValue = composer.rememberedValue();

@@ -64,6 +64,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -853,17 +860,17 @@ public abstract class PurchaseUiHelpers {
                 dirtyDefaults = dirty & 0x8fffffff;
                 resolvedHost = agentHost;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // If no ViewModelStoreOwner is present, the method returns before any restart
                 // lambda is installed. The same holds for the two later owner checks.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c hostScope = j97.a(composer);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope hostScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 job reflection = hob.a;
-                resolvedHost = (AgentHost) bbg.o0(reflection.b(AgentHost.class), owner.f(), null, extras, hostScope,
+                resolvedHost = (AgentHost) GetViewModelKt.resolveViewModel(reflection.b(AgentHost.class), owner.getViewModelStore(), null, extras, null, hostScope,
                         null);
                 dirtyDefaults = dirty & 0x8fffffff;
                 t9c builderScope = j97.a(composer);
@@ -1065,32 +1072,32 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedParams);
             }
             Function0 paramsFactory = (Function0) cachedParams;
-            vnf modelOwner = ds7.a(composer);
+            ViewModelStoreOwner modelOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (modelOwner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            vp2 modelExtras = uog.B(modelOwner);
-            t9c modelScope = j97.a(composer);
-            ChatViewModel chatViewModel = (ChatViewModel) bbg.o0(reflection.b(ChatViewModel.class), modelOwner.f(),
-                    modelKey, modelExtras, modelScope, paramsFactory);
+            CreationExtras modelExtras = CreationExtrasExtKt.defaultExtras(modelOwner);
+            Scope modelScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            ChatViewModel chatViewModel = (ChatViewModel) GetViewModelKt.resolveViewModel(reflection.b(ChatViewModel.class), modelOwner.getViewModelStore(),
+                    modelKey, modelExtras, null, modelScope, paramsFactory);
             Object cachedDefaultParams = composer.rememberedValue();
             if (cachedDefaultParams == empty) {
                 cachedDefaultParams = new DefaultParamsLambda(0);
                 composer.updateRememberedValue(cachedDefaultParams);
             }
             Function0 defaultParams = (Function0) cachedDefaultParams;
-            vnf sharedOwner = ds7.a(composer);
+            ViewModelStoreOwner sharedOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (sharedOwner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            vp2 sharedExtras = uog.B(sharedOwner);
-            t9c sharedScope = j97.a(composer);
+            CreationExtras sharedExtras = CreationExtrasExtKt.defaultExtras(sharedOwner);
+            Scope sharedScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // This second ChatViewModel uses a null key and default params. Only its events flow
             // is read, and it is keyed separately from the per-session model above.
-            fcb modelEvents = ((ChatViewModel) bbg.o0(reflection.b(ChatViewModel.class), sharedOwner.f(), null,
-                    sharedExtras, sharedScope, defaultParams)).events;
+            fcb modelEvents = ((ChatViewModel) GetViewModelKt.resolveViewModel(reflection.b(ChatViewModel.class), sharedOwner.getViewModelStore(), null,
+                    sharedExtras, null, sharedScope, defaultParams)).events;
             MutableState uiState = egg.r(chatViewModel.uiState, composer);
             ModelId selectedModel = ((ChatUiState) uiState.getValue()).selectedModel;
             v9d bootstrapModels = egg.r(chatViewModel.bootstrapModels, composer);

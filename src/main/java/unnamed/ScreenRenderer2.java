@@ -22,6 +22,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -573,16 +579,16 @@ public final class ScreenRenderer2 implements Function4 {
                 Composer composer = (Composer) obj3;
                 ReflectionFactory factory = Reflection.factory;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner the view model cannot be resolved. Failures.illegalState
                 // is called instead of rendering.
                 if (owner != null) {
-                    ViewModelExtras extras = Extras.defaultExtras(owner);
-                    Scope scope = LocalRegistry.current(composer);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                     // The view model comes from the owner's store with its default extras and the
                     // current registry scope. The second callback is keyed on both navigation and
                     // this view model instance.
-                    ScreenViewModel viewModel = (ScreenViewModel) ChunkReader.resolveViewModel(factory.getOrCreateKotlinClass(ScreenViewModel.class), owner.getStore(), null, extras, scope, null);
+                    ScreenViewModel viewModel = (ScreenViewModel) GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ScreenViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     boolean changedInstance = composer.changed(navigation);
                     Object rememberedValue = composer.rememberedValue();

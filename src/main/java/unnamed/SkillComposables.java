@@ -32,6 +32,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -487,14 +493,14 @@ public abstract class SkillComposables {
             composer.startDefaults();
             // the view model is resolved only when the default has to be computed
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
-                final ViewModelStoreOwner owner = ViewStateProvider.current(composer);
+                final ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     rz3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final ViewModelProvider factory = FlowKt.creationExtras(owner);
-                final TagKey scope = ScopeLocals.current(composer);
-                refreshViewModel2 = (RefreshViewModel) SharedHelpers2.resolveViewModel(Reflection.getOrCreateKotlinClass(RefreshViewModel.class), owner.viewModelStore(), null, factory, scope, null);
+                final CreationExtras factory = CreationExtrasExtKt.defaultExtras(owner);
+                final Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                refreshViewModel2 = (RefreshViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RefreshViewModel.class), owner.getViewModelStore(), null, factory, null, scope, null);
                 // -113 is ~112, so this clears slot 1 (bits 4 to 6) once the default has been
                 // settled.
                 n &= -113;

@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Subscription purchase screen: resolves a {@link PurchaseViewModel} and wires its callbacks into the purchase sheet.
@@ -83,15 +88,15 @@ public final class SubscriptionScreen {
          }
 
          Function0 parameters = (Function0) parametersValue;
-         ViewModelOwner owner = LocalViewModelOwner.current(arg);
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(arg, 0);
          if (owner == null) {
             ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
 
-         ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+         CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
          Scope diScope = org.koin.compose.KoinApplicationKt.currentKoinScope(arg, 0);
-         PurchaseViewModel purchaseViewModel = (PurchaseViewModel) ViewModelResolver.resolve(KClassFactory.instance.kotlinClass(PurchaseViewModel.class), owner.store(), null, extras, diScope, parameters);
+         PurchaseViewModel purchaseViewModel = (PurchaseViewModel) GetViewModelKt.resolveViewModel(KClassFactory.instance.kotlinClass(PurchaseViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, parameters);
 
          // Each cached callback is rebuilt when the resolved view model instance changes, and also
          // when any parameter it captures changes.

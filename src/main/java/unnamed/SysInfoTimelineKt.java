@@ -49,6 +49,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -630,17 +637,17 @@ public abstract class SysInfoTimelineKt {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                StoreOwner owner = ViewStateProvider.resolveView(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // The screen needs a view-model store owner in scope; without one it fails here.
                 if (owner == null) {
                     FunctionDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                FactorySpec factory = ActionWorker.createFactory(owner);
-                KeyValueRegistry scope = KoinContextKt.getScope(composer);
-                resolvedViewModel = (SourcesViewModel) ChunkReader.getViewModel(
+                CreationExtras factory = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                resolvedViewModel = (SourcesViewModel) GetViewModelKt.resolveViewModel(
                         ReflectionHelper.factory.kotlinClass(SourcesViewModel.class), owner.getViewModelStore(), null,
-                        factory, scope, null);
+                        factory, null, scope, null);
             }
             composer.endDefaults();
             MutableState uiState = ComposeUtils.collectAsState(resolvedViewModel.uiStateFlow, composer);

@@ -37,6 +37,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -420,14 +427,14 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0x1c00;
                 travelPlanViewModel = viewModel;
             } else {
-                vnf storeOwner = ds7.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 creationExtras = uog.B(storeOwner);
-                t9c koinScope = j97.a(composer);
-                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                travelPlanViewModel = (TravelPlanViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, null,
                         koinScope, null);
                 dirty1 = dirty & ~0x1c00;
             }
@@ -1068,14 +1075,14 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0xe000;
                 travelPlanViewModel = viewModel;
             } else {
-                vnf storeOwner = ds7.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 creationExtras = uog.B(storeOwner);
-                t9c koinScope = j97.a(composer);
-                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                travelPlanViewModel = (TravelPlanViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, null,
                         koinScope, null);
                 dirty1 = dirty & ~0xe000;
             }
@@ -1467,14 +1474,14 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0xe000;
                 travelPlanViewModel = viewModel;
             } else {
-                vnf storeOwner = ds7.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 creationExtras = uog.B(storeOwner);
-                t9c koinScope = j97.a(composer);
-                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                travelPlanViewModel = (TravelPlanViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, null,
                         koinScope, null);
                 dirty1 = dirty & ~0xe000;
             }

@@ -75,6 +75,11 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 import androidx.sqlite.SQLiteStatement;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -1080,17 +1085,17 @@ public abstract class VoiceChatSupport {
                 defaultsDirty = dirty & ~0x3f0;
                 settingsViewModel = viewModel;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Resolving the view model needs a ViewModelStoreOwner in the composition.
                 if (owner == null) {
                     LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 KClassFactory factory = Reflections.FACTORY;
-                settingsViewModel = (ModelSettingsViewModel) Support.resolveViewModel(
-                        factory.kotlinClass(ModelSettingsViewModel.class), owner.getStore(), null, extras, scope, null);
+                settingsViewModel = (ModelSettingsViewModel) GetViewModelKt.resolveViewModel(
+                        factory.kotlinClass(ModelSettingsViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 Scope storeScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(storeScope);
                 Object remembered = composer.rememberedValue();
@@ -1267,15 +1272,15 @@ public abstract class VoiceChatSupport {
                 defaultsDirty = dirty & ~0xe;
                 dialogViewModel = viewModel;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                dialogViewModel = (AddModelViewModel) Support.resolveViewModel(
-                        Reflection.getOrCreateKotlinClass(AddModelViewModel.class), owner.getStore(), null, extras, scope,
+                dialogViewModel = (AddModelViewModel) GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(AddModelViewModel.class), owner.getViewModelStore(), null, extras, null, scope,
                         null);
                 defaultsDirty = dirty & ~0xe;
             }
@@ -1645,16 +1650,16 @@ public abstract class VoiceChatSupport {
                 chatViewModel = viewModel;
                 sessionRepository = repository;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 KClassFactory factory = Reflections.FACTORY;
-                chatViewModel = (VoiceChatViewModel) Support.resolveViewModel(
-                        factory.kotlinClass(VoiceChatViewModel.class), owner.getStore(), null, extras, scope, null);
+                chatViewModel = (VoiceChatViewModel) GetViewModelKt.resolveViewModel(
+                        factory.kotlinClass(VoiceChatViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 Scope repositoryScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(repositoryScope);
                 Object remembered = composer.rememberedValue();
@@ -1752,15 +1757,15 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(rememberedParams);
             }
             Callback pickerParams = (Callback) rememberedParams;
-            ViewModelOwner pickerOwner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner pickerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (pickerOwner == null) {
                 LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtrasSpec pickerExtras = ViewModelExtras.defaultsFor(pickerOwner);
+            CreationExtras pickerExtras = CreationExtrasExtKt.defaultExtras(pickerOwner);
             Scope pickerScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-            ModelPickerViewModel modelPicker = (ModelPickerViewModel) Support.resolveViewModel(
-                    factory.kotlinClass(ModelPickerViewModel.class), pickerOwner.getStore(), pickerKey, pickerExtras,
+            ModelPickerViewModel modelPicker = (ModelPickerViewModel) GetViewModelKt.resolveViewModel(
+                    factory.kotlinClass(ModelPickerViewModel.class), pickerOwner.getViewModelStore(), pickerKey, pickerExtras, null,
                     pickerScope, pickerParams);
             Object rememberedDefaults = composer.rememberedValue();
             if (rememberedDefaults == empty) {
@@ -1768,16 +1773,16 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(rememberedDefaults);
             }
             Callback defaultParams = (Callback) rememberedDefaults;
-            ViewModelOwner defaultOwner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner defaultOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (defaultOwner == null) {
                 LayoutSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtrasSpec defaultExtras = ViewModelExtras.defaultsFor(defaultOwner);
+            CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(defaultOwner);
             Scope defaultScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             // Resolved with no key, so this is a separate instance from modelPicker.
-            ModelPickerViewModel defaultPicker = (ModelPickerViewModel) Support.resolveViewModel(
-                    factory.kotlinClass(ModelPickerViewModel.class), defaultOwner.getStore(), null, defaultExtras,
+            ModelPickerViewModel defaultPicker = (ModelPickerViewModel) GetViewModelKt.resolveViewModel(
+                    factory.kotlinClass(ModelPickerViewModel.class), defaultOwner.getViewModelStore(), null, defaultExtras, null,
                     defaultScope, defaultParams);
             StateValue selectionState = FlowStates.collect(modelPicker.selection, composer);
             ModelRef selectedModel = ((ModelSelection) selectionState.getValue()).model;

@@ -1,15 +1,17 @@
 package ai.android.core.api
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.AgentDatabase
 import unnamed.AgentDatabase_Impl
 import unnamed.AutoMigrationStep
 import unnamed.DataSyncer
 import unnamed.DataSyncer_Impl
-import unnamed.InvalidationRegistry
 import unnamed.ModelDao
 import unnamed.ModelDao_Impl
-import unnamed.OpenDelegate
 import unnamed.RoomSchemaDelegate
 import unnamed.SchemaMigration
 
@@ -33,11 +35,11 @@ class `CoreDatabase_Impl` : CoreDatabase() {
 
   /**
    * autoMigrationSpecs is never read. This matches the empty set returned by
-   * getRequiredAutoMigrationSpecs. Entries are added in ascending schema-version order.
+   * getRequiredAutoMigrationSpecClasses. Entries are added in ascending schema-version order.
    */
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>):
-      List<Any> {
-    val migrations = mutableListOf<Any>()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
+      List<Migration> {
+    val migrations = mutableListOf<Migration>()
     migrations.add(AutoMigrationStep(1, 2, 20))
     migrations.add(AutoMigrationStep(2, 3, 21))
     migrations.add(SchemaMigration(4))
@@ -56,15 +58,15 @@ class `CoreDatabase_Impl` : CoreDatabase() {
    * Only the tables named here notify observers when written. A new table must be added to be
    * tracked. There are no shadow tables or views, so both maps stay empty.
    */
-  protected override fun createInvalidationTracker(): InvalidationRegistry {
+  protected override fun createInvalidationTracker(): InvalidationTracker {
     val shadowTablesMap = mutableMapOf<String, String>()
     val viewTables = mutableMapOf<String, Set<String>>()
-    return InvalidationRegistry(this, shadowTablesMap, viewTables, "on_device_models", "online_models",
+    return InvalidationTracker(this, shadowTablesMap, viewTables, "on_device_models", "online_models",
         "agent_sessions", "agent_message_infos", "agent_message_parts", "agent_tool_invocations",
         "smart_memory_tasks")
   }
 
-  protected override fun createOpenDelegate(): OpenDelegate {
+  protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate = RoomSchemaDelegate(this)
     return _openDelegate
   }
@@ -72,16 +74,16 @@ class `CoreDatabase_Impl` : CoreDatabase() {
   /**
    * Empty, so no auto-migration spec instances have to be supplied when the database is built.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<KClass<*>> {
-    val _autoMigrationSpecsSet = mutableSetOf<KClass<*>>()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet = mutableSetOf<KClass<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
   /**
    * Each DAO maps to an empty list, so no type converters need to be registered.
    */
-  public override fun getRequiredTypeConverters(): Map<KClass<out Any>, List<KClass<out Any>>> {
-    val _typeConvertersMap = mutableMapOf<KClass<out Any>, List<KClass<out Any>>>()
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap = mutableMapOf<KClass<*>, List<KClass<*>>>()
     _typeConvertersMap.put(DataSyncer::class, emptyList())
     _typeConvertersMap.put(ModelDao::class, emptyList())
     _typeConvertersMap.put(AgentDatabase::class, emptyList())

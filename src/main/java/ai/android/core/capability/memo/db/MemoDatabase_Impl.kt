@@ -1,10 +1,10 @@
 package ai.android.core.capability.memo.db
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
 import kotlin.reflect.KClass
-import unnamed.ConfigLazyHolder
-import unnamed.DatabaseOpenDelegate
 import unnamed.DispatchTask
-import unnamed.Latch
 import unnamed.RoomSchemaDelegate
 import unnamed.SchemaMigration
 import unnamed.ScopeHolder2
@@ -13,27 +13,27 @@ class MemoDatabase_Impl : MemoDatabase() {
   /**
    * One holder per database instance, and memoDao() always reads its value.
    */
-  private val memoDaoHolder = ConfigLazyHolder(DispatchTask(this, 10))
+  private val memoDaoHolder = lazy(DispatchTask(this, 10))
 
-  override fun createInvalidationTracker(): Latch {
+  override fun createInvalidationTracker(): InvalidationTracker {
     val shadowTablesMap = mutableMapOf<String, String>()
     val viewTables = mutableMapOf<String, Set<String>>()
     // Only "memos" is tracked, and there are no shadow tables or views, so both maps stay empty.
-    return Latch(
+    return InvalidationTracker(
       database = this,
       shadowTablesMap = shadowTablesMap,
       viewTables = viewTables,
-      tableNames = arrayOf<String>("memos")
+      tableNames = *arrayOf<String>("memos")
     )
   }
 
-  override fun createOpenDelegate(): DatabaseOpenDelegate {
+  override fun createOpenDelegate(): RoomOpenDelegate {
     val openDelegate = RoomSchemaDelegate(this)
     return openDelegate
   }
 
-  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-    val EMPTY_SET = LinkedHashSet<KClass<*>>()
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val EMPTY_SET = LinkedHashSet<KClass<out AutoMigrationSpec>>()
     return EMPTY_SET
   }
 
@@ -53,7 +53,7 @@ class MemoDatabase_Impl : MemoDatabase() {
   /**
    * Steps chain by version, 1 to 2 then 2 to 3. The converters map is never read.
    */
-  override fun createAutoMigrations(converters: LinkedHashMap<KClass<*>, Any>): List<SchemaMigration> {
+  override fun createAutoMigrations(converters: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<SchemaMigration> {
     val mutableList = mutableListOf<SchemaMigration>()
     mutableList.add(SchemaMigration(1, 2, 27))
     mutableList.add(SchemaMigration(2, 3, 28))

@@ -1,11 +1,11 @@
 package ai.android.core.capability.scheduledtask.db
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
 import kotlin.reflect.KClass
 import unnamed.CacheStore
-import unnamed.ConfigLazyHolder
-import unnamed.DatabaseOpenDelegate
 import unnamed.LazyFactory
-import unnamed.Latch
 import unnamed.RoomSchemaDelegate
 import unnamed.StepMigration
 
@@ -13,27 +13,27 @@ class ScheduledTaskDatabase_Impl : ScheduledTaskDatabase() {
   /**
    * One holder per database instance, and scheduledTaskDao() always reads its value.
    */
-  private val scheduledTaskDaoHolder = ConfigLazyHolder(LazyFactory(this, 19))
+  private val scheduledTaskDaoHolder = lazy(LazyFactory(this, 19))
 
-  override fun createInvalidationTracker(): Latch {
+  override fun createInvalidationTracker(): InvalidationTracker {
     val shadowTablesMap = mutableMapOf<String, String>()
     val viewTables = mutableMapOf<String, Set<String>>()
     // Both tables are listed. There are no shadow tables or views, so both maps stay empty.
-    return Latch(
+    return InvalidationTracker(
       database = this,
       shadowTablesMap = shadowTablesMap,
       viewTables = viewTables,
-      tableNames = arrayOf<String>("scheduled_tasks", "scheduled_task_runs")
+      tableNames = *arrayOf<String>("scheduled_tasks", "scheduled_task_runs")
     )
   }
 
-  override fun createOpenDelegate(): DatabaseOpenDelegate {
+  override fun createOpenDelegate(): RoomOpenDelegate {
     val openDelegate = RoomSchemaDelegate(this)
     return openDelegate
   }
 
-  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-    val EMPTY_SET = LinkedHashSet<KClass<*>>()
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val EMPTY_SET = LinkedHashSet<KClass<out AutoMigrationSpec>>()
     return EMPTY_SET
   }
 
@@ -52,7 +52,7 @@ class ScheduledTaskDatabase_Impl : ScheduledTaskDatabase() {
   /**
    * Steps chain by version, 1 to 2 then 2 to 3. The converters map is never read.
    */
-  override fun createAutoMigrations(converters: LinkedHashMap<KClass<*>, Any>): List<StepMigration> {
+  override fun createAutoMigrations(converters: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<StepMigration> {
     val mutableList = mutableListOf<StepMigration>()
     mutableList.add(StepMigration(1, 2, 4))
     mutableList.add(StepMigration(2, 3, 5))

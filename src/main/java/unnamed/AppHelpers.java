@@ -680,7 +680,7 @@ public abstract class AppHelpers {
                 extrasViewModel2 = extrasViewModel;
             } else {
                 viewModel2 = jv7.D0(g);
-                t9c scope = j97.a(g);
+                Scope scope = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean invalid = g.changed(null) | g.changed(scope);
                 Object rememberedValue = g.rememberedValue();
                 extrasViewModel2 = (BubbleExtrasViewModel) (invalid || rememberedValue == empty ? ll5.g(hob.a, BubbleExtrasViewModel.class, scope, null, g) : rememberedValue);

@@ -72,6 +72,7 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -938,8 +939,8 @@ public abstract class AppUtils6 {
      * The ArrayList constructor copies the elements, so later writes to the varargs array do not
      * show in the list.
      */
-    public static final vaa createListOf(Object... elements) {
-        return new vaa(2, new ArrayList<>(new tg0(elements, false)));
+    public static final ParametersHolder createListOf(Object... elements) {
+        return new ParametersHolder(2, new ArrayList<>(new tg0(elements, false)));
     }
 
     /**

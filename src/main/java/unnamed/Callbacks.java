@@ -42,6 +42,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
+import org.koin.core.parameter.ParametersHolderKt;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
 public final class Callbacks implements Function0 {
@@ -136,7 +137,7 @@ public final class Callbacks implements Function0 {
                     return (PreferenceSnapshot) target;
                 }
                 case 3: {
-                    return AppUtils6.createListOf((PurchaseContext) target);
+                    return ParametersHolderKt.parametersOf((PurchaseContext) target);
                 }
                 case 4: {
                     ((PurchaseViewModel) target).refreshPurchase(true);

@@ -204,7 +204,7 @@ public abstract class ClawUiUtils {
                 defaultsDirty = dirty & ~0xe000;
                 resolvedViewModel = viewModel;
             } else {
-                t9c koinScope = j97.a($composer);
+                Scope koinScope = KoinApplicationKt.currentKoinScope($composer, 0);
                 boolean scopeChanged = $composer.changed(null) | $composer.changed(koinScope);
                 Object remembered = $composer.rememberedValue();
                 resolvedViewModel = (PublicationController) (scopeChanged || remembered == empty

@@ -30,6 +30,7 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -73,10 +74,10 @@ public final class ComposeLambda12 implements Function2 {
          case 1: {
             v8c module = (v8c)receiver;
             InAppPluginRuntime pluginRuntime = (InAppPluginRuntime)extra;
-            t9c scope = (t9c)p1;
+            Scope scope = (Scope)p1;
             // The repository is looked up by its class key on every call, so each call returns a
             // new a93 holding the scope's current instance.
-            ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.h(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
+            ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
             return new a93(repository, module, pluginRuntime);
          }
          case 2: {

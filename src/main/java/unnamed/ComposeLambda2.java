@@ -25,6 +25,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -474,11 +481,11 @@ public final class ComposeLambda2 implements Function2 {
                   composer.endReplaceGroup();
                   // Shortcut effects, purchase, membership, support, voice and the input blocker
                   // all run only when an owner is found.
-                  vnf owner = ds7.a(composer);
+                  ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                   if (owner != null) {
-                     vp2 defaultArgs = uog.B(owner);
-                     t9c scope = j97.a(composer);
-                     ComposeUtils3.ShortcutEffects((ShortcutRegistry) bbg.o0(Reflection.getOrCreateKotlinClass(ShortcutRegistry.class), owner.f(), null, defaultArgs, scope, null), composer, 8);
+                     CreationExtras defaultArgs = CreationExtrasExtKt.defaultExtras(owner);
+                     Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                     ComposeUtils3.ShortcutEffects((ShortcutRegistry) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShortcutRegistry.class), owner.getViewModelStore(), null, defaultArgs, null, scope, null), composer, 8);
                      // getNavigationStack is called again before each of the three references, and
                      // each reference is rebuilt only when the stack it captured differs from the
                      // one just fetched.

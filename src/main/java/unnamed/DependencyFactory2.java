@@ -11,6 +11,8 @@ import java.util.HashSet;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * A two-argument function whose behaviour is fixed by id. The six constants cover ids 0 to 5.
@@ -92,39 +94,39 @@ public final class DependencyFactory2 implements Function2 {
                 return Integer.valueOf(ub8.V(colorLong));
             }
             case 6: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 // From case 6 onward, both registry and params must be non-null. params is checked
                 // but not passed to any constructor.
                 registry.getClass();
                 params.getClass();
                 // The result is cast to SyncGate2, so a registry entry of another type fails here.
-                SyncGate2 resolved = (SyncGate2) registry.h(
+                SyncGate2 resolved = (SyncGate2) registry.get(
                         Reflection.getOrCreateKotlinClass(SyncGate2.class), null, null
                 );
                 return new FilteredListViewModel(resolved);
             }
             case 7: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 // The h calls run in the order written, and every one finishes before any cast
                 // below. A wrong type therefore surfaces only after all five dependencies were
                 // requested.
-                Object context = registry.h(
+                Object context = registry.get(
                         Reflection.getOrCreateKotlinClass(Context.class), null, null
                 );
-                Object scope = registry.h(
+                Object scope = registry.get(
                         Reflection.getOrCreateKotlinClass(ScopeProvider.class), null, null
                 );
-                Object factory = registry.h(
+                Object factory = registry.get(
                         Reflection.getOrCreateKotlinClass(SourceHolder5.class), null, null
                 );
-                Object store = registry.h(
+                Object store = registry.get(
                         Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null
                 );
-                Object bootstrap = registry.h(
+                Object bootstrap = registry.get(
                         Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null
                 );
                 MemberSessionStore memberSessionStore = (MemberSessionStore) store;
@@ -141,29 +143,29 @@ public final class DependencyFactory2 implements Function2 {
                 );
             }
             case 8: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
-                Object context = registry.h(
+                Object context = registry.get(
                         Reflection.getOrCreateKotlinClass(Context.class), null, null
                 );
-                Object scope = registry.h(
+                Object scope = registry.get(
                         Reflection.getOrCreateKotlinClass(ScopeProvider.class), null, null
                 );
-                Object tts = registry.h(
+                Object tts = registry.get(
                         Reflection.getOrCreateKotlinClass(TtsPreviewController.class), null, null
                 );
-                Object bootstrap = registry.h(
+                Object bootstrap = registry.get(
                         Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null
                 );
-                Object remote = registry.h(
+                Object remote = registry.get(
                         Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null
                 );
-                Object logger = registry.h(
+                Object logger = registry.get(
                         Reflection.getOrCreateKotlinClass(Content.class), null, null
                 );
-                Object gate = registry.h(
+                Object gate = registry.get(
                         Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null
                 );
                 // Seven dependencies are requested in the same order they are passed to
@@ -184,17 +186,17 @@ public final class DependencyFactory2 implements Function2 {
                 );
             }
             case 9: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
-                Object context = registry.h(
+                Object context = registry.get(
                         Reflection.getOrCreateKotlinClass(Context.class), null, null
                 );
-                Object member = registry.h(
+                Object member = registry.get(
                         Reflection.getOrCreateKotlinClass(MemberRepository.class), null, null
                 );
-                Object store = registry.h(
+                Object store = registry.get(
                         Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null
                 );
                 MemberSessionStore memberSessionStore2 = (MemberSessionStore) store;
@@ -206,17 +208,17 @@ public final class DependencyFactory2 implements Function2 {
                 );
             }
             case 10: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
-                Object context = registry.h(
+                Object context = registry.get(
                         Reflection.getOrCreateKotlinClass(Context.class), null, null
                 );
-                Object member = registry.h(
+                Object member = registry.get(
                         Reflection.getOrCreateKotlinClass(MemberRepository.class), null, null
                 );
-                Object store = registry.h(
+                Object store = registry.get(
                         Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null
                 );
                 MemberSessionStore memberSessionStore2 = (MemberSessionStore) store;
@@ -226,20 +228,20 @@ public final class DependencyFactory2 implements Function2 {
                 );
             }
             case 11: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
-                Object session = registry.h(
+                Object session = registry.get(
                         Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null
                 );
-                Object policyStore = registry.h(
+                Object policyStore = registry.get(
                         Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, null
                 );
-                Object toolRegistry = registry.h(
+                Object toolRegistry = registry.get(
                         Reflection.getOrCreateKotlinClass(StateSource.class), null, null
                 );
-                Object viewModel = registry.h(
+                Object viewModel = registry.get(
                         Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null, null
                 );
                 StateSource source = (StateSource) toolRegistry;
@@ -253,14 +255,14 @@ public final class DependencyFactory2 implements Function2 {
                 );
             }
             case 12: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
-                Object memory = registry.h(
+                Object memory = registry.get(
                         Reflection.getOrCreateKotlinClass(MemoryManager.class), null, null
                 );
-                Object logger = registry.h(
+                Object logger = registry.get(
                         Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null
                 );
                 MemoryManager memoryManager = (MemoryManager) memory;
@@ -269,11 +271,11 @@ public final class DependencyFactory2 implements Function2 {
                 return new MemoryAnalyticsBridge(memoryManager, (AgentAnalytics) logger);
             }
             case 13: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
-                Object memory = registry.h(
+                Object memory = registry.get(
                         Reflection.getOrCreateKotlinClass(MemoryManager.class), null, null
                 );
                 // The result is cast at the call, so a non-MemoryManager entry throws
@@ -281,17 +283,17 @@ public final class DependencyFactory2 implements Function2 {
                 return new MemoryStatusProvider((MemoryManager) memory);
             }
             case 14: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
-                Object memo = registry.h(
+                Object memo = registry.get(
                         Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null
                 );
-                Object server = registry.h(
+                Object server = registry.get(
                         Reflection.getOrCreateKotlinClass(MemoController.class), null, null
                 );
-                Object events = registry.h(
+                Object events = registry.get(
                         Reflection.getOrCreateKotlinClass(TodoDatesStore.class), null, null
                 );
                 MemoController memoController = (MemoController) server;
@@ -301,46 +303,46 @@ public final class DependencyFactory2 implements Function2 {
                 );
             }
             case 15: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 // Twelve dependencies are requested one after another. If any h call throws, the
                 // later ones are never requested.
-                Object session = registry.h(
+                Object session = registry.get(
                         Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null
                 );
-                Object remote = registry.h(
+                Object remote = registry.get(
                         Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null
                 );
-                Object auth = registry.h(
+                Object auth = registry.get(
                         Reflection.getOrCreateKotlinClass(MemberSessionGuard.class), null, null
                 );
-                Object orders = registry.h(
+                Object orders = registry.get(
                         Reflection.getOrCreateKotlinClass(NamespaceKeyProvider.class), null, null
                 );
-                Object inventory = registry.h(
+                Object inventory = registry.get(
                         Reflection.getOrCreateKotlinClass(ICartCheckoutBuilder.class), null, null
                 );
-                Object client = registry.h(
+                Object client = registry.get(
                         Reflection.getOrCreateKotlinClass(BillingGateway.class), null, null
                 );
-                Object tier = registry.h(
+                Object tier = registry.get(
                         Reflection.getOrCreateKotlinClass(RetryTierLookup.class), null, null
                 );
-                Object bootstrap = registry.h(
+                Object bootstrap = registry.get(
                         Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null
                 );
-                Object member = registry.h(
+                Object member = registry.get(
                         Reflection.getOrCreateKotlinClass(MemberPointsRepository.class), null, null
                 );
-                Object logger = registry.h(
+                Object logger = registry.get(
                         Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null
                 );
-                Object repo = registry.h(
+                Object repo = registry.get(
                         Reflection.getOrCreateKotlinClass(PurchaseContext.class), null, null
                 );
-                Object viewModel = registry.h(
+                Object viewModel = registry.get(
                         Reflection.getOrCreateKotlinClass(a3c.class), null, null
                 );
                 PurchaseContext purchaseContext = (PurchaseContext) repo;
@@ -372,8 +374,8 @@ public final class DependencyFactory2 implements Function2 {
                 );
             }
             case 16: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 // The registry itself is passed, not a resolved dependency. The second argument is
@@ -381,8 +383,8 @@ public final class DependencyFactory2 implements Function2 {
                 return new ScreenRouteRegistrar(registry, 0);
             }
             case 17: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 // Cases 17 to 26 pass id - 15, for example id 20 gives 5 and id 26 gives 11. Case
@@ -390,79 +392,79 @@ public final class DependencyFactory2 implements Function2 {
                 return new ScreenRouteRegistrar(registry, 2);
             }
             case 18: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 return new ScreenRouteRegistrar(registry, 3);
             }
             case 19: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 return new ScreenRouteRegistrar(registry, 4);
             }
             case 20: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 return new ScreenRouteRegistrar(registry, 5);
             }
             case 21: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 return new ScreenRouteRegistrar(registry, 6);
             }
             case 22: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 return new ScreenRouteRegistrar(registry, 7);
             }
             case 23: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 return new ScreenRouteRegistrar(registry, 8);
             }
             case 24: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 return new ScreenRouteRegistrar(registry, 9);
             }
             case 25: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 return new ScreenRouteRegistrar(registry, 10);
             }
             case 26: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 return new ScreenRouteRegistrar(registry, 11);
             }
             case 27: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 // Case 27 passes 1 and case 28 passes 13. Code 12 is never passed by any case.
                 return new ScreenRouteRegistrar(registry, 1);
             }
             case 28: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 return new ScreenRouteRegistrar(registry, 13);
@@ -470,8 +472,8 @@ public final class DependencyFactory2 implements Function2 {
             // Also catches every negative id and every id above 28. All of them build a registrar
             // with code 14.
             default: {
-                t9c registry = (t9c) receiver;
-                vaa params = (vaa) argument;
+                Scope registry = (Scope) receiver;
+                ParametersHolder params = (ParametersHolder) argument;
                 registry.getClass();
                 params.getClass();
                 return new ScreenRouteRegistrar(registry, 14);

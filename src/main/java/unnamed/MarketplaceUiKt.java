@@ -1599,7 +1599,7 @@ public abstract class MarketplaceUiKt {
                 job reflection = hob.a;
                 CatalogViewModel resolvedViewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(
                         reflection.b(CatalogViewModel.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
-                t9c prefsScope = j97.a(composer);
+                Scope prefsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object prefsValue = composer.rememberedValue();
                 marketplacePrefs = (PluginMarketplacePrefs) (prefsInvalid || prefsValue == empty
@@ -1607,7 +1607,7 @@ public abstract class MarketplaceUiKt {
                         : prefsValue);
                 // A defaulted search flag starts as false. A supplied one is kept as given.
                 boolean searchActiveResolved = searchDefault != 0 ? false : searchActiveArg;
-                t9c sourceScope = j97.a(composer);
+                Scope sourceScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean sourceInvalid = composer.changed(null) | composer.changed(sourceScope);
                 Object sourceValue = composer.rememberedValue();
                 PluginSource resolvedSource = (PluginSource) (sourceInvalid || sourceValue == empty

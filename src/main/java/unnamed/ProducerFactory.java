@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Maps variant to a route object. 0..14 give RouteInvoker, and 15..28 give ScreenRouteRegistrar,
@@ -15,8 +17,8 @@ public final class ProducerFactory implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final t9c scope = (t9c)o;
-        final vaa parameters = (vaa)o2;
+        final Scope scope = (Scope)o;
+        final ParametersHolder parameters = (ParametersHolder)o2;
         // Both arguments must be non-null even though only scope is passed on.
         scope.getClass();
         parameters.getClass();

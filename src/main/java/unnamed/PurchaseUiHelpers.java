@@ -873,26 +873,26 @@ public abstract class PurchaseUiHelpers {
                 resolvedHost = (AgentHost) GetViewModelKt.resolveViewModel(reflection.b(AgentHost.class), owner.getViewModelStore(), null, extras, null, hostScope,
                         null);
                 dirtyDefaults = dirty & 0x8fffffff;
-                t9c builderScope = j97.a(composer);
+                Scope builderScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean builderChanged = composer.changed(null) | composer.changed(builderScope);
                 Object cachedBuilder = composer.rememberedValue();
                 resolvedBuilder = (TravelPlanBuilder) (builderChanged || cachedBuilder == empty
                         ? ll5.g(reflection, TravelPlanBuilder.class, builderScope, null, composer) : cachedBuilder);
-                t9c repositoryScope = j97.a(composer);
+                Scope repositoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
                 Object cachedRepository = composer.rememberedValue();
                 if (repositoryChanged || cachedRepository == empty) {
                     cachedRepository = ll5.g(reflection, TravelPlanRepository.class, repositoryScope, null, composer);
                 }
                 resolvedRepository = (TravelPlanRepository) cachedRepository;
-                t9c storeScope = j97.a(composer);
+                Scope storeScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean storeChanged = composer.changed(null) | composer.changed(storeScope);
                 Object cachedStore = composer.rememberedValue();
                 if (storeChanged || cachedStore == empty) {
                     cachedStore = ll5.g(reflection, TravelSessionStore.class, storeScope, null, composer);
                 }
                 resolvedStore = (TravelSessionStore) cachedStore;
-                t9c serviceScope = j97.a(composer);
+                Scope serviceScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean serviceChanged = composer.changed(null) | composer.changed(serviceScope);
                 Object cachedService = composer.rememberedValue();
                 if (serviceChanged || cachedService == empty) {
@@ -1155,7 +1155,7 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedEvents);
             }
             o31.k(modelEvents, sessionId, (Function2) cachedEvents, composer);
-            t9c preferenceScope = j97.a(composer);
+            Scope preferenceScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean preferenceChanged = composer.changed(null) | composer.changed(preferenceScope);
             Object cachedPreferences = composer.rememberedValue();
             PreferenceSource preferences = (PreferenceSource) (preferenceChanged || cachedPreferences == empty

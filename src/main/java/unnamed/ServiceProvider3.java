@@ -4,6 +4,7 @@ import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * Yields one dependency from the component's scope; kind is fixed at construction and picks the
@@ -29,42 +30,42 @@ public final class ServiceProvider3 implements Function0 {
 				{
 					// The scope is read again on every call, so this class caches no resolved
 					// instance.
-					t9c scope = (t9c) component.a().c.E;
+					Scope scope = (Scope) component.a().c.E;
 					return fk0.g(hob.a, PluginSessionManager.class, scope, null, null);
 				}
 			case 1:
 				{
-					t9c scope = (t9c) component.a().c.E;
+					Scope scope = (Scope) component.a().c.E;
 					return fk0.g(hob.a, SessionResolver.class, scope, null, null);
 				}
 			case 2:
 				{
-					t9c scope = (t9c) component.a().c.E;
+					Scope scope = (Scope) component.a().c.E;
 					return fk0.g(hob.a, PluginRuntimeFactory.class, scope, null, null);
 				}
 			case 3:
 				{
-					t9c scope = (t9c) component.a().c.E;
+					Scope scope = (Scope) component.a().c.E;
 					return fk0.g(hob.a, ContentModerationManager.class, scope, null, null);
 				}
 			case 4:
 				{
-					t9c scope = (t9c) component.a().c.E;
+					Scope scope = (Scope) component.a().c.E;
 					return fk0.g(hob.a, RemoteApi.class, scope, null, null);
 				}
 			case 5:
 				{
-					t9c scope = (t9c) component.a().c.E;
+					Scope scope = (Scope) component.a().c.E;
 					return fk0.g(hob.a, ScheduledTaskRepository.class, scope, null, null);
 				}
 			case 6:
 				{
-					t9c scope = (t9c) component.a().c.E;
+					Scope scope = (Scope) component.a().c.E;
 					return fk0.g(hob.a, Context.class, scope, null, null);
 				}
 			default:
 				{
-					t9c scope = (t9c) component.a().c.E;
+					Scope scope = (Scope) component.a().c.E;
 					return fk0.g(hob.a, GateDispatcher.class, scope, null, null);
 				}
 		}

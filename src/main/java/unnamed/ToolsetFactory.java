@@ -56,6 +56,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Behaviour depends on variant. Variants 0–12 draw into the g65 passed first. Variant 13 reads a
@@ -267,22 +269,22 @@ public final class ToolsetFactory implements Function2 {
             case 15:
                 // Cases 15–29 resolve each constructor argument from the registry by its class
                 // through h(...), in parameter order. vaa is only null-checked.
-                t9c navRegistry = (t9c) obj;
-                vaa injectionParams = (vaa) obj2;
+                Scope navRegistry = (Scope) obj;
+                ParametersHolder injectionParams = (ParametersHolder) obj2;
                 navRegistry.getClass();
                 injectionParams.getClass();
-                return new WorkflowToolSet((WorkflowRepository) navRegistry.h(Reflection.getOrCreateKotlinClass(WorkflowRepository.class), null, null));
+                return new WorkflowToolSet((WorkflowRepository) navRegistry.get(Reflection.getOrCreateKotlinClass(WorkflowRepository.class), null, null));
 
             case 16:
-                t9c navRegistry2 = (t9c) obj;
-                vaa injectionParams2 = (vaa) obj2;
+                Scope navRegistry2 = (Scope) obj;
+                ParametersHolder injectionParams2 = (ParametersHolder) obj2;
                 navRegistry2.getClass();
                 injectionParams2.getClass();
-                return new SkillToolSet((SkillRegistry) navRegistry2.h(Reflection.getOrCreateKotlinClass(SkillRegistry.class), null, null), (SkillEvolutionManager) navRegistry2.h(Reflection.getOrCreateKotlinClass(SkillEvolutionManager.class), null, null), (SkillImportPreviewer) navRegistry2.h(Reflection.getOrCreateKotlinClass(SkillImportPreviewer.class), null, null));
+                return new SkillToolSet((SkillRegistry) navRegistry2.get(Reflection.getOrCreateKotlinClass(SkillRegistry.class), null, null), (SkillEvolutionManager) navRegistry2.get(Reflection.getOrCreateKotlinClass(SkillEvolutionManager.class), null, null), (SkillImportPreviewer) navRegistry2.get(Reflection.getOrCreateKotlinClass(SkillImportPreviewer.class), null, null));
 
             case 17:
-                t9c navRegistry3 = (t9c) obj;
-                vaa injectionParams3 = (vaa) obj2;
+                Scope navRegistry3 = (Scope) obj;
+                ParametersHolder injectionParams3 = (ParametersHolder) obj2;
                 navRegistry3.getClass();
                 injectionParams3.getClass();
                 // This branch takes nothing from the registry. It returns a controller rather than
@@ -290,90 +292,90 @@ public final class ToolsetFactory implements Function2 {
                 return new PlayStoreAvailabilityController();
 
             case 18:
-                t9c navRegistry4 = (t9c) obj;
-                vaa injectionParams4 = (vaa) obj2;
+                Scope navRegistry4 = (Scope) obj;
+                ParametersHolder injectionParams4 = (ParametersHolder) obj2;
                 navRegistry4.getClass();
                 injectionParams4.getClass();
-                return new PhoneToolSet((Context) navRegistry4.h(Reflection.getOrCreateKotlinClass(Context.class), null, null), (CallLogReadClient) navRegistry4.h(Reflection.getOrCreateKotlinClass(CallLogReadClient.class), null, null), (ContactReadClient) navRegistry4.h(Reflection.getOrCreateKotlinClass(ContactReadClient.class), null, null), (ContactWriteClient) navRegistry4.h(Reflection.getOrCreateKotlinClass(ContactWriteClient.class), null, null));
+                return new PhoneToolSet((Context) navRegistry4.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (CallLogReadClient) navRegistry4.get(Reflection.getOrCreateKotlinClass(CallLogReadClient.class), null, null), (ContactReadClient) navRegistry4.get(Reflection.getOrCreateKotlinClass(ContactReadClient.class), null, null), (ContactWriteClient) navRegistry4.get(Reflection.getOrCreateKotlinClass(ContactWriteClient.class), null, null));
 
             case 19:
-                t9c navRegistry5 = (t9c) obj;
-                vaa injectionParams5 = (vaa) obj2;
+                Scope navRegistry5 = (Scope) obj;
+                ParametersHolder injectionParams5 = (ParametersHolder) obj2;
                 navRegistry5.getClass();
                 injectionParams5.getClass();
-                return new SMSToolSet((SmsReadClient) navRegistry5.h(Reflection.getOrCreateKotlinClass(SmsReadClient.class), null, null), (ContactReadClient) navRegistry5.h(Reflection.getOrCreateKotlinClass(ContactReadClient.class), null, null), (SmsContextBuilder) navRegistry5.h(Reflection.getOrCreateKotlinClass(SmsContextBuilder.class), null, null), (SmsDraftLauncher) navRegistry5.h(Reflection.getOrCreateKotlinClass(SmsDraftLauncher.class), null, null));
+                return new SMSToolSet((SmsReadClient) navRegistry5.get(Reflection.getOrCreateKotlinClass(SmsReadClient.class), null, null), (ContactReadClient) navRegistry5.get(Reflection.getOrCreateKotlinClass(ContactReadClient.class), null, null), (SmsContextBuilder) navRegistry5.get(Reflection.getOrCreateKotlinClass(SmsContextBuilder.class), null, null), (SmsDraftLauncher) navRegistry5.get(Reflection.getOrCreateKotlinClass(SmsDraftLauncher.class), null, null));
 
             case 20:
-                t9c navRegistry6 = (t9c) obj;
-                vaa injectionParams6 = (vaa) obj2;
+                Scope navRegistry6 = (Scope) obj;
+                ParametersHolder injectionParams6 = (ParametersHolder) obj2;
                 navRegistry6.getClass();
                 injectionParams6.getClass();
-                return new BluetoothToolSet((BluetoothController) navRegistry6.h(Reflection.getOrCreateKotlinClass(BluetoothController.class), null, null));
+                return new BluetoothToolSet((BluetoothController) navRegistry6.get(Reflection.getOrCreateKotlinClass(BluetoothController.class), null, null));
 
             case 21:
-                t9c navRegistry7 = (t9c) obj;
-                vaa injectionParams7 = (vaa) obj2;
+                Scope navRegistry7 = (Scope) obj;
+                ParametersHolder injectionParams7 = (ParametersHolder) obj2;
                 navRegistry7.getClass();
                 injectionParams7.getClass();
-                return new DndToolSet((DndController) navRegistry7.h(Reflection.getOrCreateKotlinClass(DndController.class), null, null));
+                return new DndToolSet((DndController) navRegistry7.get(Reflection.getOrCreateKotlinClass(DndController.class), null, null));
 
             case 22:
-                t9c navRegistry8 = (t9c) obj;
-                vaa injectionParams8 = (vaa) obj2;
+                Scope navRegistry8 = (Scope) obj;
+                ParametersHolder injectionParams8 = (ParametersHolder) obj2;
                 navRegistry8.getClass();
                 injectionParams8.getClass();
-                return new FlashlightToolSet((FlashlightController) navRegistry8.h(Reflection.getOrCreateKotlinClass(FlashlightController.class), null, null));
+                return new FlashlightToolSet((FlashlightController) navRegistry8.get(Reflection.getOrCreateKotlinClass(FlashlightController.class), null, null));
 
             case 23:
-                t9c navRegistry9 = (t9c) obj;
-                vaa injectionParams9 = (vaa) obj2;
+                Scope navRegistry9 = (Scope) obj;
+                ParametersHolder injectionParams9 = (ParametersHolder) obj2;
                 navRegistry9.getClass();
                 injectionParams9.getClass();
-                return new SystemPanelToolSet((SystemPanelController) navRegistry9.h(Reflection.getOrCreateKotlinClass(SystemPanelController.class), null, null));
+                return new SystemPanelToolSet((SystemPanelController) navRegistry9.get(Reflection.getOrCreateKotlinClass(SystemPanelController.class), null, null));
 
             case 24:
-                t9c navRegistry10 = (t9c) obj;
-                vaa injectionParams10 = (vaa) obj2;
+                Scope navRegistry10 = (Scope) obj;
+                ParametersHolder injectionParams10 = (ParametersHolder) obj2;
                 navRegistry10.getClass();
                 injectionParams10.getClass();
-                return new SystemSettingsToolSet((SystemSettingsController) navRegistry10.h(Reflection.getOrCreateKotlinClass(SystemSettingsController.class), null, null));
+                return new SystemSettingsToolSet((SystemSettingsController) navRegistry10.get(Reflection.getOrCreateKotlinClass(SystemSettingsController.class), null, null));
 
             case 25:
-                t9c navRegistry11 = (t9c) obj;
-                vaa injectionParams11 = (vaa) obj2;
+                Scope navRegistry11 = (Scope) obj;
+                ParametersHolder injectionParams11 = (ParametersHolder) obj2;
                 navRegistry11.getClass();
                 injectionParams11.getClass();
-                return new AppLaunchController((Context) navRegistry11.h(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                return new AppLaunchController((Context) navRegistry11.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
 
             case 26:
-                t9c navRegistry12 = (t9c) obj;
-                vaa injectionParams12 = (vaa) obj2;
+                Scope navRegistry12 = (Scope) obj;
+                ParametersHolder injectionParams12 = (ParametersHolder) obj2;
                 navRegistry12.getClass();
                 injectionParams12.getClass();
-                return new VolumeToolSet((VolumeController) navRegistry12.h(Reflection.getOrCreateKotlinClass(VolumeController.class), null, null));
+                return new VolumeToolSet((VolumeController) navRegistry12.get(Reflection.getOrCreateKotlinClass(VolumeController.class), null, null));
 
             case 27:
-                t9c navRegistry13 = (t9c) obj;
-                vaa injectionParams13 = (vaa) obj2;
+                Scope navRegistry13 = (Scope) obj;
+                ParametersHolder injectionParams13 = (ParametersHolder) obj2;
                 navRegistry13.getClass();
                 injectionParams13.getClass();
-                return new WiFiToolSet((WiFiController) navRegistry13.h(Reflection.getOrCreateKotlinClass(WiFiController.class), null, null));
+                return new WiFiToolSet((WiFiController) navRegistry13.get(Reflection.getOrCreateKotlinClass(WiFiController.class), null, null));
 
             case 28:
-                t9c navRegistry14 = (t9c) obj;
-                vaa injectionParams14 = (vaa) obj2;
+                Scope navRegistry14 = (Scope) obj;
+                ParametersHolder injectionParams14 = (ParametersHolder) obj2;
                 navRegistry14.getClass();
                 injectionParams14.getClass();
-                return new AppAuditToolSet((AppAuditController) navRegistry14.h(Reflection.getOrCreateKotlinClass(AppAuditController.class), null, null));
+                return new AppAuditToolSet((AppAuditController) navRegistry14.get(Reflection.getOrCreateKotlinClass(AppAuditController.class), null, null));
 
             default:
-                t9c navRegistry15 = (t9c) obj;
-                vaa injectionParams15 = (vaa) obj2;
+                Scope navRegistry15 = (Scope) obj;
+                ParametersHolder injectionParams15 = (ParametersHolder) obj2;
                 navRegistry15.getClass();
                 injectionParams15.getClass();
                 // This branch is reached for 29 and any other unlisted variant. It needs both a
                 // Context and an ActionHandler from the registry.
-                return new PlayStoreInstallController((Context) navRegistry15.h(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ActionHandler) navRegistry15.h(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, null));
+                return new PlayStoreInstallController((Context) navRegistry15.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ActionHandler) navRegistry15.get(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, null));
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class tnf implements vnf, j3c, op5 {
+public final class tnf implements ViewModelStoreOwner, j3c, op5 {
     public final snf q;
     public final j3c p;
 

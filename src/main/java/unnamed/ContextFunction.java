@@ -12,6 +12,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One function object shared by several callers. kind selects the branch, and each branch casts
@@ -80,7 +86,7 @@ public final class ContextFunction implements Function1 {
                 str.getClass();
                 return str;
             case 3:
-                ServiceRegistry serviceRegistry = (ServiceRegistry) obj;
+                Module serviceRegistry = (Module) obj;
                 serviceRegistry.getClass();
                 // With an Application context the singleton is declared under Application, then
                 // also bound under a Context key built from the class, the separators and the
@@ -89,19 +95,18 @@ public final class ContextFunction implements Function1 {
                 if (this.context instanceof Application) {
                     MapLaunchFunction mapLaunchFunction = new MapLaunchFunction(this.context, 1);
                     ReflectionFactory reflectionFactory = Reflection.factory;
-                    ServiceDefinition serviceDefinition = new ServiceDefinition(PhotoCaptureCoordinator.SERVICE_NAME, reflectionFactory.getOrCreateKotlinClass(Application.class), null, mapLaunchFunction, DefinitionKind.Singleton);
-                    SingleInstanceProvider singleInstanceProvider = new SingleInstanceProvider(serviceDefinition, 0);
-                    serviceRegistry.register(singleInstanceProvider);
+                    BeanDefinition serviceDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflectionFactory.getOrCreateKotlinClass(Application.class), null, mapLaunchFunction, Kind.Singleton, CollectionsKt.emptyList());
+                    SingleInstanceFactory singleInstanceProvider = new SingleInstanceFactory(serviceDefinition);
+                    serviceRegistry.indexPrimaryType(singleInstanceProvider);
                     ClassRef orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(Context.class);
-                    serviceDefinition.dependencies = CollectionsKt.plus(serviceDefinition.dependencies, orCreateKotlinClass);
+                    serviceDefinition.setSecondaryTypes(CollectionsKt.plus(serviceDefinition.getSecondaryTypes(), orCreateKotlinClass));
                     StringBuilder sb = new StringBuilder();
-                    MiscUtils.appendEnumSegment(orCreateKotlinClass, sb, ':', "", ':');
-                    sb.append(PhotoCaptureCoordinator.SERVICE_NAME);
-                    serviceRegistry.bindings.put(sb.toString(), singleInstanceProvider);
+                    sb.append(BeanDefinitionKt.indexKey(orCreateKotlinClass, null, ScopeRegistry.Companion.getRootScopeQualifier()));
+                    serviceRegistry.getMappings().put(sb.toString(), singleInstanceProvider);
                 } else {
                     MapLaunchFunction mapLaunchFunction2 = new MapLaunchFunction(this.context, 2);
-                    ServiceDefinition serviceDefinition2 = new ServiceDefinition(PhotoCaptureCoordinator.SERVICE_NAME, Reflection.getOrCreateKotlinClass(Context.class), null, mapLaunchFunction2, DefinitionKind.Singleton);
-                    serviceRegistry.register(new SingleInstanceProvider(serviceDefinition2, 0));
+                    BeanDefinition serviceDefinition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Context.class), null, mapLaunchFunction2, Kind.Singleton, CollectionsKt.emptyList());
+                    serviceRegistry.indexPrimaryType(new SingleInstanceFactory(serviceDefinition2));
                 }
                 return Unit.INSTANCE;
             case 4:

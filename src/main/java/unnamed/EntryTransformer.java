@@ -14,6 +14,12 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.collections.CollectionsKt;
 import ai.koog.agents.core.tools.ToolParameterType;
 import ai.koog.agents.core.tools.ToolParameterDescriptor;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One Function1 that picks its behaviour from variant. Each case casts p0 to its own type, so
@@ -174,19 +180,19 @@ public final class EntryTransformer implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 RegistrySettings registrySettings = RegistrySettings.DEFAULT;
-                ServiceRegistry serviceRegistry = (ServiceRegistry) p0;
+                Module serviceRegistry = (Module) p0;
                 serviceRegistry.getClass();
-                ServiceModule serviceModule = PhotoCaptureCoordinator.rootModule;
+                Qualifier serviceModule = ScopeRegistry.Companion.getRootScopeQualifier();
                 DefinitionFactory definitionFactory = new DefinitionFactory(22);
                 ClassReferenceFactory reflection = Reflection.factory;
-                DefinitionKind definitionKind = DefinitionKind.Singleton;
+                Kind definitionKind = Kind.Singleton;
                 // Registers five singletons in rootModule. DefinitionFactory 22 to 26 pair with
                 // the five classes in this exact order.
-                serviceRegistry.register(new SingleInstanceProvider(new ServiceDefinition(serviceModule, reflection.getOrCreateKotlinClass(PcmAudioPlayer.class), null, definitionFactory, definitionKind), 0));
-                serviceRegistry.register(new SingleInstanceProvider(new ServiceDefinition(serviceModule, reflection.getOrCreateKotlinClass(PlayerSession.class), null, new DefinitionFactory(23), definitionKind), 0));
-                serviceRegistry.register(new SingleInstanceProvider(new ServiceDefinition(serviceModule, reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, new DefinitionFactory(24), definitionKind), 0));
-                serviceRegistry.register(new SingleInstanceProvider(new ServiceDefinition(serviceModule, reflection.getOrCreateKotlinClass(CoroutineKeys.class), null, new DefinitionFactory(25), definitionKind), 0));
-                serviceRegistry.register(new SingleInstanceProvider(new ServiceDefinition(serviceModule, reflection.getOrCreateKotlinClass(ConstantHolder.class), null, new DefinitionFactory(26), definitionKind), 0));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(PcmAudioPlayer.class), null, definitionFactory, definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(PlayerSession.class), null, new DefinitionFactory(23), definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, new DefinitionFactory(24), definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(CoroutineKeys.class), null, new DefinitionFactory(25), definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(ConstantHolder.class), null, new DefinitionFactory(26), definitionKind, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             case 22:
                 SQLiteStatement sqlStatement2 = (SQLiteStatement) p0;

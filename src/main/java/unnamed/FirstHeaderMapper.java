@@ -20,6 +20,13 @@ import kotlin.jvm.internal.Reflection;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Single Function1 whose behaviour is fixed by kind. Each case casts its argument to the type that
@@ -291,49 +298,49 @@ public final class FirstHeaderMapper implements Function1 {
                 return ((Throwable)object2).getCause();
             }
             case 20: {
-                object2 = (ServiceModuleBuilder)object;
+                object2 = (Module)object;
                 object2.getClass();
                 OnlineTtsDiagnosticLogger onlineTtsDiagnosticLogger = OnlineTtsDiagnosticLogger.INSTANCE;
                 // The nested builder set up by ModuleSetup(21) is added to providers before this
                 // module registers its own definitions.
                 ModuleSetup moduleSetup = new ModuleSetup(21);
-                ServiceModuleBuilder[] includedModules = new ServiceModuleBuilder[1];
-                moduleSetup.invoke(includedModules[0] = new ServiceModuleBuilder());
-                CollectionsKt.addAll(((ServiceModuleBuilder)object2).providers, includedModules);
+                Module[] includedModules = new Module[1];
+                moduleSetup.invoke(includedModules[0] = new Module());
+                CollectionsKt.addAll(((Module)object2).getIncludedModules(), includedModules);
                 // Lookups must use this same qualifier name to get this HttpClient instance.
-                Qualifier httpClientQualifier = new Qualifier("onlineTtsHttpClient");
+                Qualifier httpClientQualifier = new StringQualifier("onlineTtsHttpClient");
                 FunctionDispatcher2 httpClientFactory = new FunctionDispatcher2(2);
                 ClassRef classRef = Reflection.getOrCreateKotlinClass(HttpClient.class);
-                Qualifier rootScope = PhotoCaptureCoordinator.ROOT_SCOPE;
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Every definition below is a Singleton in the root scope.
-                DefinitionKind definitionKind = DefinitionKind.Singleton;
-                ServiceDefinition httpClientDefinition = new ServiceDefinition(rootScope, classRef, httpClientQualifier, httpClientFactory, definitionKind);
-                ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(httpClientDefinition, 0));
+                Kind definitionKind = Kind.Singleton;
+                BeanDefinition httpClientDefinition = new BeanDefinition(rootScope, classRef, httpClientQualifier, httpClientFactory, definitionKind, CollectionsKt.emptyList());
+                ((Module)object2).indexPrimaryType(new SingleInstanceFactory(httpClientDefinition));
                 FunctionDispatcher2 catalogFactory = new FunctionDispatcher2(3);
                 classRef = Reflection.getOrCreateKotlinClass(TtsVoiceCatalogRepository.class);
-                ServiceDefinition catalogDefinition = new ServiceDefinition(rootScope, classRef, null, catalogFactory, definitionKind);
-                ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(catalogDefinition, 0));
+                BeanDefinition catalogDefinition = new BeanDefinition(rootScope, classRef, null, catalogFactory, definitionKind, CollectionsKt.emptyList());
+                ((Module)object2).indexPrimaryType(new SingleInstanceFactory(catalogDefinition));
                 FunctionDispatcher2 previewFactory = new FunctionDispatcher2(4);
                 classRef = Reflection.getOrCreateKotlinClass(TtsPreviewController.class);
-                ServiceDefinition previewDefinition = new ServiceDefinition(rootScope, classRef, null, previewFactory, definitionKind);
-                ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(previewDefinition, 0));
+                BeanDefinition previewDefinition = new BeanDefinition(rootScope, classRef, null, previewFactory, definitionKind, CollectionsKt.emptyList());
+                ((Module)object2).indexPrimaryType(new SingleInstanceFactory(previewDefinition));
                 // Kind 21 closes the controller. It is attached as the preview definition's
                 // initializer.
                 FirstHeaderMapper closeCallback = new FirstHeaderMapper(21);
-                previewDefinition.initializer = new ProviderInitializer(closeCallback);
-                Qualifier speakerQualifier = new Qualifier("onlineHomeTtsSpeakerProvider");
+                previewDefinition.setCallbacks(new org.koin.core.definition.Callbacks(closeCallback));
+                Qualifier speakerQualifier = new StringQualifier("onlineHomeTtsSpeakerProvider");
                 FunctionDispatcher2 speakerFactory = new FunctionDispatcher2(5);
                 classRef = Reflection.getOrCreateKotlinClass(EditorHolder.class);
-                ServiceDefinition speakerDefinition = new ServiceDefinition(rootScope, classRef, speakerQualifier, speakerFactory, definitionKind);
-                ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(speakerDefinition, 0));
+                BeanDefinition speakerDefinition = new BeanDefinition(rootScope, classRef, speakerQualifier, speakerFactory, definitionKind, CollectionsKt.emptyList());
+                ((Module)object2).indexPrimaryType(new SingleInstanceFactory(speakerDefinition));
                 FunctionDispatcher2 sourceFactory = new FunctionDispatcher2(6);
                 classRef = Reflection.getOrCreateKotlinClass(SourceHolder5.class);
-                ServiceDefinition sourceDefinition = new ServiceDefinition(rootScope, classRef, null, sourceFactory, definitionKind);
-                ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(sourceDefinition, 0));
+                BeanDefinition sourceDefinition = new BeanDefinition(rootScope, classRef, null, sourceFactory, definitionKind, CollectionsKt.emptyList());
+                ((Module)object2).indexPrimaryType(new SingleInstanceFactory(sourceDefinition));
                 FunctionDispatcher2 defaultFactory = new FunctionDispatcher2(7);
                 classRef = Reflection.getOrCreateKotlinClass(DefaultHolder.class);
-                ServiceDefinition defaultDefinition = new ServiceDefinition(rootScope, classRef, null, defaultFactory, definitionKind);
-                ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(defaultDefinition, 0));
+                BeanDefinition defaultDefinition = new BeanDefinition(rootScope, classRef, null, defaultFactory, definitionKind, CollectionsKt.emptyList());
+                ((Module)object2).indexPrimaryType(new SingleInstanceFactory(defaultDefinition));
                 unit = Unit.INSTANCE;
                 return unit;
             }

@@ -34,6 +34,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import org.koin.core.definition.Kind;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One Function1 whose work depends on mode. Mode 1 adds the calendar month items, and mode 0
@@ -134,7 +140,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 TaskStoreHolder taskStoreHolder = (TaskStoreHolder) tenth;
                 SystemSettingsController settingsController = (SystemSettingsController) eleventh;
                 VolumeController volumeController = (VolumeController) twelfth;
-                ServiceRegistry registry = (ServiceRegistry) object;
+                Module registry = (Module) object;
                 // getClass() is called only for its null check. A null registry throws
                 // NullPointerException here, before anything is registered.
                 registry.getClass();
@@ -142,65 +148,65 @@ public final class ServiceRegistrar2 implements Function1 {
                 // SwitchLambda2 definitions wrap an instance passed in through the constructor.
                 // ServiceFactory1 and ServiceFactory2 definitions capture no value from this
                 // method.
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(WebResearchClient.class), null, new SwitchLambda2(webResearchClient, 15), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(GuiDecisionClient.class), null, new SwitchLambda2(guiDecisionClient, 12), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ToolAvailabilityStore.class), null, new SwitchLambda2(toolAvailabilityStore, 17), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(CoroutineScopeHolder.class), null, new SwitchLambda2(scopeHolder, 21), DefinitionKind.Singleton), 0));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(WebResearchClient.class), null, new SwitchLambda2(webResearchClient, 15), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(GuiDecisionClient.class), null, new SwitchLambda2(guiDecisionClient, 12), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(ToolAvailabilityStore.class), null, new SwitchLambda2(toolAvailabilityStore, 17), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(CoroutineScopeHolder.class), null, new SwitchLambda2(scopeHolder, 21), Kind.Singleton, CollectionsKt.emptyList())));
                 // ToolState's factory captures the same toolAvailabilityStore and scopeHolder
                 // instances that the two definitions above wrap.
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ToolState.class), null, new ComposeLambda12(2, toolAvailabilityStore, scopeHolder), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SkillGrowthStore.class), null, new ServiceFactory1(19), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SkillEvolutionManager.class), null, new ServiceFactory1(20), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SkillReviewPrefs.class), null, new ServiceFactory1(21), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ReviewSettingsHolder.class), null, new ServiceFactory1(22), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ReviewListener.class), null, new ServiceFactory1(23), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ChatMemoryDatabase.class), null, new SwitchLambda2(database, 20), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(MemoStore.class), null, new ServiceFactory1(17), DefinitionKind.Singleton), 0));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(ToolState.class), null, new ComposeLambda12(2, toolAvailabilityStore, scopeHolder), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(SkillGrowthStore.class), null, new ServiceFactory1(19), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(SkillEvolutionManager.class), null, new ServiceFactory1(20), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(SkillReviewPrefs.class), null, new ServiceFactory1(21), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(ReviewSettingsHolder.class), null, new ServiceFactory1(22), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(ReviewListener.class), null, new ServiceFactory1(23), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(ChatMemoryDatabase.class), null, new SwitchLambda2(database, 20), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(MemoStore.class), null, new ServiceFactory1(17), Kind.Singleton, CollectionsKt.emptyList())));
                 // SkillRegistry's factory captures toolAvailabilityStore, skillAction and runtime.
                 // skillAction is used nowhere else in this branch.
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SkillRegistry.class), null, new ComposeContentLambda4(toolAvailabilityStore, skillAction, runtime, 10), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PluginPreferenceStore.class), null, new ServiceFactory1(24), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PluginCatalog.class), null, new ServiceFactory1(25), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PluginRegistry.class), null, new ServiceFactory1(26), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SymbolInfoResolver.class), null, new ServiceFactory1(27), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SkillImportPreviewer.class), null, new ServiceFactory1(28), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PluginSkillCollector.class), null, new ServiceFactory2(26), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PluginToolResolver.class), null, new ServiceFactory2(27), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(WorkflowRepository.class), null, new ServiceFactory2(28), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(MemoRepository.class), null, new SwitchLambda2(memoRepository, 13), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(MemoController.class), null, new ServiceFactory2(29), DefinitionKind.Singleton), 0));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(SkillRegistry.class), null, new ComposeContentLambda4(toolAvailabilityStore, skillAction, runtime, 10), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(PluginPreferenceStore.class), null, new ServiceFactory1(24), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(PluginCatalog.class), null, new ServiceFactory1(25), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(PluginRegistry.class), null, new ServiceFactory1(26), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(SymbolInfoResolver.class), null, new ServiceFactory1(27), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(SkillImportPreviewer.class), null, new ServiceFactory1(28), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(PluginSkillCollector.class), null, new ServiceFactory2(26), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(PluginToolResolver.class), null, new ServiceFactory2(27), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(WorkflowRepository.class), null, new ServiceFactory2(28), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(MemoRepository.class), null, new SwitchLambda2(memoRepository, 13), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(MemoController.class), null, new ServiceFactory2(29), Kind.Singleton, CollectionsKt.emptyList())));
                 // Without a supplied repository, the database-backed parts are registered as well.
                 if (repository == null) {
-                    registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ScheduledTaskDatabase.class), null, new ServiceFactory1(0), DefinitionKind.Singleton), 0));
-                    registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(TaskRunStore.class), null, new ServiceFactory1(1), DefinitionKind.Singleton), 0));
+                    registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(ScheduledTaskDatabase.class), null, new ServiceFactory1(0), Kind.Singleton, CollectionsKt.emptyList())));
+                    registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(TaskRunStore.class), null, new ServiceFactory1(1), Kind.Singleton, CollectionsKt.emptyList())));
                 }
                 // This is registered in both cases with whatever repository was passed, null
                 // included.
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ScheduledTaskRepository.class), null, new SwitchLambda2(repository, 14), DefinitionKind.Singleton), 0));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(ScheduledTaskRepository.class), null, new SwitchLambda2(repository, 14), Kind.Singleton, CollectionsKt.emptyList())));
                 // ScheduledTaskService captures taskStoreHolder and the same runtime that
                 // SkillRegistry and ScheduledTaskToolSet also receive.
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ScheduledTaskService.class), null, new ComposeLambda12(1, taskStoreHolder, runtime), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ScheduledTaskToolSet.class), null, new SwitchLambda2(runtime, 16), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SysInfoDatabase.class), null, new ServiceFactory1(2), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SysInfoRepository.class), null, new ServiceFactory1(3), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SysInfoQueryService.class), null, new ServiceFactory1(4), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(BluetoothController.class), null, new ServiceFactory1(5), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(WiFiController.class), null, new ServiceFactory1(6), DefinitionKind.Singleton), 0));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(ScheduledTaskService.class), null, new ComposeLambda12(1, taskStoreHolder, runtime), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(ScheduledTaskToolSet.class), null, new SwitchLambda2(runtime, 16), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(SysInfoDatabase.class), null, new ServiceFactory1(2), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(SysInfoRepository.class), null, new ServiceFactory1(3), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(SysInfoQueryService.class), null, new ServiceFactory1(4), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(BluetoothController.class), null, new ServiceFactory1(5), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(WiFiController.class), null, new ServiceFactory1(6), Kind.Singleton, CollectionsKt.emptyList())));
                 // settingsController and volumeController come in through the constructor. The
                 // neighbouring controllers come from factories.
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SystemSettingsController.class), null, new SwitchLambda2(settingsController, 18), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(VolumeController.class), null, new SwitchLambda2(volumeController, 19), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(DndController.class), null, new ServiceFactory1(7), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(CalendarController.class), null, new ServiceFactory1(8), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PhotoCaptureCoordinator.class), null, new ServiceFactory1(9), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(AlarmController.class), null, new ServiceFactory1(10), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(FlashlightController.class), null, new ServiceFactory1(11), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(LocationController.class), null, new ServiceFactory1(12), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(PlaceSearchService.class), null, new ServiceFactory1(13), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(WeatherClient.class), null, new ServiceFactory1(14), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ContactReadClient.class), null, new ServiceFactory1(15), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(SysInfoPermissionChecker.class), null, new ServiceFactory1(16), DefinitionKind.Singleton), 0));
-                registry.register(new ServiceProvider(new ServiceDefinition(PhotoCaptureCoordinator.rootScopeQualifier, reflection.getKotlinClass(ScheduleTarget.class), null, new ServiceFactory1(18), DefinitionKind.Singleton), 0));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(SystemSettingsController.class), null, new SwitchLambda2(settingsController, 18), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(VolumeController.class), null, new SwitchLambda2(volumeController, 19), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(DndController.class), null, new ServiceFactory1(7), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(CalendarController.class), null, new ServiceFactory1(8), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(PhotoCaptureCoordinator.class), null, new ServiceFactory1(9), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(AlarmController.class), null, new ServiceFactory1(10), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(FlashlightController.class), null, new ServiceFactory1(11), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(LocationController.class), null, new ServiceFactory1(12), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(PlaceSearchService.class), null, new ServiceFactory1(13), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(WeatherClient.class), null, new ServiceFactory1(14), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(ContactReadClient.class), null, new ServiceFactory1(15), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(SysInfoPermissionChecker.class), null, new ServiceFactory1(16), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflection.getKotlinClass(ScheduleTarget.class), null, new ServiceFactory1(18), Kind.Singleton, CollectionsKt.emptyList())));
                 // All three branches return Unit, whatever they registered or added.
                 return unit;
             }

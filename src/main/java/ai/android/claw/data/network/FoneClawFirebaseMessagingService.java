@@ -33,7 +33,6 @@ import unnamed.ErrorUtils;
 import unnamed.FailureResult7;
 import unnamed.FcmTokenRegistrar;
 import unnamed.JobFactory;
-import unnamed.KoinHolder;
 import unnamed.Reflection;
 import unnamed.ReflectionFactory;
 import unnamed.ScheduledReminderSync;

@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Converters;
 import unnamed.ErrorUtils;
-import unnamed.ForegroundTaskLauncher;
-import unnamed.KoinAware;
 import unnamed.ScheduledTaskNotifier;
 import unnamed.TypeResolver;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Reflection;
  * Clears the stored post key of a scheduled-result notification when the user dismisses that
  * notification.
  */
-public final class ScheduledTaskNotificationDismissReceiver extends BroadcastReceiver implements KoinAware {
+public final class ScheduledTaskNotificationDismissReceiver extends BroadcastReceiver implements KoinComponent {
     @Override
-    public ForegroundTaskLauncher getKoin() {
-        ForegroundTaskLauncher koin = Converters.koinContext;
+    public Koin getKoin() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             return koin;
         }
@@ -41,7 +41,7 @@ public final class ScheduledTaskNotificationDismissReceiver extends BroadcastRec
         if (stringExtra == null) {
             return;
         }
-        ForegroundTaskLauncher koin = Converters.koinContext;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             ErrorUtils.fail("KoinApplication has not been started");
             return;

@@ -33,7 +33,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             default:
                 {
-                    ((ActionSuspendLambda) create((MutablePreferences) o, (Continuation) o1)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((androidx.datastore.preferences.core.MutablePreferences) o, (Continuation) o1)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -78,7 +78,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             default:
                 {
-                    MutablePreferences prefs = (MutablePreferences) obj;
+                    androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) obj;
                     ResultKt.throwOnFailure(o);
                     // The same $value is written to the preferences under PreferenceKeys.FLAG_KEY.
                     prefs.set(PreferenceKeys.FLAG_KEY, z);

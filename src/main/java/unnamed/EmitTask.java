@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class EmitTask implements Function0 {
     public final String tag;
-    public final MutablePreferences sink;
+    public final androidx.datastore.preferences.core.MutablePreferences sink;
     public final int kind;
 
-    public EmitTask(MutablePreferences mutablePreferences, String tag, int kind) {
+    public EmitTask(androidx.datastore.preferences.core.MutablePreferences mutablePreferences, String tag, int kind) {
         this.kind = kind;
         this.sink = mutablePreferences;
         this.tag = tag;

@@ -59,6 +59,7 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -400,7 +401,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((TextValue2) it.next()).value);
+                        arrayList.add(((Key) it.next()).getName());
                     }
                     Set set = (Set) this.owner;
                     // This is an identity check against the shared empty set, which returns true

@@ -40,6 +40,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -77,7 +78,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
         Unit unit = Unit.INSTANCE;
         switch (this.stateIndex) {
             case 0:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
                 return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
@@ -100,7 +101,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 8:
                 return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 9:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
                 return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
@@ -116,31 +117,31 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 14:
                 return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 15:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 16:
                 ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 22:
                 ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 24:
                 ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
@@ -172,7 +173,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
         Object second = this.secondArg;
         switch (this.stateIndex) {
             case 0: {
-                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((PreferenceKey) second, (Long) third, continuation, 0);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((Key) second, (Long) third, continuation, 0);
                 lambda.firstArg = value;
                 return lambda;
             }
@@ -293,7 +294,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 // The preference is overwritten with the captured Long. An existing value is
                 // replaced.
                 ResultKt.throwOnFailure(result);
-                ((MutablePreferences) this.firstArg).set((PreferenceKey) this.secondArg, (Long) this.thirdArg);
+                ((androidx.datastore.preferences.core.MutablePreferences) this.firstArg).set((Key) this.secondArg, (Long) this.thirdArg);
                 return Unit.INSTANCE;
             case 1: {
                 ResultKt.throwOnFailure(result);
@@ -455,9 +456,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return new Integer(intValue);
             }
             case 9: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey key = ((ModelSourceCatalogRepository) this.secondArg).catalogKey;
+                Key key = ((ModelSourceCatalogRepository) this.secondArg).catalogKey;
                 Json json = CatalogJson.json;
                 ModelSourceCatalog catalog = (ModelSourceCatalog) this.thirdArg;
                 json.getClass();
@@ -554,9 +555,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(event, dispatcher, null));
             }
             case 15: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey key = AttractionKeys.entries;
+                Key key = AttractionKeys.entries;
                 Json json = StorageJson.json;
                 Iterable currentItems = AttractionStore.decodeEntries((String) preferences.get(key));
                 String attractionId = (String) this.thirdArg;
@@ -588,9 +589,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 17: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey key = RecentEntryKeys.entries;
+                Key key = RecentEntryKeys.entries;
                 Json json = StorageJson.json;
                 String entry = (String) this.secondArg;
                 // This moves entry to the front and drops its earlier copies. For example,
@@ -611,7 +612,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 18: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 List currentPlans = TravelPlanRepositoryImpl.decodePlans((TravelPlanRepositoryImpl) this.secondArg, (String) preferences.get(TravelPlanKeys.plans));
                 TravelPlan plan = (TravelPlan) this.thirdArg;
@@ -626,7 +627,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                         }
                     }
                 }
-                PreferenceKey key = TravelPlanKeys.plans;
+                Key key = TravelPlanKeys.plans;
                 Json json = StorageJson.json;
                 // New plans are appended, so stored order is insertion order.
                 ArrayList updatedPlans = (ArrayList) CollectionsKt.plus(currentPlans, plan);
@@ -636,9 +637,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return returnValue;
             }
             case 19: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey plansKey = TravelPlanKeys.plans;
+                Key plansKey = TravelPlanKeys.plans;
                 Json json = StorageJson.json;
                 // Deleting a plan takes three separate writes: the plan list, its metadata entry
                 // and its grouped metadata entry. The entries are keyed by plan id.
@@ -652,7 +653,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 }
                 json.getClass();
                 preferences.put(plansKey, json.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), updatedPlans));
-                PreferenceKey metadataKey = TravelPlanKeys.planMetadata;
+                Key metadataKey = TravelPlanKeys.planMetadata;
                 Json metadataJson = StorageJson.json;
                 // Removing an absent plan id leaves the metadata map as it was, and the map is
                 // written back anyway.
@@ -662,7 +663,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 LongSerializer longSerializer;
                 // Metadata is stored as a map from plan id to a map of String to Long.
                 preferences.put(metadataKey, metadataJson.encodeToString(new MapSerializationArgs(stringSerializer = StringSerializer.INSTANCE, new MapSerializationArgs(stringSerializer, longSerializer = LongSerializer.INSTANCE, 1), 1), metadata));
-                PreferenceKey groupedKey = TravelPlanKeys.planGroupedMetadata;
+                Key groupedKey = TravelPlanKeys.planGroupedMetadata;
                 Map groupedMetadata = MapsKt.minus(TravelPlanRepositoryImpl.decodePlanGroupedMetadata((String) preferences.get(groupedKey)), planId);
                 // Grouped metadata adds one more level: plan id maps to group key, which maps to a
                 // map of String to Long.
@@ -670,9 +671,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 20: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey key = DraftKeys.drafts;
+                Key key = DraftKeys.drafts;
                 Json json = StorageJson.json;
                 Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts((TravelPlanningDrafts) this.secondArg, (String) preferences.get(key));
                 String draftKey = (String) this.thirdArg;
@@ -688,7 +689,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 21: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 TravelPlanningDrafts drafts = (TravelPlanningDrafts) this.secondArg;
                 Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts(drafts, (String) preferences.get(DraftKeys.drafts));
@@ -705,7 +706,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 for (TravelPlanningDraft draft : (ArrayList<TravelPlanningDraft>) removedDrafts) {
                     drafts.fileStore.delete(draft.key);
                 }
-                PreferenceKey key = DraftKeys.drafts;
+                Key key = DraftKeys.drafts;
                 Json json = StorageJson.json;
                 ArrayList keptDrafts = new ArrayList<>();
                 // currentDrafts is walked a second time, so it must support repeated iteration.
@@ -737,9 +738,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 23: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey key = SessionKeys.entries;
+                Key key = SessionKeys.entries;
                 Json json = StorageJson.json;
                 Iterable currentEntries = SessionSelector.decodeEntries((String) preferences.get(key));
                 String sessionId = (String) this.thirdArg;

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 /**
  * Edits the stored draft list inside a preferences update. Kind 0 removes the plugin draft and
@@ -51,7 +52,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutablePreferences mutablePreferences = (MutablePreferences) obj;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0: {
@@ -73,8 +74,8 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(preferences);
-                MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
-                PreferenceKey draftsKey = TravelPlanningDrafts.draftsKey;
+                androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+                Key draftsKey = TravelPlanningDrafts.draftsKey;
                 List drafts = AttractionCache.parseDrafts(attractionCache, (String) mutablePreferences.get(draftsKey));
                 // Only a draft equal to the plugin draft triggers a change. Ownership of its
                 // templateId is released before the shorter list is written back. Otherwise the
@@ -90,7 +91,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
             }
             default: {
                 ResultKt.throwOnFailure(preferences);
-                MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
+                androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
                 Iterable drafts = AttractionCache.parseDrafts(attractionCache, (String) mutablePreferences.get(TravelPlanningDrafts.draftsKey));
                 String id = travelPlanningDraft.id;
                 Iterator it = drafts.iterator();
@@ -131,7 +132,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                     url.getClass();
                     imageUris.getClass();
                     TravelPlanningDraft updatedDraft = new TravelPlanningDraft(id, templateId, existingPlanId, existingPlanRevision, request, step, smartText, updatedAt, rawTravelers, parseMode, url, imageUris, timestamp);
-                    PreferenceKey draftsKey = TravelPlanningDrafts.draftsKey;
+                    Key draftsKey = TravelPlanningDrafts.draftsKey;
                     TravelPlanJsonMapper travelPlanJsonMapper = Json.Default;
                     // Every entry with the same id is dropped and the updated draft appended. It
                     // therefore moves to the end, and duplicates by id collapse to one.

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -332,7 +333,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(o);
                     // The write replaces any earlier list stored under the key derived from this
                     // string.
-                    final TextValue2 cacheKeyFor = ModelCache.cacheKeyFor((String) this.secondArg);
+                    final Key cacheKeyFor = ModelCache.cacheKeyFor((String) this.secondArg);
                     final Json json = JsonDefaults.json;
                     final List list = (List) this.thirdArg;
                     final String encode = json.encodeToString(new ArrayListSerializer(ItemSerializer.instance), list);
@@ -494,7 +495,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                         // Validation runs before the write, so if it throws, the stored plans stay
                         // as they were.
                         copy$default.validate();
-                        final TextValue2 plansKey = StorageKeys.PLANS_KEY;
+                        final Key plansKey = StorageKeys.PLANS_KEY;
                         final Json lazyJson = TravelPlanJsonMapper.lazyJson;
                         final ArrayList<TravelPlan> list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plans, 10));
                         for (final TravelPlan travelPlan2 : (Iterable<TravelPlan>) plans) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences.Key;
+
 public abstract class ToolApprovalModeStore {
     public static final KeyValueKey[] delegates;
-    public static final TextValue2 selectedModeKey;
+    public static final Key selectedModeKey;
     public static final DataStoreDelegate dataStoreDelegate;
 
     static {
@@ -12,7 +14,7 @@ public abstract class ToolApprovalModeStore {
         delegates = new KeyValueKey[]{Reflection.factory.property(reference)};
         // The chosen mode is saved as text under this key. Renaming the key or the store name
         // leaves earlier saved values unread.
-        selectedModeKey = new TextValue2("selected_mode");
+        selectedModeKey = new Key("selected_mode");
         dataStoreDelegate = DataStores.create("foneclaw_tool_approval_mode", new NotificationParams(new MultiFunction1(10)), new MultiFunction1(11), 8);
     }
 }

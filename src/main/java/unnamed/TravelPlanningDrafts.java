@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 public abstract class TravelPlanningDrafts {
     public static final KeyValueKey[] delegatedProperties;
     public static final PreferencesStoreDelegate draftsStoreDelegate;
-    public static final TextValue2 draftsKey;
+    public static final Key draftsKey;
 
     static {
         PropertyReference property = new PropertyReference(TravelPlanningDrafts.class, "travelPlanningDraftsStore", "getTravelPlanningDraftsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
@@ -13,6 +14,6 @@ public abstract class TravelPlanningDrafts {
         // The drafts store is named "travel_planning_drafts". The drafts value itself is kept
         // under the "drafts" key.
         draftsStoreDelegate = ClawSupportKt.createScope$default("travel_planning_drafts", null, null, 14);
-        draftsKey = new TextValue2("drafts");
+        draftsKey = new Key("drafts");
     }
 }

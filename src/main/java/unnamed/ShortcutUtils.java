@@ -37,6 +37,8 @@ import kotlin.collections.MapsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -157,7 +159,7 @@ public abstract class ShortcutUtils {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            ChatSource parentRef = KoinContextKt.a(g);
+            Scope parentRef = KoinApplicationKt.currentKoinScope(g, 0);
             boolean z2 = g.changed(null) | g.changed(parentRef);
             Object next = g.rememberedValue();
             EmptyMarker emptyMarker = CacheKeys.EMPTY;

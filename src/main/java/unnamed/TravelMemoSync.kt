@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.travel.TravelPlan
 import java.util.concurrent.CancellationException

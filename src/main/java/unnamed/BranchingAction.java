@@ -24,6 +24,9 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.Operation;
 
 /**
  * The body run by value() is chosen by caseId, and what each capture slot holds depends on that
@@ -284,26 +287,26 @@ public final class BranchingAction implements Function0 {
             case 19: {
                 ClockSource source10 = (ClockSource) thirdCapture;
                 String uniqueName = (String) firstCapture;
-                WorkSpec request = (WorkSpec) secondCapture;
+                OneTimeWorkRequest request = (OneTimeWorkRequest) secondCapture;
                 // This waits on the enqueue future and returns its operation state.
-                return (OperationState) ((CompleterState) ((WorkManager) source10.workManager.getValue())
-                        .enqueueUnique(uniqueName, 2, request).completer).future.get();
+                return (Operation.State) ((WorkManager) source10.workManager.getValue())
+                        .enqueueUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, request).getResult().get();
             }
             case 20: {
                 PluginWorkScheduler source11 = (PluginWorkScheduler) thirdCapture;
                 String pluginId = (String) firstCapture;
-                WorkSpec request = (WorkSpec) secondCapture;
+                OneTimeWorkRequest request = (OneTimeWorkRequest) secondCapture;
                 WorkManager workManager = (WorkManager) source11.workManager.getValue();
                 pluginId.getClass();
                 // The unique name is "plugin-work:" plus the id; for example, "abc" gives
                 // "plugin-work:abc".
                 AppUtils6.checkName(pluginId);
-                return (OperationState) ((CompleterState) workManager.enqueueUnique("plugin-work:".concat(pluginId), 2, request).completer).future.get();
+                return (Operation.State) workManager.enqueueUniqueWork("plugin-work:".concat(pluginId), ExistingWorkPolicy.KEEP, request).getResult().get();
             }
             default: {
                 String jobId = (String) thirdCapture;
                 ScheduledTaskService2 rootService = (ScheduledTaskService2) firstCapture;
-                WorkRequest request = (WorkSpec) secondCapture;
+                WorkRequest request = (OneTimeWorkRequest) secondCapture;
                 TaskWorkSpec workSpecA;
                 // With a job id the specs are looked up by that id; otherwise a single spec is
                 // looked up by the request id.
@@ -335,7 +338,7 @@ public final class BranchingAction implements Function0 {
                     if (workSpecA == null) {
                         Object matching = null;
                         for (Object item : spec2) {
-                            if (((TaskWorkSpec) item).id.equals(request.id)) {
+                            if (((TaskWorkSpec) item).id.equals(request.getId())) {
                                 matching = item;
                                 break;
                             }
@@ -345,7 +348,7 @@ public final class BranchingAction implements Function0 {
                     return workSpecA;
                 }
                 WorkManager workManager3 = rootService.getWorkManager();
-                UUID requestId = request.id;
+                UUID requestId = request.getId();
                 WorkDatabase database = workManager3.database;
                 WorkTaskExecutor executor = workManager3.taskExecutor;
                 database.getClass();

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.work.OneTimeWorkRequest.Builder;
+import androidx.work.OneTimeWorkRequest;
 
 /**
  * Builds work requests for scheduled-task runs and the tags used to find them again.
@@ -34,7 +35,7 @@ public final class ScheduledTaskKeys {
     * Mask bits 8, 16, 32 and 64 reset initialDelay to zero and sourceRunId, sourceExecutionKey and
     * newRunId to null.
     */
-   public static WorkSpec schedule(
+   public static OneTimeWorkRequest schedule(
       String taskId, long plannedAtUtc, SyncTrigger trigger, Duration initialDelay, String sourceRunId, String sourceExecutionKey, String newRunId, int mask
    ) {
       if ((mask & 8) != 0) {

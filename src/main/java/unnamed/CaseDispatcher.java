@@ -29,7 +29,6 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
-import androidx.work.impl.model.WorkSpecDao;
 import kotlinx.coroutines.Job;
 
 /**

@@ -19,7 +19,6 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import androidx.room.RoomDatabase;
-import androidx.work.impl.model.WorkSpecDao;
 import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "unused"})

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle.Event;
 
 public final class ActivityLifecycleTracker implements HandlerProvider {
     public static final ActivityLifecycleTracker INSTANCE = new ActivityLifecycleTracker();
@@ -20,7 +21,7 @@ public final class ActivityLifecycleTracker implements HandlerProvider {
             // The first resume ever dispatches ON_RESUME directly. Later ones instead cancel a
             // pause that is still waiting.
             if (resumePending) {
-                lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME);
+                lifecycleRegistry.handleEvent(Event.ON_RESUME);
                 resumePending = false;
                 return;
             }

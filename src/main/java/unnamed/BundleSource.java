@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle.Event;
 
 /**
  * Supplies saved state for one of five targets, chosen by kind. The target is cast to the type
@@ -67,7 +68,7 @@ public final class BundleSource implements BundleStateProvider {
                 // repeat until no further state change is reported
                 while (FragmentHostActivity.markState(((EventChannel) signInActivity.coordinator.mailbox).pending)) {
                 }
-                signInActivity.lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
+                signInActivity.lifecycleRegistry.handleEvent(Event.ON_STOP);
                 // This target saves nothing of its own. The call is used only for the draining and
                 // ON_STOP above, and it always returns an empty bundle.
                 return new Bundle();

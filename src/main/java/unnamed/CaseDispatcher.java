@@ -30,6 +30,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.Lifecycle.Event;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
@@ -272,7 +273,7 @@ public final class CaseDispatcher implements Function1 {
                     }
                 }
                 if (owner == null) {
-                    LifecycleEvent event = LifecycleEvent.ON_RESUME;
+                    Event event = Event.ON_RESUME;
                     holder.getClass();
                     holder.parentState = event.getTargetState();
                     holder.updateState();

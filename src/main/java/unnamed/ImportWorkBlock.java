@@ -285,7 +285,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 return new ImportWorkBlock((RecordingTranscriptRepository) this.first, (RecordingTranscriptWorkInput) this.second, continuation, 28);
             default:
                 // Indices outside 0 to 28 are rebuilt as 29, which still selects the default body.
-                importWorkBlock = new ImportWorkBlock((LifecycleHolder) this.first, (LifecycleState2) this.second, continuation, 29);
+                importWorkBlock = new ImportWorkBlock((LifecycleHolder) this.first, (androidx.lifecycle.Lifecycle.State) this.second, continuation, 29);
                 break;
         }
         return importWorkBlock;
@@ -409,7 +409,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     LifecycleTracker owner = binding.owner;
                     // The binding is registered only when the owner's state is at or past
                     // INITIALIZED; otherwise the scope's job is cancelled instead.
-                    if (owner.currentState.compareTo(LifecycleState2.INITIALIZED) >= 0) {
+                    if (owner.currentState.compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         owner.register(binding);
                     } else {
                         ChunkReader.cancel(scope.getSource(), null);
@@ -757,7 +757,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     LifecycleHolder lifecycleHolder = (LifecycleHolder) this.first;
                     // The state is set before updateState so the update sees the new value.
-                    lifecycleHolder.currentState = (LifecycleState2) this.second;
+                    lifecycleHolder.currentState = (androidx.lifecycle.Lifecycle.State) this.second;
                     lifecycleHolder.updateState();
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle.Event;
 
 public final class LifecycleBoundComposition implements CompositionHandle, MailCallback {
     public LifecycleBoundComposition(AndroidOwner view, RequestEntry original) {
@@ -33,13 +34,13 @@ public final class LifecycleBoundComposition implements CompositionHandle, MailC
     }
 
     @Override
-    public final void handle(HandlerProvider vm, LifecycleEvent event) {
+    public final void handle(HandlerProvider vm, Event event) {
         // ON_CREATE reapplies the stored content unless already disposed. All other events apart
         // from ON_DESTROY are ignored.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Event.ON_DESTROY) {
             dispose();
         } else {
-            if (event != LifecycleEvent.ON_CREATE || this.disposed) {
+            if (event != Event.ON_CREATE || this.disposed) {
                 return;
             }
             setContent(this.content);

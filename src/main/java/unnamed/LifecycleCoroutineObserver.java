@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
+
 public final class LifecycleCoroutineObserver extends LifecycleObserverBase implements MailCallback {
     public final LoaderBase lifecycleRegistry;
     public final HandlerProvider lifecycleOwner;
@@ -11,18 +14,18 @@ public final class LifecycleCoroutineObserver extends LifecycleObserverBase impl
     }
 
     @Override
-    public final void onStateChanged(HandlerProvider lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(HandlerProvider lifecycleOwner, Event event) {
         HandlerProvider owner = this.lifecycleOwner;
-        LifecycleState2 state = owner.getHandler().state;
-        if (state == LifecycleState2.DESTROYED) {
+        State state = owner.getHandler().state;
+        if (state == State.DESTROYED) {
             this.lifecycleRegistry.removeObserver(this.observer);
             return;
         }
         // Repeats until the lifecycle state stops changing during dispatch.
-        LifecycleState2 previousState = null;
+        State previousState = null;
         while (previousState != state) {
             activeStateChanged(isAtLeastStarted());
-            LifecycleState2 nextState = owner.getHandler().state;
+            State nextState = owner.getHandler().state;
             previousState = state;
             state = nextState;
         }
@@ -40,6 +43,6 @@ public final class LifecycleCoroutineObserver extends LifecycleObserverBase impl
 
     @Override
     public final boolean isAtLeastStarted() {
-        return this.lifecycleOwner.getHandler().state.compareTo(LifecycleState2.STARTED) >= 0;
+        return this.lifecycleOwner.getHandler().state.compareTo(State.STARTED) >= 0;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
 
 /**
  * Cancels the disposable once the lifecycle is DESTROYED.
@@ -14,16 +16,16 @@ public final class LifecycleDisposableBinding implements MailCallback, SourcePro
         this.registry = registry;
         this.disposable = disposable;
         // Already destroyed: cancel at once.
-        if (registry.state == LifecycleState2.DESTROYED) {
+        if (registry.state == State.DESTROYED) {
             ComposeUtils2.cancel(disposable, null);
         }
     }
 
     @Override
-    public final void handle(HandlerProvider source, LifecycleEvent event) {
+    public final void handle(HandlerProvider source, Event event) {
         LifecycleRegistry registry = this.registry;
         // DESTROYED is the lowest state. The observer is removed before cancelling.
-        if (registry.state.compareTo(LifecycleState2.DESTROYED) <= 0) {
+        if (registry.state.compareTo(State.DESTROYED) <= 0) {
             registry.removeObserver(this);
             ComposeUtils2.cancel(this.disposable, null);
         }

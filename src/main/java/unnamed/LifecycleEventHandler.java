@@ -6,21 +6,22 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.sync.Mutex;
+import androidx.lifecycle.Lifecycle.Event;
 
 /**
  * Ties one collection job to a pair of lifecycle events: startEvent launches it and stopEvent
  * cancels it. ON_DESTROY also emits on destroyChannel.
  */
 public final class LifecycleEventHandler implements MailCallback {
-    public final LifecycleEvent startEvent;
+    public final Event startEvent;
     public final BoxedValue jobHolder;
     public final LaunchScope scope;
-    public final LifecycleEvent stopEvent;
+    public final Event stopEvent;
     public final DestroySignal destroyChannel;
     public final Mutex contentFlow;
     public final Function2 collectBlock;
 
-    public LifecycleEventHandler(LifecycleEvent startEvent, BoxedValue jobHolder, LaunchScope scope, LifecycleEvent stopEvent, DestroySignal destroyChannel, Mutex contentFlow, Function2 collectBlock) {
+    public LifecycleEventHandler(Event startEvent, BoxedValue jobHolder, LaunchScope scope, Event stopEvent, DestroySignal destroyChannel, Mutex contentFlow, Function2 collectBlock) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -31,8 +32,8 @@ public final class LifecycleEventHandler implements MailCallback {
     }
 
     @Override
-    public final void handle(HandlerProvider backStackEntry, LifecycleEvent event) {
-        LifecycleEvent coroutineLifecycle = this.startEvent;
+    public final void handle(HandlerProvider backStackEntry, Event event) {
+        Event coroutineLifecycle = this.startEvent;
         BoxedValue coroutineJob = this.jobHolder;
         if (event == coroutineLifecycle) {
             Function2 collect = this.collectBlock;
@@ -51,7 +52,7 @@ public final class LifecycleEventHandler implements MailCallback {
             }
             coroutineJob.value = null;
         }
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Event.ON_DESTROY) {
             this.destroyChannel.emit(Unit.INSTANCE);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+
 public interface MailCallback extends MailBase {
-    void handle(HandlerProvider provider, LifecycleEvent event);
+    void handle(HandlerProvider provider, Event event);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
+
 public final class ResumedStateObserver implements MailCallback {
     public final int variant;
     public final LifecycleTracker owner;
@@ -12,8 +15,8 @@ public final class ResumedStateObserver implements MailCallback {
     }
 
     @Override
-    public final void handle(HandlerProvider handlerProvider, LifecycleEvent lifecycleEvent) {
-        LifecycleState2 resumed = LifecycleState2.RESUMED;
+    public final void handle(HandlerProvider handlerProvider, Event lifecycleEvent) {
+        State resumed = State.RESUMED;
         switch (this.variant) {
             case 0:
                 this.state.setValue(this.owner.currentState == resumed);

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.Lifecycle.Event;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -309,7 +310,7 @@ public final class SwitchingLambda3 implements Function2 {
                 return instance;
             }
             case 8: {
-                final LifecycleEvent lifecycleEvent = (LifecycleEvent)captured4;
+                final Event lifecycleEvent = (Event)captured4;
                 final HandlerProvider hostState = (HandlerProvider)captured3;
                 final Callback callback = (Callback)captured2;
                 final Composer composer = (Composer)o;

@@ -48,6 +48,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
+import androidx.lifecycle.Lifecycle.State;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -554,7 +555,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
             savedStateHolder.performAttach();
         }
         // Restoring is refused once the owner has reached STARTED.
-        if (lifecycleSource.lifecycle().currentState.compareTo(LifecycleState2.STARTED) >= 0) {
+        if (lifecycleSource.lifecycle().currentState.compareTo(State.STARTED) >= 0) {
             Assertions.failState(lifecycleSource.lifecycle().currentState, "performRestore cannot be called when owner is ");
             return;
         }

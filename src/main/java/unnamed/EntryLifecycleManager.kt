@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+
 /**
  * Manages entry lifecycle transitions and session counters on top of the store.
  */
-class EntryLifecycleManager(private val store: Database2) {
+class EntryLifecycleManager(private val store: RoomDatabase) {
     val lockCandidate = KeyedMutex<String>()
     val lockPending = KeyedMutex<String>()
     val lockActive = KeyedMutex<String>()
@@ -17,7 +20,7 @@ class EntryLifecycleManager(private val store: Database2) {
         // The record's own id is passed so that it never counts as its own conflict.
         if (record.status != "QUARANTINED") {
             val conflicting =
-                    store.withNestedTransaction(true, false) {
+                    performSuspending(store, true, false) {
                         queryOne(Sql.SELECT_CONFLICTING_ENTRY) {
                             this[BindGroups.ConflictLookup(
                                 ownerKey = record.ownerKey,
@@ -34,7 +37,7 @@ class EntryLifecycleManager(private val store: Database2) {
         }
 
         // The event is recorded only after the write, and never when a conflict is returned.
-        store.withNestedTransaction(false, true) { update(record) }
+        performSuspending(store, false, true) { update(record) }
         emitEvent(event)
         return EntryLifecycleController.LifecycleResult.Success(record)
     }
@@ -43,14 +46,14 @@ class EntryLifecycleManager(private val store: Database2) {
     suspend fun expireEntries(ownerKey: String, atMs: Long): Int {
         var count = 0
         val records =
-                store.withNestedTransaction(true, false) {
+                performSuspending(store, true, false) {
                     query(Sql.SELECT_ACTIVE_EXPIRED_BY_OWNER) {
                         this[BindGroups.OwnerWithTime(ownerKey, atMs)]
                     }
                 }
         for (record in records) {
             val expired =
-                    store.withNestedTransaction(false, true) {
+                    performSuspending(store, false, true) {
                         mutate(Sql.UPDATE_ENTRY_EXPIRED) {
                             this[BindGroups.ExpiredEntryUpdate(atMs, ownerKey, record.id)]
                         }
@@ -99,7 +102,7 @@ class EntryLifecycleManager(private val store: Database2) {
         // written only after all of them.
         val versionChain = collectDescendants(ownerKey, target)
         for (chainRecord in versionChain) {
-            store.withNestedTransaction(false, true) {
+            performSuspending(store, false, true) {
                 mutate(Sql.UPDATE_ENTRY_DELETED) {
                     this[BindGroups.EntryWithTime(updatedAt, ownerKey, chainRecord.id)]
                 }
@@ -137,7 +140,7 @@ class EntryLifecycleManager(private val store: Database2) {
         // skip the conflict lookup.
         if (newState.status != "QUARANTINED") {
             val conflicting =
-                    store.withNestedTransaction(true, false) {
+                    performSuspending(store, true, false) {
                         queryOne(Sql.SELECT_CONFLICTING_ENTRY) {
                             this[BindGroups.ConflictLookup(
                                 ownerKey = ownerKey,
@@ -154,7 +157,7 @@ class EntryLifecycleManager(private val store: Database2) {
         }
 
         val rows =
-                store.withNestedTransaction(false, true) {
+                performSuspending(store, false, true) {
                     // This conditional update is the real version guard. The earlier comparison
                     // can pass and this still match zero rows if another writer changed the
                     // version in between.
@@ -163,7 +166,7 @@ class EntryLifecycleManager(private val store: Database2) {
                     }
                 }
         if (rows == 1) {
-            store.withNestedTransaction(false, true) { update(newState) }
+            performSuspending(store, false, true) { update(newState) }
             emitEvent(event)
             return EntryLifecycleController.LifecycleResult.Success(newState)
         } else {
@@ -182,7 +185,7 @@ class EntryLifecycleManager(private val store: Database2) {
             nowMs: Long
     ): Counter {
         val current =
-                store.withNestedTransaction(true, false) {
+                performSuspending(store, true, false) {
                     queryOne(Sql.SELECT_SESSION_COUNTER) {
                         this[SessionLookup.Reads(ownerKey)]
                     }
@@ -199,7 +202,7 @@ class EntryLifecycleManager(private val store: Database2) {
                         lastUserMessageAt = nowMs
                 )
 
-        store.withNestedTransaction(false, true) { update(updated) }
+        performSuspending(store, false, true) { update(updated) }
         return updated
     }
 
@@ -210,7 +213,7 @@ class EntryLifecycleManager(private val store: Database2) {
             nowMs: Long
     ): Counter {
         val current =
-                store.withNestedTransaction(true, false) {
+                performSuspending(store, true, false) {
                     queryOne(Sql.SELECT_SESSION_COUNTER) {
                         this[SessionLookup.Reads(ownerKey)]
                     }
@@ -227,12 +230,12 @@ class EntryLifecycleManager(private val store: Database2) {
                         lastUserMessageAt = nowMs
                 )
 
-        store.withNestedTransaction(false, true) { update(updated) }
+        performSuspending(store, false, true) { update(updated) }
         return updated
     }
 
     suspend fun fetchRecord(ownerKey: String, entryId: String): CacheEntry2? {
-        return store.withNestedTransaction(true, false) {
+        return performSuspending(store, true, false) {
             queryOne(Sql.SELECT_ENTRY_BY_ID) { this[BindGroups.EntryLookup(ownerKey, entryId)] }
         }
     }
@@ -260,7 +263,7 @@ class EntryLifecycleManager(private val store: Database2) {
         var descendants = ArrayDeque<CacheEntry2>().apply { addLast(current) }
         while (descendants.isNotEmpty()) {
             val record = descendants.removeFirst()
-            val newer = store.withNestedTransaction(true, false) {
+            val newer = performSuspending(store, true, false) {
                 query(Sql.SELECT_ENTRY_SUCCESSORS) {
                     this[BindGroups.EntryLookup(ownerKey, record.id)]
                 }
@@ -278,7 +281,7 @@ class EntryLifecycleManager(private val store: Database2) {
     }
 
     suspend fun emitEvent(event: StateEvent) {
-        store.withNestedTransaction(false, true) { insertEvent(event) }
+        performSuspending(store, false, true) { insertEvent(event) }
     }
 
     companion object {

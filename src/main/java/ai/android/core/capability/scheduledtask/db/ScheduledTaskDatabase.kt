@@ -1,12 +1,12 @@
 package ai.android.core.capability.scheduledtask.db
 
 import unnamed.CacheStore
-import unnamed.Database2
+import androidx.room.RoomDatabase
 
 /**
  * Database holding scheduled_tasks and scheduled_task_runs, as ScheduledTaskDatabase_Impl lists
  * them.
  */
-abstract class ScheduledTaskDatabase : Database2() {
+abstract class ScheduledTaskDatabase : RoomDatabase() {
     abstract fun scheduledTaskDao(): CacheStore
 }

@@ -78,6 +78,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -944,8 +952,8 @@ public abstract class AppUtils6 {
      * The ArrayList constructor copies the elements, so later writes to the varargs array do not
      * show in the list.
      */
-    public static final vaa createListOf(Object... elements) {
-        return new vaa(2, new ArrayList<>(new tg0(elements, false)));
+    public static final ParametersHolder createListOf(Object... elements) {
+        return new ParametersHolder(2, new ArrayList<>(new tg0(elements, false)));
     }
 
     /**
@@ -1592,14 +1600,14 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(-1809715064);
         int dirty = (composer.changed(channelId) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            vnf owner = ds7.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            vp2 creationExtras = uog.B(owner);
-            t9c scope = j97.a(composer);
-            k78 plugin = (k78) bbg.o0(Reflection.getOrCreateKotlinClass(k78.class), owner.f(), null, creationExtras, scope, null);
+            CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+            k78 plugin = (k78) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(k78.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
             String trimmedChannelId;
             if (channelId != null && !StringsKt.isBlank(channelId)) {
                 trimmedChannelId = channelId;
@@ -2118,25 +2126,25 @@ public abstract class AppUtils6 {
                 dirtyResolved = dirty & 0xfe3fff8f;
                 screenViewModel = viewModel;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner this returns after rz3.n, before the scope callback is
                 // registered.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 creationExtras = uog.B(owner);
-                t9c scope = j97.a(composer);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 job classes = hob.a;
-                screenViewModel = (gmb) bbg.o0(classes.b(gmb.class), owner.f(), null, creationExtras, scope, null);
-                vnf libraryOwner = ds7.a(composer);
+                screenViewModel = (gmb) GetViewModelKt.resolveViewModel(classes.b(gmb.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
+                ViewModelStoreOwner libraryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (libraryOwner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 libraryExtras = uog.B(libraryOwner);
-                t9c libraryScope = j97.a(composer);
-                resultLibrary = (lib) bbg.o0(classes.b(lib.class), libraryOwner.f(), null, libraryExtras, libraryScope, null);
+                CreationExtras libraryExtras = CreationExtrasExtKt.defaultExtras(libraryOwner);
+                Scope libraryScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                resultLibrary = (lib) GetViewModelKt.resolveViewModel(classes.b(lib.class), libraryOwner.getViewModelStore(), null, libraryExtras, null, libraryScope, null);
                 dirtyResolved = dirty & 0xfe3fff8f;
             }
             composer.endDefaults();
@@ -2760,14 +2768,14 @@ public abstract class AppUtils6 {
                 dirtyResolved = dirty & ~0x380;
                 resultViewModel = viewModel;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 creationExtras = uog.B(owner);
-                t9c scope = j97.a(composer);
-                resultViewModel = (awc) bbg.o0(Reflection.getOrCreateKotlinClass(awc.class), owner.f(), null, creationExtras, scope, null);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                resultViewModel = (awc) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(awc.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
                 dirtyResolved = dirty & ~0x380;
             }
             composer.endDefaults();

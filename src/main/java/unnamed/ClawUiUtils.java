@@ -50,6 +50,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -209,7 +216,7 @@ public abstract class ClawUiUtils {
                 defaultsDirty = dirty & ~0xe000;
                 resolvedViewModel = viewModel;
             } else {
-                t9c koinScope = j97.a($composer);
+                Scope koinScope = KoinApplicationKt.currentKoinScope($composer, 0);
                 boolean scopeChanged = $composer.changed(null) | $composer.changed(koinScope);
                 Object remembered = $composer.rememberedValue();
                 resolvedViewModel = (PublicationController) (scopeChanged || remembered == empty
@@ -415,16 +422,16 @@ public abstract class ClawUiUtils {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner the method returns right after rz3.n, before the restart
                 // registration at the end.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c koinScope = j97.a(composer);
-                viewModel = (BrightnessViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(BrightnessViewModel.class), owner.f(), null, extras,
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                viewModel = (BrightnessViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BrightnessViewModel.class), owner.getViewModelStore(), null, extras, null,
                         koinScope, null);
             }
             int selectorDirty = dirty & ~0x70;
@@ -1008,14 +1015,14 @@ public abstract class ClawUiUtils {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c koinScope = j97.a(composer);
-                viewModel = (VolumeViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(VolumeViewModel.class), owner.f(), null, extras, koinScope,
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                viewModel = (VolumeViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VolumeViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope,
                         null);
             }
             int selectorDirty = dirty & ~0x70;

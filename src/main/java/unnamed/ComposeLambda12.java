@@ -40,6 +40,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -83,10 +84,10 @@ public final class ComposeLambda12 implements Function2 {
          case 1: {
             v8c module = (v8c)receiver;
             InAppPluginRuntime pluginRuntime = (InAppPluginRuntime)extra;
-            t9c scope = (t9c)p1;
+            Scope scope = (Scope)p1;
             // The repository is looked up by its class key on every call, so each call returns a
             // new a93 holding the scope's current instance.
-            ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.h(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
+            ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
             return new a93(repository, module, pluginRuntime);
          }
          case 2: {

@@ -52,6 +52,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -1572,19 +1579,19 @@ public abstract class MarketplaceUiKt {
                 searchActiveInitial = searchActiveArg;
                 catalogViewModel = viewModel;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a view-model store owner there is no view model to use, so the function
                 // reports the missing owner and stops.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c viewModelScope = j97.a(composer);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 job reflection = hob.a;
-                CatalogViewModel resolvedViewModel = (CatalogViewModel) bbg.o0(
-                        reflection.b(CatalogViewModel.class), owner.f(), null, extras, viewModelScope, null);
-                t9c prefsScope = j97.a(composer);
+                CatalogViewModel resolvedViewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(
+                        reflection.b(CatalogViewModel.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
+                Scope prefsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object prefsValue = composer.rememberedValue();
                 marketplacePrefs = (PluginMarketplacePrefs) (prefsInvalid || prefsValue == empty
@@ -1592,7 +1599,7 @@ public abstract class MarketplaceUiKt {
                         : prefsValue);
                 // A defaulted search flag starts as false. A supplied one is kept as given.
                 boolean searchActiveResolved = searchDefault != 0 ? false : searchActiveArg;
-                t9c sourceScope = j97.a(composer);
+                Scope sourceScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean sourceInvalid = composer.changed(null) | composer.changed(sourceScope);
                 Object sourceValue = composer.rememberedValue();
                 PluginSource resolvedSource = (PluginSource) (sourceInvalid || sourceValue == empty

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.Lifecycle.Event;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -313,7 +314,7 @@ public final class SwitchingLambda3 implements Function2 {
                 return instance;
             }
             case 8: {
-                final LifecycleEvent lifecycleEvent = (LifecycleEvent)captured4;
+                final Event lifecycleEvent = (Event)captured4;
                 final HandlerProvider hostState = (HandlerProvider)captured3;
                 final Callback callback = (Callback)captured2;
                 final Composer composer = (Composer)o;

@@ -48,6 +48,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -429,14 +436,14 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0x1c00;
                 travelPlanViewModel = viewModel;
             } else {
-                vnf storeOwner = ds7.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 creationExtras = uog.B(storeOwner);
-                t9c koinScope = j97.a(composer);
-                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                travelPlanViewModel = (TravelPlanViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, null,
                         koinScope, null);
                 dirty1 = dirty & ~0x1c00;
             }
@@ -1073,14 +1080,14 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0xe000;
                 travelPlanViewModel = viewModel;
             } else {
-                vnf storeOwner = ds7.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 creationExtras = uog.B(storeOwner);
-                t9c koinScope = j97.a(composer);
-                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                travelPlanViewModel = (TravelPlanViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, null,
                         koinScope, null);
                 dirty1 = dirty & ~0xe000;
             }
@@ -1472,14 +1479,14 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0xe000;
                 travelPlanViewModel = viewModel;
             } else {
-                vnf storeOwner = ds7.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 creationExtras = uog.B(storeOwner);
-                t9c koinScope = j97.a(composer);
-                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                travelPlanViewModel = (TravelPlanViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, null,
                         koinScope, null);
                 dirty1 = dirty & ~0xe000;
             }

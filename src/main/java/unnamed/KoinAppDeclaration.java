@@ -1,0 +1,38 @@
+package unnamed;
+
+import ai.android.claw.app.ClawApp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.dsl.ModuleDSLKt;
+
+/**
+ * The declaration KoinStartupTask (mode 0) runs on the new Koin application: the application as
+ * Android context, then the app's modules. The module bodies are the module lambdas of the tree that
+ * nothing else builds: ToolRegistrar 8 (core and assistant controllers, tool sets), ToolRegistrar's
+ * default branch (plugin module), FirstHeaderMapper 20 (online TTS) and EntryTransformer 21 (TTS
+ * player).
+ */
+public final class KoinAppDeclaration implements Function1 {
+    public final ClawApp app;
+    public final int mode;
+
+    public KoinAppDeclaration(ClawApp app, int mode) {
+        this.app = app;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KoinApplication koinApplication = (KoinApplication) obj;
+        KoinExtKt.androidContext(koinApplication, this.app);
+        koinApplication.modules(
+                ModuleDSLKt.module(false, new ToolRegistrar(8)),
+                ModuleDSLKt.module(false, new ToolRegistrar(29)),
+                ModuleDSLKt.module(false, new FirstHeaderMapper(20)),
+                ModuleDSLKt.module(false, new EntryTransformer(21)));
+        return Unit.INSTANCE;
+    }
+}

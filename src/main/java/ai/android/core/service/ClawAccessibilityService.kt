@@ -1,0 +1,112 @@
+package ai.android.core.service
+
+import android.accessibilityservice.AccessibilityService
+import android.accessibilityservice.GestureDescription
+import android.content.Intent
+import android.graphics.Path
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.accessibility.AccessibilityEvent
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.AccessibilityEventHandler
+import unnamed.ActiveWindowPackageReader
+import unnamed.QuickSettingsPanelDetector
+import unnamed.WindowLayer
+
+/**
+ * The accessibility service (manifest, xml/accessibility_service_config). While connected it is
+ * published as [instance] (under [lock]) for the screen readers, tool sets, the floating assistant's
+ * overlay window and the system panel controller, and it hands every event to [listeners].
+ */
+class ClawAccessibilityService : AccessibilityService() {
+    /** Main-thread handler; ExecutorAdapter kind 1 posts through it. */
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+
+    override fun onServiceConnected() {
+        super.onServiceConnected()
+        synchronized(lock) { instance = this }
+    }
+
+    override fun onAccessibilityEvent(event: AccessibilityEvent?) {
+        if (event == null) return
+        for (listener in listeners) {
+            listener.onAccessibilityEvent(event, this)
+        }
+    }
+
+    override fun onInterrupt() {}
+
+    override fun onUnbind(intent: Intent?): Boolean {
+        release()
+        return super.onUnbind(intent)
+    }
+
+    override fun onDestroy() {
+        release()
+        super.onDestroy()
+    }
+
+    private fun release() {
+        synchronized(lock) {
+            if (instance === this) instance = null
+        }
+    }
+
+    /** Package of the active window, or null when it can't be read. */
+    fun activeWindowPackage(): String? = ActiveWindowPackageReader.INSTANCE.invoke(this) as String?
+
+    /** Which system panel the active window shows, from the view ids in its node tree. */
+    fun detectQuickSettingsPanelState(): WindowLayer = QuickSettingsPanelDetector.DETECTOR.invoke(this) as WindowLayer
+
+    /** MIUI (Xiaomi, Redmi, POCO) opens its control centre with its own panel ids (ViewIdCollector). */
+    fun isMiuiDevice(): Boolean = Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)
+
+    /**
+     * Fallback when the quick settings global action opened the notification shade: a swipe down
+     * from the top edge's right part, which opens quick settings (the control centre on MIUI).
+     * True when the system completed the gesture.
+     */
+    suspend fun performQuickSettingsFallbackGesture(): Boolean {
+        val metrics = resources.displayMetrics
+        val x = metrics.widthPixels * 0.85f
+        val path = Path().apply {
+            moveTo(x, 1f)
+            lineTo(x, metrics.heightPixels * 0.6f)
+        }
+        val gesture = GestureDescription.Builder()
+            .addStroke(GestureDescription.StrokeDescription(path, 0L, 300L))
+            .build()
+        return suspendCancellableCoroutine { continuation ->
+            val callback = object : GestureResultCallback() {
+                override fun onCompleted(gestureDescription: GestureDescription?) {
+                    if (continuation.isActive) continuation.resume(true)
+                }
+
+                override fun onCancelled(gestureDescription: GestureDescription?) {
+                    if (continuation.isActive) continuation.resume(false)
+                }
+            }
+            if (!dispatchGesture(gesture, callback, handler) && continuation.isActive) {
+                continuation.resume(false)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val lock = Any()
+
+        @JvmField
+        @Volatile
+        var instance: ClawAccessibilityService? = null
+
+        @JvmField
+        val listeners = CopyOnWriteArrayList<AccessibilityEventHandler>()
+
+        fun current(): ClawAccessibilityService? = synchronized(lock) { instance }
+    }
+}

@@ -145,7 +145,7 @@ class ClipboardHandler(
     var recentMessageIds: Set<String> = selectableMessageIds
     var visibleContent: List<Pair<String, ChatRole2>> = emptyList()
     var panelSourceBeforeCapture = PanelSource.None
-    val accessibilityListener = OverlayAccessibilityListener(this)
+    val accessibilityListener = AccessibilityPackageResolver(this)
 
     init {
         ClawAccessibilityService.listeners.add(accessibilityListener)

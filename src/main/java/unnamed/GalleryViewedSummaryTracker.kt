@@ -20,7 +20,7 @@ class GalleryViewedSummaryTracker(
     val overlay: MarkdownOverlayPopup,
     val mediaMapper: MediaItemMapper,
     val summarizer: SystemImageSummarizer,
-) : AccessibilityListener {
+) : AccessibilityEventHandler {
     var started = false
     var lastPackageName: String? = null
     var lastShownAt = 0L
@@ -106,7 +106,7 @@ class GalleryViewedSummaryTracker(
         // Repeated calls are ignored, so the listener is registered only once.
         if (started) return
         started = true
-        ClawAccessibilityService.eventListeners.add(this)
+        ClawAccessibilityService.listeners.add(this)
         monitorJob?.cancel(null)
         monitorJob = scope.launch(block = GalleryMonitorLoop(this, null, 11))
     }

@@ -141,7 +141,7 @@ class CrossAppReadScreenToolSet(
     private fun ge1.isTargetForeground(targetPackage: String): Boolean {
         // A missing service, a missing root window, a blank package name or a thrown exception all
         // give null. Null never equals the non-null target, so the result is false.
-        val service = ClawAccessibilityService.y
+        val service = ClawAccessibilityService.instance
         val foregroundPackage = service?.let {
             runCatching {
                 it.rootInActiveWindow?.packageName?.toString()?.takeIf { name -> name.isNotBlank() }

@@ -7,6 +7,10 @@ import android.net.Uri;
 import android.os.Handler;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ContentChangeObserver2 extends ContentObserver {
     public final int kind;
@@ -39,15 +43,15 @@ public final class ContentChangeObserver2 extends ContentObserver {
             case 1:
                 SystemImageSummaryMonitorService later = (SystemImageSummaryMonitorService) target;
                 boolean isRunning = SystemImageSummaryMonitorService.running;
-                ez6 job = later.summaryJob;
+                Job job = later.summaryJob;
 
                 // Cancels the previous summary job first, so a burst of changes leaves only the
                 // newest job running.
                 if (job != null) {
-                    job.u(null);
+                    job.cancel(null);
                 }
 
-                later.summaryJob = Coroutines.launchJob(later.scope, null, null, new TaskContinuation2(later, null, 25), 3);
+                later.summaryJob = BuildersKt.launch(later.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(later, null, 25));
                 break;
             default: ((Channel3) target).post(Unit.INSTANCE);
         }

@@ -567,7 +567,7 @@ public final class ResumableTask implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 // Only the call that actually removes the candidate goes on. It cancels any
                 // earlier notify job, so notifyJob holds at most one job.
-                if (((SystemImageConfirmationStore) systemImageSummaryMonitorService.summaryInfoLazy.getValue()).removeCandidate(capture_id)) {
+                if (((SystemImageConfirmationStore) systemImageSummaryMonitorService.confirmationStore.getValue()).removeCandidate(capture_id)) {
                     Job notifyJob = systemImageSummaryMonitorService.notifyJob;
                     if (notifyJob != null) {
                         notifyJob.cancel(null);

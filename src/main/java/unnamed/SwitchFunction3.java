@@ -135,7 +135,7 @@ public final class SwitchFunction3 implements Function1 {
          case 7: {
             SystemImageSummaryMonitorService service = (SystemImageSummaryMonitorService)state;
             SystemImageCandidate candidate = (SystemImageCandidate)input;
-            boolean running = SystemImageSummaryMonitorService.isRunning;
+            boolean running = SystemImageSummaryMonitorService.running;
             candidate.getClass();
             // Rejects a candidate only when its id is not past `latestImageTime` and it was added
             // before the service started. Anything newer, or added after start, passes.

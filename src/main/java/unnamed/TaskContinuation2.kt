@@ -301,7 +301,7 @@ class TaskContinuation2(
     suspend fun runImageSummary(service: SystemImageSummaryMonitorService) {
         // Waits 1.5 s before checking settings and permissions.
         delay(1500L)
-        if (!service.settingsLazy.value.isAutoDetectionEnabled()) {
+        if (!service.settingsLazy.value.isAutoDetectEnabled()) {
             FoneLogger.log(Log.INFO, "System image summary skipped: auto detection disabled.", "SystemImageSummary")
             return
         }

@@ -484,7 +484,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 float tailHeight = scope.toPx(14.0F);
                 float cornerRadius = scope.toPx(16.0F);
                 // Sizes and offsets are two floats packed into one long (x high, y low)
-                DrawingScope.drawRoundRect(scope, ((ColorValue) bubbleColor.getValue()).value, 0L,
+                DrawingScope.drawRoundRect(scope, ((PackedColor) bubbleColor.getValue()).packedValue, 0L,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
                         | Float.floatToRawIntBits(bubbleHeight) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(cornerRadius) << 32
@@ -500,7 +500,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 tail.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F + tailHalfWidth,
                         bubbleHeight - scope.toPx(1.0F));
                 tail.close();
-                DrawingScope.drawPath(scope, tail, ((ColorValue) bubbleColor.getValue()).value, null, 60);
+                DrawingScope.drawPath(scope, tail, ((PackedColor) bubbleColor.getValue()).packedValue, null, 60);
                 float spacing = scope.toPx(3.2F);
                 float strokeWidth = scope.toPx(2.2F);
                 // This centres 28 bars spaced 3.2 units apart, which span 27 gaps. With a width of
@@ -537,7 +537,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                     float baseHeight = scope.toPx(9.0F) * (1.0F - distance * 0.56F) + minHeight;
                     float barHeight = scope.toPx(11.0F) * (amplitude * (phase * 0.46F + 0.72F) * pulse) + baseHeight;
                     float x = index * spacing + startX;
-                    long color = ((ColorValue) waveColor.getValue()).value;
+                    long color = ((PackedColor) waveColor.getValue()).packedValue;
                     float halfHeight = barHeight / 2.0F;
                     // Each bar is a vertical line centred on the bubble's middle, half its height
                     // above and half below.

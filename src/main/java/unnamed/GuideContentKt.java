@@ -239,13 +239,13 @@ public abstract class GuideContentKt {
             // The front tile is shifted the other way and rotated +8°, against the back tile's
             // -12°.
             Modifier frontTile = Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), 6.0f, -2.0f), 8.0f);
-            ColorValue[] colors = new ColorValue[2];
+            PackedColor[] colors = new PackedColor[2];
             long highlight = ThemeColors.highlight(composer);
-            colors[0] = new ColorValue(highlight);
+            colors[0] = new PackedColor(highlight);
             long faded = ColorValue.withAlpha(0.18f, tint);
-            colors[1] = new ColorValue(faded);
+            colors[1] = new PackedColor(faded);
             List gradientColors = LayoutsKt.listOf(colors);
-            Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
+            Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
                     ColorValue.withAlpha(0.12f, tint), DpUnits.of(22.0f));
             MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -175,24 +175,24 @@ public abstract class LinkUiComponents {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            GradientBrush brush;
+            LinearGradientBrush brush;
             if (highlighted) {
-                ColorValue[] colors = new ColorValue[2];
+                PackedColor[] colors = new PackedColor[2];
                 long startColor = MiscUtils2.colorOf(4291087315L);
-                colors[0] = new ColorValue(startColor);
-                colors[1] = new ColorValue(activeColor);
+                colors[0] = new PackedColor(startColor);
+                colors[1] = new PackedColor(activeColor);
                 List list = CollectionsKt.listOf(colors);
                 // Both brushes use the same trailing arguments; only the color list differs
                 // between the highlighted and normal cases.
-                brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
+                brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
             } else {
-                ColorValue[] colors = new ColorValue[3];
+                PackedColor[] colors = new PackedColor[3];
                 long startColor = MiscUtils2.colorOf(4287337976L);
-                colors[0] = new ColorValue(startColor);
-                colors[1] = new ColorValue(accentColor);
-                colors[2] = new ColorValue(secondaryTextColor);
+                colors[0] = new PackedColor(startColor);
+                colors[1] = new PackedColor(accentColor);
+                colors[2] = new PackedColor(secondaryTextColor);
                 List list = CollectionsKt.listOf(colors);
-                brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
+                brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
             }
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier background = ComposeUtils2.brushBackground(ComposeJavaInterop.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
@@ -1318,7 +1318,7 @@ public abstract class LinkUiComponents {
                                     composer.startReplaceGroup(1067359919);
                                 }
                                 composer.endReplaceGroup();
-                                ColorValue textColor = new ColorValue(active);
+                                PackedColor textColor = new PackedColor(active);
                                 if (dark) {
                                     composer.startReplaceGroup(1067361539);
                                     hint = ThemeColors.darkHintColor(composer);
@@ -1326,7 +1326,7 @@ public abstract class LinkUiComponents {
                                     composer.startReplaceGroup(1067362899);
                                 }
                                 composer.endReplaceGroup();
-                                ColorValue background = new ColorValue(hint);
+                                PackedColor background = new PackedColor(hint);
                                 style = new ValueTriple(labelId, textColor, background);
                                 composer.endReplaceGroup();
                             } else {
@@ -1339,7 +1339,7 @@ public abstract class LinkUiComponents {
                                     composer.startReplaceGroup(1067350383);
                                 }
                                 composer.endReplaceGroup();
-                                ColorValue textColor = new ColorValue(active);
+                                PackedColor textColor = new PackedColor(active);
                                 if (dark) {
                                     composer.startReplaceGroup(1067352003);
                                     hint = ThemeColors.darkHintColor(composer);
@@ -1347,7 +1347,7 @@ public abstract class LinkUiComponents {
                                     composer.startReplaceGroup(1067353363);
                                 }
                                 composer.endReplaceGroup();
-                                ColorValue background = new ColorValue(hint);
+                                PackedColor background = new PackedColor(hint);
                                 style = new ValueTriple(labelId, textColor, background);
                                 composer.endReplaceGroup();
                             }
@@ -1361,7 +1361,7 @@ public abstract class LinkUiComponents {
                                 composer.startReplaceGroup(1067340558);
                             }
                             composer.endReplaceGroup();
-                            ColorValue textColor = new ColorValue(info);
+                            PackedColor textColor = new PackedColor(info);
                             if (dark) {
                                 composer.startReplaceGroup(1067342146);
                                 paused = ThemeColors.darkPausedColor(composer);
@@ -1369,7 +1369,7 @@ public abstract class LinkUiComponents {
                                 composer.startReplaceGroup(1067343474);
                             }
                             composer.endReplaceGroup();
-                            ColorValue background = new ColorValue(paused);
+                            PackedColor background = new PackedColor(paused);
                             style = new ValueTriple(labelId, textColor, background);
                             composer.endReplaceGroup();
                         }
@@ -1386,7 +1386,7 @@ public abstract class LinkUiComponents {
                             composer.endReplaceGroup();
                             error = errorColor;
                         }
-                        ColorValue textColor = new ColorValue(error);
+                        PackedColor textColor = new PackedColor(error);
                         long caution;
                         if (dark) {
                             composer.startReplaceGroup(1067331971);
@@ -1397,7 +1397,7 @@ public abstract class LinkUiComponents {
                             composer.endReplaceGroup();
                             caution = cautionColor;
                         }
-                        ColorValue background = new ColorValue(caution);
+                        PackedColor background = new PackedColor(caution);
                         style = new ValueTriple(labelId, textColor, background);
                         composer.endReplaceGroup();
                     }
@@ -1411,7 +1411,7 @@ public abstract class LinkUiComponents {
                         composer.startReplaceGroup(1067320430);
                     }
                     composer.endReplaceGroup();
-                    ColorValue textColor = new ColorValue(info);
+                    PackedColor textColor = new PackedColor(info);
                     if (dark) {
                         composer.startReplaceGroup(1067322018);
                         paused = ThemeColors.darkPausedColor(composer);
@@ -1419,7 +1419,7 @@ public abstract class LinkUiComponents {
                         composer.startReplaceGroup(1067323346);
                     }
                     composer.endReplaceGroup();
-                    ColorValue background = new ColorValue(paused);
+                    PackedColor background = new PackedColor(paused);
                     style = new ValueTriple(labelId, textColor, background);
                     composer.endReplaceGroup();
                 }
@@ -1436,7 +1436,7 @@ public abstract class LinkUiComponents {
                     composer.endReplaceGroup();
                     warning = warningColor;
                 }
-                ColorValue textColor = new ColorValue(warning);
+                PackedColor textColor = new PackedColor(warning);
                 long success;
                 if (dark) {
                     composer.startReplaceGroup(1067312323);
@@ -1447,14 +1447,14 @@ public abstract class LinkUiComponents {
                     composer.endReplaceGroup();
                     success = successColor;
                 }
-                ColorValue background = new ColorValue(success);
+                PackedColor background = new PackedColor(success);
                 style = new ValueTriple(labelId, textColor, background);
                 composer.endReplaceGroup();
             }
             // The style triple is unpacked in this order: label resource, text color, background.
             int labelRes = ((Number) style.first).intValue();
-            long textColorValue = ((ColorValue) style.second).value;
-            long backgroundValue = ((ColorValue) style.third).value;
+            long textColorValue = ((PackedColor) style.second).packedValue;
+            long backgroundValue = ((PackedColor) style.third).packedValue;
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             RoundShape shape = Shapes.fullyRounded;
             // The semantics lambda is rebuilt only when the resolved label text changes. The label

@@ -877,7 +877,7 @@ public final class MultiCaseLambda implements Function1 {
                                 }
                             } else if (!RangeValue.isCollapsed(composing)) {
                                 long textColor = layout.input.style.getColor();
-                                ColorValue wrapped = new ColorValue(textColor);
+                                PackedColor wrapped = new PackedColor(textColor);
                                 // 16 marks an unspecified color
                                 if (textColor != 16L) {
                                     color = wrapped;

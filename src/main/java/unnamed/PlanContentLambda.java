@@ -384,11 +384,11 @@ public final class PlanContentLambda implements Function2 {
                composer.startReplaceGroup(332698555);
                // The highlighted state uses a two-stop gradient taken from the theme. Otherwise
                // the color list stored in first is used as is.
-               ColorValue[] colors = new ColorValue[2];
+               PackedColor[] colors = new PackedColor[2];
                long startColor = MarketplaceUiKt.gradientColor(composer);
-               colors[0] = new ColorValue(startColor);
+               colors[0] = new PackedColor(startColor);
                long endColor = MarketplaceUiKt.gradientColor(composer);
-               colors[1] = new ColorValue(endColor);
+               colors[1] = new PackedColor(endColor);
                List colorList = CollectionsKt.listOf(colors);
                brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
                composer.endReplaceGroup();

@@ -144,12 +144,12 @@ public abstract class SurfaceTintKt {
             // state.
             long initialColor = currentChecked ? checkedContainerColor : uncheckedContainerColor;
             composer.endReplaceGroup();
-            ColorValue initialValue = new ColorValue(initialColor);
+            PackedColor initialValue = new PackedColor(initialColor);
             boolean targetChecked2 = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1069234984);
             long finalColor = targetChecked2 ? checkedContainerColor : uncheckedContainerColor;
             composer.endReplaceGroup();
-            ColorValue targetValue = new ColorValue(finalColor);
+            PackedColor targetValue = new PackedColor(finalColor);
             TransitionSegment segment = updateTransition.getSegment();
             composer.startReplaceGroup(1058649156);
             MotionSpec enterTransition;
@@ -168,7 +168,7 @@ public abstract class SurfaceTintKt {
             TransitionAnimation updateTransition2 = Transitions.animateValue(updateTransition, initialValue, targetValue, enterTransition, colorConverter, composer, 0);
             CompositionLocalKey typeConverter = ContentColorLocals.CONTENT_COLOR;
             // The content bit pair shifts down by 6 into slot 1, so 2048 becomes 32.
-            LocalProviders.provide(ColorProviders.provide(((ColorValue) updateTransition2.animatedState.getValue()).value, typeConverter), content, composer, (shifted & 112) | 8);
+            LocalProviders.provide(ColorProviders.provide(((PackedColor) updateTransition2.animatedState.getValue()).packedValue, typeConverter), content, composer, (shifted & 112) | 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -370,7 +370,7 @@ public final class MultiCaseLambda implements Function1 {
             int result = 0;
             // Placeholder 1 always takes the session id, so the list ids start binding at 2.
             int bindIndex = 2;
-            ColorValue color = null;
+            PackedColor color = null;
             Object boxed = null;
             Unit unit = Unit.INSTANCE;
             Object thirdValue = this.third;
@@ -885,7 +885,7 @@ public final class MultiCaseLambda implements Function1 {
                                 }
                                 long baseColor;
                                 if (boxed != null) {
-                                    baseColor = color.value;
+                                    baseColor = color.packedValue;
                                 } else {
                                     baseColor = ColorValue.defaultColor;
                                 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * onStart and stop post the same drag-state update in a snapshot, so the state is refreshed both
  * when the node starts and when it stops.
  */
 public final class BottomSheetPanel extends DelegatingNode implements ModifierNode, Stoppable {
     public Controller sheetController;
-    public final AnimationSpec2 host;
+    public final MutableInteractionSource host;
     public final boolean dismissible;
     public final float elevation;
     public final ShapeSpec shape;
 
-    public BottomSheetPanel(AnimationSpec2 animationSpec2, boolean z, float f, ShapeSpec shapeSpec) {
+    public BottomSheetPanel(MutableInteractionSource animationSpec2, boolean z, float f, ShapeSpec shapeSpec) {
         this.host = animationSpec2;
         this.dismissible = z;
         this.elevation = f;

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -30,7 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * the optional content and a separator.
  */
 public final class ChipContent implements Function2 {
-    public final AnimationSpec2 modifier;
+    public final MutableInteractionSource modifier;
     public final boolean isChecked;
     public final Function0 interactionSource;
     public final Navigation colors;
@@ -40,7 +41,7 @@ public final class ChipContent implements Function2 {
     public final Function2 content;
     public final boolean showDivider;
     public final MemoQuery item;
-    public final AnimationSpec2 trailingModifier;
+    public final MutableInteractionSource trailingModifier;
     public final Function0 trailingInteractionSource;
     public final State startRadius;
     public final State endRadius;
@@ -51,7 +52,7 @@ public final class ChipContent implements Function2 {
     public final boolean showBorder;
 
     public ChipContent(
-            AnimationSpec2 modifier,
+            MutableInteractionSource modifier,
             boolean isChecked,
             Function0 interactionSource,
             Navigation colors,
@@ -61,7 +62,7 @@ public final class ChipContent implements Function2 {
             Function2 content,
             boolean showDivider,
             MemoQuery item,
-            AnimationSpec2 trailingModifier,
+            MutableInteractionSource trailingModifier,
             Function0 trailingInteractionSource,
             MutableState startRadius,
             MutableState endRadius,
@@ -173,7 +174,7 @@ public final class ChipContent implements Function2 {
             }
             Function0 stateFlowLocal = (Function0) stateFlow;
 
-            AnimationSpec2 modifierLocal = this.modifier;
+            MutableInteractionSource modifierLocal = this.modifier;
             boolean isCheckedLocal = this.isChecked;
             Modifier toggleable = SharedUtils.applyToggleable(
                     horizontalFill,

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Restartable composable lambda: re-invokes the composable selected by {@code kind}
@@ -67,7 +68,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Always kind 2; here thirdArg holds the animation spec, not a third content lambda.
      */
-    public ComposableLambdaWrapper(Function0 valueProvider, Modifier modifier, boolean flag, LayoutFactory layoutFactory, SwitchColorSet colors, Extras extras, AnimationSpec2 animationSpec, SuspendCallback callback, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(Function0 valueProvider, Modifier modifier, boolean flag, LayoutFactory layoutFactory, SwitchColorSet colors, Extras extras, MutableInteractionSource animationSpec, SuspendCallback callback, int changed, int defaultMask) {
         this.kind = 2;
         this.valueProvider = valueProvider;
         this.modifier = modifier;
@@ -131,7 +132,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 LayoutFactory layoutFactory = (LayoutFactory) firstArg;
                 SwitchColorSet colors = (SwitchColorSet) secondArg;
                 Extras extras = (Extras) fifthArg;
-                AnimationSpec2 animationSpec = (AnimationSpec2) thirdArg;
+                MutableInteractionSource animationSpec = (MutableInteractionSource) thirdArg;
                 SuspendCallback callback = (SuspendCallback) fourthArg;
                 Composer composer = (Composer) p0;
                 int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
@@ -38,7 +39,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // inner branch closes its own group before the outer group is closed.
                 composer.startReplaceableGroup(-756081143);
                 LocalValue indication = (LocalValue) composer.consume(LocalKeys.localValue);
-                AnimationSpec2 interactionSource;
+                MutableInteractionSource interactionSource;
                 // With a local indication, no interaction source is kept. Without one, a source is
                 // created once and then reused from the remembered slot.
                 if (indication != null) {
@@ -48,7 +49,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 } else {
                     composer.startReplaceableGroup(-1604549624);
                     Object rememberedValue = composer.rememberedValue();
-                    interactionSource = (AnimationSpec2) (rememberedValue == ItemKeys.keyFactory ? HashHelper.createInteractionSource(composer) : rememberedValue);
+                    interactionSource = (MutableInteractionSource) (rememberedValue == ItemKeys.keyFactory ? HashHelper.createInteractionSource(composer) : rememberedValue);
                     composer.endReplaceableGroup();
                 }
                 Modifier applyClickable = SharedUtils.applyClickable(Modifier.Companion, interactionSource, indication, true, null, this.content);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Bound content block: it keeps its constructor values and renders them through CoroutineKeys when
@@ -14,7 +15,7 @@ public final class ComposeSlot implements ContentLambda3 {
     public final boolean isEnabled;
     public final boolean isExpanded;
     public final SlotLayoutParams layoutParams;
-    public final AnimationSpec2 animationSpec;
+    public final MutableInteractionSource animationSpec;
     public final boolean isVisible;
     public final Function2 onFirst;
     public final Function2 onSecond;
@@ -24,7 +25,7 @@ public final class ComposeSlot implements ContentLambda3 {
     public final ThemeStyle themeStyle;
     public final LayoutFactory layoutFactory;
 
-    public ComposeSlot(String str, boolean z, boolean z2, SlotLayoutParams layoutParams, AnimationSpec2 animationSpec, boolean z3, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, ThemeStyle themeStyle, LayoutFactory layoutFactory) {
+    public ComposeSlot(String str, boolean z, boolean z2, SlotLayoutParams layoutParams, MutableInteractionSource animationSpec, boolean z3, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, ThemeStyle themeStyle, LayoutFactory layoutFactory) {
         this.title = str;
         this.isEnabled = z;
         this.isExpanded = z2;

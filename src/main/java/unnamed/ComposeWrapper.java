@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ComposeWrapper implements Function3 {
     public final ScopeHolder scopeHolder;
@@ -34,7 +35,7 @@ public final class ComposeWrapper implements Function3 {
         if (objS == ItemKeys.keyFactory) {
             objS = HashHelper.rememberNew(composer);
         }
-        AnimationSpec2 animationSpec2 = (AnimationSpec2) objS;
+        MutableInteractionSource animationSpec2 = (MutableInteractionSource) objS;
         Modifier modifierA = ModifierFactory.create(Modifier.Companion, animationSpec2, this.scopeHolder);
         StateRef stateRef = this.stateRef;
         Function0 valueHolder4 = this.valueHolder;

@@ -35,6 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /** Function reference whose target is chosen by {@link #variant}. */
 public final class DispatchingLambda4 extends FunctionReferenceImpl implements Function2 {
@@ -125,7 +126,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                         }
                         // A remeasure is requested on both transitions, on to off and off to on.
                         MapIconFactory.requestRemeasure(callbackHost);
-                        AnimationSpec2 source = callbackHost.source;
+                        MutableInteractionSource source = callbackHost.source;
                         if (source != null) {
                             NoOpListener noOpListener = callbackHost.currentListener;
                             // When turning on, any existing listener is first released by wrapping

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 private class IndicatorLineElement(
     private val enabled: Boolean,
     private val isError: Boolean,
-    private val interactionSource: AnimationSpec2,
+    private val interactionSource: MutableInteractionSource,
     private val colors: ThemeStyle,
     private val textFieldShape: LayoutFactory?,
 ) : ModifierNodeElement<ToggleAnimationController2>() {

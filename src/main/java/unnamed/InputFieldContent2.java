@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body for an input field. It captures every parameter at construction and renders them
@@ -28,14 +29,14 @@ public final class InputFieldContent2 implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final KeyboardSettings keyboardOptions;
-    public final AnimationSpec2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Function2 trailing;
     public final Function2 supporting;
     public final Function2 placeholder;
     public final Function2 content;
     public final LayoutFactory widthSpec;
 
-    public InputFieldContent2(Modifier modifier2, Function2 function2, boolean z, ThemeStyle themeStyle, String str, Function1 function1, boolean z2, boolean z3, TextStyle textStyle2, TextFieldStyle textFieldStyle, InsetValues insetValues, boolean z4, int i, int i2, KeyboardSettings keyboardSettings, AnimationSpec2 animationSpec2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, LayoutFactory layoutFactory) {
+    public InputFieldContent2(Modifier modifier2, Function2 function2, boolean z, ThemeStyle themeStyle, String str, Function1 function1, boolean z2, boolean z3, TextStyle textStyle2, TextFieldStyle textFieldStyle, InsetValues insetValues, boolean z4, int i, int i2, KeyboardSettings keyboardSettings, MutableInteractionSource animationSpec2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, LayoutFactory layoutFactory) {
         this.modifier = modifier2;
         this.leading = function2;
         this.enabled = z;
@@ -101,7 +102,7 @@ public final class InputFieldContent2 implements Function2 {
             boolean z2 = this.showDivider;
             boolean z4 = this.isLoading;
             KeyboardSettings keyboardOptions = this.keyboardOptions;
-            AnimationSpec2 interactionSource = this.interactionSource;
+            MutableInteractionSource interactionSource = this.interactionSource;
             Function2 trailing = this.trailing;
             Function2 supporting = this.supporting;
             Function2 placeholder = this.placeholder;

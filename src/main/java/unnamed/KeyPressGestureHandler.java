@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Turns three input paths into click and long-press callbacks: indirect pointer changes (the press
@@ -36,7 +37,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
    public long lastDragReleaseTime;
    public long lastPressReleaseTime;
 
-   public KeyPressGestureHandler(Function0 onKeyPress, Function0 onKeyLongPress, AnimationSpec2 interactionSource, String tag, boolean enabled, boolean onClick) {
+   public KeyPressGestureHandler(Function0 onKeyPress, Function0 onKeyLongPress, MutableInteractionSource interactionSource, String tag, boolean enabled, boolean onClick) {
       super(interactionSource, null, enabled, onClick, null, null, onKeyPress);
       this.tag = tag;
       this.onKeyLongPress = onKeyLongPress;

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 private class LayoutNodeElement(
     private val contentKey: ContentKey,
     private val shapeKind: Orientation,
     private val clip: Boolean,
     private val enabled: Boolean,
     private val border: Border?,
-    private val outline: AnimationSpec2?,
+    private val outline: MutableInteractionSource?,
     private val shadow: OffsetCalculator?,
     private val focusable: Boolean,
     private val effect: OverscrollState?

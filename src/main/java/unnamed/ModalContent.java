@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * The content lambda for a clickable container. It layers border, shadow and click handling onto
@@ -22,13 +23,13 @@ public final class ModalContent implements Function2 {
     public final long color;
     public final float tonalElevation;
     public final LayoutFactory border;
-    public final AnimationSpec2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final Function0 onClick;
     public final float shadowElevation;
     public final Function2 content;
 
-    public ModalContent(Modifier modifier, ShapeSpec shape, long color, float tonalElevation, LayoutFactory border, AnimationSpec2 interactionSource, boolean enabled, Function0 onClick, float shadowElevation, Function2 content) {
+    public ModalContent(Modifier modifier, ShapeSpec shape, long color, float tonalElevation, LayoutFactory border, MutableInteractionSource interactionSource, boolean enabled, Function0 onClick, float shadowElevation, Function2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds one overscroll delegate, chosen by isEnd from endContent or startContent. It also holds
@@ -13,7 +14,7 @@ public final class OrientedLayoutNode extends DelegatingNode implements LayoutNo
    public boolean shouldSnap;
    public boolean reverseScrollDirection;
    public Border measureParams;
-   public AnimationSpec2 constraints;
+   public MutableInteractionSource constraints;
    public OffsetCalculator density;
    public boolean isEnd;
    public OverscrollState startContent;
@@ -43,7 +44,7 @@ public final class OrientedLayoutNode extends DelegatingNode implements LayoutNo
          Orientation orientation = this.orientation;
          boolean shouldSnap = this.shouldSnap;
          boolean reversed = this.reversed;
-         AnimationSpec2 constraints = this.constraints;
+         MutableInteractionSource constraints = this.constraints;
          OffsetCalculator density = this.density;
          OrientedDelegateNode cachedDelegate = new OrientedDelegateNode(overscroll, density, measureParams, constraints, orientation, layoutHost, shouldSnap, reversed);
          this.attachDelegate(cachedDelegate);
@@ -74,7 +75,7 @@ public final class OrientedLayoutNode extends DelegatingNode implements LayoutNo
          boolean shouldSnap = this.shouldSnap;
          boolean reverseScrollDirection = this.reverseScrollDirection;
          Border measureParams = this.measureParams;
-         AnimationSpec2 constraints = this.constraints;
+         MutableInteractionSource constraints = this.constraints;
          this.updateState(overscroll, this.density, measureParams, constraints, orientation, layoutHost, isEnd, shouldSnap, reverseScrollDirection);
       }
    }
@@ -129,7 +130,7 @@ public final class OrientedLayoutNode extends DelegatingNode implements LayoutNo
     * The overscroll delegate is swapped only when isEnd flips, or when startContent changes while
     * the start side is in use.
     */
-   public final void updateState(OverscrollState overscrollEffectFactory, OffsetCalculator scrollConfig, Border measureParams, AnimationSpec2 maskEffectFactory, Orientation orientation, ContentKey layoutHost, boolean isEnd, boolean shouldSnap, boolean reverseScrollDirection) {
+   public final void updateState(OverscrollState overscrollEffectFactory, OffsetCalculator scrollConfig, Border measureParams, MutableInteractionSource maskEffectFactory, Orientation orientation, ContentKey layoutHost, boolean isEnd, boolean shouldSnap, boolean reverseScrollDirection) {
       this.layoutHost = layoutHost;
       this.orientation = orientation;
       boolean endChanged = false;
@@ -191,7 +192,7 @@ public final class OrientedLayoutNode extends DelegatingNode implements LayoutNo
             boolean shouldSnap = this.shouldSnap;
             boolean reversed = this.reversed;
             Border measureParams = this.measureParams;
-            AnimationSpec2 constraints = this.constraints;
+            MutableInteractionSource constraints = this.constraints;
             cachedDelegate.update(overscroll, this.density, measureParams, constraints, orientation, layoutHost, shouldSnap, reversed);
          }
       }

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -140,7 +141,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 if (personalityChanged || interactionValue == empty) {
                     interactionValue = HashHelper.createInteractionSource(p);
                 }
-                AnimationSpec2 interactionSource = (AnimationSpec2) interactionValue;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
                 State isHovered = IconsKt.animateHover(interactionSource, p, 0);
                 boolean isSelected = personality == this.$selectedPersonality;
                 // Selection takes priority over hover: selected is 8% accent, hovered is 5%

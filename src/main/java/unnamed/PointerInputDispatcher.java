@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One pointer-input handler for six gesture setups picked by kind. The two Object fields are cast
@@ -50,7 +51,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
-                Object result = CoroutineScopes.runScoped(new SwipeGestureBlock(13, $this$pointerInput, (AnimationSpec2) this.$callback, (DragTarget) this.$block$inlined, null), continuation);
+                Object result = CoroutineScopes.runScoped(new SwipeGestureBlock(13, $this$pointerInput, (MutableInteractionSource) this.$callback, (DragTarget) this.$block$inlined, null), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }

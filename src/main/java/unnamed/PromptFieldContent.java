@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Two layouts share one class, chosen by classId. The Object fields hold different types depending
@@ -36,7 +37,7 @@ public final class PromptFieldContent implements Function2 {
     public final long duration;
     public final Object scope;
     public final Object source;
-    public final AnimationSpec2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final MutableState expandedState;
     public final Object content;
 
@@ -45,7 +46,7 @@ public final class PromptFieldContent implements Function2 {
      * text a String, labelStyle a DisposableHandle, scope a SessionState4, source a Binding and
      * content a MutableState.
      */
-    public PromptFieldContent(TextStyle textStyle2, long duration, ThemeStyle themeStyle, ResourceReleaser resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, Function0 valueHolder4, SessionState4 sessionState4, Binding binding, AnimationSpec2 animationSpec2, MutableState mutableState, MutableState mutableState2) {
+    public PromptFieldContent(TextStyle textStyle2, long duration, ThemeStyle themeStyle, ResourceReleaser resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, Function0 valueHolder4, SessionState4 sessionState4, Binding binding, MutableInteractionSource animationSpec2, MutableState mutableState, MutableState mutableState2) {
         this.classId = 0;
         this.modifier = textStyle2;
         this.duration = duration;
@@ -68,7 +69,7 @@ public final class PromptFieldContent implements Function2 {
      * and labelStyle are state holders, scope a PaddingValues, source a ValueHolder4 and content
      * an ItemStatus.
      */
-    public PromptFieldContent(Modifier modifier2, boolean isEnabled, boolean isLoading, Function0 valueHolder4, PaddingValues paddingValues, MemoQuery memoQuery, MutableState mutableState, MutableState mutableState2, long duration, PaddingValues paddingValues2, Function0 valueHolder42, AnimationSpec2 animationSpec2, MutableState mutableState3, ItemStatus itemStatus) {
+    public PromptFieldContent(Modifier modifier2, boolean isEnabled, boolean isLoading, Function0 valueHolder4, PaddingValues paddingValues, MemoQuery memoQuery, MutableState mutableState, MutableState mutableState2, long duration, PaddingValues paddingValues2, Function0 valueHolder42, MutableInteractionSource animationSpec2, MutableState mutableState3, ItemStatus itemStatus) {
         this.classId = 1;
         this.modifier = modifier2;
         this.isEnabled = isEnabled;

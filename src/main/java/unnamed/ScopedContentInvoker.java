@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /** Invokes [AlignmentKey2.render] with the captured arguments. */
 public final class ScopedContentInvoker implements Function2<Composer, Integer, Unit> {
@@ -13,7 +14,7 @@ public final class ScopedContentInvoker implements Function2<Composer, Integer, 
     public final boolean enabled;
     public final boolean focused;
     public final LayoutParams style;
-    public final AnimationSpec2 shape;
+    public final MutableInteractionSource shape;
     public final boolean clip;
     public final Function2 onClick;
     public final Function2 onLongClick;
@@ -27,7 +28,7 @@ public final class ScopedContentInvoker implements Function2<Composer, Integer, 
      */
     public final int flags;
 
-    public ScopedContentInvoker(AlignmentKey2 host, String key, Function2 content, boolean enabled, boolean focused, LayoutParams style, AnimationSpec2 shape, boolean clip, Function2 onClick, Function2 onLongClick, Function2 onHover, LayoutFactory insets, ThemeStyle colors, Extras dimens, Function2 onUpdate, int flags) {
+    public ScopedContentInvoker(AlignmentKey2 host, String key, Function2 content, boolean enabled, boolean focused, LayoutParams style, MutableInteractionSource shape, boolean clip, Function2 onClick, Function2 onLongClick, Function2 onHover, LayoutFactory insets, ThemeStyle colors, Extras dimens, Function2 onUpdate, int flags) {
         this.host = host;
         this.key = key;
         this.content = content;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Captures every argument of ScreenContentRenderer.render so the call can be repeated with a new
@@ -21,7 +22,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final ShapeSet shapes;
     public final EventListener spacing;
     public final Insets insets;
-    public final AnimationSpec2 background;
+    public final MutableInteractionSource background;
     public final BrushBase elevation;
     public final MotionValues motion;
     public final AnimatedValueState contentDescriptor;
@@ -39,7 +40,7 @@ public final class ScreenContentLambda3 implements Function2 {
             ShapeSet shapes,
             EventListener spacing,
             Insets insets,
-            AnimationSpec2 background,
+            MutableInteractionSource background,
             BrushBase elevation,
             MotionValues motion,
             AnimatedValueState contentDescriptor,

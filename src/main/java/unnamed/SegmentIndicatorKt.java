@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -225,7 +226,7 @@ public abstract class SegmentIndicatorKt {
                 if (objRememberedValue2 == obj) {
                     objRememberedValue2 = HashUtils.rememberInteraction($composer);
                 }
-                AnimationSpec2 animationSpec2 = (AnimationSpec2) objRememberedValue2;
+                MutableInteractionSource animationSpec2 = (MutableInteractionSource) objRememberedValue2;
                 SemanticsConfig semanticsConfig = new SemanticsConfig(4);
                 // The click handler is rebuilt when selection, useLargeLayout, the callback or the
                 // index changes. Otherwise the remembered handler is kept.

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Each composable keeps three-bit flag slots per parameter, slot k starting at bit 3k+1, where 2
@@ -32,7 +33,7 @@ public abstract class SliderDefaults {
         DefaultDrawingCache = new DrawingCache(DrawingCacheFactory.INSTANCE);
     }
 
-    public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean z, Function0 valueHolder4, LayoutMetrics layoutMetrics, AnimationSpec2 animationSpec2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, androidx.compose.runtime.internal.ComposableLambda composableLambda72, FloatRange floatRange, Composer composer, int i, int i2) {
+    public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean z, Function0 valueHolder4, LayoutMetrics layoutMetrics, MutableInteractionSource animationSpec2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, androidx.compose.runtime.internal.ComposableLambda composableLambda72, FloatRange floatRange, Composer composer, int i, int i2) {
         composer.startRestartGroup(985901935);
         // value and onValueChange are always compared; modifier is compared only when the caller
         // left its 0x180 slot empty.
@@ -69,7 +70,7 @@ public abstract class SliderDefaults {
             rangeFlags = 2;
         }
         int unchanged = 0;
-        AnimationSpec2 animationSpec22;
+        MutableInteractionSource animationSpec22;
         LayoutMetrics layoutMetrics2;
         // The mask takes bit 0 plus the low bit of each slot; equality with 0x12492492 together
         // with an unchanged range lets the body be skipped.
@@ -98,7 +99,7 @@ public abstract class SliderDefaults {
                 Object remembered = composer.rememberedValue();
                 // This is reused across recompositions and created only while the slot still holds
                 // the empty marker.
-                animationSpec22 = (AnimationSpec2) (remembered == empty ? HashHelper.createRemembered(composer) : remembered);
+                animationSpec22 = (MutableInteractionSource) (remembered == empty ? HashHelper.createRemembered(composer) : remembered);
                 if ((i2 & 0x400) != 0) {
                     // The default range is 0 to 1.
                     floatRange2 = new FloatRange(0.0f, 1.0f);
@@ -135,7 +136,7 @@ public abstract class SliderDefaults {
         }
     }
 
-    public static final void SliderImpl(SliderState sliderState, Modifier modifier, boolean z, LayoutMetrics layoutMetrics, AnimationSpec2 animationSpec2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, androidx.compose.runtime.internal.ComposableLambda composableLambda72, Composer composer, int i) {
+    public static final void SliderImpl(SliderState sliderState, Modifier modifier, boolean z, LayoutMetrics layoutMetrics, MutableInteractionSource animationSpec2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, androidx.compose.runtime.internal.ComposableLambda composableLambda72, Composer composer, int i) {
         composer.startRestartGroup(409861960);
         int flagsInt;
         if ((i & 6) == 0) {
@@ -194,7 +195,7 @@ public abstract class SliderDefaults {
         }
     }
 
-    public static final void SliderLayout(Modifier modifier, SliderState sliderState, boolean z, AnimationSpec2 animationSpec2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, androidx.compose.runtime.internal.ComposableLambda composableLambda72, Composer composer, int i) {
+    public static final void SliderLayout(Modifier modifier, SliderState sliderState, boolean z, MutableInteractionSource animationSpec2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, androidx.compose.runtime.internal.ComposableLambda composableLambda72, Composer composer, int i) {
         composer.startRestartGroup(898172835);
         int flagsInt;
         if ((i & 6) == 0) {

@@ -2,8 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
-internal suspend fun DragState.emitPressState(interaction: AnimationSpec2, source: ByteSource2, packedXY: Long) {
+internal suspend fun DragState.emitPressState(interaction: MutableInteractionSource, source: ByteSource2, packedXY: Long) {
     val press = PressPosition(packedXY)
     interaction.tryEmit(press)
     // packedXY holds the x float bits in the high 32 bits and the y float bits in the low 32 bits
@@ -22,7 +23,7 @@ internal suspend fun DragState.emitPressState(interaction: AnimationSpec2, sourc
     interaction.tryEmit(if (source.tryAwaitRelease()) ResultWrapper(press) else DelegatingHolder3(press))
 }
 
-internal suspend fun Dispatcher.refreshCatalog(interaction: AnimationSpec2?, source: ByteSource2, packedXY: Long) {
+internal suspend fun Dispatcher.refreshCatalog(interaction: MutableInteractionSource?, source: ByteSource2, packedXY: Long) {
     // With no interaction to emit to, the call returns at once.
     interaction ?: return
     coroutineScope(VoiceCatalogRefresher(11, packedXY, source, this, interaction, null))

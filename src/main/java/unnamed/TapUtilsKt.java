@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class TapUtilsKt {
 
@@ -17,9 +18,9 @@ public abstract class TapUtilsKt {
      * Only mask bits 8 (spec) and 128 (flag) are read. For example, mask 136 gives a null spec and
      * a false flag.
      */
-    public static Modifier applyTapAction(Modifier modifier, ScrollState state, AxisOrientation orientation, boolean enabled, AnimationSpec2 spec, boolean reverseDirection, Function3 action, boolean flag, int mask) {
+    public static Modifier applyTapAction(Modifier modifier, ScrollState state, AxisOrientation orientation, boolean enabled, MutableInteractionSource spec, boolean reverseDirection, Function3 action, boolean flag, int mask) {
         // Bits of the mask mark arguments left at their defaults.
-        AnimationSpec2 resolvedSpec = (mask & 8) != 0 ? null : spec;
+        MutableInteractionSource resolvedSpec = (mask & 8) != 0 ? null : spec;
         boolean resolvedFlag = (mask & 128) != 0 ? false : flag;
         ScrollGestureElement element = new ScrollGestureElement(state, orientation, enabled, resolvedSpec, reverseDirection, TapUtilsKt.defaultIndication, action, resolvedFlag);
         return modifier.then(element);

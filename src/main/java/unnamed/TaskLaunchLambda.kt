@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 internal class TaskLaunchLambda(
     private val requestCode: Int,
-    private val dispatcher: AnimationSpec2,
+    private val dispatcher: MutableInteractionSource,
     private val notePayloads: k4d,
 ) {
     suspend operator fun invoke() {

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 class TrackedModifierElement(
     private val selected: Boolean,
-    private val interactionSource: AnimationSpec2?,
+    private val interactionSource: MutableInteractionSource?,
     private val shape: BorderSpec?,
     private val enabled: Boolean,
     private val focusable: Boolean,

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body that installs navigation and editability effects, resolves the text color, then
@@ -28,10 +29,10 @@ public final class TravelDetailOverlay implements Function2 {
     public final Function0 onSelect;
     public final SessionState4 layout;
     public final Binding navigator;
-    public final AnimationSpec2 actions;
+    public final MutableInteractionSource actions;
     public final MutableState expandedState;
 
-    public TravelDetailOverlay(boolean isEditable, ThemeStyle style, MutableState state, ResourceReleaser scope, MutableState useDarkTheme, String title, boolean isCompact, boolean isVisible, DisposableHandle shape, Function0 onSelect, SessionState4 layout, Binding navigator, AnimationSpec2 actions, MutableState expandedState) {
+    public TravelDetailOverlay(boolean isEditable, ThemeStyle style, MutableState state, ResourceReleaser scope, MutableState useDarkTheme, String title, boolean isCompact, boolean isVisible, DisposableHandle shape, Function0 onSelect, SessionState4 layout, Binding navigator, MutableInteractionSource actions, MutableState expandedState) {
         this.isEditable = isEditable;
         this.style = style;
         this.state = state;

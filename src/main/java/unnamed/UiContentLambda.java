@@ -35,6 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -62,7 +63,7 @@ public final class UiContentLambda implements Function3 {
      * Always builds case 5, the drag modifier, so it takes a DragState as first and an
      * AnimationSpec2 as second.
      */
-    public UiContentLambda(DragState dragState, boolean flag, AnimationSpec2 animationSpec2) {
+    public UiContentLambda(DragState dragState, boolean flag, MutableInteractionSource animationSpec2) {
         this.caseIndex = 5;
         this.first = dragState;
         this.flag = flag;
@@ -354,7 +355,7 @@ public final class UiContentLambda implements Function3 {
             case 5: {
                 DragState dragState = (DragState) this.first;
                 MutableStateCell orientationCell = dragState.orientation;
-                AnimationSpec2 animationSpec2 = (AnimationSpec2) this.second;
+                MutableInteractionSource animationSpec2 = (MutableInteractionSource) this.second;
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * With kind 0, this only reads the style and returns the shared marker. Any other kind keeps
@@ -37,7 +38,7 @@ public final class UpdateDragStateAction implements Function0
                     final PanelCallback panelCallback = new PanelCallback(owner, 0);
                     // The new controller receives a kind 0 action on the same owner.
                     final UpdateDragStateAction updateDragStateAction = new UpdateDragStateAction(owner, 0);
-                    final AnimationSpec2 host = owner.host;
+                    final MutableInteractionSource host = owner.host;
                     final boolean considerImeInset = owner.considerImeInset;
                     final float elevation = owner.elevation;
                     final TransitionSpec none = NoTransition.NONE;

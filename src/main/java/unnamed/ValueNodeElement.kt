@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 internal class ValueNodeElement(
-    val value: AnimationSpec2?,
+    val value: MutableInteractionSource?,
 ) : t19() {
     override fun a(): ModifierNode = ValueModifierNode(value, null, 6)
 

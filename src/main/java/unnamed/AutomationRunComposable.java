@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -169,7 +170,7 @@ public final class AutomationRunComposable implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
 
                         // Header row
-                        Modifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                         ArrangementAlignment headerAlignment = new ArrangementAlignment(11);
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(
@@ -423,7 +424,7 @@ public final class AutomationRunComposable implements Function2 {
                         composer.endReplaceGroup();
 
                         // Action row
-                        Modifier actionRowWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                        Modifier actionRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Modifier actionRowPadding;
                         if (compact) {
                             actionRowPadding = UiExtensions.paddingWithDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);

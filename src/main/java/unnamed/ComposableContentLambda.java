@@ -32,14 +32,14 @@ public final class ComposableContentLambda implements Function2 {
                 // skipGroup keeps the earlier output. For example, flags 2 give (0, false) and
                 // flags 3 give (1, true).
                 if ($this$DebouncedClickable.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    GuideMotionHeroKt.GuideMotionHero(this.$text1, SizeKt.fillMaxWidth(BaseModifier.EMPTY, 1.0f), this.$text2, this.$selected, true, null, $this$DebouncedClickable, 432);
+                    GuideMotionHeroKt.GuideMotionHero(this.$text1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$text2, this.$selected, true, null, $this$DebouncedClickable, 432);
                 } else {
                     $this$DebouncedClickable.skipGroup();
                 }
                 return Unit.INSTANCE;
             case 1:
                 if ($this$DebouncedClickable.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    GuideMotionHeroKt.GuideMotionHero(this.$text1, SizeKt.fillMaxWidth(BaseModifier.EMPTY, 1.0f), this.$text2, this.$selected, true, null, $this$DebouncedClickable, 432);
+                    GuideMotionHeroKt.GuideMotionHero(this.$text1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$text2, this.$selected, true, null, $this$DebouncedClickable, 432);
                 } else {
                     $this$DebouncedClickable.skipGroup();
                 }
@@ -48,7 +48,7 @@ public final class ComposableContentLambda implements Function2 {
                 if ($this$DebouncedClickable.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // Here the int field is a resource id drawn as a painter, not text.
                     ImagePainter painter = VoiceChatSupport.painterResource(this.$text1, $this$DebouncedClickable, 0);
-                    Modifier modifier = ComposeJavaInterop.size(ComposeJavaInterop.padding(BaseModifier.EMPTY, 5.0f), 22.0f);
+                    Modifier modifier = ComposeJavaInterop.size(ComposeJavaInterop.padding(Modifier.Companion, 5.0f), 22.0f);
                     long color;
                     if (this.$selected) {
                         // Each colour branch opens a group with its own key, so switching

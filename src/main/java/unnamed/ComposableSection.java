@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -81,7 +82,7 @@ public final class ComposableSection implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            BaseModifier baseModifier = BaseModifier.EMPTY;
+            Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -104,7 +105,7 @@ public final class ComposableSection implements Function2 {
             ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
-            Modifier taggedModifier = SectionParts.testTag(Sizing.fillMaxWidth(baseModifier, 1.0F), tag);
+            Modifier taggedModifier = SectionParts.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0F), tag);
             // The semantics lambda is rebuilt only when the label changes or nothing is remembered
             // yet. Recompositions with the same label therefore pass the same instance to
             // semantics.
@@ -342,7 +343,7 @@ public final class ComposableSection implements Function2 {
         EmptyMarker empty = ComposerSentinel.EMPTY;
         boolean isExpanded = this.expanded;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        BaseModifier baseModifier = BaseModifier.EMPTY;
+        Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventhValue;
         Object sixth = this.sixthValue;
@@ -431,7 +432,7 @@ public final class ComposableSection implements Function2 {
                     // composer means skipToGroupEnd.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ListState listState = (ListState) composer.consume(CompositionLocals.localListState);
-                        Modifier rootModifier = Padding.axesOrZero(ComposeSupport.bindListState(Sizing.fillMaxWidth(modifier, 1.0F), listState), 0.0F, 20.0F, 1);
+                        Modifier rootModifier = Padding.axesOrZero(ComposeSupport.bindListState(SizeKt.fillMaxWidth(modifier, 1.0F), listState), 0.0F, 20.0F, 1);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -453,7 +454,7 @@ public final class ComposableSection implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
-                        Modifier headerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
+                        Modifier headerModifier = Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         AlignmentLambda headerAlignment = new AlignmentLambda(11);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, headerAlignment), centerVertically, composer, 54);
@@ -517,7 +518,7 @@ public final class ComposableSection implements Function2 {
                         Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 16.0F));
                         // The body is full width, with weight 1 without fill in the root column
                         // and 20 horizontal padding.
-                        Modifier bodyModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 20.0F, 0.0F, 2);
+                        Modifier bodyModifier = Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 20.0F, 0.0F, 2);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -544,7 +545,7 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.startReplaceGroup(2046783971);
                             Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 16.0F));
-                            Modifier footerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
+                            Modifier footerModifier = Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                             AlignmentLambda footerAlignment = new AlignmentLambda(11);
                             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, footerAlignment), centerVertically, composer, 54);
                             int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -603,7 +604,7 @@ public final class ComposableSection implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
-                        Modifier headerBase = Sizing.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier headerBase = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // The changed() calls are joined with | rather than || so that both always
                         // run. Each call consumes its own slot in the composer, and a short
                         // circuit would shift every later slot read in this group.
@@ -708,7 +709,7 @@ public final class ComposableSection implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // insetsFactory is invoked with the composer on every composition. Its
                         // result must be an InsetsProvider or the cast fails.
-                        Modifier insetModifier = DpValues.insetsPadding(Sizing.fillMaxWidth(baseModifier, 1.0F), (InsetsProvider) insetsFactory.invoke(composer, 0));
+                        Modifier insetModifier = DpValues.insetsPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F), (InsetsProvider) insetsFactory.invoke(composer, 0));
                         boolean activityChanged = composer.changedInstance(activityRef);
                         Object activityObserver = composer.rememberedValue();
                         // The activity observer is keyed on the activityRef instance and rebuilt
@@ -798,7 +799,7 @@ public final class ComposableSection implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // screenEffect runs at the start of every composition of this form.
                         ClawUiSupport.screenEffect(0, composer);
-                        Modifier rootModifier = Padding.all(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F);
+                        Modifier rootModifier = Padding.all(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -820,7 +821,7 @@ public final class ComposableSection implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
-                        Modifier headerModifier = ComposeJavaInterop.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F), 32.0F, null);
+                        Modifier headerModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F, null);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -838,7 +839,7 @@ public final class ComposableSection implements Function2 {
                         // A blank existingText selects one header string resource, and any other
                         // text selects the other.
                         String headerText = StringResources_androidKt.stringResource(StringsKt.isBlank(existingText) ? 2131822068 : 2131822090, composer, 0);
-                        Modifier headerTextModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 36.0F, 0.0F, 2);
+                        Modifier headerTextModifier = Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F), 36.0F, 0.0F, 2);
                         TextAlign centered = new TextAlign(3);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
                         ComposeJavaInterop.text(headerText, headerTextModifier, 0L, null, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
@@ -852,7 +853,7 @@ public final class ComposableSection implements Function2 {
                         // The field area is full width, weighted without fill, at least 220 tall,
                         // and has a 1-wide primary border with 12 rounded corners. Padding is
                         // applied after the border.
-                        Modifier fieldModifier = Padding.edges(ComposeJavaInterop.border(ComposeJavaInterop.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, null), 1.0F,
+                        Modifier fieldModifier = Padding.edges(ComposeJavaInterop.border(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, null), 1.0F,
                                 ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         MeasurePolicy fieldPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -879,7 +880,7 @@ public final class ComposableSection implements Function2 {
                         // While expanded is true the form is locked, and the input controls and
                         // action buttons get editable = false.
                         boolean editable = !isExpanded;
-                        InputControls.render(inputState, editable, Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 12.0F, 0.0F, 2), 40.0F, composer, 3464);
+                        InputControls.render(inputState, editable, Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F), 12.0F, 0.0F, 2), 40.0F, composer, 3464);
                         composer.endNode();
                         Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 20.0F));
                         // Again | so all five checks run. The submit block is rebuilt when any of

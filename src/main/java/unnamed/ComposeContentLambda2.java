@@ -43,6 +43,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -330,7 +331,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Modifier modifier = Modifier.Companion;
                         // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
                         // extras.bottom() + 24.
-                        Modifier padding = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), RectangleShapeKt.getRectangleShape()), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                        Modifier padding = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier, 1.0F), ScreenColors.background(composer), RectangleShapeKt.getRectangleShape()), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                                 0.0F), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
                         SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
                         Alignment.Horizontal start = Alignment.Companion.getStart();

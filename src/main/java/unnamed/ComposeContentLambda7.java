@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -112,7 +113,7 @@ public final class ComposeContentLambda7 implements Function2 {
                ComposeJavaInterop.updaterSet(composer, outerHashValue, setHash);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeJavaInterop.updaterSet(composer, outerModifier, setModifier);
-               LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(MiscKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
+               LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -238,7 +239,7 @@ public final class ComposeContentLambda7 implements Function2 {
                if (!StringsKt.isBlank(item.description)) {
                   composer.startReplaceableGroup(313929089);
                   String description = item.description;
-                  LayoutModifier3 descriptionModifier = MiscKt.fillMaxWidth(modifier, 1.0F);
+                  LayoutModifier3 descriptionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   TextStyleSpec descriptionStyle = ChatUi.typography(composer).bodyText;
                   ComposeJavaInterop.text(description, descriptionModifier, ChatUi.colors(composer).textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, item.descriptionMaxLines, 0,
                           null, descriptionStyle, composer, 48, 384, 110584);
@@ -265,7 +266,7 @@ public final class ComposeContentLambda7 implements Function2 {
                      composer.updateRememberedValue(progress);
                   }
 
-                  ProgressIndicators.LinearProgress((Action) progress, ComposeJavaInterop.height(MiscKt.fillMaxWidth(modifier, 1.0F), 3.0F), ChatUi.colors(composer).primary, ChatUi.colors(composer).track, 0, 0.0F, null, composer, 48,
+                  ProgressIndicators.LinearProgress((Action) progress, ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 3.0F), ChatUi.colors(composer).primary, ChatUi.colors(composer).track, 0, 0.0F, null, composer, 48,
                           112);
                } else {
                   composer.startReplaceableGroup(1432877022);
@@ -365,7 +366,7 @@ public final class ComposeContentLambda7 implements Function2 {
 
                   IconPainter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                   String label = stream.label;
-                  LayoutModifier3 sliderModifier = ComposeJavaInterop.height(MiscKt.fillMaxWidth(modifier, 1.0F), 28.0F);
+                  LayoutModifier3 sliderModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 28.0F);
                   // Uses the same clamp, so 150 is shown as "100%".
                   String percentText = StringConcat.concat(RangesKt.coerceIn(percent, 0, 100), "%");
                   long labelSize = MathUtils.toSp(13);
@@ -404,7 +405,7 @@ public final class ComposeContentLambda7 implements Function2 {
                // Brightness is clamped to 0–100 and scaled to 0.0–1.0 the same way as the volume
                // percent.
                ClawUiUtils.drawLabeledSlider(RangesKt.coerceIn(snapshot.brightness, 0, 100) / 100.0F, PainterResources_androidKt.painterResource(2131231021, composer, 0),
-                       Padding.symmetricDefault(ComposeJavaInterop.height(MiscKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F, 2), false, null, 0.0F, 0.0F, 0.0F,
+                       Padding.symmetricDefault(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F, 2), false, null, 0.0F, 0.0F, 0.0F,
                        null, 0L, 0L, onBrightnessChange, null, composer, 448, 0, 6136);
             } else {
                composer.skipToGroupEnd();
@@ -697,7 +698,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   // string.
                   String status = StringResources_androidKt.stringResource(completed ? 2131823422 : stepActive ? 2131821541 : step.skipped ? 2131820812 : 2131823472, composer, 0);
                   // Only the active step gets the primary background; the others are transparent.
-                  ComposeJavaInterop.surface(MiscKt.fillMaxWidth(modifier, 1.0F), AppShapes.small, stepActive ? colors.primary : Colors.TRANSPARENT, 0L, 0.0F, 0.0F, null,
+                  ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), AppShapes.small, stepActive ? colors.primary : Colors.TRANSPARENT, 0L, 0.0F, 0.0F, null,
                           ComposableLambdaKt.rememberComposableLambda(-1934079336, true, new TravelComposeLambda(step, colors, status, 8), composer, 54), composer, 12582918, 120);
                }
 

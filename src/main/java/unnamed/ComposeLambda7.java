@@ -92,7 +92,7 @@ public final class ComposeLambda7 implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       // EMPTY is compared against rememberedValue to detect a slot with nothing stored yet.
       ButtonColorDefaults empty = SlotDefaults.EMPTY;
-      BaseModifier baseModifier = BaseModifier.INSTANCE;
+      Modifier baseModifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       switch (this.$r8$classId) {
          case 1 -> {

@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -567,7 +568,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    Buttons.textButton(onClick, ComposeJavaInterop.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1300585237, true, new ItemLambda(itemState, 1), composer5, 54), composer5, 805306416, 508);
+                    Buttons.textButton(onClick, ComposeJavaInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1300585237, true, new ItemLambda(itemState, 1), composer5, 54), composer5, 805306416, 508);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -581,7 +582,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 scope6.getClass();
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(ComposeJavaInterop.padding(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f);
+                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f);
                     MeasurePolicy uzbA = ColumnKt.columnMeasurePolicy(ng0Var, Alignment.Companion.getStart(), composer, 0);
                     int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
@@ -715,7 +716,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     composer7.endReplaceGroup();
                     // The button stays disabled while the connection state reports busy.
                     boolean z2 = !diVar.isBusy();
-                    Modifier modifierF2 = Sizes.fillMaxWidth(companion, 1.0f);
+                    Modifier modifierF2 = SizeKt.fillMaxWidth(companion, 1.0f);
                     boolean zChanged2 = composer7.changedInstance(diVar);
                     Object obj6 = composer7.rememberedValue();
                     if (zChanged2 || obj6 == keyPlaceholder) {
@@ -872,7 +873,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if (composer12.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
                     // 20 on each side.
-                    Modifier modifierR = ComposeJavaInterop.padding(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(Sizes.fillMaxWidth(companion, 1.0f), null, 560.0f), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f);
+                    Modifier modifierR = ComposeJavaInterop.padding(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), null, 560.0f), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f);
                     MeasurePolicy uzbA2 = ColumnKt.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
                     int activeHandle2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
@@ -908,7 +909,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             throw null;
                         }
                         ListEntry listEntry = (ListEntry) obj12;
-                        Modifier modifierT = Clipping.clip(Sizes.fillMaxWidth(companion, 1.0f), ComposeJavaInterop.roundedCornerShape(8.0f));
+                        Modifier modifierT = Clipping.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeJavaInterop.roundedCornerShape(8.0f));
                         // The click handler is rebuilt when either the callback or the entry
                         // changes.
                         boolean z3 = composer12.changed(function15) | composer12.changed(listEntry);

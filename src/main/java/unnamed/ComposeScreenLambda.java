@@ -122,7 +122,7 @@ public final class ComposeScreenLambda implements Function2 {
                     PromptInputField.show(str3, function14, stringRes3, null, str4, z2, false, false, 0, 0, z3, stringRes4, false, CardStyle.Plain, false, trailing, null, null, null, (UiAction) remembered2, composer, 12582912, 221184, 930632);
                     // Suggestions are disabled while a save is in progress. Unlike the save flag,
                     // they ignore suggestionState.isBusy().
-                    SuggestionRow.show(suggestionState, !((StateValue) saveState.getValue()).inProgress, ComposeJavaInterop.padding(BaseModifier.INSTANCE, 12.0f, 8.0f, 12.0f, 12.0f), 44.0f, composer, 3456);
+                    SuggestionRow.show(suggestionState, !((StateValue) saveState.getValue()).inProgress, ComposeJavaInterop.padding(Modifier.Companion, 12.0f, 8.0f, 12.0f, 12.0f), 44.0f, composer, 3456);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class ComposeScreenLambda implements Function2 {
                 boolean z4 = this.isEnabled;
                 // Same skip rule as case 0. The whole layout below is emitted only when it runs.
                 if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Modifier paddedModifier = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 18.0f);
+                    Modifier paddedModifier = ComposeJavaInterop.padding(Modifier.Companion, 18.0f);
                     Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -164,7 +164,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
-                    Modifier rowModifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     VerticalAlign rowAlign = ComposeEffectKeys.ROW_ALIGNMENT;
                     // This row holds the status dot, the text column and the status label, with
                     // items 14 apart.
@@ -287,7 +287,7 @@ public final class ComposeScreenLambda implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z6 = this.isEnabled;
                 if (composer.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Modifier pagerModifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier pagerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The pager receives the inverse of isEnabled.
                     boolean z7 = !z6;
                     Object remembered3 = composer.rememberedValue();
@@ -376,7 +376,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // This mirrors case 1 for TelegramLinkState, with its own group keys. Layout
                 // changes must be made in both cases to keep them matching.
                 if (composer.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    Modifier paddedModifier2 = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 18.0f);
+                    Modifier paddedModifier2 = ComposeJavaInterop.padding(Modifier.Companion, 18.0f);
                     Alignment.Horizontal columnAlign2 = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign2, composer, 0);
                     int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -399,7 +399,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, keyHashValue2, setKeyHash2);
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposeJavaInterop.updaterSet(composer, materialized4, setModifier2);
-                    Modifier rowModifier2 = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier rowModifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     VerticalAlign rowAlign2 = ComposeEffectKeys.ROW_ALIGNMENT;
                     RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign2, composer, 54);
                     int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -64,7 +64,7 @@ public final class ConversationHistoryPanel implements Function2 {
         // skipping is allowed, the whole body is skipped and the earlier output is kept.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClawUiSupport.headerSpacer(0, composer);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The panel fills the width and stays between 160 and 620 tall, with 14 padding above
             // and 8 below.
             Modifier panelModifier = ComposeJavaInterop.padding(

@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -111,7 +112,7 @@ public abstract class LinkUiComponents {
             Insets padding = new Insets(15.0F, 9.0F, 15.0F, 9.0F);
             // Flags passed on: onClick stays in the first slot (dirty & 0xe), and enabled moves
             // from 0x30 to the button's third slot (<< 3 gives 0x180, inside 0x380).
-            MaterialComponents.filledButton(onClick, ComposeJavaInterop.padding(BaseModifier.INSTANCE, 0.0F, 9.0F, 0.0F, 0.0F), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
+            MaterialComponents.filledButton(onClick, ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 9.0F, 0.0F, 0.0F), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
                     dirty & 0xe | 0x30c00030 | dirty << 3 & 0x380, 352);
         } else {
             composer.skipToGroupEnd();
@@ -133,7 +134,7 @@ public abstract class LinkUiComponents {
         int dirty = (composer.changedInstance(rowState) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 with 146 (0b10010010) means all three slots report "same".
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1092183915, true, new LinkSectionLambda(rowState, onClick, enabled)), composer, 3078, 6);
+            Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1092183915, true, new LinkSectionLambda(rowState, onClick, enabled)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -194,7 +195,7 @@ public abstract class LinkUiComponents {
                 List list = CollectionsKt.listOf(colors);
                 brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
             }
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier background = ComposeUtils2.brushBackground(ComposeJavaInterop.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Node setup that repeats through this file. Take the composite key hash, the locals
@@ -242,7 +243,7 @@ public abstract class LinkUiComponents {
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
         // 0x12493 with 74898 (0x12492) means all six slots report "same".
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -340,7 +341,7 @@ public abstract class LinkUiComponents {
                     : Intrinsics.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
                     : Intrinsics.areEqual(status, "active") && connection.lastError != null ? LinkState2.NetworkError
                     : Intrinsics.areEqual(status, "active") && connection.connected ? LinkState2.Connected : connection.linkedId == null ? LinkState2.NotLinked : LinkState2.Paused;
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1363387870, true, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1)), composer, 3078, 6);
+            Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1363387870, true, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -416,7 +417,7 @@ public abstract class LinkUiComponents {
             // resultViewModel is assigned inside the argument list, before the content lambda is
             // built. The restart block below therefore receives the resolved view model. onBack
             // moves from slot 0xe to the scaffold's second slot, 0x70 (<< 3).
-            MaterialComponents.topBarScaffold(StringResources_androidKt.stringResource(2131820999, composer, 0), onBack, Sizing.fillSize(BaseModifier.INSTANCE, 1.0F), null, null, null, null,
+            MaterialComponents.topBarScaffold(StringResources_androidKt.stringResource(2131820999, composer, 0), onBack, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, null,
                     ComposableLambdaKt.composableLambda(composer, 1422909793, true, new TimeLambda(dialogHelper, 0)), null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false,
                     false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, 1237019314, true, new ComposeRenderer(entries, loading, resultViewModel = currentViewModel, linkOpener, uiState, 2)), composer,
                     dirtyAfterDefaults << 3 & 0x70 | 0xc00180, 0, 3072, 8388472);
@@ -539,7 +540,7 @@ public abstract class LinkUiComponents {
             // entry.timestamp is read as milliseconds since the epoch and formatted in the default
             // locale's date-time style.
             String timeString = DateFormat.getDateTimeInstance().format(new Date(entry.timestamp));
-            Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 11.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -624,7 +625,7 @@ public abstract class LinkUiComponents {
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
             RoundShape shape = Shapes.rounded(12.0F);
-            ComposeJavaInterop.surface(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 1107059693, true, new TagContentLambda(labelRes, accent, textColor)), composer,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 1107059693, true, new TagContentLambda(labelRes, accent, textColor)), composer,
                     12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -641,7 +642,7 @@ public abstract class LinkUiComponents {
     public static final void AboutSection(int changed, Composer composer) {
         composer.startRestartGroup(684317611);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier modifier = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 4.0F, 2.0F);
+            Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, 4.0F, 2.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -680,7 +681,7 @@ public abstract class LinkUiComponents {
             TextStyle captionStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).captionStyle;
             long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             FontWeights fontWeight = FontWeights.medium;
-            ComposeJavaInterop.text(label, ComposeJavaInterop.padding(BaseModifier.INSTANCE, 2.0F, 4.0F, 0.0F, 0.0F), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
+            ComposeJavaInterop.text(label, ComposeJavaInterop.padding(Modifier.Companion, 2.0F, 4.0F, 0.0F, 0.0F), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composer, 1572912, 0, 131000);
         } else {
             composer.skipToGroupEnd();
@@ -714,7 +715,7 @@ public abstract class LinkUiComponents {
                 // substitutes it again.
                 size = 34.0F;
             }
-            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(BaseModifier.INSTANCE, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
+            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -752,8 +753,8 @@ public abstract class LinkUiComponents {
             long background = ThemeColors.darkPausedColor(composer);
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -802,7 +803,7 @@ public abstract class LinkUiComponents {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -878,8 +879,8 @@ public abstract class LinkUiComponents {
             }
             // Keyed on now and expiresAt, so a new expiry restarts the producer.
             ProducedState currentTime = StateFactory.produceState(now, expiresAt, (Function2) remembered, composer, 0);
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -969,7 +970,7 @@ public abstract class LinkUiComponents {
                 if (remaining < 0L) {
                     remaining = 0L;
                 }
-                Modifier progressRowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
+                Modifier progressRowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), centerVertically, composer, 54);
                 int progressRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1038,7 +1039,7 @@ public abstract class LinkUiComponents {
             Integer streamLabel = 2131823106;
             pairs[2] = new Pair("stream", streamLabel);
             List modes = CollectionsKt.listOf(pairs);
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, -1695028356, true, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0)), composer, 3078, 6);
+            Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, -1695028356, true, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1167,7 +1168,7 @@ public abstract class LinkUiComponents {
                 title = StringResources_androidKt.stringResource(2131821395, composer, 0);
             }
             composer.endReplaceGroup();
-            Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 11.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1251,7 +1252,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             ObservableState expanded = (ObservableState) remembered;
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1487240348, true, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0)), composer, 3078,
+            Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1487240348, true, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0)), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -1272,7 +1273,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ThemeColors.darkAccentColor(composer);
             RoundShape shape = Shapes.rounded(18.0F);
-            ComposeJavaInterop.surface(Clickables.clickable(ClipModifiers.clip(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
+            ComposeJavaInterop.surface(Clickables.clickable(ClipModifiers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
                     ComposableLambdaKt.composableLambda(composer, -1220547083, true, new CheckLambda(selected, 1, (byte) 0)), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
@@ -1466,7 +1467,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            ComposeJavaInterop.surface(SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
+            ComposeJavaInterop.surface(SemanticsModifiers.semantics(Modifier.Companion, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1519,10 +1520,10 @@ public abstract class LinkUiComponents {
         // 0x493 with 1170 checks the step, label, connector and trailing slots together.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             trailingContent = trailingDefault != 0 ? null : trailingContent;
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The row is sized to its minimum intrinsic height so the connector's weight can
             // stretch it to the text column's height.
-            Modifier rowModifier = PluginUtils.intrinsicHeight(Sizing.fillWidth(modifier, 1.0F), Extremum.Min);
+            Modifier rowModifier = PluginUtils.intrinsicHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Extremum.Min);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -63,7 +63,7 @@ public final class ListContentComposable implements Function3 {
         // Skipping is possible only when the masked flag bits equal 18, and then only if the
         // composer agrees.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             Modifier boxModifier = PaddingKt.padding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One instance serves three composable bodies chosen by kind. Kinds 0 and 1 use key to look up
@@ -143,7 +144,7 @@ public final class PlayerContentLambda implements Function3 {
             // Composition is skipped only when the change bits masked by 17 equal 16 and the
             // composer allows it. Otherwise the thumbnail is emitted.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier filled = LayoutModifiers.fillVertical(modifier, 1.0F);
+               Modifier filled = SizeKt.fillMaxHeight(modifier, 1.0F);
                ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

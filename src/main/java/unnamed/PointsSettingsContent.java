@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -64,7 +65,7 @@ public final class PointsSettingsContent implements Function2 {
         // skipped. Otherwise every group opened below must also be closed below.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = ComposeJavaInterop.padding(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
+            Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -91,7 +92,7 @@ public final class PointsSettingsContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
 
             // Header row: title and refresh button
-            Modifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -171,7 +172,7 @@ public final class PointsSettingsContent implements Function2 {
                     // there even with rounding.
                     float progress = Units.clamp(
                             (float) ((double) points.getAvailablePoints() / points.getTotalPoints()), 0.0F, 1.0F);
-                    Modifier track = Clipping.clip(ComposeJavaInterop.height(Sizing.fillMaxWidth(modifier, 1.0F), 6.0F),
+                    Modifier track = Clipping.clip(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 6.0F),
                             RoundedShapes.of(3.0F));
                     // The track is the accent color at 18% alpha. The filled inner box uses the
                     // full accent color and covers the fraction progress of the width.
@@ -193,7 +194,7 @@ public final class PointsSettingsContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
                     ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-                    Boxes.box(ComposeJavaInterop.background(ComposeJavaInterop.height(Sizing.fillMaxWidth(modifier, progress), 6.0F),
+                    Boxes.box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, progress), 6.0F),
                             accent, rectangle), composer, 0);
                     composer.endNode();
                     Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 8.0F));
@@ -203,7 +204,7 @@ public final class PointsSettingsContent implements Function2 {
                 composer.endReplaceGroup();
 
                 // Usage row: used / total points and last update time
-                Modifier usageRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier usageRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy usagePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int usageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap usageLocals = composer.getCurrentCompositionLocalMap();
@@ -271,7 +272,7 @@ public final class PointsSettingsContent implements Function2 {
             // color at half alpha.
             Dividers.horizontal(Paddings.paddingSides(modifier, 0.0F, 18.0F, 0.0F, 8.0F, 5), 0.0F,
                     ColorMath.withAlpha(0.5F, Theme.colors(composer).divider), composer, 6, 2);
-            Modifier actionsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(4.0F);
             // The subscription flags and click handler are passed to the actions content, which
             // decides what to draw from them.

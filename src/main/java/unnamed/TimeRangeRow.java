@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
@@ -78,7 +79,7 @@ public final class TimeRangeRow implements Function3 {
          Modifier outer = Paddings.paddingEach(
             Paddings.paddingSymmetric(
                AnimationConstants.focusable(
-                  Sizes.fillMaxWidth(modifier, 1.0F),
+                  SizeKt.fillMaxWidth(modifier, 1.0F),
                   AnimationConstants.rememberInteractionSource(composer),
                   true
                ),
@@ -143,7 +144,7 @@ public final class TimeRangeRow implements Function3 {
          composer.endNode();
 
          // Start and end labels.
-         Modifier labelsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
+         Modifier labelsModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
          Alignment.Vertical top = Alignment.Companion.getTop();
          MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 0);
          int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -174,7 +175,7 @@ public final class TimeRangeRow implements Function3 {
          composer.endNode();
 
          // Unit captions above the pickers.
-         Modifier captionsWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+         Modifier captionsWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          MeasurePolicy captionsPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 0);
          int captionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap captionsLocals = composer.getCurrentCompositionLocalMap();
@@ -251,7 +252,7 @@ public final class TimeRangeRow implements Function3 {
          Integer boxKeyHash = boxHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) { composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
-         Modifier trackWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+         Modifier trackWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          // The padding field is used as the picker height for both the track and the wheels.
          float pickerHeight = this.padding;
          // The track is emitted before the picker row, so the box draws it underneath the wheels.
@@ -329,7 +330,7 @@ public final class TimeRangeRow implements Function3 {
             enabled = false;
          }
 
-         Modifier buttonModifier = Sizes.minSize(Paddings.paddingEach(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2);
+         Modifier buttonModifier = Sizes.minSize(Paddings.paddingEach(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2);
          ShapeSpec shape = Shapes2.DEFAULT_SHAPE;
          Function2 callback = this.onTimeChange;
          // All three checks run, because | does not short-circuit, so each is recorded.

@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -396,7 +397,7 @@ public final class TravelPlanScreen implements Function3 {
                                 LazyLists.list(null, listState, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 493);
 
                                 // Footer row: day title, item count and action
-                                Modifier footerModifier = ComposeJavaInterop.padding(Sizes.fillWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
+                                Modifier footerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
                                 MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), centerVertically, composer, 54);
                                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();

@@ -24,6 +24,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -354,3 +356,12 @@ fun densityToDp(density: Density, px: Float): Dp = with(density) { px.toDp() }
 
 @JvmName("densityToDp")
 fun densityToDp(density: Density, px: Int): Dp = with(density) { px.toDp() }
+
+// material3 HorizontalDivider(modifier, thickness, color) (HorizontalDivider-9IZ8Weo); HorizontalDivider's defaults
+@JvmName("horizontalDivider")
+@Composable
+fun horizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    color: Color = DividerDefaults.color,
+) = HorizontalDivider(modifier, thickness, color)

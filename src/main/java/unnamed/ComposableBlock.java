@@ -100,7 +100,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer6.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // The divider colour is surfaceVariant at half opacity, read from the scheme
                     // each time this case runs.
-                    DividerComposable.Divider(null, 0.0f, PackedColor.withAlpha(0.5f, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable))), composer6, 0, 3);
+                    ComposeJavaInterop.horizontalDivider(null, 0.0f, PackedColor.withAlpha(0.5f, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable))), composer6, 0, 3);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -263,7 +263,7 @@ public final class ComposableBlockLambda implements Function2 {
             int labelRes = ((Number) it.next()).intValue();
             // A divider comes before each row, so two labels give divider, row, divider, row, with
             // no divider after the last row.
-            DividerComposable.divider(null, 0.0f, ThemeColors.dividerColor(composer15), composer15, 0, 3);
+            ComposeJavaInterop.horizontalDivider(null, 0.0f, ThemeColors.dividerColor(composer15), composer15, 0, 3);
             Modifier rowModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 37.0f, null);
             RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_DEFAULT, AlignmentKey2.ROW_ALIGNMENT, composer15, 48);
             int keyHash3 = Long.hashCode(composer15.getCompositeKeyHashCode());

@@ -199,7 +199,7 @@ public final class ComposableSection implements Function2 {
                 // expanded content never reuse the collapsed branch's slots. The else branch opens
                 // an empty group only so that the end(false) below stays balanced.
                 composer.startReplaceGroup(64606739);
-                DividerComposable.divider(Padding.axesOrZero(baseModifier, 16.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.55F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal))), composer, 6, 2);
+                ComposeJavaInterop.horizontalDivider(Padding.axesOrZero(baseModifier, 16.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.55F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal))), composer, 6, 2);
                 Integer changedFlags = 6;
                 expandedContent.invoke(ColumnScopeImpl.INSTANCE, composer, changedFlags);
             } else {
@@ -656,7 +656,7 @@ public final class ComposableSection implements Function2 {
                         composer.endNode();
                         if ((Boolean) expandedState.getValue()) {
                             composer.startReplaceGroup(-178466097);
-                            DividerComposable.divider(null, 0.0F, Color.withAlpha(0.6F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal))), composer, 0, 3);
+                            ComposeJavaInterop.horizontalDivider(null, 0.0F, Color.withAlpha(0.6F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal))), composer, 0, 3);
                             Iterator iterator = items.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -675,7 +675,7 @@ public final class ComposableSection implements Function2 {
                                 // header.
                                 if (index > 0) {
                                     composer.startReplaceGroup(-959894144);
-                                    DividerComposable.divider(Padding.axesOrZero(baseModifier, 12.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.6F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), composer, 6, 2);
+                                    ComposeJavaInterop.horizontalDivider(Padding.axesOrZero(baseModifier, 12.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.6F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), composer, 6, 2);
                                 } else {
                                     composer.startReplaceGroup(-1010777110);
                                 }

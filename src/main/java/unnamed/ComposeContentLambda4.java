@@ -620,7 +620,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 composer.startReplaceableGroup(-727362486);
                                 float thickness = 0.0F;
                                 long colour = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                                DividerComposable.renderDividerLine(null, thickness, colour, composer, 0, 3);
+                                ComposeJavaInterop.horizontalDivider(null, thickness, colour, composer, 0, 3);
                             } else {
                                 // Both branches open a group, so the single endGroup below always
                                 // balances it.
@@ -743,7 +743,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         float thickness = 0.0F;
                         ColorScheme cs3 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                         long colour = PackedColor.withAlpha(0.6f, ComposeJavaInterop.colorSchemeSurfaceVariant(cs3));
-                        DividerComposable.renderDividerLine(null, thickness, colour, composer, 0, 3);
+                        ComposeJavaInterop.horizontalDivider(null, thickness, colour, composer, 0, 3);
                         // Same overflow guard and first-item rule as the action list. The plan
                         // list has one full-width divider on top, then inset dividers between
                         // plans; for example, 4 plans give 1 full divider plus 3 inset ones.
@@ -763,7 +763,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 float r0 = 0.0F;
                                 ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                                 long colour2 = PackedColor.withAlpha(0.6f, ComposeJavaInterop.colorSchemeSurfaceVariant(cs4));
-                                DividerComposable.renderDividerLine(inset, r0, colour2, composer, 6, 2);
+                                ComposeJavaInterop.horizontalDivider(inset, r0, colour2, composer, 6, 2);
                             } else {
                                 composer.startReplaceableGroup(-928571069);
                             }

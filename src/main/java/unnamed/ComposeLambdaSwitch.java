@@ -640,7 +640,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         PhotoLibraryIcon.cached = imageVector;
                     }
                     UiCollections.menuItem(imageVector, StringResources_androidKt.stringResource(2131821133, composer, 0), t2, composer, 0);
-                    Dividers.divider(null, 0.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 3);
+                    ComposeJavaInterop.horizontalDivider(null, 0.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 3);
                     UiCollections.menuItem(CameraIcon.get(), StringResources_androidKt.stringResource(2131821132, composer, 0), t1, composer, 0);
                     composer.endNode();
                 } else {
@@ -978,7 +978,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         // so either path leaves one group.
                         if (i12 < list.size() - 1) {
                             composer12.startReplaceGroup(-2041411298);
-                            Dividers.divider(null, 0.0f, PackedColor.withAlpha(0.45f, SharedHelpers.colors(composer12).outlineVariant), composer12, 0, 3);
+                            ComposeJavaInterop.horizontalDivider(null, 0.0f, PackedColor.withAlpha(0.45f, SharedHelpers.colors(composer12).outlineVariant), composer12, 0, 3);
                         } else {
                             composer12.startReplaceGroup(-2073490036);
                         }

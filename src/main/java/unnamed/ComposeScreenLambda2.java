@@ -936,7 +936,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // Both toggle callbacks receive context and errorState, and are rebuilt only
                   // when context changes.
                   RowHelper.toggleRow(2131820789, 2131820790, firstEnabled, (Function0) rememberedFirst, composer, 0);
-                  RowHelper.divider(null, 0.0F, 0L, composer, 0, 7);
+                  ComposeJavaInterop.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                   boolean secondEnabled = settings.secondEnabled;
                   boolean changedContextAgain = composer.changed(context);
                   Object rememberedSecond = composer.rememberedValue();

@@ -190,7 +190,7 @@ public final class ContentLambda2 implements Function2 {
                     ButtonRow.Spacer(composer2, ComposeJavaInterop.height(Modifier8.EMPTY, 4.0f));
                     ComposeJavaInterop.text(shortcutUiItem.description, null, ShortcutCard.getColors(composer2).primary, null, 0, null, null, null, 0, null, null, 0, 2, false, 2, 0, null, ShortcutCard.getTitleStyle(composer2).bodySmall, composer2, 0, 24960, 110586);
                     ButtonRow.Spacer(composer2, ComposeJavaInterop.height(Modifier8.EMPTY, 10.0f));
-                    DividerComposable.Divider(null, 0.5f, ShortcutCard.getColors(composer2).dividerColor, composer2, 0, 1);
+                    ComposeJavaInterop.horizontalDivider(null, 0.5f, ShortcutCard.getColors(composer2).dividerColor, composer2, 0, 1);
                     // Bottom row, full width with 10 of top padding.
                     Modifier paddingFromBaseline3 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f);
                     MeasurePolicy rememberStyle3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);

@@ -204,7 +204,7 @@ public final class FeedbackSectionComposable implements Function3 {
             if (!noteBlank) {
                 composer.startReplaceGroup(-179533482);
                 MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(empty, 20.0F));
-                DividerComposable.divider(null, 1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 1);
+                ComposeJavaInterop.horizontalDivider(null, 1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 1);
                 MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(empty, 15.0F));
                 Modifier fillModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 MeasurePolicy noteMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(15.0F), start, composer, 6);

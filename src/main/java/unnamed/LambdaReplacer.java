@@ -591,7 +591,7 @@ public final class LambdaReplacer implements Function3 {
                     // In the narrow layout the two panels share the column height by equal weight,
                     // with a divider between them. The column is centred both ways.
                     GuideContentKt.showTitledPanel(IconsKt.defaultIcon(), ((String)titles.get(0)), ((String)bodies.get(0)), false, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new WeightElement(weight, true), 1.0f), composer, 0xC00);
-                    DividerComposable.Divider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
+                    ComposeJavaInterop.horizontalDivider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
                     GuideContentKt.showTitledPanel(UiUtils.getLockIcon(), ((String)titles.get(1)), ((String)bodies.get(1)), true, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new WeightElement(weight, true), 1.0f), composer, 0xC00);
                     composer.endNode();
                     composer.endReplaceGroup();

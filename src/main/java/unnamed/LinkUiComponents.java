@@ -151,7 +151,7 @@ public abstract class LinkUiComponents {
     public static final void Spacer(int changed, Composer composer) {
         composer.startRestartGroup(-1460373753);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Composables.divider(null, 0.0F, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).divider, composer, 0, 3);
+            ComposeJavaInterop.horizontalDivider(null, 0.0F, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).divider, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }

@@ -304,7 +304,7 @@ public final class MemberPlanLambda implements Function2 {
                         // single endGroup after the if closes whichever group was opened.
                         if (tier != SubscriptionTier.Free) {
                             composer.startReplaceableGroup(47244710);
-                            Dividers.horizontalDivider(DpUnits.paddingTrbl(modifier, 0.0F, 16.0F, 0.0F, 12.0F, 5), 0.0F, ThemeAccess.colors(composer).dividerColor, composer, 6, 2);
+                            ComposeJavaInterop.horizontalDivider(DpUnits.paddingTrbl(modifier, 0.0F, 16.0F, 0.0F, 12.0F, 5), 0.0F, ThemeAccess.colors(composer).dividerColor, composer, 6, 2);
                             // Subscribed gets one period label; the other paid tier gets the
                             // other.
                             String periodLabel = StringResources_androidKt.stringResource(tier == SubscriptionTier.Subscribed ? 2131821876 : 2131821877, composer, 0);

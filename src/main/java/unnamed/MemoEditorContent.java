@@ -274,7 +274,7 @@ public final class MemoEditorContent implements Function3 {
             // Only the title passes typography and a weight. The content field below passes null
             // for both.
             MemoCalendarKt.actionText(str, function1, 1, 4, isReadOnly, true, convertibleValues, fontWeight, this.titlePlaceholder, composer, 818110848, 8);
-            DividerComposable.Divider(null, 0.0f, ((ColorPalette) composer.consume(LocalColorScheme.key)).dividerColor, composer, 0, 3);
+            ComposeJavaInterop.horizontalDivider(null, 0.0f, ((ColorPalette) composer.consume(LocalColorScheme.key)).dividerColor, composer, 0, 3);
             String str2 = (String) this.contentState.getValue();
             boolean contentChanged = composer.changed(this.contentState);
             Object contentUpdater = composer.rememberedValue();

@@ -785,7 +785,7 @@ public abstract class PolicyComposables {
             // with distinct keys so the endGroup(false) stays matched.
             if (z) {
                 composer.startReplaceableGroup(1549964741);
-                DividerComposable.Divider(null, 0.5f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 1);
+                ComposeJavaInterop.horizontalDivider(null, 0.5f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 1);
             } else {
                 composer.startReplaceableGroup(1532493699);
             }
@@ -1050,7 +1050,7 @@ public abstract class PolicyComposables {
                 composer.startReplaceableGroup(1165221950);
                 // The divider starts 14 in from the left, matching the row's 14 start padding
                 // below, so it lines up with the tool name.
-                DividerComposable.Divider(ComposeJavaInterop.padding(empty, 14.0f, 0.0f, 0.0f, 0.0f), 0.5f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 54, 0);
+                ComposeJavaInterop.horizontalDivider(ComposeJavaInterop.padding(empty, 14.0f, 0.0f, 0.0f, 0.0f), 0.5f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 54, 0);
             } else {
                 composer.startReplaceableGroup(1146258072);
             }

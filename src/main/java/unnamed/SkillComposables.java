@@ -148,7 +148,7 @@ public abstract class SkillComposables {
             // the item's content.
             if (proUser) {
                 composer.startReplaceGroup(-2050932055);
-                SharedUtils.divider(ComposeJavaInterop.padding(emptyModifier, 14, 0, 0, 0), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).divider, composer, 54, 0);
+                ComposeJavaInterop.horizontalDivider(ComposeJavaInterop.padding(emptyModifier, 14, 0, 0, 0), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).divider, composer, 54, 0);
             } else {
                 // Both branches open a replace group so that the single end(false) below always
                 // has a group to close. The else group is empty, but removing it would unbalance
@@ -775,7 +775,7 @@ public abstract class SkillComposables {
             composer.endNode();
             if (flags) {
                 composer.startReplaceGroup(-952293939);
-                SharedUtils.divider(null, 0.5f, ((ColorScheme) composer.consume(colors)).divider, composer, 48, 1);
+                ComposeJavaInterop.horizontalDivider(null, 0.5f, ((ColorScheme) composer.consume(colors)).divider, composer, 48, 1);
             } else {
                 // The empty group keeps the structure balanced with the divider branch for the
                 // end(false) that follows.

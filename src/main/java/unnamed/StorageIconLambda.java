@@ -155,7 +155,7 @@ public final class StorageIconLambda implements Function2 {
                         int detailRes = ((Number) tripleValue3.third).intValue();
                         // A divider is drawn before every row, so three rows produce three
                         // dividers, including one above the first row.
-                        DividerComposable.horizontalDivider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
+                        ComposeJavaInterop.horizontalDivider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
                         Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 42.0f, null), 0.0f, 10.0f);
                         FlowLayouts.layout(rowModifier, arrangement, new SpacedPolicy(6.0f, true, new FunctionDispatcher(11)), null, 0, 0,
                                 ComposableLambdaKt.rememberComposableLambda(1612977246, true, new PanelRowContent(detailRes, panelSpec, labelRes), composer, 54), composer, 1573302, 56);

@@ -756,7 +756,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.startReplaceableGroup(-315631882);
                } else {
                   composer.startReplaceableGroup(-250360576);
-                  DividerComposable.divider(null, 0.0F, colors.dividerColor, composer, 0, 3);
+                  ComposeJavaInterop.horizontalDivider(null, 0.0F, colors.dividerColor, composer, 0, 3);
                }
 
                composer.endReplaceGroup();

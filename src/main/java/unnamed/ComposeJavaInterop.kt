@@ -365,3 +365,11 @@ fun horizontalDivider(
     thickness: Dp = DividerDefaults.Thickness,
     color: Color = DividerDefaults.color,
 ) = HorizontalDivider(modifier, thickness, color)
+
+// Dp boxed as an object and back (Dp.box-impl / unbox-impl): what Kotlin does when a Dp goes into a State, a Comparable
+// call (coerceIn, maxOf) or an Object slot.
+@JvmName("dpBox")
+fun dpBox(value: Dp): Dp? = value
+
+@JvmName("dpUnbox")
+fun dpUnbox(value: Dp?): Dp = value!!

@@ -460,7 +460,7 @@ public abstract class Assertions {
 
     public static final Modifier applyShadow(Modifier modifier2, float elevation, ShapeLayout shape, boolean clip, long ambientColor, long spotColor) {
         // With no positive elevation and no clipping, the modifier is returned unchanged.
-        if (Dp.compare(elevation, 0.0f) <= 0 && !clip) {
+        if (Float.compare(elevation, 0.0f) <= 0 && !clip) {
             return modifier2;
         }
         return modifier2.then(new ShadowGraphicsLayerElement(elevation, shape, clip, ambientColor, spotColor));
@@ -468,7 +468,7 @@ public abstract class Assertions {
 
     public static Modifier applyShadowDefaults(Modifier modifier2, float elevation, ShapeLayout shapeLayout, long ambientColor, long spotColor, int defaults) {
         return applyShadow(modifier2, elevation, shapeLayout,
-                (defaults & 4) != 0 && Dp.compare(elevation, 0.0f) > 0,
+                (defaults & 4) != 0 && Float.compare(elevation, 0.0f) > 0,
                 (defaults & 8) != 0 ? ShadowDefaults.defaultColor : ambientColor,
                 (defaults & 16) != 0 ? ShadowDefaults.defaultColor : spotColor);
     }

@@ -847,7 +847,7 @@ public final class ComposableSection implements Function2 {
                                 0, 0, 16646141), composer, 48, 0, 130044);
                         // The minimum touch target is set to 0 dp for the header lambda only, so
                         // its controls are not enlarged to the default minimum size.
-                        LocalsProvider.provide(InteractiveSizeLocals.localMinimumTouchTarget.provides(new Dp(0.0F)), ComposableLambdaKt.composableLambda(composer, 1464435139, true, new HeaderLambda(isExpanded, onCancel, 4)), composer, 56);
+                        LocalsProvider.provide(InteractiveSizeLocals.localMinimumTouchTarget.provides(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.composableLambda(composer, 1464435139, true, new HeaderLambda(isExpanded, onCancel, 4)), composer, 56);
                         composer.endNode();
                         Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 14.0F));
                         // The field area is full width, weighted without fill, at least 220 tall,

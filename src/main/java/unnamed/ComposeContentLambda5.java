@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
@@ -208,7 +209,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     objRememberedValue5 = new GraphicsLayerUpdater2(1, animatedStateAnimateFloat2);
                     composer5.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier modifier2PaddingHorizontal = ComposeJavaInterop.width(AbstractSlot.layoutWith(modifier2WrapContentSize, (Function1) objRememberedValue5), ((Dp) animatedStateAnimateFloat.getValue()).value);
+                Modifier modifier2PaddingHorizontal = ComposeJavaInterop.width(AbstractSlot.layoutWith(modifier2WrapContentSize, (Function1) objRememberedValue5), ComposeJavaInterop.dpUnbox((Dp) animatedStateAnimateFloat.getValue()));
                 composer5.endReplaceGroup();
                 return modifier2PaddingHorizontal;
             case 6:

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
@@ -157,7 +158,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Constraints constraints = (Constraints) obj3;
                 // An unspecified (NaN) Dp gives a minimum height of 0. For example, 48 dp at
                 // density 2 becomes 96 px, which is then clamped to the incoming constraints.
-                float f = ((Dp) this.content.invoke()).value;
+                float f = ComposeJavaInterop.dpUnbox((Dp) this.content.invoke());
                 if (!Dp.isEqual(f, Float.NaN)) {
                     i = measureScope.roundToPx(f);
                 } else {

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -106,7 +107,7 @@ public final class ContentLambda3 implements Function3 {
                 // The incoming constraints are narrowed by constraints built from minWidth, a Dp
                 // rounded to whole pixels. The layout then takes the measured frame's width and
                 // height.
-                ByteRange seekFrame = ((FrameSource) p2).seekFrame(Constraints2.constrain(((Constraints) p3).value, Constraints2.create(0, Integer.MAX_VALUE, measureScope.roundToPx(((Dp) requestBuilder2.minWidth.getValue()).value), Integer.MAX_VALUE)));
+                ByteRange seekFrame = ((FrameSource) p2).seekFrame(Constraints2.constrain(((Constraints) p3).value, Constraints2.create(0, Integer.MAX_VALUE, measureScope.roundToPx(ComposeJavaInterop.dpUnbox((Dp) requestBuilder2.minWidth.getValue())), Integer.MAX_VALUE)));
                 int intValue4 = seekFrame.width;
                 int intValue5 = seekFrame.height;
                 return measureScope.layout(intValue4, intValue5, MapsKt.emptyMap(), new MeasureBlock(seekFrame, 2));

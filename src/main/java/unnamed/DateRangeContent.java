@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable body that lays out a scrolling column of date labels, item titles,
@@ -57,7 +58,7 @@ public final class DateRangeContent implements ComposableLambda3 {
         // The body runs unless the masked flags equal 18 (0x12). In that case skipToGroupEnd keeps
         // the previously emitted nodes.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Dp minCellHeight = new Dp(96.0F);
+            Dp minCellHeight = ComposeJavaInterop.dpBox(96.0F);
             float maxHeight = scope.getMaxHeight();
             ArrayList dates = this.dates;
             // Every date gets an equal share of the available height. For example, 600 over 4
@@ -65,7 +66,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             float sharedHeight = maxHeight / dates.size();
             // Cells never get shorter than 96. With 10 dates in 600 the share is 60, so it is
             // raised to 96 and the column overflows into the scroll.
-            float cellHeight = ((Dp) Ordering.maxOf(minCellHeight, new Dp(sharedHeight))).value;
+            float cellHeight = ComposeJavaInterop.dpUnbox((Dp) Ordering.maxOf(minCellHeight, ComposeJavaInterop.dpBox(sharedHeight)));
             // The scroll state is remembered, so the position survives recomposition.
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
             Modifier modifier = Modifier.Companion;

@@ -98,7 +98,7 @@ public final class DefaultValueProvider implements Function0 {
                 return Boolean.TRUE;
             }
             case 19: {
-                return new Dp(48.0F);
+                return ComposeJavaInterop.dpBox(48.0F);
             }
             // Indexes 20 and 21 give the same result.
             case 20: 

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
@@ -126,19 +127,19 @@ public final class FeedbackSectionComposable implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Dp minWidthDp = new Dp(this.minWidth);
+            Dp minWidthDp = ComposeJavaInterop.dpBox(this.minWidth);
             float maxHeight = scope.c();
             float maxWidth = this.maxWidth;
             // startWidth = min(minWidth, max(c() - maxWidth, maxWidth)). With c()=300,
             // maxWidth=100 and minWidth=120: max(200,100)=200, so 120. With c()=150,
             // max(50,100)=100, so 100.
-            Comparable startLimit = ClawSupportKt.maxOf(new Dp(maxHeight - maxWidth), new Dp(maxWidth));
+            Comparable startLimit = ClawSupportKt.maxOf(ComposeJavaInterop.dpBox(maxHeight - maxWidth), ComposeJavaInterop.dpBox(maxWidth));
             float startWidth = ((Dp) (minWidthDp.compareTo(startLimit) > 0 ? startLimit : minWidthDp)).p;
-            Dp paddingStartDp = new Dp(this.paddingStart);
+            Dp paddingStartDp = ComposeJavaInterop.dpBox(this.paddingStart);
             // endWidth = min(paddingStart, max(c() - startWidth - paddingEnd, maxWidth)). With
             // c()=300, startWidth=120, paddingEnd=20 and paddingStart=40: max(160,100)=160, so 40.
             float remaining = scope.c() - startWidth - this.paddingEnd;
-            Comparable endLimit = ClawSupportKt.maxOf(new Dp(remaining), new Dp(maxWidth));
+            Comparable endLimit = ClawSupportKt.maxOf(ComposeJavaInterop.dpBox(remaining), ComposeJavaInterop.dpBox(maxWidth));
             float endWidth = ((Dp) (paddingStartDp.compareTo(endLimit) > 0 ? endLimit : paddingStartDp)).p;
             Modifier empty = Modifier.Companion;
             Modifier endModifier = ComposeJavaInterop.width(empty, endWidth);
@@ -222,7 +223,7 @@ public final class FeedbackSectionComposable implements Function3 {
                 ComposeJavaInterop.updaterSet(composer, noteKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteMaterialized)) { composer.updateRememberedValue(noteMaterialized); composer.apply(noteMaterialized, setModifier); }
                 // MINIMUM_SIZE is provided as 0 dp for everything inside this content.
-                ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(new Dp(0.0F)),
+                ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(ComposeJavaInterop.dpBox(0.0F)),
                         ComposableLambdaKt.rememberComposableLambda(-331156964, true,
                                 new NewsArticleNoteContent(this.spacing, this.hint, this.textStyle, modifier, endModifier, this.placeholder, errorText,
                                         checked, startModifier, this.errorHint, this.trailingText), composer, 54),
@@ -233,7 +234,7 @@ public final class FeedbackSectionComposable implements Function3 {
                 composer.startReplaceGroup(-255058379);
             }
             composer.endReplaceGroup();
-            ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(new Dp(0.0F)),
+            ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(ComposeJavaInterop.dpBox(0.0F)),
                     ComposableLambdaKt.rememberComposableLambda(-453562611, true,
                             new NewsArticleTodoContent(options, this.helperText, this.helperStyle, endModifier, startModifier, this.suffix, state,
                                     errorText, this.suffixText, checked, this.isRequired, this.iconSize, icon, this.actionText), composer, 54),

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class GuideComposablesKt {
 
@@ -294,7 +295,7 @@ public abstract class GuideComposablesKt {
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
                 // 0.
-                GuideSurface(ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
+                GuideSurface(ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(ComposeJavaInterop.dpBox(f - f2), ComposeJavaInterop.dpBox(0.0F))).p), 52.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
                 Modifier h3 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), f2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -730,13 +731,13 @@ public abstract class GuideComposablesKt {
             // width limit.
             int footerWidth = (int) (TextMeasurer.a(AppUtils4.measurer(composer), gnFooterUsingAlert, gnFooterTextStyle, 0, 0L, 1012).c >> 32);
             float footerSpace = ((Density) composer.consume(CompositionLocals.localDensity)).toDp(footerWidth) + 16.0F;
-            Dp measuredSpace = new Dp(footerSpace);
+            Dp measuredSpace = ComposeJavaInterop.dpBox(footerSpace);
             float regularSpace = 88.0F;
             float minSpace = largeScreen ? 72.0F : 88.0F;
             // The bottom space is the footer text width in dp plus 16, but never less than 72 dp
             // on large screens or 88 dp otherwise. Example: a 200 px footer at density 2 gives 100
             // + 16 = 116 dp, which wins. A 40 dp footer gives 56 dp, so the minimum is used.
-            float bottomSpace = ((Dp) UnitUtils.maxOf(measuredSpace, new Dp(minSpace))).p;
+            float bottomSpace = ((Dp) UnitUtils.maxOf(measuredSpace, ComposeJavaInterop.dpBox(minSpace))).p;
             String titleText;
             if (largeScreen) {
                 composer.startReplaceGroup(-1897293320);

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -77,7 +78,7 @@ public final class GuideStepContent implements Function3 {
             // Content width is the max width less 56 dp, capped at 520 dp. Example: 400 dp gives
             // 344, and 700 dp gives 520.
             float maxWidth = BoxWithConstraints.getMaxWidth() - 56.0f;
-            float f = new Dp(maxWidth).compareTo(new Dp(520.0f)) > 0 ? 520.0f : maxWidth;
+            float f = ComposeJavaInterop.dpBox(maxWidth).compareTo(ComposeJavaInterop.dpBox(520.0f)) > 0 ? 520.0f : maxWidth;
             // Label width is the content width less 38 dp, at least 1 px so the constraints stay
             // valid.
             int roundToPx = ComposeJavaInterop.densityRoundToPx(density, f - 38.0f);
@@ -100,21 +101,21 @@ public final class GuideStepContent implements Function3 {
             }
             // Button height is the label height plus 28 dp, at least 52 dp. Example: a 20 dp label
             // gives 52, and a 30 dp label gives 58.
-            float buttonHeight = ((Dp) Dimens.max(new Dp(52.0f), new Dp(ComposeJavaInterop.densityToDp(density, labelHeight) + 28.0f))).value;
+            float buttonHeight = ComposeJavaInterop.dpUnbox((Dp) Dimens.max(ComposeJavaInterop.dpBox(52.0f), ComposeJavaInterop.dpBox(ComposeJavaInterop.densityToDp(density, labelHeight) + 28.0f)));
             int roundToPx2 = ComposeJavaInterop.densityRoundToPx(density, f - 32.0f);
             if (roundToPx2 < 1) {
                 roundToPx2 = 1;
             }
             // The subtitle box is at least 32 dp tall.
-            Dp minSubtitleHeight = new Dp(32.0f);
+            Dp minSubtitleHeight = ComposeJavaInterop.dpBox(32.0f);
             float measuredSubtitleHeight = ComposeJavaInterop.densityToDp(density, (int) (TextMeasurer.measure$default(textMeasurer, subtitle, subtitleStyle, 0, Constraints2.create(0, roundToPx2, 0, 0, 13), 988).c & 0xffffffffL));
-            float subtitleHeight = ((Dp) Dimens.max(minSubtitleHeight, new Dp(measuredSubtitleHeight))).value;
-            Dp maxSpacerHeight = new Dp(28.0f);
+            float subtitleHeight = ComposeJavaInterop.dpUnbox((Dp) Dimens.max(minSubtitleHeight, ComposeJavaInterop.dpBox(measuredSubtitleHeight)));
+            Dp maxSpacerHeight = ComposeJavaInterop.dpBox(28.0f);
             // Height left after 300 + 140 dp, the button and the subtitle. The spacer takes it,
             // floored at 0 and capped at 28 dp. Example: 500 - 440 - 52 - 32 = -24, so the spacer
             // is 0.
             float freeHeight = BoxWithConstraints.getMaxHeight() - 300.0f - 140.0f - buttonHeight - subtitleHeight;
-            Dp remainingHeight = (Dp) ClawSupportKt.coerceAtLeast(new Dp(freeHeight), new Dp(0.0f));
+            Dp remainingHeight = (Dp) ClawSupportKt.coerceAtLeast(ComposeJavaInterop.dpBox(freeHeight), ComposeJavaInterop.dpBox(0.0f));
             float spacerHeight = (maxSpacerHeight.compareTo(remainingHeight) > 0 ? remainingHeight : maxSpacerHeight).value;
             Modifier companion = Modifier.Companion;
             Modifier panelModifier = ComposeJavaInterop.padding(ModifierSupport.transform(Coroutines.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), RectangleShapeKt.getRectangleShape())), 28.0f, 8.0f, 28.0f, 12.0f);

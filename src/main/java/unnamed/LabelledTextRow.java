@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -104,7 +105,7 @@ public final class LabelledTextRow implements Function3 {
             FontWeight fontWeight = FontWeight.Medium;
             TextStyle valueStyle = TextStyle.create(bodyMedium, ColorTokens.tertiaryTextColor(composer), valueFontSize, fontWeight, null, 0L, null, 0, valueLineHeight, null, null, 0, 0, 16646136);
             DispatcherTag dispatcherTag = FallbackDefaults.defaultTag;
-            Dp minLabelWidth = new Dp(62.0f);
+            Dp minLabelWidth = ComposeJavaInterop.dpBox(62.0f);
             Iterator it = ArraysKt.asList(strArr).iterator();
             // With a two-element array this branch cannot run. An empty list would throw
             // NoSuchElementException.
@@ -125,17 +126,17 @@ public final class LabelledTextRow implements Function3 {
             }
             float f = ComposeJavaInterop.densityToDp(localDensity, labelWidthPx);
             // The label column is never narrower than 62 dp.
-            float labelWidth = ((Dp) RangesKt.coerceAtLeast(minLabelWidth, new Dp(f))).value;
+            float labelWidth = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(minLabelWidth, ComposeJavaInterop.dpBox(f)));
             String str = this.title;
             float titleWidth = ComposeJavaInterop.densityToDp(localDensity, (int) (TextMeasurer.measure(textMeasurer, str, valueStyle, 0, 0L, 1012).packedSize >> 32));
             DispatcherTag dispatcherTag2 = FallbackDefaults.defaultTag;
             // The title needs 88 dp beyond its text width, 72 plus 16.
-            Dp titleRowWidth = new Dp(titleWidth + 72.0f + 16.0f);
+            Dp titleRowWidth = ComposeJavaInterop.dpBox(titleWidth + 72.0f + 16.0f);
             float valueWidth = ComposeJavaInterop.densityToDp(localDensity, (int) (TextMeasurer.measure(textMeasurer, stringRes3, valueStyle, 0, 0L, 1012).packedSize >> 32)) + 42.0f;
             // The rows switch layout when 10 + label + max(title row, value) exceeds the box
             // width. For example, label 70, title row 188 and value 150 + 42 = 192 give 10 + 70 +
             // 192 = 272, which is over a width of 260, so z is true.
-            boolean z = Dp.compare(10.0f + labelWidth + ((Dp) RangesKt.coerceAtLeast(titleRowWidth, new Dp(valueWidth))).value, boxScope.getMaxWidth()) > 0;
+            boolean z = Float.compare(10.0f + labelWidth + ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(titleRowWidth, ComposeJavaInterop.dpBox(valueWidth))), boxScope.getMaxWidth()) > 0;
             float maxWidth = boxScope.getMaxWidth();
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), Alignment.Companion.getStart(), composer, 6);

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -420,10 +421,10 @@ public final class LambdaReplacer implements Function3 {
                 // per panel, and 360x640 narrow gives 360x320.
                 float panelWidth = wide ? scope.getMaxWidth() / 2.0f : scope.getMaxWidth();
                 float panelHeight = wide ? scope.getMaxHeight() : scope.getMaxHeight() / 2.0f;
-                Dp spacing = new Dp(12.0f);
+                Dp spacing = ComposeJavaInterop.dpBox(12.0f);
                 // Spacing is 12 dp, capped at one 24th of the panel height. A 240 dp panel gives
                 // 10 dp.
-                Dp maxSpacing = new Dp(panelHeight / 24.0f);
+                Dp maxSpacing = ComposeJavaInterop.dpBox(panelHeight / 24.0f);
                 if(spacing.compareTo(maxSpacing) > 0) {
                     spacing = maxSpacing;
                 }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -70,9 +71,9 @@ public final class PersonalityGuideMenu implements Function2 {
             // Height is bounded by 0 at the bottom and by the smaller of maxWidth and the current
             // widthState value at the top. For example, maxWidth 400 with a state of 320 gives an
             // upper bound of 320.
-            Dp dp = new Dp(this.$maxWidth);
-            float it2 = ((Dp) this.$widthState.getValue()).value;
-            Dp CoroutineScope = new Dp(it2);
+            Dp dp = ComposeJavaInterop.dpBox(this.$maxWidth);
+            float it2 = ComposeJavaInterop.dpUnbox((Dp) this.$widthState.getValue());
+            Dp CoroutineScope = ComposeJavaInterop.dpBox(it2);
             // the upper bound is the smaller of both sizes
             Modifier base = LayoutModifiersKt.vertical(padding, 0.0f, (dp.compareTo(CoroutineScope) > 0 ? CoroutineScope : dp).value, 1);
             float itemSpacing = MenuDimens.itemSpacing;

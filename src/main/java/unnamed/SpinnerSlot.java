@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 
 public final class SpinnerSlot implements Function3 {
     public final float heightFraction;
@@ -42,8 +43,8 @@ public final class SpinnerSlot implements Function3 {
         if (composer.shouldExecute(zValueOf, flags & 1)) {
             // The height is a fraction of the available width, capped at maxHeight. For example,
             // width 400 dp with fraction 0.5 and cap 150 dp gives 150 dp.
-            Dp dp = new Dp(BoxWithConstraints.getMaxWidth() * this.heightFraction);
-            Dp CoroutineScope = new Dp(this.maxHeight);
+            Dp dp = ComposeJavaInterop.dpBox(BoxWithConstraints.getMaxWidth() * this.heightFraction);
+            Dp CoroutineScope = ComposeJavaInterop.dpBox(this.maxHeight);
             if (dp.compareTo(CoroutineScope) > 0) {
                 dp = CoroutineScope;
             }

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -174,7 +175,7 @@ public final class TravelDetailListContent implements Function3 {
             // is clamped to 0.
             float dpFromInt = ComposeJavaInterop.densityToDp(density, bottomInsetPx);
             float f = this.containerHeight - dpFromInt;
-            float f2 = ((Dp) ClawSupportKt.maxOf(new Dp(f), new Dp(0.0f))).value;
+            float f2 = ComposeJavaInterop.dpUnbox((Dp) ClawSupportKt.maxOf(ComposeJavaInterop.dpBox(f), ComposeJavaInterop.dpBox(0.0f)));
             Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f).then(insetModifier);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

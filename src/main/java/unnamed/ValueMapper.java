@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One function object whose behaviour is fixed by kind. Each case casts the argument to its own
@@ -179,12 +180,12 @@ public final class ValueMapper implements Function1 {
             // The int cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
             return (int)((Vector)value).value;
          case 22: {
-            float dpValue = ((Dp)value).value;
+            float dpValue = ComposeJavaInterop.dpUnbox((Dp)value);
             return new Vector(dpValue);
          }
          case 23: {
             float vectorValue = ((Vector)value).value;
-            return new Dp(vectorValue);
+            return ComposeJavaInterop.dpBox(vectorValue);
          }
          case 24: {
             long packed = ((DpOffset)value).packedValue;

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -162,7 +163,7 @@ public final class VoiceLibraryScreen implements Function3 {
             // of 64 gives bottom padding 82; with ambient or loading it is bottomInset + 18.
             MutableState size = this.sizeState;
             // Without ambient recording or loading, the list leaves room for the measured action bar.
-            PaddingValues contentPadding = new PaddingValues(18.0f, listTop, 18.0f, (!ambient && !((Boolean) loading.getValue()).booleanValue() ? ((Dp) size.getValue()).value : extras.bottomInset()) + 18.0f);
+            PaddingValues contentPadding = new PaddingValues(18.0f, listTop, 18.0f, (!ambient && !((Boolean) loading.getValue()).booleanValue() ? ComposeJavaInterop.dpUnbox((Dp) size.getValue()) : extras.bottomInset()) + 18.0f);
             ListConfig listConfig = new ListConfig(12.0f, true, new FunctionDispatcher(11));
             boolean editModeChanged = composer.changed(editMode);
             MutableState selection = this.selectionState;

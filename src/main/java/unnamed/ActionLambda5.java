@@ -44,6 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.State;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
@@ -572,7 +573,7 @@ public final class ActionLambda5 implements Function0 {
                     Navigation navigation = (Navigation) second;
                     OverlayHandle disposable = (OverlayHandle) third;
                     Function1 callback = (Function1) fourth;
-                    v9d $user$delegate = (MutableState) first;
+                    State $user$delegate = (MutableState) first;
                     keyboard.hide();
                     Navigation.pop(navigation);
                     // The overlay is optional; the callback still receives the trimmed value when

@@ -45,6 +45,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -816,7 +817,7 @@ public abstract class AppHelpers {
                 flags = paramBitmask3 & ~0x380;
             }
             g.endDefaults();
-            v9d selection = egg.r(resolved.selection, g);
+            State selection = egg.r(resolved.selection, g);
             Object dialogInit = g.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new vpb(16);

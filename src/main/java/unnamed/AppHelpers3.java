@@ -73,6 +73,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -1250,7 +1251,7 @@ public final class AppHelpers3 {
             }
             String label = StringResources_androidKt.stringResource(2131822836, g, 0);
             // Drawn at alpha 0.55 when disabled, full otherwise.
-            mkd.a(oz.T(j78.u(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
+            mkd.a(TestTagKt.testTag(j78.u(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
                     ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(305479671, true, new bm3(enabled, onClick, state, label, colors, voiceName, 8), g, 54), g, 12582912,
                     120);
@@ -1304,7 +1305,7 @@ public final class AppHelpers3 {
             }
             String description = StringResources_androidKt.stringResource(2131822887, new Object[]{StringResources_androidKt.stringResource(2131822877, g, 0), languageName}, g, 0);
             Modifier base = Modifier.Companion;
-            Modifier chipModifier = oz.T(ComposeJavaInterop.padding(cf0.l(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 40.0F, null), ComposeJavaInterop.roundedCornerShape(999.0F)), colors.accent,
+            Modifier chipModifier = TestTagKt.testTag(ComposeJavaInterop.padding(cf0.l(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 40.0F, null), ComposeJavaInterop.roundedCornerShape(999.0F)), colors.accent,
                     RectangleShapeKt.getRectangleShape()), enabled, null, new iwb(0), onClick, 10), 12.0F, 8.0F), "tts-language-chip");
             boolean descriptionChanged = g.changed(description);
             Object cachedSemantics = g.rememberedValue();
@@ -1412,7 +1413,7 @@ public final class AppHelpers3 {
             Modifier base = Modifier.Companion;
             // Disabled rows draw at alpha 0.55, and selected rows use colors.cardSelected as
             // background.
-            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(oz.T(j78.X(ComposeJavaInterop.background(dpg.t(j78.u(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(TestTagKt.testTag(j78.X(ComposeJavaInterop.background(dpg.t(j78.u(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
                     1.0F), !enabled ? 0.55F : 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F)), selected ? colors.cardSelected : colors.card,
                     RectangleShapeKt.getRectangleShape()), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
                     3.0F);
@@ -1452,7 +1453,7 @@ public final class AppHelpers3 {
                 buttonColor = colors.cardSelected;
             }
             // Child tags are testTag plus "-play" and "-select".
-            TtsUiKit.PlayButton(playing, playLabel, onTogglePlay, oz.T(base, testTag.concat("-play")), enabled,
+            TtsUiKit.PlayButton(playing, playLabel, onTogglePlay, TestTagKt.testTag(base, testTag.concat("-play")), enabled,
                     new f72(buttonColor), g, dirtyAll >> 12 & 0x38e | dirtyAll << 3 & 0xe000);
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
@@ -1497,7 +1498,7 @@ public final class AppHelpers3 {
             androidx.compose.runtime.internal.ComposableLambda subtitleContent = ComposableLambdaKt.rememberComposableLambda(1511142426, true, new mkc(16, colors, subtitle), g, 54);
             qo0.b(null, null, Arrangement.INSTANCE.getBottom(), null, 0, 0, subtitleContent, g, 1573248, 59);
             g.endNode();
-            TtsUiKit.SelectionIndicator(selected, oz.T(base, testTag.concat("-select")), enabled, g,
+            TtsUiKit.SelectionIndicator(selected, TestTagKt.testTag(base, testTag.concat("-select")), enabled, g,
                     dirtyAll >> 6 & 0xe | dirtyAll >> 3 & 0x380);
             g.endNode();
             g.endNode();
@@ -1596,7 +1597,7 @@ public final class AppHelpers3 {
             TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             String label = StringResources_androidKt.stringResource(2131822682, g, 0);
             Modifier base = Modifier.Companion;
-            mkd.a(oz.T(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
+            mkd.a(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1792089095, true, new gk3(colors, enabled, onToggle, label), g, 54), g, 12582912, 120);
             resultModifier = base;
         } else {
@@ -1979,7 +1980,7 @@ public final class AppHelpers3 {
                 dirtyResolved = dirtyAll & ~0x70;
             }
             g.endDefaults();
-            v9d uiState = egg.r(resultViewModel.uiState, g);
+            State uiState = egg.r(resultViewModel.uiState, g);
             fo7 lifecycleOwner = (fo7) g.consume(qr7.a);
             boolean lifecycleChanged = g.changedInstance(resultViewModel) | g.changedInstance(lifecycleOwner);
             Object cachedObserver = g.rememberedValue();
@@ -2112,7 +2113,7 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            BoxKt.Box(ComposeJavaInterop.background(oz.T(ComposeJavaInterop.size(base, 32.0F, 4.0F), "tts-preview-handle"),
+            BoxKt.Box(ComposeJavaInterop.background(TestTagKt.testTag(ComposeJavaInterop.size(base, 32.0F, 4.0F), "tts-preview-handle"),
                     ((TtsColors) g.consume(TtsUiKit.LocalColors)).handle, ComposeJavaInterop.roundedCornerShape(4.0F)), g, 0);
             g.endNode();
         } else {
@@ -2269,7 +2270,7 @@ public final class AppHelpers3 {
             MutableState pendingAction = (MutableState) cachedPending;
             int controllerKeyChanged = idFlags == 4 ? 1 : 0;
             Object cachedController = g.rememberedValue();
-            v9d playbackValue;
+            State playbackValue;
             if (controllerKeyChanged == 0 && cachedController != empty) {
                 playbackValue = playbackState;
             } else {

@@ -78,6 +78,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1183,7 +1184,7 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(252677121);
         int i = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "voice_active_recording_card"), ComposeJavaInterop.roundedCornerShape(20.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1025169756, true, new jlb(durationMillis, onClick, isPlaying), composer, 54), composer, 12582918, 120);
+            mkd.a(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "voice_active_recording_card"), ComposeJavaInterop.roundedCornerShape(20.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1025169756, true, new jlb(durationMillis, onClick, isPlaying), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1215,7 +1216,7 @@ public abstract class AppUtils6 {
             composer.updateRememberedValue(cachedKey);
         }
         MutableState sessionKey = (MutableState) t78.x(keys, (Function0) cachedKey, composer, 48);
-        v9d sessionStateFlow = egg.r(viewModel.H, composer);
+        State sessionStateFlow = egg.r(viewModel.H, composer);
         f09 sessionState = (f09) sessionStateFlow.getValue();
         boolean isRunning = sessionState instanceof c09;
         String matchingId = null;
@@ -1281,7 +1282,7 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(-1740932408);
         int i = changed | (composer.changed(isPlaying) ? 4 : 2) | (composer.changedInstance(onPlayPause) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
-            Modifier modifier2 = oz.T(modifier, "voice_recording_controls");
+            Modifier modifier2 = TestTagKt.testTag(modifier, "voice_recording_controls");
             gyb shape = ComposeJavaInterop.roundedCornerShape(34.0f);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             mkd.a(modifier2, shape, ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 4.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme))),
@@ -1867,7 +1868,7 @@ public abstract class AppUtils6 {
                 color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             }
             composer.endReplaceGroup();
-            Modifier tagged = oz.T(modifier, "voice_recording_waveform");
+            Modifier tagged = TestTagKt.testTag(modifier, "voice_recording_waveform");
             boolean drawChanged = composer.changedInstance(amplitude) | composer.changed(color);
             Object draw = composer.rememberedValue();
             if (drawChanged || draw == empty) {
@@ -2164,7 +2165,7 @@ public abstract class AppUtils6 {
                 cachedBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedBusy);
             }
-            v9d dialogBusy = (MutableState) cachedBusy;
+            State dialogBusy = (MutableState) cachedBusy;
             Object cachedChapter = composer.rememberedValue();
             if (cachedChapter == empty) {
                 cachedChapter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

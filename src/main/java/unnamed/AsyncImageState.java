@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public final class AsyncImageState {
     public final gba painterFlow;
@@ -61,7 +62,7 @@ public final class AsyncImageState {
      */
     public final jmb currentPainter() {
         if (this.gate.isDownloading()) {
-            v9d state = (v9d) this.sizeState.getValue();
+            State state = (State) this.sizeState.getValue();
             if (state != null) {
                 jmb bounds = (jmb) state.getValue();
                 if (bounds != null) {

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -284,7 +285,7 @@ public final class AudioPlaybackControls implements Function2 {
             // position is above zero. At position 0 it stays disabled even while playback is
             // allowed.
             boolean z7 = z4 && !z5 && this.positionMs > 0L;
-            Modifier testTag = ProfileFormat.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
+            Modifier testTag = TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
             Function1 function1 = this.onSeek;
             long j3 = this.positionMs;
             // The change callback is rebuilt only when the onSeek instance or positionMs changes,

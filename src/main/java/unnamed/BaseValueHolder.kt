@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.State
 
 @JvmField
 var addIconCache: sj6? = null
@@ -611,7 +612,7 @@ fun messageCenterScreen(
             derivedSlot = b88.s(bj0(listState, settings, offsetState, 6))
             composer.p0(derivedSlot)
         }
-        val derivedState = derivedSlot as v9d
+        val derivedState = derivedSlot as State<*>
         val canScrollUp = !selectionActive && !listState.j.a()
         val settingsChanged = composer.h(settings)
         var modeEffect = composer.S()
@@ -1186,7 +1187,7 @@ fun horizontalPager(
             ) or composer.f(latestContent) or composer.f(latestKey) or composer.f(pageCountProvider)
         var providerSlot = composer.S()
         if (providerChanged || providerSlot === empty) {
-            val stateClass = v9d::class.java
+            val stateClass = State::class.java
             val policy = br5.Q
             val intervalContent = b88.t(s63(latestContent, latestKey, pageCountProvider, 27), policy)
             val itemProviderState = b88.t(vy5(18, intervalContent, pagerState), policy)

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * Builds list content: a mode header always, then optional banner, divider and title items, then
@@ -105,7 +106,7 @@ public final class ChatContentBuilder implements Function1 {
         if (divider) {
             ol7.b(scope, null, ChatComposableSingletons.dividerContent, 3);
         }
-        v9d loading = this.loadingState;
+        State loading = this.loadingState;
         // The title item appears only while loadingState holds false. The same condition is
         // counted again in the timeline branch.
         if (!(Boolean) loading.getValue()) {

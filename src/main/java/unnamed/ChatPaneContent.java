@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
@@ -27,13 +28,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ChatPaneContent implements ComposableFunction6 {
     public final String chatId;
     public final MutableState busyState;
-    public final v9d loadingState;
+    public final State loadingState;
     public final HomeViewModel viewModel;
     public final PersistentUuid persistentUuid;
     public final Function1 onMessage;
     public final Function2 onAction;
     public final Function3 messageContent;
-    public final v9d gatewayState;
+    public final State gatewayState;
     public final Function1 onTitleClick;
     public final String title;
     public final MutableState ttsState;
@@ -117,7 +118,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
             final MutableState busy = this.busyState;
             final boolean isBusy = (Boolean) busy.getValue();
             final String id = this.chatId;
-            final v9d loading = this.loadingState;
+            final State loading = this.loadingState;
             // Enabled only when the chat is not busy, not loading, and not listed in the gateway
             // snapshot for this chat id.
             final boolean enabled = !isBusy && !(Boolean) loading.getValue() && !((AgentGatewaySnapshot) this.gatewayState.getValue()).contains(id);

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.State
 
 abstract class ClawSupportUtils {
 
@@ -1587,7 +1588,7 @@ abstract class ClawSupportUtils {
                     cancelBubbleTargetSlot = b88.s(eq2(transition, 2))
                     composer.p0(cancelBubbleTargetSlot)
                 }
-                val cancelBubbleTargetValue = (cancelBubbleTargetSlot as v9d).getValue() as VoiceAction
+                val cancelBubbleTargetValue = (cancelBubbleTargetSlot as State<*>).value as VoiceAction
                 composer.g0(-1279210685)
                 val cancelBubbleFinalColor = if (cancelBubbleTargetValue == cancel) f72.c else ub8.d(4285098345L)
                 composer.q(false)
@@ -1598,7 +1599,7 @@ abstract class ClawSupportUtils {
                     cancelBubbleSegmentSlot = b88.s(eq2(transition, 3))
                     composer.p0(cancelBubbleSegmentSlot)
                 }
-                (cancelBubbleSegmentSlot as v9d).getValue()
+                (cancelBubbleSegmentSlot as State<*>).value
                 composer.g0(-460373601)
                 // tweenSpec(90, 6, null) gives 90 ms, no delay and easing h14.a.
                 val cancelBubbleSpec = tweenSpec(90, 6, null)
@@ -1653,7 +1654,7 @@ abstract class ClawSupportUtils {
                     transcribeBubbleTargetSlot = b88.s(eq2(transition, 4))
                     composer.p0(transcribeBubbleTargetSlot)
                 }
-                val transcribeBubbleTargetValue = (transcribeBubbleTargetSlot as v9d).getValue() as VoiceAction
+                val transcribeBubbleTargetValue = (transcribeBubbleTargetSlot as State<*>).value as VoiceAction
                 composer.g0(-1398860312)
                 val transcribeBubbleFinalColor = if (transcribeBubbleTargetValue == transcribe) f72.c else ub8.d(4285098345L)
                 composer.q(false)
@@ -1664,7 +1665,7 @@ abstract class ClawSupportUtils {
                     transcribeBubbleSegmentSlot = b88.s(eq2(transition, 5))
                     composer.p0(transcribeBubbleSegmentSlot)
                 }
-                (transcribeBubbleSegmentSlot as v9d).getValue()
+                (transcribeBubbleSegmentSlot as State<*>).value
                 composer.g0(1246953028)
                 val transcribeBubbleSpec = tweenSpec(90, 6, null)
                 composer.q(false)
@@ -1719,7 +1720,7 @@ abstract class ClawSupportUtils {
                     cancelTextTargetSlot = b88.s(eq2(transition, 6))
                     composer.p0(cancelTextTargetSlot)
                 }
-                val cancelTextTargetValue = (cancelTextTargetSlot as v9d).getValue() as VoiceAction
+                val cancelTextTargetValue = (cancelTextTargetSlot as State<*>).value as VoiceAction
                 composer.g0(-1677442433)
                 val cancelTextFinalColor = if (cancelTextTargetValue == cancel) ub8.d(4280558628L) else f72.c
                 composer.q(false)
@@ -1730,7 +1731,7 @@ abstract class ClawSupportUtils {
                     cancelTextSegmentSlot = b88.s(eq2(transition, 7))
                     composer.p0(cancelTextSegmentSlot)
                 }
-                (cancelTextSegmentSlot as v9d).getValue()
+                (cancelTextSegmentSlot as State<*>).value
                 composer.g0(-1261607517)
                 val cancelTextSpec = tweenSpec(90, 6, null)
                 composer.q(false)
@@ -1785,7 +1786,7 @@ abstract class ClawSupportUtils {
                     transcribeTextTargetSlot = b88.s(eq2(transition, 8))
                     composer.p0(transcribeTextTargetSlot)
                 }
-                val transcribeTextTargetValue = (transcribeTextTargetSlot as v9d).getValue() as VoiceAction
+                val transcribeTextTargetValue = (transcribeTextTargetSlot as State<*>).value as VoiceAction
                 composer.g0(-569125126)
                 val transcribeTextFinalColor = if (transcribeTextTargetValue == transcribe) ub8.d(4280558628L) else f72.c
                 composer.q(false)
@@ -1796,7 +1797,7 @@ abstract class ClawSupportUtils {
                     transcribeTextSegmentSlot = b88.s(eq2(transition, 9))
                     composer.p0(transcribeTextSegmentSlot)
                 }
-                (transcribeTextSegmentSlot as v9d).getValue()
+                (transcribeTextSegmentSlot as State<*>).value
                 composer.g0(1502529566)
                 val transcribeTextSpec = tweenSpec(90, 6, null)
                 composer.q(false)
@@ -2016,7 +2017,7 @@ abstract class ClawSupportUtils {
                     strokeTargetSlot = b88.s(eq2(transition, 10))
                     composer.p0(strokeTargetSlot)
                 }
-                val strokeTargetValue = (strokeTargetSlot as v9d).getValue() as Boolean
+                val strokeTargetValue = (strokeTargetSlot as State<*>).value as Boolean
                 composer.g0(-5551630)
                 val strokeFinalColor = if (strokeTargetValue) ub8.d(4294922581L) else ub8.d(4287755115L)
                 composer.q(false)
@@ -2027,7 +2028,7 @@ abstract class ClawSupportUtils {
                     strokeSegmentSlot = b88.s(eq2(transition, 11))
                     composer.p0(strokeSegmentSlot)
                 }
-                (strokeSegmentSlot as v9d).getValue()
+                (strokeSegmentSlot as State<*>).value
                 composer.g0(-2105565090)
                 // tweenSpec(160, 6, null) gives 160 ms, no delay and easing h14.a; the glow uses
                 // the same spec.
@@ -2082,7 +2083,7 @@ abstract class ClawSupportUtils {
                     glowTargetSlot = b88.s(eq2(transition, 12))
                     composer.p0(glowTargetSlot)
                 }
-                val glowTargetValue = (glowTargetSlot as v9d).getValue() as Boolean
+                val glowTargetValue = (glowTargetSlot as State<*>).value as Boolean
                 composer.g0(-295983905)
                 val glowFinalColor = if (glowTargetValue) ub8.d(4287438885L) else ub8.d(4282151984L)
                 composer.q(false)
@@ -2093,7 +2094,7 @@ abstract class ClawSupportUtils {
                     glowSegmentSlot = b88.s(eq2(transition, 13))
                     composer.p0(glowSegmentSlot)
                 }
-                (glowSegmentSlot as v9d).getValue()
+                (glowSegmentSlot as State<*>).value
                 composer.g0(-655710645)
                 val glowSpec = tweenSpec(160, 6, null)
                 composer.q(false)

@@ -50,6 +50,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -431,7 +432,7 @@ public abstract class ClawUiUtils {
             BrightnessViewModel resolvedViewModel = viewModel;
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            v9d uiState = b88.l(resolvedViewModel.uiState, composer);
+            State uiState = b88.l(resolvedViewModel.uiState, composer);
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1022,7 +1023,7 @@ public abstract class ClawUiUtils {
             VolumeViewModel resolvedViewModel = viewModel;
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            v9d uiState = b88.l(resolvedViewModel.uiState, composer);
+            State uiState = b88.l(resolvedViewModel.uiState, composer);
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

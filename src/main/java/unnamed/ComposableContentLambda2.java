@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -245,7 +246,7 @@ public final class ComposableContentLambda2 implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier listModifier = oz.T(SizeKt.fillMaxSize(modifier, 1.0F), "marketplace-list");
+                        Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(modifier, 1.0F), "marketplace-list");
                         // The top and bottom padding add to what the caller gives. For example,
                         // d() 56 and a() 80 give top 60 and bottom 104; the sides are fixed at 16.
                         float top = padding.d() + 4.0F;

@@ -40,6 +40,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -105,7 +106,7 @@ public final class ComposableSection implements Function2 {
             ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
-            Modifier taggedModifier = SectionParts.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0F), tag);
+            Modifier taggedModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0F), tag);
             // The semantics lambda is rebuilt only when the label changes or nothing is remembered
             // yet. Recompositions with the same label therefore pass the same instance to
             // semantics.

@@ -15,6 +15,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content lambdas selected by kind; data and flag are cast per case.
@@ -121,7 +122,7 @@ public final class ComposeContentLambda10 implements Function3 {
                // Disabled when flag is false or onClick is null.
                boolean enabled = flag && onClick != null;
                String label = StringResources_androidKt.stringResource(2131823399, composer, 0);
-               Modifier modifier = ProfileFormat.testTag(emptyModifier, "travel-list-ask");
+               Modifier modifier = TestTagKt.testTag(emptyModifier, "travel-list-ask");
                boolean changedCallback = composer.changed(onClick);
                Object remembered = composer.rememberedValue();
                // The wrapper is rebuilt only when onClick changed or the slot is empty, and then
@@ -151,7 +152,7 @@ public final class ComposeContentLambda10 implements Function3 {
                // loaded and configured.
                String text = StringResources_androidKt.stringResource(state.loading ? 2131822880 : !state.hasConfiguration ? 2131822869 : 2131822859, composer, 0);
                // A false flag dims the text to 0.55 alpha.
-               Modifier modifier = ProfileFormat.testTag(BaseInsertAdapter.alpha(ComposeJavaInterop.padding(emptyModifier, 0.0F, 16.0F), flag ? 1.0F : 0.55F), "tts-recommendation-empty");
+               Modifier modifier = TestTagKt.testTag(BaseInsertAdapter.alpha(ComposeJavaInterop.padding(emptyModifier, 0.0F, 16.0F), flag ? 1.0F : 0.55F), "tts-recommendation-empty");
                TextStyle style = AppTheme.emptyStyle;
                ComposeJavaInterop.text(text, modifier, ((TtsVoicePalette) composer.consume(AppTheme.LOCAL_PALETTE)).muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, style, composer, 0, 0, 131064);

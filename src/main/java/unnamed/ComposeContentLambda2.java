@@ -44,6 +44,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -561,7 +562,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             } else {
                                 tagSuffix = "all";
                             }
-                            Modifier tagged = ProfileFormat.testTag(chipModifier, "tts-gender-".concat(tagSuffix));
+                            Modifier tagged = TestTagKt.testTag(chipModifier, "tts-gender-".concat(tagSuffix));
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();

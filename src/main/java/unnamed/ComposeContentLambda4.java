@@ -46,6 +46,7 @@ import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -242,7 +243,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     long bgColor = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     long actionColor = ButtonDefaults.contentColor(composer);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
-                    Modifier mod = ProfileFormat.testTag(em, "message_center_search");
+                    Modifier mod = TestTagKt.testTag(em, "message_center_search");
                     Modifier mod1 = Coroutines.withReleaser(mod, pullRefreshState);
                     PluginUtils.RenderIconButton(query, (Function1) callback, mod1, searchPlaceholder, IconButtonStyle.Outlined, 0L, textStyle, null, actionColor, shape, bgColor, composer, 24576, 160);
                 } else {

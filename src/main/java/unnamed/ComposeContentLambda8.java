@@ -37,6 +37,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -185,7 +187,7 @@ public final class ComposeContentLambda8 implements Function2 {
             MutableState firstState = (MutableState)this.fourth;
             MutableState secondState = (MutableState)this.fifth;
             ActionAreaAvailability availability = (ActionAreaAvailability)this.seventh;
-            v9d uiState = (MutableState)this.sixth;
+            State uiState = (MutableState)this.sixth;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // The body runs only when X returns true; otherwise only a0 runs. With changed = 2 the
@@ -407,7 +409,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Function2 textField = (Function2)this.fourth;
             y59 interactionSource = (y59)this.fifth;
             Function0 onClear = (Function0)this.sixth;
-            v9d pressedState = (v9d)this.seventh;
+            State pressedState = (State)this.seventh;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -501,7 +503,7 @@ public final class ComposeContentLambda8 implements Function2 {
                }
 
                // The tag "drawer-search-clear" lets the clear button be found by that string.
-               Modifier clearModifier = oz.T(cf0.k(ComposeJavaInterop.background(clearShape, clearBackground, RectangleShapeKt.getRectangleShape()), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
+               Modifier clearModifier = TestTagKt.testTag(cf0.k(ComposeJavaInterop.background(clearShape, clearBackground, RectangleShapeKt.getRectangleShape()), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
                MeasurePolicy clearPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int clearKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
@@ -629,7 +631,7 @@ public final class ComposeContentLambda8 implements Function2 {
             return unit;
          }
          case 10: {
-            v9d busyState = (MutableState)this.fourth;
+            State busyState = (MutableState)this.fourth;
             HomeViewModel viewModel = (HomeViewModel)this.first;
             String conversationId = (String)this.second;
             MutableState inputState = (MutableState)this.fifth;
@@ -748,7 +750,7 @@ public final class ComposeContentLambda8 implements Function2 {
          }
          default: {
             VoiceMemoConversationContext conversationContext = (VoiceMemoConversationContext)this.first;
-            v9d busyState = (MutableState)this.fourth;
+            State busyState = (MutableState)this.fourth;
             HomeViewModel viewModel = (HomeViewModel)this.second;
             String conversationId = (String)this.third;
             MutableState inputState = (MutableState)this.fifth;

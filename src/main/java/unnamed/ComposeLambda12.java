@@ -40,6 +40,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -147,7 +148,7 @@ public final class ComposeLambda12 implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ba3.a(state, (x0e)((v9d)remembered).getValue(), composer, 0);
+               ba3.a(state, (x0e)((State)remembered).getValue(), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

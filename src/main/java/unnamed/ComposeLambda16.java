@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -73,7 +75,7 @@ public final class ComposeLambda16 implements Function3 {
                 // The body runs only when X returns true. Otherwise a0 is called and nothing is
                 // emitted, and the same pattern is used in every case.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TravelComposeUtils.Section(StringResources_androidKt.stringResource(2131820778, composer, 0), oz.T(modifier, "automation_prompt_container"), null,
+                    TravelComposeUtils.Section(StringResources_androidKt.stringResource(2131820778, composer, 0), TestTagKt.testTag(modifier, "automation_prompt_container"), null,
                             ComposableLambdaKt.rememberComposableLambda(-2096331736, true, new PromptSectionLambdas(memoryScreenState, memoryInputBar, this.isCompact, memoryScreenCallbacks, memoryScreenLinkCallbacks, promptState, state, 0), composer, 54),
                             composer, 3120, 4);
                 } else {
@@ -230,9 +232,9 @@ public final class ComposeLambda16 implements Function3 {
             case 3: {
                 GatewaySessionRegistry registry = (GatewaySessionRegistry) first;
                 // This case reads overlayHidden from sixth, matching the dedicated constructor.
-                v9d overlayHidden = (MutableState) sixth;
+                State overlayHidden = (MutableState) sixth;
                 MutableState overlayState = (MutableState) second;
-                v9d bannerHidden = (MutableState) third;
+                State bannerHidden = (MutableState) third;
                 MutableState bannerState = (MutableState) fourth;
                 Function0 onBannerAction = (Function0) fifth;
                 vzb scope = (vzb) receiver;

@@ -32,6 +32,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -297,7 +299,7 @@ public final class ComposeLambda2 implements Function2 {
             }
          case 4:
             {
-               v9d appState = (v9d) first;
+               State appState = (State) first;
                GuideStore store = (GuideStore) second;
                TaskKind taskKind = (TaskKind) third;
                MainActivity activity = (MainActivity) fourth;
@@ -334,7 +336,7 @@ public final class ComposeLambda2 implements Function2 {
                TaskKind taskKind = (TaskKind) second;
                MainActivity activity = (MainActivity) third;
                MutableState guideVisible = (MutableState) fourth;
-               v9d showContentUnderGuide = (MutableState) fifth;
+               State showContentUnderGuide = (MutableState) fifth;
                LayoutDirection direction = (LayoutDirection) sixth;
                MutableState transitionBlocking = (MutableState) seventh;
                MutableState guideResultState = (MutableState) eighth;
@@ -530,7 +532,7 @@ public final class ComposeLambda2 implements Function2 {
                      // transitionBlocking is true.
                      if ((Boolean) transitionBlocking.getValue()) {
                         composer.startReplaceGroup(1089996115);
-                        Modifier blockerModifier = oz.T(SizeKt.fillMaxSize(companion, 1.0F), "guide_transition_input_blocker");
+                        Modifier blockerModifier = TestTagKt.testTag(SizeKt.fillMaxSize(companion, 1.0F), "guide_transition_input_blocker");
                         Object blockerHandler = composer.rememberedValue();
                         if (blockerHandler == empty) {
                            blockerHandler = GestureHandler.inputBlockerHandler;
@@ -656,13 +658,13 @@ public final class ComposeLambda2 implements Function2 {
          case 8:
             {
                CatalogDefinition definition = (CatalogDefinition) second;
-               v9d feedState = (MutableState) third;
+               State feedState = (MutableState) third;
                MutableState pageState = (MutableState) fourth;
                cba controller = (cba) fifth;
                ActionHandler2 handler = (ActionHandler2) sixth;
                Function0 onAction = (Function0) first;
-               v9d hiddenState = (MutableState) seventh;
-               v9d overlayState = (MutableState) eighth;
+               State hiddenState = (MutableState) seventh;
+               State overlayState = (MutableState) eighth;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -185,7 +186,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // Scrim alpha is visible height over the span above the partial anchor,
                     // clamped, times 0.32. With full 800 and anchor 200, 300 visible gives 0.16
                     // and 600 gives 0.32.
-                    Modifier scrim = oz.T(ComposeJavaInterop.background(fillSize, f72.b(i08.t(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), RectangleShapeKt.getRectangleShape()), str);
+                    Modifier scrim = TestTagKt.testTag(ComposeJavaInterop.background(fillSize, f72.b(i08.t(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), RectangleShapeKt.getRectangleShape()), str);
                     Object sourceValue = composer.rememberedValue();
                     // onDismiss is handed to the scrim modifier together with an interaction
                     // source that is remembered or newly created.

@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements Function3 {
@@ -623,7 +624,7 @@ public final class ComposeRenderer implements Function3 {
          String label = StringResources_androidKt.stringResource(2131820707, composer, 0);
          String value = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
          Modifier modifier = Modifier.Companion;
-         Modifier tagged = ProfileFormat.testTag(modifier, "memory_editor_category");
+         Modifier tagged = TestTagKt.testTag(modifier, "memory_editor_category");
          Object onOpen = composer.rememberedValue();
          EmptyKey empty = ItemKeys.keyFactory;
          // The open callback is created only on first composition and is never rebuilt afterwards.
@@ -1333,7 +1334,7 @@ public final class ComposeRenderer implements Function3 {
                   }
 
                   // The button is enabled only while flag is clear.
-                  TravelButtons.AddStopButton(3072, (Function0) onClick, composer, ProfileFormat.testTag(modifier, "travel-add-stop"), label, !flag);
+                  TravelButtons.AddStopButton(3072, (Function0) onClick, composer, TestTagKt.testTag(modifier, "travel-add-stop"), label, !flag);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1358,7 +1359,7 @@ public final class ComposeRenderer implements Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChanges, changed & 1)) {
                   // Full-width styled text with the given test tag; flag is passed straight
                   // through.
-                  StyledTextUi.StyledText(text, ProfileFormat.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), testTag), style, this.flag, 0L, overflow, composer, 262144, 16);
+                  StyledTextUi.StyledText(text, TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), testTag), style, this.flag, 0L, overflow, composer, 262144, 16);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -889,7 +890,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // The test tag "automation_name_container" is what UI tests look up, so keep it
                   // stable.
-                  Coroutines.section(StringResources_androidKt.stringResource(2131820783, composer, 0), TagModifiers.testTag(emptyModifier, "automation_name_container"), null,
+                  Coroutines.section(StringResources_androidKt.stringResource(2131820783, composer, 0), TestTagKt.testTag(emptyModifier, "automation_name_container"), null,
                           ComposableLambdaKt.composableLambda(composer, -843536143, true, new ContextLambda(uiState, form, viewModel, state, 0)), composer, 3120, 4);
                } else {
                   composer.skipToGroupEnd();
@@ -1491,7 +1492,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      // currentState.
                      boolean selected = ViewUiHelper.selectedGroup(currentState) == group;
                      // Test tags follow "memory_editor_group_" plus group.key.
-                     Modifier modifier = TagModifiers.testTag(emptyModifier, "memory_editor_group_".concat(group.key));
+                     Modifier modifier = TestTagKt.testTag(emptyModifier, "memory_editor_group_".concat(group.key));
                      ComposableLambda label = ComposableLambdaKt.composableLambda(composer, -1299885663, true, new GroupLabelContent(group, 3));
                      // Keyed by the ordinals of group and targetState and by onSelect; state is
                      // captured without being a key.

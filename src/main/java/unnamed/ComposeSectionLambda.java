@@ -51,6 +51,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -130,7 +131,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // 16, meaning bit 16 is set and bit 1 is clear. Changed 16 gives false, while
                     // 0 or 17 gives true. When X returns false the body only calls a0.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        vl9.f(StringResources_androidKt.stringResource(2131820835, composer, 0), oz.T(baseModifier, "automation_schedule_container"),
+                        vl9.f(StringResources_androidKt.stringResource(2131820835, composer, 0), TestTagKt.testTag(baseModifier, "automation_schedule_container"),
                                 ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(),
                                 ComposableLambdaKt.rememberComposableLambda(1187969513, true, new gc(schedule, scheduleForm, expandedState, 3), composer, 54),
                                 composer, 3120, 0);
@@ -765,7 +766,7 @@ public final class ComposeSectionLambda implements Function3 {
                         TextStyle nameStyle = m8f.g;
                         // The test tag ends with the language tag, so "fr" gives
                         // "tts-language-group-fr".
-                        ComposeJavaInterop.text(languageName, oz.T(baseModifier, "tts-language-group-" + languageTag), 0L, null, 0L,
+                        ComposeJavaInterop.text(languageName, TestTagKt.testTag(baseModifier, "tts-language-group-" + languageTag), 0L, null, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
                                 131068);
                         // voices.size() fills the resource's single format argument; an empty list
@@ -790,7 +791,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderPriorityAdjustment(Object receiver, Object composerArg, Object changedArg) {
         Iterable labels = (List) this.first;
         qi selectedKey = (qi) second;
-        v9d defaultLabelState = (MutableState) third;
+        State defaultLabelState = (MutableState) third;
         vzb scope = (vzb) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -854,7 +855,7 @@ public final class ComposeSectionLambda implements Function3 {
      */
     private final Object renderVersionRow(Object receiver, Object composerArg, Object changedArg) {
         ev3 viewModel = (ev3) this.first;
-        v9d checkState = (v9d) second;
+        State checkState = (State) second;
         MutableState dialogState = (MutableState) third;
         d7a padding = (d7a) receiver;
         Composer composer = (Composer) composerArg;
@@ -923,7 +924,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderRegenerateFooter(Object receiver, Object composerArg, Object changedArg) {
         zf9 report = (zf9) this.first;
         Function1 onRegenerate = (Function1) second;
-        v9d uiState = (MutableState) third;
+        State uiState = (MutableState) third;
         zh7 scope = (zh7) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -956,7 +957,7 @@ public final class ComposeSectionLambda implements Function3 {
             // succeeded job is always enabled; any other job needs both uiState.g and uxb.G(job)
             // to be false.
             boolean enabled = job.h == succeeded || !((nk9) uiState.getValue()).g && !uxb.G(job);
-            Modifier buttonModifier = oz.T(ComposeJavaInterop.height(modifierBase, 32.0F), "news_report_regenerate_footer");
+            Modifier buttonModifier = TestTagKt.testTag(ComposeJavaInterop.height(modifierBase, 32.0F), "news_report_regenerate_footer");
             boolean invalid = composer.changed(onRegenerate) | composer.changedInstance(report);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -978,7 +979,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderScheduledTasks(Object receiver, Object composerArg, Object changedArg) {
         List tasks = (List) this.first;
         MutableState expandedState = (MutableState) third;
-        v9d summaryState = (MutableState) second;
+        State summaryState = (MutableState) second;
         zh7 scope = (zh7) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1016,7 +1017,7 @@ public final class ComposeSectionLambda implements Function3 {
      * Draws the message and, unless loading, two weighted buttons.
      */
     private final Object renderEmptyWorkspace(Object receiver, Object composerArg, Object changedArg) {
-        v9d loadingState = (MutableState) third;
+        State loadingState = (MutableState) third;
         MutableState addTaskState = (MutableState) this.first;
         MutableState recommendedState = (MutableState) second;
         zh7 scope = (zh7) receiver;
@@ -1082,7 +1083,7 @@ public final class ComposeSectionLambda implements Function3 {
                 }
                 vg7 addWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
                 float minHeight = cg1.d;
-                Modifier addModifier = oz.T(ComposeJavaInterop.heightIn(addWeight, minHeight, null), "news_workspace_empty_add_task");
+                Modifier addModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(addWeight, minHeight, null), "news_workspace_empty_add_task");
                 gyb buttonShape = hyb.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)));
@@ -1100,7 +1101,7 @@ public final class ComposeSectionLambda implements Function3 {
                 if (!(1.0F > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero");
                 }
-                Modifier recommendedModifier = oz.T(ComposeJavaInterop.heightIn(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
+                Modifier recommendedModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
                         false), minHeight, null), "news_workspace_empty_recommended");
                 gg1 recommendedColors = cg1.c(0.0F, 0.0F, 30);
                 boolean recommendedInvalid = composer.changed(recommendedState);
@@ -1187,7 +1188,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // The enum's toString builds the tag, so PriceTier.FREE gives
                 // "marketplace-price-option-FREE" unless PriceTier overrides toString.
                 String tag = "marketplace-price-option-" + tier;
-                Modifier optionModifier = oz.T(Modifier.Companion, tag);
+                Modifier optionModifier = TestTagKt.testTag(Modifier.Companion, tag);
                 // The tier is checked by ordinal through composer.d. filterState is captured by
                 // dx7 but is not part of the check.
                 boolean invalid = composer.changed(onTierSelected) | composer.changed(tier.ordinal());
@@ -1681,7 +1682,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderSettingToggles(Object receiver, Object composerArg, Object changedArg) {
         Function0 onFirstToggle = (Function0) this.first;
         Function0 onSecondToggle = (Function0) second;
-        v9d settingsState = (v9d) third;
+        State settingsState = (State) third;
         d7a padding = (d7a) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content lambda for the task sheet. It draws a full-size box holding the task list, and draws a
@@ -139,7 +140,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
             ComposeJavaInterop.updaterSet(composer, numValueOf, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
-            Modifier modifier2TestTag = ProfileFormat.testTag(SizeKt.fillMaxSize(modifier, 1.0f), this.testTag);
+            Modifier modifier2TestTag = TestTagKt.testTag(SizeKt.fillMaxSize(modifier, 1.0f), this.testTag);
             // Worked example: a top inset of 24 gives 40 of top padding.
             float fD = spacing.getTop() + 16.0f;
             // When expanded, the bottom padding is the bottom inset plus 16. When collapsed, it is
@@ -178,7 +179,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 composer.startReplaceGroup(955348610);
                 // The actions stay visible unless they are optional and the list is scrolling.
                 boolean z5 = !this.showActions || !this.actionHandler.scrollState.isScrollInProgress();
-                Modifier modifier2T = ProfileFormat.testTag(SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 1.0f), "news_task_actions");
+                Modifier modifier2T = TestTagKt.testTag(SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 1.0f), "news_task_actions");
                 Object rememberedValue2 = composer.rememberedValue();
                 // This handler is created only on first composition, so later recompositions keep
                 // the counterState captured then.

@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -357,7 +358,7 @@ public abstract class ComposeUtils {
             ComposeJavaInterop.updaterSet($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-            Modifier tagged = ProfileFormat.testTag(companion, "memo_news_source");
+            Modifier tagged = TestTagKt.testTag(companion, "memo_news_source");
             boolean semanticsChanged = $composer.changedInstance(context) | $composer.changed(displayText);
             Object semanticsValue = $composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
@@ -1128,7 +1129,7 @@ public abstract class ComposeUtils {
             ActivityLauncher launcher = ComposeUtils2.rememberLauncher(contract, (Function1) resultValue, $composer);
             // The tag and the 232 height match SearchInputCard, so a test locating this tag finds
             // either card.
-            TravelSmartBarKt.card(ProfileFormat.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            TravelSmartBarKt.card(TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors($composer), 0L, 0.0F, 0.0F,
                     ClawUiSupport.border(1.0F, ((AppColors) $composer.consume(AppColorLocals.LOCAL)).borderColor),
                     ComposableLambdaKt.composableLambda($composer, 1493788333, true, new ComposableBlock(enabled, translationRequests, launcher, onIntent)),
@@ -1198,7 +1199,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(906811865);
         int $dirty = (composer.changed(searchQuery) ? 4 : 2) | changed | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            TravelSmartBarKt.card(ProfileFormat.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            TravelSmartBarKt.card(TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors(composer), 0L, 0.0F, 0.0F,
                     ClawUiSupport.border(1.0F, ((AppColors) composer.consume(AppColorLocals.LOCAL)).borderColor),
                     ComposableLambdaKt.composableLambda(composer, 1679304500, true, new SearchInputContent(searchQuery, onQueryChange, enabled)), composer,

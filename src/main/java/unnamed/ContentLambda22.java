@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -160,13 +161,13 @@ public final class ContentLambda22 implements Function3 {
                 }
             case 1:
                 {
-                    v9d highlighted = (v9d) first;
+                    State highlighted = (State) first;
                     String title = (String) second;
                     String subtitle = (String) third;
                     TextStyle detail = (TextStyle) fourth;
                     y59 option = (y59) fifth;
                     Function0 onClick = (Function0) sixth;
-                    v9d toggleState = (v9d) seventh;
+                    State toggleState = (State) seventh;
                     Function2 content = (Function2) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -210,7 +211,7 @@ public final class ContentLambda22 implements Function3 {
                     // Field order differs from parameter order: third holds expandedState, and
                     // fourth to sixth hold the targets. This matches the variant-2 constructor.
                     MutableState expandedState = (MutableState) third;
-                    v9d canAdd = (v9d) seventh;
+                    State canAdd = (State) seventh;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -448,7 +449,7 @@ public final class ContentLambda22 implements Function3 {
     /**
      * Stores the arguments in the same crossed field order that case 2 expects.
      */
-    public ContentLambda22(FormState form, Function2 onAdd, v4e firstTarget, v4e secondTarget, v4e itemTarget, MutableState expandedState, v9d canAdd) {
+    public ContentLambda22(FormState form, Function2 onAdd, v4e firstTarget, v4e secondTarget, v4e itemTarget, MutableState expandedState, State canAdd) {
         variant = 2;
         first = form;
         second = onAdd;

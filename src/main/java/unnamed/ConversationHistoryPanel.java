@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -96,7 +97,7 @@ public final class ConversationHistoryPanel implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag gives UI tests a stable handle on the header row.
-            Modifier headerModifier = ProfileFormat.testTag(
+            Modifier headerModifier = TestTagKt.testTag(
                     ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F),
                     "conversation-history-header");
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -148,7 +149,7 @@ public final class ConversationHistoryPanel implements Function2 {
                     ArgumentErrors.fail("invalid weight; must be greater than zero");
                 }
                 ChatUi.searchField(query, onQueryChangeFunction, onCloseSearch,
-                        ProfileFormat.testTag(Coroutines.withFocus(
+                        TestTagKt.testTag(Coroutines.withFocus(
                                 new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), searchFocus),
                         "conversation-history-search"), StringResources_androidKt.stringResource(2131821429, composer, 0), composer, 0, 0);
                 composer.endReplaceGroup();
@@ -208,7 +209,7 @@ public final class ConversationHistoryPanel implements Function2 {
             ComposableBlock actionIcon = AppUtilsKt.actionIcon;
             AbstractTypeParameter.iconButton(onSearchSubmit, null, hasSession, null, null, actionIcon, composer,
                     1572864, 58);
-            Modifier closeModifier = ProfileFormat.testTag(modifier, "conversation-history-close");
+            Modifier closeModifier = TestTagKt.testTag(modifier, "conversation-history-close");
             ClawUiSupport.renderDivider(onClose, closeModifier, false, composer, 48, 4);
             // Closes the header row, so the list below goes into the outer column.
             composer.endNode();

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * This holds a value derived by calculation plus the state objects read while computing it.
  * Records are chained from first.
  */
-public final class DerivedSnapshotState extends gad implements v9d {
+public final class DerivedSnapshotState extends gad implements State {
     public final Function0 calculation;
     public final g4d policy;
     public yd3 first;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Dismiss action that cancels the model's pending jobs and resets the stored uuid.
@@ -13,7 +14,7 @@ public final class DismissAction implements Function0 {
    public final PersistentUuid uuid;
    public final String agentId;
    public final int kind;
-   public final v9d pausedState;
+   public final State pausedState;
 
    @Override
    public final Object invoke() {
@@ -41,7 +42,7 @@ public final class DismissAction implements Function0 {
       }
    }
 
-   public DismissAction(HomeViewModel viewModel, String agentId, PersistentUuid uuid, MutableState busyState, v9d pausedState, int kind) {
+   public DismissAction(HomeViewModel viewModel, String agentId, PersistentUuid uuid, MutableState busyState, State pausedState, int kind) {
       super();
       this.kind = kind;
       this.viewModel = viewModel;

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.State;
 
 public final class DispatchingAction implements ValueProvider {
 
@@ -91,7 +92,7 @@ public final class DispatchingAction implements ValueProvider {
                 return unit;
             case 8:
                 Context context = (Context) obj2;
-                v9d stateToDerive = (v9d) obj;
+                State stateToDerive = (State) obj;
                 AssistantAvatar avatar = CoreModule.resolveAvatar(context, ((AvatarState) stateToDerive.getValue()).name);
                 String resolvedAvatar;
                 if (avatar != null) {

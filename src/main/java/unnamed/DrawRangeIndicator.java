@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class DrawRangeIndicator implements Function1 {
-    public final v9d showStart;
-    public final v9d showEnd;
+    public final State showStart;
+    public final State showEnd;
     public final long strokeWidth;
     public final RangeIndicatorState stateHolder;
     public final h7a padding;
     public final boolean enabled;
 
-    public DrawRangeIndicator(boolean enabled, RangeIndicatorState stateHolder, v9d showStart, v9d showEnd, h7a padding, long strokeWidth) {
+    public DrawRangeIndicator(boolean enabled, RangeIndicatorState stateHolder, State showStart, State showEnd, h7a padding, long strokeWidth) {
         this.enabled = enabled;
         this.stateHolder = stateHolder;
         this.showStart = showStart;

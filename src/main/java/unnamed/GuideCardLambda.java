@@ -22,6 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -71,7 +72,7 @@ public final class GuideCardLambda implements Function3
                 // shouldExecute gets the low bit and whether the masked flags differ from 0x12.
                 // When it returns false, the whole group is skipped.
                 if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
-                    final Modifier t = ProfileFormat.testTag(empty, "guide_voice_task_card");
+                    final Modifier t = TestTagKt.testTag(empty, "guide_voice_task_card");
                     CardSurfaces.surface(t, GuideContentKt.defaultIconSize, GuideComposablesKt.subtleColor(composer), 0L, 0.0f, 0.0f, ClawUiSupport.createSolidBrush(1.0f, GuideContentKt.getSecondaryColor(composer)), AppUtils.neutralFactory, composer, 12582966, 56);
                     GuideContentKt.showAppIconCard(scope, text, InputMode.Voice, action, requires, onAction, composer, (changed & 0xE) | 0x180);
                     // Narrow screens get a smaller, tighter layout
@@ -113,7 +114,7 @@ public final class GuideCardLambda implements Function3
                         s = new MultiCaseFunction(4);
                         composer.updateRememberedValue(s);
                     }
-                    final Modifier t2 = ProfileFormat.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
+                    final Modifier t2 = TestTagKt.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
                     final long packIntAsUnit = ClawSupportKt.packIntAsUnit(12);
                     final long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(18);
                     ComposeJavaInterop.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, new ParsedInt(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
@@ -294,7 +295,7 @@ public final class GuideCardLambda implements Function3
                     }
                     final Function0 valueHolder4 = (Function0)s2;
                     // The last argument is true only when both action and requires are false.
-                    TravelPlanComposables2.TravelSurface(3072, valueHolder4, composer, ProfileFormat.testTag(empty, "travel-add-preparation"), stringRes2, !action && !requires);
+                    TravelPlanComposables2.TravelSurface(3072, valueHolder4, composer, TestTagKt.testTag(empty, "travel-add-preparation"), stringRes2, !action && !requires);
                     composer.endNode();
                 }
                 else {

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -103,7 +104,7 @@ public abstract class GuideContentKt {
             HorizontalAlignment endHorizontally = Alignments.endHorizontally;
             // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
             // the test tag.
-            CardSurface.draw(ModifierUtilsKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
+            CardSurface.draw(TestTagKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
                     ColorValue.withAlpha(0.05f, AppTheme.accentColor(composer)), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
             BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), Shapes.rectangle), composer, 0);
             LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
@@ -356,7 +357,7 @@ public abstract class GuideContentKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             long waveColor = AppTheme.accentColor(composer);
-            Modifier waveModifier = ModifierUtilsKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 200.0f), 1.0f), 75.0f), "guide-voice-wave");
+            Modifier waveModifier = TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 200.0f), 1.0f), 75.0f), "guide-voice-wave");
             // Non-short-circuit | makes both changed() calls always run. Each call records its
             // value in the slot table, and skipping one would shift later slots. Recomputing on
             // either change keeps the wave from drawing with a stale state or colour.
@@ -563,7 +564,7 @@ public abstract class GuideContentKt {
             // screen width in dp.
             float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // The image is seedValue wide by renderSize tall.
-            Modifier imageModifier = ModifierUtilsKt.testTag(ComposeJavaInterop.size(ComposeJavaInterop.offset(aligned, ((Dimension) offsetX.invoke(maxWidthDimension, new Dimension(screenWidth))).value, style.relativeOffset ? letterSize - renderSize : letterSize), seedValue, renderSize), config.tag);
+            Modifier imageModifier = TestTagKt.testTag(ComposeJavaInterop.size(ComposeJavaInterop.offset(aligned, ((Dimension) offsetX.invoke(maxWidthDimension, new Dimension(screenWidth))).value, style.relativeOffset ? letterSize - renderSize : letterSize), seedValue, renderSize), config.tag);
             Boolean showBadge = Boolean.FALSE;
             int shifted = i << 12;
             // The mask repacks slots for the button. packageName moves to the first slot, disabled

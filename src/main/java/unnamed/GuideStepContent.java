@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -176,7 +177,7 @@ public final class GuideStepContent implements Function3 {
             if (this.stepIndex == i3) {
                 composer.startReplaceGroup(2008163964);
                 ContentPadding contentPadding = new ContentPadding(16.0f, 0.0f, 16.0f, 0.0f);
-                Modifier buttonModifier = TestTags.testTag(SizeKt.fillMaxSize(companion, 1.0f), "guide_enter");
+                Modifier buttonModifier = TestTagKt.testTag(SizeKt.fillMaxSize(companion, 1.0f), "guide_enter");
                 ComposableLambdaImpl buttonContent = ComposableLambdaKt.rememberComposableLambda(1547087544, true, new StyledContent(subtitleStyle, 13), composer, 54);
                 ButtonComposables.Button(this.onEnter, buttonModifier, z, null, null, contentPadding, null, buttonContent, composer, 817889328, 376);
             } else {

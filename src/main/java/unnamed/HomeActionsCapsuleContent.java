@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Capsule content. It takes the scope, the composer and the change bits, and draws an optional
@@ -97,7 +98,7 @@ public final class HomeActionsCapsuleContent implements Function3 {
             CornerShape shape = Shapes.CAPSULE;
             long color = ThemeColors.surface(composer);
             // The capsule carries the test tag "home_actions_capsule".
-            GlassSurface.render(ModifierTags.testTag(modifierAll, "home_actions_capsule"), shape, color, 0L, 0.0F, 0.0F, null,
+            GlassSurface.render(TestTagKt.testTag(modifierAll, "home_actions_capsule"), shape, color, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.composableLambda(composer, -684812589, true, new HomeActionsCapsuleRow(this.itemCount, this.durationMs, this.animated, this.timestampMs, this.label, this.onAction, this.onDismiss, this.expanded, this.onSelect, this.onHide, this.enabled)), composer, 12779526, 88);
         } else {
             // Skipping keeps the previous output for this group.

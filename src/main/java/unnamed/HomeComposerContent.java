@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -80,7 +82,7 @@ public final class HomeComposerContent implements Function2 {
     public final MutableState voiceMenuVisibleState;
     public final MutableState sheetVisibleState;
     public final MutableState pendingCaptureState;
-    public final v9d voiceOptionState;
+    public final State voiceOptionState;
 
     /**
      * Each argument is stored as given, with no null checks or copies. sheetItems keeps the
@@ -550,7 +552,7 @@ public final class HomeComposerContent implements Function2 {
                 String inlineLabel = StringResources_androidKt.stringResource(2131821402, composer, 0);
                 long inlineColor = sb8.r(composer).b;
                 long inlineBackground = sb8.r(composer).a;
-                Modifier inlineModifier = oz.T(modifier, "home_composer_inline_voice");
+                Modifier inlineModifier = TestTagKt.testTag(modifier, "home_composer_inline_voice");
                 boolean inlineChanged = composer.changed(inputFocusedState) | composer.changedInstance(activity)
                         | composer.changed(composerModeState);
                 Object inlineAction = composer.rememberedValue();
@@ -652,7 +654,7 @@ public final class HomeComposerContent implements Function2 {
             }
             // While running, the phase is Stop and animation is forced on, whatever animateAction
             // is.
-            Modifier actionModifier = ComposerButtonModifiers.actionModifier(oz.T(modifier, "home_composer_action"),
+            Modifier actionModifier = ComposerButtonModifiers.actionModifier(TestTagKt.testTag(modifier, "home_composer_action"),
                     running ? TaskPhase.Stop : TaskPhase.Composer, running || this.animateAction, composer, 6, 0);
             // Non-short-circuit | again, so all checks run on every pass. A new click handler is
             // built when any listed value changes.

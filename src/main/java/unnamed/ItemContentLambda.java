@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Lazy item content with two shapes chosen by kind. Kind 0 draws a promo card per page. Kind 1
@@ -37,7 +38,7 @@ public final class ItemContentLambda implements Function4 {
          PromoDetails details = item.details;
          // The test tag carries the page number, for example page 2 gives
          // "marketplace-feature-page-2".
-         MarketplaceUiKt.PromoCard(item, oz.T(SharedUtils.applyClickableDefaults(modifier, state, null, details.enabled, null, details.onClick, 24), "marketplace-feature-page-" + page), composer$iv, 0);
+         MarketplaceUiKt.PromoCard(item, TestTagKt.testTag(SharedUtils.applyClickableDefaults(modifier, state, null, details.enabled, null, details.onClick, 24), "marketplace-feature-page-" + page), composer$iv, 0);
          break;
       default:
          ArrayList itemContent = (ArrayList) this.items;

@@ -1709,13 +1709,13 @@ public abstract class MarkdownComposables {
                 shownObj = SnapshotStateKt.mutableStateOf(new bed(original, streamingState), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shownObj);
             }
-            v9d shown = (MutableState) shownObj;
+            State shown = (MutableState) shownObj;
             Object previousObj = composer.rememberedValue();
             if (previousObj == empty) {
                 previousObj = SnapshotStateKt.mutableStateOf(new bed("", null), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previousObj);
             }
-            v9d previous = (MutableState) previousObj;
+            State previous = (MutableState) previousObj;
             Object previousVisibleObj = composer.rememberedValue();
             if (previousVisibleObj == empty) {
                 previousVisibleObj = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());

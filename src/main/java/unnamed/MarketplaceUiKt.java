@@ -52,6 +52,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -372,7 +373,7 @@ public abstract class MarketplaceUiKt {
                 }
                 // The open lambda and the dismiss lambda further down are both built once and
                 // capture the same menuExpanded state. Their kinds are 18 and 19.
-                SeeMoreButton((Function0) openMenu, oz.T(base, "marketplace-filter"),
+                SeeMoreButton((Function0) openMenu, TestTagKt.testTag(base, "marketplace-filter"),
                         ComposableLambdaKt.rememberComposableLambda(1170304927, true, new jp(23, priceTier, menuExpanded), composer, 54), composer, 438);
                 // The dropdown's visibility is read from menuExpanded on every pass, so flipping
                 // that state is all it takes to show or hide the menu.
@@ -421,7 +422,7 @@ public abstract class MarketplaceUiKt {
             Modifier base = Modifier.Companion;
             // Each tab is at least 44 tall and selectable with the given selected flag. The outer
             // box carries tag as its tag.
-            Modifier tabModifier = oz.T(j78.W(ComposeJavaInterop.heightIn(base, 44.0F, null), selected, interactionSource, null, false,
+            Modifier tabModifier = TestTagKt.testTag(j78.W(ComposeJavaInterop.heightIn(base, 44.0F, null), selected, interactionSource, null, false,
                     new iwb(4), onClick, 8), tag);
             MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -447,7 +448,7 @@ public abstract class MarketplaceUiKt {
             // The inner tags come from tag with "-label" and "-text" appended. A tab tagged
             // "marketplace-category-ALL", for example, yields "marketplace-category-ALL-label" and
             // "marketplace-category-ALL-text".
-            Modifier labelModifier = oz.T(ComposeJavaInterop.padding(base, 0.0F, 6.0F), tag.concat("-label"));
+            Modifier labelModifier = TestTagKt.testTag(ComposeJavaInterop.padding(base, 0.0F, 6.0F), tag.concat("-label"));
             long labelBackground;
             // The label background switches to pressedColor only while the shared interaction
             // source reports a press. Otherwise it is f72.f.
@@ -476,7 +477,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelLocals)) { composer.updateRememberedValue(labelLocals); composer.apply(labelLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, labelKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelMaterialized)) { composer.updateRememberedValue(labelMaterialized); composer.apply(labelMaterialized, setModifier); }
-            Modifier textModifier = oz.T(base, tag.concat("-text"));
+            Modifier textModifier = TestTagKt.testTag(base, tag.concat("-text"));
             long fontSize = TextUnitKt.getSp(15);
             // Font weight and text colour both follow selected, so a selected tab differs in
             // weight as well as colour.
@@ -500,7 +501,7 @@ public abstract class MarketplaceUiKt {
             // The indicator is a 28 by 3 bar, rounded at 2, aligned bottom-centre and lifted 3
             // from the bottom. It is always laid out, and only its colour changes with selected,
             // so selecting a tab does not shift the layout.
-            Modifier indicatorModifier = oz.T(dpg.t(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F),
+            Modifier indicatorModifier = TestTagKt.testTag(dpg.t(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F),
                     28.0F, 3.0F), ComposeJavaInterop.roundedCornerShape(2.0F)), indicatorTag);
             long indicatorColor;
             if (selected) {
@@ -609,7 +610,7 @@ public abstract class MarketplaceUiKt {
         // the body to be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier footerModifier = oz.T(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F),
+            Modifier footerModifier = TestTagKt.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F),
                     "marketplace-entry-footer");
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
@@ -648,7 +649,7 @@ public abstract class MarketplaceUiKt {
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             // The favourite toggle has its own interaction source, so pressing it does not set the
             // card's pressed colour. Its hit area is at least 24 tall with corners rounded at 5.
-            Modifier favoriteModifier = ComposeJavaInterop.padding(oz.T(cf0.k(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
+            Modifier favoriteModifier = ComposeJavaInterop.padding(TestTagKt.testTag(cf0.k(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : ComposeJavaInterop.colorTransparent(), RectangleShapeKt.getRectangleShape()), interactionSource,
                     null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F);
             MeasurePolicy favoritePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -814,7 +815,7 @@ public abstract class MarketplaceUiKt {
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier metadataModifier = oz.T(g6g.C(SizeKt.fillMaxWidth(base, 1.0F), g6g.B(composer), true),
+            Modifier metadataModifier = TestTagKt.testTag(g6g.C(SizeKt.fillMaxWidth(base, 1.0F), g6g.B(composer), true),
                     "marketplace-entry-metadata");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -856,7 +857,7 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.startReplaceGroup(-1459813275);
                 pb8.u(composer, ComposeJavaInterop.height(base, 6.0F));
-                Modifier supportingModifier = oz.T(base, "marketplace-supporting-content");
+                Modifier supportingModifier = TestTagKt.testTag(base, "marketplace-supporting-content");
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1139,7 +1140,7 @@ public abstract class MarketplaceUiKt {
             }
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
-            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), ComposeJavaInterop.roundedCornerShape(14.0F), 0L, 0L, 0.0F, 0.0F,
+            mkd.a(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), ComposeJavaInterop.roundedCornerShape(14.0F), 0L, 0L, 0.0F, 0.0F,
                     du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
                     ComposableLambdaKt.rememberComposableLambda(1117663393, true, new rz0(blended, pressed, cards, pagerState, interactionSource,
                             coroutineScope, 5), composer, 54),
@@ -1234,7 +1235,7 @@ public abstract class MarketplaceUiKt {
                     false, 0, 0, null, null, composer, 1597440, 48, 260012);
             // count is formatted into the string resource as its single argument.
             String countText = StringResources_androidKt.stringResource(2131822265, new Object[]{count}, composer, 0);
-            Modifier countModifier = oz.T(base, "marketplace-count-" + category);
+            Modifier countModifier = TestTagKt.testTag(base, "marketplace-count-" + category);
             long countSize = TextUnitKt.getSp(12);
             ComposeJavaInterop.text(countText, countModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
@@ -1242,7 +1243,7 @@ public abstract class MarketplaceUiKt {
             // dirty >> 6 & 0xe moves onMore's slot (bits 6–8, values 256 or 128) into
             // SeeMoreButton's first slot (4 or 2). 0x180 marks modifier and content as already
             // settled there.
-            SeeMoreButton(onMore, oz.T(base, "marketplace-more-" + category), b9g.d, composer,
+            SeeMoreButton(onMore, TestTagKt.testTag(base, "marketplace-more-" + category), b9g.d, composer,
                     dirty >> 6 & 0xe | 0x180);
             composer.endNode();
         } else {
@@ -1485,7 +1486,7 @@ public abstract class MarketplaceUiKt {
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle tagStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
-            Modifier rowModifier = oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-tags");
+            Modifier rowModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-tags");
             Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJavaInterop.spacedBy(6.0F);
             float verticalGap = MarketplaceUiKt.TagRowGap;
             qo0.b(rowModifier, horizontalSpacing, ComposeJavaInterop.spacedBy(verticalGap), null, 0, 0,
@@ -1651,8 +1652,8 @@ public abstract class MarketplaceUiKt {
                 composer.updateRememberedValue(backHandler);
             }
             ebf.a(0, 0, (Function0) backHandler, composer, backEnabled);
-            v9d prefsState = b88.l(marketplacePrefs.state, composer);
-            v9d catalogState = egg.r(catalogViewModel.state, composer);
+            State prefsState = b88.l(marketplacePrefs.state, composer);
+            State catalogState = egg.r(catalogViewModel.state, composer);
             boolean sourceChanged = composer.changedInstance(source);
             Object loader = composer.rememberedValue();
             if (sourceChanged || loader == empty) {
@@ -1662,7 +1663,7 @@ public abstract class MarketplaceUiKt {
             Function2 loadInstalled = (Function2) loader;
             // Installed plugins are loaded from source, starting from l34.p, the value
             // BuildEntries names emptyList. The loader is rebuilt when source changes.
-            v9d installedPlugins = b88.C(EmptyList.INSTANCE, source, loadInstalled, composer, 70);
+            State installedPlugins = b88.C(EmptyList.INSTANCE, source, loadInstalled, composer, 70);
             vn7 resumeEvent = vn7.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(catalogViewModel);
             Object onResume = composer.rememberedValue();

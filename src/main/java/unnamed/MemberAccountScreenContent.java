@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
@@ -128,7 +129,7 @@ public final class MemberAccountScreenContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, setModifier); }
             ChannelFactory.spacer(composer, ComposeJavaInterop.height(modifier2, 4.0f));
             State sessionState = this.sessionState;
-            ProfileFormat.section(ProfileFormat.testTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-1447024459, true, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer, 54), composer, 3078, 6);
+            ProfileFormat.section(TestTagKt.testTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-1447024459, true, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer, 54), composer, 3078, 6);
             // A null session still opens an empty replace group, so both branches close with the
             // same end(false).
             SessionInfo session = (SessionInfo) sessionState.getValue();
@@ -143,7 +144,7 @@ public final class MemberAccountScreenContent implements Function3 {
                 String selectedBillingCycle = AppUtils8.billingCycleOf(value2 != null ? value2.getMembership() : null);
                 Function0 onPlanAction = this.onPlanAction;
                 SourceProvider scope = this.scope;
-                ProfileFormat.section(ProfileFormat.testTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "member-account-plan"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-962623174, true, new MemberPlanContent(selectedBillingCycle, selectedTier, onPlanAction, this.subscriptionScreen, this.context, sessionState, scope, this.memberRepository, bootstrapState, this.selectedPlanState, this.pendingPlanState, 2), composer, 54), composer, 3078, 6);
+                ProfileFormat.section(TestTagKt.testTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "member-account-plan"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-962623174, true, new MemberPlanContent(selectedBillingCycle, selectedTier, onPlanAction, this.subscriptionScreen, this.context, sessionState, scope, this.memberRepository, bootstrapState, this.selectedPlanState, this.pendingPlanState, 2), composer, 54), composer, 3078, 6);
                 PointsUpdate pointsUpdate = (PointsUpdate) this.pointsState.getValue();
                 boolean scopeChanged = composer.changedInstance(scope);
                 MemberPointsRepository repository = this.memberPointsRepository;
@@ -189,8 +190,8 @@ public final class MemberAccountScreenContent implements Function3 {
                     next2 = new StateUpdateAction(this.onSignOut, 18);
                     composer.updateRememberedValue(next2);
                 }
-                SwitchWithoutTrack.textButton((Function0) next2, ProfileFormat.testTag(ComposeJavaInterop.heightIn(modifier2, 48.0f, null), "member-sign-out"), false, null, null, null, null, BuildersKt.signOutContent, composer, 805306422, 508);
-                Modifier deleteModifier = ProfileFormat.testTag(ComposeJavaInterop.heightIn(modifier2, 48.0f, null), "member-delete-account");
+                SwitchWithoutTrack.textButton((Function0) next2, TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier2, 48.0f, null), "member-sign-out"), false, null, null, null, null, BuildersKt.signOutContent, composer, 805306422, 508);
+                Modifier deleteModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier2, 48.0f, null), "member-delete-account");
                 ComposableContent deleteContent = BuildersKt.deleteContent;
                 SwitchWithoutTrack.textButton(this.onDeleteAccount, deleteModifier, false, null, null, null, null, deleteContent, composer, 805306416, 508);
                 // end(true) closes the row node, and end(false) closes the replace group.

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Column content made of a section, a text field, and a banner shown only when an action is
@@ -88,7 +89,7 @@ public final class MemoryContentPanel implements Function3 {
             String stringRes2 = StringResources_androidKt.stringResource(2131820722, composer, 0);
 
             // The tag string is a lookup key, so renaming it breaks anything that matches on it.
-            Modifier modifier72 = ProfileFormat.testTag(modifier, "memory_content");
+            Modifier modifier72 = TestTagKt.testTag(modifier, "memory_content");
             ColorDefaults2.textField(this.title, this.onDismiss, stringRes, modifier72, stringRes2, isExpanded, false, false, 4, 0, false, null, false, null,
                     false, null, null, null, null, null, composer, 100666368, 0, 2096832);
 

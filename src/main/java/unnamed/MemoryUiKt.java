@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class MemoryUiKt {
 
@@ -175,7 +176,7 @@ public abstract class MemoryUiKt {
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                 MutableState pressed = ComposeUtils.collectPressedState(interactionSource, composer, 6);
-                Modifier tagged = ProfileFormat.testTag(ComposeJavaInterop.heightIn(modifier, 36.0F, null),
+                Modifier tagged = TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier, 36.0F, null),
                         "memory_filter_".concat(filter != null ? filter.key : "all"));
                 Role role = new Role(4);
                 // (dirty & 0x70) == 32 means onCategorySelected changed. The handler is also

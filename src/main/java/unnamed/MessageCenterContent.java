@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -190,8 +191,8 @@ public final class MessageCenterContent implements Function3 {
                 onHeaderRefresh = new MessageCenterContent$Refresh(viewModel, onRefreshCallback, 1);
                 composer.updateRememberedValue(onHeaderRefresh);
             }
-            SharedHelpers2.refreshHeader(loadState4, pullRefreshState, (Function0) onHeaderRefresh, ProfileFormat.testTag(modifier, "message_center_refresh_header"), composer, 3072);
-            Modifier listModifier = ProfileFormat.testTag(MiscUtils2.appendModifier(SizeKt.fillMaxSize(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
+            SharedHelpers2.refreshHeader(loadState4, pullRefreshState, (Function0) onHeaderRefresh, TestTagKt.testTag(modifier, "message_center_refresh_header"), composer, 3072);
+            Modifier listModifier = TestTagKt.testTag(MiscUtils2.appendModifier(SizeKt.fillMaxSize(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
             Function1 onAskClick = this.$onAskClick;
             // Bottom padding grows from 16 to 110 when an ask callback exists, because the ask
             // button is then placed at the bottom center.
@@ -240,7 +241,7 @@ public final class MessageCenterContent implements Function3 {
                     onBack = new MessageCenterContent$Back(navigator, onMarkRead, onScrollEnd, this.$scrollTarget, listState, 0);
                     composer.updateRememberedValue(onBack);
                 }
-                ObjectEquality.backToTopButton((Function0) onBack, ProfileFormat.testTag(ComposeJavaInterop.padding(boxScope.transform(modifier, AlignmentKey2.topCenter), 0.0f, 8.0f, 0.0f, 0.0f), "message_center_back_to_top"), composer, 0);
+                ObjectEquality.backToTopButton((Function0) onBack, TestTagKt.testTag(ComposeJavaInterop.padding(boxScope.transform(modifier, AlignmentKey2.topCenter), 0.0f, 8.0f, 0.0f, 0.0f), "message_center_back_to_top"), composer, 0);
             } else {
                 composer.startReplaceGroup(1679999786);
             }
@@ -267,7 +268,7 @@ public final class MessageCenterContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askLocalMap)) { composer.updateRememberedValue(askLocalMap); composer.apply(askLocalMap, setLocals); }
                 ComposeJavaInterop.updaterSet(composer, askKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askMaterialized)) { composer.updateRememberedValue(askMaterialized); composer.apply(askMaterialized, setModifier); }
-                Modifier askTag = ProfileFormat.testTag(modifier, "message_center_ask");
+                Modifier askTag = TestTagKt.testTag(modifier, "message_center_ask");
                 boolean askChanged = composer.changed(onAskClick) | composer.changed(onLoadMore);
                 Object onAsk = composer.rememberedValue();
                 if (askChanged || onAsk == ItemKeys.keyFactory) {

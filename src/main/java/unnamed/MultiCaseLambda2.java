@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 whose behavior is picked by caseIndex. Any index above 5 runs the default case.
@@ -60,7 +61,7 @@ public final class MultiCaseLambda2 implements Function1 {
                 return unit;
             }
             case 2: {
-                v9d state = (MutableState) contextObject;
+                State state = (MutableState) contextObject;
                 mvb target = (mvb) obj;
                 target.getClass();
                 // Alpha is 0 only when the state is true and flag is set. Otherwise it is 1.

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One note row: an accent box and title in a weighted row, followed by a row of edit and delete
@@ -116,7 +117,7 @@ public final class NewsArticleNoteContent implements Function2 {
             ComposeJavaInterop.updaterSet(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
-            BoxComposable.box(ProfileFormat.testTag(this.accentModifier, "news_article_note_accent"), composer, 0);
+            BoxComposable.box(TestTagKt.testTag(this.accentModifier, "news_article_note_accent"), composer, 0);
             // The end calls close nodes innermost first: accent box, then title row, then button
             // row, then the outer row.
             composer.endNode();
@@ -140,7 +141,7 @@ public final class NewsArticleNoteContent implements Function2 {
             ComposeJavaInterop.updaterSet(composer, buttonsHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
             Insets editPadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
-            Modifier editModifier = ProfileFormat.testTag(ComposeJavaInterop.heightIn(this.editModifier, height, null), "news_article_note_edit");
+            Modifier editModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(this.editModifier, height, null), "news_article_note_edit");
             String editLabel = this.editLabel;
             Function0 onEdit = this.onEdit;
             // One enabled flag governs both edit and delete.
@@ -149,7 +150,7 @@ public final class NewsArticleNoteContent implements Function2 {
             Insets deletePadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
             // Delete takes the current text color, while edit passes 0L.
             long deleteColor = TextColors.current(composer);
-            Modifier deleteModifier = ProfileFormat.testTag(ComposeJavaInterop.heightIn(this.deleteModifier, height, null), "news_article_note_delete");
+            Modifier deleteModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(this.deleteModifier, height, null), "news_article_note_delete");
             TextButtons.textWithIcon(this.deleteLabel, this.onDelete, deleteModifier, enabled, null, deleteColor, deletePadding, composer, 1572864, 16);
             composer.endNode();
             composer.endNode();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content lambda for one news report card. invoke receives the layout scope, the composer and the
@@ -140,7 +141,7 @@ public final class NewsReportCard implements Function3 {
                 }
                 // Tagging with reportId makes each card's time text addressable on its own. A null
                 // reportId yields the tag "news_report_time:null" by Java string concatenation.
-                Modifier timeModifier = TestTagModifiers.testTag(modifier, "news_report_time:" + reportId);
+                Modifier timeModifier = TestTagKt.testTag(modifier, "news_report_time:" + reportId);
                 TextStyleSpec timeStyle;
                 if (isCompact) {
                     composer.startReplaceGroup(1589911736);

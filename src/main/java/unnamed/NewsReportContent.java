@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Scaffold content that receives the inner padding. It shows one of three things: the report list,
@@ -140,7 +141,7 @@ public final class NewsReportContent implements ContentLambda {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        Modifier listModifier = TestTags.testTag(
+                        Modifier listModifier = TestTagKt.testTag(
                                 ReportModifiers.contentModifier(SizeModifiers.fill(modifier, 1.0F), content, active, composer, 6),
                                 "news_report_content");
                         // The extra bottom padding keeps the list clear of content below it. For
@@ -314,7 +315,7 @@ public final class NewsReportContent implements ContentLambda {
                         composer.updateRememberedValue(longClickAction);
                     }
                     NewsComponents.failedReportCard(report, clickable, selected, onClick, (Callback) longClickAction,
-                            TestTags.testTag(ReportModifiers.contentModifier(
+                            TestTagKt.testTag(ReportModifiers.contentModifier(
                                     PaddingKt.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding), content, active,
                                     composer, 0), "news_report_content"), composer, 0);
                     composer.endReplaceGroup();

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
@@ -35,7 +37,7 @@ public final class NewsSavedArticleContent implements Function3 {
     public final MutableState selectedIdState;
     public final NewsArticleSource source;
     public final NewsDateInfo dateInfo;
-    public final v9d playbackState;
+    public final State playbackState;
     public final boolean canPlay;
     public final MutableState newsState;
     public final NewsBriefViewModel playerController;
@@ -50,7 +52,7 @@ public final class NewsSavedArticleContent implements Function3 {
     public final ClientSession presentation;
     public final ActionCallback onOpen;
     public final MutableState onStop;
-    public final v9d stopState;
+    public final State stopState;
 
     public NewsSavedArticleContent(NewsSavedArticle article, l8c modifier, boolean expanded, NewsArticle savedInfo, boolean showImage, float imageHeight, wl7 settings, NewsListModel listState, MutableState selectedIdState, NewsArticleSource source, NewsDateInfo dateInfo, MutableState playbackState,
             boolean canPlay, MutableState newsState, NewsBriefViewModel playerController, MutableState onStateChange, Function1 onPlay, MutableState onPlayAction, Function1 onDone, boolean showPlayer, String title,
@@ -130,7 +132,7 @@ public final class NewsSavedArticleContent implements Function3 {
             boolean showImage = this.showImage;
             wl7 lazyState = settings;
             NewsArticleSource source = this.source;
-            v9d playback = playbackState;
+            State playback = playbackState;
             boolean canPlay = this.canPlay;
             Object empty = Composer.Companion.getEmpty();
             // The indicator shows only while loading with no article. Once an article exists, the
@@ -161,7 +163,7 @@ public final class NewsSavedArticleContent implements Function3 {
                 Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
                 // Scrolling is tied to the view being expanded and to saved info being present.
                 boolean scrollEnabled = expanded && savedInfo != null;
-                Modifier listModifier = oz.T(vy7.t(fill, modifier, scrollEnabled, g, 6), "news_saved_article_content");
+                Modifier listModifier = TestTagKt.testTag(vy7.t(fill, modifier, scrollEnabled, g, 6), "news_saved_article_content");
                 float extraBottom = showImage ? imageHeight : 0.0F;
                 // 20 on each side, with the image height added at the bottom when the image is
                 // shown. For example, an imageHeight of 56 gives a bottom of 76.

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class ParcelableMutableIntState extends gad implements Parcelable, e4d, v9d, MutableState {
+public final class ParcelableMutableIntState extends gad implements Parcelable, e4d, State, MutableState {
     /**
      * Parcels are read back by IndexedParcelCreator with tag 13. writeToParcel writes only the int
      * value.

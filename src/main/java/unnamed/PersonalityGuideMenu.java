@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -98,7 +99,7 @@ public final class PersonalityGuideMenu implements Function2 {
             }
             // The menu's test tag is a fixed string. Lookups of the menu by tag depend on it
             // staying unchanged.
-            Modifier menuModifier = ProfileFormat.testTag(ClawUtilsKt.noRippleModifier(AnimationConstants.clickable(ComposeJavaInterop.padding(ModifierExtensions.withCallbackEnabled(outlinedMenuBase, false, (Function1) value), MenuDimens.contentPadding), AnimationConstants.interactionSource(p), true)), "guide_personality_menu");
+            Modifier menuModifier = TestTagKt.testTag(ClawUtilsKt.noRippleModifier(AnimationConstants.clickable(ComposeJavaInterop.padding(ModifierExtensions.withCallbackEnabled(outlinedMenuBase, false, (Function1) value), MenuDimens.contentPadding), AnimationConstants.interactionSource(p), true)), "guide_personality_menu");
             float columnSpacing = MenuDimens.columnSpacing;
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(columnSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
             int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
@@ -173,7 +174,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 }
                 // The per-item tag is "guide_personality_" followed by the personality's tag. For
                 // example, tag x gives guide_personality_x.
-                Modifier itemColumnModifier = ProfileFormat.testTag(ComposeJavaInterop.padding(BaseInsertAdapter.selectable(clickable, isSelected, interactionSource, null, false, interactionConfig, (Function0) value3, 8), MenuDimens.paddingHorizontal, MenuDimens.paddingVertical), "guide_personality_".concat(personality.tag));
+                Modifier itemColumnModifier = TestTagKt.testTag(ComposeJavaInterop.padding(BaseInsertAdapter.selectable(clickable, isSelected, interactionSource, null, false, interactionConfig, (Function0) value3, 8), MenuDimens.paddingHorizontal, MenuDimens.paddingVertical), "guide_personality_".concat(personality.tag));
                 float labelSpacing = MenuDimens.labelSpacing;
                 ColumnMeasurePolicy measurePolicy2 = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(labelSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
                 int hashCode2 = Long.hashCode(p.getCompositeKeyHashCode());

@@ -22,6 +22,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -177,7 +178,7 @@ public final class PlayerDockLayout implements Function3 {
             keys[0] = label;
             // The animated value is a fraction of the horizontal range: 1.0 with maxX 300 places
             // the dock at x 300, and 0 places it at the left.
-            v9d xFraction = m60.b(cornerRadius, animationSpec, "newsPlayerDock", onFinished, composer, 3072, 4);
+            State xFraction = m60.b(cornerRadius, animationSpec, "newsPlayerDock", onFinished, composer, 3072, 4);
             float x = ((Number) xFraction.getValue()).floatValue() * maxX;
             float y = i08.t(startY, 0.0F, maxY);
             // x in the high 32 bits, y in the low 32 bits
@@ -248,7 +249,7 @@ public final class PlayerDockLayout implements Function3 {
                 sizeCallback = new StateCallback(sizeState, 23);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier tagged = oz.T(oza.x(sized, (Function1) sizeCallback), "news_report_player");
+            Modifier tagged = TestTagKt.testTag(oza.x(sized, (Function1) sizeCallback), "news_report_player");
             String contentKey = this.$contentKey;
             boolean keyChanged = composer.changed(contentKey);
             Object semantics = composer.rememberedValue();

@@ -75,6 +75,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -259,7 +260,7 @@ public abstract class PurchaseUiHelpers {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
-            Modifier modifier = oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_account");
+            Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_account");
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(7.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -445,7 +446,7 @@ public abstract class PurchaseUiHelpers {
                 candidate = iterator.next();
             } while (!Intrinsics.areEqual(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
             PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
-            Modifier modifier = oz.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "purchase_content");
+            Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "purchase_content");
             h7a contentPadding = new h7a(20.0F, 3.0F, 20.0F, 20.0F);
             // The list lambda captures all of these values. It is rebuilt when any of their
             // changed bits is set, or when items, points, selectedItem or palette differ.
@@ -565,7 +566,7 @@ public abstract class PurchaseUiHelpers {
                 }
             }
             long footerColor = palette.footerColor;
-            mkd.a(oz.T(Modifier.Companion, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
+            mkd.a(TestTagKt.testTag(Modifier.Companion, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1099658370, true, new FooterLambda(actionEnabled, onBackToToolbox, onContactSupport, palette,
                             canPurchase, purchasing, isPro, isCurrent, selectedItem, skuCallback, onPurchase,
                             uriHandler), composer, 54),
@@ -762,7 +763,7 @@ public abstract class PurchaseUiHelpers {
             }
             // This closes the header row opened by j0 above. The list follows outside the row.
             composer.endNode();
-            at6.b(oz.T(SizeKt.fillMaxWidth(base, 1.0F), "purchase_sku_list"), null,
+            at6.b(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "purchase_sku_list"), null,
                     ComposableLambdaKt.rememberComposableLambda(-1555881788, true, new SkuRowLambda(items, listState, selectedSkuId, currentTier, onSkuChange,
                             purchasing, onSelect, onPurchase), composer, 54),
                     composer, 3078, 6);
@@ -808,7 +809,7 @@ public abstract class PurchaseUiHelpers {
         composer.startRestartGroup(-1974175082);
         // This skips only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), ComposeJavaInterop.roundedCornerShape(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
+            mkd.a(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), ComposeJavaInterop.roundedCornerShape(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
                     0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1100,9 +1101,9 @@ public abstract class PurchaseUiHelpers {
                     sharedExtras, sharedScope, defaultParams)).events;
             MutableState uiState = egg.r(chatViewModel.uiState, composer);
             ModelId selectedModel = ((ChatUiState) uiState.getValue()).selectedModel;
-            v9d bootstrapModels = egg.r(chatViewModel.bootstrapModels, composer);
-            v9d onlineModels = egg.r(chatViewModel.onlineModels, composer);
-            v9d onDeviceModels = egg.r(chatViewModel.onDeviceModels, composer);
+            State bootstrapModels = egg.r(chatViewModel.bootstrapModels, composer);
+            State onlineModels = egg.r(chatViewModel.onlineModels, composer);
+            State onDeviceModels = egg.r(chatViewModel.onDeviceModels, composer);
             // Selectable models: bootstrap, online and downloaded on-device ones.
             qp7 modelOptions = at6.D();
             for (BootstrapLlmModel model : (List<BootstrapLlmModel>) bootstrapModels.getValue()) {

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -86,7 +87,7 @@ public final class ScreenBodyContent implements Function3 {
      * first-to-fourth order; invoke reads them back in that order, so swapping them swaps which
      * text field each one feeds.
      */
-    public ScreenBodyContent(FormState form, TransferItem firstInput, TransferItem secondInput, TransferItem thirdInput, Function0 callback, Function1 onSubmit, TransferItem fourthInput, MutableState modeState, MutableState selectionState, boolean paged, MutableState expandedState, MutableState menuState, MutableState toggleState, Function2 onSave, v9d state) {
+    public ScreenBodyContent(FormState form, TransferItem firstInput, TransferItem secondInput, TransferItem thirdInput, Function0 callback, Function1 onSubmit, TransferItem fourthInput, MutableState modeState, MutableState selectionState, boolean paged, MutableState expandedState, MutableState menuState, MutableState toggleState, Function2 onSave, State state) {
         this.variant = 1;
         this.pagesOrForm = form;
         this.sourceOrFirstInput = firstInput;
@@ -118,7 +119,7 @@ public final class ScreenBodyContent implements Function3 {
             TransferItem fourthInput = (TransferItem) this.contextOrFourthInput;
             MutableState toggleState = (MutableState) this.settingsOrToggleState;
             Function2 onSave = (Function2) this.controllerOrOnSave;
-            v9d state = (v9d) this.bundleOrState;
+            State state = (State) this.bundleOrState;
             ItemNodeHolder scope = (ItemNodeHolder) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions chosen by kind, with arg and target as its two inputs. Each
@@ -332,7 +333,7 @@ public final class SwitchTask3 implements ActionCallback {
             }
             default: {
                 TransferItem item = (TransferItem) obj3;
-                v9d state = (v9d) obj2;
+                State state = (State) obj2;
                 // The non-short-circuit & means state.getValue() is read on every call, even when
                 // the name check already fails.
                 return !StringsKt.isBlank(item.getDetails().name) & ((Boolean) state.getValue()).booleanValue();

@@ -59,6 +59,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Behaviour depends on variant. Variants 0–12 draw into the g65 passed first. Variant 13 reads a
@@ -188,7 +189,7 @@ public final class ToolsetFactory implements Function2 {
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // This is the ic_edit icon again, but sized by wrf.g and with a tag string
                     // added to its modifier.
-                    ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer10, 0), StringResources_androidKt.stringResource(R.string.edit_text, composer10, 0), oz.T(ComposeJavaInterop.size(Modifier.Companion, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
+                    ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer10, 0), StringResources_androidKt.stringResource(R.string.edit_text, composer10, 0), TestTagKt.testTag(ComposeJavaInterop.size(Modifier.Companion, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
                     return Unit.a;
                 }
                 composer10.skipToGroupEnd();

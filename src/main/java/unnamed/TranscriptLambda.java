@@ -7,6 +7,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 
 public final class TranscriptLambda implements Function1 {
     public final Object owner;
@@ -18,7 +19,7 @@ public final class TranscriptLambda implements Function1 {
 
     public final long timestampMs;
 
-    public TranscriptLambda(o20 path, ArrayList chunks, v9d progress, long color, kgd mainStroke, kgd coreStroke) {
+    public TranscriptLambda(o20 path, ArrayList chunks, State progress, long color, kgd mainStroke, kgd coreStroke) {
         this.kind = 1;
         this.owner = path;
         this.second = chunks;
@@ -59,7 +60,7 @@ public final class TranscriptLambda implements Function1 {
             default:{
                 o20 trackBijectionPath = (o20) this.owner;
                 ArrayList chunkCache = (ArrayList) this.second;
-                v9d scanProgress = (v9d) this.third;
+                State scanProgress = (State) this.third;
                 kgd neonMainStroke = (kgd) this.first;
                 kgd neonInnerCoreStroke = (kgd) this.fourth;
                 sy3 drawScope = (sy3) p1;

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -203,7 +204,7 @@ public final class TravelDetailListContent implements Function3 {
             Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, propertyMergeFunction4); }
             // The test tag lets UI tests find the list.
-            Modifier listModifier = TestTagModifiers.testTag(SizeKt.fillMaxSize(emptyModifier, 1.0f), "travel-detail-list");
+            Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(emptyModifier, 1.0f), "travel-detail-list");
             float topPadding = extras.getTopPadding() + 12.0f;
             // Sides get 16 each. The top is the caller's top padding plus 12. The bottom is 16
             // plus the clamped space, so at least 16.

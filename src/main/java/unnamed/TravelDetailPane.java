@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
@@ -184,7 +185,7 @@ public final class TravelDetailPane implements Function3 {
             // Next to a switch the ask button takes weight 1.3. In other modes it gets no weight.
             // The test tag is the lookup key for this button, so renaming it breaks anything that
             // finds the button by that tag.
-            Modifier askModifier = ProfileFormat.testTag(mode != PlanType.ITINERARY && mode != PlanType.PREPARATION ? Modifier.Companion : rowScope.produce(1.3F, true), "travel-detail-ask");
+            Modifier askModifier = TestTagKt.testTag(mode != PlanType.ITINERARY && mode != PlanType.PREPARATION ? Modifier.Companion : rowScope.produce(1.3F, true), "travel-detail-ask");
             Function1 onAsk = this.onAsk;
             // Mode is keyed by ordinal, so reordering PlanType still invalidates correctly, but
             // the order must not change between compositions.

@@ -48,6 +48,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -142,7 +143,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 stateFlow = null;
             }
-            v9d collectedState;
+            State collectedState;
             if (stateFlow == null) {
                 composer.startReplaceGroup(1230910215);
                 composer.endReplaceGroup();
@@ -213,7 +214,7 @@ public abstract class TravelPlanComposables2 {
             // The photo tag is added only when state is a jl0, so it appears only alongside a
             // shown photo.
             if (success != null) {
-                photoTag = oz.T(fillModifier, "travel-attraction-photo:" + contentDescription);
+                photoTag = TestTagKt.testTag(fillModifier, "travel-attraction-photo:" + contentDescription);
             } else {
                 photoTag = fillModifier;
             }
@@ -441,8 +442,8 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            v9d plansState = egg.r(travelPlanViewModel.plans, composer);
-            v9d loadingState = egg.r(travelPlanViewModel.isLoading, composer);
+            State plansState = egg.r(travelPlanViewModel.plans, composer);
+            State loadingState = egg.r(travelPlanViewModel.isLoading, composer);
             MutableState errorState = egg.r(travelPlanViewModel.errorMessage, composer);
             MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
             Iterator planIterator = ((List) plansState.getValue()).iterator();
@@ -566,7 +567,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(rememberedSaving);
             }
             MutableState isSavingState = (MutableState) rememberedSaving;
-            Modifier modalModifier = oz.T(ComposeJavaInterop.widthIn(Modifier.Companion, null, 320.0F),
+            Modifier modalModifier = TestTagKt.testTag(ComposeJavaInterop.widthIn(Modifier.Companion, null, 320.0F),
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
             gyb modalShape = ComposeJavaInterop.roundedCornerShape(22.0F);
             du5.c(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
@@ -599,8 +600,8 @@ public abstract class TravelPlanComposables2 {
             if (fallbackDefault != 0) {
                 fallbackFlow = false;
             }
-            v9d totalFlow = egg.r(viewModel.errorMessage, composer);
-            v9d draftFlow = egg.r(viewModel.formError, composer);
+            State totalFlow = egg.r(viewModel.errorMessage, composer);
+            State draftFlow = egg.r(viewModel.formError, composer);
             Number messageRes;
             // With fallbackFlow true, formError is shown when set and errorMessage fills in when
             // it is null. With fallbackFlow false, only errorMessage is read. Nothing is drawn
@@ -861,7 +862,7 @@ public abstract class TravelPlanComposables2 {
                 textMeasure = null;
             }
             // Top and bottom padding are 0 and 4 when enabled, and 9 and 18 when disabled.
-            Modifier inputFrame = oz.T(b9g.k(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F),
+            Modifier inputFrame = TestTagKt.testTag(b9g.k(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F),
                     focusRequester), "travel-inline-add-row:".concat(label));
             Modifier editorFrame;
             if (enabled) {
@@ -1085,9 +1086,9 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0xe000;
             }
             composer.endDefaults();
-            v9d plansState = egg.r(travelPlanViewModel.plans, composer);
-            v9d draftsState = egg.r(travelPlanViewModel.drafts, composer);
-            v9d generationsState = egg.r(travelPlanViewModel.generations, composer);
+            State plansState = egg.r(travelPlanViewModel.plans, composer);
+            State draftsState = egg.r(travelPlanViewModel.drafts, composer);
+            State generationsState = egg.r(travelPlanViewModel.generations, composer);
             MutableState hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
             MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
             MutableState errorState = egg.r(travelPlanViewModel.errorMessage, composer);
@@ -1484,7 +1485,7 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0xe000;
             }
             composer.endDefaults();
-            v9d plansState = egg.r(travelPlanViewModel.plans, composer);
+            State plansState = egg.r(travelPlanViewModel.plans, composer);
             MutableState hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
             Integer keptDuration = null;
             Iterator planIterator = ((List) plansState.getValue()).iterator();

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -35,10 +36,10 @@ public final class TravelPlanContentLambda implements Function2 {
     public final TravelPlanCallback modifier;
     public final TravelPlanResult title;
     public final TravelPlanViewModel state;
-    public final v9d errorState;
+    public final State errorState;
     public final MutableState loadingState;
     public final MutableState planState;
-    public final v9d expandedState;
+    public final State expandedState;
     public final TravelPlan plan;
     public final MutableState actions;
     public final String planId;
@@ -46,7 +47,7 @@ public final class TravelPlanContentLambda implements Function2 {
     public final TravelPlanCallback onRetry;
     public final MutableState onClose;
 
-    public TravelPlanContentLambda(TravelPlanCallback modifier, TravelPlanResult title, TravelPlanViewModel state, v9d errorState, MutableState loadingState, MutableState planState, v9d expandedState, TravelPlan plan, MutableState actions, String planId, TravelPlanCallback onBack, TravelPlanCallback onRetry, MutableState onClose) {
+    public TravelPlanContentLambda(TravelPlanCallback modifier, TravelPlanResult title, TravelPlanViewModel state, State errorState, MutableState loadingState, MutableState planState, State expandedState, TravelPlan plan, MutableState actions, String planId, TravelPlanCallback onBack, TravelPlanCallback onRetry, MutableState onClose) {
         this.modifier = modifier;
         this.title = title;
         this.state = state;
@@ -141,7 +142,7 @@ public final class TravelPlanContentLambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollNodeModifier)) { composer.updateRememberedValue(scrollNodeModifier); composer.apply(scrollNodeModifier, propertyMergeFunction4); }
             TravelComposeUtils.planStatus(this.state, false, composer, 0, 2);
             MutableState mutableState = this.planState;
-            v9d animatedState = this.expandedState;
+            State animatedState = this.expandedState;
             // Each g0 is closed by a matching q(false). In this branch two q(false) calls close
             // the inner and outer groups, in either sub-branch.
             if (this.title == null) {
@@ -161,7 +162,7 @@ public final class TravelPlanContentLambda implements Function2 {
                 composer.startReplaceGroup(-1021148275);
                 gyb shape = ComposeJavaInterop.roundedCornerShape(10.0f);
                 long containerColor = j72.k(composer);
-                v9d animatedState2 = this.loadingState;
+                State animatedState2 = this.loadingState;
                 long borderColor;
                 // The card border switches between two colour entries of r72.a while loadingState
                 // holds true.

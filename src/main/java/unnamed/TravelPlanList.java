@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
@@ -166,7 +167,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                 selecting = inSelectionMode;
             } else {
                 composer.startReplaceGroup(-57170801);
-                Modifier modifierTestTag = ProfileFormat.testTag(SizeKt.fillMaxSize(modifier, 1.0F), "travel-plan-list");
+                Modifier modifierTestTag = TestTagKt.testTag(SizeKt.fillMaxSize(modifier, 1.0F), "travel-plan-list");
                 // Top padding is the top inset plus 12; an inset of 24 gives 36. Bottom padding
                 // uses the topInset field plus 16, not the bottom inset.
                 float top = insets.getTopInset() + 12.0F;
@@ -209,7 +210,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                 shouldShowBottomActions = false;
             }
             Alignment bottomCenter = Alignments.BOTTOM_CENTER;
-            Modifier modifierTestTag2 = ProfileFormat.testTag(SizeKt.fillMaxWidth(OpFactory.instance.transform(modifier, bottomCenter), 1.0F), "travel-list-actions");
+            Modifier modifierTestTag2 = TestTagKt.testTag(SizeKt.fillMaxWidth(OpFactory.instance.transform(modifier, bottomCenter), 1.0F), "travel-list-actions");
             // Remembered once with no keys, so the handler keeps the first actions state even if a
             // later call passes another.
             Object clickHandler = composer.rememberedValue();

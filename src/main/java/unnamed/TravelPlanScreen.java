@@ -36,6 +36,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -330,7 +331,7 @@ public final class TravelPlanScreen implements Function3 {
                     composer.updateRememberedValue(closeMenu);
                 }
                 Callback onDismiss = (Callback) closeMenu;
-                Modifier menuModifier = Tags.testTag(ComposeJavaInterop.width(Modifier.Companion, menuWidth), "travel-version-menu");
+                Modifier menuModifier = TestTagKt.testTag(ComposeJavaInterop.width(Modifier.Companion, menuWidth), "travel-version-menu");
                 // Packs the offset as two floats in one long: x = 0 in the upper 32 bits and y = 4
                 // in the lower 32. The mask stops the lower half from sign-extending. Here the
                 // value is 0x0000000040800000.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 type serving several callbacks; kind selects which body runs. The meaning of each
@@ -101,13 +102,13 @@ public final class TraversalLambda extends ff7 implements Function1 {
       }
       case 5: {
         mvb layer = (mvb) obj;
-        v9d scale = (v9d) this.second;
-        v9d alpha = (v9d) this.first;
+        State scale = (State) this.second;
+        State alpha = (State) this.first;
         // A missing alpha or scale falls back to 1, which leaves the layer unchanged.
         layer.c(alpha != null ? ((Number) alpha.getValue()).floatValue() : 1.0F);
         layer.j(scale != null ? ((Number) scale.getValue()).floatValue() : 1.0F);
         layer.l(scale != null ? ((Number) scale.getValue()).floatValue() : 1.0F);
-        v9d origin = (v9d) this.third;
+        State origin = (State) this.third;
         layer.q(origin != null ? ((eoe) origin.getValue()).a : eoe.b);
         return Unit.a;
       }

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -87,7 +88,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             Modifier modifierCompanion = Modifier.Companion;
             // The sheet's padding is applied to a full-width, test-tagged modifier after both
             // inset modifiers are added.
-            Modifier sheetModifier = ComposeJavaInterop.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTags.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);
+            Modifier sheetModifier = ComposeJavaInterop.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 
@@ -224,7 +225,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             boolean inputEnabled = ttsState.inputEnabled;
             TextStyle inputStyle = TextStyle.copyDefaults(labelStyle, colors.inputText, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
-            Modifier textModifier = TestTags.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f), 1.0f), 90.0f, null), "tts-preview-text");
+            Modifier textModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f), 1.0f), 90.0f, null), "tts-preview-text");
             // The semantics for the text field are rebuilt when previewLabel, selected or
             // limitText change.
             boolean previewLabelChanged = composer.changed(previewLabel);
@@ -293,7 +294,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             composer.endNode();
             // The same label is fetched again to name the slider for accessibility.
             String volumeLabel = StringResources_androidKt.stringResource(2131822855, composer, 0);
-            Modifier volumeModifier = TestTags.testTag(SizeKt.fillMaxWidth(SymmetricPadding.symmetricPadding(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
+            Modifier volumeModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(SymmetricPadding.symmetricPadding(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
             boolean volumeLabelChanged = composer.changed(volumeLabel);
             Object volumeSemantics = composer.rememberedValue();
             // The slider semantics are rebuilt only when the label text changes.
@@ -362,7 +363,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             PlayButtonMode mode = playing ? PlayButtonMode.Stop : PlayButtonMode.Play;
             String buttonDescription = StringResources_androidKt.stringResource(!playing ? 2131822848 : 2131822846, composer, 0);
-            Modifier playButtonModifier = TestTags.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f), 1.0f), "tts-preview-play");
+            Modifier playButtonModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f), 1.0f), "tts-preview-play");
             boolean clickable = this.clickable;
             boolean clickableChanged = composer.changed(clickable);
             String playDescription = this.playDescription;

@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -151,7 +152,7 @@ public final class VoiceLibraryScreen implements Function3 {
             ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // Weight 1 with fill lets the list take whatever height the column has left.
-            Modifier listModifier = ProfileFormat.testTag(SizeKt.fillMaxWidth(companion, 1.0f).then(new WeightElement(1.0f, true)), "voice_library_list");
+            Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f).then(new WeightElement(1.0f, true)), "voice_library_list");
             float topInset = extras.topInset();
             boolean editMode = this.isEditMode;
             // Outside edit mode the list starts 18 below the top inset: a top inset of 24 gives
@@ -217,7 +218,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 // The action bar is hidden while the list scope reports an interaction in
                 // progress.
                 boolean actionsVisible = !listScope.interaction.isInProgress();
-                Modifier actionsModifier = ProfileFormat.testTag(SizeKt.fillMaxWidth(boxScope.transform(companion, bottomCenter), 1.0f), "voice_library_actions");
+                Modifier actionsModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(boxScope.transform(companion, bottomCenter), 1.0f), "voice_library_actions");
                 boolean navigatorChanged = composer.changed(densityScope);
                 Object sizeCallback = composer.rememberedValue();
                 if (navigatorChanged || sizeCallback == empty) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Three composable bodies selected by kind. The two-argument constructor always uses kind 2.
@@ -52,7 +53,7 @@ public final class VoiceListContent implements Function3 {
                 animatedScope.getClass();
                 // Skips the body when the composer reports that the inputs did not change.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    Modifier p12 = Formatters.testTag(Modifier.Companion, "tts-all-voices-expand");
+                    Modifier p12 = TestTagKt.testTag(Modifier.Companion, "tts-all-voices-expand");
                     CacheRemovalPolicy transitionSpec = new CacheRemovalPolicy(this.expanded, 17, (byte) 0);
                     Function0 visible = this.state;
                     Step.animatedVisibility(visible, p12, false, null, null, ComposableLambdaKt.composableLambda(composer2, -864062657, true, transitionSpec), composer2, 1572912, 60);
@@ -69,7 +70,7 @@ public final class VoiceListContent implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Modifier p13 = SizeKt.fillMaxWidth(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f), 1.0f);
                     // A collapsed card draws at 55% opacity and an expanded one at full opacity.
-                    Modifier p2 = Formatters.testTag(AlphaModifiers.alpha(p13, this.expanded ? 1.0f : 0.55f), "tts-more-voices");
+                    Modifier p2 = TestTagKt.testTag(AlphaModifiers.alpha(p13, this.expanded ? 1.0f : 0.55f), "tts-more-voices");
                     TextCoordinates gyb = DpUnits.of(16.0f);
                     long backgroundColor = ((TtsVoicePalette) composer3.consume(AppTheme.palette)).background;
                     ComposableContent vb = DividerComposable.CONTENT;

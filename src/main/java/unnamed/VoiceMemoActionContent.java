@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class VoiceMemoActionContent implements Function3 {
    public final RecordingSummaryActionItem memoState;
@@ -114,7 +115,7 @@ public final class VoiceMemoActionContent implements Function3 {
          int index = this.index;
          // The tag embeds index, so index 3 gives "voice_memo_action_date_3" and rows stay
          // distinct.
-         dateModifier = oz.T(dateModifier, "voice_memo_action_date_" + index);
+         dateModifier = TestTagKt.testTag(dateModifier, "voice_memo_action_date_" + index);
          RecordingSummaryActionItem memoState = this.memoState;
          androidx.compose.runtime.internal.ComposableLambda dateContent = ComposableLambdaKt.rememberComposableLambda(-1947507991, true, new ComposeContentLambda5(memoState, 16), composer, 54);
          Function0 onAction = this.onAction;
@@ -126,7 +127,7 @@ public final class VoiceMemoActionContent implements Function3 {
          // Picks the todo label resource from the item's state.
          String label = StringResources_androidKt.stringResource(memoState.showsFirstLabel ? 2131823261 : memoState.showsSecondLabel ? 2131823263 : 2131821911, composer, 0);
          String labelTag = MiscUtils.appendInt(index, "voice_memo_action_todo_label_");
-         Modifier todoModifier = oz.T(ComposeJavaInterop.heightIn(ComposeJavaInterop.widthIn(baseModifier, null, halfHeight), ThemeTokens.bannerHeight, null), "voice_memo_action_todo_" + index);
+         Modifier todoModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(ComposeJavaInterop.widthIn(baseModifier, null, halfHeight), ThemeTokens.bannerHeight, null), "voice_memo_action_todo_" + index);
          Modifier clickModifier = baseModifier;
          // The extra modifier is added only when showTodo is true. Otherwise baseModifier is
          // passed to C unchanged.

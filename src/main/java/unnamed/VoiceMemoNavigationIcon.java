@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable content that draws the add button for voice memo navigation, with its click handler
@@ -52,7 +53,7 @@ public final class VoiceMemoNavigationIcon implements Function2 {
             String stringRes = StringResources_androidKt.stringResource(2131823621, composer, 0);
             float f = SummaryDimens.thumbSize;
             Modifier paddingOrDefault = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, f, 0.0f, 0.0f);
-            Modifier modifier = ModifierTags.testTag(ComposeJavaInterop.height(paddingOrDefault, this.iconSize), "voice_memo_navigation_add");
+            Modifier modifier = TestTagKt.testTag(ComposeJavaInterop.height(paddingOrDefault, this.iconSize), "voice_memo_navigation_add");
             MutableState mutableState = this.enabledState;
             // z holds only while enabledState has a value, and z2 only when unselected and that
             // state is empty, so the two are never both true.

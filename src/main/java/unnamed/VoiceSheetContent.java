@@ -32,6 +32,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -201,7 +203,7 @@ public final class VoiceSheetContent implements Function2 {
                 ListState listState = (ListState) tier;
                 MutableState selectionState = (MutableState) subtitle;
                 // Declared as v9d but cast to a79, so valueE must be an a79 instance.
-                v9d lockedState = (MutableState) name;
+                State lockedState = (MutableState) name;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -289,7 +291,7 @@ public final class VoiceSheetContent implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash); }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Modifier voiceModifier = oz.T(ComposeJavaInterop.heightIn(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,null), "tts-current-voice");
+                    Modifier voiceModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,null), "tts-current-voice");
                     Object voiceSemantics = composer.rememberedValue();
                     if (voiceSemantics == empty) {
                         voiceSemantics = new VoiceSemantics(12);
@@ -329,7 +331,7 @@ public final class VoiceSheetContent implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    Modifier clickableModifier = oz.T(ComposeJavaInterop.padding(cf0.l(volumeModifier, this.flag, null, role, clickAction, 10),
+                    Modifier clickableModifier = TestTagKt.testTag(ComposeJavaInterop.padding(cf0.l(volumeModifier, this.flag, null, role, clickAction, 10),
                             8.0F, 0.0F, 0.0F, 0.0F), "tts-current-text-volume");
                     boolean volumeChanged = composer.changed(volumeText);
                     Object volumeSemantics = composer.rememberedValue();
@@ -381,7 +383,7 @@ public final class VoiceSheetContent implements Function2 {
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Alignment.Horizontal start = Alignment.Companion.getStart();
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier sheetModifier = oz.T(ComposeJavaInterop.padding(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 22.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+                    Modifier sheetModifier = TestTagKt.testTag(ComposeJavaInterop.padding(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 22.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                             28.0F), "voice_failed_sources_sheet");
                     ng0 top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -431,7 +433,7 @@ public final class VoiceSheetContent implements Function2 {
                     z5g.f(onDismiss, ComposeJavaInterop.size(modifier, 42.0F), notBusy, null, null,
                             ComposeLambdaFactory.closeIconContent, composer, 1572912, 56);
                     composer.endNode();
-                    Modifier listModifier = oz.T(ComposeJavaInterop.padding(g6g.C(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), null, 300.0F), g6g.B(composer),
+                    Modifier listModifier = TestTagKt.testTag(ComposeJavaInterop.padding(g6g.C(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), null, 300.0F), g6g.B(composer),
                             true), 0.0F, 8.0F, 0.0F, 16.0F), "voice_failed_sources_list");
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -473,7 +475,7 @@ public final class VoiceSheetContent implements Function2 {
                         SourceInfo info = source.info;
                         // The id is appended to the tag so each row's tag is distinct. For
                         // example, id 42 gives "voice_failed_source_42".
-                        Modifier taggedItem = oz.T(itemModifier, "voice_failed_source_" + sourceId);
+                        Modifier taggedItem = TestTagKt.testTag(itemModifier, "voice_failed_source_" + sourceId);
                         // sourceId is a long and boxes to Long, so selectedIds must hold Long
                         // values. An Integer 5 never equals Long 5, so such an entry would leave
                         // the row unchecked.
@@ -516,7 +518,7 @@ public final class VoiceSheetContent implements Function2 {
                         // This repeats the lookup used for checked above. A change to how one
                         // decides selection must be made to the other as well, or the row and its
                         // box disagree.
-                        o69.c(selectedIds.contains(sourceId), oz.T(modifier, "voice_failed_checkbox_" + sourceId), null,
+                        o69.c(selectedIds.contains(sourceId), TestTagKt.testTag(modifier, "voice_failed_checkbox_" + sourceId), null,
                                 composer, 0, 4);
                         vg7 textWeight = new vg7(1.0F, true);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), start, composer, 6);

@@ -74,6 +74,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -1459,7 +1460,7 @@ public final class AppHelpers3 {
                 dr6.a("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
-            Modifier contentModifier = ComposeJavaInterop.padding(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 10.0F,
+            Modifier contentModifier = ComposeJavaInterop.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 10.0F,
                     8.0F, 10.0F);
             MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, g, 48);
             int innerKey = Long.hashCode(g.getCompositeKeyHashCode());
@@ -1478,7 +1479,7 @@ public final class AppHelpers3 {
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
             }
-            vg7 weight = new vg7(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+            LayoutWeightElement weight = new LayoutWeightElement(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
             int columnKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = g.getCurrentCompositionLocalMap();

@@ -66,6 +66,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -1110,7 +1111,7 @@ public abstract class AppUtils4 {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             mkd.a(null, shape, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1486660804, true, new TextContentLambda(name, 12), composer, 54), composer, 12582912, 121);
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -355,7 +356,7 @@ public final class ChipContent implements Function2 {
             if (invalidWeight) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            WeightElement weightElement = new WeightElement(
+            LayoutWeightElement weightElement = new LayoutWeightElement(
                     !(weightFactor > Float.MAX_VALUE) ? weightFactor : Float.MAX_VALUE,
                     true
             );
@@ -422,7 +423,7 @@ public final class ChipContent implements Function2 {
             if (invalidWeight2) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            WeightElement labelWeight = new WeightElement(
+            LayoutWeightElement labelWeight = new LayoutWeightElement(
                     !(weightFactor2 > Float.MAX_VALUE) ? weightFactor2 : Float.MAX_VALUE,
                     true
             );

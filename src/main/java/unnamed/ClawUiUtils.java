@@ -51,6 +51,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -727,7 +728,7 @@ public abstract class ClawUiUtils {
             // Closes the group opened at either 572 or 592, so each branch needs its own group
             // start.
             composer.endReplaceGroup();
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             contentDescription = resolvedDescription;
             // dirty4 << 12 & 0x70000 carries the onValueChange bits from slot 1 of dirty4 to slot
             // 5, the position of onValueChange in sliderTrack.

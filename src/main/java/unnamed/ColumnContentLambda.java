@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -97,7 +98,7 @@ public final class ColumnContentLambda implements Function2 {
             ArgumentChecks.check("invalid weight; must be greater than zero");
          }
 
-         WeightElement columnWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -136,7 +137,7 @@ public final class ColumnContentLambda implements Function2 {
             ArgumentChecks.check("invalid weight; must be greater than zero");
          }
 
-         WeightElement labelWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          LocalKey typographyKey = TypographyLocal.key;
          TextStyle labelLarge = ((AppTypography)composer.consume(typographyKey)).labelLarge;
          LocalKey colorsKey = AppColorsLocal.key;

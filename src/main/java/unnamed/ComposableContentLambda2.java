@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -155,12 +156,12 @@ public final class ComposableContentLambda2 implements Function3 {
                             // In the wide layout the pane and the content column are each built
                             // with weight 1.0 inside the row.
                             AssistantPane.render(avatar, onDeleteAction,
-                                    ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), maxHeight),
+                                    ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), maxHeight),
                                     isEnabled, isSelected, isExpanded, onPlayAction, composer, 0);
                             if (!(1.0F > 0.0)) {
                                 dr6.a("invalid weight; must be greater than zero");
                             }
-                            Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     g6g.B(composer), true), 0.0F, 12.0F);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One Function2 serving several composables. arity picks the case, and the six object fields are
@@ -111,7 +112,7 @@ public final class ComposableLambda5 implements Function2 {
                 return unit;
             case 3:
                 WorkerConversation conversation = (WorkerConversation) modelValue;
-                WeightElement weight = (WeightElement) blockValue;
+                LayoutWeightElement weight = (LayoutWeightElement) blockValue;
                 List items = (List) eventValue;
                 String str = (String) cancelValue;
                 String str2 = (String) retryValue;

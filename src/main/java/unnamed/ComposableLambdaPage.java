@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -186,7 +187,7 @@ public final class ComposableLambdaPage implements Function2 {
                     }
                     composer.endReplaceGroup();
                     String title = StringResources_androidKt.stringResource(isEnabled ? 2131821524 : 2131821523, composer, 0);
-                    ColorValue weight = new ColorValue(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     TextStyle titleStyle = VoiceChatSupport.typography(composer).titleStyle;
                     ComposeJavaInterop.text(title, weight, VoiceChatSupport.colors(composer).titleText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                     // A null subtitle still opens an empty group, so both paths emit the same
@@ -376,7 +377,7 @@ public final class ComposableLambdaPage implements Function2 {
                     }
                     composer.endReplaceGroup();
                     PanelSpecBox.spacer(composer, ComposeJavaInterop.height(emptyModifier, 12.0f));
-                    Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new ColorValue(1.0f, false));
+                    Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, false));
                     ShapeSpec spacing = new ShapeSpec(4.0f, true, new FunctionDispatcher(11));
                     // ToolHandler captures items, flag, toolConfig and onSelect, so a change in
                     // any of them rebuilds the list content lambda.

@@ -41,6 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -134,7 +135,7 @@ public final class ComposableSection implements Function2 {
             ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
             SectionParts.leading(null, leadingContent, composer, 0);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0F), start, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -519,7 +520,7 @@ public final class ComposableSection implements Function2 {
                         Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 16.0F));
                         // The body is full width, with weight 1 without fill in the root column
                         // and 20 horizontal padding.
-                        Modifier bodyModifier = Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 20.0F, 0.0F, 2);
+                        Modifier bodyModifier = Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), 20.0F, 0.0F, 2);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -645,7 +646,7 @@ public final class ComposableSection implements Function2 {
                         // The count text formats items.size() into a string resource; for example,
                         // three items pass 3.
                         String countText = StringResources.formattedString(2131821543, new Object[]{items.size()}, composer);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         TextStyle countStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                         CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
                         ComposeJavaInterop.text(countText, weight, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -854,7 +855,7 @@ public final class ComposableSection implements Function2 {
                         // The field area is full width, weighted without fill, at least 220 tall,
                         // and has a 1-wide primary border with 12 rounded corners. Padding is
                         // applied after the border.
-                        Modifier fieldModifier = Padding.edges(ComposeJavaInterop.border(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, null), 1.0F,
+                        Modifier fieldModifier = Padding.edges(ComposeJavaInterop.border(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), 220.0F, null), 1.0F,
                                 ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         MeasurePolicy fieldPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * A single Function2 standing for fifteen separate bodies, chosen by caseIndex. Most cases lay out
@@ -92,7 +93,7 @@ public final class ComposableSwitch implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // This is the same layout as case 0, but its base is a weight of 1.0 instead
                     // of the empty modifier, and it uses the secondary panel style.
-                    Modifier modifier2 = BaseLayout.withBackground(new WeightElement(1.0f, false), PanelStyles.SECONDARY);
+                    Modifier modifier2 = BaseLayout.withBackground(new LayoutWeightElement(1.0f, false), PanelStyles.SECONDARY);
                     HorizontalAlignment alignment2 = Alignments.CENTER_HORIZONTALLY;
                     Modifier modifierAligned2 = modifier2.then(new AlignmentModifier(alignment2));
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -160,7 +161,7 @@ public final class ComposableSwitch implements Function2 {
                     }
                     // Weights above Float.MAX_VALUE are capped, so 1.0 is passed through
                     // unchanged. The true flag differs from case 1's false.
-                    WeightElement modifier3 = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutWeightElement modifier3 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash4 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();

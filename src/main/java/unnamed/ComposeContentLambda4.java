@@ -47,6 +47,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -724,7 +725,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, memoKey2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod1b)) { composer.updateRememberedValue(mod1b); composer.apply(mod1b, setter4); }
                     String promptLabel = StringResources_androidKt.stringResource(2131821537, composer, 0);
-                    WeightElement weightElementObj = new WeightElement(1.0F, true);
+                    LayoutWeightElement weightElementObj = new LayoutWeightElement(1.0F, true);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                     ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     ComposeJavaInterop.text(promptLabel, weightElementObj, ComposeJavaInterop.colorSchemeOnPrimary(cs), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
@@ -830,7 +831,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     // A 42 by 42 surface with a corner radius of 12 shows text1.
                     ComposeJavaInterop.surface(modifier2, shape, ComposeJavaInterop.colorSchemeSurface(cs), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1365904124, true, new StringLambda(text1, 20), composer, 54), composer, 12582918, 120);
-                    WeightElement weightElement = new WeightElement(1.0F, true);
+                    LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy p0 = ColumnKt.columnMeasurePolicy(arr, Alignment.Companion.getStart(), composer, 0);
                     int memoKey2a = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap mapStart = composer.getCurrentCompositionLocalMap();

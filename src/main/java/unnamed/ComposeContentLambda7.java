@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -179,7 +180,7 @@ public final class ComposeContentLambda7 implements Function2 {
                }
 
                AppUtils3.RenderMemoRow(null, avatarText, avatarBackground, avatarTextColor, 40, composer, 221184, 1);
-               WeightElement textWeight = new WeightElement(1.0F, true);
+               LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), start, composer, 6);
                int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -218,7 +219,7 @@ public final class ComposeContentLambda7 implements Function2 {
                ComposeJavaInterop.updaterSet(composer, titleHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeJavaInterop.updaterSet(composer, titleMaterialized, textSetModifier);
                String title = item.name;
-               WeightElement titleWeight = new WeightElement(1.0F, false);
+               LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, false);
                TextStyleSpec titleStyle = ChatUi.typography(composer).titleText;
                // The title passes 1 in the slot where the description passes
                // item.descriptionMaxLines.

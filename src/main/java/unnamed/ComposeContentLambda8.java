@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -308,7 +309,7 @@ public final class ComposeContentLambda8 implements Function2 {
                }
 
                composer.endReplaceGroup();
-               pb8.u(composer, new vg7(1.0F, true));
+               pb8.u(composer, new LayoutWeightElement(1.0F, true));
                // The markAllRead reference is rebuilt only when the view model changes.
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object markAllRead = composer.rememberedValue();
@@ -442,7 +443,7 @@ public final class ComposeContentLambda8 implements Function2 {
                Modifier iconModifier = ComposeJavaInterop.size(baseModifier, 16.0F);
                ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                ComposeJavaInterop.icon(searchIcon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 432, 0);
-               Modifier fieldModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 0.0F, 10.0F);
+               Modifier fieldModifier = ComposeJavaInterop.padding(new LayoutWeightElement(1.0F, true), 0.0F, 10.0F);
                MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                int fieldKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();

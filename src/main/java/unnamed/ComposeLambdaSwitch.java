@@ -50,6 +50,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -946,7 +947,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer12, modifierY3, setModifier);
                         Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
-                        WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                        LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                         ArrangementLambda rz3Var2 = new ArrangementLambda(11);
                         MeasurePolicy uzbA4 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
                         int activeHandle4 = Long.hashCode(composer12.getCompositeKeyHashCode());

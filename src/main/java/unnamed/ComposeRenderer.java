@@ -47,6 +47,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements Function3 {
@@ -1178,7 +1179,7 @@ public final class ComposeRenderer implements Function3 {
                   // device default.
                   String formattedDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(date);
                   formattedDate.getClass();
-                  TextRows.WeightedText(0, 0, composer, new WeightElement(1.0F, true), formattedDate);
+                  TextRows.WeightedText(0, 0, composer, new LayoutWeightElement(1.0F, true), formattedDate);
                   // The section button exists only when flag is set. Otherwise an empty group
                   // keeps the endGroup below balanced.
                   if (flag) {

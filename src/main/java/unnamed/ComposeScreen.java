@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -571,7 +572,7 @@ public final class ComposeScreen implements Function3 {
                     // must cover every date shown.
                     Object label = MapBuilders.lookupByDate(labels, date);
                     Objects.requireNonNull(label);
-                    ComposeJavaInterop.text((String) label, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeJavaInterop.text((String) label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
                             TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
                             16777211), composer, 0, 0, 131068);

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
@@ -188,7 +189,7 @@ public final class ComposeScreenLambda implements Function2 {
                     LinkUiComponents.statusDot(0, composer, linkState == DiscordLinkState.Paused || linkState == DiscordLinkState.NotLinked);
                     // Weight 1 with fill means the text column takes whatever row width the dot
                     // and label leave.
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -416,7 +417,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, keyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materialized5, setModifier2);
                     DeviceLinkScreensKt.statusDot(0, composer, linkState2 == TelegramLinkState.Paused || linkState2 == TelegramLinkState.NotLinked);
-                    WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weightModifier2 = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign2, composer, 0);
                     int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();

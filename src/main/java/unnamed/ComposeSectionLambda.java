@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -360,7 +361,7 @@ public final class ComposeSectionLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         String label = StringResources_androidKt.stringResource(2131821425, composer, 0);
-                        vg7 weight = new vg7(1.0F, false);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         TextStyle labelStyle = ucf.Z(composer);
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         ComposeJavaInterop.text(label, weight, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, null, 0L, null,
@@ -1081,7 +1082,7 @@ public final class ComposeSectionLambda implements Function3 {
                 if (!(1.0F > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero");
                 }
-                vg7 addWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+                LayoutWeightElement addWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
                 float minHeight = cg1.d;
                 Modifier addModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(addWeight, minHeight, null), "news_workspace_empty_add_task");
                 gyb buttonShape = hyb.a;
@@ -1101,7 +1102,7 @@ public final class ComposeSectionLambda implements Function3 {
                 if (!(1.0F > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero");
                 }
-                Modifier recommendedModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
+                Modifier recommendedModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
                         false), minHeight, null), "news_workspace_empty_recommended");
                 gg1 recommendedColors = cg1.c(0.0F, 0.0F, 30);
                 boolean recommendedInvalid = composer.changed(recommendedState);

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -187,14 +188,14 @@ public final class ContentLambda15 implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSetter); }
                         String stringRes = StringResources_androidKt.stringResource(R.string.publish_title, composer, 0);
-                        vg7 weightElement = new vg7(1.0F, true);
+                        LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                         ComposeJavaInterop.text(stringRes, weightElement, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer, 0, 0, 131064);
                         ClawUiSupport.renderDivider(valueHolder42, null, false, composer, 0, 6);
                         composer.endNode();
                         pb8.u(composer, ComposeJavaInterop.height(companion, 12.0F));
-                        Modifier listModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0F).C(new vg7(1.0F, false)), null, 320.0F);
+                        Modifier listModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0F).C(new LayoutWeightElement(1.0F, false)), null, 320.0F);
                         Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0F);
                         // Every input that the item lambda captures is in this key except
                         // contextSupplier, which goes straight to j78.j. Adding a capture to

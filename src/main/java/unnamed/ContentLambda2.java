@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -92,7 +93,7 @@ public final class ContentLambda2 implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, safeHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // Applies the row modifier and yields a weight-1 element, so the label takes
                     // the width left over beside the icon.
-                    WeightElement align = HashHelper.rememberWeight(composer, materialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+                    LayoutWeightElement align = HashHelper.rememberWeight(composer, materialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
                     ComposeJavaInterop.text(str, align, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     // The icon is drawn only when shouldCopy is set. searchActive chooses the
@@ -178,7 +179,7 @@ public final class ContentLambda2 implements Function2 {
                     if (!(1.0f > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightElement weight = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     TextStyle textStyle2 = ShortcutCard.getTitleStyle(composer2).titleMedium;
                     FontWeight fontWeight = FontWeight.MEDIUM;
                     ComposeJavaInterop.text(str3, weight, ShortcutCard.getColors(composer2).titleColor, null, 0, null, fontWeight, null, 0, null, null, 0, 2, false, 1, 0, null, textStyle2, composer2, 1572864, 24960, 110520);
@@ -222,7 +223,7 @@ public final class ContentLambda2 implements Function2 {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     // Weight-1 spacer that pushes the status text to the end of the row.
-                    ButtonRow.Spacer(composer2, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    ButtonRow.Spacer(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                     // Enabled items get the first string and the accent color; disabled items get
                     // the second string and the primary color.
                     String stringRes = ResourceStrings.getStringRes(z ? 2131822951 : 2131822971, composer2);

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -150,7 +151,7 @@ public final class ConversationHistoryPanel implements Function2 {
                 }
                 ChatUi.searchField(query, onQueryChangeFunction, onCloseSearch,
                         TestTagKt.testTag(Coroutines.withFocus(
-                                new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), searchFocus),
+                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), searchFocus),
                         "conversation-history-search"), StringResources_androidKt.stringResource(2131821429, composer, 0), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
@@ -160,7 +161,7 @@ public final class ConversationHistoryPanel implements Function2 {
                 }
                 // Weight with fill true makes the title column take the width the icon buttons
                 // leave over.
-                WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -214,7 +215,7 @@ public final class ConversationHistoryPanel implements Function2 {
             // Closes the header row, so the list below goes into the outer column.
             composer.endNode();
             // Weight lets the list take the column height left below the header.
-            Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
+            Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
             ContentPadding contentPadding = new ContentPadding(10.0F, 8.0F, 10.0F, 8.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(2.0F);
             // Every value the item lambda captures is part of its key. A change in history, UI

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable date header. Variant 0 draws the date alone in a padded box. Any other variant draws
@@ -155,7 +156,7 @@ public final class DateHeaderContent implements Function2
                         composer.endReplaceGroup();
                     }
                     // The label takes all remaining row width between the two 20-unit icons.
-                    final Modifier weightModifier = (Modifier)new WeightElement(1.0f, true);
+                    final Modifier weightModifier = (Modifier)new LayoutWeightElement(1.0f, true);
                     final TextStyle titleStyle = ((AppTypography)composer.consume(TypographyLocal.local)).titleStyle;
                     ComposeJavaInterop.text(label, weightModifier, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
                     TextComposables.icon(IconVectors.trailingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);

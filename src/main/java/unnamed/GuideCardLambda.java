@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -336,7 +337,7 @@ public final class GuideCardLambda implements Function3
                     if (!(1.0f > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
-                    final WeightElement element = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    final LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     final String stringRes6 = StringResources_androidKt.stringResource(2131823485, composer, 0);
                     final KeyboardSpec keyboardSpec = new KeyboardSpec(3, 0, 123);
                     // Only the first field gets !action, an extra label and a keyboard spec. The
@@ -358,7 +359,7 @@ public final class GuideCardLambda implements Function3
                     if (!(1.0f > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
-                    final WeightElement element2 = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : n, true);
+                    final LayoutWeightElement element2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : n, true);
                     final String stringRes9 = StringResources_androidKt.stringResource(2131823418, composer, 0);
                     final boolean secondChanged = composer.changed(second);
                     Object o8 = composer.rememberedValue();

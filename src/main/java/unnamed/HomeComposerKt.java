@@ -54,6 +54,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -378,7 +379,7 @@ public abstract class HomeComposerKt {
                 String hint = StringGroups.groupedString(composer, groupKey, textRes, composer, false);
                 long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorLocal));
                 TextStyleValue hintStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                ComposeJavaInterop.text(hint, new WeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                ComposeJavaInterop.text(hint, new LayoutWeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         hintStyle, composer, 0, 24960, 110584);
                 composer.endNode();
             } else {

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Single Function2 that serves 29 composable bodies, chosen by the index fixed at construction.
@@ -613,7 +614,7 @@ public final class IconPreviewLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         // The title's weight of 1 lets it take the width the chevron leaves, which
                         // keeps the chevron at the row's end.
-                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822841, composer, 0), new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null,
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822841, composer, 0), new LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, SettingsTheme.rowTitleStyle, composer, 0, 0, 131068);
                         Modifier chevronModifier = ComposeJavaInterop.size(modifier, 18.0f);
                         long chevronTint = ((Palette) composer.consume(SettingsTheme.localPalette)).mutedForeground;

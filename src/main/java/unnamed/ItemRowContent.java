@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composes one row. A column with the title and subtitle takes the remaining width, followed by a
@@ -67,7 +68,7 @@ public final class ItemRowContent implements Function2
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1.0 lets the text column fill the leftover width, which pushes the surface to
             // the end.
-            final WeightModifier y2 = HashHelper.setModifierWithWeight(composer, y, setModifier, 1.0f, true);
+            final LayoutWeightElement y2 = HashHelper.setModifierWithWeight(composer, y, setModifier, 1.0f, true);
             final MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();

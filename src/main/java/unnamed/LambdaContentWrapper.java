@@ -34,6 +34,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -457,7 +458,7 @@ public final class LambdaContentWrapper implements Function2 {
                         }
                         // Weights above Float.MAX_VALUE would be clamped to it. Here the weight
                         // stays 1.0 and fills the remaining row width.
-                        WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy2 innerRowPolicy = ThemeStyleHolder.rememberStyle(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                         int innerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -475,7 +476,7 @@ public final class LambdaContentWrapper implements Function2 {
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
-                        ComposeJavaInterop.text(title, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null,
+                        ComposeJavaInterop.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 TextStyle.merge(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0,
                                 16777211), composer, 0, 24960, 110588);

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -557,7 +558,7 @@ public final class LambdaReplacer implements Function3 {
                     // Both panels carry weight 1.0, so they share the row equally. The second
                     // panel passes true where the first passes false, and it uses the lock icon.
                     GuideContentKt.showTitledPanel(firstIcon, firstTitle, firstBody, false, finalTitleStyle, finalBodyStyle, spacingValue,
-                            SizeKt.fillMaxSize(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
+                            SizeKt.fillMaxSize(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
                     ImageVector secondIcon = UiUtils.getLockIcon();
                     String secondTitle = (String)titles.get(1);
                     String secondBody = (String)bodies.get(1);
@@ -565,7 +566,7 @@ public final class LambdaReplacer implements Function3 {
                         WeightChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     GuideContentKt.showTitledPanel(secondIcon, secondTitle, secondBody, true, finalTitleStyle, finalBodyStyle, spacingValue,
-                            SizeKt.fillMaxSize(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
+                            SizeKt.fillMaxSize(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -591,9 +592,9 @@ public final class LambdaReplacer implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, ComposeUiNode.Companion.getSetModifier()); }
                     // In the narrow layout the two panels share the column height by equal weight,
                     // with a divider between them. The column is centred both ways.
-                    GuideContentKt.showTitledPanel(IconsKt.defaultIcon(), ((String)titles.get(0)), ((String)bodies.get(0)), false, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new WeightElement(weight, true), 1.0f), composer, 0xC00);
+                    GuideContentKt.showTitledPanel(IconsKt.defaultIcon(), ((String)titles.get(0)), ((String)bodies.get(0)), false, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new LayoutWeightElement(weight, true), 1.0f), composer, 0xC00);
                     ComposeJavaInterop.horizontalDivider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
-                    GuideContentKt.showTitledPanel(UiUtils.getLockIcon(), ((String)titles.get(1)), ((String)bodies.get(1)), true, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new WeightElement(weight, true), 1.0f), composer, 0xC00);
+                    GuideContentKt.showTitledPanel(UiUtils.getLockIcon(), ((String)titles.get(1)), ((String)bodies.get(1)), true, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new LayoutWeightElement(weight, true), 1.0f), composer, 0xC00);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }

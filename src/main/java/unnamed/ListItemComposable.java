@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composes one list row: the text at index, with weight and color chosen by selected.
@@ -77,7 +78,7 @@ public final class ListItemComposable implements Function5 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
          // An index outside items makes get throw.
          String text = (String) this.items.get(index);
-         WeightElement weight = new WeightElement(1.0F, false);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
          TextStyle style = TextStyle.of(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, null, null, 0L, null, 0, 0L, null, null, Color_androidKt.Default, 2, 10485759);
          FontWeight fontWeight = selected ? FontWeight.Medium : FontWeight.Normal;
 

@@ -54,6 +54,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class MarkdownComposables {
     /**
@@ -1142,7 +1143,7 @@ public abstract class MarkdownComposables {
                     composer.updateRememberedValue(segmentObj);
                 }
                 bxf segment = (bxf) segmentObj;
-                vg7 fillWeight = new vg7(1.0F, true);
+                LayoutWeightElement fillWeight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), startAlignment, composer, 6);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -1293,7 +1294,7 @@ public abstract class MarkdownComposables {
                     if (!(0.42F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
                     }
-                    vg7 headerModifier = new vg7(0.42F > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true);
+                    LayoutWeightElement headerModifier = new LayoutWeightElement(0.42F > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true);
                     TextStyle headerStyle = textStyleFor(baseTextStyle, headerText, useTokenizer);
                     // The header text is drawn at 76% alpha of the text color and in weight sz4.E.
                     // Values keep the full color and the default weight.
@@ -1316,7 +1317,7 @@ public abstract class MarkdownComposables {
                         dr6.a("invalid weight; must be greater than zero");
                     }
                     renderInlineText(valueText, useTokenizer,
-                            new vg7(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : valueWeight, true),
+                            new LayoutWeightElement(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : valueWeight, true),
                             textStyleFor(baseTextStyle, valueText, useTokenizer), color, null, linksClickable,
                             onTextAction, onLinkClick, highlighter, valuePath, null, composer,
                             tokenizerBits | dirty << 3 & 0xe000 | linksBits | actionBits | clickBits | highlighterBits,

@@ -53,6 +53,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -684,7 +685,7 @@ public abstract class MarketplaceUiKt {
             pb8.u(composer, ComposeJavaInterop.size(base, 4.0F));
             String favoriteLabel = StringResources_androidKt.stringResource(isFavorite ? 2131822280 : 2131822279, composer, 0);
             // The favourite label takes the remaining width of the toggle row through weight 1.
-            vg7 labelWeight = new vg7(1.0F, false);
+            LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, false);
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(20);
             ComposeJavaInterop.text(favoriteLabel, labelWeight, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L,
@@ -792,7 +793,7 @@ public abstract class MarketplaceUiKt {
                 // In the row branch the text is weighted (1, fill), so the icon keeps its own size
                 // and the title takes the rest. MeasureCardSize mirrors this by subtracting the
                 // icon plus the 6 gap from the text width.
-                textContent.n(new vg7(1.0F, true), composer, 48);
+                textContent.n(new LayoutWeightElement(1.0F, true), composer, 48);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -935,7 +936,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            Modifier weighted = new vg7(1.0F, true);
+            Modifier weighted = new LayoutWeightElement(1.0F, true);
             Alignment.Vertical top = Alignment.Companion.getTop();
             Modifier columnModifier = weighted.C(new vlf(top));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(7.0F), Alignment.Companion.getStart(), composer, 6);
@@ -1228,7 +1229,7 @@ public abstract class MarketplaceUiKt {
             // EFFICIENCY gets the efficiency label. Every other category, not only ENTERTAINMENT,
             // gets the entertainment label.
             String title = StringResources_androidKt.stringResource(category == MarketplaceCategory.EFFICIENCY ? 2131822255 : 2131822256, composer, 0);
-            vg7 titleWeight = new vg7(1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long titleSize = TextUnitKt.getSp(17);
             long titleLineHeight = TextUnitKt.getSp(26);
             ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0,
@@ -1379,7 +1380,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ComposeJavaInterop.text(label, new vg7(1.0F, true), contentColor, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
+            ComposeJavaInterop.text(label, new LayoutWeightElement(1.0F, true), contentColor, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                     TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 48, 260072);
             Modifier base = Modifier.Companion;
             // An unselected row gets a 16 spacer in place of the 16 icon, so the label width does

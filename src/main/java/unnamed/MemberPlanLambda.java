@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -269,7 +270,7 @@ public final class MemberPlanLambda implements Function2 {
                         long titleColor = ThemeAccess.colors(composer).textColor;
                         // The title takes weight 1, so the badge keeps its natural width and sits
                         // at the row's end.
-                        ComposeJavaInterop.text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        ComposeJavaInterop.text(title, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 131064);
                         MembershipUiKt.MembershipBadge(tier, composer, 0);
                         composer.endNode();
@@ -449,7 +450,7 @@ public final class MemberPlanLambda implements Function2 {
                         if (!(1.0F > 0.0)) {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
-                        ComposeUtils2.BorderedButton(onCancel, ComposeJavaInterop.heightIn(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null),
+                        ComposeUtils2.BorderedButton(onCancel, ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null),
                                 cancelEnabled, Shapes.rounded(14.0F), null, null, null, TravelButtonContent.startButtonContent, composer, 805306368, 496);
                         // Saving is allowed only when idle, a trip and date are set and the trimmed title changed.
                         boolean saveEnabled;
@@ -471,7 +472,7 @@ public final class MemberPlanLambda implements Function2 {
                         if (!(1.0F > 0.0)) {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
-                        Modifier saveModifier = ComposeJavaInterop.heightIn(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null);
+                        Modifier saveModifier = ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null);
                         RoundedShape shape = Shapes.rounded(14.0F);
                         // The save action is rebuilt when any captured state, plan, actions
                         // instance, key or callback changes.

@@ -72,6 +72,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -535,7 +536,7 @@ public abstract class MemoCalendarKt {
                 days.add(DayOfWeek.of((firstDay.getValue() - 1 + offset) % 7 + 1));
             }
             for (DayOfWeek day : (ArrayList<DayOfWeek>) days) {
-                Modifier cellModifier = ComposeJavaInterop.height(new WeightElement(1.0F, true), 24.0F);
+                Modifier cellModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F, true), 24.0F);
                 MeasurePolicy cellPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
@@ -2584,7 +2585,7 @@ public abstract class MemoCalendarKt {
                     composer.updateRememberedValue(clickValue);
                 }
                 // 24576 (0x6000) marks enabled, which is always true here, as static.
-                dayCell(day, selected, marked, isToday, true, (Callback0) clickValue, new WeightElement(1.0F, true), composer, 24576);
+                dayCell(day, selected, marked, isToday, true, (Callback0) clickValue, new LayoutWeightElement(1.0F, true), composer, 24576);
             }
             composer.endReplaceGroup();
             composer.endNode();

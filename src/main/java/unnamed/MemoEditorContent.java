@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -240,7 +241,7 @@ public final class MemoEditorContent implements Function3 {
             // The calendar item shows only endDateState's date. startDateState reaches it only
             // through the first handler.
             LocalDate localDate = (LocalDate) this.endDateState.getValue();
-            WeightElement weightElement = new WeightElement(0.58f, true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(0.58f, true);
             boolean startChanged = composer.changed(isReadOnly) | composer.changed(this.startDateState);
             Object startHandler = composer.rememberedValue();
             if (startChanged || startHandler == constantHolder) {

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -192,7 +193,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.startReplaceableGroup(1574054014);
                }
                composer.endReplaceGroup();
-               WeightElement weight = new WeightElement(1.0F, true);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                Alignment boxAlignment = Alignment.Companion.getBottomCenter();
                MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -425,13 +426,13 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
-               ComposeUtils2.BorderedSwitch(onCancel, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cancelEnabled, null, null, null,
+               ComposeUtils2.BorderedSwitch(onCancel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cancelEnabled, null, null, null,
                        null, EditorContent.cancelContent, composer, 805306368, 504);
                boolean saveEnabled = !enabled && !editState.locked;
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
-               ComposeUtils2.ThumbSwitch(onSave, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), saveEnabled, null, null, null,
+               ComposeUtils2.ThumbSwitch(onSave, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), saveEnabled, null, null, null,
                        null, null, null, EditorContent.saveContent, composer, 805306368, 504);
                composer.endNode();
             } else {
@@ -512,7 +513,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeJavaInterop.updaterSet(composer, headerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                String title = StringResources_androidKt.stringResource(2131823409, composer, 0);
-               WeightElement titleWeight = new WeightElement(1.0F, true);
+               LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                CompositionKey typeKey = LocalTypeScale.KEY;
                ComposeJavaInterop.text(title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        ((TypeScale) composer.consume(typeKey)).sectionTitle, composer, 0, 0, 131068);
@@ -777,7 +778,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
-               WeightElement titleRowWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+               LayoutWeightElement titleRowWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), rowAlignment, composer, 54);
                int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -796,7 +797,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
-               Modifier titleModifier = TestTags.tag(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+               Modifier titleModifier = TestTags.tag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                        "memory_saved_title");
                CompositionKey typeKey = LocalTypeScale.KEY;
                TextStyle headingStyle = ((TypeScale) composer.consume(typeKey)).heading;

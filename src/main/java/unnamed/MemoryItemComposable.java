@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class with two behaviours, chosen by caseIndex. Case 0 draws the card body inline. Case 1
@@ -111,7 +112,7 @@ public final class MemoryItemComposable implements Function2 {
             MemoryItem memory = this.memory;
             String memoryId = memory.id;
             String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(memory.type), composer);
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TextStyle labelStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
             ComposeJavaInterop.text(categoryLabel, weight, ComposeJavaInterop.colorSchemePrimary((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             // The edit button appears only for types in defaultFields. Each branch opens a group

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -93,7 +94,7 @@ public final class NewsArticleTodoContent implements Function2 {
                dr6.a("invalid weight; must be greater than zero");
             }
 
-            NewsComposables.showArticleFormatError(ArticleFormat.PublicationTime, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6, 0);
+            NewsComposables.showArticleFormatError(ArticleFormat.PublicationTime, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1156582369);
@@ -111,7 +112,7 @@ public final class NewsArticleTodoContent implements Function2 {
                dr6.a("invalid weight; must be greater than zero");
             }
 
-            ComposeJavaInterop.text(titleText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
+            ComposeJavaInterop.text(titleText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
             composer.endReplaceGroup();
          }
 

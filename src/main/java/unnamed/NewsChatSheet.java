@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
@@ -162,7 +163,7 @@ public final class NewsChatSheet implements SixArgFunction {
             }
             // Weight 1 with fill lets the body take all height left in the column after the status
             // row.
-            Modifier bodyModifier = ProfileFormat.tagged(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), "news_chat_body");
+            Modifier bodyModifier = ProfileFormat.tagged(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), "news_chat_body");
             VerticalAlign verticalAlign = AlignmentKey2.centerVertically;
             PaddingSpec padding = new PaddingSpec(16.0f, 18.0f, 16.0f, 18.0f);
             MutableState selection = selectionState;

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -354,7 +355,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             }
             // Weight 1 with fill makes the pull-to-refresh box take all the height left below the
             // top bar.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             boolean refreshEnabled = this.refreshEnabled;
             // pullActive switches the pull gesture on at all. pullAllowed decides whether a pull
             // is accepted now: never while refreshing, editing, busy or with an active selection.
@@ -446,7 +447,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // The list takes the remaining height with weight 1, passes nested scrolling through
             // nestedScrollConnection, and carries the news_workspace_list test tag.
             Modifier listModifier = TestTags.tagged(ScrollModifiers.nestedScroll(
-                    SizeKt.fillMaxSize(modifier, 1.0F).then(new WeightModifier(1.0F, true)),
+                    SizeKt.fillMaxSize(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)),
                     nestedScrollConnection, null), "news_workspace_list");
             FixedPaddingSpec listPadding = new FixedPaddingSpec(16.0F, 16.0F, 16.0F, 20.0F);
             // List items are spaced 12 apart.

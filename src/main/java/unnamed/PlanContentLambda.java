@@ -43,6 +43,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -245,7 +246,7 @@ public final class PlanContentLambda implements Function2 {
 
             // With weight 1 on each button, the row splits its width evenly between them. Each
             // button is at least 48 dp tall.
-            Modifier firstButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+            Modifier firstButtonModifier = ModifierSizing.heightAtLeast(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
             PaddingInsets defaultPadding = ButtonStyles.contentPadding;
             long containerColor = ColorKt.containerColor(composer);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -257,7 +258,7 @@ public final class PlanContentLambda implements Function2 {
                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            Modifier secondButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
+            Modifier secondButtonModifier = ModifierSizing.heightAtLeast(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
             // The click wrapper is rebuilt only when the fourth callback changes; otherwise the
             // remembered instance is reused.
             boolean secondChanged = composer.changed(this.fourth);
@@ -327,7 +328,7 @@ public final class PlanContentLambda implements Function2 {
                }
 
                // Every cell gets weight 1, so all cells share the row width equally.
-               CalendarDay.dayCell(day, isSelected, isMarked, isToday, isInMonth, (Function0)onClick, new WeightElement(1.0F, true), composer, 0);
+               CalendarDay.dayCell(day, isSelected, isMarked, isToday, isInMonth, (Function0)onClick, new LayoutWeightElement(1.0F, true), composer, 0);
             }
 
             // Closes the loop's replace group, then the row node.
@@ -699,7 +700,7 @@ public final class PlanContentLambda implements Function2 {
             // This applies the header row modifier and returns a weight-1 element for the title
             // column. The title takes the remaining width and the refresh button keeps its natural
             // size.
-            WeightElement titleWeight = GroupHelpers.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
+            LayoutWeightElement titleWeight = GroupHelpers.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -115,7 +116,7 @@ public final class PointsSettingsContent implements Function2 {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            ComposeJavaInterop.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L,
+            ComposeJavaInterop.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Theme.typography(composer).titleStyle, composer, 0, 0, 131068);
             PointsSettingsState state = this.state;
@@ -227,7 +228,7 @@ public final class PointsSettingsContent implements Function2 {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
                 Modifier usageModifier = Paddings.paddingSides(
-                        new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F,
+                        new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F,
                         0.0F, 11);
                 TextStyleData usageStyle = Theme.typography(composer).captionStyle;
                 ComposeJavaInterop.text(usage, usageModifier, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L,

@@ -76,6 +76,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -298,7 +299,7 @@ public abstract class PurchaseUiHelpers {
             // Anything other than pro or plus gets the fallback label.
             String tierLabel = StringResources_androidKt.stringResource(tierEquals(tier, "foneclaw_pro") ? 2131822331
                     : tierEquals(tier, "foneclaw_plus") ? 2131822315 : 2131822323, composer, 0);
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long labelColor = palette.bodyColor;
             long fontSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(14);
@@ -346,7 +347,7 @@ public abstract class PurchaseUiHelpers {
             long iconBackground = palette.accentColor;
             mkd.a(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-936863086, true, new CapabilityIconLambda(capability), composer, 54), composer, 12582918, 120);
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -722,7 +723,7 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String heading = StringResources_androidKt.stringResource(2131822322, composer, 0);
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long headingColor = palette.titleColor;
             long fontSize = TextUnitKt.getSp(13);
             long lineHeight = TextUnitKt.getSp(18);

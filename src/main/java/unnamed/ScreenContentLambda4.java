@@ -44,6 +44,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -459,7 +460,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The indicator receives the same emphasized flag that later picks the switch
                     // colours.
                     AppUtils8.indicator(0, composer, emphasized);
-                    WeightElement weightElement = new WeightElement(1.0f, true);
+                    LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     // The inner column is built with its own hash, locals and modifier, all read
                     // after the outer node was opened.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0f), Alignment.Companion.getStart(), composer, 6);

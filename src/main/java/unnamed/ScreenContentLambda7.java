@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One Function2 covering ten composable bodies. switchIndex picks the body, and the three Object
@@ -180,7 +181,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     ComposeJavaInterop.surface(m, fp, color, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(95715362, true, slot, composer, 54), composer, 12779526, 88);
                     // Weight 1.0 without fill, so render takes the space left beside the surface.
-                    WeightElement weight = new WeightElement(1.0f, false);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, false);
                     BaseInsertAdapter.render(arg0, flag, flagC, arg1, weight, composer, 0);
                     composer.endNode();
                 } else {

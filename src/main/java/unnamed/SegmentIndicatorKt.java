@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -219,7 +220,7 @@ public abstract class SegmentIndicatorKt {
             // third of the width.
             while (index < size) {
                 boolean selected = index == position;
-                Modifier interactionSource = ComposeJavaInterop.heightIn(SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), 48.0f, null);
+                Modifier interactionSource = ComposeJavaInterop.heightIn(SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f), 48.0f, null);
                 // The interaction object is created only when the slot is empty and is reused
                 // afterwards.
                 Object objRememberedValue2 = $composer.rememberedValue();

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
@@ -135,7 +136,7 @@ public final class SessionRowContent implements Function5 {
                 }
                 // The spacer takes the free width, which pushes the icon and count box toward the
                 // end of the header.
-                MessageCenterUtils.EmptyBackgroundBox(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                MessageCenterUtils.EmptyBackgroundBox(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 IconImage icon = SysInfoTimelineKt.sourceIcon(sourceType);
                 Modifier iconModifier = ComposeJavaInterop.size(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f), 18.0f);
                 long iconColor;
@@ -154,7 +155,7 @@ public final class SessionRowContent implements Function5 {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier badgeModifier = ComposeJavaInterop.padding(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0f, 0.0f, 0.0f, 0.0f);
+                Modifier badgeModifier = ComposeJavaInterop.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0f, 0.0f, 0.0f, 0.0f);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();

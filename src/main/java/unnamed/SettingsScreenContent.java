@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -216,7 +217,7 @@ public final class SettingsScreenContent implements Function3 {
                 if (!(weight > 0.0d)) {
                     dr6.a("invalid weight; must be greater than zero");
                 }
-                ucf.r(value, onValueChange, onClose, vl9.p(new vg7(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), this.searchFocus), null, composer, 0, 16);
+                ucf.r(value, onValueChange, onClose, vl9.p(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), this.searchFocus), null, composer, 0, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(702367806);
@@ -227,7 +228,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
                 // This weighted spacer takes the free width, pushing the open-search button to the
                 // row's end.
-                pb8.u(composer, new vg7(spacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
+                pb8.u(composer, new LayoutWeightElement(spacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
                 boolean activeChanged = composer.changed(activeState);
                 Object onOpen = composer.rememberedValue();
                 if (activeChanged || onOpen == empty) {
@@ -240,7 +241,7 @@ public final class SettingsScreenContent implements Function3 {
             // q(true) closes the header row node opened by j0.
             composer.endNode();
             // Weight 1 lets the list take the height left between the header row and the footer.
-            Modifier listModifier = SizeKt.fillMaxWidth(base, 1.0f).C(new vg7(1.0f, true));
+            Modifier listModifier = SizeKt.fillMaxWidth(base, 1.0f).C(new LayoutWeightElement(1.0f, true));
             h7a contentPadding = new h7a(0.0f, 2.0f, 0.0f, 10.0f);
             // The list content lambda is rebuilt when any of these inputs changes. Every check
             // runs because of bitwise |, for the same slot reason as above.

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -121,7 +122,7 @@ public final class SettingsSwitchContent implements Function2 {
                         LinkUiComponents.leadingIcon(6, composer, false);
                         // Weight 1 with fill lets the text column take the row width left after
                         // the leading icon.
-                        WeightElement weightElement = new WeightElement(1.0F, true);
+                        LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -279,7 +280,7 @@ public final class SettingsSwitchContent implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         StepListComponents.leadingIcon(6, composer, false);
-                        WeightElement weightElement = new WeightElement(1.0F, true);
+                        LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

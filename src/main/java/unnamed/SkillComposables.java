@@ -39,6 +39,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -173,7 +174,7 @@ public abstract class SkillComposables {
             ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The inner text column takes weight 1 with fill, so the toggle or progress indicator
             // keeps its own width at the row's end.
-            WeightElement weight = ComposeHelpers.setModifierWithWeight(composer, materialized2, setter5, 1.0f, true);
+            LayoutWeightElement weight = ComposeHelpers.setModifierWithWeight(composer, materialized2, setter5, 1.0f, true);
             // Name, description and status row are stacked with a spacing of 3.
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3), startAlignment, composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -736,7 +737,7 @@ public abstract class SkillComposables {
             ModifierCompanion.spacer(composer, ComposeJavaInterop.width(emptyModifier, 12));
             // The text column takes the remaining width so that the expand button stays at the
             // row's end.
-            final WeightElement weight = new WeightElement(1.0f, true);
+            final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -391,7 +392,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final String avatarText = StringsKt.isBlank(name) ? StringResources_androidKt.stringResource(2131820595, composer, 0) : name;
                     composer.endReplaceGroup();
                     TextAvatars.avatar(avatarText, 56.0f, null, composer, 48);
-                    final WeightElement weightElement = new WeightElement(1.0f, true);
+                    final LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     final ChunkReader spacing2 = new ChunkReader(11);
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new MeasureConfig(2.0f, true, spacing2), Alignment.Companion.getStart(), composer, 6);
                     final int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -595,7 +596,7 @@ public final class SwitchingLambda3 implements Function2 {
                     if (weight > Float.MAX_VALUE) {
                         clampedWeight = Float.MAX_VALUE;
                     }
-                    final WeightElement weightElement = new WeightElement(clampedWeight, true);
+                    final LayoutWeightElement weightElement = new LayoutWeightElement(clampedWeight, true);
                     float startPadding;
                     // function2 and function3 are not rendered here; they only set the first and
                     // third offsets to 12. Example: only function2 present gives offsets 12, 0, 0,

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -187,7 +188,7 @@ public final class SysInfoCardContent implements Function2 {
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
             }
-            vg7 columnWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -233,7 +234,7 @@ public final class SysInfoCardContent implements Function2 {
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
             }
-            vg7 titleWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
             sz4 titleFontWeight = sz4.E;

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class with three bodies selected by variant. The constructor chosen fixes it: (title,
@@ -77,7 +78,7 @@ public final class TextComposable implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowPolicy)) { composer2.updateRememberedValue(rowPolicy); composer2.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), iHashCode)) { composer2.updateRememberedValue(iHashCode); composer2.apply(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    vg7 weightedModifier = HashUtils.setModifierWithWeight(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
+                    LayoutWeightElement weightedModifier = HashUtils.setModifierWithWeight(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                     TextStyle bodyLarge = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getBodyLarge();
                     boolean isSelected = this.$selected;
                     // Only the weight argument depends on selection. Every other style value is

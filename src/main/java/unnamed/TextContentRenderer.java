@@ -32,6 +32,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body stored as a two-argument function: the first argument is the Composer, the
@@ -367,7 +368,7 @@ public final class TextContentRenderer implements Function2 {
                     AppUtils4.showSpacer(6, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorLocal)), composer, paddingAll2);
                     // Weight 1 with fill set gives the text the row width left over after the
                     // spacer.
-                    WeightElement weight = new WeightElement(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                     long l8 = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorLocal));
                     ComposeJavaInterop.text(text, weight, l8, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,

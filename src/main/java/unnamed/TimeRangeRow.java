@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
@@ -305,7 +306,7 @@ public final class TimeRangeRow implements Function3 {
             // e.g. start label, a space, then the unit.
             String description = HashUtils.concat(index < 2 ? startText : endText, " ", unitLabel);
             String testTag = MiscHelpers.indexedKey(index, "time-range-");
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             WheelPickers.picker(values, slot, description, testTag, pickerHeight, this.maxLines, weight, false, composer, 0, 128);
             index = nextIndex;
          }

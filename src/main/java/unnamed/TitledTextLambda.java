@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Runs one of nine composable bodies, chosen by variant, using a composer and a change mask as its
@@ -134,7 +135,7 @@ public final class TitledTextLambda implements Function2 {
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), composedModifier)) { composer5.updateRememberedValue(composedModifier); composer5.apply(composedModifier, setModifier); }
                     Integer iconRes = 2131230985;
                     MemoRowViews.RenderMemoRow(iconRes, null, ColorMath.withAlpha(0.3f, ((CalendarState) composer5.consume(ClockSource2.key)).accentSoft), ((CalendarState) composer5.consume(ClockSource2.key)).accent, 40, composer5, 221184, 2);
-                    WeightElement weighted = new WeightElement(1.0f, true);
+                    LayoutWeightElement weighted = new LayoutWeightElement(1.0f, true);
                     // Inner column nested in the row. Its weight of 1 lets it take the width the
                     // icon leaves.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0f), Alignment.Companion.getStart(), composer5, 6);

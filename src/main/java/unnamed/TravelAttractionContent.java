@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -208,7 +209,7 @@ public final class TravelAttractionContent implements Function2 {
                         }
                         // Weight 1 with fill lets the title take the width left between the two
                         // buttons.
-                        WeightElement weight = new WeightElement(1.0f, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         ProvidableLocal typographyKey = TypographyLocal.key;
                         ComposeJavaInterop.text(title, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 TextStyle.copy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, IconSizes.weightMedium, IconSizes.styleNormal, null, 0L, null, 0, 0L, null, null, 0, 0,
@@ -245,7 +246,7 @@ public final class TravelAttractionContent implements Function2 {
                             StateHolder imageFailed = (StateHolder) failedState;
                             // The box spans the full width, takes the remaining height through
                             // weight 1, and is padded 20 on all sides.
-                            Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), 20.0f);
+                            Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), 20.0f);
                             MeasurePolicy3 boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -301,7 +302,7 @@ public final class TravelAttractionContent implements Function2 {
                             // scrolls vertically with $sizeSpec passed to verticalScroll.
                             // Horizontal padding is 20, and of the last four values only the
                             // second and fourth, 12 and 24, are nonzero.
-                            Modifier detailsModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(AnimationConstants.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f),
+                            Modifier detailsModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(AnimationConstants.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f),
                                     0.0f, 12.0f, 0.0f, 24.0f);
                             // Sections are spaced 16 apart.
                             MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), columnAlignment, composer, 0);

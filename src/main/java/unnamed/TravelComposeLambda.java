@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -362,7 +363,7 @@ public final class TravelComposeLambda implements Function2 {
                         FontWeightValue weight = active ? FontWeightValue.MEDIUM : FontWeightValue.NORMAL;
                         // The test tag carries the step key, e.g. key "flights" gives
                         // "travel-generation-step:flights".
-                        Modifier labelModifier = ProfileFormat.modifierWithTag(new WeightElement(1.0F, true), "travel-generation-step:" + step.key);
+                        Modifier labelModifier = ProfileFormat.modifierWithTag(new LayoutWeightElement(1.0F, true), "travel-generation-step:" + step.key);
                         boolean tagChanged = composer.changed(stepTag);
                         Object semanticsAction = composer.rememberedValue();
                         if (tagChanged || semanticsAction == empty) {

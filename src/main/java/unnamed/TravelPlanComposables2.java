@@ -49,6 +49,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -909,7 +910,7 @@ public abstract class TravelPlanComposables2 {
             String inputText = (String) messageState.getValue();
             // Enabled rows size the input from the placeholder measure. Disabled rows use
             // vg7(1.0F, true) instead. Both get a minimum of 40.0F.
-            Modifier inputSized = ComposeJavaInterop.heightIn(textMeasure != null ? ComposeJavaInterop.width(rowModifier, textMeasure.p) : new vg7(1.0F, true), 40.0F, null);
+            Modifier inputSized = ComposeJavaInterop.heightIn(textMeasure != null ? ComposeJavaInterop.width(rowModifier, textMeasure.p) : new LayoutWeightElement(1.0F, true), 40.0F, null);
             Object rememberedFocusListener = composer.rememberedValue();
             if (rememberedFocusListener == itemKeyTextField) {
                 rememberedFocusListener = new TravelSlotIndex(focusedState, 2);

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -125,7 +126,7 @@ public final class TravelPlanContentLambda implements Function2 {
             j0e textAlign = new j0e(3);
             ComposeJavaInterop.text(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             pb8.u(composer, ComposeJavaInterop.height(companion, 16.0f));
-            Modifier scrollModifier = g6g.C(new vg7(1.0f, false), g6g.B(composer), true);
+            Modifier scrollModifier = g6g.C(new LayoutWeightElement(1.0f, false), g6g.B(composer), true);
             MeasurePolicy scrollColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals3 = composer.getCurrentCompositionLocalMap();

@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -496,7 +497,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
-         Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
+         Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
          MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), start, composer, 6);
          int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -615,7 +616,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
             ComposeJavaInterop.text(label, labelModifier, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, bodyStyle, composer, 48, 0, 131064);
-            ComposeJavaInterop.text(rowValue, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaInterop.text(rowValue, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131068);
             composer.endNode();
          }
@@ -893,7 +894,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                for (DayOfWeek day : (Iterable<DayOfWeek>) weekdays) {
                   // Weight 1 per cell splits the header evenly among the weekdays given. Seven
                   // weekdays give each cell one seventh of the width.
-                  Modifier cellModifier = ComposeJavaInterop.height(new WeightElement(1.0F, true), 32.0F);
+                  Modifier cellModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F, true), 32.0F);
                   MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                   int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -948,7 +949,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekMaterialized)) { composer.updateRememberedValue(weekMaterialized); composer.apply(weekMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   composer.startReplaceableGroup(1345711645);
                   for (LocalDate date : (Iterable<LocalDate>) week) {
-                     Modifier cellModifier = ComposeJavaInterop.height(new WeightElement(1.0F, true), 38.0F);
+                     Modifier cellModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F, true), 38.0F);
                      MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                      int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -1437,7 +1438,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   Checks.illegalArgument("invalid weight; must be greater than zero");
                }
 
-               WeightElement startWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+               LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                LocalKey typographyKey = TypographyLocal.local;
                // Start and end texts each take weight 1, so they split the space left after the
                // separator and the 18-wide icon equally.
@@ -1449,7 +1450,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   Checks.illegalArgument("invalid weight; must be greater than zero");
                }
 
-               WeightElement endWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+               LayoutWeightElement endWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                androidx.compose.ui.text.TextStyle endStyle = ((TypographySet) composer.consume(typographyKey)).body;
                long endColor = endDate == null ? mutedColor : activeColor;
                ComposeJavaInterop.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, new ParsedInt(6), 0L, 0, false, 0, 0, null, endStyle,

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -152,7 +153,7 @@ public final class VoiceLibraryScreen implements Function3 {
             ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // Weight 1 with fill lets the list take whatever height the column has left.
-            Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f).then(new WeightElement(1.0f, true)), "voice_library_list");
+            Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), "voice_library_list");
             float topInset = extras.topInset();
             boolean editMode = this.isEditMode;
             // Outside edit mode the list starts 18 below the top inset: a top inset of 24 gives

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -75,7 +76,7 @@ public final class VoiceListContent2 implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             // The column takes the remaining weight and fills the full width.
-            Modifier weighted = Coroutines.decorate(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
+            Modifier weighted = Coroutines.decorate(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)));
             ClassifierConfig2 classifierConfig2 = AppTheme.localPalette;
             Modifier backgroundModifier = ComposeJavaInterop.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal floatHolder = Alignment.Companion.getStart();
@@ -135,7 +136,7 @@ public final class VoiceListContent2 implements Function2 {
             ComposeJavaInterop.text(label, labelModifier, ((TtsVoicePalette) composer.consume(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
             // Closes the filter column, so the list below becomes a sibling of it, not a child.
             composer.endNode();
-            Modifier listModifier = ProfileFormat.tag(ContextResolver.wrap(SizeKt.fillMaxWidth(new WeightElement(1.0f, true), 1.0f)), "tts-voice-list");
+            Modifier listModifier = ProfileFormat.tag(ContextResolver.wrap(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f)), "tts-voice-list");
             boolean changed = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(this.title);
             Object selectionHandler = composer.rememberedValue();
             ConstantHolder constantHolder = ItemKeys.keyFactory;

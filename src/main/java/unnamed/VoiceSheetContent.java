@@ -34,6 +34,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -143,7 +144,7 @@ public final class VoiceSheetContent implements Function2 {
                         if (!(1.0F > 0.0)) {
                             dr6.a("invalid weight; must be greater than zero");
                         }
-                        vg7 weight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         Object semantics = composer.rememberedValue();
                         // Built once and reused on every later pass, since nothing else is
                         // checked.
@@ -161,7 +162,7 @@ public final class VoiceSheetContent implements Function2 {
                         if (!(1.0F > 0.0)) {
                             dr6.a("invalid weight; must be greater than zero");
                         }
-                        j61.b(textValue, new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false,
+                        j61.b(textValue, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false,
                                 false, null, textStyle, null, null, inputStyle, null, keyboardOptions,
                                 new SessionScope(textValue, text, false, 17), null, composer, 100663296, 0, 22236);
                         composer.endReplaceGroup();
@@ -421,7 +422,7 @@ public final class VoiceSheetContent implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                     String title = StringResources_androidKt.stringResource(2131823651, composer, 0);
-                    vg7 titleWeight = new vg7(1.0F, true);
+                    LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                     long titleSize = TextUnitKt.getSp(18);
                     long titleLineHeight = TextUnitKt.getSp(27);
                     ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.D, null, 0L, null, null,
@@ -520,7 +521,7 @@ public final class VoiceSheetContent implements Function2 {
                         // box disagree.
                         o69.c(selectedIds.contains(sourceId), TestTagKt.testTag(modifier, "voice_failed_checkbox_" + sourceId), null,
                                 composer, 0, 4);
-                        vg7 textWeight = new vg7(1.0F, true);
+                        LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -584,7 +585,7 @@ public final class VoiceSheetContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
                     }
-                    Modifier cancelModifier = ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
+                    Modifier cancelModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     gyb cancelShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     gc1 cancelBorder = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)));
@@ -601,7 +602,7 @@ public final class VoiceSheetContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
                     }
-                    Modifier confirmModifier = ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
+                    Modifier confirmModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     bg1 confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
                     gyb confirmShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     h7a confirmPadding = uxb.f(18.0F, 0.0F, 2);

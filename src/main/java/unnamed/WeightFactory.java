@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightFactory implements ValueProducer3 {
     public static final WeightFactory instance;
@@ -16,7 +17,7 @@ public final class WeightFactory implements ValueProducer3 {
         if(!(weight > 0.0f)) {
             dr6.a("invalid weight; must be greater than zero");
         }
-        return new WeightElement((weight > 3.4028235E38f ? 3.4028235E38f : weight), fill);
+        return new LayoutWeightElement((weight > 3.4028235E38f ? 3.4028235E38f : weight), fill);
     }
 
     public Modifier clipWithShape(Modifier modifier) {

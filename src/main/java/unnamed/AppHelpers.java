@@ -471,8 +471,8 @@ public abstract class AppHelpers {
         // The choice depends on the check made on that parameter.
         int i4 = i | (g.changed(title) ? 4 : 2) | (g.changed(value) ? 32 : 16) | (g.changed(2131230985) ? 256 : 128) | (g.changedInstance(onClick) ? 2048 : 1024);
         if (g.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
-            mkd.c(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, ComposeJavaInterop.colorTransparent(), 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-557877336, true, new gy2(title, value, 4), g, 54), g, i4 >> 9 & 0xe | 0x6030, 1004);
+            ComposeJavaInterop.clickableSurface(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, ComposeJavaInterop.colorTransparent(), 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-557877336, true, new gy2(title, value, 4), g, 54), g, i4 >> 9 & 0xe | 0x6030, 0, 1004);
         } else {
             g.skipToGroupEnd();
         }
@@ -552,7 +552,7 @@ public abstract class AppHelpers {
                 g.endReplaceGroup();
                 scrimColor = ComposeJavaInterop.colorTransparent();
             }
-            mkd.a(progressSheetChrome, null, scrimColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-714383014, true, new sjc(0, state, retryInstall), g, 54), g, 12582912, 122);
+            ComposeJavaInterop.surface(progressSheetChrome, null, scrimColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-714383014, true, new sjc(0, state, retryInstall), g, 54), g, 12582912, 122);
         } else {
             g.skipToGroupEnd();
         }
@@ -969,7 +969,7 @@ public abstract class AppHelpers {
                 g.endReplaceGroup();
                 background = ComposeJavaInterop.colorTransparent();
             }
-            mkd.a(modifier, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(124581242, true, new do5(desc, icon, 2, enabled), g, 54), g, 12582918, 120);
+            ComposeJavaInterop.surface(modifier, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(124581242, true, new do5(desc, icon, 2, enabled), g, 54), g, 12582918, 120);
         } else {
             g.skipToGroupEnd();
         }

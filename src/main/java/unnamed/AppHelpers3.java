@@ -1252,7 +1252,7 @@ public final class AppHelpers3 {
             }
             String label = StringResources_androidKt.stringResource(2131822836, g, 0);
             // Drawn at alpha 0.55 when disabled, full otherwise.
-            mkd.a(TestTagKt.testTag(j78.u(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
+            ComposeJavaInterop.surface(TestTagKt.testTag(j78.u(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
                     ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(305479671, true, new bm3(enabled, onClick, state, label, colors, voiceName, 8), g, 54), g, 12582912,
                     120);
@@ -1598,7 +1598,7 @@ public final class AppHelpers3 {
             TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             String label = StringResources_androidKt.stringResource(2131822682, g, 0);
             Modifier base = Modifier.Companion;
-            mkd.a(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1792089095, true, new gk3(colors, enabled, onToggle, label), g, 54), g, 12582912, 120);
             resultModifier = base;
         } else {

@@ -833,7 +833,7 @@ public abstract class AppUtils4 {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.text(heading, headingPadding, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
-            mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F,
                     du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme)), 0.55F)),
                     ComposableLambdaKt.rememberComposableLambda(1215745149, true, new SectionContentLambda(text, onChange), composer, 54), composer, 12804102, 8);
             composer.endNode();
@@ -1109,7 +1109,7 @@ public abstract class AppUtils4 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             gyb shape = hyb.a;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            mkd.a(null, shape, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(null, shape, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1486660804, true, new TextContentLambda(name, 12), composer, 54), composer, 12582912, 121);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
@@ -1162,7 +1162,7 @@ public abstract class AppUtils4 {
                 composer.startReplaceGroup(4590525);
             } else {
                 composer.startReplaceGroup(4590526);
-                mkd.a(null, ComposeJavaInterop.roundedCornerShape(6.0F), j72.s(composer), 0L, 0.0F, 0.0F, null,
+                ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(6.0F), j72.s(composer), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1956730645, true, new TextContentLambda(resolvedBadge, 13), composer, 54), composer, 12582912,
                         121);
             }

@@ -1185,7 +1185,7 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(252677121);
         int i = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            mkd.a(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "voice_active_recording_card"), ComposeJavaInterop.roundedCornerShape(20.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1025169756, true, new jlb(durationMillis, onClick, isPlaying), composer, 54), composer, 12582918, 120);
+            ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "voice_active_recording_card"), ComposeJavaInterop.roundedCornerShape(20.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1025169756, true, new jlb(durationMillis, onClick, isPlaying), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1286,7 +1286,7 @@ public abstract class AppUtils6 {
             Modifier modifier2 = TestTagKt.testTag(modifier, "voice_recording_controls");
             gyb shape = ComposeJavaInterop.roundedCornerShape(34.0f);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            mkd.a(modifier2, shape, ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 4.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme))),
+            ComposeJavaInterop.surface(modifier2, shape, ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 4.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme))),
                     ComposableLambdaKt.rememberComposableLambda(-729921693, true, new mg4(onPlayPause, onStop, isPlaying), composer, 54), composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1963,7 +1963,7 @@ public abstract class AppUtils6 {
                 composer.endReplaceGroup();
                 border = null;
             }
-            mkd.a(clickable, shape, containerColor, 0L, 0.0f, 0.0f, border,
+            ComposeJavaInterop.surface(clickable, shape, containerColor, 0L, 0.0f, 0.0f, border,
                     ComposableLambdaKt.rememberComposableLambda(-1287455714, true, new llb(showSpaceHighlight, justDroppedHere, recording, playbackState, isDragging, onTranscribe,
                             hasDroppedItem, isExpanded, onDelete, context), composer, 54), composer, 12804096, 8);
             // The corner badge shows only in edit mode while no space highlight is shown.
@@ -2062,8 +2062,8 @@ public abstract class AppUtils6 {
             composer.endReplaceGroup();
             // dirty >> 9 & 0xe moves onClick's slot to the first slot for mkd.c, where onClick is
             // the first argument.
-            mkd.c(onClick, described, clickable, circle, color, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1279021303, true, new rlb(isPreparing, isPlaying, enabled), composer, 54), composer, dirty >> 9 & 0xe, 992);
+            ComposeJavaInterop.clickableSurface(onClick, described, clickable, circle, color, 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1279021303, true, new rlb(isPreparing, isPlaying, enabled), composer, 54), composer, dirty >> 9 & 0xe, 0, 992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2901,7 +2901,7 @@ public abstract class AppUtils6 {
                 composer.startReplaceGroup(1183624515);
             }
             composer.endReplaceGroup();
-            mkd.a(clickable, size, tint, 0L, 0.0F, 0.0F, border,
+            ComposeJavaInterop.surface(clickable, size, tint, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaKt.rememberComposableLambda(-1795544230, true, new oz5(isDragging, hasDroppedItem, onPlay, chapter, isEditMode, onTranscribe), composer, 54),
                     composer, 12804096, 8);
         } else {

@@ -514,7 +514,7 @@ public abstract class ClawUiUtils {
             // dirty >> 3 & 0xe moves the modifier bits (0x70 here) into the first slot. The
             // ringColor bits 0x380 and the bgColor bits 0x1c00 already sit in the third and fourth
             // slots, which is where mkd.a receives those values.
-            mkd.a(modifier, null, ringColor, bgColor, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(modifier, null, ringColor, bgColor, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1878374785, true, new erd(progressState, hasLabel, horizontalContentPadding, sweepAngle, totalSweep,
                             ringWidthDp, child), composer, 54),
                     composer, dirty >> 3 & 0xe | 0xc00000 | dirty & 0x380 | dirty & 0x1c00, 114);
@@ -544,7 +544,7 @@ public abstract class ClawUiUtils {
             mo2 shape = ((ylc) composer.consume(zlc.a)).d;
             Modifier cardModifier = py7.V(ComposeJavaInterop.defaultMinSize(SizeKt.fillMaxWidth(companion, 1.0F), 270.0F, null), 4.0F, shape, 0L, 0L, 24);
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
-            mkd.a(cardModifier, shape, ComposeJavaInterop.colorSchemeSurfaceBright((ColorScheme) composer.consume(colors)), 0L, 0.0F, 0.0F,
+            ComposeJavaInterop.surface(cardModifier, shape, ComposeJavaInterop.colorSchemeSurfaceBright((ColorScheme) composer.consume(colors)), 0L, 0.0F, 0.0F,
                     du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colors)), 0.2F)), content, composer,
                     dirty << 18 & 0x1c00000, 56);
         } else {
@@ -947,7 +947,7 @@ public abstract class ClawUiUtils {
             // Shifting by 3 moves containerColor from 0x70 to 0x380 and contentColor from 0x380 to
             // 0x1c00. These are the third and fourth slots of mkd.a, where the two colors are
             // passed.
-            mkd.a(paddedModifier, null, containerColor, contentColor, 0.0F, 0.0F, null, body, composer,
+            ComposeJavaInterop.surface(paddedModifier, null, containerColor, contentColor, 0.0F, 0.0F, null, body, composer,
                     shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
         } else {
             composer.skipToGroupEnd();

@@ -360,7 +360,7 @@ public final class ComposeContentLambda8 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The card body is passed as a lambda keyed by a fixed value, so its slot contents
                // stay tied to this call site.
-               mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-606034260, true, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer, 54), composer, 12582912, 120);
+               ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-606034260, true, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer, 54), composer, 12582912, 120);
             } else {
                composer.skipToGroupEnd();
             }

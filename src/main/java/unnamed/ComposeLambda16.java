@@ -268,7 +268,7 @@ public final class ComposeLambda16 implements Function3 {
                         // not hidden.
                         if (!registry.isActive() && !(Boolean) bannerHidden.getValue()) {
                             composer.startReplaceGroup(494988877);
-                            mkd.a(null, uy4.a, ThemeColors.containerColor(composer), 0L, 0.0F, 0.0F, null,
+                            ComposeJavaInterop.surface(null, uy4.a, ThemeColors.containerColor(composer), 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.rememberComposableLambda(-732252152, true, new StateContentLambdas(bannerHidden, bannerState, onBannerAction, 24), composer, 54), composer, 12779520, 89);
                         } else {
                             composer.startReplaceGroup(479829691);

@@ -206,7 +206,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // Only the top two corners are rounded.
                     gyb shape = ComposeJavaInterop.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f);
                     long containerColor = j72.j(composer);
-                    mkd.a(sheetModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1212739930, true, new fv4(visibleHeightDp, content, this.isVisible, this.motionState, scope, state, onDismiss, interactionSource, nestedScrollConnection), composer, 54), composer, 12582912, 120);
+                    ComposeJavaInterop.surface(sheetModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1212739930, true, new fv4(visibleHeightDp, content, this.isVisible, this.motionState, scope, state, onDismiss, interactionSource, nestedScrollConnection), composer, 54), composer, 12582912, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1274,7 +1274,7 @@ public final class ComposeSectionLambda implements Function3 {
                 composer.startReplaceGroup(-1939174417);
             } else {
                 composer.startReplaceGroup(-1939174416);
-                mkd.a(null, ComposeJavaInterop.roundedCornerShape(4.0F), colors.b, 0L, 0.0F, 0.0F, null,
+                ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(4.0F), colors.b, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-114245717, true, new c8b(badge, colors, 1), composer, 54), composer, 12582912, 121);
             }
             composer.endReplaceGroup();

@@ -1877,7 +1877,7 @@ public abstract class MarkdownComposables {
             Modifier chipModifier = cf0.l(dpg.t(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), false, null, null, onClick, 15);
             gyb shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            mkd.a(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
+            ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-936380714, true, new kx5(3, items), composer, 54), composer, 12582912, 112);
         } else {
@@ -1943,7 +1943,7 @@ public abstract class MarkdownComposables {
             Modifier chipModifier = cf0.l(chipShape, false, null, null, (Function0) openObj, 15);
             gyb shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            mkd.a(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
+            ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1424444350, true, new kx5(2, uniqueReferences), composer, 54), composer, 12582912, 112);
             if ((Boolean) expanded.getValue()) {

@@ -582,7 +582,7 @@ public abstract class MarketplaceUiKt {
             // The click is enabled by entry.enabled and runs entry.onClick. BuildEntries clears
             // enabled for non-actionable resolutions and for locked or pending providers. The
             // border is 1 wide, using scheme colour B at alpha 0.45.
-            mkd.a(cf0.k(dpg.t(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
+            ComposeJavaInterop.surface(cf0.k(dpg.t(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
                     entry.enabled, null, entry.onClick, 24), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
                     0.0F, du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
@@ -1141,7 +1141,7 @@ public abstract class MarketplaceUiKt {
             }
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
-            mkd.a(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), ComposeJavaInterop.roundedCornerShape(14.0F), 0L, 0L, 0.0F, 0.0F,
+            ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), ComposeJavaInterop.roundedCornerShape(14.0F), 0L, 0L, 0.0F, 0.0F,
                     du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
                     ComposableLambdaKt.rememberComposableLambda(1117663393, true, new rz0(blended, pressed, cards, pagerState, interactionSource,
                             coroutineScope, 5), composer, 54),
@@ -1512,7 +1512,7 @@ public abstract class MarketplaceUiKt {
             long color = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(583625845, true, new ah8(text, 7), composer, 54);
             Modifier base = Modifier.Companion;
-            mkd.a(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
+            ComposeJavaInterop.surface(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
             modifier = base;
         } else {
             composer.skipToGroupEnd();

@@ -277,7 +277,7 @@ public final class PlayerDockLayout implements Function3 {
                     this.$selectedState, this.$onSeek, this.$backgroundBrush, dragModifier, visibleState, this.$onClose, params,
                     this.$dockTitle, this.$onExpand, this.$onPlay, this.$onPause, this.$onSkipNext, this.$onSkipPrevious,
                     this.$onStop, this.$showBorder, 1), composer, 54);
-            mkd.a(surfaceModifier, shape, this.$containerColor, contentColor, 0.0F, 4.0F, null, content, composer, 12779520, 80);
+            ComposeJavaInterop.surface(surfaceModifier, shape, this.$containerColor, contentColor, 0.0F, 4.0F, null, content, composer, 12779520, 80);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

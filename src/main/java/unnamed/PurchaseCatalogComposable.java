@@ -277,7 +277,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 if (this.selected) {
                     composer.startReplaceGroup(-1300611354);
                     pb8.u(composer, ComposeJavaInterop.width(companion, 6.0F));
-                    mkd.a(null, ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null,
+                    ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-1092838170, true, new ContentLambda4(purchaseColors, 2), composer, 54), composer, 12582912, 121);
                     composer.endReplaceGroup();
                 } else {
@@ -297,7 +297,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                         composer.endReplaceGroup();
                     }
-                    mkd.a(checkModifier, circleShape, checkColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(2033822333, true, new CacheRemovalPolicy(this.showIcon, 9, (byte) 0), composer, 54), composer,
+                    ComposeJavaInterop.surface(checkModifier, circleShape, checkColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(2033822333, true, new CacheRemovalPolicy(this.showIcon, 9, (byte) 0), composer, 54), composer,
                             12582918, 56);
                     composer.endReplaceGroup();
                 }
@@ -416,7 +416,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1109668487);
-                        mkd.a(MiscUtils.appendSuffix("purchase_credit_", purchaseCatalogItem.getSkuId(), ComposeJavaInterop.padding(companion, 0.0F, 0.0F, 0.0F, 7.0F)), ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-169416418, true, new PriceBadgeLambda(discountFormatted, purchaseColors, 2), composer, 54), composer, 12582912, 120);
+                        ComposeJavaInterop.surface(MiscUtils.appendSuffix("purchase_credit_", purchaseCatalogItem.getSkuId(), ComposeJavaInterop.padding(companion, 0.0F, 0.0F, 0.0F, 7.0F)), ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-169416418, true, new PriceBadgeLambda(discountFormatted, purchaseColors, 2), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -565,7 +565,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     remembered = new LambdaDispatcher4(chapterSummary, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                mkd.c(valueHolder4, xfc.b(buttonModifier, false, (Function1) remembered), false, hyb.a, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorSchemeKey)), 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 996);
+                ComposeJavaInterop.clickableSurface(valueHolder4, xfc.b(buttonModifier, false, (Function1) remembered), false, hyb.a, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorSchemeKey)), 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 0, 996);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -278,7 +278,7 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            mkd.a(null, ComposeJavaInterop.roundedCornerShape(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1553038339, true, new PointsLambda(tier, palette, 0), composer, 54), composer, 12582912, 121);
             String total = "\u2014";
             String available;
@@ -345,7 +345,7 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
             gyb iconShape = ComposeJavaInterop.roundedCornerShape(9.0F);
             long iconBackground = palette.accentColor;
-            mkd.a(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-936863086, true, new CapabilityIconLambda(capability), composer, 54), composer, 12582918, 120);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
@@ -567,7 +567,7 @@ public abstract class PurchaseUiHelpers {
                 }
             }
             long footerColor = palette.footerColor;
-            mkd.a(TestTagKt.testTag(Modifier.Companion, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(TestTagKt.testTag(Modifier.Companion, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1099658370, true, new FooterLambda(actionEnabled, onBackToToolbox, onContactSupport, palette,
                             canPurchase, purchasing, isPro, isCurrent, selectedItem, skuCallback, onPurchase,
                             uriHandler), composer, 54),
@@ -670,12 +670,12 @@ public abstract class PurchaseUiHelpers {
             }
             // An unselected card draws its 1.5 border in cardColor, so only the selected card
             // shows a border colour and the accent background.
-            mkd.c(onClick, semanticsModifier, enabled, ComposeJavaInterop.roundedCornerShape(18.0F), background, 0L, 0.0F, 0.0F,
+            ComposeJavaInterop.clickableSurface(onClick, semanticsModifier, enabled, ComposeJavaInterop.roundedCornerShape(18.0F), background, 0L, 0.0F, 0.0F,
                     du5.b(1.5F, selected ? palette.borderColor : cardColor), null,
                     ComposableLambdaKt.rememberComposableLambda(-1024806026, true,
                             new SkuCardContentLambda(palette, item, upgradeAvailable, current, selected, onAction),
                             composer, 54),
-                    composer, allDirty >> 12 & 0xe | allDirty >> 3 & 0x380, 736);
+                    composer, allDirty >> 12 & 0xe | allDirty >> 3 & 0x380, 0, 736);
         } else {
             composer.skipToGroupEnd();
         }
@@ -810,7 +810,7 @@ public abstract class PurchaseUiHelpers {
         composer.startRestartGroup(-1974175082);
         // This skips only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            mkd.a(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), ComposeJavaInterop.roundedCornerShape(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
+            ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), ComposeJavaInterop.roundedCornerShape(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
                     0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();

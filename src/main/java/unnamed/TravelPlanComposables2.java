@@ -392,7 +392,7 @@ public abstract class TravelPlanComposables2 {
                 composer.endReplaceGroup();
                 borderStroke = null;
             }
-            mkd.a(taggedModifier, rowShape, containerColor, 0L, 0.0F, 0.0F, borderStroke,
+            ComposeJavaInterop.surface(taggedModifier, rowShape, containerColor, 0L, 0.0F, 0.0F, borderStroke,
                     ComposableLambdaKt.rememberComposableLambda(537271303, true,
                     new ChipContent(interactionSource, showBusyBody, onLongClick, hapticFeedback, isPending, onToggle, rowElevation,
                     trailingContent, roundBottom, item, toggleInteractionSource, onClick, pressedState, focusedState,
@@ -1440,7 +1440,7 @@ public abstract class TravelPlanComposables2 {
             long tonalColor = j72.k(composer);
             composer.endReplaceGroup();
             // Only a pending stop gets a border, 1.75F wide in theme color w.
-            mkd.a(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? du5.b(1.75F, ComposeJavaInterop.colorSchemeError(theme)) : null,
+            ComposeJavaInterop.surface(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? du5.b(1.75F, ComposeJavaInterop.colorSchemeError(theme)) : null,
                     ComposableLambdaKt.rememberComposableLambda(-2127654474, true, new StopRowContent(isAttractionStop, draft, isPending, slot, attraction, selected, onReorderMove,
                     onReorderEnd, travelAttractionState, onReorderStart, onLongClick), composer, 54), composer, 12582960, 56);
         } else {

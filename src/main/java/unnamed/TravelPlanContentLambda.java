@@ -179,7 +179,7 @@ public final class TravelPlanContentLambda implements Function2 {
                 // selectedPlanState is set in both branches because the MemberPlanLambda below
                 // captures it.
                 selectedPlanState = mutableState;
-                mkd.a(null, shape, containerColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-1057119841, true, new ComposeLambda5(selectedPlanState, animatedState, animatedState2, 7), composer, 54), composer, 12582912, 57);
+                ComposeJavaInterop.surface(null, shape, containerColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-1057119841, true, new ComposeLambda5(selectedPlanState, animatedState, animatedState2, 7), composer, 54), composer, 12582912, 57);
                 composer.endReplaceGroup();
             }
             // The three q(true) calls close the three nodes opened with j0, innermost first:

@@ -46,10 +46,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AppHelpers {
-    public static sj6 micIcon;
-    public static sj6 secondaryIcon;
+    public static ImageVector micIcon;
+    public static ImageVector secondaryIcon;
 
     /**
      * Returns the 5 bits starting at offset. For example, 864 >> 5 = 27, and 27 & 0x1F = 27. The
@@ -1219,8 +1220,8 @@ public abstract class AppHelpers {
      * The icon is built on first use and cached in micIcon; later calls return the cached
      * instance.
      */
-    public static final sj6 getMicIcon() {
-        sj6 existingIcon = AppHelpers.micIcon;
+    public static final ImageVector getMicIcon() {
+        ImageVector existingIcon = AppHelpers.micIcon;
         if (existingIcon != null) {
             return existingIcon;
         }

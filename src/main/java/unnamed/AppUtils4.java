@@ -67,10 +67,11 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AppUtils4 {
-    public static sj6 openInNewIcon;
-    public static sj6 roundedStarIcon;
+    public static ImageVector openInNewIcon;
+    public static ImageVector roundedStarIcon;
 
     /**
      * The remembered x5e is rebuilt when the resolver, density or layout direction read from bg2
@@ -1760,8 +1761,8 @@ public abstract class AppUtils4 {
      * Built on the first call and kept in openInNewIcon; later calls return that same instance.
      * Path coordinates are in a 24 by 24 viewport.
      */
-    public static final sj6 getOpenInNewIcon() {
-        sj6 cached = AppUtils4.openInNewIcon;
+    public static final ImageVector getOpenInNewIcon() {
+        ImageVector cached = AppUtils4.openInNewIcon;
         if (cached != null) {
             return cached;
         }
@@ -1806,8 +1807,8 @@ public abstract class AppUtils4 {
     /**
      * Built on the first call and kept in roundedStarIcon; later calls return that same instance.
      */
-    public static final sj6 getRoundedStarIcon() {
-        sj6 cached = AppUtils4.roundedStarIcon;
+    public static final ImageVector getRoundedStarIcon() {
+        ImageVector cached = AppUtils4.roundedStarIcon;
         if (cached != null) {
             return cached;
         }

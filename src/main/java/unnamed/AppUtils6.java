@@ -80,13 +80,15 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
  */
 public abstract class AppUtils6 {
-    public static sj6 _scheduleIcon;
-    public static sj6 _tuneIcon;
+    public static ImageVector _scheduleIcon;
+    public static ImageVector _tuneIcon;
 
     /**
      * Capabilities the builder rejects with IllegalArgumentException are skipped, so the request
@@ -378,8 +380,8 @@ public abstract class AppUtils6 {
      * concurrent first calls may each build an icon, and the later assignment replaces the earlier
      * one. Path coordinates are in the 24 × 24 viewport given to rj6.
      */
-    public static final sj6 getScheduleIcon() {
-        sj6 cached = _scheduleIcon;
+    public static final ImageVector getScheduleIcon() {
+        ImageVector cached = _scheduleIcon;
         if (cached != null) {
             return cached;
         }
@@ -458,8 +460,8 @@ public abstract class AppUtils6 {
      * Built once and kept in _tuneIcon under the same unsynchronized caching rule as the schedule
      * icon. Coordinates are in a 24 × 24 viewport.
      */
-    public static final sj6 getTuneIcon() {
-        sj6 cached = _tuneIcon;
+    public static final ImageVector getTuneIcon() {
+        ImageVector cached = _tuneIcon;
         if (cached != null) {
             return cached;
         }
@@ -2632,7 +2634,7 @@ public abstract class AppUtils6 {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             fxc details = status.a;
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            h7a padding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues padding = ComposeJavaInterop.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
             // The content lambda is rebuilt when status, details, isAttention or returnReason
             // changes.

@@ -20,21 +20,22 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
-var addIconCache: sj6? = null
+var addIconCache: ImageVector? = null
 
 @JvmField
-var iconCache: sj6? = null
+var iconCache: ImageVector? = null
 
 @JvmField
-var expandMoreIconCache: sj6? = null
+var expandMoreIconCache: ImageVector? = null
 
 @JvmField
-var keyboardArrowUpIconCache: sj6? = null
+var keyboardArrowUpIconCache: ImageVector? = null
 
 @JvmField
-var lockIconCache: sj6? = null
+var lockIconCache: ImageVector? = null
 
 @JvmField
 val labelSmallType: wcf = wcf.LabelSmall
@@ -1707,7 +1708,7 @@ fun findIndexOfOwner(
     }
 }
 
-fun getAddIcon(): sj6 {
+fun getAddIcon(): ImageVector {
     // The icon is built on the first call and stored in addIconCache, and later calls return the
     // stored instance. The other icon getters below follow the same pattern.
     val cached = addIconCache
@@ -1734,7 +1735,7 @@ fun getAddIcon(): sj6 {
     return builder.b().also { addIconCache = it }
 }
 
-fun getExpandMoreIcon(): sj6 {
+fun getExpandMoreIcon(): ImageVector {
     val cached = expandMoreIconCache
     if (cached != null) return cached
     val builder = rj6("Outlined.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -1752,7 +1753,7 @@ fun getExpandMoreIcon(): sj6 {
     return builder.b().also { expandMoreIconCache = it }
 }
 
-fun getKeyboardArrowUpIcon(): sj6 {
+fun getKeyboardArrowUpIcon(): ImageVector {
     val cached = keyboardArrowUpIconCache
     if (cached != null) return cached
     val builder = rj6("Outlined.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -1770,7 +1771,7 @@ fun getKeyboardArrowUpIcon(): sj6 {
     return builder.b().also { keyboardArrowUpIconCache = it }
 }
 
-fun getLockIcon(): sj6 {
+fun getLockIcon(): ImageVector {
     val cached = lockIconCache
     if (cached != null) return cached
     val builder = rj6("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
@@ -143,7 +144,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
             ClawToolHelpers.toolSheet(visible, onDismiss, onConfirm, (Function0) confirmAction, enabled, modifier, ComposableLambdaKt.rememberComposableLambda(1449968580, true, new TitleContent(this.onTitleClick, id, this.title), composer, 54), ComposableLambdaKt.rememberComposableLambda(-346640949, true, new TtsToggleContent(model, this.ttsState, 0), composer, 54), composer, dirty & 0xe | 0xd80000 | dirty & 0x70 | dirty & 0x380);
             final LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             final Alignment alignment = Alignment.Companion.getTopStart();
-            final h7a padding = new h7a(20.0F, 20.0F, 20.0F, 20.0F);
+            final PaddingValues padding = ComposeJavaInterop.paddingValues(20.0F, 20.0F, 20.0F, 20.0F);
             final androidx.compose.runtime.internal.ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1662729166, true, new TravelPlanRenderer2(busy, model, id, this.planState, this.scope, 14), composer, 54);
             final androidx.compose.runtime.internal.ComposableLambda footer = ComposableLambdaKt.rememberComposableLambda(-685504060, true, new ScenarioCardLambda(id, model, this.onScenario, this.intentSink, this.onOpen, this.planState, busy, loading, 0), composer, 54);
             AgentUiComponents.chatPanel(id, weight, null, model, this.onMessage, this.onAction, this.messageContent, true, header, alignment, padding, null, null, null, footer, composer, 918552576, 14340);

@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class ClawSupportUtils {
 
@@ -44,10 +45,10 @@ abstract class ClawSupportUtils {
 
         /** Lazily built "Outlined.CheckCircle" icon, see [checkCircleIcon]. */
         @JvmField
-        var cachedCheckCircle: sj6? = null
+        var cachedCheckCircle: ImageVector? = null
 
         @JvmField
-        var cachedIcon: sj6? = null
+        var cachedIcon: ImageVector? = null
 
         @JvmField
         var cachedValue: q10? = null
@@ -1127,7 +1128,7 @@ abstract class ClawSupportUtils {
 
         @JvmStatic
         fun icon(
-            imageVector: sj6,
+            imageVector: ImageVector,
             contentDescription: String?,
             modifier: Modifier?,
             tint: Long,
@@ -2412,7 +2413,7 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun checkCircleIcon(): sj6 {
+        fun checkCircleIcon(): ImageVector {
             val cached = cachedCheckCircle
             if (cached != null) {
                 return cached

@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -59,14 +60,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  */
 public abstract class ClawUiUtils {
 
-    public static sj6 cachedAlertIcon;
+    public static ImageVector cachedAlertIcon;
 
     /**
      * Null until the first settingsIcon() call.
      */
-    public static sj6 cachedSettingsIcon;
+    public static ImageVector cachedSettingsIcon;
 
-    public static sj6 cachedBrandIcon;
+    public static ImageVector cachedBrandIcon;
 
     public static void drawStyledSpan(sp1 canvas, p5e textLayoutResult) {
         b49 multiParagraph = textLayoutResult.b;
@@ -1374,8 +1375,8 @@ public abstract class ClawUiUtils {
      * Built on the first call and kept in cachedSettingsIcon. Later calls return that same
      * instance.
      */
-    public static final sj6 settingsIcon() {
-        sj6 cached = ClawUiUtils.cachedSettingsIcon;
+    public static final ImageVector settingsIcon() {
+        ImageVector cached = ClawUiUtils.cachedSettingsIcon;
         if (cached != null) {
             return cached;
         }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -252,7 +253,7 @@ public final class ComposableContentLambda2 implements Function3 {
                         // d() 56 and a() 80 give top 60 and bottom 104; the sides are fixed at 16.
                         float top = padding.d() + 4.0F;
                         float bottom = padding.a() + 24.0F;
-                        h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
+                        PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, top, 16.0F, bottom);
                         Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
                         // The non-short-circuit | makes every composer check run on each pass.
                         // With || the later checks would be skipped once one returned true.

@@ -40,6 +40,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -323,7 +325,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // is not busy. An unread count of 0 disables it.
                boolean enabled = ((MessageCenterUiState)uiState.getValue()).unreadCount > 0 && !listState.busy;
                Modifier buttonModifier = ComposeJavaInterop.height(baseModifier, 34.0F);
-               h7a contentPadding = uxb.f(0.0F, 6.0F, 1);
+               PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0F, 6.0F);
                bkf.k((Function0)markAllReadFunction, buttonModifier, enabled, null, null, contentPadding, null, at6.C, composer, 817889328, 376);
                // Closes the row node opened at the top of this case.
                composer.endNode();
@@ -385,7 +387,7 @@ public final class ComposeContentLambda8 implements Function2 {
             List items = (List)this.third;
             Function1 firstCallback = (Function1)this.fourth;
             Function1 secondCallback = (Function1)this.fifth;
-            h7a contentPadding = (h7a)this.sixth;
+            PaddingValues contentPadding = (PaddingValues)this.sixth;
             Modifier modifier = (Modifier)this.seventh;
             Composer composer = (Composer)p1;
             ucf.A(grantLevel, registry, items, firstCallback, secondCallback, contentPadding, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1572929));
@@ -439,7 +441,7 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedRowKey)) { composer.updateRememberedValue(boxedRowKey); composer.apply(boxedRowKey, setKey); }
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-               sj6 searchIcon = iy7.s();
+               ImageVector searchIcon = iy7.s();
                Modifier iconModifier = ComposeJavaInterop.size(baseModifier, 16.0F);
                ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                ComposeJavaInterop.icon(searchIcon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 432, 0);
@@ -673,7 +675,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   boolean enabled = !(Boolean)busyState.getValue();
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 44.0F, null);
                   gyb buttonShape = yx4.e;
-                  h7a contentPadding = cg1.a;
+                  PaddingValues contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                   bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
@@ -810,7 +812,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   boolean enabled = !(Boolean)busyState.getValue();
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 44.0F, null);
                   gyb buttonShape = yx4.e;
-                  h7a contentPadding = cg1.a;
+                  PaddingValues contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                   bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);

@@ -42,6 +42,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -252,7 +254,7 @@ public final class ComposeLambda12 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
                ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-               sj6 helpIcon = ub8.H;
+               ImageVector helpIcon = ub8.H;
                // The icon is built only while ub8.H is null and is then kept there, so later
                // passes reuse the same object.
                if (helpIcon == null) {
@@ -419,7 +421,7 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 16: {
-            h7a contentPadding = (h7a)receiver;
+            PaddingValues contentPadding = (PaddingValues)receiver;
             androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;

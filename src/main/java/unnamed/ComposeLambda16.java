@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -299,7 +300,7 @@ public final class ComposeLambda16 implements Function3 {
                     // top is 36.
                     float top = padding.d() + 12.0F;
                     float bottom = padding.a() + 20.0F;
-                    h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
+                    PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, top, 16.0F, bottom);
                     Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                     boolean uiStateChanged = composer.changedInstance(uiState);
                     boolean compact = this.isCompact;
@@ -338,7 +339,7 @@ public final class ComposeLambda16 implements Function3 {
                     // listState is passed to the list.
                     float top = padding.d() + 16.0F;
                     float bottom = padding.a() + 20.0F;
-                    h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
+                    PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, top, 16.0F, bottom);
                     Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                     boolean uiStateChanged = composer.changedInstance(uiState);
                     boolean compact = this.isCompact;

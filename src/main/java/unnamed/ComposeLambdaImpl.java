@@ -19,6 +19,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -230,7 +231,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     Modifier fillSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     // The list padding is the incoming padding values plus 12 and plus 20.
-                    h7a contentPadding = uxb.h(0.0f, padding.d() + 12.0f, 0.0f, padding.a() + 20.0f, 5);
+                    PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0f, padding.d() + 12.0f, 0.0f, padding.a() + 20.0f);
                     MutableState sheetState = this.sheetState;
                     // The remembered list content is rebuilt when any checked input changes; new
                     // captured values need a matching check here.

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds one content body per screenIndex. invoke runs the case chosen at construction, and
@@ -276,7 +277,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // Built once and cached for later calls
-                    sj6 attachFileIcon = g6g.H;
+                    ImageVector attachFileIcon = g6g.H;
                     if (attachFileIcon == null) {
                         rj6 builder = new rj6("Outlined.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = alf.a;

@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -387,14 +388,14 @@ public final class ComposeSectionLambda implements Function3 {
                         // The three buttons share height 40 but use horizontal padding 6, 10 and
                         // 14. Only the first gets explicit colors from cg1.l.
                         Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 40.0F, null);
-                        h7a primaryPadding = uxb.f(6.0F, 0.0F, 2);
-                        h7a contentPadding = cg1.a;
+                        PaddingValues primaryPadding = ComposeJavaInterop.paddingValues(6.0F, 0.0F);
+                        PaddingValues contentPadding = cg1.a;
                         bkf.k(onPrimary, buttonModifier, false, null, cg1.l(0L, j72.w(composer), composer, 13),
                                 primaryPadding, null, du5.q, composer, 817889328, 364);
                         bkf.k(onSecondary, ComposeJavaInterop.heightIn(baseModifier, 40.0F, null), false, null, null,
-                                uxb.f(10.0F, 0.0F, 2), null, du5.r, composer, 817889328, 380);
+                                ComposeJavaInterop.paddingValues(10.0F, 0.0F), null, du5.r, composer, 817889328, 380);
                         bkf.c(onTertiary, ComposeJavaInterop.heightIn(baseModifier, 40.0F, null), false, null, null, null, null,
-                                uxb.f(14.0F, 0.0F, 2), null, du5.s, composer, 817889328, 380);
+                                ComposeJavaInterop.paddingValues(14.0F, 0.0F), null, du5.s, composer, 817889328, 380);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -605,7 +606,7 @@ public final class ComposeSectionLambda implements Function3 {
                         boolean submitEnabled = !authState.h;
                         Modifier submitModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F);
                         gyb submitShape = ComposeJavaInterop.roundedCornerShape(28.0F);
-                        h7a contentPadding = cg1.a;
+                        PaddingValues contentPadding = cg1.a;
                         bg1 submitColors = cg1.b(sb8.r(composer).a, 0L, ComposeJavaInterop.colorCopy(sb8.r(composer).a, 0.6F), 0L, composer,
                                 10);
                         boolean submitInvalid = composer.changedInstance(authViewModel);
@@ -1075,7 +1076,7 @@ public final class ComposeSectionLambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                 ComposeJavaInterop.updaterSet(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-                h7a buttonPadding = new h7a(20.0F, 8.0F, 20.0F, 8.0F);
+                PaddingValues buttonPadding = ComposeJavaInterop.paddingValues(20.0F, 8.0F, 20.0F, 8.0F);
                 // The weight is the constant 1.0, which passes the greater-than-zero check and is
                 // below Float.MAX_VALUE, so vg7 gets 1.0. A weight of zero or less would reach
                 // dr6.a with the message shown.
@@ -1300,7 +1301,7 @@ public final class ComposeSectionLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
-            h7a contentPadding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
             // ff9 is rebuilt when h(listState) or f(onAction) is true. selectionState is captured
             // but not part of the check.

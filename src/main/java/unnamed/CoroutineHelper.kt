@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class CoroutineHelper {
 
@@ -680,7 +681,7 @@ abstract class CoroutineHelper {
          * Remembers a painter for a vector image, keyed by its size and the density.
          */
         @JvmStatic
-        fun rememberVectorPainter(vectorDrawable: sj6, context: Composer): clf {
+        fun rememberVectorPainter(vectorDrawable: ImageVector, context: Composer): clf {
             val density = context.j(bg2.h) as id3
 
             // Build cache key from the width and the density

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body taking (composer, changed bits). Emits a full-width box that holds either
@@ -244,7 +245,7 @@ public final class DateFieldComposable implements Function2
                     final boolean p39 = this.showItemsLabel;
                     // The label and icon are shown only when showItemsLabel is true.
                     final String s4 = p39 ? j : null;
-                    sj6 a2 = ContextResolver.getStorefrontIcon();
+                    ImageVector a2 = ContextResolver.getStorefrontIcon();
                     if (!p39) {
                         a2 = null;
                     }
@@ -290,8 +291,8 @@ public final class DateFieldComposable implements Function2
                     final Modifier t2 = ComposeJavaInterop.padding(empty, 0.0f, 0.0f, 0.0f, 2.0f);
                     final boolean showStepsLabel = this.showStepsLabel;
                     final String s6 = showStepsLabel ? j : null;
-                    final sj6 icon = ContextResolver.getStorefrontIcon();
-                    final sj6 a4 = showStepsLabel ? icon : null;
+                    final ImageVector icon = ContextResolver.getStorefrontIcon();
+                    final ImageVector a4 = showStepsLabel ? icon : null;
                     final boolean b4 = composer.changed(k) | composer.changed(l4);
                     Object s7 = composer.rememberedValue();
                     if (b4 || s7 == keyFactory) {

@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class DrawRangeIndicator implements Function1 {
     public final State showStart;
     public final State showEnd;
     public final long strokeWidth;
     public final RangeIndicatorState stateHolder;
-    public final h7a padding;
+    public final PaddingValues padding;
     public final boolean enabled;
 
-    public DrawRangeIndicator(boolean enabled, RangeIndicatorState stateHolder, State showStart, State showEnd, h7a padding, long strokeWidth) {
+    public DrawRangeIndicator(boolean enabled, RangeIndicatorState stateHolder, State showStart, State showEnd, PaddingValues padding, long strokeWidth) {
         this.enabled = enabled;
         this.stateHolder = stateHolder;
         this.showStart = showStart;

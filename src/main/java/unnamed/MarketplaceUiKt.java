@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -669,7 +670,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), favoriteMaterialized)) { composer.updateRememberedValue(favoriteMaterialized); composer.apply(favoriteMaterialized, setModifier); }
             // Icon, content description and label all switch together on isFavorite, so the state
             // stays the same in visuals and accessibility.
-            sj6 favoriteIcon = isFavorite ? qv7.x() : jv7.C0();
+            ImageVector favoriteIcon = isFavorite ? qv7.x() : jv7.C0();
             String iconDescription = StringResources_androidKt.stringResource(isFavorite ? 2131822286 : 2131822260, composer, 0);
             Modifier iconModifier = ComposeJavaInterop.size(base, 16.0F);
             long iconTint;

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
@@ -167,7 +168,7 @@ public final class NewsSavedArticleContent implements Function3 {
                 float extraBottom = showImage ? imageHeight : 0.0F;
                 // 20 on each side, with the image height added at the bottom when the image is
                 // shown. For example, an imageHeight of 56 gives a bottom of 76.
-                h7a contentPadding = new h7a(20.0F, 20.0F, 20.0F, extraBottom + 20.0F);
+                PaddingValues contentPadding = ComposeJavaInterop.paddingValues(20.0F, 20.0F, 20.0F, extraBottom + 20.0F);
                 Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(16.0F);
                 boolean changedSaved = g.changedInstance(savedInfo);
                 NewsListModel listModel = listState;

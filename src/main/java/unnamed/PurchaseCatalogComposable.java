@@ -38,6 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -187,7 +188,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 // showIcon draws the forward arrow. Otherwise a spacer of 10 fills its place.
                 if (this.showIcon) {
                     composer.startReplaceGroup(1491074813);
-                    sj6 arrowIcon = oz.u;
+                    ImageVector arrowIcon = oz.u;
                     // The static field is built once while it is null and then stored, so later
                     // calls skip building the path.
                     if (arrowIcon == null) {

@@ -77,14 +77,16 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
  * table-schema utilities. The class has no instance members.
  */
 public abstract class PurchaseUiHelpers {
-    public static sj6 firstInstance;
-    public static sj6 secondInstance;
+    public static ImageVector firstInstance;
+    public static ImageVector secondInstance;
 
     /**
      * Throws NullPointerException if any argument, name.b() or the owner's name is null. owner
@@ -448,7 +450,7 @@ public abstract class PurchaseUiHelpers {
             } while (!Intrinsics.areEqual(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
             PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
             Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "purchase_content");
-            h7a contentPadding = new h7a(20.0F, 3.0F, 20.0F, 20.0F);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(20.0F, 3.0F, 20.0F, 20.0F);
             // The list lambda captures all of these values. It is rebuilt when any of their
             // changed bits is set, or when items, points, selectedItem or palette differ.
             boolean contentChanged = (0x380000 & allDirty) == 1048576
@@ -608,7 +610,7 @@ public abstract class PurchaseUiHelpers {
             if (iconDefault != 0) {
                 showIcon = true;
             }
-            h7a contentPadding = new h7a(9.0F, 3.0F, 9.0F, 3.0F);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(9.0F, 3.0F, 9.0F, 3.0F);
             bkf.k(onClick, ComposeJavaInterop.defaultMinSize(Modifier.Companion, null, 25.0F), true, null, null, contentPadding, null,
                     ComposableLambdaKt.rememberComposableLambda(-1919366982, true, new BadgeLambda(labelRes, showIcon), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c001b0, 376);

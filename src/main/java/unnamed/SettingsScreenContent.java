@@ -36,6 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -242,7 +243,7 @@ public final class SettingsScreenContent implements Function3 {
             composer.endNode();
             // Weight 1 lets the list take the height left between the header row and the footer.
             Modifier listModifier = SizeKt.fillMaxWidth(base, 1.0f).C(new LayoutWeightElement(1.0f, true));
-            h7a contentPadding = new h7a(0.0f, 2.0f, 0.0f, 10.0f);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0f, 2.0f, 0.0f, 10.0f);
             // The list content lambda is rebuilt when any of these inputs changes. Every check
             // runs because of bitwise |, for the same slot reason as above.
             boolean listChanged = composer.changed(this.listFlag) | composer.changedInstance(this.primaryController) | composer.changedInstance(this.listHelper) | composer.changedInstance(this.scope) | composer.changed(this.actionTarget) | composer.changedInstance(this.listSource) | composer.changedInstance(this.items) | composer.changedInstance(this.itemModel) | composer.changed(this.firstState) | composer.changedInstance(this.secondaryController) | composer.changed(this.secondState) | composer.changed(query) | composer.changedInstance(this.listConfig) | composer.changed(search) | composer.changed(this.thirdState) | composer.changedInstance(this.typeRegistry) | composer.changedInstance(this.itemKeys) | composer.changed(this.onFirstAction) | composer.changedInstance(this.listDelegate) | composer.changed(this.onSecondAction) | composer.changed(this.onThirdAction) | composer.changed(this.onItemEvent);

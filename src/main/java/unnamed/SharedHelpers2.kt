@@ -23,11 +23,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object SharedHelpers2 {
-    @JvmField var menuIcon: sj6? = null
-    @JvmField var expandMoreIcon: sj6? = null
-    @JvmField var chevronIcon: sj6? = null
+    @JvmField var menuIcon: ImageVector? = null
+    @JvmField var expandMoreIcon: ImageVector? = null
+    @JvmField var chevronIcon: ImageVector? = null
 
     @JvmField val LaunchContinuation: vb2 = vb2(233022215, false, cc2(6))
     @JvmField val FC13FineRep: vb2 = vb2(974163887, false, jc2(17))
@@ -731,7 +732,7 @@ object SharedHelpers2 {
         return weakRef?.get() as ye2?
     }
 
-    fun filledExpandMore(): sj6 {
+    fun filledExpandMore(): ImageVector {
         val cached = expandMoreIcon
         // Built once and kept in expandMoreIcon; later calls return that instance.
         if (cached != null) return cached

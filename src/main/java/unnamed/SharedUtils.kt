@@ -20,10 +20,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.graphics.vector.ImageVector
 
-var cachedSwitchIcon: sj6? = null
+var cachedSwitchIcon: ImageVector? = null
 
-var cachedCloseIcon: sj6? = null
+var cachedCloseIcon: ImageVector? = null
 
 /**
  * Indexed by the 4-bit sampling-frequency index in readSampleRate. The 13 entries cover indices
@@ -1589,7 +1590,7 @@ fun writeChunkSize(i: Int, i2: Int, i3: Int, i4: Int): Long {
     return mi2.a(i10, i12, Math.min(i5, i3), i14)
 }
 
-fun getCloseIcon(): sj6 {
+fun getCloseIcon(): ImageVector {
     // The icon is built on the first call and cached, so later calls return the same instance.
     val cached = cachedCloseIcon
 

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -172,7 +173,7 @@ public final class SkuListContent implements Function3 {
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The skip button is enabled only while the flag read from flagState is false.
                boolean buttonEnabled = !GuideComposablesKt.readFlag(flagState);
-               h7a padding = BaseLayout.f(8.0F, 0.0F, 2);
+               PaddingValues padding = ComposeJavaInterop.paddingValues(8.0F, 0.0F);
                Modifier skipModifier = ProfileFormat.T(SizeKt.fillMaxWidth(modifier, 1.0F), "guide_skip");
                boolean pageChanged = composer.changed(page);
                boolean enabled = this.enabled;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TextComposables {
    public static final Modifier defaultModifier;
@@ -17,7 +18,7 @@ public abstract class TextComposables {
     * Each parameter owns a 3-bit slot in $changed and $dirty (masks 6, 48, 384, 3072). A slot
     * value of 4/32/256/2048 means changed, and 2/16/128/1024 means unchanged.
     */
-   public static final void Text(sj6 iconSpec, String name, Modifier modifier, long iconTint, Composer $composer, int $changed, int $default) {
+   public static final void Text(ImageVector iconSpec, String name, Modifier modifier, long iconTint, Composer $composer, int $changed, int $default) {
       $composer.startRestartGroup(-126890956);
       int $dirty;
       if (($changed & 6) == 0) {

@@ -50,6 +50,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -246,7 +247,7 @@ public abstract class TravelPlanComposables2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1694839012);
-                sj6 unavailableIcon = sqc.t();
+                ImageVector unavailableIcon = sqc.t();
                 String iconDescription;
                 // The icon gets a description only on failure, taken from the image state or from
                 // loadState FAILED. Otherwise the description is null.

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -589,11 +590,11 @@ public final class VoiceSheetContent implements Function2 {
                     gyb cancelShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     gc1 cancelBorder = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)));
-                    h7a defaultPadding = cg1.a;
+                    PaddingValues defaultPadding = cg1.a;
                     bkf.j(onDismiss, cancelModifier, notBusy, cancelShape,
                             cg1.j(ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorSchemeLocal)), ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0L,
                                     composer, 12),
-                            cancelBorder, uxb.f(18.0F, 0.0F, 2), ComposeLambdaFactory.cancelButtonContent, composer,
+                            cancelBorder, ComposeJavaInterop.paddingValues(18.0F, 0.0F), ComposeLambdaFactory.cancelButtonContent, composer,
                             817889280, 288);
                     // Confirm is enabled only when not busy and at least one id is selected. For
                     // example, busy false with an empty set gives false, and busy false with one
@@ -605,7 +606,7 @@ public final class VoiceSheetContent implements Function2 {
                     Modifier confirmModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     bg1 confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
                     gyb confirmShape = ComposeJavaInterop.roundedCornerShape(14.0F);
-                    h7a confirmPadding = uxb.f(18.0F, 0.0F, 2);
+                    PaddingValues confirmPadding = ComposeJavaInterop.paddingValues(18.0F, 0.0F);
                     // The confirm callback is rebuilt when busy, the selection set or onConfirm
                     // changes.
                     boolean changed = composer.changed(busy) | composer.changedInstance(selection) | composer.changed(onConfirm);

@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -373,3 +374,25 @@ fun dpBox(value: Dp): Dp? = value
 
 @JvmName("dpUnbox")
 fun dpUnbox(value: Dp?): Dp = value!!
+
+// TextRange's members (TextRange is a value class over a packed long: Java passes the long)
+@JvmName("textRangeStart")
+fun textRangeStart(range: TextRange): Int = range.start
+
+@JvmName("textRangeEnd")
+fun textRangeEnd(range: TextRange): Int = range.end
+
+@JvmName("textRangeMin")
+fun textRangeMin(range: TextRange): Int = range.min
+
+@JvmName("textRangeMax")
+fun textRangeMax(range: TextRange): Int = range.max
+
+@JvmName("textRangeLength")
+fun textRangeLength(range: TextRange): Int = range.length
+
+@JvmName("textRangeCollapsed")
+fun textRangeCollapsed(range: TextRange): Boolean = range.collapsed
+
+@JvmName("textRangeReversed")
+fun textRangeReversed(range: TextRange): Boolean = range.reversed

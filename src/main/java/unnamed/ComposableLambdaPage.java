@@ -331,7 +331,7 @@ public final class ComposableLambdaPage implements Function2 {
                     // A drag may not collapse a non-empty selection. The adjusted value is applied
                     // only if the previous selection was already collapsed or the new one is still
                     // non-collapsed.
-                    if (SelectionOffsets.isCollapsed(previous) || !SelectionOffsets.isCollapsed(adjusted)) {
+                    if (ComposeJavaInterop.textRangeCollapsed(previous) || !ComposeJavaInterop.textRangeCollapsed(adjusted)) {
                         valueState.updateSelection(adjusted);
                     }
                 }

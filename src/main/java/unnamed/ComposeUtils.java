@@ -1303,7 +1303,7 @@ public abstract class ComposeUtils {
             int end = (int) (0xffffffffL & previousRange);
             TextDirection2 endDirection = ChangeCounter.directionAt(layout, end);
             AnchorInfo endAnchor = new AnchorInfo(endDirection, end, 1L);
-            boolean reversed = SelectionOffsets.isReversed(previousRange);
+            boolean reversed = ComposeJavaInterop.textRangeReversed(previousRange);
             previousSelection = new Selection2(startAnchor, endAnchor, reversed);
         }
         SelectionCursor cursor = new SelectionCursor(1L, 1, rawStartOffset, rawEndOffset, rawPreviousOffset, layout);

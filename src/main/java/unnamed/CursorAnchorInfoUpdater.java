@@ -69,8 +69,8 @@ public final class CursorAnchorInfoUpdater {
         builder.reset();
         builder.setMatrix(matrix);
         SelectionOffsets composition = textFieldValueHolder.composition;
-        int iG = SelectionOffsets.getMin(j);
-        int iF = SelectionOffsets.getMax(j);
+        int iG = ComposeJavaInterop.textRangeMin(j);
+        int iF = ComposeJavaInterop.textRangeMax(j);
         builder.setSelectionRange(iG, iF);
         TextDirection textDirection = TextDirection.Rtl;
         if (z && iG >= 0) {
@@ -90,8 +90,8 @@ public final class CursorAnchorInfoUpdater {
             builder.setInsertionMarkerLocation(fCoerceInFloat, rectC.top, rectC.bottom, rectC.bottom, i);
         }
         if (z2) {
-            int iG2 = composition != null ? SelectionOffsets.getMin(composition.packedValue) : -1;
-            int iF2 = composition != null ? SelectionOffsets.getMax(composition.packedValue) : -1;
+            int iG2 = composition != null ? ComposeJavaInterop.textRangeMin(composition.packedValue) : -1;
+            int iF2 = composition != null ? ComposeJavaInterop.textRangeMax(composition.packedValue) : -1;
             if (iG2 >= 0 && iG2 < iF2) {
                 builder.setComposingText(iG2, textFieldValueHolder.annotatedString.text.subSequence(iG2, iF2));
                 int iW2 = textLayoutLines.mapOffset(iG2);

@@ -175,15 +175,15 @@ public final class DispatchLambda implements Function1 {
 
                     // Clamp the selection to this paragraph's own offsets before mapping, so only
                     // the part that overlaps is written.
-                    int minRange = (startIdx > SelectionOffsets.getMin(timestamp)) ? info.startIndex : SelectionOffsets.getMin(timestamp);
-                    int maxRange = (endIdx >= SelectionOffsets.getMax(timestamp)) ? SelectionOffsets.getMax(timestamp) : endIdx;
+                    int minRange = (startIdx > ComposeJavaInterop.textRangeMin(timestamp)) ? info.startIndex : ComposeJavaInterop.textRangeMin(timestamp);
+                    int maxRange = (endIdx >= ComposeJavaInterop.textRangeMax(timestamp)) ? ComposeJavaInterop.textRangeMax(timestamp) : endIdx;
                     long resultRange = ClawSupport.packRange(info.mapLine(minRange), info.mapLine(maxRange));
 
                     int startCount = counter.count;
                     LayoutHelper helper = layout.layoutHelper;
 
-                    int rangeStart = SelectionOffsets.getMin(resultRange);
-                    int rangeEnd = SelectionOffsets.getMax(resultRange);
+                    int rangeStart = ComposeJavaInterop.textRangeMin(resultRange);
+                    int rangeEnd = ComposeJavaInterop.textRangeMax(resultRange);
 
                     Layout textLayout = helper.layout;
                     int textLength = textLayout.getText().length();
@@ -254,7 +254,7 @@ public final class DispatchLambda implements Function1 {
                     // written. It shifts their top and bottom by the height of earlier paragraphs,
                     // taking them from paragraph-local to whole-text coordinates.
                     int startCountAfter = counter.count;
-                    int endCount = startCountAfter + (SelectionOffsets.getLength(resultRange) * 4);
+                    int endCount = startCountAfter + (ComposeJavaInterop.textRangeLength(resultRange) * 4);
                     int k = counter.count;
                     while (k < endCount) {
                         int yIndex = k + 1;

@@ -158,14 +158,14 @@ public final class DispatchLambda2 implements Function1 {
                             // A collapsed selection moves one step. A range only collapses, to its
                             // left-side edge: the lower offset in LTR text and the higher one in
                             // RTL.
-                            if (SelectionOffsets.isCollapsed(textFieldController.selection)) {
+                            if (ComposeJavaInterop.textRangeCollapsed(textFieldController.selection)) {
                                 textFieldController.moveCursorLeft();
                             } else {
                                 if (textFieldController.isLtr()) {
-                                    int iG = SelectionOffsets.min(textFieldController.selection);
+                                    int iG = ComposeJavaInterop.textRangeMin(textFieldController.selection);
                                     textFieldController.setSelection(iG, iG);
                                 } else {
-                                    int iF = SelectionOffsets.max(textFieldController.selection);
+                                    int iF = ComposeJavaInterop.textRangeMax(textFieldController.selection);
                                     textFieldController.setSelection(iF, iF);
                                 }
                                 return Unit.INSTANCE;
@@ -177,14 +177,14 @@ public final class DispatchLambda2 implements Function1 {
                         if (textFieldController.annotatedText.text.length() > 0) {
                             // This mirrors case 0: a range collapses to its right-side edge, the
                             // higher offset in LTR and the lower one in RTL.
-                            if (SelectionOffsets.isCollapsed(textFieldController.selection)) {
+                            if (ComposeJavaInterop.textRangeCollapsed(textFieldController.selection)) {
                                 textFieldController.moveCursorRight();
                             } else {
                                 if (textFieldController.isLtr()) {
-                                    int iF2 = SelectionOffsets.max(textFieldController.selection);
+                                    int iF2 = ComposeJavaInterop.textRangeMax(textFieldController.selection);
                                     textFieldController.setSelection(iF2, iF2);
                                 } else {
-                                    int iG2 = SelectionOffsets.min(textFieldController.selection);
+                                    int iG2 = ComposeJavaInterop.textRangeMin(textFieldController.selection);
                                     textFieldController.setSelection(iG2, iG2);
                                 }
                                 return Unit.INSTANCE;
@@ -640,7 +640,7 @@ public final class DispatchLambda2 implements Function1 {
                 // Cut needs a range, an editable field, a transformation that is not masked, and a
                 // clipboard. Copy drops the editable rule, and paste needs no range. Each action
                 // is built even when its item is not added.
-                boolean z2 = !SelectionOffsets.isCollapsed(textFieldSelectionManager.currentValue().selection) && textFieldSelectionManager.isEditable() && !(textFieldSelectionManager.visualTransformation instanceof MaskedTransformation) && textFieldSelectionManager.clipboard != null;
+                boolean z2 = !ComposeJavaInterop.textRangeCollapsed(textFieldSelectionManager.currentValue().selection) && textFieldSelectionManager.isEditable() && !(textFieldSelectionManager.visualTransformation instanceof MaskedTransformation) && textFieldSelectionManager.clipboard != null;
                 ClipboardAction clipboardAction = new ClipboardAction(textFieldSelectionManager, null, 1);
                 LaunchTask2 launchTask2 = new LaunchTask2(sourceProvider, clipboardAction, 0);
                 Resources resources = context.getResources();
@@ -648,7 +648,7 @@ public final class DispatchLambda2 implements Function1 {
                 if (z2) {
                     menuBuilder.add(new MenuItemSpec(MenuItemKeys.cachedIconCut, resources.getString(android.R.string.cut), android.R.attr.actionModeCutDrawable, menuAction));
                 }
-                boolean z3 = !SelectionOffsets.isCollapsed(textFieldSelectionManager.currentValue().selection) && !(textFieldSelectionManager.visualTransformation instanceof MaskedTransformation) && textFieldSelectionManager.clipboard != null;
+                boolean z3 = !ComposeJavaInterop.textRangeCollapsed(textFieldSelectionManager.currentValue().selection) && !(textFieldSelectionManager.visualTransformation instanceof MaskedTransformation) && textFieldSelectionManager.clipboard != null;
                 ClipboardAction clipboardAction2 = new ClipboardAction(textFieldSelectionManager, null, 2);
                 LaunchTask2 launchTask22 = new LaunchTask2(sourceProvider, clipboardAction2, 0);
                 Resources resources2 = context.getResources();
@@ -666,7 +666,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
                 // Select all is offered only while the selection does not already span the whole
                 // text; for example, 5 selected out of 5 characters hides it.
-                boolean z5 = SelectionOffsets.length(textFieldSelectionManager.currentValue().selection) != textFieldSelectionManager.currentValue().annotatedText.text.length();
+                boolean z5 = ComposeJavaInterop.textRangeLength(textFieldSelectionManager.currentValue().selection) != textFieldSelectionManager.currentValue().annotatedText.text.length();
                 SelectionCommand selectionCommand = new SelectionCommand(textFieldSelectionManager, 0);
                 SelectionCommand selectionCommand2 = new SelectionCommand(textFieldSelectionManager, 1);
                 Resources resources4 = context.getResources();
@@ -675,7 +675,7 @@ public final class DispatchLambda2 implements Function1 {
                     menuBuilder.add(new MenuItemSpec(MenuItemKeys.cachedIconSelectAll, resources4.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, menuAction4));
                 }
                 // Autofill is offered only with an editable field and a collapsed cursor.
-                if (!textFieldSelectionManager.isEditable() || !SelectionOffsets.isCollapsed(textFieldSelectionManager.currentValue().selection)) {
+                if (!textFieldSelectionManager.isEditable() || !ComposeJavaInterop.textRangeCollapsed(textFieldSelectionManager.currentValue().selection)) {
                     zZ = false;
                 }
                 SelectionCommand selectionCommand3 = new SelectionCommand(textFieldSelectionManager, 2);
@@ -737,7 +737,7 @@ public final class DispatchLambda2 implements Function1 {
                 MenuBuilder menuBuilder2 = signalPair2.menu;
                 // These are the same rules as the other menu, with obscured text taking the place
                 // of a masked transformation.
-                boolean z6 = !SelectionOffsets.isCollapsed(dispatcher3.textState.snapshot().selection) && dispatcher3.canEdit() && !dispatcher3.obscured;
+                boolean z6 = !ComposeJavaInterop.textRangeCollapsed(dispatcher3.textState.snapshot().selection) && dispatcher3.canEdit() && !dispatcher3.obscured;
                 StateSyncer stateSyncer = new StateSyncer(dispatcher3, null, 0);
                 LaunchTask2 launchTask24 = new LaunchTask2(sourceProvider2, stateSyncer, 1);
                 Resources resources6 = context2.getResources();
@@ -746,7 +746,7 @@ public final class DispatchLambda2 implements Function1 {
                 if (z6) {
                     menuBuilder2.add(new MenuItemSpec(MenuItemKeys.cachedIconCut, resources6.getString(android.R.string.cut), android.R.attr.actionModeCutDrawable, contextMenuAction));
                 }
-                boolean z7 = !SelectionOffsets.isCollapsed(dispatcher3.textState.snapshot().selection) && !dispatcher3.obscured;
+                boolean z7 = !ComposeJavaInterop.textRangeCollapsed(dispatcher3.textState.snapshot().selection) && !dispatcher3.obscured;
                 StateSyncer stateSyncer2 = new StateSyncer(dispatcher3, null, 1);
                 LaunchTask2 launchTask25 = new LaunchTask2(sourceProvider2, stateSyncer2, 1);
                 Resources resources7 = context2.getResources();
@@ -777,7 +777,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
                 TextState textState = dispatcher3.textState;
                 // Select all uses SelectionMode.Selection, while every other item here uses None.
-                boolean z9 = SelectionOffsets.length(textState.snapshot().selection) != textState.snapshot().text.length();
+                boolean z9 = ComposeJavaInterop.textRangeLength(textState.snapshot().selection) != textState.snapshot().text.length();
                 SelectionActions selectionActions = new SelectionActions(dispatcher3, 7);
                 SelectionActions selectionActions2 = new SelectionActions(dispatcher3, 8);
                 Resources resources9 = context2.getResources();
@@ -786,7 +786,7 @@ public final class DispatchLambda2 implements Function1 {
                     menuBuilder2.add(new MenuItemSpec(MenuItemKeys.cachedIconSelectAll, resources9.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, contextMenuAction4));
                 }
                 // Autofill again requires an editable field with a collapsed cursor.
-                boolean z10 = dispatcher3.canEdit() && SelectionOffsets.isCollapsed(dispatcher3.textState.snapshot().selection);
+                boolean z10 = dispatcher3.canEdit() && ComposeJavaInterop.textRangeCollapsed(dispatcher3.textState.snapshot().selection);
                 SelectionActions selectionActions3 = new SelectionActions(dispatcher3, 9);
                 Resources resources10 = context2.getResources();
                 ContextMenuAction contextMenuAction5 = new ContextMenuAction(selectionActions3, null, dispatcher3, selectionMode, 7);

@@ -93,7 +93,7 @@ public final class ProcessTextLauncher implements Function5 {
                 long j = ((SelectionOffsets) obj5).packedValue;
                 // subSequence throws if the offsets fall outside text or start exceeds end. For
                 // example, start 6 and end 11 on "hello world" send "world".
-                String selectedText = text.subSequence(SelectionOffsets.getStart(j), SelectionOffsets.getEnd(j)).toString();
+                String selectedText = text.subSequence(ComposeJavaInterop.textRangeStart(j), ComposeJavaInterop.textRangeEnd(j)).toString();
                 ActivityInfo activityInfo = resolveinfo.activityInfo;
                 // setClassName aims the intent at exactly the activity in resolveinfo, so the
                 // system does not pick one. The read-only extra tells that activity not to return

@@ -102,9 +102,9 @@ public final class RepositoryQueryFunction implements Function1 {
                     ChunkReader.replaceRange(buffer, (int) (range >> 32), (int) (range & 0xFFFFFFFFL), query);
                 }
                 else {
-                    ChunkReader.replaceRange(buffer, SelectionOffsets.start(buffer.selection), SelectionOffsets.end(buffer.selection), query);
+                    ChunkReader.replaceRange(buffer, ComposeJavaInterop.textRangeStart(buffer.selection), ComposeJavaInterop.textRangeEnd(buffer.selection), query);
                 }
-                int selectionStart = SelectionOffsets.start(buffer.selection);
+                int selectionStart = ComposeJavaInterop.textRangeStart(buffer.selection);
                 // A positive value puts the cursor value-1 past the start; otherwise it moves back
                 // by the query length. With start 10, value 1 gives 10; value 0 with "abc" gives
                 // 7. The result is clamped to 0..text length.

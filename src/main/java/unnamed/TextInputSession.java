@@ -173,13 +173,13 @@ public final class TextInputSession implements EventCallbacks2 {
         if (areEqual) {
             if (z) {
                 Connection connection = this.connection;
-                int start = SelectionOffsets.start(textFieldValueHolder2.selection);
-                int end = SelectionOffsets.end(textFieldValueHolder2.selection);
+                int start = ComposeJavaInterop.textRangeStart(textFieldValueHolder2.selection);
+                int end = ComposeJavaInterop.textRangeEnd(textFieldValueHolder2.selection);
                 SelectionOffsets selectionOffsets = this.value.composition;
                 // -1 for both composition bounds means there is no composition.
-                int compositionStart = selectionOffsets != null ? SelectionOffsets.start(selectionOffsets.packed) : -1;
+                int compositionStart = selectionOffsets != null ? ComposeJavaInterop.textRangeStart(selectionOffsets.packed) : -1;
                 SelectionOffsets selectionOffsets2 = this.value.composition;
-                int compositionEnd = selectionOffsets2 != null ? SelectionOffsets.end(selectionOffsets2.packed) : -1;
+                int compositionEnd = selectionOffsets2 != null ? ComposeJavaInterop.textRangeEnd(selectionOffsets2.packed) : -1;
                 ((InputMethodManager) ((Lazy) connection.inputMethodManager).getValue()).updateSelection((View) connection.hostView, start, end, compositionStart, compositionEnd);
                 return;
             }
@@ -207,11 +207,11 @@ public final class TextInputSession implements EventCallbacks2 {
                         }
                         SelectionOffsets selectionOffsets = textFieldValueHolder4.composition;
                         long selection = textFieldValueHolder4.selection;
-                        int start = selectionOffsets != null ? SelectionOffsets.start(selectionOffsets.packed) : -1;
+                        int start = selectionOffsets != null ? ComposeJavaInterop.textRangeStart(selectionOffsets.packed) : -1;
                         SelectionOffsets selectionOffsets2 = textFieldValueHolder4.composition;
-                        int end = selectionOffsets2 != null ? SelectionOffsets.end(selectionOffsets2.packed) : -1;
-                        int start2 = SelectionOffsets.start(selection);
-                        int end2 = SelectionOffsets.end(selection);
+                        int end = selectionOffsets2 != null ? ComposeJavaInterop.textRangeEnd(selectionOffsets2.packed) : -1;
+                        int start2 = ComposeJavaInterop.textRangeStart(selection);
+                        int end2 = ComposeJavaInterop.textRangeEnd(selection);
                         ((InputMethodManager) ((Lazy) connection2.inputMethodManager).getValue()).updateSelection((View) connection2.hostView, start2, end2, start, end);
                     }
                 }

@@ -31,12 +31,12 @@ public final class TextSelectionGesture implements RecordStore2 {
         int endOffset = this.editor.layoutBuilder.getOffsetForPosition(position, false);
         long textFieldValue = this.editor.selectRange(this.editor.launcher.getTextFieldValue(), startOffset, endOffset, false, trigger, false, isStartOfDrag, null);
         // The anchor is recorded only once, from the first selection that is not collapsed.
-        if (this.dragStartOffset == -1 && !SelectionOffsets.isCollapsed(textFieldValue)) {
+        if (this.dragStartOffset == -1 && !ComposeJavaInterop.textRangeCollapsed(textFieldValue)) {
             this.dragStartOffset = (int) (textFieldValue >> 32);
         }
         // A reversed range has start and end swapped before it is stored, e.g. packed (7, 3)
         // becomes (3, 7).
-        if (SelectionOffsets.isReversed(textFieldValue)) {
+        if (ComposeJavaInterop.textRangeReversed(textFieldValue)) {
             textFieldValue = TextRanges.range((int) (textFieldValue & 4294967295L), (int) (textFieldValue >> 32));
         }
         this.editor.launcher.setSelection(textFieldValue);

@@ -23,9 +23,9 @@ public final class ThreadSelectionListener implements Binding {
         // next qualifying edit is reported even at the same offset.
         if (((ChangeArray) errorBuilder.getSpanState().spans).size == 1) {
             TextChange textChange = (TextChange) ((ChangeArray) errorBuilder.getSpanState().spans).content[0];
-            if (SelectionOffsets.length(Ranges.of(textChange.preStart, textChange.preEnd)) == 1 && SelectionOffsets.isCollapsed(errorBuilder.isValid)) {
+            if (ComposeJavaInterop.textRangeLength(Ranges.of(textChange.preStart, textChange.preEnd)) == 1 && ComposeJavaInterop.textRangeCollapsed(errorBuilder.isValid)) {
                 TextChange textChange2 = (TextChange) ((ChangeArray) errorBuilder.getSpanState().spans).content[0];
-                int start = SelectionOffsets.min(Ranges.of(textChange2.preStart, textChange2.preEnd));
+                int start = ComposeJavaInterop.textRangeMin(Ranges.of(textChange2.preStart, textChange2.preEnd));
                 // The listener fires only when the start differs from the last recorded one.
                 if (this.tracker.getIntValue() != start) {
                     this.listener.value();

@@ -47,6 +47,8 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -243,7 +245,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     long bgColor = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     long actionColor = ButtonDefaults.contentColor(composer);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
-                    Modifier mod = ProfileFormat.testTag(em, "message_center_search");
+                    Modifier mod = TestTagKt.testTag(em, "message_center_search");
                     Modifier mod1 = Coroutines.withReleaser(mod, pullRefreshState);
                     PluginUtils.RenderIconButton(query, (Function1) callback, mod1, searchPlaceholder, IconButtonStyle.Outlined, 0L, textStyle, null, actionColor, shape, bgColor, composer, 24576, 160);
                 } else {
@@ -621,7 +623,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 composer.startReplaceableGroup(-727362486);
                                 float thickness = 0.0F;
                                 long colour = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                                DividerComposable.renderDividerLine(null, thickness, colour, composer, 0, 3);
+                                ComposeJavaInterop.horizontalDivider(null, thickness, colour, composer, 0, 3);
                             } else {
                                 // Both branches open a group, so the single endGroup below always
                                 // balances it.
@@ -724,7 +726,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, memoKey2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod1b)) { composer.updateRememberedValue(mod1b); composer.apply(mod1b, setter4); }
                     String promptLabel = StringResources_androidKt.stringResource(2131821537, composer, 0);
-                    WeightElement weightElementObj = new WeightElement(1.0F, true);
+                    LayoutWeightElement weightElementObj = new LayoutWeightElement(1.0F, true);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                     ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     ComposeJavaInterop.text(promptLabel, weightElementObj, ComposeJavaInterop.colorSchemeOnPrimary(cs), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
@@ -744,7 +746,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         float thickness = 0.0F;
                         ColorScheme cs3 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                         long colour = PackedColor.withAlpha(0.6f, ComposeJavaInterop.colorSchemeSurfaceVariant(cs3));
-                        DividerComposable.renderDividerLine(null, thickness, colour, composer, 0, 3);
+                        ComposeJavaInterop.horizontalDivider(null, thickness, colour, composer, 0, 3);
                         // Same overflow guard and first-item rule as the action list. The plan
                         // list has one full-width divider on top, then inset dividers between
                         // plans; for example, 4 plans give 1 full divider plus 3 inset ones.
@@ -764,7 +766,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 float r0 = 0.0F;
                                 ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                                 long colour2 = PackedColor.withAlpha(0.6f, ComposeJavaInterop.colorSchemeSurfaceVariant(cs4));
-                                DividerComposable.renderDividerLine(inset, r0, colour2, composer, 6, 2);
+                                ComposeJavaInterop.horizontalDivider(inset, r0, colour2, composer, 6, 2);
                             } else {
                                 composer.startReplaceableGroup(-928571069);
                             }
@@ -830,7 +832,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     // A 42 by 42 surface with a corner radius of 12 shows text1.
                     ComposeJavaInterop.surface(modifier2, shape, ComposeJavaInterop.colorSchemeSurface(cs), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1365904124, true, new StringLambda(text1, 20), composer, 54), composer, 12582918, 120);
-                    WeightElement weightElement = new WeightElement(1.0F, true);
+                    LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy p0 = ColumnKt.columnMeasurePolicy(arr, Alignment.Companion.getStart(), composer, 0);
                     int memoKey2a = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap mapStart = composer.getCurrentCompositionLocalMap();

@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -73,7 +76,7 @@ public final class ComposeLambda16 implements Function3 {
                 // The body runs only when X returns true. Otherwise a0 is called and nothing is
                 // emitted, and the same pattern is used in every case.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TravelComposeUtils.Section(StringResources_androidKt.stringResource(2131820778, composer, 0), oz.T(modifier, "automation_prompt_container"), null,
+                    TravelComposeUtils.Section(StringResources_androidKt.stringResource(2131820778, composer, 0), TestTagKt.testTag(modifier, "automation_prompt_container"), null,
                             ComposableLambdaKt.rememberComposableLambda(-2096331736, true, new PromptSectionLambdas(memoryScreenState, memoryInputBar, this.isCompact, memoryScreenCallbacks, memoryScreenLinkCallbacks, promptState, state, 0), composer, 54),
                             composer, 3120, 4);
                 } else {
@@ -230,9 +233,9 @@ public final class ComposeLambda16 implements Function3 {
             case 3: {
                 GatewaySessionRegistry registry = (GatewaySessionRegistry) first;
                 // This case reads overlayHidden from sixth, matching the dedicated constructor.
-                v9d overlayHidden = (MutableState) sixth;
+                State overlayHidden = (MutableState) sixth;
                 MutableState overlayState = (MutableState) second;
-                v9d bannerHidden = (MutableState) third;
+                State bannerHidden = (MutableState) third;
                 MutableState bannerState = (MutableState) fourth;
                 Function0 onBannerAction = (Function0) fifth;
                 vzb scope = (vzb) receiver;
@@ -266,7 +269,7 @@ public final class ComposeLambda16 implements Function3 {
                         // not hidden.
                         if (!registry.isActive() && !(Boolean) bannerHidden.getValue()) {
                             composer.startReplaceGroup(494988877);
-                            mkd.a(null, uy4.a, ThemeColors.containerColor(composer), 0L, 0.0F, 0.0F, null,
+                            ComposeJavaInterop.surface(null, uy4.a, ThemeColors.containerColor(composer), 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.rememberComposableLambda(-732252152, true, new StateContentLambdas(bannerHidden, bannerState, onBannerAction, 24), composer, 54), composer, 12779520, 89);
                         } else {
                             composer.startReplaceGroup(479829691);
@@ -297,7 +300,7 @@ public final class ComposeLambda16 implements Function3 {
                     // top is 36.
                     float top = padding.d() + 12.0F;
                     float bottom = padding.a() + 20.0F;
-                    h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
+                    PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, top, 16.0F, bottom);
                     Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                     boolean uiStateChanged = composer.changedInstance(uiState);
                     boolean compact = this.isCompact;
@@ -336,7 +339,7 @@ public final class ComposeLambda16 implements Function3 {
                     // listState is passed to the list.
                     float top = padding.d() + 16.0F;
                     float bottom = padding.a() + 20.0F;
-                    h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
+                    PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, top, 16.0F, bottom);
                     Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                     boolean uiStateChanged = composer.changedInstance(uiState);
                     boolean compact = this.isCompact;

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -185,7 +187,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // Scrim alpha is visible height over the span above the partial anchor,
                     // clamped, times 0.32. With full 800 and anchor 200, 300 visible gives 0.16
                     // and 600 gives 0.32.
-                    Modifier scrim = oz.T(ComposeJavaInterop.background(fillSize, f72.b(i08.t(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), RectangleShapeKt.getRectangleShape()), str);
+                    Modifier scrim = TestTagKt.testTag(ComposeJavaInterop.background(fillSize, f72.b(i08.t(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), RectangleShapeKt.getRectangleShape()), str);
                     Object sourceValue = composer.rememberedValue();
                     // onDismiss is handed to the scrim modifier together with an interaction
                     // source that is remembered or newly created.
@@ -205,7 +207,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // Only the top two corners are rounded.
                     gyb shape = ComposeJavaInterop.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f);
                     long containerColor = j72.j(composer);
-                    mkd.a(sheetModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1212739930, true, new fv4(visibleHeightDp, content, this.isVisible, this.motionState, scope, state, onDismiss, interactionSource, nestedScrollConnection), composer, 54), composer, 12582912, 120);
+                    ComposeJavaInterop.surface(sheetModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1212739930, true, new fv4(visibleHeightDp, content, this.isVisible, this.motionState, scope, state, onDismiss, interactionSource, nestedScrollConnection), composer, 54), composer, 12582912, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,7 +231,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     Modifier fillSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     // The list padding is the incoming padding values plus 12 and plus 20.
-                    h7a contentPadding = uxb.h(0.0f, padding.d() + 12.0f, 0.0f, padding.a() + 20.0f, 5);
+                    PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0f, padding.d() + 12.0f, 0.0f, padding.a() + 20.0f);
                     MutableState sheetState = this.sheetState;
                     // The remembered list content is rebuilt when any checked input changes; new
                     // captured values need a matching check here.

@@ -48,6 +48,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -320,7 +323,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 selectedTextColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
-            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTags.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTagKt.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
             Spacers.spacer(composer, ComposeJavaInterop.size(Modifier.Companion, 4.0f));
             ImageVector imageVector = ClawToolHelpers.filterListIcon;
             // The icon path is built on first use and kept in a static field, so later calls reuse
@@ -567,7 +570,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    Buttons.textButton(onClick, ComposeJavaInterop.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1300585237, true, new ItemLambda(itemState, 1), composer5, 54), composer5, 805306416, 508);
+                    Buttons.textButton(onClick, ComposeJavaInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1300585237, true, new ItemLambda(itemState, 1), composer5, 54), composer5, 805306416, 508);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -581,7 +584,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 scope6.getClass();
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(ComposeJavaInterop.padding(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f);
+                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f);
                     MeasurePolicy uzbA = ColumnKt.columnMeasurePolicy(ng0Var, Alignment.Companion.getStart(), composer, 0);
                     int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
@@ -639,7 +642,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         PhotoLibraryIcon.cached = imageVector;
                     }
                     UiCollections.menuItem(imageVector, StringResources_androidKt.stringResource(2131821133, composer, 0), t2, composer, 0);
-                    Dividers.divider(null, 0.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 3);
+                    ComposeJavaInterop.horizontalDivider(null, 0.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 3);
                     UiCollections.menuItem(CameraIcon.get(), StringResources_androidKt.stringResource(2131821132, composer, 0), t1, composer, 0);
                     composer.endNode();
                 } else {
@@ -715,7 +718,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     composer7.endReplaceGroup();
                     // The button stays disabled while the connection state reports busy.
                     boolean z2 = !diVar.isBusy();
-                    Modifier modifierF2 = Sizes.fillMaxWidth(companion, 1.0f);
+                    Modifier modifierF2 = SizeKt.fillMaxWidth(companion, 1.0f);
                     boolean zChanged2 = composer7.changedInstance(diVar);
                     Object obj6 = composer7.rememberedValue();
                     if (zChanged2 || obj6 == keyPlaceholder) {
@@ -872,7 +875,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if (composer12.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
                     // 20 on each side.
-                    Modifier modifierR = ComposeJavaInterop.padding(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(Sizes.fillMaxWidth(companion, 1.0f), null, 560.0f), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f);
+                    Modifier modifierR = ComposeJavaInterop.padding(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), null, 560.0f), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f);
                     MeasurePolicy uzbA2 = ColumnKt.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
                     int activeHandle2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
@@ -908,7 +911,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             throw null;
                         }
                         ListEntry listEntry = (ListEntry) obj12;
-                        Modifier modifierT = Clipping.clip(Sizes.fillMaxWidth(companion, 1.0f), ComposeJavaInterop.roundedCornerShape(8.0f));
+                        Modifier modifierT = Clipping.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeJavaInterop.roundedCornerShape(8.0f));
                         // The click handler is rebuilt when either the callback or the entry
                         // changes.
                         boolean z3 = composer12.changed(function15) | composer12.changed(listEntry);
@@ -944,7 +947,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer12, modifierY3, setModifier);
                         Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
-                        WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                        LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                         ArrangementLambda rz3Var2 = new ArrangementLambda(11);
                         MeasurePolicy uzbA4 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
                         int activeHandle4 = Long.hashCode(composer12.getCompositeKeyHashCode());
@@ -977,7 +980,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         // so either path leaves one group.
                         if (i12 < list.size() - 1) {
                             composer12.startReplaceGroup(-2041411298);
-                            Dividers.divider(null, 0.0f, PackedColor.withAlpha(0.45f, SharedHelpers.colors(composer12).outlineVariant), composer12, 0, 3);
+                            ComposeJavaInterop.horizontalDivider(null, 0.0f, PackedColor.withAlpha(0.45f, SharedHelpers.colors(composer12).outlineVariant), composer12, 0, 3);
                         } else {
                             composer12.startReplaceGroup(-2073490036);
                         }

@@ -11,6 +11,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
@@ -38,7 +40,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // inner branch closes its own group before the outer group is closed.
                 composer.startReplaceableGroup(-756081143);
                 LocalValue indication = (LocalValue) composer.consume(LocalKeys.localValue);
-                AnimationSpec2 interactionSource;
+                MutableInteractionSource interactionSource;
                 // With a local indication, no interaction source is kept. Without one, a source is
                 // created once and then reused from the remembered slot.
                 if (indication != null) {
@@ -48,7 +50,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 } else {
                     composer.startReplaceableGroup(-1604549624);
                     Object rememberedValue = composer.rememberedValue();
-                    interactionSource = (AnimationSpec2) (rememberedValue == ItemKeys.keyFactory ? HashHelper.createInteractionSource(composer) : rememberedValue);
+                    interactionSource = (MutableInteractionSource) (rememberedValue == ItemKeys.keyFactory ? HashHelper.createInteractionSource(composer) : rememberedValue);
                     composer.endReplaceableGroup();
                 }
                 Modifier applyClickable = SharedUtils.applyClickable(Modifier.Companion, interactionSource, indication, true, null, this.content);
@@ -156,7 +158,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Constraints constraints = (Constraints) obj3;
                 // An unspecified (NaN) Dp gives a minimum height of 0. For example, 48 dp at
                 // density 2 becomes 96 px, which is then clamped to the incoming constraints.
-                float f = ((Dp) this.content.invoke()).value;
+                float f = ComposeJavaInterop.dpUnbox((Dp) this.content.invoke());
                 if (!Dp.isEqual(f, Float.NaN)) {
                     i = measureScope.roundToPx(f);
                 } else {

@@ -51,6 +51,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -130,7 +133,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // 16, meaning bit 16 is set and bit 1 is clear. Changed 16 gives false, while
                     // 0 or 17 gives true. When X returns false the body only calls a0.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        vl9.f(StringResources_androidKt.stringResource(2131820835, composer, 0), oz.T(baseModifier, "automation_schedule_container"),
+                        vl9.f(StringResources_androidKt.stringResource(2131820835, composer, 0), TestTagKt.testTag(baseModifier, "automation_schedule_container"),
                                 ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(),
                                 ComposableLambdaKt.rememberComposableLambda(1187969513, true, new gc(schedule, scheduleForm, expandedState, 3), composer, 54),
                                 composer, 3120, 0);
@@ -359,7 +362,7 @@ public final class ComposeSectionLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         String label = StringResources_androidKt.stringResource(2131821425, composer, 0);
-                        vg7 weight = new vg7(1.0F, false);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         TextStyle labelStyle = ucf.Z(composer);
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         ComposeJavaInterop.text(label, weight, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, null, 0L, null,
@@ -385,14 +388,14 @@ public final class ComposeSectionLambda implements Function3 {
                         // The three buttons share height 40 but use horizontal padding 6, 10 and
                         // 14. Only the first gets explicit colors from cg1.l.
                         Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 40.0F, null);
-                        h7a primaryPadding = uxb.f(6.0F, 0.0F, 2);
-                        h7a contentPadding = cg1.a;
+                        PaddingValues primaryPadding = ComposeJavaInterop.paddingValues(6.0F, 0.0F);
+                        PaddingValues contentPadding = cg1.a;
                         bkf.k(onPrimary, buttonModifier, false, null, cg1.l(0L, j72.w(composer), composer, 13),
                                 primaryPadding, null, du5.q, composer, 817889328, 364);
                         bkf.k(onSecondary, ComposeJavaInterop.heightIn(baseModifier, 40.0F, null), false, null, null,
-                                uxb.f(10.0F, 0.0F, 2), null, du5.r, composer, 817889328, 380);
+                                ComposeJavaInterop.paddingValues(10.0F, 0.0F), null, du5.r, composer, 817889328, 380);
                         bkf.c(onTertiary, ComposeJavaInterop.heightIn(baseModifier, 40.0F, null), false, null, null, null, null,
-                                uxb.f(14.0F, 0.0F, 2), null, du5.s, composer, 817889328, 380);
+                                ComposeJavaInterop.paddingValues(14.0F, 0.0F), null, du5.s, composer, 817889328, 380);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -603,7 +606,7 @@ public final class ComposeSectionLambda implements Function3 {
                         boolean submitEnabled = !authState.h;
                         Modifier submitModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F);
                         gyb submitShape = ComposeJavaInterop.roundedCornerShape(28.0F);
-                        h7a contentPadding = cg1.a;
+                        PaddingValues contentPadding = cg1.a;
                         bg1 submitColors = cg1.b(sb8.r(composer).a, 0L, ComposeJavaInterop.colorCopy(sb8.r(composer).a, 0.6F), 0L, composer,
                                 10);
                         boolean submitInvalid = composer.changedInstance(authViewModel);
@@ -765,7 +768,7 @@ public final class ComposeSectionLambda implements Function3 {
                         TextStyle nameStyle = m8f.g;
                         // The test tag ends with the language tag, so "fr" gives
                         // "tts-language-group-fr".
-                        ComposeJavaInterop.text(languageName, oz.T(baseModifier, "tts-language-group-" + languageTag), 0L, null, 0L,
+                        ComposeJavaInterop.text(languageName, TestTagKt.testTag(baseModifier, "tts-language-group-" + languageTag), 0L, null, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
                                 131068);
                         // voices.size() fills the resource's single format argument; an empty list
@@ -790,7 +793,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderPriorityAdjustment(Object receiver, Object composerArg, Object changedArg) {
         Iterable labels = (List) this.first;
         qi selectedKey = (qi) second;
-        v9d defaultLabelState = (MutableState) third;
+        State defaultLabelState = (MutableState) third;
         vzb scope = (vzb) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -854,7 +857,7 @@ public final class ComposeSectionLambda implements Function3 {
      */
     private final Object renderVersionRow(Object receiver, Object composerArg, Object changedArg) {
         ev3 viewModel = (ev3) this.first;
-        v9d checkState = (v9d) second;
+        State checkState = (State) second;
         MutableState dialogState = (MutableState) third;
         d7a padding = (d7a) receiver;
         Composer composer = (Composer) composerArg;
@@ -923,7 +926,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderRegenerateFooter(Object receiver, Object composerArg, Object changedArg) {
         zf9 report = (zf9) this.first;
         Function1 onRegenerate = (Function1) second;
-        v9d uiState = (MutableState) third;
+        State uiState = (MutableState) third;
         zh7 scope = (zh7) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -956,7 +959,7 @@ public final class ComposeSectionLambda implements Function3 {
             // succeeded job is always enabled; any other job needs both uiState.g and uxb.G(job)
             // to be false.
             boolean enabled = job.h == succeeded || !((nk9) uiState.getValue()).g && !uxb.G(job);
-            Modifier buttonModifier = oz.T(ComposeJavaInterop.height(modifierBase, 32.0F), "news_report_regenerate_footer");
+            Modifier buttonModifier = TestTagKt.testTag(ComposeJavaInterop.height(modifierBase, 32.0F), "news_report_regenerate_footer");
             boolean invalid = composer.changed(onRegenerate) | composer.changedInstance(report);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -978,7 +981,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderScheduledTasks(Object receiver, Object composerArg, Object changedArg) {
         List tasks = (List) this.first;
         MutableState expandedState = (MutableState) third;
-        v9d summaryState = (MutableState) second;
+        State summaryState = (MutableState) second;
         zh7 scope = (zh7) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1016,7 +1019,7 @@ public final class ComposeSectionLambda implements Function3 {
      * Draws the message and, unless loading, two weighted buttons.
      */
     private final Object renderEmptyWorkspace(Object receiver, Object composerArg, Object changedArg) {
-        v9d loadingState = (MutableState) third;
+        State loadingState = (MutableState) third;
         MutableState addTaskState = (MutableState) this.first;
         MutableState recommendedState = (MutableState) second;
         zh7 scope = (zh7) receiver;
@@ -1073,16 +1076,16 @@ public final class ComposeSectionLambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                 ComposeJavaInterop.updaterSet(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-                h7a buttonPadding = new h7a(20.0F, 8.0F, 20.0F, 8.0F);
+                PaddingValues buttonPadding = ComposeJavaInterop.paddingValues(20.0F, 8.0F, 20.0F, 8.0F);
                 // The weight is the constant 1.0, which passes the greater-than-zero check and is
                 // below Float.MAX_VALUE, so vg7 gets 1.0. A weight of zero or less would reach
                 // dr6.a with the message shown.
                 if (!(1.0F > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero");
                 }
-                vg7 addWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+                LayoutWeightElement addWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
                 float minHeight = cg1.d;
-                Modifier addModifier = oz.T(ComposeJavaInterop.heightIn(addWeight, minHeight, null), "news_workspace_empty_add_task");
+                Modifier addModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(addWeight, minHeight, null), "news_workspace_empty_add_task");
                 gyb buttonShape = hyb.a;
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)));
@@ -1100,7 +1103,7 @@ public final class ComposeSectionLambda implements Function3 {
                 if (!(1.0F > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero");
                 }
-                Modifier recommendedModifier = oz.T(ComposeJavaInterop.heightIn(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
+                Modifier recommendedModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
                         false), minHeight, null), "news_workspace_empty_recommended");
                 gg1 recommendedColors = cg1.c(0.0F, 0.0F, 30);
                 boolean recommendedInvalid = composer.changed(recommendedState);
@@ -1187,7 +1190,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // The enum's toString builds the tag, so PriceTier.FREE gives
                 // "marketplace-price-option-FREE" unless PriceTier overrides toString.
                 String tag = "marketplace-price-option-" + tier;
-                Modifier optionModifier = oz.T(Modifier.Companion, tag);
+                Modifier optionModifier = TestTagKt.testTag(Modifier.Companion, tag);
                 // The tier is checked by ordinal through composer.d. filterState is captured by
                 // dx7 but is not part of the check.
                 boolean invalid = composer.changed(onTierSelected) | composer.changed(tier.ordinal());
@@ -1272,7 +1275,7 @@ public final class ComposeSectionLambda implements Function3 {
                 composer.startReplaceGroup(-1939174417);
             } else {
                 composer.startReplaceGroup(-1939174416);
-                mkd.a(null, ComposeJavaInterop.roundedCornerShape(4.0F), colors.b, 0L, 0.0F, 0.0F, null,
+                ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(4.0F), colors.b, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-114245717, true, new c8b(badge, colors, 1), composer, 54), composer, 12582912, 121);
             }
             composer.endReplaceGroup();
@@ -1298,7 +1301,7 @@ public final class ComposeSectionLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
-            h7a contentPadding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
             // ff9 is rebuilt when h(listState) or f(onAction) is true. selectionState is captured
             // but not part of the check.
@@ -1681,7 +1684,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderSettingToggles(Object receiver, Object composerArg, Object changedArg) {
         Function0 onFirstToggle = (Function0) this.first;
         Function0 onSecondToggle = (Function0) second;
-        v9d settingsState = (v9d) third;
+        State settingsState = (State) third;
         d7a padding = (d7a) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -51,6 +51,7 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -364,7 +365,7 @@ public abstract class ComposeUtils {
             ComposeJavaInterop.updaterSet($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-            Modifier tagged = ProfileFormat.testTag(companion, "memo_news_source");
+            Modifier tagged = TestTagKt.testTag(companion, "memo_news_source");
             boolean semanticsChanged = $composer.changedInstance(context) | $composer.changed(displayText);
             Object semanticsValue = $composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
@@ -1135,7 +1136,7 @@ public abstract class ComposeUtils {
             ActivityLauncher launcher = ComposeUtils2.rememberLauncher(contract, (Function1) resultValue, $composer);
             // The tag and the 232 height match SearchInputCard, so a test locating this tag finds
             // either card.
-            TravelSmartBarKt.card(ProfileFormat.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            TravelSmartBarKt.card(TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors($composer), 0L, 0.0F, 0.0F,
                     ClawUiSupport.border(1.0F, ((AppColors) $composer.consume(AppColorLocals.LOCAL)).borderColor),
                     ComposableLambdaKt.composableLambda($composer, 1493788333, true, new ComposableBlock(enabled, translationRequests, launcher, onIntent)),
@@ -1205,7 +1206,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(906811865);
         int $dirty = (composer.changed(searchQuery) ? 4 : 2) | changed | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            TravelSmartBarKt.card(ProfileFormat.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            TravelSmartBarKt.card(TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors(composer), 0L, 0.0F, 0.0F,
                     ClawUiSupport.border(1.0F, ((AppColors) composer.consume(AppColorLocals.LOCAL)).borderColor),
                     ComposableLambdaKt.composableLambda(composer, 1679304500, true, new SearchInputContent(searchQuery, onQueryChange, enabled)), composer,
@@ -1309,7 +1310,7 @@ public abstract class ComposeUtils {
             int end = (int) (0xffffffffL & previousRange);
             TextDirection2 endDirection = ChangeCounter.directionAt(layout, end);
             AnchorInfo endAnchor = new AnchorInfo(endDirection, end, 1L);
-            boolean reversed = SelectionOffsets.isReversed(previousRange);
+            boolean reversed = ComposeJavaInterop.textRangeReversed(previousRange);
             previousSelection = new Selection2(startAnchor, endAnchor, reversed);
         }
         SelectionCursor cursor = new SelectionCursor(1L, 1, rawStartOffset, rawEndOffset, rawPreviousOffset, layout);

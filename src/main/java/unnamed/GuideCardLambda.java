@@ -22,6 +22,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -71,7 +73,7 @@ public final class GuideCardLambda implements Function3
                 // shouldExecute gets the low bit and whether the masked flags differ from 0x12.
                 // When it returns false, the whole group is skipped.
                 if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
-                    final Modifier t = ProfileFormat.testTag(empty, "guide_voice_task_card");
+                    final Modifier t = TestTagKt.testTag(empty, "guide_voice_task_card");
                     CardSurfaces.surface(t, GuideContentKt.defaultIconSize, GuideComposablesKt.subtleColor(composer), 0L, 0.0f, 0.0f, ClawUiSupport.createSolidBrush(1.0f, GuideContentKt.getSecondaryColor(composer)), AppUtils.neutralFactory, composer, 12582966, 56);
                     GuideContentKt.showAppIconCard(scope, text, InputMode.Voice, action, requires, onAction, composer, (changed & 0xE) | 0x180);
                     // Narrow screens get a smaller, tighter layout
@@ -113,7 +115,7 @@ public final class GuideCardLambda implements Function3
                         s = new MultiCaseFunction(4);
                         composer.updateRememberedValue(s);
                     }
-                    final Modifier t2 = ProfileFormat.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
+                    final Modifier t2 = TestTagKt.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
                     final long packIntAsUnit = ClawSupportKt.packIntAsUnit(12);
                     final long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(18);
                     ComposeJavaInterop.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, new ParsedInt(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
@@ -294,7 +296,7 @@ public final class GuideCardLambda implements Function3
                     }
                     final Function0 valueHolder4 = (Function0)s2;
                     // The last argument is true only when both action and requires are false.
-                    TravelPlanComposables2.TravelSurface(3072, valueHolder4, composer, ProfileFormat.testTag(empty, "travel-add-preparation"), stringRes2, !action && !requires);
+                    TravelPlanComposables2.TravelSurface(3072, valueHolder4, composer, TestTagKt.testTag(empty, "travel-add-preparation"), stringRes2, !action && !requires);
                     composer.endNode();
                 }
                 else {
@@ -335,7 +337,7 @@ public final class GuideCardLambda implements Function3
                     if (!(1.0f > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
-                    final WeightElement element = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    final LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     final String stringRes6 = StringResources_androidKt.stringResource(2131823485, composer, 0);
                     final KeyboardSpec keyboardSpec = new KeyboardSpec(3, 0, 123);
                     // Only the first field gets !action, an extra label and a keyboard spec. The
@@ -357,7 +359,7 @@ public final class GuideCardLambda implements Function3
                     if (!(1.0f > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
-                    final WeightElement element2 = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : n, true);
+                    final LayoutWeightElement element2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : n, true);
                     final String stringRes9 = StringResources_androidKt.stringResource(2131823418, composer, 0);
                     final boolean secondChanged = composer.changed(second);
                     Object o8 = composer.rememberedValue();

@@ -58,6 +58,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -280,7 +282,7 @@ public abstract class HomeComposerKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag "home_composer_input" must stay stable for anything that looks the
             // field up by tag.
-            Modifier inputModifier = ComposeExtras.focusRequester(SizeKt.fillMaxWidth(TestTags.testTag(base, "home_composer_input"), 1.0F), releaser);
+            Modifier inputModifier = ComposeExtras.focusRequester(SizeKt.fillMaxWidth(TestTagKt.testTag(base, "home_composer_input"), 1.0F), releaser);
             // The attach handler is rebuilt when onAttachError's slot 8 holds 4 (67108864).
             int handlerChanged = (dirty3 & 0xe000000) == 67108864 ? 1 : 0;
             Object cachedHandler = composer.rememberedValue();
@@ -382,7 +384,7 @@ public abstract class HomeComposerKt {
                 String hint = StringGroups.groupedString(composer, groupKey, textRes, composer, false);
                 long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorLocal));
                 TextStyleValue hintStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                ComposeJavaInterop.text(hint, new WeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                ComposeJavaInterop.text(hint, new LayoutWeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         hintStyle, composer, 0, 24960, 110584);
                 composer.endNode();
             } else {
@@ -1501,7 +1503,7 @@ public abstract class HomeComposerKt {
                     composer.updateRememberedValue(cachedStart);
                 }
                 ComposeUtils2.filledButton((Function0) cachedStart,
-                        StartupRouteResolver.tutorialTarget(TestTags.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F), "home_memo_start_using"),
+                        StartupRouteResolver.tutorialTarget(TestTagKt.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F), "home_memo_start_using"),
                                 TaskPhase.Finish, false, composer, 54, 2),
                         false, null, null, null, null, null, null, ComposerSingletons.startUsingContent, composer, 805306368, 508);
                 composer.endReplaceGroup();

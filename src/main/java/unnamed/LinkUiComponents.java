@@ -39,6 +39,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -116,7 +118,7 @@ public abstract class LinkUiComponents {
             Insets padding = new Insets(15.0F, 9.0F, 15.0F, 9.0F);
             // Flags passed on: onClick stays in the first slot (dirty & 0xe), and enabled moves
             // from 0x30 to the button's third slot (<< 3 gives 0x180, inside 0x380).
-            MaterialComponents.filledButton(onClick, ComposeJavaInterop.padding(BaseModifier.INSTANCE, 0.0F, 9.0F, 0.0F, 0.0F), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
+            MaterialComponents.filledButton(onClick, ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 9.0F, 0.0F, 0.0F), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
                     dirty & 0xe | 0x30c00030 | dirty << 3 & 0x380, 352);
         } else {
             composer.skipToGroupEnd();
@@ -138,7 +140,7 @@ public abstract class LinkUiComponents {
         int dirty = (composer.changedInstance(rowState) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 with 146 (0b10010010) means all three slots report "same".
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1092183915, true, new LinkSectionLambda(rowState, onClick, enabled)), composer, 3078, 6);
+            Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1092183915, true, new LinkSectionLambda(rowState, onClick, enabled)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -155,7 +157,7 @@ public abstract class LinkUiComponents {
     public static final void Spacer(int changed, Composer composer) {
         composer.startRestartGroup(-1460373753);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Composables.divider(null, 0.0F, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).divider, composer, 0, 3);
+            ComposeJavaInterop.horizontalDivider(null, 0.0F, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).divider, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -180,26 +182,26 @@ public abstract class LinkUiComponents {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            GradientBrush brush;
+            LinearGradientBrush brush;
             if (highlighted) {
-                ColorValue[] colors = new ColorValue[2];
+                PackedColor[] colors = new PackedColor[2];
                 long startColor = MiscUtils2.colorOf(4291087315L);
-                colors[0] = new ColorValue(startColor);
-                colors[1] = new ColorValue(activeColor);
+                colors[0] = new PackedColor(startColor);
+                colors[1] = new PackedColor(activeColor);
                 List list = CollectionsKt.listOf(colors);
                 // Both brushes use the same trailing arguments; only the color list differs
                 // between the highlighted and normal cases.
-                brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
+                brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
             } else {
-                ColorValue[] colors = new ColorValue[3];
+                PackedColor[] colors = new PackedColor[3];
                 long startColor = MiscUtils2.colorOf(4287337976L);
-                colors[0] = new ColorValue(startColor);
-                colors[1] = new ColorValue(accentColor);
-                colors[2] = new ColorValue(secondaryTextColor);
+                colors[0] = new PackedColor(startColor);
+                colors[1] = new PackedColor(accentColor);
+                colors[2] = new PackedColor(secondaryTextColor);
                 List list = CollectionsKt.listOf(colors);
-                brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
+                brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
             }
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier background = ComposeUtils2.brushBackground(ComposeJavaInterop.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Node setup that repeats through this file. Take the composite key hash, the locals
@@ -247,7 +249,7 @@ public abstract class LinkUiComponents {
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
         // 0x12493 with 74898 (0x12492) means all six slots report "same".
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -311,7 +313,7 @@ public abstract class LinkUiComponents {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             RoundShape shape = Shapes.rounded(12.0F);
             Stroke border = Borders.stroke(1.0F, ThemeColors.outlineColor(composer));
             // onSecondary sits at bits 15-17 (0x38000); >> 15 & 0xe moves it into the button's
@@ -345,7 +347,7 @@ public abstract class LinkUiComponents {
                     : Intrinsics.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
                     : Intrinsics.areEqual(status, "active") && connection.lastError != null ? LinkState2.NetworkError
                     : Intrinsics.areEqual(status, "active") && connection.connected ? LinkState2.Connected : connection.linkedId == null ? LinkState2.NotLinked : LinkState2.Paused;
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1363387870, true, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1)), composer, 3078, 6);
+            Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1363387870, true, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -421,7 +423,7 @@ public abstract class LinkUiComponents {
             // resultViewModel is assigned inside the argument list, before the content lambda is
             // built. The restart block below therefore receives the resolved view model. onBack
             // moves from slot 0xe to the scaffold's second slot, 0x70 (<< 3).
-            MaterialComponents.topBarScaffold(StringResources_androidKt.stringResource(2131820999, composer, 0), onBack, Sizing.fillSize(BaseModifier.INSTANCE, 1.0F), null, null, null, null,
+            MaterialComponents.topBarScaffold(StringResources_androidKt.stringResource(2131820999, composer, 0), onBack, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, null,
                     ComposableLambdaKt.composableLambda(composer, 1422909793, true, new TimeLambda(dialogHelper, 0)), null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false,
                     false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, 1237019314, true, new ComposeRenderer(entries, loading, resultViewModel = currentViewModel, linkOpener, uiState, 2)), composer,
                     dirtyAfterDefaults << 3 & 0x70 | 0xc00180, 0, 3072, 8388472);
@@ -544,7 +546,7 @@ public abstract class LinkUiComponents {
             // entry.timestamp is read as milliseconds since the epoch and formatted in the default
             // locale's date-time style.
             String timeString = DateFormat.getDateTimeInstance().format(new Date(entry.timestamp));
-            Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 11.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -568,7 +570,7 @@ public abstract class LinkUiComponents {
             // The 32-unit size is passed explicitly. The 54 flags mark both IconBox slots as
             // already settled.
             IconBox(32.0F, ComposableLambdaKt.composableLambda(composer, -1515739602, true, new IndexedLambda(style, 25)), composer, 54, 0);
-            WeightElement weight = new WeightElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -629,7 +631,7 @@ public abstract class LinkUiComponents {
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
             RoundShape shape = Shapes.rounded(12.0F);
-            ComposeJavaInterop.surface(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 1107059693, true, new TagContentLambda(labelRes, accent, textColor)), composer,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 1107059693, true, new TagContentLambda(labelRes, accent, textColor)), composer,
                     12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -646,7 +648,7 @@ public abstract class LinkUiComponents {
     public static final void AboutSection(int changed, Composer composer) {
         composer.startRestartGroup(684317611);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier modifier = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 4.0F, 2.0F);
+            Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, 4.0F, 2.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -685,7 +687,7 @@ public abstract class LinkUiComponents {
             TextStyle captionStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).captionStyle;
             long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             FontWeights fontWeight = FontWeights.medium;
-            ComposeJavaInterop.text(label, ComposeJavaInterop.padding(BaseModifier.INSTANCE, 2.0F, 4.0F, 0.0F, 0.0F), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
+            ComposeJavaInterop.text(label, ComposeJavaInterop.padding(Modifier.Companion, 2.0F, 4.0F, 0.0F, 0.0F), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composer, 1572912, 0, 131000);
         } else {
             composer.skipToGroupEnd();
@@ -719,7 +721,7 @@ public abstract class LinkUiComponents {
                 // substitutes it again.
                 size = 34.0F;
             }
-            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(BaseModifier.INSTANCE, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
+            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -757,8 +759,8 @@ public abstract class LinkUiComponents {
             long background = ThemeColors.darkPausedColor(composer);
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -778,7 +780,7 @@ public abstract class LinkUiComponents {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.local;
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-            ComposeJavaInterop.text(label, new WeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            ComposeJavaInterop.text(label, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 131064);
             String actionText = StringResources_androidKt.stringResource(2131823123, composer, 0);
             TextStyle actionStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
@@ -807,7 +809,7 @@ public abstract class LinkUiComponents {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -883,8 +885,8 @@ public abstract class LinkUiComponents {
             }
             // Keyed on now and expiresAt, so a new expiry restarts the producer.
             ProducedState currentTime = StateFactory.produceState(now, expiresAt, (Function2) remembered, composer, 0);
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -944,7 +946,7 @@ public abstract class LinkUiComponents {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -974,7 +976,7 @@ public abstract class LinkUiComponents {
                 if (remaining < 0L) {
                     remaining = 0L;
                 }
-                Modifier progressRowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
+                Modifier progressRowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), centerVertically, composer, 54);
                 int progressRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1002,7 +1004,7 @@ public abstract class LinkUiComponents {
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                ProgressIndicators.linearProgress(progressValue, ClipModifiers.clip(ComposeJavaInterop.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 5.0F), Shapes.rounded(3.0F)),
+                ProgressIndicators.linearProgress(progressValue, ClipModifiers.clip(ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 5.0F), Shapes.rounded(3.0F)),
                         highlight, trackColor, 0, 0.0F, null, composer, 0, 112);
                 // remaining is split into whole minutes and leftover seconds: 125000 ms gives 2
                 // and 5.
@@ -1043,7 +1045,7 @@ public abstract class LinkUiComponents {
             Integer streamLabel = 2131823106;
             pairs[2] = new Pair("stream", streamLabel);
             List modes = CollectionsKt.listOf(pairs);
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, -1695028356, true, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0)), composer, 3078, 6);
+            Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, -1695028356, true, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1172,7 +1174,7 @@ public abstract class LinkUiComponents {
                 title = StringResources_androidKt.stringResource(2131821395, composer, 0);
             }
             composer.endReplaceGroup();
-            Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 11.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1194,7 +1196,7 @@ public abstract class LinkUiComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             IconBox(32.0F, UiSingletons.taskIconContent, composer, 54, 0);
-            WeightElement weight = new WeightElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1256,7 +1258,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             ObservableState expanded = (ObservableState) remembered;
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1487240348, true, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0)), composer, 3078,
+            Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1487240348, true, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0)), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -1277,7 +1279,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ThemeColors.darkAccentColor(composer);
             RoundShape shape = Shapes.rounded(18.0F);
-            ComposeJavaInterop.surface(Clickables.clickable(ClipModifiers.clip(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
+            ComposeJavaInterop.surface(Clickables.clickable(ClipModifiers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
                     ComposableLambdaKt.composableLambda(composer, -1220547083, true, new CheckLambda(selected, 1, (byte) 0)), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
@@ -1323,7 +1325,7 @@ public abstract class LinkUiComponents {
                                     composer.startReplaceGroup(1067359919);
                                 }
                                 composer.endReplaceGroup();
-                                ColorValue textColor = new ColorValue(active);
+                                PackedColor textColor = new PackedColor(active);
                                 if (dark) {
                                     composer.startReplaceGroup(1067361539);
                                     hint = ThemeColors.darkHintColor(composer);
@@ -1331,7 +1333,7 @@ public abstract class LinkUiComponents {
                                     composer.startReplaceGroup(1067362899);
                                 }
                                 composer.endReplaceGroup();
-                                ColorValue background = new ColorValue(hint);
+                                PackedColor background = new PackedColor(hint);
                                 style = new ValueTriple(labelId, textColor, background);
                                 composer.endReplaceGroup();
                             } else {
@@ -1344,7 +1346,7 @@ public abstract class LinkUiComponents {
                                     composer.startReplaceGroup(1067350383);
                                 }
                                 composer.endReplaceGroup();
-                                ColorValue textColor = new ColorValue(active);
+                                PackedColor textColor = new PackedColor(active);
                                 if (dark) {
                                     composer.startReplaceGroup(1067352003);
                                     hint = ThemeColors.darkHintColor(composer);
@@ -1352,7 +1354,7 @@ public abstract class LinkUiComponents {
                                     composer.startReplaceGroup(1067353363);
                                 }
                                 composer.endReplaceGroup();
-                                ColorValue background = new ColorValue(hint);
+                                PackedColor background = new PackedColor(hint);
                                 style = new ValueTriple(labelId, textColor, background);
                                 composer.endReplaceGroup();
                             }
@@ -1366,7 +1368,7 @@ public abstract class LinkUiComponents {
                                 composer.startReplaceGroup(1067340558);
                             }
                             composer.endReplaceGroup();
-                            ColorValue textColor = new ColorValue(info);
+                            PackedColor textColor = new PackedColor(info);
                             if (dark) {
                                 composer.startReplaceGroup(1067342146);
                                 paused = ThemeColors.darkPausedColor(composer);
@@ -1374,7 +1376,7 @@ public abstract class LinkUiComponents {
                                 composer.startReplaceGroup(1067343474);
                             }
                             composer.endReplaceGroup();
-                            ColorValue background = new ColorValue(paused);
+                            PackedColor background = new PackedColor(paused);
                             style = new ValueTriple(labelId, textColor, background);
                             composer.endReplaceGroup();
                         }
@@ -1391,7 +1393,7 @@ public abstract class LinkUiComponents {
                             composer.endReplaceGroup();
                             error = errorColor;
                         }
-                        ColorValue textColor = new ColorValue(error);
+                        PackedColor textColor = new PackedColor(error);
                         long caution;
                         if (dark) {
                             composer.startReplaceGroup(1067331971);
@@ -1402,7 +1404,7 @@ public abstract class LinkUiComponents {
                             composer.endReplaceGroup();
                             caution = cautionColor;
                         }
-                        ColorValue background = new ColorValue(caution);
+                        PackedColor background = new PackedColor(caution);
                         style = new ValueTriple(labelId, textColor, background);
                         composer.endReplaceGroup();
                     }
@@ -1416,7 +1418,7 @@ public abstract class LinkUiComponents {
                         composer.startReplaceGroup(1067320430);
                     }
                     composer.endReplaceGroup();
-                    ColorValue textColor = new ColorValue(info);
+                    PackedColor textColor = new PackedColor(info);
                     if (dark) {
                         composer.startReplaceGroup(1067322018);
                         paused = ThemeColors.darkPausedColor(composer);
@@ -1424,7 +1426,7 @@ public abstract class LinkUiComponents {
                         composer.startReplaceGroup(1067323346);
                     }
                     composer.endReplaceGroup();
-                    ColorValue background = new ColorValue(paused);
+                    PackedColor background = new PackedColor(paused);
                     style = new ValueTriple(labelId, textColor, background);
                     composer.endReplaceGroup();
                 }
@@ -1441,7 +1443,7 @@ public abstract class LinkUiComponents {
                     composer.endReplaceGroup();
                     warning = warningColor;
                 }
-                ColorValue textColor = new ColorValue(warning);
+                PackedColor textColor = new PackedColor(warning);
                 long success;
                 if (dark) {
                     composer.startReplaceGroup(1067312323);
@@ -1452,14 +1454,14 @@ public abstract class LinkUiComponents {
                     composer.endReplaceGroup();
                     success = successColor;
                 }
-                ColorValue background = new ColorValue(success);
+                PackedColor background = new PackedColor(success);
                 style = new ValueTriple(labelId, textColor, background);
                 composer.endReplaceGroup();
             }
             // The style triple is unpacked in this order: label resource, text color, background.
             int labelRes = ((Number) style.first).intValue();
-            long textColorValue = ((ColorValue) style.second).value;
-            long backgroundValue = ((ColorValue) style.third).value;
+            long textColorValue = ((PackedColor) style.second).packedValue;
+            long backgroundValue = ((PackedColor) style.third).packedValue;
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             RoundShape shape = Shapes.fullyRounded;
             // The semantics lambda is rebuilt only when the resolved label text changes. The label
@@ -1471,7 +1473,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            ComposeJavaInterop.surface(SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
+            ComposeJavaInterop.surface(SemanticsModifiers.semantics(Modifier.Companion, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1524,10 +1526,10 @@ public abstract class LinkUiComponents {
         // 0x493 with 1170 checks the step, label, connector and trailing slots together.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             trailingContent = trailingDefault != 0 ? null : trailingContent;
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The row is sized to its minimum intrinsic height so the connector's weight can
             // stretch it to the text column's height.
-            Modifier rowModifier = PluginUtils.intrinsicHeight(Sizing.fillWidth(modifier, 1.0F), Extremum.Min);
+            Modifier rowModifier = PluginUtils.intrinsicHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Extremum.Min);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1601,7 +1603,7 @@ public abstract class LinkUiComponents {
                 // column, below a 4-unit gap.
                 composer.startReplaceGroup(-1938178471);
                 // Vertical line connecting to the next step
-                BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new WeightElement(1.0F, true)), getPrimaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new LayoutWeightElement(1.0F, true)), getPrimaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1984039716);
             }
@@ -1609,7 +1611,7 @@ public abstract class LinkUiComponents {
             composer.endNode();
             // The 16-unit bottom padding is added only when a connector follows, so that step and
             // the next one are spaced apart.
-            Modifier textColumnModifier = ComposeJavaInterop.padding(new WeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, showConnector ? 16.0F : 0.0F);
+            Modifier textColumnModifier = ComposeJavaInterop.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, showConnector ? 16.0F : 0.0F);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();

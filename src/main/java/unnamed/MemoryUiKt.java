@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class MemoryUiKt {
 
@@ -139,7 +140,7 @@ public abstract class MemoryUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             // The divider is the box's first child, aligned to the bottom edge. The scrolling row
             // follows it, so the row is laid over the divider line.
-            DividerComposable.divider(OpFactory.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 0.0F,
+            ComposeJavaInterop.horizontalDivider(OpFactory.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 0.0F,
                     ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), composer, 0, 2);
             Modifier rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
                     SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));
@@ -175,7 +176,7 @@ public abstract class MemoryUiKt {
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                 MutableState pressed = ComposeUtils.collectPressedState(interactionSource, composer, 6);
-                Modifier tagged = ProfileFormat.testTag(ComposeJavaInterop.heightIn(modifier, 36.0F, null),
+                Modifier tagged = TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier, 36.0F, null),
                         "memory_filter_".concat(filter != null ? filter.key : "all"));
                 Role role = new Role(4);
                 // (dirty & 0x70) == 32 means onCategorySelected changed. The handler is also

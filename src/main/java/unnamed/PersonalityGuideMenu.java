@@ -21,6 +21,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -69,9 +72,9 @@ public final class PersonalityGuideMenu implements Function2 {
             // Height is bounded by 0 at the bottom and by the smaller of maxWidth and the current
             // widthState value at the top. For example, maxWidth 400 with a state of 320 gives an
             // upper bound of 320.
-            Dp dp = new Dp(this.$maxWidth);
-            float it2 = ((Dp) this.$widthState.getValue()).value;
-            Dp CoroutineScope = new Dp(it2);
+            Dp dp = ComposeJavaInterop.dpBox(this.$maxWidth);
+            float it2 = ComposeJavaInterop.dpUnbox((Dp) this.$widthState.getValue());
+            Dp CoroutineScope = ComposeJavaInterop.dpBox(it2);
             // the upper bound is the smaller of both sizes
             Modifier base = LayoutModifiersKt.vertical(padding, 0.0f, (dp.compareTo(CoroutineScope) > 0 ? CoroutineScope : dp).value, 1);
             float itemSpacing = MenuDimens.itemSpacing;
@@ -96,7 +99,7 @@ public final class PersonalityGuideMenu implements Function2 {
             }
             // The menu's test tag is a fixed string. Lookups of the menu by tag depend on it
             // staying unchanged.
-            Modifier menuModifier = ProfileFormat.testTag(ClawUtilsKt.noRippleModifier(AnimationConstants.clickable(ComposeJavaInterop.padding(ModifierExtensions.withCallbackEnabled(outlinedMenuBase, false, (Function1) value), MenuDimens.contentPadding), AnimationConstants.interactionSource(p), true)), "guide_personality_menu");
+            Modifier menuModifier = TestTagKt.testTag(ClawUtilsKt.noRippleModifier(AnimationConstants.clickable(ComposeJavaInterop.padding(ModifierExtensions.withCallbackEnabled(outlinedMenuBase, false, (Function1) value), MenuDimens.contentPadding), AnimationConstants.interactionSource(p), true)), "guide_personality_menu");
             float columnSpacing = MenuDimens.columnSpacing;
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(columnSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
             int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
@@ -140,7 +143,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 if (personalityChanged || interactionValue == empty) {
                     interactionValue = HashHelper.createInteractionSource(p);
                 }
-                AnimationSpec2 interactionSource = (AnimationSpec2) interactionValue;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
                 State isHovered = IconsKt.animateHover(interactionSource, p, 0);
                 boolean isSelected = personality == this.$selectedPersonality;
                 // Selection takes priority over hover: selected is 8% accent, hovered is 5%
@@ -171,7 +174,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 }
                 // The per-item tag is "guide_personality_" followed by the personality's tag. For
                 // example, tag x gives guide_personality_x.
-                Modifier itemColumnModifier = ProfileFormat.testTag(ComposeJavaInterop.padding(BaseInsertAdapter.selectable(clickable, isSelected, interactionSource, null, false, interactionConfig, (Function0) value3, 8), MenuDimens.paddingHorizontal, MenuDimens.paddingVertical), "guide_personality_".concat(personality.tag));
+                Modifier itemColumnModifier = TestTagKt.testTag(ComposeJavaInterop.padding(BaseInsertAdapter.selectable(clickable, isSelected, interactionSource, null, false, interactionConfig, (Function0) value3, 8), MenuDimens.paddingHorizontal, MenuDimens.paddingVertical), "guide_personality_".concat(personality.tag));
                 float labelSpacing = MenuDimens.labelSpacing;
                 ColumnMeasurePolicy measurePolicy2 = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(labelSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
                 int hashCode2 = Long.hashCode(p.getCompositeKeyHashCode());

@@ -82,14 +82,18 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
  * table-schema utilities. The class has no instance members.
  */
 public abstract class PurchaseUiHelpers {
-    public static sj6 firstInstance;
-    public static sj6 secondInstance;
+    public static ImageVector firstInstance;
+    public static ImageVector secondInstance;
 
     /**
      * Throws NullPointerException if any argument, name.b() or the owner's name is null. owner
@@ -266,7 +270,7 @@ public abstract class PurchaseUiHelpers {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
-            Modifier modifier = oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_account");
+            Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_account");
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(7.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -283,7 +287,7 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            mkd.a(null, ComposeJavaInterop.roundedCornerShape(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1553038339, true, new PointsLambda(tier, palette, 0), composer, 54), composer, 12582912, 121);
             String total = "\u2014";
             String available;
@@ -304,7 +308,7 @@ public abstract class PurchaseUiHelpers {
             // Anything other than pro or plus gets the fallback label.
             String tierLabel = StringResources_androidKt.stringResource(tierEquals(tier, "foneclaw_pro") ? 2131822331
                     : tierEquals(tier, "foneclaw_plus") ? 2131822315 : 2131822323, composer, 0);
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long labelColor = palette.bodyColor;
             long fontSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(14);
@@ -350,9 +354,9 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
             gyb iconShape = ComposeJavaInterop.roundedCornerShape(9.0F);
             long iconBackground = palette.accentColor;
-            mkd.a(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-936863086, true, new CapabilityIconLambda(capability), composer, 54), composer, 12582918, 120);
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -452,8 +456,8 @@ public abstract class PurchaseUiHelpers {
                 candidate = iterator.next();
             } while (!Intrinsics.areEqual(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
             PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
-            Modifier modifier = oz.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "purchase_content");
-            h7a contentPadding = new h7a(20.0F, 3.0F, 20.0F, 20.0F);
+            Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "purchase_content");
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(20.0F, 3.0F, 20.0F, 20.0F);
             // The list lambda captures all of these values. It is rebuilt when any of their
             // changed bits is set, or when items, points, selectedItem or palette differ.
             boolean contentChanged = (0x380000 & allDirty) == 1048576
@@ -572,7 +576,7 @@ public abstract class PurchaseUiHelpers {
                 }
             }
             long footerColor = palette.footerColor;
-            mkd.a(oz.T(Modifier.Companion, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(TestTagKt.testTag(Modifier.Companion, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1099658370, true, new FooterLambda(actionEnabled, onBackToToolbox, onContactSupport, palette,
                             canPurchase, purchasing, isPro, isCurrent, selectedItem, skuCallback, onPurchase,
                             uriHandler), composer, 54),
@@ -613,7 +617,7 @@ public abstract class PurchaseUiHelpers {
             if (iconDefault != 0) {
                 showIcon = true;
             }
-            h7a contentPadding = new h7a(9.0F, 3.0F, 9.0F, 3.0F);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(9.0F, 3.0F, 9.0F, 3.0F);
             bkf.k(onClick, ComposeJavaInterop.defaultMinSize(Modifier.Companion, null, 25.0F), true, null, null, contentPadding, null,
                     ComposableLambdaKt.rememberComposableLambda(-1919366982, true, new BadgeLambda(labelRes, showIcon), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c001b0, 376);
@@ -675,12 +679,12 @@ public abstract class PurchaseUiHelpers {
             }
             // An unselected card draws its 1.5 border in cardColor, so only the selected card
             // shows a border colour and the accent background.
-            mkd.c(onClick, semanticsModifier, enabled, ComposeJavaInterop.roundedCornerShape(18.0F), background, 0L, 0.0F, 0.0F,
+            ComposeJavaInterop.clickableSurface(onClick, semanticsModifier, enabled, ComposeJavaInterop.roundedCornerShape(18.0F), background, 0L, 0.0F, 0.0F,
                     du5.b(1.5F, selected ? palette.borderColor : cardColor), null,
                     ComposableLambdaKt.rememberComposableLambda(-1024806026, true,
                             new SkuCardContentLambda(palette, item, upgradeAvailable, current, selected, onAction),
                             composer, 54),
-                    composer, allDirty >> 12 & 0xe | allDirty >> 3 & 0x380, 736);
+                    composer, allDirty >> 12 & 0xe | allDirty >> 3 & 0x380, 0, 736);
         } else {
             composer.skipToGroupEnd();
         }
@@ -728,7 +732,7 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String heading = StringResources_androidKt.stringResource(2131822322, composer, 0);
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long headingColor = palette.titleColor;
             long fontSize = TextUnitKt.getSp(13);
             long lineHeight = TextUnitKt.getSp(18);
@@ -769,7 +773,7 @@ public abstract class PurchaseUiHelpers {
             }
             // This closes the header row opened by j0 above. The list follows outside the row.
             composer.endNode();
-            at6.b(oz.T(SizeKt.fillMaxWidth(base, 1.0F), "purchase_sku_list"), null,
+            at6.b(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "purchase_sku_list"), null,
                     ComposableLambdaKt.rememberComposableLambda(-1555881788, true, new SkuRowLambda(items, listState, selectedSkuId, currentTier, onSkuChange,
                             purchasing, onSelect, onPurchase), composer, 54),
                     composer, 3078, 6);
@@ -815,7 +819,7 @@ public abstract class PurchaseUiHelpers {
         composer.startRestartGroup(-1974175082);
         // This skips only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), ComposeJavaInterop.roundedCornerShape(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
+            ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), ComposeJavaInterop.roundedCornerShape(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
                     0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1107,9 +1111,9 @@ public abstract class PurchaseUiHelpers {
                     sharedExtras, null, sharedScope, defaultParams)).events;
             MutableState uiState = egg.r(chatViewModel.uiState, composer);
             ModelId selectedModel = ((ChatUiState) uiState.getValue()).selectedModel;
-            v9d bootstrapModels = egg.r(chatViewModel.bootstrapModels, composer);
-            v9d onlineModels = egg.r(chatViewModel.onlineModels, composer);
-            v9d onDeviceModels = egg.r(chatViewModel.onDeviceModels, composer);
+            State bootstrapModels = egg.r(chatViewModel.bootstrapModels, composer);
+            State onlineModels = egg.r(chatViewModel.onlineModels, composer);
+            State onDeviceModels = egg.r(chatViewModel.onDeviceModels, composer);
             // Selectable models: bootstrap, online and downloaded on-device ones.
             qp7 modelOptions = at6.D();
             for (BootstrapLlmModel model : (List<BootstrapLlmModel>) bootstrapModels.getValue()) {

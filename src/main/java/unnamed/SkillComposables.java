@@ -45,6 +45,7 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -154,7 +155,7 @@ public abstract class SkillComposables {
             // the item's content.
             if (proUser) {
                 composer.startReplaceGroup(-2050932055);
-                SharedUtils.divider(ComposeJavaInterop.padding(emptyModifier, 14, 0, 0, 0), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).divider, composer, 54, 0);
+                ComposeJavaInterop.horizontalDivider(ComposeJavaInterop.padding(emptyModifier, 14, 0, 0, 0), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).divider, composer, 54, 0);
             } else {
                 // Both branches open a replace group so that the single end(false) below always
                 // has a group to close. The else group is empty, but removing it would unbalance
@@ -179,7 +180,7 @@ public abstract class SkillComposables {
             ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The inner text column takes weight 1 with fill, so the toggle or progress indicator
             // keeps its own width at the row's end.
-            WeightElement weight = ComposeHelpers.setModifierWithWeight(composer, materialized2, setter5, 1.0f, true);
+            LayoutWeightElement weight = ComposeHelpers.setModifierWithWeight(composer, materialized2, setter5, 1.0f, true);
             // Name, description and status row are stacked with a spacing of 3.
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3), startAlignment, composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -742,7 +743,7 @@ public abstract class SkillComposables {
             ModifierCompanion.spacer(composer, ComposeJavaInterop.width(emptyModifier, 12));
             // The text column takes the remaining width so that the expand button stays at the
             // row's end.
-            final WeightElement weight = new WeightElement(1.0f, true);
+            final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -781,7 +782,7 @@ public abstract class SkillComposables {
             composer.endNode();
             if (flags) {
                 composer.startReplaceGroup(-952293939);
-                SharedUtils.divider(null, 0.5f, ((ColorScheme) composer.consume(colors)).divider, composer, 48, 1);
+                ComposeJavaInterop.horizontalDivider(null, 0.5f, ((ColorScheme) composer.consume(colors)).divider, composer, 48, 1);
             } else {
                 // The empty group keeps the structure balanced with the divider branch for the
                 // end(false) that follows.

@@ -55,6 +55,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -149,7 +152,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 stateFlow = null;
             }
-            v9d collectedState;
+            State collectedState;
             if (stateFlow == null) {
                 composer.startReplaceGroup(1230910215);
                 composer.endReplaceGroup();
@@ -220,7 +223,7 @@ public abstract class TravelPlanComposables2 {
             // The photo tag is added only when state is a jl0, so it appears only alongside a
             // shown photo.
             if (success != null) {
-                photoTag = oz.T(fillModifier, "travel-attraction-photo:" + contentDescription);
+                photoTag = TestTagKt.testTag(fillModifier, "travel-attraction-photo:" + contentDescription);
             } else {
                 photoTag = fillModifier;
             }
@@ -251,7 +254,7 @@ public abstract class TravelPlanComposables2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1694839012);
-                sj6 unavailableIcon = sqc.t();
+                ImageVector unavailableIcon = sqc.t();
                 String iconDescription;
                 // The icon gets a description only on failure, taken from the image state or from
                 // loadState FAILED. Otherwise the description is null.
@@ -397,7 +400,7 @@ public abstract class TravelPlanComposables2 {
                 composer.endReplaceGroup();
                 borderStroke = null;
             }
-            mkd.a(taggedModifier, rowShape, containerColor, 0L, 0.0F, 0.0F, borderStroke,
+            ComposeJavaInterop.surface(taggedModifier, rowShape, containerColor, 0L, 0.0F, 0.0F, borderStroke,
                     ComposableLambdaKt.rememberComposableLambda(537271303, true,
                     new ChipContent(interactionSource, showBusyBody, onLongClick, hapticFeedback, isPending, onToggle, rowElevation,
                     trailingContent, roundBottom, item, toggleInteractionSource, onClick, pressedState, focusedState,
@@ -448,8 +451,8 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            v9d plansState = egg.r(travelPlanViewModel.plans, composer);
-            v9d loadingState = egg.r(travelPlanViewModel.isLoading, composer);
+            State plansState = egg.r(travelPlanViewModel.plans, composer);
+            State loadingState = egg.r(travelPlanViewModel.isLoading, composer);
             MutableState errorState = egg.r(travelPlanViewModel.errorMessage, composer);
             MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
             Iterator planIterator = ((List) plansState.getValue()).iterator();
@@ -573,7 +576,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(rememberedSaving);
             }
             MutableState isSavingState = (MutableState) rememberedSaving;
-            Modifier modalModifier = oz.T(ComposeJavaInterop.widthIn(Modifier.Companion, null, 320.0F),
+            Modifier modalModifier = TestTagKt.testTag(ComposeJavaInterop.widthIn(Modifier.Companion, null, 320.0F),
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
             gyb modalShape = ComposeJavaInterop.roundedCornerShape(22.0F);
             du5.c(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
@@ -606,8 +609,8 @@ public abstract class TravelPlanComposables2 {
             if (fallbackDefault != 0) {
                 fallbackFlow = false;
             }
-            v9d totalFlow = egg.r(viewModel.errorMessage, composer);
-            v9d draftFlow = egg.r(viewModel.formError, composer);
+            State totalFlow = egg.r(viewModel.errorMessage, composer);
+            State draftFlow = egg.r(viewModel.formError, composer);
             Number messageRes;
             // With fallbackFlow true, formError is shown when set and errorMessage fills in when
             // it is null. With fallbackFlow false, only errorMessage is read. Nothing is drawn
@@ -868,7 +871,7 @@ public abstract class TravelPlanComposables2 {
                 textMeasure = null;
             }
             // Top and bottom padding are 0 and 4 when enabled, and 9 and 18 when disabled.
-            Modifier inputFrame = oz.T(b9g.k(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F),
+            Modifier inputFrame = TestTagKt.testTag(b9g.k(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F),
                     focusRequester), "travel-inline-add-row:".concat(label));
             Modifier editorFrame;
             if (enabled) {
@@ -915,7 +918,7 @@ public abstract class TravelPlanComposables2 {
             String inputText = (String) messageState.getValue();
             // Enabled rows size the input from the placeholder measure. Disabled rows use
             // vg7(1.0F, true) instead. Both get a minimum of 40.0F.
-            Modifier inputSized = ComposeJavaInterop.heightIn(textMeasure != null ? ComposeJavaInterop.width(rowModifier, textMeasure.p) : new vg7(1.0F, true), 40.0F, null);
+            Modifier inputSized = ComposeJavaInterop.heightIn(textMeasure != null ? ComposeJavaInterop.width(rowModifier, textMeasure.p) : new LayoutWeightElement(1.0F, true), 40.0F, null);
             Object rememberedFocusListener = composer.rememberedValue();
             if (rememberedFocusListener == itemKeyTextField) {
                 rememberedFocusListener = new TravelSlotIndex(focusedState, 2);
@@ -1092,9 +1095,9 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0xe000;
             }
             composer.endDefaults();
-            v9d plansState = egg.r(travelPlanViewModel.plans, composer);
-            v9d draftsState = egg.r(travelPlanViewModel.drafts, composer);
-            v9d generationsState = egg.r(travelPlanViewModel.generations, composer);
+            State plansState = egg.r(travelPlanViewModel.plans, composer);
+            State draftsState = egg.r(travelPlanViewModel.drafts, composer);
+            State generationsState = egg.r(travelPlanViewModel.generations, composer);
             MutableState hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
             MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
             MutableState errorState = egg.r(travelPlanViewModel.errorMessage, composer);
@@ -1445,7 +1448,7 @@ public abstract class TravelPlanComposables2 {
             long tonalColor = j72.k(composer);
             composer.endReplaceGroup();
             // Only a pending stop gets a border, 1.75F wide in theme color w.
-            mkd.a(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? du5.b(1.75F, ComposeJavaInterop.colorSchemeError(theme)) : null,
+            ComposeJavaInterop.surface(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? du5.b(1.75F, ComposeJavaInterop.colorSchemeError(theme)) : null,
                     ComposableLambdaKt.rememberComposableLambda(-2127654474, true, new StopRowContent(isAttractionStop, draft, isPending, slot, attraction, selected, onReorderMove,
                     onReorderEnd, travelAttractionState, onReorderStart, onLongClick), composer, 54), composer, 12582960, 56);
         } else {
@@ -1491,7 +1494,7 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0xe000;
             }
             composer.endDefaults();
-            v9d plansState = egg.r(travelPlanViewModel.plans, composer);
+            State plansState = egg.r(travelPlanViewModel.plans, composer);
             MutableState hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
             Integer keptDuration = null;
             Iterator planIterator = ((List) plansState.getValue()).iterator();

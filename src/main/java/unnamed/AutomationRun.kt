@@ -430,7 +430,7 @@ class AutomationRun(
                         reason = FailureReason.AUTOMATION_TIMEOUT
                     } else if (error is SecurityException) {
                         reason = FailureReason.PERMISSION
-                    } else if (ErrorClassifier.classify(error.message ?: "", throwable = error).kind == ErrorKind.Timeout) {
+                    } else if (ErrorClassifier.classify(error.message ?: "", throwable = error).kind == CancelKind.Timeout) {
                         reason = FailureReason.TIMEOUT
                     } else if (error is IOException) {
                         reason = FailureReason.NETWORK

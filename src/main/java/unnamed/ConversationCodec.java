@@ -546,11 +546,11 @@ public abstract class ConversationCodec {
             // If the masked text does not parse as a JSON object, it is kept whole as the message
             // and the kind is Unknown.
             JSONObject json = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
-            ErrorKind unknownKind = ErrorKind.Unknown;
+            CancelKind unknownKind = CancelKind.Unknown;
             if (json != null) {
                 String typeName = json.optString("type");
-                ErrorKind kind = null;
-                for (ErrorKind candidate : ErrorKind.values()) {
+                CancelKind kind = null;
+                for (CancelKind candidate : CancelKind.values()) {
                     if (Intrinsics.areEqual(candidate.name(), typeName)) {
                         kind = candidate;
                         break;

@@ -81,7 +81,7 @@ public final class MultiCaseLambda2 implements Function1 {
                 if (ApiErrorChecks.w(th)) {
                     String subscriptionMessage = service.d().getString(2131821460);
                     subscriptionMessage.getClass();
-                    error = CancelReason.a(error, subscriptionMessage, false, null, "subscription_required", 1000);
+                    error = CancelReason.copy(error, subscriptionMessage, false, null, "subscription_required", 1000);
                 } else if (newsBriefException != null) {
                     String newsBriefMessage = newsBriefException.p;
                     // An empty or unusable message, as judged by StringUtils.r0, is replaced by
@@ -93,7 +93,7 @@ public final class MultiCaseLambda2 implements Function1 {
                     error = new CancelReason(CancelKind.InvalidResponse, newsBriefMessage, "news_brief_invalid_result", 1004);
                 } else if (th instanceof AutomationTimeoutException) {
                     error = new CancelReason(CancelKind.Timeout, str, "automation_timeout", 488);
-                } else if (!flagValue && !ChunkedQuery.y(th) && error.a != CancelKind.Timeout) {
+                } else if (!flagValue && !ChunkedQuery.y(th) && error.kind != CancelKind.Timeout) {
                     error = new CancelReason(CancelKind.Provider, str, null, 1020);
                 }
                 return error;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredValue implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredValue implements Function0 {
     public final int variant;
     public final NewsItem params;
 

@@ -32,13 +32,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
  * values, and each case casts them to the types it expects. A wrong type throws
  * ClassCastException. Any kind above 28 falls to the default case.
  */
-public final class DispatchLambda8 implements Producer {
+public final class DispatchLambda8 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,7 +56,7 @@ public final class DispatchLambda8 implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 PluginRemoteSync sync = (PluginRemoteSync) first;
@@ -116,7 +117,7 @@ public final class DispatchLambda8 implements Producer {
             case 5: {
                 Iterable entries = (List) first;
                 NavigationController navigation = (NavigationController) second;
-                Producer onDone = (Producer) third;
+                Function0 onDone = (Function0) third;
                 // Sized to the entry count when it is known, otherwise to 10.
                 ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (ListEntry entry : (Iterable<ListEntry>) entries) {
@@ -126,7 +127,7 @@ public final class DispatchLambda8 implements Producer {
                 // so a reader must use that same key.
                 navigation.setResult(new KeyListResult(keys), ClassRefs.factory.classRef(KeyListResult.class).toString());
                 // onDone runs only after the result has been set.
-                onDone.produce();
+                onDone.invoke();
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -360,7 +361,7 @@ public final class DispatchLambda8 implements Producer {
             }
             case 22: {
                 UpdateController controller = (UpdateController) first;
-                Producer onCancel = (Producer) second;
+                Function0 onCancel = (Function0) second;
                 ((MutableStateHolder) third).setValue(Boolean.FALSE);
                 UpdateControllerImpl impl = (UpdateControllerImpl) controller;
                 // The notification is cancelled and the download stopped only when an install is
@@ -369,7 +370,7 @@ public final class DispatchLambda8 implements Producer {
                     impl.notificationManager.cancel(4243);
                     impl.downloader.cancelDownload();
                 }
-                onCancel.produce();
+                onCancel.invoke();
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -537,9 +538,9 @@ public final class DispatchLambda8 implements Producer {
             case 27: {
                 StateHolder content = (MutableStateHolder) first;
                 StateHolder onItem = (MutableStateHolder) second;
-                Producer count = (Producer) third;
+                Function0 count = (Function0) third;
                 // count must produce a Number. Its int value becomes the slot count.
-                return new SlotConfig((ContentSlot) content.getValue(), (Function1) onItem.getValue(), ((Number) count.produce()).intValue());
+                return new SlotConfig((ContentSlot) content.getValue(), (Function1) onItem.getValue(), ((Number) count.invoke()).intValue());
             }
             case 28: {
                 Lazy contentValue = (Lazy) first;

@@ -22,20 +22,20 @@ import androidx.compose.ui.ComposedModifierKt;
 public final class HomeActionsCapsuleContent implements Function3 {
     public final boolean showHeader;
     public final DownloadState uiState;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final int itemCount;
     public final long durationMs;
     public final boolean animated;
     public final long timestampMs;
     public final String label;
     public final Function1 onAction;
-    public final Producer onDismiss;
+    public final Function0 onDismiss;
     public final boolean expanded;
     public final Function1 onSelect;
-    public final Producer onHide;
+    public final Function0 onHide;
     public final boolean enabled;
 
-    public HomeActionsCapsuleContent(boolean showHeader, DownloadState uiState, Producer onClick, int itemCount, long durationMs, boolean animated, long timestampMs, String label, Function1 onAction, Producer onDismiss, boolean expanded, Function1 onSelect, Producer onHide, boolean enabled) {
+    public HomeActionsCapsuleContent(boolean showHeader, DownloadState uiState, Function0 onClick, int itemCount, long durationMs, boolean animated, long timestampMs, String label, Function1 onAction, Function0 onDismiss, boolean expanded, Function1 onSelect, Function0 onHide, boolean enabled) {
         this.showHeader = showHeader;
         this.uiState = uiState;
         this.onClick = onClick;

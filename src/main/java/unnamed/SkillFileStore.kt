@@ -20,6 +20,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.jvm.functions.Function0
 
 class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRepository, AppLogger {
 
@@ -87,7 +88,7 @@ class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRe
         return null
     }
 
-    fun runAndWatch(key: WatchKey, block: Producer<*>): Any? {
+    fun runAndWatch(key: WatchKey, block: Function0<*>): Any? {
         if (value as WatchManager? == null) {
             Checks.fail("Called runAndWatch on a manager that has been disposed of")
         }
@@ -161,7 +162,7 @@ class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRe
         val result = try {
             val previous = snapshot.enter()
             try {
-                block.produce()
+                block.invoke()
             } finally {
                 StateSnapshot.restore(previous)
             }
@@ -247,7 +248,7 @@ class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRe
         (value as SuspendedRequest).resumeWith(Result.failure(e))
     }
 
-    override fun debug(throwable: Throwable?, message: Producer<String>) {
+    override fun debug(throwable: Throwable?, message: Function0<String>) {
         logDebug(throwable, message)
     }
 
@@ -342,16 +343,16 @@ class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRe
         return ContextComponent(context, factory, callback)
     }
 
-    override fun error(throwable: Throwable?, message: Producer<String>) {
+    override fun error(throwable: Throwable?, message: Function0<String>) {
         logError(throwable, message)
     }
 
-    override fun trace(message: Producer<String>) {
-        log(LogLevel.TRACE) { entry -> entry.message = message.produce() }
+    override fun trace(message: Function0<String>) {
+        log(LogLevel.TRACE) { entry -> entry.message = message.invoke() }
     }
 
-    override fun warn(message: Producer<String>) {
-        log(LogLevel.WARN) { entry -> entry.message = message.produce() }
+    override fun warn(message: Function0<String>) {
+        log(LogLevel.WARN) { entry -> entry.message = message.invoke() }
     }
 
     override fun toOriginal(offset: Int): Int {
@@ -371,16 +372,16 @@ class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRe
         return length
     }
 
-    override fun debug(message: Producer<String>) {
+    override fun debug(message: Function0<String>) {
         logDebug(null, message)
     }
 
-    override fun error(message: Producer<String>) {
+    override fun error(message: Function0<String>) {
         logError(null, message)
     }
 
-    override fun info(message: Producer<String>) {
-        log(LogLevel.INFO) { entry -> entry.message = message.produce() }
+    override fun info(message: Function0<String>) {
+        log(LogLevel.INFO) { entry -> entry.message = message.invoke() }
     }
 
     fun requireOwner() {
@@ -388,9 +389,9 @@ class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRe
         value as OwnerHandle
     }
 
-    fun logDebug(throwable: Throwable?, message: Producer<String>) {
+    fun logDebug(throwable: Throwable?, message: Function0<String>) {
         log(LogLevel.DEBUG) { entry ->
-            entry.message = message.produce()
+            entry.message = message.invoke()
             entry.throwable = throwable
         }
     }
@@ -450,14 +451,14 @@ class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRe
         throw IllegalArgumentException("Has a new type of ByteString been created? Found $typeName")
     }
 
-    fun logError(throwable: Throwable?, message: Producer<String>) {
+    fun logError(throwable: Throwable?, message: Function0<String>) {
         log(LogLevel.ERROR) { entry ->
-            entry.message = message.produce()
+            entry.message = message.invoke()
             entry.throwable = throwable
         }
     }
 
-    fun getOrCreate(owner: CacheOwner, key: CacheKey, factory: Producer<*>): Any {
+    fun getOrCreate(owner: CacheOwner, key: CacheKey, factory: Function0<*>): Any {
         @Suppress("UNCHECKED_CAST")
         val cache = value as ConcurrentHashMap<Any, MutableMap<Any, Any>>
         val cached = cache[owner]?.get(key)
@@ -466,7 +467,7 @@ class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRe
         }
         // factory must return non-null. The per-owner map is created lazily with room for two
         // keys.
-        val created = factory.produce()!!
+        val created = factory.invoke()!!
         var entries = cache[owner]
         if (entries == null) {
             entries = ConcurrentHashMap(2)

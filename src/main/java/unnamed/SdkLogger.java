@@ -36,7 +36,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
     }
 
     @Override // defpackage.AppLogger
-    public void debugThrowable(Throwable e, Function0 valueHolder) {
+    public void debug(Throwable e, Function0 valueHolder) {
         logDebug(e, valueHolder);
     }
 
@@ -116,7 +116,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
     }
 
     @Override // defpackage.AppLogger
-    public void errorThrowable(Throwable e, Function0 valueHolder) {
+    public void error(Throwable e, Function0 valueHolder) {
         logError(e, valueHolder);
     }
 
@@ -135,7 +135,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
     @Override // defpackage.AppLogger
     public void debug(Function0 valueHolder) {
         valueHolder.getClass();
-        // With no throwable, this takes the same path as debugThrowable given a null throwable.
+        // With no throwable, this takes the same path as debug(Throwable, ...) given a null throwable.
         logDebug(null, valueHolder);
     }
 

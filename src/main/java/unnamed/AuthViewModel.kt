@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Success
 import androidx.lifecycle.ViewModel
 import ai.android.claw.data.agent.MemberSessionStore
 import android.content.Context
@@ -56,8 +58,8 @@ class AuthViewModel(
         )
         val result = api.postSigned(
             path = "/app/v2/edit-password",
-            data = (params2 + pairs),
-            deviceId = "",
+            params = (params2 + pairs),
+            token = "",
         )
         when (result) {
             is Success -> {
@@ -83,7 +85,7 @@ class AuthViewModel(
         when (result) {
             is Success -> {
                 val session = result.value
-                sessionStore.putEntry(session.sessionId, session.token, if (getState().mode == AuthMode.Register) "REGISTER" else "LOGIN")
+                sessionStore.putEntry(session.token, session.email, if (getState().mode == AuthMode.Register) "REGISTER" else "LOGIN")
                 _events.send(AuthEvent.SignedIn)
                 setState(getState().copy(isLoading = false))
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Success
 import io.ktor.client.HttpClient
 import android.content.Context
 import java.security.MessageDigest
@@ -18,7 +20,7 @@ class MailChannel(
     private val context: Context = context.applicationContext
     private val clock: TemplateVariableProvider = DefaultTimestampProvider
 
-    suspend fun login(email: String, password: String): LoginResult =
+    suspend fun login(email: String, password: String): ApiResult<LoginSession> =
         postWithVerification("/app/v2/login", loginParams(email, password) + ("terminal" to "4"))
 
     suspend fun unsubscribe(
@@ -216,7 +218,7 @@ class MailChannel(
     suspend fun postWithVerification(
         path: String,
         params: Map<String, String>,
-    ): LoginResult {
+    ): ApiResult<LoginSession> {
         return try {
             // Without a verifier the check is skipped; a failed check aborts the request.
             val registered = verifier?.ensureRegistered()
@@ -310,7 +312,7 @@ class MailChannel(
         }
     }
 
-    fun parseLoginResponse(response: MemberApiResponse): LoginResult {
+    fun parseLoginResponse(response: MemberApiResponse): ApiResult<LoginSession> {
         if (response.code != 200) {
             val msg = if (response.msg.isBlank()) {
                 context.getString(2131821864)

@@ -330,20 +330,20 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 return@body
                             }
                         }
-                        val apiResult = outcome as ApiResult
+                        val apiResult = outcome as ApiResult<*>
                         // canProceed is checked again after logout returns, because the view model
                         // may have changed while this body was suspended.
                         if (!viewModel.canProceed()) {
                             return@body
                         }
-                        if (apiResult !is ApiSuccess) {
-                            if (apiResult !is ApiError) {
-                                // ApiResult is expected to be only ApiSuccess or ApiError.
+                        if (apiResult !is ApiResult.Success) {
+                            if (apiResult !is ApiResult.Failure) {
+                                // ApiResult is expected to be only Success or Failure.
                                 // Anything else fails here.
                                 throw UnreachableBranchException(5, false)
                             }
                             viewModel.updateState(
-                                AccountUiState.copy(viewModel.currentState(), null, null, false, 0, apiResult.error, false, 95)
+                                AccountUiState.copy(viewModel.currentState(), null, null, false, 0, apiResult.message, false, 95)
                             )
                             return@body
                         }
@@ -387,11 +387,11 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val apiResult = outcome as ApiResult
-                if (apiResult is ApiSuccess) {
-                    items.value = apiResult.data as List<*>
+                val apiResult = outcome as ApiResult<*>
+                if (apiResult is ApiResult.Success) {
+                    items.value = apiResult.value as List<*>
                 } else {
-                    if (apiResult !is ApiError) {
+                    if (apiResult !is ApiResult.Failure) {
                         Unreachable.fail()
                         return null
                     }

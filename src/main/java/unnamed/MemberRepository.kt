@@ -10,12 +10,12 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
-class MailChannel(
+class MemberRepository(
     context: Context,
     private val httpClient: HttpClient,
     private val deviceInfo: DeviceInfo,
-    private val json: JsonCodec3,
-    private val verifier: CredentialStore?,
+    private val json: AttributionPrefs,
+    private val verifier: CodeRegistrar?,
 ) {
     private val context: Context = context.applicationContext
     private val clock: TemplateVariableProvider = DefaultTimestampProvider
@@ -269,10 +269,10 @@ class MailChannel(
         )
 
     fun loginParams(email: String, password: String): Map<String, String> {
-        val attribution = json.readAttribution()
+        val attribution = AttributionPrefs.readAttribution(json)
         return commonParams() + mapOf(
             "terminal" to "4",
-            "source_site" to attribution.source,
+            "source_site" to attribution.sourceSite,
             "software_code" to deviceInfo.namespace,
             "email" to email.trim(),
             "password" to password.md5Hex(),

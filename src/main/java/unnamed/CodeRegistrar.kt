@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class CodeRegistrar(
-    private val deviceIdSource: NamespaceKeyProvider,
+    private val deviceIdSource: DeviceInfo,
     private val client: ReportSubmitter,
     private val preferenceStore: PreferenceHolder
 ) {

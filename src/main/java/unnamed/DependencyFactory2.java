@@ -317,7 +317,7 @@ public final class DependencyFactory2 implements Function2 {
                         Reflection.getOrCreateKotlinClass(MemberSessionGuard.class), null, null
                 );
                 Object orders = registry.h(
-                        Reflection.getOrCreateKotlinClass(NamespaceKeyProvider.class), null, null
+                        Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null
                 );
                 Object inventory = registry.h(
                         Reflection.getOrCreateKotlinClass(ICartCheckoutBuilder.class), null, null
@@ -350,7 +350,7 @@ public final class DependencyFactory2 implements Function2 {
                 RetryTierLookup retryTierLookup = (RetryTierLookup) tier;
                 BillingGateway billingGateway = (BillingGateway) client;
                 ICartCheckoutBuilder cartCheckoutBuilder = (ICartCheckoutBuilder) inventory;
-                NamespaceKeyProvider namespaceKeyProvider = (NamespaceKeyProvider) orders;
+                DeviceInfo namespaceKeyProvider = (DeviceInfo) orders;
                 MemberSessionGuard memberSessionGuard = (MemberSessionGuard) auth;
                 BackendRemoteDataSource backendRemoteDataSource = (BackendRemoteDataSource) remote;
                 MemberSessionStore memberSessionStore = (MemberSessionStore) session;

@@ -19,7 +19,7 @@ class PurchaseViewModel(
     val sessionStore: MemberSessionStore,
     val remoteDataSource: BackendRemoteDataSource,
     private val sessionGuard: MemberSessionGuard,
-    private val namespaceKeyProvider: NamespaceKeyProvider,
+    private val namespaceKeyProvider: DeviceInfo,
     private val checkoutBuilder: ICartCheckoutBuilder,
     private val billingLauncher: BillingLauncher,
     private val tierLookup: RetryTierLookup,

@@ -28,8 +28,8 @@ fun SchemaOwner.toKeyedMap(): LinkedHashMap<Any?, Any?> {
     return (schema.fields + schema.extraFields).associateBy { it.key } as LinkedHashMap<Any?, Any?>
 }
 
-fun AgentMessageWithParts.withLabel(label: String) = this.copy(
-    roadmap = roadmap.copy(parentMessageId = label)
+fun AgentMessageWithParts.withLabel(label: String) = AgentMessageWithParts.copy(
+    AgentMessageInfo(info.id, info.sessionId, info.agentId, info.role, label, info.createdAt, info.updatedAt, info.completedAt, info.error), parts
 )
 
 fun appendPlaceholders(count: Int, builder: StringBuilder) {

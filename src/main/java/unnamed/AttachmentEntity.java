@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Value type for one attachment of a message. equals and hashCode cover all 17 fields.
  */
-public final class AttachmentEntity implements FeedItem {
+public final class AttachmentEntity implements AgentPart {
    public final String attachmentId;
    public final String sessionId;
    public final String messageId;
@@ -20,7 +20,7 @@ public final class AttachmentEntity implements FeedItem {
    public final Long byteSize;
    public final int rotationDegrees;
    public final Long microCompactedAtMillis;
-   public final SessionStatus status;
+   public final TaskStatus status;
    public final long createdAtMillis;
    public final long updatedAtMillis;
 
@@ -45,13 +45,13 @@ public final class AttachmentEntity implements FeedItem {
          (defaultsMask & 0x800) != 0 ? null : byteSize,
          (defaultsMask & 0x1000) != 0 ? 0 : rotationDegrees,
          (defaultsMask & 0x2000) != 0 ? null : microCompactedAtMillis,
-         SessionStatus.Completed,
+         TaskStatus.Completed,
          0L,
          0L
       );
    }
 
-   public AttachmentEntity(String attachmentId, String sessionId, String messageId, int position, String uri, String source, String mimeType, String fileName, String format, Integer width, Integer height, Long byteSize, int rotationDegrees, Long microCompactedAtMillis, SessionStatus status, long createdAtMillis, long updatedAtMillis) {
+   public AttachmentEntity(String attachmentId, String sessionId, String messageId, int position, String uri, String source, String mimeType, String fileName, String format, Integer width, Integer height, Long byteSize, int rotationDegrees, Long microCompactedAtMillis, TaskStatus status, long createdAtMillis, long updatedAtMillis) {
       this.attachmentId = attachmentId;
       this.sessionId = sessionId;
       this.messageId = messageId;
@@ -91,7 +91,7 @@ public final class AttachmentEntity implements FeedItem {
       Long newByteSize = (mask & 0x800) != 0 ? original.byteSize : byteSize;
       int newRotationDegrees = (mask & 0x1000) != 0 ? original.rotationDegrees : rotationDegrees;
       Long newMicroCompactedAtMillis = (mask & 0x2000) != 0 ? original.microCompactedAtMillis : microCompactedAtMillis;
-      SessionStatus newStatus = (mask & 0x4000) != 0 ? original.status : SessionStatus.Cancelled;
+      TaskStatus newStatus = (mask & 0x4000) != 0 ? original.status : TaskStatus.Cancelled;
       long newCreatedAtMillis = (mask & 0x8000) != 0 ? original.createdAtMillis : createdAtMillis;
       long newUpdatedAtMillis = (mask & 0x10000) != 0 ? original.updatedAtMillis : updatedAtMillis;
       return new AttachmentEntity(
@@ -121,7 +121,7 @@ public final class AttachmentEntity implements FeedItem {
    }
 
    @Override
-   public SessionStatus getStatus() {
+   public TaskStatus getStatus() {
       return this.status;
    }
 
@@ -202,7 +202,7 @@ public final class AttachmentEntity implements FeedItem {
    }
 
    @Override
-   public FeedItem copyWithIds(String sessionId, String messageId) {
+   public AgentPart withIds(String sessionId, String messageId) {
       // 131065 is 0x1FFF9, which is all 17 bits (0x1FFFF) minus 0x2 and 0x4. Every field, status
       // included, is kept except sessionId and messageId, which come from the arguments. The
       // remaining arguments are never read.

@@ -4,9 +4,9 @@ import kotlinx.coroutines.sync.withLock
 
 internal class ChatSyncJob(
     private val owner: AgentRepositoryImpl,
-    private val chat: FeedItem,
+    private val chat: AgentPart,
 ) {
-    suspend fun run(): FeedItem {
+    suspend fun run(): AgentPart {
         // Holding the mutex keeps the load, persist and store steps of one sync from interleaving
         // with another.
         owner.mutex.withLock {
@@ -28,7 +28,7 @@ internal class ChatSyncJob(
                     chat.agentId,
                     existing?.parentMessageId,
                     existing?.role,
-                    existing?.errorJson == null && existing?.completedAtMillis == null && chat.status == SessionStatus.Streaming,
+                    existing?.errorJson == null && existing?.completedAtMillis == null && chat.status == TaskStatus.Streaming,
                 )
             } else {
                 emptySet()

@@ -70,7 +70,7 @@ public final class Checkpoint implements AgentPart {
     }
 
     @Override
-    public AgentPart withSessionAndMessage(String sessionId, String messageId) {
+    public AgentPart withIds(String sessionId, String messageId) {
         // 1017 is binary 1111111001. Bits 2 and 4 are clear, so only sessionId and messageId take
         // the new arguments and every other field comes from this checkpoint.
         return copy$default(this, null, sessionId, messageId, 0, null, 0L, 0L, 1017);

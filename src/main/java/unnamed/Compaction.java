@@ -124,7 +124,7 @@ public final class Compaction implements AgentPart {
    }
 
    @Override
-   public final AgentPart withSessionAndMessage(String sessionId, String messageId) {
+   public final AgentPart withIds(String sessionId, String messageId) {
       sessionId.getClass();
       messageId.getClass();
       // 2041 is 0x7F9: every bit except 2 and 4 is set, so only sessionId and messageId come from

@@ -20,16 +20,16 @@ class StreamingPartWriter(
     private val writeMutex = Mutex()
     private val flushMutex = Mutex()
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
-    private val pending = linkedMapOf<String, FeedItem>()
-    private val writtenParts = linkedMapOf<String, FeedItem>()
-    private var currentPart: FeedItem? = null
+    private val pending = linkedMapOf<String, AgentPart>()
+    private val writtenParts = linkedMapOf<String, AgentPart>()
+    private var currentPart: AgentPart? = null
     private var flushJob: Job? = null
     private var flushGeneration = 0L
     private var throwable: Throwable? = null
     private var isFlushing = false
     private var isClose = false
 
-    suspend fun add(part: FeedItem, ignoreFailure: Boolean) {
+    suspend fun add(part: AgentPart, ignoreFailure: Boolean) {
         writeMutex.withLock {
             check(!isClose) {
                 "Streaming part snapshot writer is closed."
@@ -49,7 +49,7 @@ class StreamingPartWriter(
 
     // Stops the delayed flush and writes every pending part right away.
     // With terminate set, the writer accepts no further parts afterwards.
-    suspend fun close(terminate: Boolean): List<FeedItem> {
+    suspend fun close(terminate: Boolean): List<AgentPart> {
         val currentJob: Job?
 
         writeMutex.withLock {
@@ -67,7 +67,7 @@ class StreamingPartWriter(
         // joining while holding it would deadlock.
         currentJob?.cancelAndJoin()
 
-        val eager: List<FeedItem>
+        val eager: List<AgentPart>
 
         writeMutex.withLock {
             // currentPart was taken out of pending by the cancelled flush and may not have been
@@ -127,7 +127,7 @@ class StreamingPartWriter(
         return writeMutex.withLock { writtenParts.values.toList() }
     }
 
-    private suspend fun store(part: FeedItem) {
+    private suspend fun store(part: AgentPart) {
         val stored = store.save(part)
         writeMutex.withLock {
             writtenParts[stored.id] = stored

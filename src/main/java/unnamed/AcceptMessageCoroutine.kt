@@ -220,7 +220,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            AppLog.write(
+                            FoneLogger.warningOrDefault(
                                 4,
                                 "Memory input preparation failed: " + e.javaClass.simpleName,
                                 "AcceptUserMessageUseCase",

@@ -97,7 +97,7 @@ class AppCoordinator : fc6,
         fun logLensUnavailable(s: String, facing: CameraLensFacing, e: Throwable?) {
             val detail = if (e != null) "; error=" + ErrorText.describe(e) else null
             val suffix = detail ?: ""
-            AppLog.write(
+            FoneLogger.warningOrDefault(
                 4,
                 "Native camera lens verification unavailable; requestedLens=$facing reason=$s$suffix",
                 "FoneClawCamera",
@@ -877,7 +877,7 @@ class AppCoordinator : fc6,
         val lensError = lensResult.exceptionOrNull()
         val lensesById: Map<String, CameraLensFacing>
         if (lensError != null) {
-            AppLog.write(
+            FoneLogger.warningOrDefault(
                 4,
                 "Native camera lens metadata query failed: " + ErrorText.describe(lensError),
                 "FoneClawCamera",

@@ -262,7 +262,7 @@ class AssistantActionCoroutine private constructor(
         )
         // A failed receipt is only logged. The blocked mark stays in place.
         if (result == ReceiptFailure) {
-            AppLog.write(4, "Moderation-blocked Smart task receipt failed; task remains terminal.", "FoneClawMemory", null)
+            FoneLogger.warningOrDefault(4, "Moderation-blocked Smart task receipt failed; task remains terminal.", "FoneClawMemory", null)
         }
         return Unit
     }
@@ -790,7 +790,7 @@ class AssistantActionCoroutine private constructor(
         } catch (e: Exception) {
             // Reported to the user below.
         }
-        AppLog.write(4, "Confirmed image summary could not complete.", "ImageConfirmation", null)
+        FoneLogger.warningOrDefault(4, "Confirmed image summary could not complete.", "ImageConfirmation", null)
         val texts = fifth as ConfirmationTexts
         controller.dialogs.showUnavailable((fourth as ImageConfirmationRequest).title, texts.failureMessage, texts, null)
         return Unit

@@ -178,7 +178,7 @@ class AttachmentUrlResolver(
         }
 
         if (urls.size < requestedReferences.size) {
-            AppLog.log(
+            FoneLogger.warningOrDefault(
                 4,
                 "Attachment authorization returned ${urls.size}/${requestedReferences.size} accessible URLs.",
                 "FileUpload",

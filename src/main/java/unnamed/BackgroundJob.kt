@@ -829,7 +829,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // A load failure other than cancellation is logged by exception class
                             // name only. It is then reported as an unsuccessful attempt, and the
                             // loop continues.
-                            AppLog.log(
+                            FoneLogger.warningOrDefault(
                                 4,
                                 "Attraction image failed: " + failure.javaClass.simpleName,
                                 "TravelAttraction",

@@ -453,7 +453,7 @@ class BackgroundTaskCoroutine private constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLog.report(
+            FoneLogger.warningOrDefault(
                 4,
                 "generation=" + generationId + " stage=draft_cleanup_failed cause=" + e.javaClass.simpleName,
                 "TravelPlanner",
@@ -461,7 +461,7 @@ class BackgroundTaskCoroutine private constructor(
             )
         } finally {
             generator.updateStatus(generationId, GenerationStatus.SUCCEEDED, null)
-            AppLog.note(4, "generation=" + generationId + " stage=saved", "TravelPlanner")
+            FoneLogger.info(4, "generation=" + generationId + " stage=saved", "TravelPlanner")
             generator.publishPlan(plan, key)
             generator.cachePlan(key, plan)
         }

@@ -371,7 +371,7 @@ implements Function0 {
                     }
                     Throwable error = ResultValues.exceptionOrNull(result);
                     if (error != null) {
-                        AppLog.e("Floating assistant could not enable microphone foreground type.",
+                        FoneLogger.error("Floating assistant could not enable microphone foreground type.",
                                 "FloatingAssistantService", error);
                         result = Boolean.FALSE;
                     }

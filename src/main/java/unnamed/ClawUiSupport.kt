@@ -376,16 +376,16 @@ abstract class ClawUiSupport {
                 when (result) {
                     is LoadedExtension -> {
                         val manifest = result.descriptor.manifest
-                        AppLog.log(4, "Plugin loaded: " + manifest.name + " package=" + manifest.packageName, "FoneClawPlugin")
+                        FoneLogger.info(4, "Plugin loaded: " + manifest.name + " package=" + manifest.packageName, "FoneClawPlugin")
                     }
-                    is UntrustedExtension -> AppLog.logWithError(
+                    is UntrustedExtension -> FoneLogger.warningOrDefault(
                         4,
                         "Plugin rejected as untrusted: package=" + result.packageName +
                             ", reason=Extension signing fingerprint is not trusted.",
                         "FoneClawPlugin",
                         null,
                     )
-                    is RejectedExtension -> AppLog.logWithError(
+                    is RejectedExtension -> FoneLogger.warningOrDefault(
                         4,
                         "Plugin rejected: package=" + result.packageName + ", reason=" + result.reason,
                         "FoneClawPlugin",
@@ -407,7 +407,7 @@ abstract class ClawUiSupport {
             // Inactive skills and the final plugin states are only logged. The activation is
             // returned unchanged.
             for (entry in (activation.inactiveSkills as Map<*, *>).entries) {
-                AppLog.logWithError(
+                FoneLogger.warningOrDefault(
                     4,
                     "Plugin Skill inactive: " + (entry.key as String) + ", reason=" + (entry.value as String),
                     "FoneClawPlugin",
@@ -419,7 +419,7 @@ abstract class ClawUiSupport {
                 val pluginId = state.pluginId
                 val stateValue = state.state
                 val changes = state.changes
-                AppLog.log(4, "Plugin state: $pluginId state=$stateValue changes=$changes", "FoneClawPlugin")
+                FoneLogger.info(4, "Plugin state: $pluginId state=$stateValue changes=$changes", "FoneClawPlugin")
             }
             return activation
         }

@@ -401,7 +401,7 @@ class ClipboardHandler(
             }
             true
         }.getOrElse {
-            AppLog.error("Floating assistant PendingIntent launch failed.", TAG, it)
+            FoneLogger.error("Floating assistant PendingIntent launch failed.", TAG, it)
             false
         }
         val activityManager = appContext.getSystemService(ActivityManager::class.java)
@@ -417,7 +417,7 @@ class ClipboardHandler(
                     task.moveToFront()
                     true
                 }.getOrElse {
-                    AppLog.error("Floating assistant failed to move Orbitly task to front.", TAG, it)
+                    FoneLogger.error("Floating assistant failed to move Orbitly task to front.", TAG, it)
                     false
                 }
             } else {
@@ -450,7 +450,7 @@ class ClipboardHandler(
         } else {
             false
         }
-        AppLog.log(
+        FoneLogger.info(
             4,
             "Floating assistant requested app foreground pendingSent=" + pendingSent + " taskMoved=" + taskMoved +
                 " directStarted=" + directStarted + " launcherStarted=" + launcherStarted,
@@ -2812,7 +2812,7 @@ class ClipboardHandler(
         val CONVERSATION_ROLES: Set<ChatRole2> = setOf(ChatRole2.User, ChatRole2.Assistant)
 
         fun logFailure(e: Throwable) {
-            AppLog.error("Floating assistant overlay operation failed.", TAG, e)
+            FoneLogger.error("Floating assistant overlay operation failed.", TAG, e)
         }
 
         fun isBlockedForegroundApp(): Boolean {

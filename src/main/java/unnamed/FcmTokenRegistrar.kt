@@ -81,7 +81,7 @@ class FcmTokenRegistrar(
             )
         ) {
             is BackendCallResult.Failure -> {
-                AppLog.logWithCause(
+                FoneLogger.warningOrDefault(
                     4,
                     "FCM token registration deferred: ${registration.httpStatus}/${registration.errorCode}",
                     "FcmToken",
@@ -104,7 +104,7 @@ class FcmTokenRegistrar(
                         true
                     }
                     if (cleared) {
-                        AppLog.log(4, "FCM token registered.", "FcmToken")
+                        FoneLogger.info(4, "FCM token registered.", "FcmToken")
                     }
                     cleared
                 }

@@ -17,7 +17,7 @@ class HomeStartupJob(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (recoveryFailure: Throwable) {
-            AppLog.log(
+            FoneLogger.warningOrDefault(
                 4,
                 "Smart memory startup recovery failed: ${recoveryFailure::class.java.simpleName}",
                 "HomeAgentViewModel",

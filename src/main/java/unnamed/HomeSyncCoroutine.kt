@@ -61,7 +61,7 @@ internal suspend fun summarizeViewedImage(task: GalleryViewedSummaryTask) {
   delay(160L)
   when (val result = task.resolveViewedImage()) {
     is ViewedImageFound -> {
-      AppLog.log(4, "Gallery viewed image summary resolved: success=true", "GalleryViewedSummary")
+      FoneLogger.info(4, "Gallery viewed image summary resolved: success=true", "GalleryViewedSummary")
       val error = runCatching { task.summarizer.summarize(result.uri, SummarySource.GalleryViewed) }.exceptionOrNull()
       if (error != null) {
         // runCatching also catches cancellation, so it is rethrown here. Otherwise a cancelled
@@ -69,7 +69,7 @@ internal suspend fun summarizeViewedImage(task: GalleryViewedSummaryTask) {
         if (error is CancellationException) {
           throw error
         }
-        AppLog.logWithError(
+        FoneLogger.warningOrDefault(
           4,
           "Gallery viewed image summary: action=summarize success=false errorClass=" + error.javaClass.simpleName,
           "GalleryViewedSummary",
@@ -179,7 +179,7 @@ internal suspend fun generateConversationTitle(controller: HomeConversationContr
   } catch (e: CancellationException) {
     throw e
   } catch (e: Exception) {
-    AppLog.error("Failed to generate Home conversation title.", "HomeConversationController", e)
+    FoneLogger.error("Failed to generate Home conversation title.", "HomeConversationController", e)
   } finally {
     // The entry is removed only if it still holds this job. A newer title job started for the same
     // conversation stays registered.
@@ -217,7 +217,7 @@ internal suspend fun runMessageWindowAction(action: suspend () -> Unit, failureM
   } catch (e: CancellationException) {
     throw e
   } catch (e: Exception) {
-    AppLog.error(failureMessage, "HomeMessageWindow", e)
+    FoneLogger.error(failureMessage, "HomeMessageWindow", e)
   }
 }
 
@@ -267,7 +267,7 @@ internal suspend fun CoroutineScope.observeWorkerConversation(messageList: HomeW
     throw e
   } catch (e: Exception) {
     messageList.clearMessages()
-    AppLog.error("Failed to observe the persisted Worker conversation.", "HomeWorkerMessageList", e)
+    FoneLogger.error("Failed to observe the persisted Worker conversation.", "HomeWorkerMessageList", e)
   } finally {
     // statusJob is a child of this scope, so it has to be cancelled or the scope would keep
     // waiting on it.

@@ -147,7 +147,7 @@ public final class MultiCaseLambda implements Function1 {
             }
             Throwable failure = ResultUtils.exceptionOrNull(outcome);
             if (failure != null) {
-                AppLog.log(4, FailureSummarizer.summarizeFailure(MonitorAction.STOP_MONITOR, failure), "SystemImageSummary", null);
+                FoneLogger.warningOrDefault(4, FailureSummarizer.summarizeFailure(MonitorAction.STOP_MONITOR, failure), "SystemImageSummary", null);
             }
         }
         enabledState.setValue(enabled);

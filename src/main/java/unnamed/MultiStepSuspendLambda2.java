@@ -726,7 +726,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     // Only a failed load with a non-null photo is logged and reported. A
                     // successful load does nothing.
                     if (loadResult instanceof ImageErrorResult) {
-                        AppLog.log(4, "Thumbnail failed: ".concat(((ImageErrorResult) loadResult).error.throwable.getClass().getSimpleName()),
+                        FoneLogger.warningOrDefault(4, "Thumbnail failed: ".concat(((ImageErrorResult) loadResult).error.throwable.getClass().getSimpleName()),
                                 "TravelAttraction", null);
                         Function1 callback = (Function1) this.thirdArg;
                         if (callback != null) {

@@ -90,7 +90,7 @@ internal class NewsSourceProjection(
                     } catch (e: Exception) {
                         // Any other failure affects only this source: it gets an error state and
                         // the loop goes on to the rest.
-                        AppLog.error("Failed to project a saved news source.", "NewsResultProjection", e)
+                        FoneLogger.error("Failed to project a saved news source.", "NewsResultProjection", e)
                         SavedContent(errorRes = R.string.local_news_nothing_found)
                     }
                     put(source, EntryPair(entryKey, state))

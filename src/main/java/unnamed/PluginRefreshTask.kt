@@ -49,7 +49,7 @@ internal suspend fun refreshPlugins(
         }
     }
     if (!applied) {
-        AppLog.log(
+        FoneLogger.warningOrDefault(
             Log.INFO,
             "Discarded stale Plugin refresh generation=${generation}",
             "ExampleAddons",

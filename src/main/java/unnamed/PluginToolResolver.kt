@@ -27,7 +27,7 @@ class PluginToolResolver(
             val conflictingToolNames = pluginToolNames.filter { it in reservedNames }
             if (conflictingToolNames.isNotEmpty()) {
                 conflictedExtensionIds += manifest.extensionId
-                AppLog.log(
+                FoneLogger.warningOrDefault(
                     6,
                     "Plugin tool name conflict: extensionId=${manifest.extensionId}, toolNames=${conflictingToolNames.joinToString()}",
                     null,

@@ -1409,7 +1409,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     if (state == 0) {
                         Result.success(result).getOrThrow()
                         generator.ensureReady()
-                        AppLog.log(4, "generation=$generationId stage=configuration", "TravelPlanner")
+                        FoneLogger.info(4, "generation=$generationId stage=configuration", "TravelPlanner")
                         val factory = fourthSlot as ModelSessionFactory
                         state = 1
                         opened = factory.open(this)

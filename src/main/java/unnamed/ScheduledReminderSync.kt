@@ -66,7 +66,7 @@ class ScheduledReminderSync(
             // Only a cancelled job propagates; an identity change just stops reporting.
             coroutineContext.ensureActive()
         } catch (e: Exception) {
-            AppLog.log(4, "Reminder report deferred", "ScheduledReminder", null)
+            FoneLogger.warningOrDefault(4, "Reminder report deferred", "ScheduledReminder", null)
         }
     }
 
@@ -473,7 +473,7 @@ class ScheduledReminderSync(
                     // pass.
                     val updatedLocalId = updated.config.params.getValue("local_task_id").jsonPrimitive.content
                     deferredTaskIds.add(updatedLocalId)
-                    AppLog.log(4, "Reminder route binding deferred task=$updatedLocalId", "ScheduledReminder", null)
+                    FoneLogger.warningOrDefault(4, "Reminder route binding deferred task=$updatedLocalId", "ScheduledReminder", null)
                 }
             }
             val occurrences = remoteDataSource.listReminderOccurrences(identity).valueOrNull() ?: return false
@@ -551,7 +551,7 @@ class ScheduledReminderSync(
                 // 400, 413 and 422 reject just this task and are logged. Any other failure aborts
                 // the sync.
                 if (result.httpStatus !in listOf(400, 413, 422)) return false
-                AppLog.log(
+                FoneLogger.warningOrDefault(
                     4,
                     "Reminder task rejected task=${task.id} status=${result.httpStatus}",
                     "ScheduledReminder",

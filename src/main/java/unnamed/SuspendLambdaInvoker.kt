@@ -494,7 +494,7 @@ class SuspendLambdaInvoker(
                 // Refresh errors are only logged, and the body completes with Unit either way.
                 val error = ResultFailures.exceptionOf(outcome)
                 if (error != null) {
-                    AppLog.log(2, "Failed to refresh sysinfo collector: " + collector.describe(), null, error)
+                    FoneLogger.warningOrDefault(2, "Failed to refresh sysinfo collector: " + collector.describe(), null, error)
                 }
                 return Unit
             }

@@ -78,7 +78,7 @@ internal class SysInfoRepositoryImpl(
         val derivedId = sha256Hex("${prepared.sourceType.name}:${prepared.sourceKey}")
         val shouldSkip = database.sysInfoDao().isDeletedByUser(derivedId)
         if (shouldSkip) {
-            AppLog.log(
+            FoneLogger.info(
                 6,
                 "Sysinfo persistence: sourceType=${prepared.sourceType}, result=suppressed_by_user_deletion",
                 null,
@@ -92,7 +92,7 @@ internal class SysInfoRepositoryImpl(
         } else {
             database.sysInfoDao().upsert(prepared.toEntity()).toEvent()
         }
-        AppLog.log(
+        FoneLogger.info(
             6,
             "Sysinfo persistence: sourceType=${prepared.sourceType}, result=upserted",
             null,

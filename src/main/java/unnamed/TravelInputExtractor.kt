@@ -92,7 +92,7 @@ class TravelInputExtractor(
         val first = try {
             firstText.toTravelFields(base)
         } catch (exception: DraftValidationException) {
-            AppLog.log(
+            FoneLogger.warningOrDefault(
                 4,
                 "Travel extraction requires correction: ${exception.errorType} at ${exception.path}",
                 "TravelSmartInput",

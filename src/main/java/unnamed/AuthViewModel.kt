@@ -58,7 +58,7 @@ class AuthViewModel(
         )
         val result = api.postSigned(
             path = "/app/v2/edit-password",
-            params = (params2 + pairs),
+            params = (params + pairs),
             token = "",
         )
         when (result) {

@@ -325,7 +325,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     private fun finishRun(result: Any?): Any? {
         val repository = payload as RunRepository
         val dao = repository.dao
-        val runResult = state as AgentMessageWithParts
+        val runResult = state as RunResult
         val status = runResult.status
         val ep = COROUTINE_SUSPENDED
         val loaded: Any?
@@ -498,7 +498,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             20 -> return PluginTaskCoroutine(state as MemoTool, captured as String, continuation, 20)
-            21 -> return PluginTaskCoroutine(state as AgentMessageWithParts, captured as RunRepository, continuation, 21)
+            21 -> return PluginTaskCoroutine(state as RunResult, captured as RunRepository, continuation, 21)
             22 -> return PluginTaskCoroutine(state as RunRepository, captured as Run, continuation, 22)
             23 -> {
                 val coroutine = PluginTaskCoroutine(captured as EventPoller, continuation, 23)

@@ -240,7 +240,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val repository = useCase.repository
                     val stored: Any?
                     if (memoryContext == null) {
-                        val items = turn.items
+                        val items = turn.parts
                         // pair and memoryContext are spilled before the save suspends, because
                         // they are needed for release once it resumes.
                         stateA = pair
@@ -253,7 +253,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         val current = turn.info
-                        val items = turn.items
+                        val items = turn.parts
                         stateA = pair
                         stateB = memoryContext
                         stateC = null

@@ -19,7 +19,7 @@ class MemoFinder(
         store.processItems(
             AgentSession(sessionId = accountId),
             result.info.copy(sessionId = accountId, agentId = branch),
-            result.items
+            result.parts
         )
     }
 

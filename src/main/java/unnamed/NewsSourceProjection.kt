@@ -19,7 +19,7 @@ internal class NewsSourceProjection(
         // If two messages share a (messageId, conversationId) pair, the later one wins.
         val messageMap = buildMap<Pair<String, String>, _> {
             messages.forEach {
-                put(Pair(it.ref.messageId, it.ref.conversationId), it)
+                put(Pair(it.info.id, it.info.sessionId), it)
             }
         }
 
@@ -56,8 +56,8 @@ internal class NewsSourceProjection(
                         if (message != null && isRangeCandidate(message)) {
                             val status = projector.moderation.awaitStatus(
                                 150000L,
-                                message.ref.messageId,
-                                message.ref.conversationId
+                                message.info.id,
+                                message.info.sessionId
                             )
                             // A false status leaves the source with empty content.
                             if (status) {

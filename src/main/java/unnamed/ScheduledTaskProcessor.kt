@@ -25,7 +25,7 @@ class ScheduledTaskProcessor(
             if (message.role != ChatRole2.Assistant || message.error?.kind != CancelKind.Timeout) {
                 return@withLock false
             }
-            val requested = runResult.findScheduledRunReference() ?: return@withLock false
+            val requested = findScheduledRunReference(runResult) ?: return@withLock false
             val groupName = requested.groupName
             // A reference with a null taskId matches every pending task.
             val pendingTasks = repository.observePendingTasks()

@@ -1,0 +1,13 @@
+package unnamed
+
+/** Why a system settings request failed. */
+enum class SettingsFailureCode {
+    ACTIVITY_NOT_FOUND,
+    ACTIVITY_LAUNCH_FAILED,
+    TARGET_APP_NOT_FOUND,
+    ANDROID_REJECTED,
+    MISSING_WRITE_SETTINGS_PERMISSION,
+    OPERATION_FAILED,
+    UNSUPPORTED_BRIGHTNESS_MODE,
+    UNSUPPORTED_ROTATION,
+}

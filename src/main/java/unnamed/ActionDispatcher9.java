@@ -97,7 +97,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                         // Clearing the cached brightness makes the next request for the same value
                         // try again instead of being skipped.
                         brightnessMonitor.brightness = null;
-                    } else if (!(result instanceof SettingsSuccess)) {
+                    } else if (!(result instanceof SystemSettingsRequestResult.Success)) {
                         // Results other than failure or success are treated as impossible.
                         throw new NoWhenBranchMatchedException();
                     }

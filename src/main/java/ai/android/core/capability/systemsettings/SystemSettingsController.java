@@ -28,10 +28,8 @@ import unnamed.OpenedSettingsScreen;
 import unnamed.RangeUtils;
 import unnamed.Results;
 import unnamed.RoundingUtils;
-import unnamed.SettingsError;
-import unnamed.SettingsFailure;
-import unnamed.SettingsResult;
-import unnamed.SettingsSuccess;
+import unnamed.SettingsFailureCode;
+import unnamed.SystemSettingsRequestResult;
 import unnamed.StringConcat;
 import unnamed.StringMatch;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +37,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Wraps platform settings calls and turns every outcome, exceptions included, into a
- * SettingsResult instead of throwing.
+ * SystemSettingsRequestResult instead of throwing.
  */
 public final class SystemSettingsController {
     public final Context context;
@@ -53,14 +51,14 @@ public final class SystemSettingsController {
      * other failure reports the exception text. destination and packageName are only echoed back
      * on success.
      */
-    public final SettingsResult launchAndReport(String destination, Intent intent, String packageName) {
+    public final SystemSettingsRequestResult launchAndReport(String destination, Intent intent, String packageName) {
         LaunchOutcome result = launchActivity(intent);
         if (result.equals(LaunchStarted.INSTANCE)) {
-            return new SettingsSuccess(new OpenedSettingsScreen(destination, packageName));
+            return new SystemSettingsRequestResult.Success(new OpenedSettingsScreen(destination, packageName));
         } else if (result.equals(LaunchActivityMissing.INSTANCE)) {
-            return new SettingsFailure(SettingsError.ACTIVITY_NOT_FOUND, intent.getAction());
+            return new SystemSettingsRequestResult.Failure(SettingsFailureCode.ACTIVITY_NOT_FOUND, intent.getAction());
         } else if (result instanceof LaunchFailed) {
-            return new SettingsFailure(SettingsError.ACTIVITY_LAUNCH_FAILED, ((LaunchFailed) result).message);
+            return new SystemSettingsRequestResult.Failure(SettingsFailureCode.ACTIVITY_LAUNCH_FAILED, ((LaunchFailed) result).message);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -87,7 +85,7 @@ public final class SystemSettingsController {
      * package name, then as an exact package name or label ignoring case, then as a substring of
      * either. The first match in installed-apps order wins.
      */
-    public final SettingsResult openApplicationDetails(String app, String missingApp, String launchedApp, Intent fallbackIntent) {
+    public final SystemSettingsRequestResult openApplicationDetails(String app, String missingApp, String launchedApp, Intent fallbackIntent) {
         String target = CharSequences.trimmed(app).toString();
         if (target.length() <= 0) {
             return launchAndReport(launchedApp, fallbackIntent, null);
@@ -160,7 +158,7 @@ public final class SystemSettingsController {
             packageName = null;
         }
         if (packageName == null) {
-            return new SettingsFailure(SettingsError.TARGET_APP_NOT_FOUND, target);
+            return new SystemSettingsRequestResult.Failure(SettingsFailureCode.TARGET_APP_NOT_FOUND, target);
         }
         return launchAndReport(missingApp, new Intent(
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -172,7 +170,7 @@ public final class SystemSettingsController {
      * Writes status under the setting key newValue. value is returned unchanged on success. putInt
      * returning false maps to ANDROID_REJECTED, and an exception maps to OPERATION_FAILED.
      */
-    public final SettingsResult putSystemInt(int status, Object value, String newValue) {
+    public final SystemSettingsRequestResult putSystemInt(int status, Object value, String newValue) {
         Object result;
         try {
             result = Settings.System.putInt(context.getContentResolver(), newValue, status);
@@ -181,11 +179,11 @@ public final class SystemSettingsController {
         }
         Throwable error = Results.errorOf(result);
         return error == null
-            ? (((Boolean) result).booleanValue() ? new SettingsSuccess(value) : new SettingsFailure(SettingsError.ANDROID_REJECTED))
+            ? (((Boolean) result).booleanValue() ? new SystemSettingsRequestResult.Success(value) : new SystemSettingsRequestResult.Failure(SettingsFailureCode.ANDROID_REJECTED))
             : fromThrowable(error);
     }
 
-    public final SettingsResult setBrightness(int value, String mode) {
+    public final SystemSettingsRequestResult setBrightness(int value, String mode) {
         Context context = this.context;
         // Checked before any write, so without the WRITE_SETTINGS grant putInt is never reached.
         if (!Settings.System.canWrite(context)) {
@@ -200,7 +198,7 @@ public final class SystemSettingsController {
             default -> null;
         };
         if (androidMode == null) {
-            return new SettingsFailure(SettingsError.UNSUPPORTED_BRIGHTNESS_MODE, mode);
+            return new SystemSettingsRequestResult.Failure(SettingsFailureCode.UNSUPPORTED_BRIGHTNESS_MODE, mode);
         }
 
         // The percent is clamped to 1..100 and scaled to 1..255, e.g. 50 -> 127.5 -> 128 and 0 ->
@@ -226,12 +224,12 @@ public final class SystemSettingsController {
         // "auto".
         return error == null
             ? (((Boolean) result).booleanValue()
-                ? new SettingsSuccess(new BrightnessChange(percentValue, targetBrightness, normalizedMode))
-                : new SettingsFailure(SettingsError.ANDROID_REJECTED))
+                ? new SystemSettingsRequestResult.Success(new BrightnessChange(percentValue, targetBrightness, normalizedMode))
+                : new SystemSettingsRequestResult.Failure(SettingsFailureCode.ANDROID_REJECTED))
             : fromThrowable(error);
     }
 
-    public final SettingsSuccess getDisplaySettings() {
+    public final SystemSettingsRequestResult.Success getDisplaySettings() {
         Context context = this.context;
         // Unset keys fall back to defaults. The percent is brightness/255, e.g. 128 -> 50.
         int brightness = RangeUtils.clamp(Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255), 0, 255);
@@ -240,7 +238,7 @@ public final class SystemSettingsController {
         // The screen-off timeout goes from ms to whole seconds by truncation, e.g. 15_500 -> 15,
         // with a default of 60. The boolean flags are true only when the stored value is exactly
         // 1.
-        return new SettingsSuccess(new DisplaySettingsSnapshot(
+        return new SystemSettingsRequestResult.Success(new DisplaySettingsSnapshot(
             Settings.System.canWrite(context),
             brightness,
             brightnessPercent,
@@ -258,17 +256,17 @@ public final class SystemSettingsController {
         ));
     }
 
-    public static SettingsFailure missingWriteSettingsPermission() {
-        return new SettingsFailure(SettingsError.MISSING_WRITE_SETTINGS_PERMISSION);
+    public static SystemSettingsRequestResult.Failure missingWriteSettingsPermission() {
+        return new SystemSettingsRequestResult.Failure(SettingsFailureCode.MISSING_WRITE_SETTINGS_PERMISSION);
     }
 
     /**
      * The detail is the message, or the exception's class name when the message is null.
      */
-    public static SettingsFailure fromThrowable(Throwable error) {
+    public static SystemSettingsRequestResult.Failure fromThrowable(Throwable error) {
         String detail = error.getMessage();
-        return new SettingsFailure(
-            SettingsError.OPERATION_FAILED,
+        return new SystemSettingsRequestResult.Failure(
+            SettingsFailureCode.OPERATION_FAILED,
             detail != null ? detail : error.getClass().getSimpleName()
         );
     }

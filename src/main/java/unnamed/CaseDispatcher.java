@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import androidx.savedstate.serialization.SavedStateDecoderKt;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -31,6 +33,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.work.impl.model.WorkSpecDao;
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
@@ -454,10 +457,10 @@ public final class CaseDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                SerializerWrapper serializer = (SerializerWrapper)this.captured;
-                DefaultConfig2 config = (DefaultConfig2)this.argument;
+                KSerializer serializer = (KSerializer)this.captured;
+                SavedStateConfiguration config = (SavedStateConfiguration)this.argument;
                 Bundle bundle = (Bundle)object;
-                return new BundleCursor(bundle, config).decode(serializer);
+                return SavedStateDecoderKt.decodeFromSavedState(serializer, bundle, config);
             }
             case 28: {
                 String route = (String)this.captured;

@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.format.Formatter;
 
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import androidx.savedstate.serialization.SavedStateEncoderKt;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -44,6 +46,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -628,16 +631,14 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             default: {
-                SerializerWrapper serializer = (SerializerWrapper) firstArg;
-                DefaultConfig2 config = (DefaultConfig2) secondArg;
+                KSerializer serializer = (KSerializer) firstArg;
+                SavedStateConfiguration config = (SavedStateConfiguration) secondArg;
                 LambdaArgs lambdaArgs = (LambdaArgs) p1;
                 // p2 and config are null-checked through getClass() before encoding starts.
                 p2.getClass();
                 config.getClass();
                 // The bundle starts empty and holds only what the encoder writes for p2.
-                Bundle bundle = Formatters.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                new BundleEncoder(bundle, config).encode(serializer, p2);
-                return bundle;
+                return SavedStateEncoderKt.encodeToSavedState(serializer, p2, config);
             }
         }
     }

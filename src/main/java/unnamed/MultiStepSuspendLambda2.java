@@ -9,6 +9,8 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import android.content.Context;
 
+import io.ktor.serialization.kotlinx.SerializerLookupKt;
+import io.ktor.util.reflect.TypeInfo;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +41,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.DecodeSequenceMode;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -178,7 +182,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             }
             case 1:
                 // The receiver is ignored here. The body reads the stored body source instead.
-                return new MultiStepSuspendLambda2(1, (BodySource) this.firstArg, (TypeReference) second, (Json) third, continuation);
+                return new MultiStepSuspendLambda2(1, (BodySource) this.firstArg, (TypeInfo) second, (Json) third, continuation);
             case 2: {
                 MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((RecordingEvent) second, (SessionEvent) third, continuation, 2);
                 lambda.firstArg = value;
@@ -300,46 +304,12 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 BodySource body = (BodySource) this.firstArg;
                 body.getClass();
                 SourceInputStream stream = new SourceInputStream(body, 0);
-                TypeReference type = TypeResolver.resolve((TypeReference) this.secondArg);
+                TypeInfo type = TypeResolver.resolve((TypeInfo) this.secondArg);
                 Json json = (Json) this.thirdArg;
-                KSerializer serializer = (KSerializer) SerializerLookup.serializerFor(json.serializerModule, type);
-                StreamCharReader reader = new StreamCharReader(stream);
-                // This is the lexer's working buffer of 16384 chars. Input longer than this is
-                // read through it in pieces by the reader.
-                char[] buffer = new char[16384];
-                JsonSettings configuration = json.configuration;
-                Lexer lexer = new Lexer(reader, buffer, configuration);
-                ArrayParsingMode mode;
-                // A leading list token means the stream holds a single JSON array
-                if (lexer.peekToken() == 8) {
-                    lexer.consumeToken((byte) 8);
-                    mode = ArrayParsingMode.ARRAY_WRAPPED;
-                } else {
-                    mode = ArrayParsingMode.WHITESPACE_SEPARATED;
-                }
-                // The ordinal picks the reader. Ordinal 0 reads values separated by whitespace, 1
-                // reads the elements of a wrapped array, and 2 is the undetermined mode and
-                // throws. Reordering the ArrayParsingMode constants would change this mapping.
-                int ordinal = mode.ordinal();
-                Iterator iterator;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        Preconditions.throwIllegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
-                        return returnValue;
-                    }
-                    iterator = new ArrayWrappedIterator(json, lexer, serializer);
-                } else {
-                    iterator = new WhitespaceSeparatedIterator(json, lexer, serializer);
-                }
+                KSerializer serializer = (KSerializer) SerializerLookupKt.serializerForTypeInfo(json.getSerializersModule(), type);
                 // The stream is not closed in this body. It stays open behind the returned
-                // sequence.
-                IteratorSequence sequence = new IteratorSequence(iterator, 0);
-                // The sequence sits on a single stream and lexer, so it can only be walked once.
-                returnValue = new SingleUseSequence(sequence);
-                return returnValue;
+                // sequence, which can only be walked once.
+                return JvmStreamsKt.decodeToSequence(json, stream, serializer, DecodeSequenceMode.AUTO_DETECT);
             }
             case 2: {
                 ResultKt.throwOnFailure(result);

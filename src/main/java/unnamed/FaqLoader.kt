@@ -21,7 +21,7 @@ internal class FaqLoader {
             failRequest("FAQ content request failed with HTTP ${response.status.value}.")
         }
         val body = response.readText(BodyCharsets.fallback)
-        val manifest = faqJson.decodeFromString(FaqManifest.serializer(), body)
+        val manifest = faqJson.decodeFromString(FaqManifest.Companion.serializer(), body)
         val resources = manifest.locales
         val requested = locale.toLanguageTag().replace('_', '-')
         val requestedLanguage = locale.language

@@ -16,7 +16,7 @@ public final class FaqManifest {
      * lazily through LazyFactory.
      */
     public static final Lazy[] childSerializers;
-    public static final FaqManifestCompanion Companion = new FaqManifestCompanion();
+    public static final ProfileSerializerAccess Companion = new ProfileSerializerAccess();
     public final int version;
     public final List sections;
     public final Map locales;

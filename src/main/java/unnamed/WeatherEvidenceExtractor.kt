@@ -49,7 +49,7 @@ class WeatherEvidenceExtractor(
             null
         }
         val input = TravelWeatherInput(destination, currentDate, language, dates, evidence)
-        val payload = TravelPlanJsonMapper.lazyJson.encodeToString(TravelWeatherInput.serializer(), input)
+        val payload = TravelPlanJsonMapper.lazyJson.encodeToString(TravelWeatherInput.Companion.serializer(), input)
         val userScene = UserScenePart(payload, MessageAttributes.Default)
         val options = RequestOptions(
             maxOutputTokens = 8192,

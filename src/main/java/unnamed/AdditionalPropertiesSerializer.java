@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 
@@ -52,7 +53,7 @@ public final class AdditionalPropertiesSerializer extends r17 {
     @Override
     public final JsonElement f(JsonElement element) {
         element.getClass();
-        JsonObject obj = JsonPrimitives.i(element);
+        JsonObject obj = JsonElementKt.getJsonObject(element);
         Iterable entries = (Iterable) obj.p.entrySet();
         ArrayList matches = new ArrayList();
         ArrayList misses = new ArrayList();
@@ -115,7 +116,7 @@ public final class AdditionalPropertiesSerializer extends r17 {
     @Override
     public final JsonElement g(JsonElement element) {
         element.getClass();
-        JsonObject source = JsonPrimitives.i(element);
+        JsonObject source = JsonElementKt.getJsonObject(element);
         Map destination = new LinkedHashMap();
         // Top-level entries that pass the filter are copied first, in source order. Nested entries
         // are added after them.

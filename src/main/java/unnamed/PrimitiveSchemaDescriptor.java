@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor for a primitive value, identified by serialName and kind. kind must be non-null;

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for PublicationArticleCreateRequest. Element indices 0 to 14 follow the addElement
@@ -47,7 +48,7 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SharedLambdas.emptySerializerArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -19,6 +19,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 abstract class ClawSupport {
     public abstract fun specializeFor(type: ClassRef, context: ResolutionContext): ClawSupport
@@ -1097,7 +1099,7 @@ abstract class ClawSupport {
             // "s", "i") encodes to ["c","s","i","2"]. As a JSON array, a comma inside a value
             // cannot make two different inputs share a key.
             val values = Lists.listOf(arrayOf(channelName, sourceId, itemId, segmentIndex.toString()))
-            return codec.encode(ListCodec(StringCodec.instance, 0), values)
+            return codec.encodeToString(ListSerializer(String.serializer()), values)
         }
 
         @JvmStatic public fun buildSearchList(

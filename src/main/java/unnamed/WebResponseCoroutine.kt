@@ -58,9 +58,9 @@ class WebResponseCoroutine(private val statusHolder: BoxedValue<Int?>, private v
         }
         val envelope = try {
             val raw = output.toByteArray()
-            dataSource.json.parseElement(StringParsing.decodeBytes(raw, 0, 3))
+            dataSource.json.parseToJsonElement(StringParsing.decodeBytes(raw, 0, 3))
                 .also { BackendRemoteDataSource.validateWebEnvelope(dataSource, it) }
-                .let { dataSource.json.decodeElement(BackendWebEnvelope.serializer(), it) }
+                .let { dataSource.json.decodeFromJsonElement(BackendWebEnvelope.serializer(), it) }
         } catch (_: Exception) {
             throw errorFactory.invoke(errorKind)
         }
@@ -74,10 +74,10 @@ class WebResponseCoroutine(private val statusHolder: BoxedValue<Int?>, private v
                     val page = data as? JsonObject ?: error("Invalid web page type")
                     BackendRemoteDataSource.requireStrings(page, "title", "content")
                     BackendRemoteDataSource.checkOptionalStrings(page, "content_mode")
-                    dataSource.json.decodeElement(BackendWebFetchResponse.serializer(), data)
+                    dataSource.json.decodeFromJsonElement(BackendWebFetchResponse.serializer(), data)
                 } else {
                     BackendRemoteDataSource.validateWebResults(dataSource, data)
-                    dataSource.json.decodeElement(BackendWebSearchResponse.serializer(), data)
+                    dataSource.json.decodeFromJsonElement(BackendWebSearchResponse.serializer(), data)
                 }
             } catch (_: Exception) {
                 // On success, any shape or decoding failure is a PROTOCOL error regardless of
@@ -97,7 +97,7 @@ class WebResponseCoroutine(private val statusHolder: BoxedValue<Int?>, private v
                     content = root - "fetch_failure_reason" +
                         reason?.let { mapOf("fetch_failure_reason" to it) }.orEmpty()
                 )
-                dataSource.json.decodeElement(BackendErrorData.serializer(), normalizedData)
+                dataSource.json.decodeFromJsonElement(BackendErrorData.serializer(), normalizedData)
             }
         } catch (_: Exception) {
             throw errorFactory.invoke(errorKind)

@@ -633,7 +633,7 @@ class BackendRemoteDataSource(
             val envelope =
                 runCatching {
                     val rawBody = vl9.l(response, dx1.a)
-                    json.b(
+                    json.decodeFromString(
                         RawBackendEnvelope.serializer(),
                         rawBody,
                     )
@@ -657,7 +657,7 @@ class BackendRemoteDataSource(
                         // A failure to decode the error details is dropped to null, so the status
                         // and envelope message are still returned.
                         runCatching {
-                            json.a(
+                            json.decodeFromJsonElement(
                                 BackendErrorData.serializer(),
                                 it,
                             )
@@ -691,7 +691,7 @@ class BackendRemoteDataSource(
                 )
             }
             runCatching {
-                json.a(MemberEntitlementRefresh.serializer(), data)
+                json.decodeFromJsonElement(MemberEntitlementRefresh.serializer(), data)
             }.fold(
                 onSuccess = {
                     BackendCallResult.Success(
@@ -2177,7 +2177,7 @@ class BackendRemoteDataSource(
             val envelope =
                 runCatching {
                     val body = vl9.l(response, dx1.a)
-                    json.b(RawBackendEnvelope.serializer(), body)
+                    json.decodeFromString(RawBackendEnvelope.serializer(), body)
                 }.getOrElse {
                     // This returns from the whole function. A body that isn't a valid envelope
                     // becomes a PROTOCOL failure that keeps the HTTP status.
@@ -2203,7 +2203,7 @@ class BackendRemoteDataSource(
                         )
                 // A 2xx response whose data doesn't match ReminderTaskView is still reported as
                 // PROTOCOL, not HTTP.
-                runCatching { json.a(ReminderTaskView.serializer(), data) }.fold(
+                runCatching { json.decodeFromJsonElement(ReminderTaskView.serializer(), data) }.fold(
                     onSuccess = { BackendCallResult.Success(status, it, clientRequestId) },
                     onFailure = {
                         BackendCallResult.Failure(
@@ -2220,7 +2220,7 @@ class BackendRemoteDataSource(
                 val errorJson = envelope.data
                 val errorData =
                     if (errorJson != null) {
-                        runCatching { json.a(BackendErrorData.serializer(), errorJson) }.getOrNull()
+                        runCatching { json.decodeFromJsonElement(BackendErrorData.serializer(), errorJson) }.getOrNull()
                     } else {
                         null
                     }
@@ -2662,7 +2662,7 @@ class BackendRemoteDataSource(
             val requestId = response.headers().get("X-Request-Id")?.takeUnless { TextChecks.isBlank(it) }
             val parsed = runCatching {
                 val body = ResponseText.read(response, TextEncodings.UTF_8)
-                json.decodeText(RawBackendEnvelope.serializer(), body)
+                json.decodeFromString(RawBackendEnvelope.serializer(), body)
             }
             // The envelope is parsed before the status is checked, so an unreadable body gives a
             // PROTOCOL failure even on a non-2xx status.
@@ -2683,7 +2683,7 @@ class BackendRemoteDataSource(
                 // If the error data cannot be decoded, the failure is still returned, with all
                 // error detail fields left null.
                 val errorInfo = envelope.data?.let { raw ->
-                    runCatching { json.decodeElement(BackendErrorData.serializer(), raw) }.getOrNull()
+                    runCatching { json.decodeFromJsonElement(BackendErrorData.serializer(), raw) }.getOrNull()
                 }
                 return BackendCallResult.Failure(
                     errorCode = errorInfo?.errorCode,
@@ -2712,7 +2712,7 @@ class BackendRemoteDataSource(
                     requestId = requestId,
                     kind = FailureLayer.PROTOCOL,
                 )
-            runCatching { json.decodeElement(AppModerationRunView.serializer(), data) }.fold(
+            runCatching { json.decodeFromJsonElement(AppModerationRunView.serializer(), data) }.fold(
                 onSuccess = { BackendCallResult.Success(statusCode, it, requestId) },
                 onFailure = {
                     BackendCallResult.Failure(
@@ -3066,7 +3066,7 @@ class BackendRemoteDataSource(
 
             val envelope = runCatching {
                 val body = vl9.l(response, dx1.a)
-                json.b(RawBackendEnvelope.serializer(), body)
+                json.decodeFromString(RawBackendEnvelope.serializer(), body)
             }.getOrElse {
                 // The status is kept but no error code is set, because the body is not a readable
                 // envelope.
@@ -3084,7 +3084,7 @@ class BackendRemoteDataSource(
                         status, null, "Backend response data is missing.", requestId, ErrorKind2.PROTOCOL,
                     )
                 val catalog = runCatching {
-                    json.a(PurchaseCatalog.serializer(), data)
+                    json.decodeFromJsonElement(PurchaseCatalog.serializer(), data)
                 }.getOrElse {
                     return BackendCallResult.Failure(
                         status, null, "Backend response data could not be parsed.", requestId,
@@ -3099,7 +3099,7 @@ class BackendRemoteDataSource(
             val errorData = if (errorJson != null) {
                 // Unparseable error details are dropped rather than failing the call, so the HTTP
                 // failure still carries the status and the envelope message.
-                runCatching { json.a(BackendErrorData.serializer(), errorJson) }.getOrNull()
+                runCatching { json.decodeFromJsonElement(BackendErrorData.serializer(), errorJson) }.getOrNull()
             } else {
                 null
             }
@@ -3397,7 +3397,7 @@ class BackendRemoteDataSource(
             }
             // Failing to read the body or parse the envelope both give PROTOCOL, keeping the
             // status code and request id.
-            val envelope = runCatching { json.b(RawBackendEnvelope.serializer(), responseBody) }
+            val envelope = runCatching { json.decodeFromString(RawBackendEnvelope.serializer(), responseBody) }
                 .getOrElse {
                     return BackendCallResult.Failure(
                         httpStatus = statusCode,
@@ -3418,7 +3418,7 @@ class BackendRemoteDataSource(
                         requestId = requestId,
                         kind = ErrorKind2.PROTOCOL,
                     )
-                return runCatching { json.a(ListSerializer(ReminderTaskView.serializer()), data) }
+                return runCatching { json.decodeFromJsonElement(ListSerializer(ReminderTaskView.serializer()), data) }
                     .fold(
                         onSuccess = { BackendCallResult.Success(statusCode = statusCode, value = it, requestId = requestId) },
                         onFailure = {
@@ -3435,7 +3435,7 @@ class BackendRemoteDataSource(
                 // Error details are best-effort: unparsable data leaves these fields null while
                 // the envelope message is still reported.
                 val errorData = envelope.data?.let { data ->
-                    runCatching { json.a(BackendErrorData.serializer(), data) }.getOrNull()
+                    runCatching { json.decodeFromJsonElement(BackendErrorData.serializer(), data) }.getOrNull()
                 }
                 return BackendCallResult.Failure(
                     httpStatus = statusCode,
@@ -3509,7 +3509,7 @@ class BackendRemoteDataSource(
         val requestId = a().w("X-Request-Id")?.takeIf { it.isNotBlank() }
         // The envelope is parsed for every status; an unparseable body still keeps the status
         // code.
-        val body = runCatching { json.b(RawBackendEnvelope.serializer(), vl9.l(this, dx1.a)) }
+        val body = runCatching { json.decodeFromString(RawBackendEnvelope.serializer(), vl9.l(this, dx1.a)) }
             .getOrElse {
                 return BackendCallResult.Failure(
                     httpStatus = statusCode,
@@ -3552,7 +3552,7 @@ class BackendRemoteDataSource(
         // Error details are best-effort: undecodable error data leaves those fields null rather
         // than failing the call.
         val errorData = body.data
-            ?.let { runCatching { json.a(BackendErrorData.serializer(), it) }.getOrNull() }
+            ?.let { runCatching { json.decodeFromJsonElement(BackendErrorData.serializer(), it) }.getOrNull() }
         val retryAfterSeconds = a().w("Retry-After").parseRetryAfter()
 
         // The header request id wins; the id inside the error data is only a fallback.

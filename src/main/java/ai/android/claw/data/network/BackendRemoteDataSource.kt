@@ -167,7 +167,6 @@ import unnamed.encodePathSegment
 import unnamed.encodeUrlPathSegment
 import unnamed.hl2
 import unnamed.identityAttributeKey
-import unnamed.j07
 import unnamed.j78
 import unnamed.kd6
 import unnamed.l
@@ -3501,7 +3500,7 @@ class BackendRemoteDataSource(
 
     // Unwraps the backend envelope; undecodable bodies or data are reported as protocol failures.
     private suspend fun <T> x23.toEnvelopeResult(
-        json: j07,
+        json: Json,
         dataDeserializer: KSerializer<T>,
     ): BackendCallResult<*> {
         val statusCode = c().p

@@ -2,17 +2,16 @@ package ai.android.core.capability.mail.account;
 
 import java.util.Locale;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import unnamed.AppUtils;
 import unnamed.CodecLambda;
-import unnamed.ConfiguredJsonCodec;
 import unnamed.ImapSmtp;
 import unnamed.JsonFactory;
 import unnamed.MailAuthConfig;
 import unnamed.MailProtocolConfig;
 import unnamed.MailServerConfig;
 import unnamed.Pop3Smtp;
-import unnamed.SerializerStrategy;
 import unnamed.TlsMode;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -23,12 +22,12 @@ import kotlin.collections.CollectionsKt;
  * comes back.
  */
 public abstract class MailAccountParser {
-    public static final ConfiguredJsonCodec jsonCodec = JsonFactory.create(new CodecLambda(29));
+    public static final Json jsonCodec = JsonFactory.create(new CodecLambda(29));
 
     public static MailAccountConfig parseAccountConfig(String text) {
         Json codec = jsonCodec;
         MailAccountConfigJson config = (MailAccountConfigJson) codec.decodeFromString(
-                (SerializerStrategy) MailAccountConfigJson.Companion.serializer(), text);
+                (DeserializationStrategy) MailAccountConfigJson.Companion.serializer(), text);
         // emailAddress is required and stored trimmed. The default accountId and alias below are
         // also built from it.
         String emailAddress = MailAccountParser.requireNonBlankField(config.getEmailAddress(), "emailAddress");

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 /** JSON HTTP helper that validates responses, applies request headers and parses JSON bodies. */
 internal class JsonHttpClient(
@@ -73,7 +74,7 @@ internal class JsonHttpClient(
   /** Parse a response body as a JsonObject. */
   fun parseJson(body: String): JsonObject =
     try {
-      Json.decode(body).asObject()
+      Json.parseToJsonElement(body).jsonObject
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class GmailAccountSerializer implements GeneratedSerializer {
    public static final GmailAccountSerializer INSTANCE = new GmailAccountSerializer();
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final FieldSerializer[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
@@ -43,8 +47,7 @@ public final class GmailAccountSerializer implements GeneratedSerializer {
                      mask |= 4;
                      continue;
                   }
-                  UnknownFieldErrors.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
                generation = input.decodeStringElement(descriptor, 1);
                mask |= 2;
@@ -64,10 +67,10 @@ public final class GmailAccountSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final FieldSerializer[] childSerializers() {
-      StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The order must match the element indices 0, 1 and 2 declared in the descriptor.
-      return new FieldSerializer[]{stringSerializer, stringSerializer, BooleanFieldSerializer.INSTANCE};
+      return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
    }
 
    @Override

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-@kotlinx.serialization.Serializable(with = UrlSerializer.class)
+@SerializableWith(with = UrlSerializer.class)
 public final class Endpoint implements Serializable {
     public static final EndpointCompanion Companion = new EndpointCompanion();
     public final Lazy authHolder;

@@ -78,7 +78,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2 {
             return null;
         }
 
-        ScopedCoroutineContext codec = MailAccountParser.jsonCodec;
+        Json codec = MailAccountParser.jsonCodec;
         String alias = config.alias;
         String accountId = config.accountId;
         MailConnection connection = config.connection;
@@ -163,7 +163,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2 {
 
             Object parseResult;
             try {
-                ScopedCoroutineContext parserCodec = MailAccountParser.jsonCodec;
+                Json parserCodec = MailAccountParser.jsonCodec;
                 parseResult = MailAccountParser.parseAccountConfig(FileUtils.readText(accountFile));
             } catch (Throwable t) {
                 parseResult = new FailureResult7(t);

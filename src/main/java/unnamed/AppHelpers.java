@@ -45,10 +45,19 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AppHelpers {
-    public static sj6 micIcon;
-    public static sj6 secondaryIcon;
+    public static ImageVector micIcon;
+    public static ImageVector secondaryIcon;
 
     /**
      * Returns the 5 bits starting at offset. For example, 864 >> 5 = 27, and 27 & 0x1F = 27. The
@@ -470,8 +479,8 @@ public abstract class AppHelpers {
         // The choice depends on the check made on that parameter.
         int i4 = i | (g.changed(title) ? 4 : 2) | (g.changed(value) ? 32 : 16) | (g.changed(2131230985) ? 256 : 128) | (g.changedInstance(onClick) ? 2048 : 1024);
         if (g.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
-            mkd.c(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, ComposeJavaInterop.colorTransparent(), 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-557877336, true, new gy2(title, value, 4), g, 54), g, i4 >> 9 & 0xe | 0x6030, 1004);
+            ComposeJavaInterop.clickableSurface(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, ComposeJavaInterop.colorTransparent(), 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-557877336, true, new gy2(title, value, 4), g, 54), g, i4 >> 9 & 0xe | 0x6030, 0, 1004);
         } else {
             g.skipToGroupEnd();
         }
@@ -551,7 +560,7 @@ public abstract class AppHelpers {
                 g.endReplaceGroup();
                 scrimColor = ComposeJavaInterop.colorTransparent();
             }
-            mkd.a(progressSheetChrome, null, scrimColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-714383014, true, new sjc(0, state, retryInstall), g, 54), g, 12582912, 122);
+            ComposeJavaInterop.surface(progressSheetChrome, null, scrimColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-714383014, true, new sjc(0, state, retryInstall), g, 54), g, 12582912, 122);
         } else {
             g.skipToGroupEnd();
         }
@@ -675,7 +684,7 @@ public abstract class AppHelpers {
                 extrasViewModel2 = extrasViewModel;
             } else {
                 viewModel2 = jv7.D0(g);
-                t9c scope = j97.a(g);
+                Scope scope = KoinApplicationKt.currentKoinScope(g, 0);
                 boolean invalid = g.changed(null) | g.changed(scope);
                 Object rememberedValue = g.rememberedValue();
                 extrasViewModel2 = (BubbleExtrasViewModel) (invalid || rememberedValue == empty ? ll5.g(hob.a, BubbleExtrasViewModel.class, scope, null, g) : rememberedValue);
@@ -803,20 +812,20 @@ public abstract class AppHelpers {
                     g.updateRememberedValue(rememberedValue);
                 }
                 Function0 parameters = (Function0) rememberedValue;
-                vnf owner = ds7.a(g);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(g, 0);
                 // Without a ViewModelStoreOwner the method returns after rz3.n, before the restart
                 // lambda is stored.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c scope = j97.a(g);
-                resolved = (SessionViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(SessionViewModel.class), owner.f(), null, extras, scope, parameters);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(g, 0);
+                resolved = (SessionViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SessionViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
                 flags = paramBitmask3 & ~0x380;
             }
             g.endDefaults();
-            v9d selection = egg.r(resolved.selection, g);
+            State selection = egg.r(resolved.selection, g);
             Object dialogInit = g.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new vpb(16);
@@ -968,7 +977,7 @@ public abstract class AppHelpers {
                 g.endReplaceGroup();
                 background = ComposeJavaInterop.colorTransparent();
             }
-            mkd.a(modifier, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(124581242, true, new do5(desc, icon, 2, enabled), g, 54), g, 12582918, 120);
+            ComposeJavaInterop.surface(modifier, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(124581242, true, new do5(desc, icon, 2, enabled), g, 54), g, 12582918, 120);
         } else {
             g.skipToGroupEnd();
         }
@@ -1218,8 +1227,8 @@ public abstract class AppHelpers {
      * The icon is built on first use and cached in micIcon; later calls return the cached
      * instance.
      */
-    public static final sj6 getMicIcon() {
-        sj6 existingIcon = AppHelpers.micIcon;
+    public static final ImageVector getMicIcon() {
+        ImageVector existingIcon = AppHelpers.micIcon;
         if (existingIcon != null) {
             return existingIcon;
         }

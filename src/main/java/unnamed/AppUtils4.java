@@ -68,10 +68,19 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AppUtils4 {
-    public static sj6 openInNewIcon;
-    public static sj6 roundedStarIcon;
+    public static ImageVector openInNewIcon;
+    public static ImageVector roundedStarIcon;
 
     /**
      * The remembered x5e is rebuilt when the resolver, density or layout direction read from bg2
@@ -834,7 +843,7 @@ public abstract class AppUtils4 {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.text(heading, headingPadding, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
-            mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F,
                     du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme)), 0.55F)),
                     ComposableLambdaKt.rememberComposableLambda(1215745149, true, new SectionContentLambda(text, onChange), composer, 54), composer, 12804102, 8);
             composer.endNode();
@@ -905,25 +914,25 @@ public abstract class AppUtils4 {
                 resolvedAccount = accountViewModel;
                 resolvedCredentials = credentialsViewModel;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c scope = j97.a(composer);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 job reflection = hob.a;
-                resolvedAccount = (AccountViewModel) bbg.o0(reflection.b(AccountViewModel.class), owner.f(), null,
-                        extras, scope, null);
-                vnf credentialsOwner = ds7.a(composer);
+                resolvedAccount = (AccountViewModel) GetViewModelKt.resolveViewModel(reflection.b(AccountViewModel.class), owner.getViewModelStore(), null,
+                        extras, null, scope, null);
+                ViewModelStoreOwner credentialsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (credentialsOwner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 credentialsExtras = uog.B(credentialsOwner);
-                t9c credentialsScope = j97.a(composer);
-                resolvedCredentials = (CredentialsViewModel) bbg.o0(reflection.b(CredentialsViewModel.class),
-                        credentialsOwner.f(), null, credentialsExtras, credentialsScope, null);
+                CreationExtras credentialsExtras = CreationExtrasExtKt.defaultExtras(credentialsOwner);
+                Scope credentialsScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                resolvedCredentials = (CredentialsViewModel) GetViewModelKt.resolveViewModel(reflection.b(CredentialsViewModel.class),
+                        credentialsOwner.getViewModelStore(), null, credentialsExtras, null, credentialsScope, null);
                 resolvedDirty = dirty & ~0x3f0;
             }
             composer.endDefaults();
@@ -1110,9 +1119,9 @@ public abstract class AppUtils4 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             gyb shape = hyb.a;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            mkd.a(null, shape, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(null, shape, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1486660804, true, new TextContentLambda(name, 12), composer, 54), composer, 12582912, 121);
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1163,7 +1172,7 @@ public abstract class AppUtils4 {
                 composer.startReplaceGroup(4590525);
             } else {
                 composer.startReplaceGroup(4590526);
-                mkd.a(null, ComposeJavaInterop.roundedCornerShape(6.0F), j72.s(composer), 0L, 0.0F, 0.0F, null,
+                ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(6.0F), j72.s(composer), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1956730645, true, new TextContentLambda(resolvedBadge, 13), composer, 54), composer, 12582912,
                         121);
             }
@@ -1761,8 +1770,8 @@ public abstract class AppUtils4 {
      * Built on the first call and kept in openInNewIcon; later calls return that same instance.
      * Path coordinates are in a 24 by 24 viewport.
      */
-    public static final sj6 getOpenInNewIcon() {
-        sj6 cached = AppUtils4.openInNewIcon;
+    public static final ImageVector getOpenInNewIcon() {
+        ImageVector cached = AppUtils4.openInNewIcon;
         if (cached != null) {
             return cached;
         }
@@ -1807,8 +1816,8 @@ public abstract class AppUtils4 {
     /**
      * Built on the first call and kept in roundedStarIcon; later calls return that same instance.
      */
-    public static final sj6 getRoundedStarIcon() {
-        sj6 cached = AppUtils4.roundedStarIcon;
+    public static final ImageVector getRoundedStarIcon() {
+        ImageVector cached = AppUtils4.roundedStarIcon;
         if (cached != null) {
             return cached;
         }

@@ -78,13 +78,25 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import org.koin.core.parameter.ParametersHolder;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
  */
 public abstract class AppUtils6 {
-    public static sj6 _scheduleIcon;
-    public static sj6 _tuneIcon;
+    public static ImageVector _scheduleIcon;
+    public static ImageVector _tuneIcon;
 
     /**
      * Capabilities the builder rejects with IllegalArgumentException are skipped, so the request
@@ -376,8 +388,8 @@ public abstract class AppUtils6 {
      * concurrent first calls may each build an icon, and the later assignment replaces the earlier
      * one. Path coordinates are in the 24 × 24 viewport given to rj6.
      */
-    public static final sj6 getScheduleIcon() {
-        sj6 cached = _scheduleIcon;
+    public static final ImageVector getScheduleIcon() {
+        ImageVector cached = _scheduleIcon;
         if (cached != null) {
             return cached;
         }
@@ -456,8 +468,8 @@ public abstract class AppUtils6 {
      * Built once and kept in _tuneIcon under the same unsynchronized caching rule as the schedule
      * icon. Coordinates are in a 24 × 24 viewport.
      */
-    public static final sj6 getTuneIcon() {
-        sj6 cached = _tuneIcon;
+    public static final ImageVector getTuneIcon() {
+        ImageVector cached = _tuneIcon;
         if (cached != null) {
             return cached;
         }
@@ -944,8 +956,8 @@ public abstract class AppUtils6 {
      * The ArrayList constructor copies the elements, so later writes to the varargs array do not
      * show in the list.
      */
-    public static final vaa createListOf(Object... elements) {
-        return new vaa(2, new ArrayList<>(new tg0(elements, false)));
+    public static final ParametersHolder createListOf(Object... elements) {
+        return new ParametersHolder(2, new ArrayList<>(new tg0(elements, false)));
     }
 
     /**
@@ -1183,7 +1195,7 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(252677121);
         int i = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "voice_active_recording_card"), ComposeJavaInterop.roundedCornerShape(20.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1025169756, true, new jlb(durationMillis, onClick, isPlaying), composer, 54), composer, 12582918, 120);
+            ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "voice_active_recording_card"), ComposeJavaInterop.roundedCornerShape(20.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1025169756, true, new jlb(durationMillis, onClick, isPlaying), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1215,7 +1227,7 @@ public abstract class AppUtils6 {
             composer.updateRememberedValue(cachedKey);
         }
         MutableState sessionKey = (MutableState) t78.x(keys, (Function0) cachedKey, composer, 48);
-        v9d sessionStateFlow = egg.r(viewModel.H, composer);
+        State sessionStateFlow = egg.r(viewModel.H, composer);
         f09 sessionState = (f09) sessionStateFlow.getValue();
         boolean isRunning = sessionState instanceof c09;
         String matchingId = null;
@@ -1281,10 +1293,10 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(-1740932408);
         int i = changed | (composer.changed(isPlaying) ? 4 : 2) | (composer.changedInstance(onPlayPause) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
-            Modifier modifier2 = oz.T(modifier, "voice_recording_controls");
+            Modifier modifier2 = TestTagKt.testTag(modifier, "voice_recording_controls");
             gyb shape = ComposeJavaInterop.roundedCornerShape(34.0f);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            mkd.a(modifier2, shape, ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 4.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme))),
+            ComposeJavaInterop.surface(modifier2, shape, ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 4.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme))),
                     ComposableLambdaKt.rememberComposableLambda(-729921693, true, new mg4(onPlayPause, onStop, isPlaying), composer, 54), composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1539,7 +1551,7 @@ public abstract class AppUtils6 {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             long titleColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-            ComposeJavaInterop.text(title, new vg7(1.0f, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            ComposeJavaInterop.text(title, new LayoutWeightElement(1.0f, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, i & 0xe, 0, 131064);
             TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             ComposeJavaInterop.text(subtitle, null, 0L, null, 0L, null, sz4.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
@@ -1592,14 +1604,14 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(-1809715064);
         int dirty = (composer.changed(channelId) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            vnf owner = ds7.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            vp2 creationExtras = uog.B(owner);
-            t9c scope = j97.a(composer);
-            k78 plugin = (k78) bbg.o0(Reflection.getOrCreateKotlinClass(k78.class), owner.f(), null, creationExtras, scope, null);
+            CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+            k78 plugin = (k78) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(k78.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
             String trimmedChannelId;
             if (channelId != null && !StringsKt.isBlank(channelId)) {
                 trimmedChannelId = channelId;
@@ -1867,7 +1879,7 @@ public abstract class AppUtils6 {
                 color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             }
             composer.endReplaceGroup();
-            Modifier tagged = oz.T(modifier, "voice_recording_waveform");
+            Modifier tagged = TestTagKt.testTag(modifier, "voice_recording_waveform");
             boolean drawChanged = composer.changedInstance(amplitude) | composer.changed(color);
             Object draw = composer.rememberedValue();
             if (drawChanged || draw == empty) {
@@ -1961,7 +1973,7 @@ public abstract class AppUtils6 {
                 composer.endReplaceGroup();
                 border = null;
             }
-            mkd.a(clickable, shape, containerColor, 0L, 0.0f, 0.0f, border,
+            ComposeJavaInterop.surface(clickable, shape, containerColor, 0L, 0.0f, 0.0f, border,
                     ComposableLambdaKt.rememberComposableLambda(-1287455714, true, new llb(showSpaceHighlight, justDroppedHere, recording, playbackState, isDragging, onTranscribe,
                             hasDroppedItem, isExpanded, onDelete, context), composer, 54), composer, 12804096, 8);
             // The corner badge shows only in edit mode while no space highlight is shown.
@@ -2060,8 +2072,8 @@ public abstract class AppUtils6 {
             composer.endReplaceGroup();
             // dirty >> 9 & 0xe moves onClick's slot to the first slot for mkd.c, where onClick is
             // the first argument.
-            mkd.c(onClick, described, clickable, circle, color, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1279021303, true, new rlb(isPreparing, isPlaying, enabled), composer, 54), composer, dirty >> 9 & 0xe, 992);
+            ComposeJavaInterop.clickableSurface(onClick, described, clickable, circle, color, 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1279021303, true, new rlb(isPreparing, isPlaying, enabled), composer, 54), composer, dirty >> 9 & 0xe, 0, 992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2118,25 +2130,25 @@ public abstract class AppUtils6 {
                 dirtyResolved = dirty & 0xfe3fff8f;
                 screenViewModel = viewModel;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner this returns after rz3.n, before the scope callback is
                 // registered.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 creationExtras = uog.B(owner);
-                t9c scope = j97.a(composer);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 job classes = hob.a;
-                screenViewModel = (gmb) bbg.o0(classes.b(gmb.class), owner.f(), null, creationExtras, scope, null);
-                vnf libraryOwner = ds7.a(composer);
+                screenViewModel = (gmb) GetViewModelKt.resolveViewModel(classes.b(gmb.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
+                ViewModelStoreOwner libraryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (libraryOwner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 libraryExtras = uog.B(libraryOwner);
-                t9c libraryScope = j97.a(composer);
-                resultLibrary = (lib) bbg.o0(classes.b(lib.class), libraryOwner.f(), null, libraryExtras, libraryScope, null);
+                CreationExtras libraryExtras = CreationExtrasExtKt.defaultExtras(libraryOwner);
+                Scope libraryScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                resultLibrary = (lib) GetViewModelKt.resolveViewModel(classes.b(lib.class), libraryOwner.getViewModelStore(), null, libraryExtras, null, libraryScope, null);
                 dirtyResolved = dirty & 0xfe3fff8f;
             }
             composer.endDefaults();
@@ -2164,7 +2176,7 @@ public abstract class AppUtils6 {
                 cachedBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedBusy);
             }
-            v9d dialogBusy = (MutableState) cachedBusy;
+            State dialogBusy = (MutableState) cachedBusy;
             Object cachedChapter = composer.rememberedValue();
             if (cachedChapter == empty) {
                 cachedChapter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -2630,7 +2642,7 @@ public abstract class AppUtils6 {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             fxc details = status.a;
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            h7a padding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues padding = ComposeJavaInterop.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
             // The content lambda is rebuilt when status, details, isAttention or returnReason
             // changes.
@@ -2760,14 +2772,14 @@ public abstract class AppUtils6 {
                 dirtyResolved = dirty & ~0x380;
                 resultViewModel = viewModel;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 creationExtras = uog.B(owner);
-                t9c scope = j97.a(composer);
-                resultViewModel = (awc) bbg.o0(Reflection.getOrCreateKotlinClass(awc.class), owner.f(), null, creationExtras, scope, null);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                resultViewModel = (awc) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(awc.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
                 dirtyResolved = dirty & ~0x380;
             }
             composer.endDefaults();
@@ -2899,7 +2911,7 @@ public abstract class AppUtils6 {
                 composer.startReplaceGroup(1183624515);
             }
             composer.endReplaceGroup();
-            mkd.a(clickable, size, tint, 0L, 0.0F, 0.0F, border,
+            ComposeJavaInterop.surface(clickable, size, tint, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaKt.rememberComposableLambda(-1795544230, true, new oz5(isDragging, hasDroppedItem, onPlay, chapter, isEditMode, onTranscribe), composer, 54),
                     composer, 12804096, 8);
         } else {

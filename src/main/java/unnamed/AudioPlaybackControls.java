@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -265,7 +267,7 @@ public final class AudioPlaybackControls implements Function2 {
             NewsComposables.OptionRow(0, this.onForward, composer, forwardIcon, stringRes2, z6);
             // Weight 1 with fill lets the slider column take the row width left after the three
             // buttons.
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0f), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -284,7 +286,7 @@ public final class AudioPlaybackControls implements Function2 {
             // position is above zero. At position 0 it stays disabled even while playback is
             // allowed.
             boolean z7 = z4 && !z5 && this.positionMs > 0L;
-            Modifier testTag = ProfileFormat.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
+            Modifier testTag = TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
             Function1 function1 = this.onSeek;
             long j3 = this.positionMs;
             // The change callback is rebuilt only when the onSeek instance or positionMs changes,

@@ -19,21 +19,23 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
-var addIconCache: sj6? = null
+var addIconCache: ImageVector? = null
 
 @JvmField
-var iconCache: sj6? = null
+var iconCache: ImageVector? = null
 
 @JvmField
-var expandMoreIconCache: sj6? = null
+var expandMoreIconCache: ImageVector? = null
 
 @JvmField
-var keyboardArrowUpIconCache: sj6? = null
+var keyboardArrowUpIconCache: ImageVector? = null
 
 @JvmField
-var lockIconCache: sj6? = null
+var lockIconCache: ImageVector? = null
 
 @JvmField
 val labelSmallType: wcf = wcf.LabelSmall
@@ -611,7 +613,7 @@ fun messageCenterScreen(
             derivedSlot = b88.s(bj0(listState, settings, offsetState, 6))
             composer.p0(derivedSlot)
         }
-        val derivedState = derivedSlot as v9d
+        val derivedState = derivedSlot as State<*>
         val canScrollUp = !selectionActive && !listState.j.a()
         val settingsChanged = composer.h(settings)
         var modeEffect = composer.S()
@@ -1186,7 +1188,7 @@ fun horizontalPager(
             ) or composer.f(latestContent) or composer.f(latestKey) or composer.f(pageCountProvider)
         var providerSlot = composer.S()
         if (providerChanged || providerSlot === empty) {
-            val stateClass = v9d::class.java
+            val stateClass = State::class.java
             val policy = br5.Q
             val intervalContent = b88.t(s63(latestContent, latestKey, pageCountProvider, 27), policy)
             val itemProviderState = b88.t(vy5(18, intervalContent, pagerState), policy)
@@ -1706,7 +1708,7 @@ fun findIndexOfOwner(
     }
 }
 
-fun getAddIcon(): sj6 {
+fun getAddIcon(): ImageVector {
     // The icon is built on the first call and stored in addIconCache, and later calls return the
     // stored instance. The other icon getters below follow the same pattern.
     val cached = addIconCache
@@ -1733,7 +1735,7 @@ fun getAddIcon(): sj6 {
     return builder.b().also { addIconCache = it }
 }
 
-fun getExpandMoreIcon(): sj6 {
+fun getExpandMoreIcon(): ImageVector {
     val cached = expandMoreIconCache
     if (cached != null) return cached
     val builder = rj6("Outlined.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -1751,7 +1753,7 @@ fun getExpandMoreIcon(): sj6 {
     return builder.b().also { expandMoreIconCache = it }
 }
 
-fun getKeyboardArrowUpIcon(): sj6 {
+fun getKeyboardArrowUpIcon(): ImageVector {
     val cached = keyboardArrowUpIconCache
     if (cached != null) return cached
     val builder = rj6("Outlined.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -1769,7 +1771,7 @@ fun getKeyboardArrowUpIcon(): sj6 {
     return builder.b().also { keyboardArrowUpIconCache = it }
 }
 
-fun getLockIcon(): sj6 {
+fun getLockIcon(): ImageVector {
     val cached = lockIconCache
     if (cached != null) return cached
     val builder = rj6("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)

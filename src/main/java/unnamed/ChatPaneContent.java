@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
@@ -27,13 +30,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ChatPaneContent implements ComposableFunction6 {
     public final String chatId;
     public final MutableState busyState;
-    public final v9d loadingState;
+    public final State loadingState;
     public final HomeViewModel viewModel;
     public final PersistentUuid persistentUuid;
     public final Function1 onMessage;
     public final Function2 onAction;
     public final Function3 messageContent;
-    public final v9d gatewayState;
+    public final State gatewayState;
     public final Function1 onTitleClick;
     public final String title;
     public final MutableState ttsState;
@@ -117,7 +120,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
             final MutableState busy = this.busyState;
             final boolean isBusy = (Boolean) busy.getValue();
             final String id = this.chatId;
-            final v9d loading = this.loadingState;
+            final State loading = this.loadingState;
             // Enabled only when the chat is not busy, not loading, and not listed in the gateway
             // snapshot for this chat id.
             final boolean enabled = !isBusy && !(Boolean) loading.getValue() && !((AgentGatewaySnapshot) this.gatewayState.getValue()).contains(id);
@@ -139,9 +142,9 @@ public final class ChatPaneContent implements ComposableFunction6 {
             // The bits for visible, onDismiss and onConfirm pass through unchanged under 0xe, 0x70
             // and 0x380. The modifier's pair is not forwarded.
             ClawToolHelpers.toolSheet(visible, onDismiss, onConfirm, (Function0) confirmAction, enabled, modifier, ComposableLambdaKt.rememberComposableLambda(1449968580, true, new TitleContent(this.onTitleClick, id, this.title), composer, 54), ComposableLambdaKt.rememberComposableLambda(-346640949, true, new TtsToggleContent(model, this.ttsState, 0), composer, 54), composer, dirty & 0xe | 0xd80000 | dirty & 0x70 | dirty & 0x380);
-            final vg7 weight = new vg7(1.0F, true);
+            final LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             final Alignment alignment = Alignment.Companion.getTopStart();
-            final h7a padding = new h7a(20.0F, 20.0F, 20.0F, 20.0F);
+            final PaddingValues padding = ComposeJavaInterop.paddingValues(20.0F, 20.0F, 20.0F, 20.0F);
             final androidx.compose.runtime.internal.ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1662729166, true, new TravelPlanRenderer2(busy, model, id, this.planState, this.scope, 14), composer, 54);
             final androidx.compose.runtime.internal.ComposableLambda footer = ComposableLambdaKt.rememberComposableLambda(-685504060, true, new ScenarioCardLambda(id, model, this.onScenario, this.intentSink, this.onOpen, this.planState, busy, loading, 0), composer, 54);
             AgentUiComponents.chatPanel(id, weight, null, model, this.onMessage, this.onAction, this.messageContent, true, header, alignment, padding, null, null, null, footer, composer, 918552576, 14340);

@@ -50,6 +50,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -57,14 +67,14 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public abstract class ClawUiUtils {
 
-    public static sj6 cachedAlertIcon;
+    public static ImageVector cachedAlertIcon;
 
     /**
      * Null until the first settingsIcon() call.
      */
-    public static sj6 cachedSettingsIcon;
+    public static ImageVector cachedSettingsIcon;
 
-    public static sj6 cachedBrandIcon;
+    public static ImageVector cachedBrandIcon;
 
     public static void drawStyledSpan(sp1 canvas, p5e textLayoutResult) {
         b49 multiParagraph = textLayoutResult.b;
@@ -209,7 +219,7 @@ public abstract class ClawUiUtils {
                 defaultsDirty = dirty & ~0xe000;
                 resolvedViewModel = viewModel;
             } else {
-                t9c koinScope = j97.a($composer);
+                Scope koinScope = KoinApplicationKt.currentKoinScope($composer, 0);
                 boolean scopeChanged = $composer.changed(null) | $composer.changed(koinScope);
                 Object remembered = $composer.rememberedValue();
                 resolvedViewModel = (PublicationController) (scopeChanged || remembered == empty
@@ -415,23 +425,23 @@ public abstract class ClawUiUtils {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner the method returns right after rz3.n, before the restart
                 // registration at the end.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c koinScope = j97.a(composer);
-                viewModel = (BrightnessViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(BrightnessViewModel.class), owner.f(), null, extras,
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                viewModel = (BrightnessViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BrightnessViewModel.class), owner.getViewModelStore(), null, extras, null,
                         koinScope, null);
             }
             int selectorDirty = dirty & ~0x70;
             BrightnessViewModel resolvedViewModel = viewModel;
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            v9d uiState = b88.l(resolvedViewModel.uiState, composer);
+            State uiState = b88.l(resolvedViewModel.uiState, composer);
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -512,7 +522,7 @@ public abstract class ClawUiUtils {
             // dirty >> 3 & 0xe moves the modifier bits (0x70 here) into the first slot. The
             // ringColor bits 0x380 and the bgColor bits 0x1c00 already sit in the third and fourth
             // slots, which is where mkd.a receives those values.
-            mkd.a(modifier, null, ringColor, bgColor, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(modifier, null, ringColor, bgColor, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1878374785, true, new erd(progressState, hasLabel, horizontalContentPadding, sweepAngle, totalSweep,
                             ringWidthDp, child), composer, 54),
                     composer, dirty >> 3 & 0xe | 0xc00000 | dirty & 0x380 | dirty & 0x1c00, 114);
@@ -542,7 +552,7 @@ public abstract class ClawUiUtils {
             mo2 shape = ((ylc) composer.consume(zlc.a)).d;
             Modifier cardModifier = py7.V(ComposeJavaInterop.defaultMinSize(SizeKt.fillMaxWidth(companion, 1.0F), 270.0F, null), 4.0F, shape, 0L, 0L, 24);
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
-            mkd.a(cardModifier, shape, ComposeJavaInterop.colorSchemeSurfaceBright((ColorScheme) composer.consume(colors)), 0L, 0.0F, 0.0F,
+            ComposeJavaInterop.surface(cardModifier, shape, ComposeJavaInterop.colorSchemeSurfaceBright((ColorScheme) composer.consume(colors)), 0L, 0.0F, 0.0F,
                     du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colors)), 0.2F)), content, composer,
                     dirty << 18 & 0x1c00000, 56);
         } else {
@@ -726,7 +736,7 @@ public abstract class ClawUiUtils {
             // Closes the group opened at either 572 or 592, so each branch needs its own group
             // start.
             composer.endReplaceGroup();
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             contentDescription = resolvedDescription;
             // dirty4 << 12 & 0x70000 carries the onValueChange bits from slot 1 of dirty4 to slot
             // 5, the position of onValueChange in sliderTrack.
@@ -945,7 +955,7 @@ public abstract class ClawUiUtils {
             // Shifting by 3 moves containerColor from 0x70 to 0x380 and contentColor from 0x380 to
             // 0x1c00. These are the third and fourth slots of mkd.a, where the two colors are
             // passed.
-            mkd.a(paddedModifier, null, containerColor, contentColor, 0.0F, 0.0F, null, body, composer,
+            ComposeJavaInterop.surface(paddedModifier, null, containerColor, contentColor, 0.0F, 0.0F, null, body, composer,
                     shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
         } else {
             composer.skipToGroupEnd();
@@ -1008,21 +1018,21 @@ public abstract class ClawUiUtils {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c koinScope = j97.a(composer);
-                viewModel = (VolumeViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(VolumeViewModel.class), owner.f(), null, extras, koinScope,
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                viewModel = (VolumeViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VolumeViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope,
                         null);
             }
             int selectorDirty = dirty & ~0x70;
             VolumeViewModel resolvedViewModel = viewModel;
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            v9d uiState = b88.l(resolvedViewModel.uiState, composer);
+            State uiState = b88.l(resolvedViewModel.uiState, composer);
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1372,8 +1382,8 @@ public abstract class ClawUiUtils {
      * Built on the first call and kept in cachedSettingsIcon. Later calls return that same
      * instance.
      */
-    public static final sj6 settingsIcon() {
-        sj6 cached = ClawUiUtils.cachedSettingsIcon;
+    public static final ImageVector settingsIcon() {
+        ImageVector cached = ClawUiUtils.cachedSettingsIcon;
         if (cached != null) {
             return cached;
         }

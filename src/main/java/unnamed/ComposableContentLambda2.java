@@ -25,6 +25,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -154,12 +157,12 @@ public final class ComposableContentLambda2 implements Function3 {
                             // In the wide layout the pane and the content column are each built
                             // with weight 1.0 inside the row.
                             AssistantPane.render(avatar, onDeleteAction,
-                                    ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), maxHeight),
+                                    ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), maxHeight),
                                     isEnabled, isSelected, isExpanded, onPlayAction, composer, 0);
                             if (!(1.0F > 0.0)) {
                                 dr6.a("invalid weight; must be greater than zero");
                             }
-                            Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     g6g.B(composer), true), 0.0F, 12.0F);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -245,12 +248,12 @@ public final class ComposableContentLambda2 implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier listModifier = oz.T(SizeKt.fillMaxSize(modifier, 1.0F), "marketplace-list");
+                        Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(modifier, 1.0F), "marketplace-list");
                         // The top and bottom padding add to what the caller gives. For example,
                         // d() 56 and a() 80 give top 60 and bottom 104; the sides are fixed at 16.
                         float top = padding.d() + 4.0F;
                         float bottom = padding.a() + 24.0F;
-                        h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
+                        PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, top, 16.0F, bottom);
                         Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
                         // The non-short-circuit | makes every composer check run on each pass.
                         // With || the later checks would be skipped once one returned true.

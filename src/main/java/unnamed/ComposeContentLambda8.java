@@ -37,6 +37,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -185,7 +190,7 @@ public final class ComposeContentLambda8 implements Function2 {
             MutableState firstState = (MutableState)this.fourth;
             MutableState secondState = (MutableState)this.fifth;
             ActionAreaAvailability availability = (ActionAreaAvailability)this.seventh;
-            v9d uiState = (MutableState)this.sixth;
+            State uiState = (MutableState)this.sixth;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // The body runs only when X returns true; otherwise only a0 runs. With changed = 2 the
@@ -306,7 +311,7 @@ public final class ComposeContentLambda8 implements Function2 {
                }
 
                composer.endReplaceGroup();
-               pb8.u(composer, new vg7(1.0F, true));
+               pb8.u(composer, new LayoutWeightElement(1.0F, true));
                // The markAllRead reference is rebuilt only when the view model changes.
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object markAllRead = composer.rememberedValue();
@@ -320,7 +325,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // is not busy. An unread count of 0 disables it.
                boolean enabled = ((MessageCenterUiState)uiState.getValue()).unreadCount > 0 && !listState.busy;
                Modifier buttonModifier = ComposeJavaInterop.height(baseModifier, 34.0F);
-               h7a contentPadding = uxb.f(0.0F, 6.0F, 1);
+               PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0F, 6.0F);
                bkf.k((Function0)markAllReadFunction, buttonModifier, enabled, null, null, contentPadding, null, at6.C, composer, 817889328, 376);
                // Closes the row node opened at the top of this case.
                composer.endNode();
@@ -357,7 +362,7 @@ public final class ComposeContentLambda8 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The card body is passed as a lambda keyed by a fixed value, so its slot contents
                // stay tied to this call site.
-               mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-606034260, true, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer, 54), composer, 12582912, 120);
+               ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-606034260, true, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer, 54), composer, 12582912, 120);
             } else {
                composer.skipToGroupEnd();
             }
@@ -382,7 +387,7 @@ public final class ComposeContentLambda8 implements Function2 {
             List items = (List)this.third;
             Function1 firstCallback = (Function1)this.fourth;
             Function1 secondCallback = (Function1)this.fifth;
-            h7a contentPadding = (h7a)this.sixth;
+            PaddingValues contentPadding = (PaddingValues)this.sixth;
             Modifier modifier = (Modifier)this.seventh;
             Composer composer = (Composer)p1;
             ucf.A(grantLevel, registry, items, firstCallback, secondCallback, contentPadding, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1572929));
@@ -407,7 +412,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Function2 textField = (Function2)this.fourth;
             y59 interactionSource = (y59)this.fifth;
             Function0 onClear = (Function0)this.sixth;
-            v9d pressedState = (v9d)this.seventh;
+            State pressedState = (State)this.seventh;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -436,11 +441,11 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedRowKey)) { composer.updateRememberedValue(boxedRowKey); composer.apply(boxedRowKey, setKey); }
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-               sj6 searchIcon = iy7.s();
+               ImageVector searchIcon = iy7.s();
                Modifier iconModifier = ComposeJavaInterop.size(baseModifier, 16.0F);
                ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                ComposeJavaInterop.icon(searchIcon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 432, 0);
-               Modifier fieldModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 0.0F, 10.0F);
+               Modifier fieldModifier = ComposeJavaInterop.padding(new LayoutWeightElement(1.0F, true), 0.0F, 10.0F);
                MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                int fieldKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -501,7 +506,7 @@ public final class ComposeContentLambda8 implements Function2 {
                }
 
                // The tag "drawer-search-clear" lets the clear button be found by that string.
-               Modifier clearModifier = oz.T(cf0.k(ComposeJavaInterop.background(clearShape, clearBackground, RectangleShapeKt.getRectangleShape()), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
+               Modifier clearModifier = TestTagKt.testTag(cf0.k(ComposeJavaInterop.background(clearShape, clearBackground, RectangleShapeKt.getRectangleShape()), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
                MeasurePolicy clearPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int clearKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
@@ -629,7 +634,7 @@ public final class ComposeContentLambda8 implements Function2 {
             return unit;
          }
          case 10: {
-            v9d busyState = (MutableState)this.fourth;
+            State busyState = (MutableState)this.fourth;
             HomeViewModel viewModel = (HomeViewModel)this.first;
             String conversationId = (String)this.second;
             MutableState inputState = (MutableState)this.fifth;
@@ -670,7 +675,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   boolean enabled = !(Boolean)busyState.getValue();
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 44.0F, null);
                   gyb buttonShape = yx4.e;
-                  h7a contentPadding = cg1.a;
+                  PaddingValues contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                   bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
@@ -748,7 +753,7 @@ public final class ComposeContentLambda8 implements Function2 {
          }
          default: {
             VoiceMemoConversationContext conversationContext = (VoiceMemoConversationContext)this.first;
-            v9d busyState = (MutableState)this.fourth;
+            State busyState = (MutableState)this.fourth;
             HomeViewModel viewModel = (HomeViewModel)this.second;
             String conversationId = (String)this.third;
             MutableState inputState = (MutableState)this.fifth;
@@ -807,7 +812,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   boolean enabled = !(Boolean)busyState.getValue();
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 44.0F, null);
                   gyb buttonShape = yx4.e;
-                  h7a contentPadding = cg1.a;
+                  PaddingValues contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                   bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);

@@ -24,6 +24,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -45,6 +47,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -354,3 +357,42 @@ fun densityToDp(density: Density, px: Float): Dp = with(density) { px.toDp() }
 
 @JvmName("densityToDp")
 fun densityToDp(density: Density, px: Int): Dp = with(density) { px.toDp() }
+
+// material3 HorizontalDivider(modifier, thickness, color) (HorizontalDivider-9IZ8Weo); HorizontalDivider's defaults
+@JvmName("horizontalDivider")
+@Composable
+fun horizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    color: Color = DividerDefaults.color,
+) = HorizontalDivider(modifier, thickness, color)
+
+// Dp boxed as an object and back (Dp.box-impl / unbox-impl): what Kotlin does when a Dp goes into a State, a Comparable
+// call (coerceIn, maxOf) or an Object slot.
+@JvmName("dpBox")
+fun dpBox(value: Dp): Dp? = value
+
+@JvmName("dpUnbox")
+fun dpUnbox(value: Dp?): Dp = value!!
+
+// TextRange's members (TextRange is a value class over a packed long: Java passes the long)
+@JvmName("textRangeStart")
+fun textRangeStart(range: TextRange): Int = range.start
+
+@JvmName("textRangeEnd")
+fun textRangeEnd(range: TextRange): Int = range.end
+
+@JvmName("textRangeMin")
+fun textRangeMin(range: TextRange): Int = range.min
+
+@JvmName("textRangeMax")
+fun textRangeMax(range: TextRange): Int = range.max
+
+@JvmName("textRangeLength")
+fun textRangeLength(range: TextRange): Int = range.length
+
+@JvmName("textRangeCollapsed")
+fun textRangeCollapsed(range: TextRange): Boolean = range.collapsed
+
+@JvmName("textRangeReversed")
+fun textRangeReversed(range: TextRange): Boolean = range.reversed

@@ -40,6 +40,11 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -83,10 +88,10 @@ public final class ComposeLambda12 implements Function2 {
          case 1: {
             v8c module = (v8c)receiver;
             InAppPluginRuntime pluginRuntime = (InAppPluginRuntime)extra;
-            t9c scope = (t9c)p1;
+            Scope scope = (Scope)p1;
             // The repository is looked up by its class key on every call, so each call returns a
             // new a93 holding the scope's current instance.
-            ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.h(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
+            ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
             return new a93(repository, module, pluginRuntime);
          }
          case 2: {
@@ -147,7 +152,7 @@ public final class ComposeLambda12 implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ba3.a(state, (x0e)((v9d)remembered).getValue(), composer, 0);
+               ba3.a(state, (x0e)((State)remembered).getValue(), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -250,7 +255,7 @@ public final class ComposeLambda12 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
                ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-               sj6 helpIcon = ub8.H;
+               ImageVector helpIcon = ub8.H;
                // The icon is built only while ub8.H is null and is then kept there, so later
                // passes reuse the same object.
                if (helpIcon == null) {
@@ -297,7 +302,7 @@ public final class ComposeLambda12 implements Function2 {
                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                ComposeJavaInterop.icon(helpIcon, null, iconModifier, ComposeJavaInterop.colorSchemePrimary((ColorScheme)composer.consume(colorSchemeLocal)), composer, 432, 0);
                String label = options.b;
-               Modifier labelModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 12.0F, 0.0F);
+               Modifier labelModifier = ComposeJavaInterop.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F);
                TextStyle labelStyle = TextStyle.a(((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall(), 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                ComposeJavaInterop.text(label, labelModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                // The trailing icon turns 180 degrees while the dropdown is expanded and stays at 0
@@ -417,7 +422,7 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 16: {
-            h7a contentPadding = (h7a)receiver;
+            PaddingValues contentPadding = (PaddingValues)receiver;
             androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;

@@ -32,6 +32,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -297,7 +306,7 @@ public final class ComposeLambda2 implements Function2 {
             }
          case 4:
             {
-               v9d appState = (v9d) first;
+               State appState = (State) first;
                GuideStore store = (GuideStore) second;
                TaskKind taskKind = (TaskKind) third;
                MainActivity activity = (MainActivity) fourth;
@@ -334,7 +343,7 @@ public final class ComposeLambda2 implements Function2 {
                TaskKind taskKind = (TaskKind) second;
                MainActivity activity = (MainActivity) third;
                MutableState guideVisible = (MutableState) fourth;
-               v9d showContentUnderGuide = (MutableState) fifth;
+               State showContentUnderGuide = (MutableState) fifth;
                LayoutDirection direction = (LayoutDirection) sixth;
                MutableState transitionBlocking = (MutableState) seventh;
                MutableState guideResultState = (MutableState) eighth;
@@ -479,11 +488,11 @@ public final class ComposeLambda2 implements Function2 {
                   composer.endReplaceGroup();
                   // Shortcut effects, purchase, membership, support, voice and the input blocker
                   // all run only when an owner is found.
-                  vnf owner = ds7.a(composer);
+                  ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                   if (owner != null) {
-                     vp2 defaultArgs = uog.B(owner);
-                     t9c scope = j97.a(composer);
-                     ComposeUtils3.ShortcutEffects((ShortcutRegistry) bbg.o0(Reflection.getOrCreateKotlinClass(ShortcutRegistry.class), owner.f(), null, defaultArgs, scope, null), composer, 8);
+                     CreationExtras defaultArgs = CreationExtrasExtKt.defaultExtras(owner);
+                     Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                     ComposeUtils3.ShortcutEffects((ShortcutRegistry) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShortcutRegistry.class), owner.getViewModelStore(), null, defaultArgs, null, scope, null), composer, 8);
                      // getNavigationStack is called again before each of the three references, and
                      // each reference is rebuilt only when the stack it captured differs from the
                      // one just fetched.
@@ -530,7 +539,7 @@ public final class ComposeLambda2 implements Function2 {
                      // transitionBlocking is true.
                      if ((Boolean) transitionBlocking.getValue()) {
                         composer.startReplaceGroup(1089996115);
-                        Modifier blockerModifier = oz.T(SizeKt.fillMaxSize(companion, 1.0F), "guide_transition_input_blocker");
+                        Modifier blockerModifier = TestTagKt.testTag(SizeKt.fillMaxSize(companion, 1.0F), "guide_transition_input_blocker");
                         Object blockerHandler = composer.rememberedValue();
                         if (blockerHandler == empty) {
                            blockerHandler = GestureHandler.inputBlockerHandler;
@@ -656,13 +665,13 @@ public final class ComposeLambda2 implements Function2 {
          case 8:
             {
                CatalogDefinition definition = (CatalogDefinition) second;
-               v9d feedState = (MutableState) third;
+               State feedState = (MutableState) third;
                MutableState pageState = (MutableState) fourth;
                cba controller = (cba) fifth;
                ActionHandler2 handler = (ActionHandler2) sixth;
                Function0 onAction = (Function0) first;
-               v9d hiddenState = (MutableState) seventh;
-               v9d overlayState = (MutableState) eighth;
+               State hiddenState = (MutableState) seventh;
+               State overlayState = (MutableState) eighth;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -45,6 +45,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements Function3 {
@@ -622,7 +625,7 @@ public final class ComposeRenderer implements Function3 {
          String label = StringResources_androidKt.stringResource(2131820707, composer, 0);
          String value = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
          Modifier modifier = Modifier.Companion;
-         Modifier tagged = ProfileFormat.testTag(modifier, "memory_editor_category");
+         Modifier tagged = TestTagKt.testTag(modifier, "memory_editor_category");
          Object onOpen = composer.rememberedValue();
          EmptyKey empty = ItemKeys.keyFactory;
          // The open callback is created only on first composition and is never rebuilt afterwards.
@@ -1047,7 +1050,7 @@ public final class ComposeRenderer implements Function3 {
                   // Page width is 60% of the available width, clamped to the range 240 to 420.
                   // Examples: a width of 360 gives 216, which is raised to 240. A width of 500
                   // gives 300. A width of 800 gives 480, which is lowered to 420.
-                  float pageWidth = ((Dp) ComparableRanges.coerceIn(new Dp(0.6F * maxWidth), new Dp(240.0F), new Dp(420.0F))).value;
+                  float pageWidth = ComposeJavaInterop.dpUnbox((Dp) ComparableRanges.coerceIn(ComposeJavaInterop.dpBox(0.6F * maxWidth), ComposeJavaInterop.dpBox(240.0F), ComposeJavaInterop.dpBox(420.0F)));
                   AlignmentKey alignment = AlignmentKey2.headingAlignment;
                   StringResources.PagerContent(pagerState, SizeKt.fillMaxSize(modifier, 1.0F), null, null, 0, alignment, null, !flag, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(921117938, true, new PageContent(pages, pageWidth, maxWidth), composer, 54), composer, 1572912, 24576, 16060);
@@ -1176,7 +1179,7 @@ public final class ComposeRenderer implements Function3 {
                   // device default.
                   String formattedDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(date);
                   formattedDate.getClass();
-                  TextRows.WeightedText(0, 0, composer, new WeightElement(1.0F, true), formattedDate);
+                  TextRows.WeightedText(0, 0, composer, new LayoutWeightElement(1.0F, true), formattedDate);
                   // The section button exists only when flag is set. Otherwise an empty group
                   // keeps the endGroup below balanced.
                   if (flag) {
@@ -1332,7 +1335,7 @@ public final class ComposeRenderer implements Function3 {
                   }
 
                   // The button is enabled only while flag is clear.
-                  TravelButtons.AddStopButton(3072, (Function0) onClick, composer, ProfileFormat.testTag(modifier, "travel-add-stop"), label, !flag);
+                  TravelButtons.AddStopButton(3072, (Function0) onClick, composer, TestTagKt.testTag(modifier, "travel-add-stop"), label, !flag);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1357,7 +1360,7 @@ public final class ComposeRenderer implements Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChanges, changed & 1)) {
                   // Full-width styled text with the given test tag; flag is passed straight
                   // through.
-                  StyledTextUi.StyledText(text, ProfileFormat.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), testTag), style, this.flag, 0L, overflow, composer, 262144, 16);
+                  StyledTextUi.StyledText(text, TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), testTag), style, this.flag, 0L, overflow, composer, 262144, 16);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -44,6 +44,14 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -238,15 +246,15 @@ public abstract class ComposeUtils {
                 // The key ends with ":" plus memoId, so two memos with different ids never share
                 // one view model entry in the store.
                 String key = reflectionFactory.b(ComposeUtils5.class).l() + ":" + memoId;
-                StoreOwner owner = LocalStoreOwner.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // Without a store owner, no view model can be obtained and nothing is drawn.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = UpdateHelpers.defaultExtras(owner);
-                ViewModelFactory viewModelFactory = FactoryLocals.current($composer);
-                viewModel = (ComposeUtils5) ChunkReader.getViewModel(reflectionFactory.b(ComposeUtils5.class), owner.getStore(), key, extras,
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope viewModelFactory = KoinApplicationKt.currentKoinScope($composer, 0);
+                viewModel = (ComposeUtils5) GetViewModelKt.resolveViewModel(reflectionFactory.b(ComposeUtils5.class), owner.getViewModelStore(), key, extras, null,
                         viewModelFactory, null);
                 // Both branches clear the view model group so later checks see only memo, enabled
                 // and onClick.
@@ -357,7 +365,7 @@ public abstract class ComposeUtils {
             ComposeJavaInterop.updaterSet($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-            Modifier tagged = ProfileFormat.testTag(companion, "memo_news_source");
+            Modifier tagged = TestTagKt.testTag(companion, "memo_news_source");
             boolean semanticsChanged = $composer.changedInstance(context) | $composer.changed(displayText);
             Object semanticsValue = $composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
@@ -1128,7 +1136,7 @@ public abstract class ComposeUtils {
             ActivityLauncher launcher = ComposeUtils2.rememberLauncher(contract, (Function1) resultValue, $composer);
             // The tag and the 232 height match SearchInputCard, so a test locating this tag finds
             // either card.
-            TravelSmartBarKt.card(ProfileFormat.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            TravelSmartBarKt.card(TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors($composer), 0L, 0.0F, 0.0F,
                     ClawUiSupport.border(1.0F, ((AppColors) $composer.consume(AppColorLocals.LOCAL)).borderColor),
                     ComposableLambdaKt.composableLambda($composer, 1493788333, true, new ComposableBlock(enabled, translationRequests, launcher, onIntent)),
@@ -1198,7 +1206,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(906811865);
         int $dirty = (composer.changed(searchQuery) ? 4 : 2) | changed | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            TravelSmartBarKt.card(ProfileFormat.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            TravelSmartBarKt.card(TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors(composer), 0L, 0.0F, 0.0F,
                     ClawUiSupport.border(1.0F, ((AppColors) composer.consume(AppColorLocals.LOCAL)).borderColor),
                     ComposableLambdaKt.composableLambda(composer, 1679304500, true, new SearchInputContent(searchQuery, onQueryChange, enabled)), composer,
@@ -1302,7 +1310,7 @@ public abstract class ComposeUtils {
             int end = (int) (0xffffffffL & previousRange);
             TextDirection2 endDirection = ChangeCounter.directionAt(layout, end);
             AnchorInfo endAnchor = new AnchorInfo(endDirection, end, 1L);
-            boolean reversed = SelectionOffsets.isReversed(previousRange);
+            boolean reversed = ComposeJavaInterop.textRangeReversed(previousRange);
             previousSelection = new Selection2(startAnchor, endAnchor, reversed);
         }
         SelectionCursor cursor = new SelectionCursor(1L, 1, rawStartOffset, rawEndOffset, rawPreviousOffset, layout);

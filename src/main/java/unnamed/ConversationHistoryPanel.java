@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -64,7 +66,7 @@ public final class ConversationHistoryPanel implements Function2 {
         // skipping is allowed, the whole body is skipped and the earlier output is kept.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClawUiSupport.headerSpacer(0, composer);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The panel fills the width and stays between 160 and 620 tall, with 14 padding above
             // and 8 below.
             Modifier panelModifier = ComposeJavaInterop.padding(
@@ -96,7 +98,7 @@ public final class ConversationHistoryPanel implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag gives UI tests a stable handle on the header row.
-            Modifier headerModifier = ProfileFormat.testTag(
+            Modifier headerModifier = TestTagKt.testTag(
                     ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F),
                     "conversation-history-header");
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -148,8 +150,8 @@ public final class ConversationHistoryPanel implements Function2 {
                     ArgumentErrors.fail("invalid weight; must be greater than zero");
                 }
                 ChatUi.searchField(query, onQueryChangeFunction, onCloseSearch,
-                        ProfileFormat.testTag(Coroutines.withFocus(
-                                new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), searchFocus),
+                        TestTagKt.testTag(Coroutines.withFocus(
+                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), searchFocus),
                         "conversation-history-search"), StringResources_androidKt.stringResource(2131821429, composer, 0), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
@@ -159,7 +161,7 @@ public final class ConversationHistoryPanel implements Function2 {
                 }
                 // Weight with fill true makes the title column take the width the icon buttons
                 // leave over.
-                WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -208,12 +210,12 @@ public final class ConversationHistoryPanel implements Function2 {
             ComposableBlock actionIcon = AppUtilsKt.actionIcon;
             AbstractTypeParameter.iconButton(onSearchSubmit, null, hasSession, null, null, actionIcon, composer,
                     1572864, 58);
-            Modifier closeModifier = ProfileFormat.testTag(modifier, "conversation-history-close");
+            Modifier closeModifier = TestTagKt.testTag(modifier, "conversation-history-close");
             ClawUiSupport.renderDivider(onClose, closeModifier, false, composer, 48, 4);
             // Closes the header row, so the list below goes into the outer column.
             composer.endNode();
             // Weight lets the list take the column height left below the header.
-            Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
+            Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
             ContentPadding contentPadding = new ContentPadding(10.0F, 8.0F, 10.0F, 8.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(2.0F);
             // Every value the item lambda captures is part of its key. A change in history, UI

@@ -53,6 +53,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -275,7 +282,7 @@ public abstract class HomeComposerKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag "home_composer_input" must stay stable for anything that looks the
             // field up by tag.
-            Modifier inputModifier = ComposeExtras.focusRequester(SizeKt.fillMaxWidth(TestTags.testTag(base, "home_composer_input"), 1.0F), releaser);
+            Modifier inputModifier = ComposeExtras.focusRequester(SizeKt.fillMaxWidth(TestTagKt.testTag(base, "home_composer_input"), 1.0F), releaser);
             // The attach handler is rebuilt when onAttachError's slot 8 holds 4 (67108864).
             int handlerChanged = (dirty3 & 0xe000000) == 67108864 ? 1 : 0;
             Object cachedHandler = composer.rememberedValue();
@@ -377,7 +384,7 @@ public abstract class HomeComposerKt {
                 String hint = StringGroups.groupedString(composer, groupKey, textRes, composer, false);
                 long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorLocal));
                 TextStyleValue hintStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                ComposeJavaInterop.text(hint, new WeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                ComposeJavaInterop.text(hint, new LayoutWeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         hintStyle, composer, 0, 24960, 110584);
                 composer.endNode();
             } else {
@@ -1030,22 +1037,22 @@ public abstract class HomeComposerKt {
                 // current view-model store owner, whatever the caller passed. The passed values
                 // are kept only in the first branch. Without an owner the call throws through
                 // throwIllegalState before anything is emitted.
-                ViewModelOwner sourceOwner = ViewStateProvider.resolveView(composer);
+                ViewModelStoreOwner sourceOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (sourceOwner == null) {
                     FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle sourceExtras = ActionWorker.defaultExtras(sourceOwner);
+                CreationExtras sourceExtras = CreationExtrasExtKt.defaultExtras(sourceOwner);
                 Scope sourceScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                MessageSource defaultSource = (MessageSource) ChunkReader.resolveViewModel(Reflection.getOrCreateKotlinClass(MessageSource.class), sourceOwner.store(), null, sourceExtras, sourceScope, null);
-                ViewModelOwner settingsOwner = ViewStateProvider.resolveView(composer);
+                MessageSource defaultSource = (MessageSource) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MessageSource.class), sourceOwner.getViewModelStore(), null, sourceExtras, null, sourceScope, null);
+                ViewModelStoreOwner settingsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (settingsOwner == null) {
                     FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle settingsExtras = ActionWorker.defaultExtras(settingsOwner);
+                CreationExtras settingsExtras = CreationExtrasExtKt.defaultExtras(settingsOwner);
                 Scope settingsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                ComposerSettings defaultSettings = (ComposerSettings) ChunkReader.resolveViewModel(Reflection.getOrCreateKotlinClass(ComposerSettings.class), settingsOwner.store(), null, settingsExtras, settingsScope, null);
+                ComposerSettings defaultSettings = (ComposerSettings) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ComposerSettings.class), settingsOwner.getViewModelStore(), null, settingsExtras, null, settingsScope, null);
                 int defaultDirty = dirtyCopy & 0xf03fffff;
                 // Omitted arguments take these values: topPadding 10, selectedDate null,
                 // showScheduleChip false, pendingCount 0, commandsEnabled true. Omitted callbacks
@@ -1496,7 +1503,7 @@ public abstract class HomeComposerKt {
                     composer.updateRememberedValue(cachedStart);
                 }
                 ComposeUtils2.filledButton((Function0) cachedStart,
-                        StartupRouteResolver.tutorialTarget(TestTags.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F), "home_memo_start_using"),
+                        StartupRouteResolver.tutorialTarget(TestTagKt.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F), "home_memo_start_using"),
                                 TaskPhase.Finish, false, composer, 54, 2),
                         false, null, null, null, null, null, null, ComposerSingletons.startUsingContent, composer, 805306368, 508);
                 composer.endReplaceGroup();

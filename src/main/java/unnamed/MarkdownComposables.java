@@ -54,6 +54,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class MarkdownComposables {
     /**
@@ -1142,7 +1143,7 @@ public abstract class MarkdownComposables {
                     composer.updateRememberedValue(segmentObj);
                 }
                 bxf segment = (bxf) segmentObj;
-                vg7 fillWeight = new vg7(1.0F, true);
+                LayoutWeightElement fillWeight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), startAlignment, composer, 6);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -1293,7 +1294,7 @@ public abstract class MarkdownComposables {
                     if (!(0.42F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
                     }
-                    vg7 headerModifier = new vg7(0.42F > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true);
+                    LayoutWeightElement headerModifier = new LayoutWeightElement(0.42F > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true);
                     TextStyle headerStyle = textStyleFor(baseTextStyle, headerText, useTokenizer);
                     // The header text is drawn at 76% alpha of the text color and in weight sz4.E.
                     // Values keep the full color and the default weight.
@@ -1316,7 +1317,7 @@ public abstract class MarkdownComposables {
                         dr6.a("invalid weight; must be greater than zero");
                     }
                     renderInlineText(valueText, useTokenizer,
-                            new vg7(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : valueWeight, true),
+                            new LayoutWeightElement(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : valueWeight, true),
                             textStyleFor(baseTextStyle, valueText, useTokenizer), color, null, linksClickable,
                             onTextAction, onLinkClick, highlighter, valuePath, null, composer,
                             tokenizerBits | dirty << 3 & 0xe000 | linksBits | actionBits | clickBits | highlighterBits,
@@ -1709,13 +1710,13 @@ public abstract class MarkdownComposables {
                 shownObj = SnapshotStateKt.mutableStateOf(new bed(original, streamingState), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shownObj);
             }
-            v9d shown = (MutableState) shownObj;
+            State shown = (MutableState) shownObj;
             Object previousObj = composer.rememberedValue();
             if (previousObj == empty) {
                 previousObj = SnapshotStateKt.mutableStateOf(new bed("", null), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previousObj);
             }
-            v9d previous = (MutableState) previousObj;
+            State previous = (MutableState) previousObj;
             Object previousVisibleObj = composer.rememberedValue();
             if (previousVisibleObj == empty) {
                 previousVisibleObj = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1876,7 +1877,7 @@ public abstract class MarkdownComposables {
             Modifier chipModifier = cf0.l(dpg.t(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), false, null, null, onClick, 15);
             gyb shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            mkd.a(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
+            ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-936380714, true, new kx5(3, items), composer, 54), composer, 12582912, 112);
         } else {
@@ -1942,7 +1943,7 @@ public abstract class MarkdownComposables {
             Modifier chipModifier = cf0.l(chipShape, false, null, null, (Function0) openObj, 15);
             gyb shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            mkd.a(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
+            ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1424444350, true, new kx5(2, uniqueReferences), composer, 54), composer, 12582912, 112);
             if ((Boolean) expanded.getValue()) {

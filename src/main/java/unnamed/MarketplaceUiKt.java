@@ -52,6 +52,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -372,7 +382,7 @@ public abstract class MarketplaceUiKt {
                 }
                 // The open lambda and the dismiss lambda further down are both built once and
                 // capture the same menuExpanded state. Their kinds are 18 and 19.
-                SeeMoreButton((Function0) openMenu, oz.T(base, "marketplace-filter"),
+                SeeMoreButton((Function0) openMenu, TestTagKt.testTag(base, "marketplace-filter"),
                         ComposableLambdaKt.rememberComposableLambda(1170304927, true, new jp(23, priceTier, menuExpanded), composer, 54), composer, 438);
                 // The dropdown's visibility is read from menuExpanded on every pass, so flipping
                 // that state is all it takes to show or hide the menu.
@@ -421,7 +431,7 @@ public abstract class MarketplaceUiKt {
             Modifier base = Modifier.Companion;
             // Each tab is at least 44 tall and selectable with the given selected flag. The outer
             // box carries tag as its tag.
-            Modifier tabModifier = oz.T(j78.W(ComposeJavaInterop.heightIn(base, 44.0F, null), selected, interactionSource, null, false,
+            Modifier tabModifier = TestTagKt.testTag(j78.W(ComposeJavaInterop.heightIn(base, 44.0F, null), selected, interactionSource, null, false,
                     new iwb(4), onClick, 8), tag);
             MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -447,7 +457,7 @@ public abstract class MarketplaceUiKt {
             // The inner tags come from tag with "-label" and "-text" appended. A tab tagged
             // "marketplace-category-ALL", for example, yields "marketplace-category-ALL-label" and
             // "marketplace-category-ALL-text".
-            Modifier labelModifier = oz.T(ComposeJavaInterop.padding(base, 0.0F, 6.0F), tag.concat("-label"));
+            Modifier labelModifier = TestTagKt.testTag(ComposeJavaInterop.padding(base, 0.0F, 6.0F), tag.concat("-label"));
             long labelBackground;
             // The label background switches to pressedColor only while the shared interaction
             // source reports a press. Otherwise it is f72.f.
@@ -476,7 +486,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelLocals)) { composer.updateRememberedValue(labelLocals); composer.apply(labelLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, labelKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelMaterialized)) { composer.updateRememberedValue(labelMaterialized); composer.apply(labelMaterialized, setModifier); }
-            Modifier textModifier = oz.T(base, tag.concat("-text"));
+            Modifier textModifier = TestTagKt.testTag(base, tag.concat("-text"));
             long fontSize = TextUnitKt.getSp(15);
             // Font weight and text colour both follow selected, so a selected tab differs in
             // weight as well as colour.
@@ -500,7 +510,7 @@ public abstract class MarketplaceUiKt {
             // The indicator is a 28 by 3 bar, rounded at 2, aligned bottom-centre and lifted 3
             // from the bottom. It is always laid out, and only its colour changes with selected,
             // so selecting a tab does not shift the layout.
-            Modifier indicatorModifier = oz.T(dpg.t(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F),
+            Modifier indicatorModifier = TestTagKt.testTag(dpg.t(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F),
                     28.0F, 3.0F), ComposeJavaInterop.roundedCornerShape(2.0F)), indicatorTag);
             long indicatorColor;
             if (selected) {
@@ -580,7 +590,7 @@ public abstract class MarketplaceUiKt {
             // The click is enabled by entry.enabled and runs entry.onClick. BuildEntries clears
             // enabled for non-actionable resolutions and for locked or pending providers. The
             // border is 1 wide, using scheme colour B at alpha 0.45.
-            mkd.a(cf0.k(dpg.t(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
+            ComposeJavaInterop.surface(cf0.k(dpg.t(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
                     entry.enabled, null, entry.onClick, 24), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
                     0.0F, du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
@@ -609,7 +619,7 @@ public abstract class MarketplaceUiKt {
         // the body to be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier footerModifier = oz.T(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F),
+            Modifier footerModifier = TestTagKt.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F),
                     "marketplace-entry-footer");
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
@@ -648,7 +658,7 @@ public abstract class MarketplaceUiKt {
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             // The favourite toggle has its own interaction source, so pressing it does not set the
             // card's pressed colour. Its hit area is at least 24 tall with corners rounded at 5.
-            Modifier favoriteModifier = ComposeJavaInterop.padding(oz.T(cf0.k(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
+            Modifier favoriteModifier = ComposeJavaInterop.padding(TestTagKt.testTag(cf0.k(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : ComposeJavaInterop.colorTransparent(), RectangleShapeKt.getRectangleShape()), interactionSource,
                     null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F);
             MeasurePolicy favoritePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -667,7 +677,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), favoriteMaterialized)) { composer.updateRememberedValue(favoriteMaterialized); composer.apply(favoriteMaterialized, setModifier); }
             // Icon, content description and label all switch together on isFavorite, so the state
             // stays the same in visuals and accessibility.
-            sj6 favoriteIcon = isFavorite ? qv7.x() : jv7.C0();
+            ImageVector favoriteIcon = isFavorite ? qv7.x() : jv7.C0();
             String iconDescription = StringResources_androidKt.stringResource(isFavorite ? 2131822286 : 2131822260, composer, 0);
             Modifier iconModifier = ComposeJavaInterop.size(base, 16.0F);
             long iconTint;
@@ -683,7 +693,7 @@ public abstract class MarketplaceUiKt {
             pb8.u(composer, ComposeJavaInterop.size(base, 4.0F));
             String favoriteLabel = StringResources_androidKt.stringResource(isFavorite ? 2131822280 : 2131822279, composer, 0);
             // The favourite label takes the remaining width of the toggle row through weight 1.
-            vg7 labelWeight = new vg7(1.0F, false);
+            LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, false);
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(20);
             ComposeJavaInterop.text(favoriteLabel, labelWeight, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L,
@@ -791,7 +801,7 @@ public abstract class MarketplaceUiKt {
                 // In the row branch the text is weighted (1, fill), so the icon keeps its own size
                 // and the title takes the rest. MeasureCardSize mirrors this by subtracting the
                 // icon plus the 6 gap from the text width.
-                textContent.n(new vg7(1.0F, true), composer, 48);
+                textContent.n(new LayoutWeightElement(1.0F, true), composer, 48);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -814,7 +824,7 @@ public abstract class MarketplaceUiKt {
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier metadataModifier = oz.T(g6g.C(SizeKt.fillMaxWidth(base, 1.0F), g6g.B(composer), true),
+            Modifier metadataModifier = TestTagKt.testTag(g6g.C(SizeKt.fillMaxWidth(base, 1.0F), g6g.B(composer), true),
                     "marketplace-entry-metadata");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -856,7 +866,7 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.startReplaceGroup(-1459813275);
                 pb8.u(composer, ComposeJavaInterop.height(base, 6.0F));
-                Modifier supportingModifier = oz.T(base, "marketplace-supporting-content");
+                Modifier supportingModifier = TestTagKt.testTag(base, "marketplace-supporting-content");
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -934,7 +944,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            Modifier weighted = new vg7(1.0F, true);
+            Modifier weighted = new LayoutWeightElement(1.0F, true);
             Alignment.Vertical top = Alignment.Companion.getTop();
             Modifier columnModifier = weighted.C(new vlf(top));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(7.0F), Alignment.Companion.getStart(), composer, 6);
@@ -1139,7 +1149,7 @@ public abstract class MarketplaceUiKt {
             }
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
-            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), ComposeJavaInterop.roundedCornerShape(14.0F), 0L, 0L, 0.0F, 0.0F,
+            ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), ComposeJavaInterop.roundedCornerShape(14.0F), 0L, 0L, 0.0F, 0.0F,
                     du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
                     ComposableLambdaKt.rememberComposableLambda(1117663393, true, new rz0(blended, pressed, cards, pagerState, interactionSource,
                             coroutineScope, 5), composer, 54),
@@ -1227,14 +1237,14 @@ public abstract class MarketplaceUiKt {
             // EFFICIENCY gets the efficiency label. Every other category, not only ENTERTAINMENT,
             // gets the entertainment label.
             String title = StringResources_androidKt.stringResource(category == MarketplaceCategory.EFFICIENCY ? 2131822255 : 2131822256, composer, 0);
-            vg7 titleWeight = new vg7(1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long titleSize = TextUnitKt.getSp(17);
             long titleLineHeight = TextUnitKt.getSp(26);
             ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597440, 48, 260012);
             // count is formatted into the string resource as its single argument.
             String countText = StringResources_androidKt.stringResource(2131822265, new Object[]{count}, composer, 0);
-            Modifier countModifier = oz.T(base, "marketplace-count-" + category);
+            Modifier countModifier = TestTagKt.testTag(base, "marketplace-count-" + category);
             long countSize = TextUnitKt.getSp(12);
             ComposeJavaInterop.text(countText, countModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
@@ -1242,7 +1252,7 @@ public abstract class MarketplaceUiKt {
             // dirty >> 6 & 0xe moves onMore's slot (bits 6–8, values 256 or 128) into
             // SeeMoreButton's first slot (4 or 2). 0x180 marks modifier and content as already
             // settled there.
-            SeeMoreButton(onMore, oz.T(base, "marketplace-more-" + category), b9g.d, composer,
+            SeeMoreButton(onMore, TestTagKt.testTag(base, "marketplace-more-" + category), b9g.d, composer,
                     dirty >> 6 & 0xe | 0x180);
             composer.endNode();
         } else {
@@ -1378,7 +1388,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ComposeJavaInterop.text(label, new vg7(1.0F, true), contentColor, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
+            ComposeJavaInterop.text(label, new LayoutWeightElement(1.0F, true), contentColor, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
                     TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 48, 260072);
             Modifier base = Modifier.Companion;
             // An unselected row gets a 16 spacer in place of the 16 icon, so the label width does
@@ -1485,7 +1495,7 @@ public abstract class MarketplaceUiKt {
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle tagStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
-            Modifier rowModifier = oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-tags");
+            Modifier rowModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-tags");
             Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJavaInterop.spacedBy(6.0F);
             float verticalGap = MarketplaceUiKt.TagRowGap;
             qo0.b(rowModifier, horizontalSpacing, ComposeJavaInterop.spacedBy(verticalGap), null, 0, 0,
@@ -1510,7 +1520,7 @@ public abstract class MarketplaceUiKt {
             long color = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(583625845, true, new ah8(text, 7), composer, 54);
             Modifier base = Modifier.Companion;
-            mkd.a(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
+            ComposeJavaInterop.surface(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
             modifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1572,19 +1582,19 @@ public abstract class MarketplaceUiKt {
                 searchActiveInitial = searchActiveArg;
                 catalogViewModel = viewModel;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a view-model store owner there is no view model to use, so the function
                 // reports the missing owner and stops.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c viewModelScope = j97.a(composer);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 job reflection = hob.a;
-                CatalogViewModel resolvedViewModel = (CatalogViewModel) bbg.o0(
-                        reflection.b(CatalogViewModel.class), owner.f(), null, extras, viewModelScope, null);
-                t9c prefsScope = j97.a(composer);
+                CatalogViewModel resolvedViewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(
+                        reflection.b(CatalogViewModel.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
+                Scope prefsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object prefsValue = composer.rememberedValue();
                 marketplacePrefs = (PluginMarketplacePrefs) (prefsInvalid || prefsValue == empty
@@ -1592,7 +1602,7 @@ public abstract class MarketplaceUiKt {
                         : prefsValue);
                 // A defaulted search flag starts as false. A supplied one is kept as given.
                 boolean searchActiveResolved = searchDefault != 0 ? false : searchActiveArg;
-                t9c sourceScope = j97.a(composer);
+                Scope sourceScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean sourceInvalid = composer.changed(null) | composer.changed(sourceScope);
                 Object sourceValue = composer.rememberedValue();
                 PluginSource resolvedSource = (PluginSource) (sourceInvalid || sourceValue == empty
@@ -1651,8 +1661,8 @@ public abstract class MarketplaceUiKt {
                 composer.updateRememberedValue(backHandler);
             }
             ebf.a(0, 0, (Function0) backHandler, composer, backEnabled);
-            v9d prefsState = b88.l(marketplacePrefs.state, composer);
-            v9d catalogState = egg.r(catalogViewModel.state, composer);
+            State prefsState = b88.l(marketplacePrefs.state, composer);
+            State catalogState = egg.r(catalogViewModel.state, composer);
             boolean sourceChanged = composer.changedInstance(source);
             Object loader = composer.rememberedValue();
             if (sourceChanged || loader == empty) {
@@ -1662,7 +1672,7 @@ public abstract class MarketplaceUiKt {
             Function2 loadInstalled = (Function2) loader;
             // Installed plugins are loaded from source, starting from l34.p, the value
             // BuildEntries names emptyList. The loader is rebuilt when source changes.
-            v9d installedPlugins = b88.C(EmptyList.INSTANCE, source, loadInstalled, composer, 70);
+            State installedPlugins = b88.C(EmptyList.INSTANCE, source, loadInstalled, composer, 70);
             vn7 resumeEvent = vn7.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(catalogViewModel);
             Object onResume = composer.rememberedValue();

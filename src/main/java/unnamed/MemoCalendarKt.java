@@ -73,6 +73,11 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -536,7 +541,7 @@ public abstract class MemoCalendarKt {
                 days.add(DayOfWeek.of((firstDay.getValue() - 1 + offset) % 7 + 1));
             }
             for (DayOfWeek day : (ArrayList<DayOfWeek>) days) {
-                Modifier cellModifier = ComposeJavaInterop.height(new WeightElement(1.0F, true), 24.0F);
+                Modifier cellModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F, true), 24.0F);
                 MeasurePolicy cellPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
@@ -1785,15 +1790,15 @@ public abstract class MemoCalendarKt {
                 dirtyResolved = dirty & ~0x70;
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreProvider.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     FunctionDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                resolvedViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
-                        Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
+                resolvedViewModel = (MemoViewModel) GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.getViewModelStore(), null, extras, null, scope,
                         null);
                 dirtyResolved = dirty & ~0x70;
                 if (dateDefault != 0) {
@@ -2260,15 +2265,15 @@ public abstract class MemoCalendarKt {
                 dirtyResolved = dirty & ~0x70;
                 memoViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreProvider.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     FunctionDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                memoViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
-                        Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
+                memoViewModel = (MemoViewModel) GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.getViewModelStore(), null, extras, null, scope,
                         null);
                 dirtyResolved = dirty & ~0x70;
             }
@@ -2585,7 +2590,7 @@ public abstract class MemoCalendarKt {
                     composer.updateRememberedValue(clickValue);
                 }
                 // 24576 (0x6000) marks enabled, which is always true here, as static.
-                dayCell(day, selected, marked, isToday, true, (Callback0) clickValue, new WeightElement(1.0F, true), composer, 24576);
+                dayCell(day, selected, marked, isToday, true, (Callback0) clickValue, new LayoutWeightElement(1.0F, true), composer, 24576);
             }
             composer.endReplaceGroup();
             composer.endNode();

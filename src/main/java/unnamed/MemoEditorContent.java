@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -240,7 +241,7 @@ public final class MemoEditorContent implements Function3 {
             // The calendar item shows only endDateState's date. startDateState reaches it only
             // through the first handler.
             LocalDate localDate = (LocalDate) this.endDateState.getValue();
-            WeightElement weightElement = new WeightElement(0.58f, true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(0.58f, true);
             boolean startChanged = composer.changed(isReadOnly) | composer.changed(this.startDateState);
             Object startHandler = composer.rememberedValue();
             if (startChanged || startHandler == constantHolder) {
@@ -274,7 +275,7 @@ public final class MemoEditorContent implements Function3 {
             // Only the title passes typography and a weight. The content field below passes null
             // for both.
             MemoCalendarKt.actionText(str, function1, 1, 4, isReadOnly, true, convertibleValues, fontWeight, this.titlePlaceholder, composer, 818110848, 8);
-            DividerComposable.Divider(null, 0.0f, ((ColorPalette) composer.consume(LocalColorScheme.key)).dividerColor, composer, 0, 3);
+            ComposeJavaInterop.horizontalDivider(null, 0.0f, ((ColorPalette) composer.consume(LocalColorScheme.key)).dividerColor, composer, 0, 3);
             String str2 = (String) this.contentState.getValue();
             boolean contentChanged = composer.changed(this.contentState);
             Object contentUpdater = composer.rememberedValue();

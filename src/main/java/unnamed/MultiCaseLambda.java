@@ -147,7 +147,7 @@ public final class MultiCaseLambda implements Function1 {
             }
             Throwable failure = ResultUtils.exceptionOrNull(outcome);
             if (failure != null) {
-                AppLog.log(4, FailureSummarizer.summarizeFailure(MonitorAction.STOP_MONITOR, failure), "SystemImageSummary", null);
+                FoneLogger.warningOrDefault(4, FailureSummarizer.summarizeFailure(MonitorAction.STOP_MONITOR, failure), "SystemImageSummary", null);
             }
         }
         enabledState.setValue(enabled);
@@ -370,7 +370,7 @@ public final class MultiCaseLambda implements Function1 {
             int result = 0;
             // Placeholder 1 always takes the session id, so the list ids start binding at 2.
             int bindIndex = 2;
-            ColorValue color = null;
+            PackedColor color = null;
             Object boxed = null;
             Unit unit = Unit.INSTANCE;
             Object thirdValue = this.third;
@@ -877,7 +877,7 @@ public final class MultiCaseLambda implements Function1 {
                                 }
                             } else if (!RangeValue.isCollapsed(composing)) {
                                 long textColor = layout.input.style.getColor();
-                                ColorValue wrapped = new ColorValue(textColor);
+                                PackedColor wrapped = new PackedColor(textColor);
                                 // 16 marks an unspecified color
                                 if (textColor != 16L) {
                                     color = wrapped;
@@ -885,7 +885,7 @@ public final class MultiCaseLambda implements Function1 {
                                 }
                                 long baseColor;
                                 if (boxed != null) {
-                                    baseColor = color.value;
+                                    baseColor = color.packedValue;
                                 } else {
                                     baseColor = ColorValue.defaultColor;
                                 }

@@ -9,6 +9,8 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import android.content.Context;
 
+import io.ktor.serialization.kotlinx.SerializerLookupKt;
+import io.ktor.util.reflect.TypeInfo;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +41,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.DecodeSequenceMode;
 import kotlinx.serialization.json.Json;
+import androidx.datastore.preferences.core.Preferences.Key;
+import kotlinx.serialization.json.JvmStreamsKt;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -77,7 +82,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
         Unit unit = Unit.INSTANCE;
         switch (this.stateIndex) {
             case 0:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
                 return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
@@ -100,7 +105,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 8:
                 return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 9:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
                 return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
@@ -116,31 +121,31 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 14:
                 return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 15:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 16:
                 ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 22:
                 ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 24:
                 ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
@@ -172,13 +177,13 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
         Object second = this.secondArg;
         switch (this.stateIndex) {
             case 0: {
-                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((PreferenceKey) second, (Long) third, continuation, 0);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((Key) second, (Long) third, continuation, 0);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 1:
                 // The receiver is ignored here. The body reads the stored body source instead.
-                return new MultiStepSuspendLambda2(1, (BodySource) this.firstArg, (TypeReference) second, (Json) third, continuation);
+                return new MultiStepSuspendLambda2(1, (BodySource) this.firstArg, (TypeInfo) second, (Json) third, continuation);
             case 2: {
                 MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((RecordingEvent) second, (SessionEvent) third, continuation, 2);
                 lambda.firstArg = value;
@@ -293,53 +298,19 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 // The preference is overwritten with the captured Long. An existing value is
                 // replaced.
                 ResultKt.throwOnFailure(result);
-                ((MutablePreferences) this.firstArg).set((PreferenceKey) this.secondArg, (Long) this.thirdArg);
+                ((androidx.datastore.preferences.core.MutablePreferences) this.firstArg).set((Key) this.secondArg, (Long) this.thirdArg);
                 return Unit.INSTANCE;
             case 1: {
                 ResultKt.throwOnFailure(result);
                 BodySource body = (BodySource) this.firstArg;
                 body.getClass();
                 SourceInputStream stream = new SourceInputStream(body, 0);
-                TypeReference type = TypeResolver.resolve((TypeReference) this.secondArg);
+                TypeInfo type = TypeResolver.resolve((TypeInfo) this.secondArg);
                 Json json = (Json) this.thirdArg;
-                KSerializer serializer = (KSerializer) SerializerLookup.serializerFor(json.serializerModule, type);
-                StreamCharReader reader = new StreamCharReader(stream);
-                // This is the lexer's working buffer of 16384 chars. Input longer than this is
-                // read through it in pieces by the reader.
-                char[] buffer = new char[16384];
-                JsonSettings configuration = json.configuration;
-                Lexer lexer = new Lexer(reader, buffer, configuration);
-                ArrayParsingMode mode;
-                // A leading list token means the stream holds a single JSON array
-                if (lexer.peekToken() == 8) {
-                    lexer.consumeToken((byte) 8);
-                    mode = ArrayParsingMode.ARRAY_WRAPPED;
-                } else {
-                    mode = ArrayParsingMode.WHITESPACE_SEPARATED;
-                }
-                // The ordinal picks the reader. Ordinal 0 reads values separated by whitespace, 1
-                // reads the elements of a wrapped array, and 2 is the undetermined mode and
-                // throws. Reordering the ArrayParsingMode constants would change this mapping.
-                int ordinal = mode.ordinal();
-                Iterator iterator;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        Preconditions.throwIllegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
-                        return returnValue;
-                    }
-                    iterator = new ArrayWrappedIterator(json, lexer, serializer);
-                } else {
-                    iterator = new WhitespaceSeparatedIterator(json, lexer, serializer);
-                }
+                KSerializer serializer = (KSerializer) SerializerLookupKt.serializerForTypeInfo(json.getSerializersModule(), type);
                 // The stream is not closed in this body. It stays open behind the returned
-                // sequence.
-                IteratorSequence sequence = new IteratorSequence(iterator, 0);
-                // The sequence sits on a single stream and lexer, so it can only be walked once.
-                returnValue = new SingleUseSequence(sequence);
-                return returnValue;
+                // sequence, which can only be walked once.
+                return JvmStreamsKt.decodeToSequence(json, stream, serializer, DecodeSequenceMode.AUTO_DETECT);
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
@@ -455,9 +426,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return new Integer(intValue);
             }
             case 9: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey key = ((ModelSourceCatalogRepository) this.secondArg).catalogKey;
+                Key key = ((ModelSourceCatalogRepository) this.secondArg).catalogKey;
                 Json json = CatalogJson.json;
                 ModelSourceCatalog catalog = (ModelSourceCatalog) this.thirdArg;
                 json.getClass();
@@ -554,9 +525,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(event, dispatcher, null));
             }
             case 15: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey key = AttractionKeys.entries;
+                Key key = AttractionKeys.entries;
                 Json json = StorageJson.json;
                 Iterable currentItems = AttractionStore.decodeEntries((String) preferences.get(key));
                 String attractionId = (String) this.thirdArg;
@@ -588,9 +559,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 17: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey key = RecentEntryKeys.entries;
+                Key key = RecentEntryKeys.entries;
                 Json json = StorageJson.json;
                 String entry = (String) this.secondArg;
                 // This moves entry to the front and drops its earlier copies. For example,
@@ -611,7 +582,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 18: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 List currentPlans = TravelPlanRepositoryImpl.decodePlans((TravelPlanRepositoryImpl) this.secondArg, (String) preferences.get(TravelPlanKeys.plans));
                 TravelPlan plan = (TravelPlan) this.thirdArg;
@@ -626,7 +597,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                         }
                     }
                 }
-                PreferenceKey key = TravelPlanKeys.plans;
+                Key key = TravelPlanKeys.plans;
                 Json json = StorageJson.json;
                 // New plans are appended, so stored order is insertion order.
                 ArrayList updatedPlans = (ArrayList) CollectionsKt.plus(currentPlans, plan);
@@ -636,9 +607,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return returnValue;
             }
             case 19: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey plansKey = TravelPlanKeys.plans;
+                Key plansKey = TravelPlanKeys.plans;
                 Json json = StorageJson.json;
                 // Deleting a plan takes three separate writes: the plan list, its metadata entry
                 // and its grouped metadata entry. The entries are keyed by plan id.
@@ -652,7 +623,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 }
                 json.getClass();
                 preferences.put(plansKey, json.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), updatedPlans));
-                PreferenceKey metadataKey = TravelPlanKeys.planMetadata;
+                Key metadataKey = TravelPlanKeys.planMetadata;
                 Json metadataJson = StorageJson.json;
                 // Removing an absent plan id leaves the metadata map as it was, and the map is
                 // written back anyway.
@@ -662,7 +633,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 LongSerializer longSerializer;
                 // Metadata is stored as a map from plan id to a map of String to Long.
                 preferences.put(metadataKey, metadataJson.encodeToString(new MapSerializationArgs(stringSerializer = StringSerializer.INSTANCE, new MapSerializationArgs(stringSerializer, longSerializer = LongSerializer.INSTANCE, 1), 1), metadata));
-                PreferenceKey groupedKey = TravelPlanKeys.planGroupedMetadata;
+                Key groupedKey = TravelPlanKeys.planGroupedMetadata;
                 Map groupedMetadata = MapsKt.minus(TravelPlanRepositoryImpl.decodePlanGroupedMetadata((String) preferences.get(groupedKey)), planId);
                 // Grouped metadata adds one more level: plan id maps to group key, which maps to a
                 // map of String to Long.
@@ -670,9 +641,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 20: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey key = DraftKeys.drafts;
+                Key key = DraftKeys.drafts;
                 Json json = StorageJson.json;
                 Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts((TravelPlanningDrafts) this.secondArg, (String) preferences.get(key));
                 String draftKey = (String) this.thirdArg;
@@ -688,7 +659,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 21: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 TravelPlanningDrafts drafts = (TravelPlanningDrafts) this.secondArg;
                 Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts(drafts, (String) preferences.get(DraftKeys.drafts));
@@ -705,7 +676,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 for (TravelPlanningDraft draft : (ArrayList<TravelPlanningDraft>) removedDrafts) {
                     drafts.fileStore.delete(draft.key);
                 }
-                PreferenceKey key = DraftKeys.drafts;
+                Key key = DraftKeys.drafts;
                 Json json = StorageJson.json;
                 ArrayList keptDrafts = new ArrayList<>();
                 // currentDrafts is walked a second time, so it must support repeated iteration.
@@ -726,7 +697,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     // Only a failed load with a non-null photo is logged and reported. A
                     // successful load does nothing.
                     if (loadResult instanceof ImageErrorResult) {
-                        AppLog.log(4, "Thumbnail failed: ".concat(((ImageErrorResult) loadResult).error.throwable.getClass().getSimpleName()),
+                        FoneLogger.warningOrDefault(4, "Thumbnail failed: ".concat(((ImageErrorResult) loadResult).error.throwable.getClass().getSimpleName()),
                                 "TravelAttraction", null);
                         Function1 callback = (Function1) this.thirdArg;
                         if (callback != null) {
@@ -737,9 +708,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 23: {
-                MutablePreferences preferences = (MutablePreferences) this.firstArg;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey key = SessionKeys.entries;
+                Key key = SessionKeys.entries;
                 Json json = StorageJson.json;
                 Iterable currentEntries = SessionSelector.decodeEntries((String) preferences.get(key));
                 String sessionId = (String) this.thirdArg;

@@ -20,7 +20,7 @@ internal class NewsSourceProjection(
         // If two messages share a (messageId, conversationId) pair, the later one wins.
         val messageMap = buildMap<Pair<String, String>, _> {
             messages.forEach {
-                put(Pair(it.ref.messageId, it.ref.conversationId), it)
+                put(Pair(it.info.id, it.info.sessionId), it)
             }
         }
 
@@ -57,8 +57,8 @@ internal class NewsSourceProjection(
                         if (message != null && isRangeCandidate(message)) {
                             val status = projector.moderation.awaitStatus(
                                 150000L,
-                                message.ref.messageId,
-                                message.ref.conversationId
+                                message.info.id,
+                                message.info.sessionId
                             )
                             // A false status leaves the source with empty content.
                             if (status) {
@@ -91,7 +91,7 @@ internal class NewsSourceProjection(
                     } catch (e: Exception) {
                         // Any other failure affects only this source: it gets an error state and
                         // the loop goes on to the rest.
-                        AppLog.error("Failed to project a saved news source.", "NewsResultProjection", e)
+                        FoneLogger.error("Failed to project a saved news source.", "NewsResultProjection", e)
                         SavedContent(errorRes = R.string.local_news_nothing_found)
                     }
                     put(source, EntryPair(entryKey, state))

@@ -37,6 +37,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -154,7 +156,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                             0.0F, 10.0F), ComposeJavaInterop.roundedCornerShape(2.0F)), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RectangleShapeKt.getRectangleShape()), composer, 0);
                     composer.endReplaceGroup();
                 }
-                Modifier columnModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 10.0F, 8.0F, 0.0F, 8.0F);
+                Modifier columnModifier = ComposeJavaInterop.padding(new LayoutWeightElement(1.0F, true), 10.0F, 8.0F, 0.0F, 8.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -186,7 +188,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 // showIcon draws the forward arrow. Otherwise a spacer of 10 fills its place.
                 if (this.showIcon) {
                     composer.startReplaceGroup(1491074813);
-                    sj6 arrowIcon = oz.u;
+                    ImageVector arrowIcon = oz.u;
                     // The static field is built once while it is null and then stored, so later
                     // calls skip building the path.
                     if (arrowIcon == null) {
@@ -270,13 +272,13 @@ public final class PurchaseCatalogComposable implements Function2 {
                 String planName = StringResources_androidKt.stringResource(ChunkedQuery.orDefault(NewsScreenHelpers.resolvePlanCode(purchaseCatalogItem)), composer, 0);
                 // Only the unselected name gets vg7(1.0F, true). A selected name keeps the bare
                 // modifier and is followed by a spacer of 6 and the badge.
-                Modifier nameModifier = this.selected ? companion : new vg7(1.0F, true);
+                Modifier nameModifier = this.selected ? companion : new LayoutWeightElement(1.0F, true);
                 ComposeJavaInterop.text(planName, nameModifier, purchaseColors.titleColor, null, TextUnitKt.getSp(18), null, sz4.E, null, 0L, null, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, null, composer,
                         1597440, 48, 260008);
                 if (this.selected) {
                     composer.startReplaceGroup(-1300611354);
                     pb8.u(composer, ComposeJavaInterop.width(companion, 6.0F));
-                    mkd.a(null, ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null,
+                    ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-1092838170, true, new ContentLambda4(purchaseColors, 2), composer, 54), composer, 12582912, 121);
                     composer.endReplaceGroup();
                 } else {
@@ -296,7 +298,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                         composer.endReplaceGroup();
                     }
-                    mkd.a(checkModifier, circleShape, checkColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(2033822333, true, new CacheRemovalPolicy(this.showIcon, 9, (byte) 0), composer, 54), composer,
+                    ComposeJavaInterop.surface(checkModifier, circleShape, checkColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(2033822333, true, new CacheRemovalPolicy(this.showIcon, 9, (byte) 0), composer, 54), composer,
                             12582918, 56);
                     composer.endReplaceGroup();
                 }
@@ -415,14 +417,14 @@ public final class PurchaseCatalogComposable implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1109668487);
-                        mkd.a(MiscUtils.appendSuffix("purchase_credit_", purchaseCatalogItem.getSkuId(), ComposeJavaInterop.padding(companion, 0.0F, 0.0F, 0.0F, 7.0F)), ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-169416418, true, new PriceBadgeLambda(discountFormatted, purchaseColors, 2), composer, 54), composer, 12582912, 120);
+                        ComposeJavaInterop.surface(MiscUtils.appendSuffix("purchase_credit_", purchaseCatalogItem.getSkuId(), ComposeJavaInterop.padding(companion, 0.0F, 0.0F, 0.0F, 7.0F)), ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-169416418, true, new PriceBadgeLambda(discountFormatted, purchaseColors, 2), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1128080286);
                 }
                 composer.endReplaceGroup();
-                pb8.u(composer, new vg7(1.0F, true));
+                pb8.u(composer, new LayoutWeightElement(1.0F, true));
                 qbb.A(null, 0.0F, purchaseColors.divider, composer, 0, 3);
                 String subtitle = purchaseCatalogItem.getSubtitle();
                 // A null subtitle is drawn as an empty string.
@@ -467,7 +469,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
             }
-            vg7 columnWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -501,7 +503,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
             }
-            vg7 titleWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             ComposeJavaInterop.text(title2, titleWeight, 0L, null, TextUnitKt.getSp(16), null, sz4.D, null, 0L, null, null, TextUnitKt.getSp(24), 2, false, 2, 0, null, null, composer, 1597440, 25008, 239532);
             if (this.compact) {
                 composer.startReplaceGroup(-1361119510);
@@ -564,7 +566,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     remembered = new LambdaDispatcher4(chapterSummary, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                mkd.c(valueHolder4, xfc.b(buttonModifier, false, (Function1) remembered), false, hyb.a, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorSchemeKey)), 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 996);
+                ComposeJavaInterop.clickableSurface(valueHolder4, xfc.b(buttonModifier, false, (Function1) remembered), false, hyb.a, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorSchemeKey)), 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 0, 996);
                 composer.endReplaceGroup();
             }
             composer.endNode();

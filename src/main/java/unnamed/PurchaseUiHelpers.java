@@ -75,14 +75,25 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
  * table-schema utilities. The class has no instance members.
  */
 public abstract class PurchaseUiHelpers {
-    public static sj6 firstInstance;
-    public static sj6 secondInstance;
+    public static ImageVector firstInstance;
+    public static ImageVector secondInstance;
 
     /**
      * Throws NullPointerException if any argument, name.b() or the owner's name is null. owner
@@ -259,7 +270,7 @@ public abstract class PurchaseUiHelpers {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
-            Modifier modifier = oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_account");
+            Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_account");
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(7.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -276,7 +287,7 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            mkd.a(null, ComposeJavaInterop.roundedCornerShape(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1553038339, true, new PointsLambda(tier, palette, 0), composer, 54), composer, 12582912, 121);
             String total = "\u2014";
             String available;
@@ -297,7 +308,7 @@ public abstract class PurchaseUiHelpers {
             // Anything other than pro or plus gets the fallback label.
             String tierLabel = StringResources_androidKt.stringResource(tierEquals(tier, "foneclaw_pro") ? 2131822331
                     : tierEquals(tier, "foneclaw_plus") ? 2131822315 : 2131822323, composer, 0);
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long labelColor = palette.bodyColor;
             long fontSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(14);
@@ -343,9 +354,9 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
             gyb iconShape = ComposeJavaInterop.roundedCornerShape(9.0F);
             long iconBackground = palette.accentColor;
-            mkd.a(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-936863086, true, new CapabilityIconLambda(capability), composer, 54), composer, 12582918, 120);
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -445,8 +456,8 @@ public abstract class PurchaseUiHelpers {
                 candidate = iterator.next();
             } while (!Intrinsics.areEqual(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
             PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
-            Modifier modifier = oz.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "purchase_content");
-            h7a contentPadding = new h7a(20.0F, 3.0F, 20.0F, 20.0F);
+            Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "purchase_content");
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(20.0F, 3.0F, 20.0F, 20.0F);
             // The list lambda captures all of these values. It is rebuilt when any of their
             // changed bits is set, or when items, points, selectedItem or palette differ.
             boolean contentChanged = (0x380000 & allDirty) == 1048576
@@ -565,7 +576,7 @@ public abstract class PurchaseUiHelpers {
                 }
             }
             long footerColor = palette.footerColor;
-            mkd.a(oz.T(Modifier.Companion, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(TestTagKt.testTag(Modifier.Companion, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1099658370, true, new FooterLambda(actionEnabled, onBackToToolbox, onContactSupport, palette,
                             canPurchase, purchasing, isPro, isCurrent, selectedItem, skuCallback, onPurchase,
                             uriHandler), composer, 54),
@@ -606,7 +617,7 @@ public abstract class PurchaseUiHelpers {
             if (iconDefault != 0) {
                 showIcon = true;
             }
-            h7a contentPadding = new h7a(9.0F, 3.0F, 9.0F, 3.0F);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(9.0F, 3.0F, 9.0F, 3.0F);
             bkf.k(onClick, ComposeJavaInterop.defaultMinSize(Modifier.Companion, null, 25.0F), true, null, null, contentPadding, null,
                     ComposableLambdaKt.rememberComposableLambda(-1919366982, true, new BadgeLambda(labelRes, showIcon), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c001b0, 376);
@@ -668,12 +679,12 @@ public abstract class PurchaseUiHelpers {
             }
             // An unselected card draws its 1.5 border in cardColor, so only the selected card
             // shows a border colour and the accent background.
-            mkd.c(onClick, semanticsModifier, enabled, ComposeJavaInterop.roundedCornerShape(18.0F), background, 0L, 0.0F, 0.0F,
+            ComposeJavaInterop.clickableSurface(onClick, semanticsModifier, enabled, ComposeJavaInterop.roundedCornerShape(18.0F), background, 0L, 0.0F, 0.0F,
                     du5.b(1.5F, selected ? palette.borderColor : cardColor), null,
                     ComposableLambdaKt.rememberComposableLambda(-1024806026, true,
                             new SkuCardContentLambda(palette, item, upgradeAvailable, current, selected, onAction),
                             composer, 54),
-                    composer, allDirty >> 12 & 0xe | allDirty >> 3 & 0x380, 736);
+                    composer, allDirty >> 12 & 0xe | allDirty >> 3 & 0x380, 0, 736);
         } else {
             composer.skipToGroupEnd();
         }
@@ -721,7 +732,7 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String heading = StringResources_androidKt.stringResource(2131822322, composer, 0);
-            vg7 weight = new vg7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long headingColor = palette.titleColor;
             long fontSize = TextUnitKt.getSp(13);
             long lineHeight = TextUnitKt.getSp(18);
@@ -762,7 +773,7 @@ public abstract class PurchaseUiHelpers {
             }
             // This closes the header row opened by j0 above. The list follows outside the row.
             composer.endNode();
-            at6.b(oz.T(SizeKt.fillMaxWidth(base, 1.0F), "purchase_sku_list"), null,
+            at6.b(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "purchase_sku_list"), null,
                     ComposableLambdaKt.rememberComposableLambda(-1555881788, true, new SkuRowLambda(items, listState, selectedSkuId, currentTier, onSkuChange,
                             purchasing, onSelect, onPurchase), composer, 54),
                     composer, 3078, 6);
@@ -808,7 +819,7 @@ public abstract class PurchaseUiHelpers {
         composer.startRestartGroup(-1974175082);
         // This skips only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), ComposeJavaInterop.roundedCornerShape(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
+            ComposeJavaInterop.surface(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), ComposeJavaInterop.roundedCornerShape(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
                     0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -860,39 +871,39 @@ public abstract class PurchaseUiHelpers {
                 dirtyDefaults = dirty & 0x8fffffff;
                 resolvedHost = agentHost;
             } else {
-                vnf owner = ds7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // If no ViewModelStoreOwner is present, the method returns before any restart
                 // lambda is installed. The same holds for the two later owner checks.
                 if (owner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vp2 extras = uog.B(owner);
-                t9c hostScope = j97.a(composer);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope hostScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 job reflection = hob.a;
-                resolvedHost = (AgentHost) bbg.o0(reflection.b(AgentHost.class), owner.f(), null, extras, hostScope,
+                resolvedHost = (AgentHost) GetViewModelKt.resolveViewModel(reflection.b(AgentHost.class), owner.getViewModelStore(), null, extras, null, hostScope,
                         null);
                 dirtyDefaults = dirty & 0x8fffffff;
-                t9c builderScope = j97.a(composer);
+                Scope builderScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean builderChanged = composer.changed(null) | composer.changed(builderScope);
                 Object cachedBuilder = composer.rememberedValue();
                 resolvedBuilder = (TravelPlanBuilder) (builderChanged || cachedBuilder == empty
                         ? ll5.g(reflection, TravelPlanBuilder.class, builderScope, null, composer) : cachedBuilder);
-                t9c repositoryScope = j97.a(composer);
+                Scope repositoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
                 Object cachedRepository = composer.rememberedValue();
                 if (repositoryChanged || cachedRepository == empty) {
                     cachedRepository = ll5.g(reflection, TravelPlanRepository.class, repositoryScope, null, composer);
                 }
                 resolvedRepository = (TravelPlanRepository) cachedRepository;
-                t9c storeScope = j97.a(composer);
+                Scope storeScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean storeChanged = composer.changed(null) | composer.changed(storeScope);
                 Object cachedStore = composer.rememberedValue();
                 if (storeChanged || cachedStore == empty) {
                     cachedStore = ll5.g(reflection, TravelSessionStore.class, storeScope, null, composer);
                 }
                 resolvedStore = (TravelSessionStore) cachedStore;
-                t9c serviceScope = j97.a(composer);
+                Scope serviceScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean serviceChanged = composer.changed(null) | composer.changed(serviceScope);
                 Object cachedService = composer.rememberedValue();
                 if (serviceChanged || cachedService == empty) {
@@ -1072,37 +1083,37 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedParams);
             }
             Function0 paramsFactory = (Function0) cachedParams;
-            vnf modelOwner = ds7.a(composer);
+            ViewModelStoreOwner modelOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (modelOwner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            vp2 modelExtras = uog.B(modelOwner);
-            t9c modelScope = j97.a(composer);
-            ChatViewModel chatViewModel = (ChatViewModel) bbg.o0(reflection.b(ChatViewModel.class), modelOwner.f(),
-                    modelKey, modelExtras, modelScope, paramsFactory);
+            CreationExtras modelExtras = CreationExtrasExtKt.defaultExtras(modelOwner);
+            Scope modelScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            ChatViewModel chatViewModel = (ChatViewModel) GetViewModelKt.resolveViewModel(reflection.b(ChatViewModel.class), modelOwner.getViewModelStore(),
+                    modelKey, modelExtras, null, modelScope, paramsFactory);
             Object cachedDefaultParams = composer.rememberedValue();
             if (cachedDefaultParams == empty) {
                 cachedDefaultParams = new DefaultParamsLambda(0);
                 composer.updateRememberedValue(cachedDefaultParams);
             }
             Function0 defaultParams = (Function0) cachedDefaultParams;
-            vnf sharedOwner = ds7.a(composer);
+            ViewModelStoreOwner sharedOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (sharedOwner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            vp2 sharedExtras = uog.B(sharedOwner);
-            t9c sharedScope = j97.a(composer);
+            CreationExtras sharedExtras = CreationExtrasExtKt.defaultExtras(sharedOwner);
+            Scope sharedScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // This second ChatViewModel uses a null key and default params. Only its events flow
             // is read, and it is keyed separately from the per-session model above.
-            fcb modelEvents = ((ChatViewModel) bbg.o0(reflection.b(ChatViewModel.class), sharedOwner.f(), null,
-                    sharedExtras, sharedScope, defaultParams)).events;
+            fcb modelEvents = ((ChatViewModel) GetViewModelKt.resolveViewModel(reflection.b(ChatViewModel.class), sharedOwner.getViewModelStore(), null,
+                    sharedExtras, null, sharedScope, defaultParams)).events;
             MutableState uiState = egg.r(chatViewModel.uiState, composer);
             ModelId selectedModel = ((ChatUiState) uiState.getValue()).selectedModel;
-            v9d bootstrapModels = egg.r(chatViewModel.bootstrapModels, composer);
-            v9d onlineModels = egg.r(chatViewModel.onlineModels, composer);
-            v9d onDeviceModels = egg.r(chatViewModel.onDeviceModels, composer);
+            State bootstrapModels = egg.r(chatViewModel.bootstrapModels, composer);
+            State onlineModels = egg.r(chatViewModel.onlineModels, composer);
+            State onDeviceModels = egg.r(chatViewModel.onDeviceModels, composer);
             // Selectable models: bootstrap, online and downloaded on-device ones.
             qp7 modelOptions = at6.D();
             for (BootstrapLlmModel model : (List<BootstrapLlmModel>) bootstrapModels.getValue()) {
@@ -1155,7 +1166,7 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedEvents);
             }
             EffectsKt.LaunchedEffect(modelEvents, sessionId, (Function2) cachedEvents, composer, 0);
-            t9c preferenceScope = j97.a(composer);
+            Scope preferenceScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean preferenceChanged = composer.changed(null) | composer.changed(preferenceScope);
             Object cachedPreferences = composer.rememberedValue();
             PreferenceSource preferences = (PreferenceSource) (preferenceChanged || cachedPreferences == empty

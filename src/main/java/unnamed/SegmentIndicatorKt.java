@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -218,14 +220,14 @@ public abstract class SegmentIndicatorKt {
             // third of the width.
             while (index < size) {
                 boolean selected = index == position;
-                Modifier interactionSource = ComposeJavaInterop.heightIn(SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), 48.0f, null);
+                Modifier interactionSource = ComposeJavaInterop.heightIn(SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f), 48.0f, null);
                 // The interaction object is created only when the slot is empty and is reused
                 // afterwards.
                 Object objRememberedValue2 = $composer.rememberedValue();
                 if (objRememberedValue2 == obj) {
                     objRememberedValue2 = HashUtils.rememberInteraction($composer);
                 }
-                AnimationSpec2 animationSpec2 = (AnimationSpec2) objRememberedValue2;
+                MutableInteractionSource animationSpec2 = (MutableInteractionSource) objRememberedValue2;
                 SemanticsConfig semanticsConfig = new SemanticsConfig(4);
                 // The click handler is rebuilt when selection, useLargeLayout, the callback or the
                 // index changes. Otherwise the remembered handler is kept.

@@ -35,6 +35,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -216,7 +218,7 @@ public final class SettingsScreenContent implements Function3 {
                 if (!(weight > 0.0d)) {
                     dr6.a("invalid weight; must be greater than zero");
                 }
-                ucf.r(value, onValueChange, onClose, vl9.p(new vg7(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), this.searchFocus), null, composer, 0, 16);
+                ucf.r(value, onValueChange, onClose, vl9.p(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), this.searchFocus), null, composer, 0, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(702367806);
@@ -227,7 +229,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
                 // This weighted spacer takes the free width, pushing the open-search button to the
                 // row's end.
-                pb8.u(composer, new vg7(spacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
+                pb8.u(composer, new LayoutWeightElement(spacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
                 boolean activeChanged = composer.changed(activeState);
                 Object onOpen = composer.rememberedValue();
                 if (activeChanged || onOpen == empty) {
@@ -240,8 +242,8 @@ public final class SettingsScreenContent implements Function3 {
             // q(true) closes the header row node opened by j0.
             composer.endNode();
             // Weight 1 lets the list take the height left between the header row and the footer.
-            Modifier listModifier = SizeKt.fillMaxWidth(base, 1.0f).C(new vg7(1.0f, true));
-            h7a contentPadding = new h7a(0.0f, 2.0f, 0.0f, 10.0f);
+            Modifier listModifier = SizeKt.fillMaxWidth(base, 1.0f).C(new LayoutWeightElement(1.0f, true));
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0f, 2.0f, 0.0f, 10.0f);
             // The list content lambda is rebuilt when any of these inputs changes. Every check
             // runs because of bitwise |, for the same slot reason as above.
             boolean listChanged = composer.changed(this.listFlag) | composer.changedInstance(this.primaryController) | composer.changedInstance(this.listHelper) | composer.changedInstance(this.scope) | composer.changed(this.actionTarget) | composer.changedInstance(this.listSource) | composer.changedInstance(this.items) | composer.changedInstance(this.itemModel) | composer.changed(this.firstState) | composer.changedInstance(this.secondaryController) | composer.changed(this.secondState) | composer.changed(query) | composer.changedInstance(this.listConfig) | composer.changed(search) | composer.changed(this.thirdState) | composer.changedInstance(this.typeRegistry) | composer.changedInstance(this.itemKeys) | composer.changed(this.onFirstAction) | composer.changedInstance(this.listDelegate) | composer.changed(this.onSecondAction) | composer.changed(this.onThirdAction) | composer.changed(this.onItemEvent);
@@ -283,7 +285,7 @@ public final class SettingsScreenContent implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             // The footer texts go through gc variant 29 inside a group keyed 735798243.
-            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), ComposeJavaInterop.roundedCornerShape(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ComposableLambdaKt.rememberComposableLambda(735798243, true, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer, 54), composer, 12607488, 40);
+            ComposeJavaInterop.surface(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), ComposeJavaInterop.roundedCornerShape(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ComposableLambdaKt.rememberComposableLambda(735798243, true, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer, 54), composer, 12607488, 40);
             // Closes the outer column node.
             composer.endNode();
         } else {

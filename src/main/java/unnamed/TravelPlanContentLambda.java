@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -35,10 +37,10 @@ public final class TravelPlanContentLambda implements Function2 {
     public final TravelPlanCallback modifier;
     public final TravelPlanResult title;
     public final TravelPlanViewModel state;
-    public final v9d errorState;
+    public final State errorState;
     public final MutableState loadingState;
     public final MutableState planState;
-    public final v9d expandedState;
+    public final State expandedState;
     public final TravelPlan plan;
     public final MutableState actions;
     public final String planId;
@@ -46,7 +48,7 @@ public final class TravelPlanContentLambda implements Function2 {
     public final TravelPlanCallback onRetry;
     public final MutableState onClose;
 
-    public TravelPlanContentLambda(TravelPlanCallback modifier, TravelPlanResult title, TravelPlanViewModel state, v9d errorState, MutableState loadingState, MutableState planState, v9d expandedState, TravelPlan plan, MutableState actions, String planId, TravelPlanCallback onBack, TravelPlanCallback onRetry, MutableState onClose) {
+    public TravelPlanContentLambda(TravelPlanCallback modifier, TravelPlanResult title, TravelPlanViewModel state, State errorState, MutableState loadingState, MutableState planState, State expandedState, TravelPlan plan, MutableState actions, String planId, TravelPlanCallback onBack, TravelPlanCallback onRetry, MutableState onClose) {
         this.modifier = modifier;
         this.title = title;
         this.state = state;
@@ -124,7 +126,7 @@ public final class TravelPlanContentLambda implements Function2 {
             j0e textAlign = new j0e(3);
             ComposeJavaInterop.text(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             pb8.u(composer, ComposeJavaInterop.height(companion, 16.0f));
-            Modifier scrollModifier = g6g.C(new vg7(1.0f, false), g6g.B(composer), true);
+            Modifier scrollModifier = g6g.C(new LayoutWeightElement(1.0f, false), g6g.B(composer), true);
             MeasurePolicy scrollColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals3 = composer.getCurrentCompositionLocalMap();
@@ -141,7 +143,7 @@ public final class TravelPlanContentLambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollNodeModifier)) { composer.updateRememberedValue(scrollNodeModifier); composer.apply(scrollNodeModifier, propertyMergeFunction4); }
             TravelComposeUtils.planStatus(this.state, false, composer, 0, 2);
             MutableState mutableState = this.planState;
-            v9d animatedState = this.expandedState;
+            State animatedState = this.expandedState;
             // Each g0 is closed by a matching q(false). In this branch two q(false) calls close
             // the inner and outer groups, in either sub-branch.
             if (this.title == null) {
@@ -161,7 +163,7 @@ public final class TravelPlanContentLambda implements Function2 {
                 composer.startReplaceGroup(-1021148275);
                 gyb shape = ComposeJavaInterop.roundedCornerShape(10.0f);
                 long containerColor = j72.k(composer);
-                v9d animatedState2 = this.loadingState;
+                State animatedState2 = this.loadingState;
                 long borderColor;
                 // The card border switches between two colour entries of r72.a while loadingState
                 // holds true.
@@ -177,7 +179,7 @@ public final class TravelPlanContentLambda implements Function2 {
                 // selectedPlanState is set in both branches because the MemberPlanLambda below
                 // captures it.
                 selectedPlanState = mutableState;
-                mkd.a(null, shape, containerColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-1057119841, true, new ComposeLambda5(selectedPlanState, animatedState, animatedState2, 7), composer, 54), composer, 12582912, 57);
+                ComposeJavaInterop.surface(null, shape, containerColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-1057119841, true, new ComposeLambda5(selectedPlanState, animatedState, animatedState2, 7), composer, 54), composer, 12582912, 57);
                 composer.endReplaceGroup();
             }
             // The three q(true) calls close the three nodes opened with j0, innermost first:

@@ -21,6 +21,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class VoiceMemoActionContent implements Function3 {
    public final RecordingSummaryActionItem memoState;
@@ -91,7 +94,7 @@ public final class VoiceMemoActionContent implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          // The box gets weight 1.0 with the true flag inside the row.
-         vg7 weightedModifier = HashHelper.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+         LayoutWeightElement weightedModifier = HashHelper.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -107,14 +110,14 @@ public final class VoiceMemoActionContent implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
          ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-         h7a contentPadding = new h7a(0.0F, 0.0F, 0.0F, 0.0F);
-         h7a defaultPadding = cg1.a;
+         PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+         PaddingValues defaultPadding = cg1.a;
          bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 13), false, composer, 1);
          Modifier dateModifier = egg.a0(baseModifier, gv6.Max);
          int index = this.index;
          // The tag embeds index, so index 3 gives "voice_memo_action_date_3" and rows stay
          // distinct.
-         dateModifier = oz.T(dateModifier, "voice_memo_action_date_" + index);
+         dateModifier = TestTagKt.testTag(dateModifier, "voice_memo_action_date_" + index);
          RecordingSummaryActionItem memoState = this.memoState;
          androidx.compose.runtime.internal.ComposableLambda dateContent = ComposableLambdaKt.rememberComposableLambda(-1947507991, true, new ComposeContentLambda5(memoState, 16), composer, 54);
          Function0 onAction = this.onAction;
@@ -126,7 +129,7 @@ public final class VoiceMemoActionContent implements Function3 {
          // Picks the todo label resource from the item's state.
          String label = StringResources_androidKt.stringResource(memoState.showsFirstLabel ? 2131823261 : memoState.showsSecondLabel ? 2131823263 : 2131821911, composer, 0);
          String labelTag = MiscUtils.appendInt(index, "voice_memo_action_todo_label_");
-         Modifier todoModifier = oz.T(ComposeJavaInterop.heightIn(ComposeJavaInterop.widthIn(baseModifier, null, halfHeight), ThemeTokens.bannerHeight, null), "voice_memo_action_todo_" + index);
+         Modifier todoModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(ComposeJavaInterop.widthIn(baseModifier, null, halfHeight), ThemeTokens.bannerHeight, null), "voice_memo_action_todo_" + index);
          Modifier clickModifier = baseModifier;
          // The extra modifier is added only when showTodo is true. Otherwise baseModifier is
          // passed to C unchanged.

@@ -32,6 +32,10 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -141,7 +145,7 @@ public final class VoiceSheetContent implements Function2 {
                         if (!(1.0F > 0.0)) {
                             dr6.a("invalid weight; must be greater than zero");
                         }
-                        vg7 weight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         Object semantics = composer.rememberedValue();
                         // Built once and reused on every later pass, since nothing else is
                         // checked.
@@ -159,7 +163,7 @@ public final class VoiceSheetContent implements Function2 {
                         if (!(1.0F > 0.0)) {
                             dr6.a("invalid weight; must be greater than zero");
                         }
-                        j61.b(textValue, new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false,
+                        j61.b(textValue, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false,
                                 false, null, textStyle, null, null, inputStyle, null, keyboardOptions,
                                 new SessionScope(textValue, text, false, 17), null, composer, 100663296, 0, 22236);
                         composer.endReplaceGroup();
@@ -201,7 +205,7 @@ public final class VoiceSheetContent implements Function2 {
                 ListState listState = (ListState) tier;
                 MutableState selectionState = (MutableState) subtitle;
                 // Declared as v9d but cast to a79, so valueE must be an a79 instance.
-                v9d lockedState = (MutableState) name;
+                State lockedState = (MutableState) name;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -289,7 +293,7 @@ public final class VoiceSheetContent implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash); }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Modifier voiceModifier = oz.T(ComposeJavaInterop.heightIn(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,null), "tts-current-voice");
+                    Modifier voiceModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,null), "tts-current-voice");
                     Object voiceSemantics = composer.rememberedValue();
                     if (voiceSemantics == empty) {
                         voiceSemantics = new VoiceSemantics(12);
@@ -329,7 +333,7 @@ public final class VoiceSheetContent implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    Modifier clickableModifier = oz.T(ComposeJavaInterop.padding(cf0.l(volumeModifier, this.flag, null, role, clickAction, 10),
+                    Modifier clickableModifier = TestTagKt.testTag(ComposeJavaInterop.padding(cf0.l(volumeModifier, this.flag, null, role, clickAction, 10),
                             8.0F, 0.0F, 0.0F, 0.0F), "tts-current-text-volume");
                     boolean volumeChanged = composer.changed(volumeText);
                     Object volumeSemantics = composer.rememberedValue();
@@ -381,7 +385,7 @@ public final class VoiceSheetContent implements Function2 {
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Alignment.Horizontal start = Alignment.Companion.getStart();
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier sheetModifier = oz.T(ComposeJavaInterop.padding(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 22.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+                    Modifier sheetModifier = TestTagKt.testTag(ComposeJavaInterop.padding(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 22.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                             28.0F), "voice_failed_sources_sheet");
                     ng0 top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -419,7 +423,7 @@ public final class VoiceSheetContent implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                     String title = StringResources_androidKt.stringResource(2131823651, composer, 0);
-                    vg7 titleWeight = new vg7(1.0F, true);
+                    LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                     long titleSize = TextUnitKt.getSp(18);
                     long titleLineHeight = TextUnitKt.getSp(27);
                     ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.D, null, 0L, null, null,
@@ -431,7 +435,7 @@ public final class VoiceSheetContent implements Function2 {
                     z5g.f(onDismiss, ComposeJavaInterop.size(modifier, 42.0F), notBusy, null, null,
                             ComposeLambdaFactory.closeIconContent, composer, 1572912, 56);
                     composer.endNode();
-                    Modifier listModifier = oz.T(ComposeJavaInterop.padding(g6g.C(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), null, 300.0F), g6g.B(composer),
+                    Modifier listModifier = TestTagKt.testTag(ComposeJavaInterop.padding(g6g.C(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), null, 300.0F), g6g.B(composer),
                             true), 0.0F, 8.0F, 0.0F, 16.0F), "voice_failed_sources_list");
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -473,7 +477,7 @@ public final class VoiceSheetContent implements Function2 {
                         SourceInfo info = source.info;
                         // The id is appended to the tag so each row's tag is distinct. For
                         // example, id 42 gives "voice_failed_source_42".
-                        Modifier taggedItem = oz.T(itemModifier, "voice_failed_source_" + sourceId);
+                        Modifier taggedItem = TestTagKt.testTag(itemModifier, "voice_failed_source_" + sourceId);
                         // sourceId is a long and boxes to Long, so selectedIds must hold Long
                         // values. An Integer 5 never equals Long 5, so such an entry would leave
                         // the row unchecked.
@@ -516,9 +520,9 @@ public final class VoiceSheetContent implements Function2 {
                         // This repeats the lookup used for checked above. A change to how one
                         // decides selection must be made to the other as well, or the row and its
                         // box disagree.
-                        o69.c(selectedIds.contains(sourceId), oz.T(modifier, "voice_failed_checkbox_" + sourceId), null,
+                        o69.c(selectedIds.contains(sourceId), TestTagKt.testTag(modifier, "voice_failed_checkbox_" + sourceId), null,
                                 composer, 0, 4);
-                        vg7 textWeight = new vg7(1.0F, true);
+                        LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -582,15 +586,15 @@ public final class VoiceSheetContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
                     }
-                    Modifier cancelModifier = ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
+                    Modifier cancelModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     gyb cancelShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     gc1 cancelBorder = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)));
-                    h7a defaultPadding = cg1.a;
+                    PaddingValues defaultPadding = cg1.a;
                     bkf.j(onDismiss, cancelModifier, notBusy, cancelShape,
                             cg1.j(ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorSchemeLocal)), ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0L,
                                     composer, 12),
-                            cancelBorder, uxb.f(18.0F, 0.0F, 2), ComposeLambdaFactory.cancelButtonContent, composer,
+                            cancelBorder, ComposeJavaInterop.paddingValues(18.0F, 0.0F), ComposeLambdaFactory.cancelButtonContent, composer,
                             817889280, 288);
                     // Confirm is enabled only when not busy and at least one id is selected. For
                     // example, busy false with an empty set gives false, and busy false with one
@@ -599,10 +603,10 @@ public final class VoiceSheetContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
                     }
-                    Modifier confirmModifier = ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
+                    Modifier confirmModifier = ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     bg1 confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
                     gyb confirmShape = ComposeJavaInterop.roundedCornerShape(14.0F);
-                    h7a confirmPadding = uxb.f(18.0F, 0.0F, 2);
+                    PaddingValues confirmPadding = ComposeJavaInterop.paddingValues(18.0F, 0.0F);
                     // The confirm callback is rebuilt when busy, the selection set or onConfirm
                     // changes.
                     boolean changed = composer.changed(busy) | composer.changedInstance(selection) | composer.changed(onConfirm);

@@ -167,7 +167,6 @@ import unnamed.encodePathSegment
 import unnamed.encodeUrlPathSegment
 import unnamed.hl2
 import unnamed.identityAttributeKey
-import unnamed.j07
 import unnamed.j78
 import unnamed.kd6
 import unnamed.l
@@ -633,7 +632,7 @@ class BackendRemoteDataSource(
             val envelope =
                 runCatching {
                     val rawBody = vl9.l(response, dx1.a)
-                    json.b(
+                    json.decodeFromString(
                         RawBackendEnvelope.serializer(),
                         rawBody,
                     )
@@ -657,7 +656,7 @@ class BackendRemoteDataSource(
                         // A failure to decode the error details is dropped to null, so the status
                         // and envelope message are still returned.
                         runCatching {
-                            json.a(
+                            json.decodeFromJsonElement(
                                 BackendErrorData.serializer(),
                                 it,
                             )
@@ -691,7 +690,7 @@ class BackendRemoteDataSource(
                 )
             }
             runCatching {
-                json.a(MemberEntitlementRefresh.serializer(), data)
+                json.decodeFromJsonElement(MemberEntitlementRefresh.serializer(), data)
             }.fold(
                 onSuccess = {
                     BackendCallResult.Success(
@@ -2175,7 +2174,7 @@ class BackendRemoteDataSource(
             val envelope =
                 runCatching {
                     val body = vl9.l(response, dx1.a)
-                    json.b(RawBackendEnvelope.serializer(), body)
+                    json.decodeFromString(RawBackendEnvelope.serializer(), body)
                 }.getOrElse {
                     // This returns from the whole function. A body that isn't a valid envelope
                     // becomes a PROTOCOL failure that keeps the HTTP status.
@@ -2201,7 +2200,7 @@ class BackendRemoteDataSource(
                         )
                 // A 2xx response whose data doesn't match ReminderTaskView is still reported as
                 // PROTOCOL, not HTTP.
-                runCatching { json.a(ReminderTaskView.serializer(), data) }.fold(
+                runCatching { json.decodeFromJsonElement(ReminderTaskView.serializer(), data) }.fold(
                     onSuccess = { BackendCallResult.Success(status, it, clientRequestId) },
                     onFailure = {
                         BackendCallResult.Failure(
@@ -2218,7 +2217,7 @@ class BackendRemoteDataSource(
                 val errorJson = envelope.data
                 val errorData =
                     if (errorJson != null) {
-                        runCatching { json.a(BackendErrorData.serializer(), errorJson) }.getOrNull()
+                        runCatching { json.decodeFromJsonElement(BackendErrorData.serializer(), errorJson) }.getOrNull()
                     } else {
                         null
                     }
@@ -2660,7 +2659,7 @@ class BackendRemoteDataSource(
             val requestId = response.headers().get("X-Request-Id")?.takeUnless { TextChecks.isBlank(it) }
             val parsed = runCatching {
                 val body = ResponseText.read(response, TextEncodings.UTF_8)
-                json.decodeText(RawBackendEnvelope.serializer(), body)
+                json.decodeFromString(RawBackendEnvelope.serializer(), body)
             }
             // The envelope is parsed before the status is checked, so an unreadable body gives a
             // PROTOCOL failure even on a non-2xx status.
@@ -2681,7 +2680,7 @@ class BackendRemoteDataSource(
                 // If the error data cannot be decoded, the failure is still returned, with all
                 // error detail fields left null.
                 val errorInfo = envelope.data?.let { raw ->
-                    runCatching { json.decodeElement(BackendErrorData.serializer(), raw) }.getOrNull()
+                    runCatching { json.decodeFromJsonElement(BackendErrorData.serializer(), raw) }.getOrNull()
                 }
                 return BackendCallResult.Failure(
                     errorCode = errorInfo?.errorCode,
@@ -2710,7 +2709,7 @@ class BackendRemoteDataSource(
                     requestId = requestId,
                     kind = FailureLayer.PROTOCOL,
                 )
-            runCatching { json.decodeElement(AppModerationRunView.serializer(), data) }.fold(
+            runCatching { json.decodeFromJsonElement(AppModerationRunView.serializer(), data) }.fold(
                 onSuccess = { BackendCallResult.Success(statusCode, it, requestId) },
                 onFailure = {
                     BackendCallResult.Failure(
@@ -3064,7 +3063,7 @@ class BackendRemoteDataSource(
 
             val envelope = runCatching {
                 val body = vl9.l(response, dx1.a)
-                json.b(RawBackendEnvelope.serializer(), body)
+                json.decodeFromString(RawBackendEnvelope.serializer(), body)
             }.getOrElse {
                 // The status is kept but no error code is set, because the body is not a readable
                 // envelope.
@@ -3082,7 +3081,7 @@ class BackendRemoteDataSource(
                         status, null, "Backend response data is missing.", requestId, ErrorKind2.PROTOCOL,
                     )
                 val catalog = runCatching {
-                    json.a(PurchaseCatalog.serializer(), data)
+                    json.decodeFromJsonElement(PurchaseCatalog.serializer(), data)
                 }.getOrElse {
                     return BackendCallResult.Failure(
                         status, null, "Backend response data could not be parsed.", requestId,
@@ -3097,7 +3096,7 @@ class BackendRemoteDataSource(
             val errorData = if (errorJson != null) {
                 // Unparseable error details are dropped rather than failing the call, so the HTTP
                 // failure still carries the status and the envelope message.
-                runCatching { json.a(BackendErrorData.serializer(), errorJson) }.getOrNull()
+                runCatching { json.decodeFromJsonElement(BackendErrorData.serializer(), errorJson) }.getOrNull()
             } else {
                 null
             }
@@ -3395,7 +3394,7 @@ class BackendRemoteDataSource(
             }
             // Failing to read the body or parse the envelope both give PROTOCOL, keeping the
             // status code and request id.
-            val envelope = runCatching { json.b(RawBackendEnvelope.serializer(), responseBody) }
+            val envelope = runCatching { json.decodeFromString(RawBackendEnvelope.serializer(), responseBody) }
                 .getOrElse {
                     return BackendCallResult.Failure(
                         httpStatus = statusCode,
@@ -3416,7 +3415,7 @@ class BackendRemoteDataSource(
                         requestId = requestId,
                         kind = ErrorKind2.PROTOCOL,
                     )
-                return runCatching { json.a(ListSerializer(ReminderTaskView.serializer()), data) }
+                return runCatching { json.decodeFromJsonElement(ListSerializer(ReminderTaskView.serializer()), data) }
                     .fold(
                         onSuccess = { BackendCallResult.Success(statusCode = statusCode, value = it, requestId = requestId) },
                         onFailure = {
@@ -3433,7 +3432,7 @@ class BackendRemoteDataSource(
                 // Error details are best-effort: unparsable data leaves these fields null while
                 // the envelope message is still reported.
                 val errorData = envelope.data?.let { data ->
-                    runCatching { json.a(BackendErrorData.serializer(), data) }.getOrNull()
+                    runCatching { json.decodeFromJsonElement(BackendErrorData.serializer(), data) }.getOrNull()
                 }
                 return BackendCallResult.Failure(
                     httpStatus = statusCode,
@@ -3499,7 +3498,7 @@ class BackendRemoteDataSource(
 
     // Unwraps the backend envelope; undecodable bodies or data are reported as protocol failures.
     private suspend fun <T> x23.toEnvelopeResult(
-        json: j07,
+        json: Json,
         dataDeserializer: KSerializer<T>,
     ): BackendCallResult<*> {
         val statusCode = c().p
@@ -3507,7 +3506,7 @@ class BackendRemoteDataSource(
         val requestId = a().w("X-Request-Id")?.takeIf { it.isNotBlank() }
         // The envelope is parsed for every status; an unparseable body still keeps the status
         // code.
-        val body = runCatching { json.b(RawBackendEnvelope.serializer(), vl9.l(this, dx1.a)) }
+        val body = runCatching { json.decodeFromString(RawBackendEnvelope.serializer(), vl9.l(this, dx1.a)) }
             .getOrElse {
                 return BackendCallResult.Failure(
                     httpStatus = statusCode,
@@ -3550,7 +3549,7 @@ class BackendRemoteDataSource(
         // Error details are best-effort: undecodable error data leaves those fields null rather
         // than failing the call.
         val errorData = body.data
-            ?.let { runCatching { json.a(BackendErrorData.serializer(), it) }.getOrNull() }
+            ?.let { runCatching { json.decodeFromJsonElement(BackendErrorData.serializer(), it) }.getOrNull() }
         val retryAfterSeconds = a().w("Retry-After").parseRetryAfter()
 
         // The header request id wins; the id inside the error data is only a fallback.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Success
 import io.ktor.client.HttpClient
 import android.content.Context
 import java.security.MessageDigest
@@ -8,17 +10,17 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
-class MailChannel(
+class MemberRepository(
     context: Context,
     private val httpClient: HttpClient,
     private val deviceInfo: DeviceInfo,
-    private val json: JsonCodec3,
-    private val verifier: CredentialStore?,
+    private val json: AttributionPrefs,
+    private val verifier: CodeRegistrar?,
 ) {
     private val context: Context = context.applicationContext
     private val clock: TemplateVariableProvider = DefaultTimestampProvider
 
-    suspend fun login(email: String, password: String): LoginResult =
+    suspend fun login(email: String, password: String): ApiResult<LoginSession> =
         postWithVerification("/app/v2/login", loginParams(email, password) + ("terminal" to "4"))
 
     suspend fun unsubscribe(
@@ -216,7 +218,7 @@ class MailChannel(
     suspend fun postWithVerification(
         path: String,
         params: Map<String, String>,
-    ): LoginResult {
+    ): ApiResult<LoginSession> {
         return try {
             // Without a verifier the check is skipped; a failed check aborts the request.
             val registered = verifier?.ensureRegistered()
@@ -267,10 +269,10 @@ class MailChannel(
         )
 
     fun loginParams(email: String, password: String): Map<String, String> {
-        val attribution = json.readAttribution()
+        val attribution = AttributionPrefs.readAttribution(json)
         return commonParams() + mapOf(
             "terminal" to "4",
-            "source_site" to attribution.source,
+            "source_site" to attribution.sourceSite,
             "software_code" to deviceInfo.namespace,
             "email" to email.trim(),
             "password" to password.md5Hex(),
@@ -310,7 +312,7 @@ class MailChannel(
         }
     }
 
-    fun parseLoginResponse(response: MemberApiResponse): LoginResult {
+    fun parseLoginResponse(response: MemberApiResponse): ApiResult<LoginSession> {
         if (response.code != 200) {
             val msg = if (response.msg.isBlank()) {
                 context.getString(2131821864)

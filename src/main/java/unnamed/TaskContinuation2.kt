@@ -11,13 +11,14 @@ import java.io.EOFException
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ThreadPoolExecutor
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 @Suppress("unused")
 class TaskContinuation2(
     private val caseIndex: Int,
     private val captured: Any?,
-) {
+) : suspend (Any?) -> Any? {
     /** Byte count the stream pump task waits for. */
     private var byteTarget = 0
 
@@ -29,11 +30,14 @@ class TaskContinuation2(
         this.byteTarget = byteTarget
     }
 
+    /** The form the launch sites build: the captured value, no completion, then the case. */
+    constructor(captured: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, captured)
+
     /**
      * Each case casts captured to the type it expects, so a mismatched pairing fails with
      * ClassCastException.
      */
-    suspend operator fun invoke(scope: Any?): Any? = when (caseIndex) {
+    override suspend operator fun invoke(scope: Any?): Any? = when (caseIndex) {
         0 -> syncGuestIdentity(captured as GuestIdentitySync)
         1 -> {
             val observer = captured as SourceObserver

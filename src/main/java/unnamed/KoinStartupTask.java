@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Lazy value whose behavior depends on mode. Mode 0 starts the global Koin application, and any
- * other value resolves a ServiceType from the root scope.
+ * other value resolves the app's worker factory (ScheduledTaskCoordinator) from the root scope.
  */
 public final class KoinStartupTask implements Function0 {
     public final int mode;
@@ -44,7 +44,7 @@ public final class KoinStartupTask implements Function0 {
                     int i2 = ClawApp.STABILITY;
                     CanvasDelegate delegate = new CanvasDelegate(8, false);
                     Scope rootScope = (Scope) ((KoinAppHolder) this.app.koinApp.getValue()).koin.getScopeRegistry().getRootScope();
-                    delegate.target = (ServiceInstance) ScopeResolver.resolve(ReflectionSupport.factory, ServiceType.class, rootScope, null, null);
+                    delegate.target = (ServiceInstance) ScopeResolver.resolve(ReflectionSupport.factory, ScheduledTaskCoordinator.class, rootScope, null, null);
                     return new ServiceResult(delegate);
                 }
             }

@@ -302,9 +302,9 @@ public final class FirstHeaderMapper implements Function1 {
                 object2 = (Module)object;
                 object2.getClass();
                 OnlineTtsDiagnosticLogger onlineTtsDiagnosticLogger = OnlineTtsDiagnosticLogger.INSTANCE;
-                // The nested builder set up by ModuleSetup(21) is added to providers before this
+                // The nested builder set up by EntryTransformer(21) is added to providers before this
                 // module registers its own definitions.
-                ModuleSetup moduleSetup = new ModuleSetup(21);
+                EntryTransformer moduleSetup = new EntryTransformer(21);
                 Module[] includedModules = new Module[1];
                 moduleSetup.invoke(includedModules[0] = new Module());
                 CollectionsKt.addAll(((Module)object2).getIncludedModules(), includedModules);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Maps the service's active window to a WindowLayer by matching the view ids found in its node
+ * Maps the service's active window to a PanelMode by matching the view ids found in its node
  * tree.
  */
 public final class QuickSettingsPanelDetector extends FunctionReferenceImpl implements Function1 {
@@ -39,7 +39,7 @@ public final class QuickSettingsPanelDetector extends FunctionReferenceImpl impl
         final AccessibilityNodeInfo root = (AccessibilityNodeInfo) (rootInActiveWindow instanceof FailureResult7 ? null
                 : rootInActiveWindow);
         // Unknown is returned when there is no root or no rule matches.
-        WindowLayer layer = WindowLayer.Unknown;
+        PanelMode layer = PanelMode.Unknown;
         if (root != null) {
             final Set<String> ids;
             try {
@@ -112,9 +112,9 @@ public final class QuickSettingsPanelDetector extends FunctionReferenceImpl impl
                         }
                     }
                 }
-                layer = WindowLayer.NotificationShade;
+                layer = PanelMode.NotificationShade;
             } else {
-                layer = WindowLayer.Open;
+                layer = PanelMode.Open;
             }
         }
         return layer;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AccessibilityEventHandler
 import unnamed.ActiveWindowPackageReader
 import unnamed.QuickSettingsPanelDetector
-import unnamed.WindowLayer
+import unnamed.PanelMode
 
 /**
  * The accessibility service (manifest, xml/accessibility_service_config). While connected it is
@@ -60,7 +60,7 @@ class ClawAccessibilityService : AccessibilityService() {
     fun activeWindowPackage(): String? = ActiveWindowPackageReader.INSTANCE.invoke(this) as String?
 
     /** Which system panel the active window shows, from the view ids in its node tree. */
-    fun detectQuickSettingsPanelState(): WindowLayer = QuickSettingsPanelDetector.DETECTOR.invoke(this) as WindowLayer
+    fun detectQuickSettingsPanelState(): PanelMode = QuickSettingsPanelDetector.DETECTOR.invoke(this) as PanelMode
 
     /** MIUI (Xiaomi, Redmi, POCO) opens its control centre with its own panel ids (ViewIdCollector). */
     fun isMiuiDevice(): Boolean = Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)

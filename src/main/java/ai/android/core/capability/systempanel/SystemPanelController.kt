@@ -15,7 +15,7 @@ import unnamed.PanelFailure
 import unnamed.PanelResult
 import unnamed.PanelState
 import unnamed.SystemPanel
-import unnamed.WindowLayer
+import unnamed.PanelMode
 
 private const val TAG = "SystemPanelController"
 
@@ -23,7 +23,7 @@ class SystemPanelController {
     private val serviceHolder: Function0<ClawAccessibilityService?> = { ClawAccessibilityService.current() }
     private val delayer: suspend (Long) -> Unit = { delay(it) }
     private val titleReader: (ClawAccessibilityService) -> String? = ClawAccessibilityService::activeWindowPackage
-    private val stateReader: (ClawAccessibilityService) -> WindowLayer = ClawAccessibilityService::detectQuickSettingsPanelState
+    private val stateReader: (ClawAccessibilityService) -> PanelMode = ClawAccessibilityService::detectQuickSettingsPanelState
     private val miuiChecker: (ClawAccessibilityService) -> Boolean = ClawAccessibilityService::isMiuiDevice
     private val gesturePerformer: suspend (ClawAccessibilityService) -> Boolean = ClawAccessibilityService::performQuickSettingsFallbackGesture
 
@@ -97,13 +97,13 @@ class SystemPanelController {
         // settings, so the gesture fallback runs. Open and Unknown both keep the action's success
         // result.
         return when (shadeState) {
-            WindowLayer.NotificationShade -> openQuickSettingsFallback(
+            PanelMode.NotificationShade -> openQuickSettingsFallback(
                 service = service,
                 appTitle = appTitle,
                 miui = miuiChecker(service),
             )
-            WindowLayer.Open,
-            WindowLayer.Unknown,
+            PanelMode.Open,
+            PanelMode.Unknown,
             -> actionResult
         }
     }
@@ -148,8 +148,8 @@ class SystemPanelController {
         val shadeState = detectShadeState(service)
         FoneLogger.info(TAG, "Quick settings fallback completed state=$shadeState")
         return when (shadeState) {
-            WindowLayer.Open -> PanelState(panel)
-            WindowLayer.NotificationShade -> {
+            PanelMode.Open -> PanelState(panel)
+            PanelMode.NotificationShade -> {
                 // Closes the wrongly opened notification shade so it is not left on screen. A
                 // failing back action is ignored.
                 runCatching { service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK) }
@@ -161,7 +161,7 @@ class SystemPanelController {
             }
             // An unverifiable state counts as success only on MIUI. Elsewhere it is reported as
             // not ready.
-            WindowLayer.Unknown -> if (miui) {
+            PanelMode.Unknown -> if (miui) {
                 PanelState(panel)
             } else {
                 PanelFailure(
@@ -231,24 +231,24 @@ class SystemPanelController {
         return false
     }
 
-    private suspend fun detectShadeState(service: ClawAccessibilityService): WindowLayer {
+    private suspend fun detectShadeState(service: ClawAccessibilityService): PanelMode {
         var stableCount = 0
         repeat(12) {
             delayer(100L)
-            val state = runCatching { stateReader(service) }.getOrDefault(WindowLayer.Unknown)
+            val state = runCatching { stateReader(service) }.getOrDefault(PanelMode.Unknown)
             when (state) {
                 // A single Open reading is enough. NotificationShade needs two readings in a row,
                 // and any Unknown reading resets that count. At most 12 polls of 100 ms, about 1.2
                 // s, then Unknown.
-                WindowLayer.Open -> return WindowLayer.Open
-                WindowLayer.NotificationShade -> {
+                PanelMode.Open -> return PanelMode.Open
+                PanelMode.NotificationShade -> {
                     stableCount++
-                    if (stableCount >= 2) return WindowLayer.NotificationShade
+                    if (stableCount >= 2) return PanelMode.NotificationShade
                 }
-                WindowLayer.Unknown -> stableCount = 0
+                PanelMode.Unknown -> stableCount = 0
             }
         }
-        return WindowLayer.Unknown
+        return PanelMode.Unknown
     }
 
 }

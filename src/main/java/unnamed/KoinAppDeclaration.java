@@ -12,8 +12,9 @@ import org.koin.dsl.ModuleDSLKt;
  * The declaration KoinStartupTask (mode 0) runs on the new Koin application: the application as
  * Android context, then the app's modules. The module bodies are the module lambdas of the tree that
  * nothing else builds: ToolRegistrar 8 (core and assistant controllers, tool sets), ToolRegistrar's
- * default branch (plugin module), FirstHeaderMapper 20 (online TTS) and EntryTransformer 21 (TTS
- * player).
+ * default branch (plugin module), FirstHeaderMapper 20 (online TTS, which includes EntryTransformer
+ * 21, the TTS player) and AppModuleDeclarations 0 to 2 (the definitions of ServiceFactory4,
+ * ServiceFactory5 and ServiceFactoryRouter).
  */
 public final class KoinAppDeclaration implements Function1 {
     public final ClawApp app;
@@ -32,7 +33,9 @@ public final class KoinAppDeclaration implements Function1 {
                 ModuleDSLKt.module(false, new ToolRegistrar(8)),
                 ModuleDSLKt.module(false, new ToolRegistrar(29)),
                 ModuleDSLKt.module(false, new FirstHeaderMapper(20)),
-                ModuleDSLKt.module(false, new EntryTransformer(21)));
+                ModuleDSLKt.module(false, new AppModuleDeclarations(0)),
+                ModuleDSLKt.module(false, new AppModuleDeclarations(1)),
+                ModuleDSLKt.module(false, new AppModuleDeclarations(2)));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import ai.android.claw.data.agent.MemberSessionStore;
+import ai.android.core.api.GuiDecisionClient;
 import ai.android.core.capability.calendar.CalendarController;
 import ai.android.core.capability.mail.IMailClient;
 import ai.android.core.capability.memo.MemoController;
+import ai.android.core.capability.travel.TravelPlanRepository;
 import ai.android.core.tool.personalorganization.TravelPlanToolSet;
 
 import kotlin.Unit;
@@ -22,11 +24,14 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
 
 /**
- * The module bodies for the definitions of ServiceFactory4 (mode 0), ServiceFactory5 (mode 1) and
- * ServiceFactoryRouter (any other mode), which KoinAppDeclaration loads. Each case of a factory is
- * one definition in the root scope, keyed by the type its callers resolve: the built class, or the
- * interface callers ask for (MemberSessionStore, Resolver3, IMailClient, CoroutineScopeHolder,
- * AgentController, AgentHandleProvider, StateListener). View models are factories, the rest
+ * The module bodies for the definitions of ServiceFactory4 (mode 0), ServiceFactory5 (mode 1),
+ * ServiceFactoryRouter (mode 2), ServiceFactory6 (mode 3) and ServiceFactory (any other mode),
+ * which KoinAppDeclaration loads. Each case of a factory is one definition in the root scope, keyed
+ * by the type its callers resolve: the built class, or the interface callers ask for
+ * (MemberSessionStore, Resolver3, IMailClient, CoroutineScopeHolder, AgentController,
+ * AgentHandleProvider, StateListener, TravelPlanRepository, GuiDecisionClient). The kind follows
+ * the receiver names the factories kept (single, viewModel, Factory); where they kept none
+ * (ServiceFactory4, ServiceFactory5, ServiceFactoryRouter) view models are factories and the rest
  * singletons. The three mail channels that MailProviderRegistry collects with getAll stand under
  * the names of their account stores; ScheduledTaskService2 is also the TaskStoreHolder.
  */
@@ -113,7 +118,7 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanContextBuilder.class), null, new ServiceFactory5(29), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
-            default: {
+            case 2: {
                 // ServiceFactoryRouter, cases 0 to 28, then its default branch (29).
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanService.class), null, new ServiceFactoryRouter(0), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(StoreBundle.class), null, new ServiceFactoryRouter(1), Kind.Singleton, CollectionsKt.emptyList())));
@@ -145,6 +150,73 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanner.class), null, new ServiceFactoryRouter(27), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemoController.class), null, new ServiceFactoryRouter(28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(CalendarController.class), null, new ServiceFactoryRouter(29), Kind.Singleton, CollectionsKt.emptyList())));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // ServiceFactory6, cases 0 to 28, then its default branch (29). Case 0 (an AgentHost
+                // without arguments) and case 7 (a MemoSyncer of other parts) are left out:
+                // ServiceFactoryRouter 14 and ServiceFactory4 6 build those types.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PriorityGate.class), null, new ServiceFactory6(1), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, new ServiceFactory6(2), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PlanningController.class), null, new ServiceFactory6(3), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(LocalPreferences.class), null, new ServiceFactory6(4), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, new ServiceFactory6(5), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttractionCache.class), null, new ServiceFactory6(6), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), null, new ServiceFactory6(8), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SessionSelector.class), null, new ServiceFactory6(9), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(UpdatePromptStore.class), null, new ServiceFactory6(10), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(UpdateViewModel.class), null, new ServiceFactory6(11), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(VersionChecker.class), null, new ServiceFactory6(12), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(BrightnessMonitor.class), null, new ServiceFactory6(13), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(DecisionRouter.class), null, new ServiceFactory6(14), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(VolumeViewModel.class), null, new ServiceFactory6(15), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ChatDefaults.class), null, new ServiceFactory6(16), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ToolBridge.class), null, new ServiceFactory6(17), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Recorder.class), null, new ServiceFactory6(18), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AutomationLog.class), null, new ServiceFactory6(19), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PluginRuntimeFactory.class), null, new ServiceFactory6(20), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, new ServiceFactory6(21), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SessionController.class), null, new ServiceFactory6(22), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PluginInstaller.class), null, new ServiceFactory6(23), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ModelAvailabilityResolver.class), null, new ServiceFactory6(24), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(GuiDecisionClient.class), null, new ServiceFactory6(25), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(FeedbackSubmitter.class), null, new ServiceFactory6(26), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ReportLogger.class), null, new ServiceFactory6(27), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, new ServiceFactory6(28), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ToolRegistry.class), null, new ServiceFactory6(29), Kind.Singleton, CollectionsKt.emptyList())));
+                return Unit.INSTANCE;
+            }
+            default: {
+                // ServiceFactory, cases 0 to 28, then its default branch (29). Cases 20 and 22 are
+                // left out (ServiceFactory4 7 and 10 build the same types), and case 28 too:
+                // PreferenceStore, whose preferences it returns, is in no file.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SkillDownloader.class), null, new ServiceFactory(0), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(StateViewModel.class), null, new ServiceFactory(1), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RefreshViewModel.class), null, new ServiceFactory(2), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, new ServiceFactory(3), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(WebResearchConfig.class), null, new ServiceFactory(4), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AssistantAppearanceStore.class), null, new ServiceFactory(5), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ContextBundle.class), null, new ServiceFactory(6), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AssistantSettings.class), null, new ServiceFactory(7), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SourcesViewModel.class), null, new ServiceFactory(8), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentUploader2.class), null, new ServiceFactory(9), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ModelProviderFactory.class), null, new ServiceFactory(10), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RecordingSyncManager.class), null, new ServiceFactory(11), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(NewsSpeechScheduler.class), null, new ServiceFactory(12), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(StateHolder2.class), null, new ServiceFactory(13), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(LocalStateStore.class), null, new ServiceFactory(14), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(IdentitySyncManager.class), null, new ServiceFactory(15), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(VoiceInputController.class), null, new ServiceFactory(16), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AppContextProvider.class), null, new ServiceFactory(17), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AssistantComponents.class), null, new ServiceFactory(18), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SourceHolder4.class), null, new ServiceFactory(19), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, new ServiceFactory(21), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RequestValidator.class), null, new ServiceFactory(23), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RecordingTranscriptDelivery.class), null, new ServiceFactory(24), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, new ServiceFactory(25), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ReportSubmitter.class), null, new ServiceFactory(26), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SkillCatalog.class), null, new ServiceFactory(27), Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(CleanupWorker.class), null, new ServiceFactory(29), Kind.Factory, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
         }

@@ -13,8 +13,8 @@ import org.koin.dsl.ModuleDSLKt;
  * Android context, then the app's modules. The module bodies are the module lambdas of the tree that
  * nothing else builds: ToolRegistrar 8 (core and assistant controllers, tool sets), ToolRegistrar's
  * default branch (plugin module), FirstHeaderMapper 20 (online TTS, which includes EntryTransformer
- * 21, the TTS player) and AppModuleDeclarations 0 to 2 (the definitions of ServiceFactory4,
- * ServiceFactory5 and ServiceFactoryRouter).
+ * 21, the TTS player) and AppModuleDeclarations 0 to 4 (the definitions of ServiceFactory4,
+ * ServiceFactory5, ServiceFactoryRouter, ServiceFactory6 and ServiceFactory).
  */
 public final class KoinAppDeclaration implements Function1 {
     public final ClawApp app;
@@ -35,7 +35,9 @@ public final class KoinAppDeclaration implements Function1 {
                 ModuleDSLKt.module(false, new FirstHeaderMapper(20)),
                 ModuleDSLKt.module(false, new AppModuleDeclarations(0)),
                 ModuleDSLKt.module(false, new AppModuleDeclarations(1)),
-                ModuleDSLKt.module(false, new AppModuleDeclarations(2)));
+                ModuleDSLKt.module(false, new AppModuleDeclarations(2)),
+                ModuleDSLKt.module(false, new AppModuleDeclarations(3)),
+                ModuleDSLKt.module(false, new AppModuleDeclarations(4)));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ToolApprovalStore implements CoroutineScopeHolder {
+public final class ToolApprovalStore implements ToolPolicyStore {
    public final SharedPreferences prefs;
    public final MutableStateFlow overrides;
 
@@ -62,7 +62,7 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
    }
 
    @Override
-   public final ToolPolicy getOverride(ToolIdentity identity) {
+   public final ToolPolicy policyFor(ToolIdentity identity) {
       ToolPolicy policy;
       if(ToolPolicyMapper.isBuiltInTaskTool(identity)) {
          policy = ToolPolicy.INHERIT;
@@ -77,7 +77,7 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
    }
 
    @Override
-   public final void setOverride(ToolIdentity identity, ToolPolicy policy) {
+   public final void setPolicy(ToolIdentity identity, ToolPolicy policy) {
       policy.getClass();
       if(!ToolPolicyMapper.isBuiltInTaskTool(identity)) {
          MutableStateFlow state = this.overrides;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.reflect.ToolFromCallable;
+
 import ai.android.core.api.GuiDecisionClient;
 import ai.android.core.api.WebResearchClient;
 import ai.android.core.capability.mail.IMailClient;
@@ -131,12 +133,12 @@ public final class AgentHost {
             }
             ToolResultEncoder tool = (ToolResultEncoder)iterator.next();
             Object receiver;
-            // Only ReflectCallable and ResolvedFunctionNode tools give a receiver. Other tools,
+            // Only ToolFromCallable and ResolvedFunctionNode tools give a receiver. Other tools,
             // and tools with a null receiver, get no pair.
-            if (tool instanceof ReflectCallable) {
-                receiver = ((ReflectCallable) tool).receiver;
+            if (tool instanceof ToolFromCallable) {
+                receiver = ((ToolFromCallable) tool).getThisRef();
             } else if (tool instanceof ResolvedFunctionNode) {
-                receiver = ((ResolvedFunctionNode) tool).descriptor.isExpect;
+                receiver = ((ResolvedFunctionNode) tool).descriptor.getThisRef();
             } else {
                 receiver = null;
             }

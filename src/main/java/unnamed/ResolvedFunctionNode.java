@@ -1,14 +1,16 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.reflect.ToolFromCallable;
+
 public final class ResolvedFunctionNode extends ToolResultEncoder implements SpecProvider {
-    public final ReflectCallable descriptor;
+    public final ToolFromCallable descriptor;
     public final boolean isExpect;
     public final ToolSpec spec;
 
-    public ResolvedFunctionNode(ReflectCallable reflectCallable, boolean isExpect, ToolSpec toolSpec) {
+    public ResolvedFunctionNode(ToolFromCallable reflectCallable, boolean isExpect, ToolSpec toolSpec) {
         // The name and description come from the callable, but the parameters and the required
         // list come from toolSpec, so the advertised schema follows the spec.
-        super(reflectCallable.inputType, reflectCallable.outputType, new DescriptorSpec(reflectCallable.descriptorSpec.name, reflectCallable.descriptorSpec.description, toolSpec.parameters, toolSpec.required), reflectCallable.metadata);
+        super(reflectCallable.getArgsType(), reflectCallable.getResultType(), new DescriptorSpec(reflectCallable.getDescriptor().getName(), reflectCallable.getDescriptor().getDescription(), toolSpec.parameters, toolSpec.required), reflectCallable.getMetadata());
         this.descriptor = reflectCallable;
         this.isExpect = isExpect;
         this.spec = toolSpec;
@@ -23,14 +25,14 @@ public final class ResolvedFunctionNode extends ToolResultEncoder implements Spe
     public final Object runTool(JsonObject2 jsonObject2, ContactLookupHolder contactLookupHolder) {
         // Throws NullPointerException for a null holder before the tool is invoked.
         contactLookupHolder.getClass();
-        return this.descriptor.invokeTool(jsonObject2, contactLookupHolder);
+        return this.descriptor.decodeArgs(jsonObject2, contactLookupHolder);
     }
 
     @Override
     public final Object execute(Object obj, ToolCallContinuation toolCallContinuation) {
-        ReflectCallable reflectCallable = this.descriptor;
+        ToolFromCallable reflectCallable = this.descriptor;
         reflectCallable.getClass();
-        // obj must be ToolArguments, or the cast throws ClassCastException.
-        return reflectCallable.callSuspendBy((ToolArguments) obj, toolCallContinuation);
+        // obj must be ToolFromCallable.Args, or the cast throws ClassCastException.
+        return reflectCallable.execute((ToolFromCallable.Args) obj, toolCallContinuation);
     }
 }

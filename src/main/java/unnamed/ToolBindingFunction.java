@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.reflect.ToolFromCallable;
+
 import ai.android.core.agent.node.AgentTaskToolSet;
 import ai.android.core.api.PurchaseInformationToolApi;
 import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
@@ -125,7 +127,7 @@ public final class ToolBindingFunction implements Function1 {
                             LLMDescription description = toolAnnotations.description;
                             // The description is null when the function carries no LLMDescription
                             // annotation.
-                            ReflectCallable reflectCallable = new ReflectCallable(element, obj2, str, description != null ? description.value() : null);
+                            ToolFromCallable reflectCallable = new ToolFromCallable(element, obj2, str, description != null ? description.value() : null);
                             List list = ToolRegistry.TOOL_SPECS;
                             String str2 = tool.policy().toolId;
                             ToolArgsSpec argsSpec = null;
@@ -717,7 +719,7 @@ public final class ToolBindingFunction implements Function1 {
                             // This is reached both for ids with no entry above and for a known id
                             // on a tool set of an unexpected type.
                             if (argsSpec == null) {
-                                argsSpec = SharedHelpers.buildDistinctDescriptor(reflectCallable.descriptor);
+                                argsSpec = SharedHelpers.buildDistinctDescriptor(reflectCallable.getDescriptor());
                             }
                             // The exposedToAgent flag is carried over from the annotation as
                             // given. Every annotated function gets a node whether or not it is

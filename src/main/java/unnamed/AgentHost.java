@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.Tool;
+
 import ai.koog.agents.core.tools.reflect.ToolFromCallable;
 
 import ai.android.core.api.GuiDecisionClient;
@@ -118,8 +120,8 @@ public final class AgentHost {
         ArrayList tools = definitions.tools;
         Iterable iterable = CollectionsKt.asIterable(tools);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (ToolResultEncoder tool : (Iterable<ToolResultEncoder>) iterable) {
-            list.add(tool.toolDescriptor.name);
+        for (Tool tool : (Iterable<Tool>) iterable) {
+            list.add(tool.getName());
         }
         Set names = CollectionsKt.toSet(list);
         Iterable iterable1 = CollectionsKt.asIterable(tools);
@@ -131,7 +133,7 @@ public final class AgentHost {
             if (!hasNext) {
                 break;
             }
-            ToolResultEncoder tool = (ToolResultEncoder)iterator.next();
+            Tool tool = (Tool)iterator.next();
             Object receiver;
             // Only ToolFromCallable and ResolvedFunctionNode tools give a receiver. Other tools,
             // and tools with a null receiver, get no pair.
@@ -143,7 +145,7 @@ public final class AgentHost {
                 receiver = null;
             }
             if (receiver != null) {
-                String toolName = tool.toolDescriptor.name;
+                String toolName = tool.getName();
                 pair = new Pair(toolName, receiver);
             }
             if (pair != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.Tool;
+
 import ai.android.claw.data.network.OssUploadAuthorization;
 
 import android.content.Context;
@@ -326,7 +328,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                         break;
                     }
                     obj2 = it2.next();
-                    if (Intrinsics.areEqual(((ToolResultEncoder) obj2).toolDescriptor.toolName, str8)) {
+                    if (Intrinsics.areEqual(((Tool) obj2).getName(), str8)) {
                         break;
                     }
                 }

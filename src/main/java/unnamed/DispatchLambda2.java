@@ -1,5 +1,8 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.Tool;
+import ai.koog.agents.core.tools.ToolRegistryBuilder;
+
 import ai.android.core.capability.memo.Memo;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -825,21 +828,21 @@ public final class DispatchLambda2 implements Function1 {
                 ExtensionSource source = ExtensionSource.PLUGIN;
                 return new ToolConfig(id, name, label, category, source, risk, defaultDecision, policy, connectionRequired);
             case 11:
-                ToolRegistry toolRegistry = (ToolRegistry) this.first;
+                ai.koog.agents.core.tools.ToolRegistry toolRegistry = (ai.koog.agents.core.tools.ToolRegistry) this.first;
                 Map map = (Map) this.second;
                 Set set = (Set) this.third;
-                TaskExecutor taskExecutor = (TaskExecutor) obj;
+                ToolRegistryBuilder taskExecutor = (ToolRegistryBuilder) obj;
                 taskExecutor.getClass();
-                Iterable iterable = CollectionsKt.toList(toolRegistry.tools);
+                Iterable iterable = CollectionsKt.toList(toolRegistry.getTools());
                 ArrayList visibleTools = new ArrayList<>();
                 for (Object element : iterable) {
-                    ToolResultEncoder tool2 = (ToolResultEncoder) element;
-                    String str5 = (String) map.get(tool2.descriptor.name);
+                    Tool tool2 = (Tool) element;
+                    String str5 = (String) map.get(tool2.getName());
                     // A tool with no source in the map counts as "built_in".
                     if (str5 == null) {
                         str5 = "built_in";
                     }
-                    String toolName = tool2.descriptor.name;
+                    String toolName = tool2.getName();
                     // && binds tighter than ||. A tool stays when it is a default-enabled
                     // built-in, or when its "source:name" key is not in the set. Example: a
                     // default-enabled built-in listed as "built_in:name" is still kept, while any
@@ -849,8 +852,8 @@ public final class DispatchLambda2 implements Function1 {
                     }
                 }
                 // Registration starts only after the whole list has been filtered.
-                for (ToolResultEncoder tool3 : (ArrayList<ToolResultEncoder>) visibleTools) {
-                    taskExecutor.register(tool3);
+                for (Tool tool3 : (ArrayList<Tool>) visibleTools) {
+                    taskExecutor.tool(tool3);
                 }
                 return Unit.INSTANCE;
             case 12:

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.koog.agents.core.tools.ToolBase
 import ai.koog.agents.core.tools.ToolException
 
 import ai.android.core.api.BuiltInToolFailureCode

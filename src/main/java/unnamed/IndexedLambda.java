@@ -1,5 +1,8 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.Tool;
+import ai.koog.agents.core.tools.ToolRegistryBuilder;
+
 import android.graphics.Typeface;
 import android.view.MotionEvent;
 import android.view.View;
@@ -85,17 +88,17 @@ public final class IndexedLambda implements Function1 {
             case 2: {
                 ToolGroup toolGroup = (ToolGroup) this.receiver;
                 ToolGroup toolGroup2 = (ToolGroup) this.argument;
-                TaskExecutor taskExecutor = (TaskExecutor) p1;
+                ToolRegistryBuilder taskExecutor = (ToolRegistryBuilder) p1;
                 taskExecutor.getClass();
                 // All of the receiver group's tools are submitted before any of the argument
                 // group's tools.
                 Iterator it = CollectionUtils.copyOf(toolGroup.tools).iterator();
                 while (it.hasNext()) {
-                    taskExecutor.submit((ToolResultEncoder) it.next());
+                    taskExecutor.tool((Tool) it.next());
                 }
                 Iterator it2 = CollectionUtils.copyOf(toolGroup2.tools).iterator();
                 while (it2.hasNext()) {
-                    taskExecutor.submit((ToolResultEncoder) it2.next());
+                    taskExecutor.tool((Tool) it2.next());
                 }
                 return Unit.INSTANCE;
             }

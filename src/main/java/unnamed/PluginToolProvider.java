@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.Tool;
+
 import ai.android.core.capability.mail.IMailClient;
 import ai.android.core.capability.mail.account.MailAccountProvider;
 import ai.android.core.capability.mail.account.MailAccountService;
@@ -123,7 +125,7 @@ public final class PluginToolProvider
     }
     
     // Default-argument bridge: each bit of mask selects the default value for one parameter.
-    public static ToolBundle buildToolBundle(final PluginToolProvider pluginToolProvider, final ArrayList list, final DispatchingAction dispatchingAction, final Set set, final Set set1, final int mask) {
+    public static ai.koog.agents.core.tools.ToolRegistry buildToolBundle(final PluginToolProvider pluginToolProvider, final ArrayList list, final DispatchingAction dispatchingAction, final Set set, final Set set1, final int mask) {
         // Mask bits: 0x1 means no candidates, 0x2 the default executor, 0x4 no filter (null), 0x8
         // include the mail tool sets, 0x10 trusted names from the lazy default.
         final Iterable candidates = (mask & 0x1) != 0x0 ? EmptyListObject.INSTANCE : list;
@@ -192,20 +194,20 @@ public final class PluginToolProvider
         final ToolPolicyLambda toolPolicy = new ToolPolicyLambda(pluginToolProvider);
         // Resolution is deferred. The bundle holds the type set, policy, filter and resolver, and
         // the resolver starts from an empty map.
-        return new ToolBundle(new LambdaStateHolder(allTypes, toolPolicy, toolFilter, toolResolver, 10));
+        return new ai.koog.agents.core.tools.ToolRegistry(new LambdaStateHolder(allTypes, toolPolicy, toolFilter, toolResolver, 10));
     }
     
     /**
      * Order is mail tool set, mail account tool set, the extra tools, then list. Only the mail
      * tool set is null-checked. Filtering uses an empty owner map.
      */
-    public final ToolBundle buildMailTools(final ArrayList list) {
+    public final ai.koog.agents.core.tools.ToolRegistry buildMailTools(final ArrayList list) {
         final Object[] array = new Object[2];
         final Object value = this.mailToolSet.getValue();
         value.getClass();
         array[0] = value;
         array[1] = this.mailAccountToolSet.getValue();
-        final ToolBundle bundle = new ToolBundle(new ToolBindingFunction(1, CollectionsKt.plus(CollectionsKt.plus(ListUtils.arrayAsList(array), (List)this.extraTools.getValue()), list)));
+        final ai.koog.agents.core.tools.ToolRegistry bundle = new ai.koog.agents.core.tools.ToolRegistry(new ToolBindingFunction(1, CollectionsKt.plus(CollectionsKt.plus(ListUtils.arrayAsList(array), (List)this.extraTools.getValue()), list)));
         return this.toolExecutor.filterBundle(bundle, EmptyMapObject.INSTANCE);
     }
     
@@ -213,7 +215,7 @@ public final class PluginToolProvider
      * Creates one ExtensionTool per manifest descriptor of each executable extension, all sharing
      * the factory config. The tools are filtered by owner and the counts are logged.
      */
-    public final ToolBundle prepareReasoningTools(final CapabilitySnapshot snapshot) {
+    public final ai.koog.agents.core.tools.ToolRegistry prepareReasoningTools(final CapabilitySnapshot snapshot) {
         snapshot.getClass();
         final Iterable executableExtensions = snapshot.executableExtensions;
         final AppCoordinator toolSetFactory = this.toolSetFactory;
@@ -237,9 +239,9 @@ public final class PluginToolProvider
             }
             CollectionsKt.addAll(extensionTools, bound);
         }
-        final ToolBundle bundle = new ToolBundle(new ToolBindingFunction(2, extensionTools));
+        final ai.koog.agents.core.tools.ToolRegistry bundle = new ai.koog.agents.core.tools.ToolRegistry(new ToolBindingFunction(2, extensionTools));
         final Map toolOwners = MapBuilders.sequenceToMap(SequenceOps.mapToPairs(SequenceOps.mapEach(new IterableWrapper(executableExtensions, 1), ExtensionMappers.DESCRIPTORS), new PairMapper(0)));
-        final ToolBundle filterBundle = this.toolExecutor.filterBundle(bundle, toolOwners);
+        final ai.koog.agents.core.tools.ToolRegistry filterBundle = this.toolExecutor.filterBundle(bundle, toolOwners);
         // Holds the same extensions as plugins, so every executable extension is reported as
         // trusted in the log.
         final ArrayList trustedPlugins = new ArrayList();
@@ -258,10 +260,10 @@ public final class PluginToolProvider
         // toSet collapses repeated descriptor names. Prepared names can still repeat, and each
         // repeat is counted.
         final Set extensionToolNames = CollectionsKt.toSet(descriptorNames);
-        final Iterable preparedTools = CollectionsKt.toList(filterBundle.tools);
+        final Iterable preparedTools = CollectionsKt.toList(filterBundle.getTools());
         final ArrayList preparedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(preparedTools, 10));
         for (final Object next : preparedTools) {
-            preparedNames.add(((ToolResultEncoder)next).spec.name);
+            preparedNames.add(((Tool)next).getName());
         }
         final ArrayList preparedExtensionNames = new ArrayList();
         for (final Object next : preparedNames) {

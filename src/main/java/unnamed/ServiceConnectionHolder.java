@@ -28,13 +28,13 @@ public final class ServiceConnectionHolder implements v70, ks9, qtg {
         this.target = toolAvailabilityStore;
     }
 
-    public ToolCatalog filterBundle(ToolCatalog bundle, Map params) {
+    public ai.koog.agents.core.tools.ToolRegistry filterBundle(ai.koog.agents.core.tools.ToolRegistry bundle, Map params) {
         Set enabledKeys = ((ToolAvailabilityStore) target).getToolState().enabledKeys;
         // An empty enabled set means no filtering, and the bundle is returned as is.
         if (enabledKeys.isEmpty()) {
             return bundle;
         }
-        return new ToolCatalog(new DispatchLambda2(bundle, params, enabledKeys, 11));
+        return new ai.koog.agents.core.tools.ToolRegistry(new DispatchLambda2(bundle, params, enabledKeys, 11));
     }
 
     public boolean isLoggable() {

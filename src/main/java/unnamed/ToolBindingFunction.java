@@ -1,5 +1,8 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.Tool;
+import ai.koog.agents.core.tools.ToolRegistryBuilder;
+
 import ai.koog.agents.core.tools.reflect.ToolFromCallable;
 
 import ai.android.core.agent.node.AgentTaskToolSet;
@@ -100,7 +103,7 @@ public final class ToolBindingFunction implements Function1 {
             case 1:
                 // Registers every annotated tool function of each tool set, using the tool's own
                 // argument spec when the tool set has the expected type.
-                TaskExecutor taskExecutor = (TaskExecutor) obj;
+                ToolRegistryBuilder taskExecutor = (ToolRegistryBuilder) obj;
                 // A null executor fails here, before any tool set is scanned.
                 taskExecutor.getClass();
                 for (Object obj2 : arrayList) {
@@ -734,18 +737,18 @@ public final class ToolBindingFunction implements Function1 {
                     while (it.hasNext()) {
                         // Registration follows the order of the resolved functions within a tool
                         // set, and tool sets follow the order of items.
-                        taskExecutor.register((ToolResultEncoder) it.next());
+                        taskExecutor.tool((Tool) it.next());
                     }
                 }
                 return unit;
             case 2:
-                TaskExecutor taskExecutor2 = (TaskExecutor) obj;
+                ToolRegistryBuilder taskExecutor2 = (ToolRegistryBuilder) obj;
                 // A null executor fails here. Items are registered in list order, and an empty
                 // list registers nothing.
                 taskExecutor2.getClass();
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    taskExecutor2.register((mce) it2.next());
+                    taskExecutor2.tool((ai.koog.agents.core.tools.ToolBase) it2.next());
                 }
                 return unit;
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.ToolRegistryBuilder;
+
 import ai.android.core.tool.appgui.AppToolSet;
 import ai.android.core.tool.appgui.CameraToolSet;
 import ai.android.core.tool.appgui.CrossAppReadScreenToolSet;
@@ -63,7 +65,7 @@ public abstract class ToolCategoryDispatcher {
 
     // Groups the exposed, allowed tool specs by domain and submits one task per non-empty group.
     public static final void dispatchToolsByCategory(LinkedHashSet receiverTypes, ToolPolicyLambda policyCheck,
-                                                     Set categories, LambdaStateHolder dispatchState, TaskExecutor executor) {
+                                                     Set categories, LambdaStateHolder dispatchState, ToolRegistryBuilder executor) {
 
         // Fails fast with a NullPointerException when executor is null, before any registry pass
         // runs. Without it, a null executor would only fail at the first submit, after that
@@ -106,7 +108,7 @@ public abstract class ToolCategoryDispatcher {
             // inserting blocks must carry each domain's number along, and a new domain needs a
             // number the same task class does not already use. Every task receives the same
             // dispatchState and policyCheck instances.
-            executor.submit(new CategoryTask(alarmTools, dispatchState, policyCheck, 0));
+            executor.tool(new CategoryTask(alarmTools, dispatchState, policyCheck, 0));
         }
 
         ArrayList appTools = new ArrayList<>();
@@ -122,7 +124,7 @@ public abstract class ToolCategoryDispatcher {
         if (appTools != null) {
             // App is submitted with 2 even though its block comes before app_audit's, which uses
             // 1. Keep this pairing when moving either block.
-            executor.submit(new CategoryTask(appTools, dispatchState, policyCheck, 2));
+            executor.tool(new CategoryTask(appTools, dispatchState, policyCheck, 2));
         }
 
         ArrayList appAuditTools = new ArrayList<>();
@@ -137,7 +139,7 @@ public abstract class ToolCategoryDispatcher {
         }
         if (appAuditTools != null) {
             // The 1 here belongs to app_audit and is not the next free number after app's 2.
-            executor.submit(new CategoryTask(appAuditTools, dispatchState, policyCheck, 1));
+            executor.tool(new CategoryTask(appAuditTools, dispatchState, policyCheck, 1));
         }
 
         ArrayList bluetoothTools = new ArrayList<>();
@@ -151,7 +153,7 @@ public abstract class ToolCategoryDispatcher {
             bluetoothTools = null;
         }
         if (bluetoothTools != null) {
-            executor.submit(new CategoryTask(bluetoothTools, dispatchState, policyCheck, 3));
+            executor.tool(new CategoryTask(bluetoothTools, dispatchState, policyCheck, 3));
         }
 
         ArrayList calendarTools = new ArrayList<>();
@@ -165,7 +167,7 @@ public abstract class ToolCategoryDispatcher {
             calendarTools = null;
         }
         if (calendarTools != null) {
-            executor.submit(new CategoryTask(calendarTools, dispatchState, policyCheck, 4));
+            executor.tool(new CategoryTask(calendarTools, dispatchState, policyCheck, 4));
         }
 
         ArrayList cameraTools = new ArrayList<>();
@@ -179,7 +181,7 @@ public abstract class ToolCategoryDispatcher {
             cameraTools = null;
         }
         if (cameraTools != null) {
-            executor.submit(new CategoryTask(cameraTools, dispatchState, policyCheck, 5));
+            executor.tool(new CategoryTask(cameraTools, dispatchState, policyCheck, 5));
         }
 
         ArrayList deviceTools = new ArrayList<>();
@@ -193,7 +195,7 @@ public abstract class ToolCategoryDispatcher {
             deviceTools = null;
         }
         if (deviceTools != null) {
-            executor.submit(new CategoryTask(deviceTools, dispatchState, policyCheck, 6));
+            executor.tool(new CategoryTask(deviceTools, dispatchState, policyCheck, 6));
         }
 
         ArrayList dndTools = new ArrayList<>();
@@ -207,7 +209,7 @@ public abstract class ToolCategoryDispatcher {
             dndTools = null;
         }
         if (dndTools != null) {
-            executor.submit(new CategoryTask(dndTools, dispatchState, policyCheck, 7));
+            executor.tool(new CategoryTask(dndTools, dispatchState, policyCheck, 7));
         }
 
         ArrayList flashlightTools = new ArrayList<>();
@@ -221,7 +223,7 @@ public abstract class ToolCategoryDispatcher {
             flashlightTools = null;
         }
         if (flashlightTools != null) {
-            executor.submit(new CategoryTask(flashlightTools, dispatchState, policyCheck, 8));
+            executor.tool(new CategoryTask(flashlightTools, dispatchState, policyCheck, 8));
         }
 
         ArrayList locationTools = new ArrayList<>();
@@ -235,7 +237,7 @@ public abstract class ToolCategoryDispatcher {
             locationTools = null;
         }
         if (locationTools != null) {
-            executor.submit(new CategoryTask(locationTools, dispatchState, policyCheck, 9));
+            executor.tool(new CategoryTask(locationTools, dispatchState, policyCheck, 9));
         }
 
         ArrayList mailTools = new ArrayList<>();
@@ -251,7 +253,7 @@ public abstract class ToolCategoryDispatcher {
         if (mailTools != null) {
             // Mail uses 11 and mail_account uses 10, the reverse of their block order. Leave the
             // pair as it is when editing either domain.
-            executor.submit(new CategoryTask(mailTools, dispatchState, policyCheck, 11));
+            executor.tool(new CategoryTask(mailTools, dispatchState, policyCheck, 11));
         }
 
         ArrayList mailAccountTools = new ArrayList<>();
@@ -265,7 +267,7 @@ public abstract class ToolCategoryDispatcher {
             mailAccountTools = null;
         }
         if (mailAccountTools != null) {
-            executor.submit(new CategoryTask(mailAccountTools, dispatchState, policyCheck, 10));
+            executor.tool(new CategoryTask(mailAccountTools, dispatchState, policyCheck, 10));
         }
 
         ArrayList mapTools = new ArrayList<>();
@@ -279,7 +281,7 @@ public abstract class ToolCategoryDispatcher {
             mapTools = null;
         }
         if (mapTools != null) {
-            executor.submit(new CategoryTask(mapTools, dispatchState, policyCheck, 12));
+            executor.tool(new CategoryTask(mapTools, dispatchState, policyCheck, 12));
         }
 
         ArrayList memoTools = new ArrayList<>();
@@ -293,7 +295,7 @@ public abstract class ToolCategoryDispatcher {
             memoTools = null;
         }
         if (memoTools != null) {
-            executor.submit(new CategoryTask(memoTools, dispatchState, policyCheck, 13));
+            executor.tool(new CategoryTask(memoTools, dispatchState, policyCheck, 13));
         }
 
         ArrayList permissionTools = new ArrayList<>();
@@ -307,7 +309,7 @@ public abstract class ToolCategoryDispatcher {
             permissionTools = null;
         }
         if (permissionTools != null) {
-            executor.submit(new CategoryTask(permissionTools, dispatchState, policyCheck, 14));
+            executor.tool(new CategoryTask(permissionTools, dispatchState, policyCheck, 14));
         }
 
         ArrayList phoneTools = new ArrayList<>();
@@ -321,7 +323,7 @@ public abstract class ToolCategoryDispatcher {
             phoneTools = null;
         }
         if (phoneTools != null) {
-            executor.submit(new CategoryTask(phoneTools, dispatchState, policyCheck, 15));
+            executor.tool(new CategoryTask(phoneTools, dispatchState, policyCheck, 15));
         }
 
         ArrayList pluginTools = new ArrayList<>();
@@ -335,7 +337,7 @@ public abstract class ToolCategoryDispatcher {
             pluginTools = null;
         }
         if (pluginTools != null) {
-            executor.submit(new CategoryTask(pluginTools, dispatchState, policyCheck, 16));
+            executor.tool(new CategoryTask(pluginTools, dispatchState, policyCheck, 16));
         }
 
         ArrayList purchaseTools = new ArrayList<>();
@@ -349,7 +351,7 @@ public abstract class ToolCategoryDispatcher {
             purchaseTools = null;
         }
         if (purchaseTools != null) {
-            executor.submit(new CategoryTask(purchaseTools, dispatchState, policyCheck, 17));
+            executor.tool(new CategoryTask(purchaseTools, dispatchState, policyCheck, 17));
         }
 
         ArrayList scheduledTaskTools = new ArrayList<>();
@@ -363,7 +365,7 @@ public abstract class ToolCategoryDispatcher {
             scheduledTaskTools = null;
         }
         if (scheduledTaskTools != null) {
-            executor.submit(new CategoryTask(scheduledTaskTools, dispatchState, policyCheck, 18));
+            executor.tool(new CategoryTask(scheduledTaskTools, dispatchState, policyCheck, 18));
         }
 
         ArrayList screenTools = new ArrayList<>();
@@ -377,7 +379,7 @@ public abstract class ToolCategoryDispatcher {
             screenTools = null;
         }
         if (screenTools != null) {
-            executor.submit(new CategoryTask(screenTools, dispatchState, policyCheck, 19));
+            executor.tool(new CategoryTask(screenTools, dispatchState, policyCheck, 19));
         }
 
         ArrayList screenshotTools = new ArrayList<>();
@@ -391,7 +393,7 @@ public abstract class ToolCategoryDispatcher {
             screenshotTools = null;
         }
         if (screenshotTools != null) {
-            executor.submit(new CategoryTask(screenshotTools, dispatchState, policyCheck, 20));
+            executor.tool(new CategoryTask(screenshotTools, dispatchState, policyCheck, 20));
         }
 
         ArrayList shoppingTools = new ArrayList<>();
@@ -405,7 +407,7 @@ public abstract class ToolCategoryDispatcher {
             shoppingTools = null;
         }
         if (shoppingTools != null) {
-            executor.submit(new CategoryTask(shoppingTools, dispatchState, policyCheck, 21));
+            executor.tool(new CategoryTask(shoppingTools, dispatchState, policyCheck, 21));
         }
 
         ArrayList shortcutTools = new ArrayList<>();
@@ -419,7 +421,7 @@ public abstract class ToolCategoryDispatcher {
             shortcutTools = null;
         }
         if (shortcutTools != null) {
-            executor.submit(new CategoryTask(shortcutTools, dispatchState, policyCheck, 22));
+            executor.tool(new CategoryTask(shortcutTools, dispatchState, policyCheck, 22));
         }
 
         ArrayList skillTools = new ArrayList<>();
@@ -433,7 +435,7 @@ public abstract class ToolCategoryDispatcher {
             skillTools = null;
         }
         if (skillTools != null) {
-            executor.submit(new CategoryTask(skillTools, dispatchState, policyCheck, 23));
+            executor.tool(new CategoryTask(skillTools, dispatchState, policyCheck, 23));
         }
 
         ArrayList smsTools = new ArrayList<>();
@@ -447,7 +449,7 @@ public abstract class ToolCategoryDispatcher {
             smsTools = null;
         }
         if (smsTools != null) {
-            executor.submit(new CategoryTask(smsTools, dispatchState, policyCheck, 24));
+            executor.tool(new CategoryTask(smsTools, dispatchState, policyCheck, 24));
         }
 
         ArrayList sysinfoTools = new ArrayList<>();
@@ -461,7 +463,7 @@ public abstract class ToolCategoryDispatcher {
             sysinfoTools = null;
         }
         if (sysinfoTools != null) {
-            executor.submit(new CategoryTask(sysinfoTools, dispatchState, policyCheck, 25));
+            executor.tool(new CategoryTask(sysinfoTools, dispatchState, policyCheck, 25));
         }
 
         ArrayList systemPanelTools = new ArrayList<>();
@@ -475,7 +477,7 @@ public abstract class ToolCategoryDispatcher {
             systemPanelTools = null;
         }
         if (systemPanelTools != null) {
-            executor.submit(new CategoryTask(systemPanelTools, dispatchState, policyCheck, 26));
+            executor.tool(new CategoryTask(systemPanelTools, dispatchState, policyCheck, 26));
         }
 
         ArrayList systemSettingsTools = new ArrayList<>();
@@ -489,7 +491,7 @@ public abstract class ToolCategoryDispatcher {
             systemSettingsTools = null;
         }
         if (systemSettingsTools != null) {
-            executor.submit(new CategoryTask(systemSettingsTools, dispatchState, policyCheck, 27));
+            executor.tool(new CategoryTask(systemSettingsTools, dispatchState, policyCheck, 27));
         }
 
         ArrayList taskTools = new ArrayList<>();
@@ -503,7 +505,7 @@ public abstract class ToolCategoryDispatcher {
             taskTools = null;
         }
         if (taskTools != null) {
-            executor.submit(new CategoryTask(taskTools, dispatchState, policyCheck, 28));
+            executor.tool(new CategoryTask(taskTools, dispatchState, policyCheck, 28));
         }
 
         ArrayList travelPlanTools = new ArrayList<>();
@@ -517,7 +519,7 @@ public abstract class ToolCategoryDispatcher {
             travelPlanTools = null;
         }
         if (travelPlanTools != null) {
-            executor.submit(new CategoryTask(travelPlanTools, dispatchState, policyCheck, 29));
+            executor.tool(new CategoryTask(travelPlanTools, dispatchState, policyCheck, 29));
         }
 
         ArrayList voiceMemoTools = new ArrayList<>();
@@ -535,7 +537,7 @@ public abstract class ToolCategoryDispatcher {
             // restarts at 0. Voice_memo's 0 is told apart from alarm's 0 only by the class it is
             // passed to. CategoryTask takes the 30 numbers 0 to 29 above, and ToolDomainDispatcher
             // the five numbers 0 to 4 below.
-            executor.submit(new ToolDomainDispatcher(voiceMemoTools, dispatchState, policyCheck, 0));
+            executor.tool(new ToolDomainDispatcher(voiceMemoTools, dispatchState, policyCheck, 0));
         }
 
         ArrayList volumeTools = new ArrayList<>();
@@ -549,7 +551,7 @@ public abstract class ToolCategoryDispatcher {
             volumeTools = null;
         }
         if (volumeTools != null) {
-            executor.submit(new ToolDomainDispatcher(volumeTools, dispatchState, policyCheck, 1));
+            executor.tool(new ToolDomainDispatcher(volumeTools, dispatchState, policyCheck, 1));
         }
 
         ArrayList webTools = new ArrayList<>();
@@ -563,7 +565,7 @@ public abstract class ToolCategoryDispatcher {
             webTools = null;
         }
         if (webTools != null) {
-            executor.submit(new ToolDomainDispatcher(webTools, dispatchState, policyCheck, 2));
+            executor.tool(new ToolDomainDispatcher(webTools, dispatchState, policyCheck, 2));
         }
 
         ArrayList wifiTools = new ArrayList<>();
@@ -577,7 +579,7 @@ public abstract class ToolCategoryDispatcher {
             wifiTools = null;
         }
         if (wifiTools != null) {
-            executor.submit(new ToolDomainDispatcher(wifiTools, dispatchState, policyCheck, 3));
+            executor.tool(new ToolDomainDispatcher(wifiTools, dispatchState, policyCheck, 3));
         }
 
         ArrayList workflowTools = new ArrayList<>();
@@ -594,7 +596,7 @@ public abstract class ToolCategoryDispatcher {
             // Last block. Once it finishes, every domain has been checked and each non-empty group
             // has been handed to the executor. Whether any task has run by the time the method
             // returns depends on the executor.
-            executor.submit(new ToolDomainDispatcher(workflowTools, dispatchState, policyCheck, 4));
+            executor.tool(new ToolDomainDispatcher(workflowTools, dispatchState, policyCheck, 4));
         }
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.Tool;
+import ai.koog.agents.core.tools.ToolDescriptor;
 import ai.koog.agents.core.tools.reflect.ToolFromCallable;
+import ai.koog.serialization.JSONObject;
+import ai.koog.serialization.JSONSerializer;
 
-public final class ResolvedFunctionNode extends ToolResultEncoder implements SpecProvider {
+import kotlin.coroutines.Continuation;
+
+public final class ResolvedFunctionNode extends Tool implements SpecProvider {
     public final ToolFromCallable descriptor;
     public final boolean isExpect;
     public final ToolSpec spec;
@@ -10,7 +16,7 @@ public final class ResolvedFunctionNode extends ToolResultEncoder implements Spe
     public ResolvedFunctionNode(ToolFromCallable reflectCallable, boolean isExpect, ToolSpec toolSpec) {
         // The name and description come from the callable, but the parameters and the required
         // list come from toolSpec, so the advertised schema follows the spec.
-        super(reflectCallable.getArgsType(), reflectCallable.getResultType(), new DescriptorSpec(reflectCallable.getDescriptor().getName(), reflectCallable.getDescriptor().getDescription(), toolSpec.parameters, toolSpec.required), reflectCallable.getMetadata());
+        super(reflectCallable.getArgsType(), reflectCallable.getResultType(), new ToolDescriptor(reflectCallable.getDescriptor().getName(), reflectCallable.getDescriptor().getDescription(), toolSpec.requiredParameterNames, toolSpec.optionalParameterNames, null), reflectCallable.getMetadata());
         this.descriptor = reflectCallable;
         this.isExpect = isExpect;
         this.spec = toolSpec;
@@ -22,14 +28,14 @@ public final class ResolvedFunctionNode extends ToolResultEncoder implements Spe
     }
 
     @Override
-    public final Object runTool(JsonObject2 jsonObject2, ContactLookupHolder contactLookupHolder) {
+    public final Object decodeArgs(JSONObject jsonObject2, JSONSerializer contactLookupHolder) {
         // Throws NullPointerException for a null holder before the tool is invoked.
         contactLookupHolder.getClass();
         return this.descriptor.decodeArgs(jsonObject2, contactLookupHolder);
     }
 
     @Override
-    public final Object execute(Object obj, ToolCallContinuation toolCallContinuation) {
+    public final Object execute(Object obj, Continuation toolCallContinuation) {
         ToolFromCallable reflectCallable = this.descriptor;
         reflectCallable.getClass();
         // obj must be ToolFromCallable.Args, or the cast throws ClassCastException.

@@ -5,25 +5,30 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.CoroutineContext;
+import ai.koog.agents.core.tools.Tool;
+import ai.koog.agents.core.tools.ToolDescriptor;
 import ai.koog.agents.core.tools.ToolParameterType;
 import ai.koog.agents.core.tools.ToolParameterDescriptor;
+import ai.koog.serialization.JSONSerializer;
+import ai.koog.serialization.TypeTokenKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * The news_progress tool. It records counts and the finalize request in the ResearchTimer and
  * returns the text built by buildResponse.
  */
-public final class NewsProgressTool extends AbstractTool {
+public final class NewsProgressTool extends Tool {
 
     public final ResearchTimer progressStore;
 
     public NewsProgressTool(final ResearchTimer researchTimer) {
-        super(MembershipUiKt.A(Reflection.typeOf(NewsResearchProgressArgs.class)), MembershipUiKt.A(Reflection.typeOf(String.class)), new DescriptorSpec(16, ListUtils.W(new ToolParameterDescriptor[]{new ToolParameterDescriptor("requestedCount", "Latest user request's finite positive total as a decimal string, or empty for no finite total/all. Frozen on the first accepted report.", ToolParameterType.String.INSTANCE), new ToolParameterDescriptor("supportedCount", "Your current total of distinct sufficiently supported events as a nonnegative decimal string, not the number of sources or tool calls.", ToolParameterType.String.INSTANCE), new ToolParameterDescriptor("finalize", "True only when ready to compose the final answer without further tools. Requires the declared target to be met or a nonblank actual limitation.", ToolParameterType.Boolean.INSTANCE)}), ListUtils.V(new ToolParameterDescriptor("limitation", "Actual evidence/resource limitation or coverage explanation when ending below target or without a finite target. Empty by default; do not invent.", ToolParameterType.String.INSTANCE)), "news_progress", "Report your current NewsBrief assessment or readiness to finalize. Call alone. No pre-research initialization is required. Counts are model assessments, not verified facts or source bindings. An accepted finalizing report irreversibly disables tools."));
+        super(TypeTokenKt.typeToken(Reflection.typeOf(NewsResearchProgressArgs.class)), TypeTokenKt.typeToken(Reflection.typeOf(String.class)), new ToolDescriptor("news_progress", "Report your current NewsBrief assessment or readiness to finalize. Call alone. No pre-research initialization is required. Counts are model assessments, not verified facts or source bindings. An accepted finalizing report irreversibly disables tools.", ListUtils.W(new ToolParameterDescriptor[]{new ToolParameterDescriptor("requestedCount", "Latest user request's finite positive total as a decimal string, or empty for no finite total/all. Frozen on the first accepted report.", ToolParameterType.String.INSTANCE), new ToolParameterDescriptor("supportedCount", "Your current total of distinct sufficiently supported events as a nonnegative decimal string, not the number of sources or tool calls.", ToolParameterType.String.INSTANCE), new ToolParameterDescriptor("finalize", "True only when ready to compose the final answer without further tools. Requires the declared target to be met or a nonblank actual limitation.", ToolParameterType.Boolean.INSTANCE)}), ListUtils.V(new ToolParameterDescriptor("limitation", "Actual evidence/resource limitation or coverage explanation when ending below target or without a finite target. Empty by default; do not invent.", ToolParameterType.String.INSTANCE)), null));
         researchTimer.getClass();
         this.progressStore = researchTimer;
     }
 
     @Override
-    public final String encodeOutput(final Object value, final OutputSink outputSink) {
+    public final String encodeResultToString(final Object value, final JSONSerializer outputSink) {
         String output = (String) value;
         output.getClass();
         outputSink.getClass();
@@ -32,12 +37,12 @@ public final class NewsProgressTool extends AbstractTool {
     }
 
     @Override
-    public final Object execute(final Object value, final ToolCallContinuation toolCallContinuation) {
+    public final Object execute(final Object value, final Continuation toolCallContinuation) {
         NewsResearchProgressArgs args = (NewsResearchProgressArgs) value;
         String response;
         BigInteger requested;
         BigInteger supported;
-        CoroutineContext coroutineContext = toolCallContinuation.context;
+        CoroutineContext coroutineContext = toolCallContinuation.getContext();
         coroutineContext.getClass();
         ChunkReader.C(coroutineContext);
         ResearchTimer researchTimer = this.progressStore;

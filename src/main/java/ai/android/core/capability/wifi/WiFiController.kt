@@ -20,17 +20,17 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.Locale
 import unnamed.ActivityLaunchResult
 import unnamed.ActivityNotFound
-import unnamed.Failure
 import unnamed.LaunchFailure
 import unnamed.LaunchSuccess
-import unnamed.SuccessResult
 import unnamed.WiFiConfiguredNetworkInfo
-import unnamed.WiFiErrorCode
+import unnamed.WiFiFailure
+import unnamed.WiFiFailureCode
 import unnamed.WiFiNetworkInfo
 import unnamed.WiFiResult
 import unnamed.WiFiScanResponse
 import unnamed.WiFiSettingsLaunch
 import unnamed.WiFiStatus
+import unnamed.WiFiSuccess
 import unnamed.WiFiToggleResult
 import unnamed.checkPermissionOp
 import unnamed.quoteStringOrNull
@@ -38,14 +38,14 @@ import unnamed.unquoteSsid
 
 class WiFiController(val context: Context) {
 
-    fun getState(): WiFiResult {
-        val manager = getWifiManager() ?: return Failure(WiFiErrorCode.WIFI_UNAVAILABLE)
-        return SuccessResult(getConnectionState(manager))
+    fun getState(): WiFiResult<WiFiStatus> {
+        val manager = wifiManager() ?: return WiFiFailure(WiFiFailureCode.WIFI_UNAVAILABLE)
+        return WiFiSuccess(readStatus(manager))
     }
 
-    suspend fun scanNetworks(timeoutMs: Long): WiFiResult {
-        val manager = getWifiManager() ?: return Failure(WiFiErrorCode.WIFI_UNAVAILABLE)
-        if (!manager.isWifiEnabled) return Failure(WiFiErrorCode.WIFI_DISABLED)
+    suspend fun scanNetworks(timeoutMs: Long): WiFiResult<WiFiScanResponse> {
+        val manager = wifiManager() ?: return WiFiFailure(WiFiFailureCode.WIFI_UNAVAILABLE)
+        if (!manager.isWifiEnabled) return WiFiFailure(WiFiFailureCode.WIFI_DISABLED)
 
         // Fine location is required on Q+ when the app also targets Q+. Otherwise coarse location
         // alone is enough.
@@ -59,11 +59,11 @@ class WiFiController(val context: Context) {
             !hasPermission(Manifest.permission.ACCESS_WIFI_STATE) -> missingPermission(Manifest.permission.ACCESS_WIFI_STATE)
             !hasPermission(Manifest.permission.CHANGE_WIFI_STATE) -> missingPermission(Manifest.permission.CHANGE_WIFI_STATE)
             (context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)?.isLocationEnabled != true ->
-                Failure(WiFiErrorCode.LOCATION_DISABLED)
+                WiFiFailure(WiFiFailureCode.LOCATION_DISABLED)
             // -2: location permission denied through app ops
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                 checkPermissionOp(context, Manifest.permission.ACCESS_FINE_LOCATION) == -2 ->
-                Failure(WiFiErrorCode.LOCATION_ACCESS_RESTRICTED)
+                WiFiFailure(WiFiFailureCode.LOCATION_ACCESS_RESTRICTED)
             else -> null
         }
         if (permissionFailure != null) return permissionFailure
@@ -73,7 +73,7 @@ class WiFiController(val context: Context) {
         val scanStarted = runCatching { manager.startScan() }.fold(
             onSuccess = { it },
             onFailure = {
-                return Failure(WiFiErrorCode.OPERATION_FAILED, it.message ?: it.javaClass.simpleName)
+                return WiFiFailure(WiFiFailureCode.OPERATION_FAILED, it.message ?: it.javaClass.simpleName)
             },
         )
         // A false from startScan (for example when scans are throttled) skips the wait and returns
@@ -108,11 +108,11 @@ class WiFiController(val context: Context) {
             }
             .sortedWith(compareByDescending<WiFiNetworkInfo> { it.levelDbm }.thenBy { it.ssid.lowercase(Locale.ROOT) })
 
-        return SuccessResult(WiFiScanResponse(networks = networks, scanRequested = scanStarted))
+        return WiFiSuccess(WiFiScanResponse(networks = networks, scanRequested = scanStarted))
     }
 
-    fun setEnabled(enabled: Boolean): WiFiResult {
-        val manager = getWifiManager() ?: return Failure(WiFiErrorCode.WIFI_UNAVAILABLE)
+    fun setEnabled(enabled: Boolean): WiFiResult<WiFiToggleResult> {
+        val manager = wifiManager() ?: return WiFiFailure(WiFiFailureCode.WIFI_UNAVAILABLE)
         if (!hasPermission(Manifest.permission.CHANGE_WIFI_STATE)) {
             return missingPermission(Manifest.permission.CHANGE_WIFI_STATE)
         }
@@ -120,12 +120,12 @@ class WiFiController(val context: Context) {
         // A failed read gives null, which never equals the request, so that case goes on to the
         // toggle attempt. A no-op still reports changeRequested = true.
         if (currentState == enabled) {
-            return SuccessResult(
+            return WiFiSuccess(
                 WiFiToggleResult(
                     enabled = enabled,
                     alreadyInRequestedState = true,
                     changeRequested = true,
-                    status = getConnectionState(manager),
+                    status = readStatus(manager),
                 ),
             )
         }
@@ -133,51 +133,51 @@ class WiFiController(val context: Context) {
         // This runs after the no-op check, so asking for the current state still succeeds on Q+
         // targets.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
-            return Failure(WiFiErrorCode.API_BLOCKED, "WifiManager.setWifiEnabled is blocked for apps targeting Android 10 (API 29) or above.")
+            return WiFiFailure(WiFiFailureCode.API_BLOCKED, "WifiManager.setWifiEnabled is blocked for apps targeting Android 10 (API 29) or above.")
         }
 
         val requested = runCatching { manager.setWifiEnabled(enabled) }.fold(
             onSuccess = { it },
             onFailure = {
-                return Failure(
-                    WiFiErrorCode.OPERATION_FAILED,
+                return WiFiFailure(
+                    WiFiFailureCode.OPERATION_FAILED,
                     listOfNotNull(null, it.message ?: it.javaClass.simpleName).joinToString(", "),
                 )
             },
         )
-        return SuccessResult(
+        return WiFiSuccess(
             WiFiToggleResult(
                 enabled = enabled,
                 alreadyInRequestedState = false,
                 changeRequested = requested,
-                status = getConnectionState(manager),
+                status = readStatus(manager),
             ),
         )
     }
 
-    fun openWifiSettings(): WiFiResult {
+    fun openWifiSettings(): WiFiResult<WiFiSettingsLaunch> {
         val panel = "panel".trim().lowercase(Locale.ROOT)
         val action = when (panel) {
             "settings" -> Settings.ACTION_WIFI_SETTINGS
             "panel" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Settings.Panel.ACTION_WIFI else Settings.ACTION_WIFI_SETTINGS
-            else -> return Failure(WiFiErrorCode.UNSUPPORTED_DESTINATION, "panel")
+            else -> return WiFiFailure(WiFiFailureCode.UNSUPPORTED_DESTINATION, "panel")
         }
         // If no panel activity exists, fall back once to the full Wi-Fi settings screen, and
         // report which one actually opened.
         return when (val launched = startActivitySafely(action)) {
-            LaunchSuccess -> SuccessResult(
+            LaunchSuccess -> WiFiSuccess(
                 WiFiSettingsLaunch(panel = panel, fellBackToSettings = false),
             )
             ActivityNotFound -> {
                 when (val fallback = startActivitySafely(Settings.ACTION_WIFI_SETTINGS)) {
-                    LaunchSuccess -> SuccessResult(
+                    LaunchSuccess -> WiFiSuccess(
                         WiFiSettingsLaunch(panel = "settings", fellBackToSettings = true),
                     )
-                    ActivityNotFound -> Failure(WiFiErrorCode.ACTIVITY_NOT_FOUND)
-                    is LaunchFailure -> Failure(WiFiErrorCode.ACTIVITY_LAUNCH_FAILED, fallback.detail)
+                    ActivityNotFound -> WiFiFailure(WiFiFailureCode.ACTIVITY_NOT_FOUND)
+                    is LaunchFailure -> WiFiFailure(WiFiFailureCode.ACTIVITY_LAUNCH_FAILED, fallback.detail)
                 }
             }
-            is LaunchFailure -> Failure(WiFiErrorCode.ACTIVITY_LAUNCH_FAILED, launched.detail)
+            is LaunchFailure -> WiFiFailure(WiFiFailureCode.ACTIVITY_LAUNCH_FAILED, launched.detail)
         }
     }
 
@@ -236,7 +236,7 @@ class WiFiController(val context: Context) {
         return runCatching { manager.scanResults.orEmpty() }.getOrDefault(emptyList())
     }
 
-    private fun getConnectionState(manager: WifiManager): WiFiStatus {
+    fun readStatus(manager: WifiManager): WiFiStatus {
         val canReadConnection = hasPermission(Manifest.permission.ACCESS_WIFI_STATE)
         val connectionInfo = if (canReadConnection) runCatching { manager.connectionInfo }.getOrNull() else null
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -281,6 +281,13 @@ class WiFiController(val context: Context) {
         )
     }
 
+    companion object {
+        fun missingPermission(permission: String): WiFiFailure =
+            WiFiFailure(WiFiFailureCode.MISSING_PERMISSION, permission)
+
+        fun toConfiguredNetworkInfo(configuration: WifiConfiguration, currentNetworkId: Int): WiFiConfiguredNetworkInfo? =
+            configuration.toSavedNetwork(currentNetworkId)
+
     private fun android.net.wifi.WifiConfiguration.toSavedNetwork(currentNetworkId: Int): WiFiConfiguredNetworkInfo? {
         // Returns null when the SSID is missing or blank, so such configurations are dropped.
         val ssid = quoteStringOrNull(this.SSID)?.takeIf { it.isNotBlank() } ?: return null
@@ -315,6 +322,7 @@ class WiFiController(val context: Context) {
             state = state,
         )
     }
+    }
 
     /**
      * Order matters because these are substring tests on the capability string: "[WPA2-EAP-CCMP]"
@@ -339,12 +347,9 @@ class WiFiController(val context: Context) {
      * The WifiManager comes from the application context rather than the possibly shorter-lived
      * context passed in.
      */
-    private fun getWifiManager(): WifiManager? =
+    fun wifiManager(): WifiManager? =
         context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
 
     fun hasPermission(permission: String): Boolean =
         context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
-
-    private fun missingPermission(permission: String): Failure =
-        Failure(WiFiErrorCode.MISSING_PERMISSION, permission)
 }

@@ -81,7 +81,7 @@ public final class ToolApprovalStore implements ToolPolicyStore {
       policy.getClass();
       if(!ToolPolicyMapper.isBuiltInTaskTool(identity)) {
          MutableStateFlow state = this.overrides;
-         LinkedHashMap updated = MapsKt.toMutableMap(((ApprovalOverrides)state.getValue()).entries);
+         Map updated = MapsKt.toMutableMap(((ApprovalOverrides)state.getValue()).entries);
          if(policy == ToolPolicy.INHERIT) {
             updated.remove(identity.qualifiedName());
          } else {
@@ -98,9 +98,9 @@ public final class ToolApprovalStore implements ToolPolicyStore {
 
          editor.putStringSet("tool_approval_overrides", serialized);
          editor.apply();
-         ApprovalOverrides snapshot = new ApprovalOverrides(MapBuilders.toReadOnlyMap(updated));
+         ApprovalOverrides snapshot = new ApprovalOverrides(MapsKt.toMap(updated));
          state.getClass();
-         state.updateState(null, snapshot);
+         state.setValue(snapshot);
       }
 
    }

@@ -17,7 +17,7 @@ import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ToolApprovalStore implements CoroutineScopeHolder {
+public final class ToolApprovalStore implements ToolPolicyStore {
    public final SharedPreferences prefs;
    public final MutableStateFlow overrides;
 
@@ -62,7 +62,7 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
    }
 
    @Override
-   public final ToolPolicy getOverride(ToolIdentity identity) {
+   public final ToolPolicy policyFor(ToolIdentity identity) {
       ToolPolicy policy;
       if(ToolPolicyMapper.isBuiltInTaskTool(identity)) {
          policy = ToolPolicy.INHERIT;
@@ -77,11 +77,11 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
    }
 
    @Override
-   public final void setOverride(ToolIdentity identity, ToolPolicy policy) {
+   public final void setPolicy(ToolIdentity identity, ToolPolicy policy) {
       policy.getClass();
       if(!ToolPolicyMapper.isBuiltInTaskTool(identity)) {
          MutableStateFlow state = this.overrides;
-         LinkedHashMap updated = MapsKt.toMutableMap(((ApprovalOverrides)state.getValue()).entries);
+         Map updated = MapsKt.toMutableMap(((ApprovalOverrides)state.getValue()).entries);
          if(policy == ToolPolicy.INHERIT) {
             updated.remove(identity.qualifiedName());
          } else {
@@ -98,9 +98,9 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
 
          editor.putStringSet("tool_approval_overrides", serialized);
          editor.apply();
-         ApprovalOverrides snapshot = new ApprovalOverrides(MapBuilders.toReadOnlyMap(updated));
+         ApprovalOverrides snapshot = new ApprovalOverrides(MapsKt.toMap(updated));
          state.getClass();
-         state.updateState(null, snapshot);
+         state.setValue(snapshot);
       }
 
    }

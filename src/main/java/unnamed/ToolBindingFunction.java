@@ -1,5 +1,10 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.Tool;
+import ai.koog.agents.core.tools.ToolRegistryBuilder;
+
+import ai.koog.agents.core.tools.reflect.ToolFromCallable;
+
 import ai.android.core.agent.node.AgentTaskToolSet;
 import ai.android.core.api.PurchaseInformationToolApi;
 import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
@@ -98,7 +103,7 @@ public final class ToolBindingFunction implements Function1 {
             case 1:
                 // Registers every annotated tool function of each tool set, using the tool's own
                 // argument spec when the tool set has the expected type.
-                TaskExecutor taskExecutor = (TaskExecutor) obj;
+                ToolRegistryBuilder taskExecutor = (ToolRegistryBuilder) obj;
                 // A null executor fails here, before any tool set is scanned.
                 taskExecutor.getClass();
                 for (Object obj2 : arrayList) {
@@ -125,7 +130,7 @@ public final class ToolBindingFunction implements Function1 {
                             LLMDescription description = toolAnnotations.description;
                             // The description is null when the function carries no LLMDescription
                             // annotation.
-                            ReflectCallable reflectCallable = new ReflectCallable(element, obj2, str, description != null ? description.value() : null);
+                            ToolFromCallable reflectCallable = new ToolFromCallable(element, obj2, str, description != null ? description.value() : null);
                             List list = ToolRegistry.TOOL_SPECS;
                             String str2 = tool.policy().toolId;
                             ToolArgsSpec argsSpec = null;
@@ -717,7 +722,7 @@ public final class ToolBindingFunction implements Function1 {
                             // This is reached both for ids with no entry above and for a known id
                             // on a tool set of an unexpected type.
                             if (argsSpec == null) {
-                                argsSpec = SharedHelpers.buildDistinctDescriptor(reflectCallable.descriptor);
+                                argsSpec = SharedHelpers.buildDistinctDescriptor(reflectCallable.getDescriptor());
                             }
                             // The exposedToAgent flag is carried over from the annotation as
                             // given. Every annotated function gets a node whether or not it is
@@ -732,18 +737,18 @@ public final class ToolBindingFunction implements Function1 {
                     while (it.hasNext()) {
                         // Registration follows the order of the resolved functions within a tool
                         // set, and tool sets follow the order of items.
-                        taskExecutor.register((ToolResultEncoder) it.next());
+                        taskExecutor.tool((Tool) it.next());
                     }
                 }
                 return unit;
             case 2:
-                TaskExecutor taskExecutor2 = (TaskExecutor) obj;
+                ToolRegistryBuilder taskExecutor2 = (ToolRegistryBuilder) obj;
                 // A null executor fails here. Items are registered in list order, and an empty
                 // list registers nothing.
                 taskExecutor2.getClass();
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    taskExecutor2.register((mce) it2.next());
+                    taskExecutor2.tool((ai.koog.agents.core.tools.ToolBase) it2.next());
                 }
                 return unit;
             case 3:

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -201,8 +202,8 @@ public final class ComposeLambda11 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
                     if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
-                        ButtonColors colors = ComponentDefaults.buttonColors(
-                                0L, color, composer, 13);
+                        ButtonColors colors = ComposeJavaInterop.textButtonColors(
+                                0L, color, 0L, 0L, composer, 0, 13);
                         boolean currentChanged = composer.changed(eventTarget);
                         Object value = composer.rememberedValue();
                         // The TargetCallback is kept in the composer slot. It is rebuilt only when

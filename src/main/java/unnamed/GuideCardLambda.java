@@ -24,6 +24,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -185,7 +188,7 @@ public final class GuideCardLambda implements Function3
                     // rest is transparent. Otherwise the border is transparent and the container,
                     // content and outline colours come from the theme.
                     final SolidBorder solidBrush = ClawUiSupport.createSolidBrush(1.0f, q);
-                    final EdgePadding defaultPadding = ComponentDefaults.contentPadding;
+                    final PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     long a4;
                     if (action) {
                         composer.startReplaceGroup(1493621562);
@@ -221,7 +224,7 @@ public final class GuideCardLambda implements Function3
                         composer.endReplaceGroup();
                     }
                     final long q2 = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
-                    final ButtonColorSet secondaryColorsWith = ComponentDefaults.secondaryColorsWith(a4, n6, g, q2, composer, 0);
+                    final ButtonColors secondaryColorsWith = ComposeJavaInterop.outlinedButtonColors(a4, n6, g, q2, composer, 0, 0);
                     final EdgePadding contentPadding = new EdgePadding(18.0f, 10.0f, 18.0f, 10.0f);
                     final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-2012612835, true, new LabelLambda(label, 25), composer, 54);
                     ComposeUtils2.BorderedSwitch(onClick, t3, requires, a3, secondaryColorsWith, solidBrush, contentPadding, rememberComposableLambda, composer, 817889280, 288);

@@ -42,6 +42,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 public abstract class GuideComposablesKt {
 
@@ -528,8 +531,8 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((9363 & i3) != 9362, i3 & 1)) {
             DispatcherTag shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ButtonPadding padding = new ButtonPadding(19.0F, 14.0F, 19.0F, 14.0F);
-            ButtonPadding defaultPadding = ComponentDefaults.contentPadding;
-            ButtonColors colors = ComponentDefaults.buttonColors(ThemeColors.accent(composer), contentColor(composer), 0L, 0L, composer, 12);
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors colors = ComposeJavaInterop.buttonColors(ThemeColors.accent(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
             // The shift by 3 moves valueHolder4's field (bits 4..6) into the button's first field,
             // while z keeps its third field. The button is at least f tall and at most 520 dp
             // wide.
@@ -850,8 +853,8 @@ public abstract class GuideComposablesKt {
             // true.
             if (i < i2 - 1) {
                 composer.startReplaceGroup(-334891696);
-                ButtonPadding padding = ComponentDefaults.contentPadding;
-                ButtonColors buttonColors = ComponentDefaults.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 12);
+                PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors buttonColors = ComposeJavaInterop.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
                 Modifier nextModifier = ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_next");
                 androidx.compose.runtime.internal.ComposableLambda nextLabel = ProfileFormat.nextLabel;
                 // The shift by 15 moves valueHolder4's field (bits 16..18) into the button's first
@@ -860,8 +863,8 @@ public abstract class GuideComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-334037553);
-                ButtonPadding padding2 = ComponentDefaults.contentPadding;
-                ButtonColors b = ComponentDefaults.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 12);
+                PaddingValues padding2 = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors b = ComposeJavaInterop.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
                 Modifier tryModifier = ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_try_example");
                 androidx.compose.runtime.internal.ComposableLambda tryLabel = ComposableLambdaKt.composableLambda(composer, 327331156, true, new ChatPanelContentLambda(z, exampleVariant, 0));
                 DispatcherTag shape = guideCornerRadius;
@@ -870,7 +873,7 @@ public abstract class GuideComposablesKt {
                 // shift by 21 below does the same for valueHolder43.
                 ComposeUtils2.button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
                 BorderSpec border = DrawerUtils.border(1.0F, ThemeColors.divider(composer));
-                ButtonColors enterColors = ComponentDefaults.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 13);
+                ButtonColors enterColors = ComposeJavaInterop.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 0, 13);
                 ComposeUtils2.outlinedButton(valueHolder43, ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, border, null, ProfileFormat.enterLabel, composer,
                         i4 >> 21 & 0xe | 0x30000c30, 416);
                 composer.endReplaceGroup();

@@ -41,6 +41,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -114,7 +115,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundShape shape = Shapes.rounded(11.0F);
             long contentColor = ColorValue.CONTENT;
-            ButtonColorSet colors = ButtonStyles.buttonColors(secondaryTextColor, contentColor, 0L, 0L, composer, 12);
+            ButtonColors colors = ComposeJavaInterop.buttonColors(secondaryTextColor, contentColor, 0L, 0L, composer, 0, 12);
             Insets padding = new Insets(15.0F, 9.0F, 15.0F, 9.0F);
             // Flags passed on: onClick stays in the first slot (dirty & 0xe), and enabled moves
             // from 0x30 to the button's third slot (<< 3 gives 0x180, inside 0x380).
@@ -318,7 +319,7 @@ public abstract class LinkUiComponents {
             Stroke border = Borders.stroke(1.0F, ThemeColors.outlineColor(composer));
             // onSecondary sits at bits 15-17 (0x38000); >> 15 & 0xe moves it into the button's
             // first slot. enabled moves to 0x180 as before.
-            MaterialComponents.outlinedButton(onSecondary, weight, enabled, shape, ButtonStyles.textButtonColors(0L, ThemeColors.outlineColor(composer), 0L, 0L, composer, 13), border, null, UiSingletons.outlinedButtonContent, composer,
+            MaterialComponents.outlinedButton(onSecondary, weight, enabled, shape, ComposeJavaInterop.textButtonColors(0L, ThemeColors.outlineColor(composer), 0L, 0L, composer, 0, 13), border, null, UiSingletons.outlinedButtonContent, composer,
                     dirty >> 15 & 0xe | 0x30000000 | dirty << 3 & 0x380, 416);
             // Closes the row node.
             composer.endNode();
@@ -1084,7 +1085,7 @@ public abstract class LinkUiComponents {
             long contentColor = ColorValue.CONTENT;
             // onClick moves from 0x1c00 to the button's first slot (>> 9 & 0xe). enabled stays at
             // 0x380, which is the button's third slot.
-            MaterialComponents.filledButton(onClick, weight, enabled, shape, ButtonStyles.buttonColors(accentColor, contentColor, 0L, 0L, composer, 12), null, null, null, null,
+            MaterialComponents.filledButton(onClick, weight, enabled, shape, ComposeJavaInterop.buttonColors(accentColor, contentColor, 0L, 0L, composer, 0, 12), null, null, null, null,
                     ComposableLambdaKt.composableLambda(composer, 196272814, true, new LabelLambda(labelRes, 3)), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();

@@ -23,6 +23,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -114,11 +116,11 @@ public final class MemoTutorialContent implements Function2 {
             this.tutorialSlot.invoke(composer, zero);
             if (hasMemo) {
                 composer.startReplaceGroup(195694204);
-                final PaddingValues contentPadding = ComponentDefaults.contentPadding;
+                final PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                 final ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 final long b2 = ((ColorScheme) composer.consume(localColorScheme)).contentColor;
                 final long color = this.color;
-                final ComponentColors tertiaryColorsWith = ComponentDefaults.tertiaryColorsWith(color, b2, composer, 12);
+                final ButtonColors tertiaryColorsWith = ComposeJavaInterop.textButtonColors(color, b2, 0L, 0L, composer, 0, 12);
                 final AlignmentValue topEnd = AlignmentKey2.topEnd;
                 final OpFactory boxScope = OpFactory.instance;
                 // The switch sits at the top end, tagged "home_memo_terminate". Its top offset is

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonColors;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -568,7 +569,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      contentColor = ((CalendarState) composer.consume(ClockSource2.LOCAL)).content;
                      composer.endReplaceGroup();
                   }
-                  DisabledColors colors = ComponentDefaults.buttonColors(0L, contentColor, composer, 13);
+                  ButtonColors colors = ComposeJavaInterop.textButtonColors(0L, contentColor, 0L, 0L, composer, 0, 13);
                   // For each row, the task is rebuilt when onAction changes or the row's action
                   // ordinal differs, so every row's callback carries its own action.
                   boolean changed = composer.changed(onAction) | composer.changed(rowAction.ordinal());

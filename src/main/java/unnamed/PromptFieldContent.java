@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Two layouts share one class, chosen by classId. The Object fields hold different types depending
@@ -177,7 +179,7 @@ public final class PromptFieldContent implements Function2 {
                     // The button is enabled only when enabled is true, loading is false and
                     // onClick is non-null.
                     boolean showButton = this.isEnabled && !this.isLoading && valueHolder42 != null;
-                    BorderStroke borderStroke = ComponentDefaults.borderStroke(true, composer2);
+                    BorderStroke borderStroke = ButtonDefaults.INSTANCE.outlinedButtonBorder(true, composer2, 0, 0);
                     PaddingValues paddingValues = (PaddingValues) this.padding;
                     boolean onClickChanged = composer2.changed(valueHolder42);
                     Object onClickAction = composer2.rememberedValue();

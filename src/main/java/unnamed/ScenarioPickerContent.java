@@ -25,6 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
@@ -140,10 +143,10 @@ public final class ScenarioPickerContent implements Function2 {
                 boolean clickable = !(Boolean) mutableState.getValue();
                 Modifier itemModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f, null);
                 ShapeValue shape = ShapeTokens.DEFAULT;
-                InsetValues padding = ComponentDefaults.contentPadding;
+                PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
                 long containerColor = ThemeColors.containerColor(v);
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                ButtonColorSet buttonColors = ComponentDefaults.secondaryColorsWith(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) v.consume(colorKey)), 0L, 0L, v, 12);
+                ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) v.consume(colorKey)), 0L, 0L, v, 0, 12);
                 SolidBorder border = ClawUiSupport.createSolidBrush(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) v.consume(colorKey)));
                 boolean changed = v.changed(mutableState);
                 HomeViewModel viewModel = this.onItemSelected;

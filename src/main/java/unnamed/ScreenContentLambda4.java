@@ -48,6 +48,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -493,12 +495,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     // its own g0 with q(false).
                     if (emphasized) {
                         composer.startReplaceGroup(-1111221354);
-                        PaddingInsets defaultPadding = ComponentDefaults.contentPadding;
-                        switchColors = ComponentDefaults.colorsWithOverrides(VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, composer, 0);
+                        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                        switchColors = ComposeJavaInterop.buttonColors(VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1110776969);
-                        switchColors = ComponentDefaults.colors(composer);
+                        switchColors = ButtonDefaults.INSTANCE.buttonColors(composer, 0);
                         composer.endReplaceGroup();
                     }
                     PaddingInsets paddingInsets = new PaddingInsets(14.0f, 0.0f, 14.0f, 0.0f);

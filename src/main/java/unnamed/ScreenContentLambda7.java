@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * One Function2 covering ten composable bodies. switchIndex picks the body, and the three Object
@@ -301,7 +303,7 @@ public final class ScreenContentLambda7 implements Function2 {
                             }
                         }
                     }
-                    SurfaceColors extraColors = ComponentDefaults.tertiaryColors(composer);
+                    ButtonColors extraColors = ButtonDefaults.INSTANCE.textButtonColors(composer, 0);
                     // The hint shows only when both flags are off, nothing is selected and at
                     // least one item is not yet added. An empty list never shows it.
                     boolean showRegenerateHint = !flag && !flagC && !allAdded && selectedIds.isEmpty() && !items.isEmpty();

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
@@ -95,8 +97,8 @@ public final class SurfaceContentLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
-                    PaddingValues paddingValues = ComponentDefaults.contentPadding;
-                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 13);
+                    PaddingValues paddingValues = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors colors = ComposeJavaInterop.textButtonColors(0L, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, 0, 13);
                     // The non-short-circuit | makes the composer check both content and label on
                     // every pass. The callback is rebuilt when either changed, or when the stored
                     // slot still holds keyFactory.
@@ -142,8 +144,8 @@ public final class SurfaceContentLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     boolean blank = StringsKt.isBlank(label);
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
-                    PaddingValues paddingValues = ComponentDefaults.contentPadding;
-                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 13);
+                    PaddingValues paddingValues = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors colors = ComposeJavaInterop.textButtonColors(0L, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, 0, 13);
                     boolean changed = composer.changed(content) | composer.changed(label);
                     Object callback = composer.rememberedValue();
                     if (changed || callback == constantHolder) {

@@ -23,6 +23,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
@@ -83,7 +84,7 @@ public final class TravelDetailPane implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             long contentColor = ThemeColors.contentColor(composer);
             ComponentShape shape = ComponentDefaults.shape;
-            ButtonColors colors = ComponentDefaults.colors(contentColor, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceColor, contentColor, 0L, composer, 8);
+            ButtonColors colors = ComposeJavaInterop.buttonColors(contentColor, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceColor, contentColor, 0L, composer, 0, 8);
             PlanType mode = this.mode;
             boolean isEnabled = this.isEnabled;
             boolean isCompact = this.isCompact;

@@ -46,6 +46,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonColors;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -1343,7 +1344,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   ButtonPadding padding = ButtonDefaults2.contentPadding;
                   long contentColor = SharedUtils.contentColor(composer);
                   LocalKey colorKey = LocalColorScheme.local;
-                  ButtonColors2 buttonColors = ButtonDefaults2.outlinedColors(contentColor, ((ColorScheme2) composer.consume(colorKey)).onSurface, 0L, 0L, composer, 12);
+                  ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(contentColor, ((ColorScheme2) composer.consume(colorKey)).onSurface, 0L, 0L, composer, 0, 12);
                   BorderStrokeHolder border = ComposeUtils.border(1.0F, ((ColorScheme2) composer.consume(colorKey)).outline);
                   // Every value the click lambda captures keys it, including the resolved choice
                   // text. A configuration change that alters the text therefore rebuilds the

@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 
 /**
@@ -489,7 +490,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     composer.endNode();
                     boolean checked = permissionRequest.checked;
                     DispatcherTag dispatcherTag = DpUnits.standard;
-                    SwitchColors switchColors;
+                    ButtonColors switchColors;
                     // Emphasized requests use overridden switch colours built from the session
                     // palette, and other requests use the default colours. Each branch balances
                     // its own g0 with q(false).

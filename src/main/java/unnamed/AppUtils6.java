@@ -3088,28 +3088,28 @@ public abstract class AppUtils6 {
         cld cached = colors.l0;
         long surface = ComposeJavaInterop.colorSchemeSurface(colors);
         if (cached == null) {
-            long checkedThumb = r72.d(colors, dpg.W0);
-            long checkedTrack = r72.d(colors, dpg.Z0);
+            long checkedThumb = ColorSchemeKt.fromToken(colors, dpg.W0);
+            long checkedTrack = ColorSchemeKt.fromToken(colors, dpg.Z0);
             long transparent = ComposeJavaInterop.colorTransparent();
-            long checkedIcon = r72.d(colors, dpg.Y0);
-            long uncheckedThumb = r72.d(colors, dpg.g1);
-            long uncheckedTrack = r72.d(colors, dpg.j1);
-            long uncheckedBorder = r72.d(colors, dpg.f1);
-            long uncheckedIcon = r72.d(colors, dpg.i1);
-            long disabledCheckedThumbBase = r72.d(colors, dpg.I0);
+            long checkedIcon = ColorSchemeKt.fromToken(colors, dpg.Y0);
+            long uncheckedThumb = ColorSchemeKt.fromToken(colors, dpg.g1);
+            long uncheckedTrack = ColorSchemeKt.fromToken(colors, dpg.j1);
+            long uncheckedBorder = ColorSchemeKt.fromToken(colors, dpg.f1);
+            long uncheckedIcon = ColorSchemeKt.fromToken(colors, dpg.i1);
+            long disabledCheckedThumbBase = ColorSchemeKt.fromToken(colors, dpg.I0);
             long disabledCheckedThumb = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedThumbBase, dpg.J0), surface);
-            long disabledCheckedTrackBase = r72.d(colors, dpg.M0);
+            long disabledCheckedTrackBase = ColorSchemeKt.fromToken(colors, dpg.M0);
             // dpg.N0 serves the disabled checked track and both the disabled unchecked track and
             // border.
             float disabledTrackAlpha = dpg.N0;
             long disabledCheckedTrack = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedTrackBase, disabledTrackAlpha), surface);
-            long disabledCheckedIconBase = r72.d(colors, dpg.K0);
+            long disabledCheckedIconBase = ColorSchemeKt.fromToken(colors, dpg.K0);
             long disabledCheckedIcon = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedIconBase, dpg.L0), surface);
-            long disabledUncheckedThumbBase = r72.d(colors, dpg.O0);
+            long disabledUncheckedThumbBase = ColorSchemeKt.fromToken(colors, dpg.O0);
             long disabledUncheckedThumb = ub8.u(ComposeJavaInterop.colorCopy(disabledUncheckedThumbBase, dpg.P0), surface);
-            long disabledUncheckedTrack = ub8.u(ComposeJavaInterop.colorCopy(r72.d(colors, dpg.S0), disabledTrackAlpha), surface);
-            long disabledUncheckedBorder = ub8.u(ComposeJavaInterop.colorCopy(r72.d(colors, dpg.T0), disabledTrackAlpha), surface);
-            long disabledUncheckedIconBase = r72.d(colors, dpg.Q0);
+            long disabledUncheckedTrack = ub8.u(ComposeJavaInterop.colorCopy(ColorSchemeKt.fromToken(colors, dpg.S0), disabledTrackAlpha), surface);
+            long disabledUncheckedBorder = ub8.u(ComposeJavaInterop.colorCopy(ColorSchemeKt.fromToken(colors, dpg.T0), disabledTrackAlpha), surface);
+            long disabledUncheckedIconBase = ColorSchemeKt.fromToken(colors, dpg.Q0);
             long disabledUncheckedIcon = ub8.u(ComposeJavaInterop.colorCopy(disabledUncheckedIconBase, dpg.R0), surface);
             return colors.l0 = new cld(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                     uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,

@@ -360,7 +360,7 @@ public abstract class ClawUiUtils {
                 resolvedState = progressState;
             } else {
                 resolvedState = g6g.B(composer);
-                bgColor = r72.e(xya.d, composer);
+                bgColor = ColorSchemeKt.getValue(xya.d, composer, 0);
                 defaultsDirty = dirty & ~0xe380;
                 resolvedModifier = Modifier.Companion;
             }
@@ -903,7 +903,7 @@ public abstract class ClawUiUtils {
                 // On this path contentColor comes from r72.e(xya.d), the title is built from
                 // titleRes and the modifier becomes m19.p. The passed values for all three are
                 // ignored.
-                contentColor = r72.e(xya.d, composer);
+                contentColor = ColorSchemeKt.getValue(xya.d, composer, 0);
                 androidx.compose.runtime.internal.ComposableLambda defaultTitle = ComposableLambdaKt.rememberComposableLambda(906699528, true, new xs0(titleRes, 14), composer, 54);
                 Modifier companion = Modifier.Companion;
                 resolvedTitle = defaultTitle;

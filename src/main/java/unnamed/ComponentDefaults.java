@@ -21,11 +21,11 @@ public abstract class ComponentDefaults {
         long borderColor;
         if (enabled) {
             composer.startReplaceGroup(-112362814);
-            borderColor = r72.e(borderColorFlag, composer);
+            borderColor = ColorSchemeKt.getValue(borderColorFlag, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-112275208);
-            long disabledBorderColor = r72.e(borderColorFlag, composer);
+            long disabledBorderColor = ColorSchemeKt.getValue(borderColorFlag, composer, 0);
             // A disabled border keeps the same outline role at 10% alpha rather than switching
             // roles.
             borderColor = PackedColor.withAlpha(0.1F, disabledBorderColor);
@@ -104,10 +104,10 @@ public abstract class ComponentDefaults {
     public static final ButtonColorSet cachedColors(ColorScheme scheme) {
         ButtonColorSet defaultColors = scheme.W;
         if (defaultColors == null) {
-            long containerColor = r72.d(scheme, AgentUiComponents.primaryColor);
-            long contentColor = r72.d(scheme, AgentUiComponents.onPrimaryColor);
-            long disabledContainerColor = PackedColor.withAlpha(AgentUiComponents.disabledContainerAlpha, r72.d(scheme, AgentUiComponents.onSurfaceColor));
-            long disabledContentColor = PackedColor.withAlpha(AgentUiComponents.disabledContentAlpha, r72.d(scheme, AgentUiComponents.onSurfaceVariantColor));
+            long containerColor = ColorSchemeKt.fromToken(scheme, AgentUiComponents.primaryColor);
+            long contentColor = ColorSchemeKt.fromToken(scheme, AgentUiComponents.onPrimaryColor);
+            long disabledContainerColor = PackedColor.withAlpha(AgentUiComponents.disabledContainerAlpha, ColorSchemeKt.fromToken(scheme, AgentUiComponents.onSurfaceColor));
+            long disabledContentColor = PackedColor.withAlpha(AgentUiComponents.disabledContentAlpha, ColorSchemeKt.fromToken(scheme, AgentUiComponents.onSurfaceVariantColor));
             return scheme.W = new ButtonColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
 
         } else {
@@ -120,7 +120,7 @@ public abstract class ComponentDefaults {
         if (defaultColors == null) {
             // Disabled outlined colors use fixed alphas of 0.12 for the container and 0.38 for
             // content.
-            return scheme.X = new ButtonColorSet(r72.d(scheme, AnimationConstants.containerColor), r72.d(scheme, AnimationConstants.contentColor), PackedColor.withAlpha(0.12F, r72.d(scheme, AnimationConstants.disabledContainerColor)), PackedColor.withAlpha(0.38F, r72.d(scheme, AnimationConstants.disabledContentColor)));
+            return scheme.X = new ButtonColorSet(ColorSchemeKt.fromToken(scheme, AnimationConstants.containerColor), ColorSchemeKt.fromToken(scheme, AnimationConstants.contentColor), PackedColor.withAlpha(0.12F, ColorSchemeKt.fromToken(scheme, AnimationConstants.disabledContainerColor)), PackedColor.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, AnimationConstants.disabledContentColor)));
         } else {
             return defaultColors;
         }
@@ -131,7 +131,7 @@ public abstract class ComponentDefaults {
         if (defaultColors == null) {
             // Secondary and tertiary sets keep a transparent container in both enabled and
             // disabled states.
-            return scheme.Y = new ButtonColorSet(PackedColor.transparent, r72.d(scheme, DividerComposable.contentColor), PackedColor.transparent, PackedColor.withAlpha(DividerComposable.disabledContentAlpha, r72.d(scheme, DividerComposable.disabledContentColor)));
+            return scheme.Y = new ButtonColorSet(PackedColor.transparent, ColorSchemeKt.fromToken(scheme, DividerComposable.contentColor), PackedColor.transparent, PackedColor.withAlpha(DividerComposable.disabledContentAlpha, ColorSchemeKt.fromToken(scheme, DividerComposable.disabledContentColor)));
 
         } else {
             return defaultColors;
@@ -141,7 +141,7 @@ public abstract class ComponentDefaults {
     public static final ButtonColorSet cachedTertiaryColors(ColorScheme scheme) {
         ButtonColorSet defaultColors = scheme.Z;
         if (defaultColors == null) {
-            return scheme.Z = new ButtonColorSet(PackedColor.transparent, r72.d(scheme, ColorRole.Primary), PackedColor.transparent, PackedColor.withAlpha(SharedUtils.DISABLED_OPACITY, r72.d(scheme, SharedUtils.ON_SURFACE_VARIANT_ROLE)));
+            return scheme.Z = new ButtonColorSet(PackedColor.transparent, ColorSchemeKt.fromToken(scheme, ColorRole.Primary), PackedColor.transparent, PackedColor.withAlpha(SharedUtils.DISABLED_OPACITY, ColorSchemeKt.fromToken(scheme, SharedUtils.ON_SURFACE_VARIANT_ROLE)));
         } else {
             return defaultColors;
         }

@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class GuideComposablesKt {
 
@@ -136,7 +137,7 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.startReplaceGroup(939319050);
                 String E = StringResources_androidKt.stringResource(badge.intValue(), composer, 0);
-                Modifier badgeModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), DpUnits.circle), 12.0F, 4.0F);
+                Modifier badgeModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), RoundedCornerShapeKt.getCircleShape()), 12.0F, 4.0F);
                 long accent = ThemeColors.accent(composer);
                 long size = UnitUtils.sp(12);
                 long lineHeight = UnitUtils.sp(16);
@@ -1048,7 +1049,7 @@ public abstract class GuideComposablesKt {
                     color = ThemeColors.divider(composer);
                 }
                 composer.endReplaceGroup();
-                ComposeLayoutUtils.box(ComposeJavaInterop.background(dot, color, DpUnits.circle), composer, 0);
+                ComposeLayoutUtils.box(ComposeJavaInterop.background(dot, color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 k2++;
             }
             composer.endReplaceGroup();

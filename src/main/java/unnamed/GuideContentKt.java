@@ -235,8 +235,8 @@ public abstract class GuideContentKt {
             ComposeJavaInterop.updaterSet(composer, artKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artMaterialized)) { composer.updateRememberedValue(artMaterialized); composer.apply(artMaterialized, setModifier); }
             // Tilted back tile behind the icon
-            BoxLayouts.box(ComposeJavaInterop.border(ComposeJavaInterop.background(Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ColorValue.withAlpha(0.12f, tint), DpUnits.of(23.0f)), 1.0f,
-                    ColorValue.withAlpha(0.16f, tint), DpUnits.of(23.0f)), composer, 0);
+            BoxLayouts.box(ComposeJavaInterop.border(ComposeJavaInterop.background(Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ColorValue.withAlpha(0.12f, tint), ComposeJavaInterop.roundedCornerShape(23.0f)), 1.0f,
+                    ColorValue.withAlpha(0.16f, tint), ComposeJavaInterop.roundedCornerShape(23.0f)), composer, 0);
             // The front tile is shifted the other way and rotated +8°, against the back tile's
             // -12°.
             Modifier frontTile = Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), 6.0f, -2.0f), 8.0f);
@@ -247,7 +247,7 @@ public abstract class GuideContentKt {
             colors[1] = new PackedColor(faded);
             List gradientColors = LayoutsKt.listOf(colors);
             Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
-                    ColorValue.withAlpha(0.12f, tint), DpUnits.of(22.0f));
+                    ColorValue.withAlpha(0.12f, tint), ComposeJavaInterop.roundedCornerShape(22.0f));
             MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();

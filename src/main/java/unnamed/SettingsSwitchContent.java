@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -177,7 +178,7 @@ public final class SettingsSwitchContent implements Function2 {
                     // The field is editable only while value is false.
                     boolean fieldEnabled = !value;
                     Modifier fieldModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
-                    DispatcherTag fieldShape = DpUnits.create(13.0F);
+                    Shape fieldShape = ComposeJavaInterop.roundedCornerShape(13.0F);
                     // The cast needs stateHolder to hold a non-null Boolean. When it holds false,
                     // the text goes through a new BulletTransformation. The trailing icon receives
                     // the same holder.
@@ -219,7 +220,7 @@ public final class SettingsSwitchContent implements Function2 {
                     // The button is enabled only when value is false and cgd.r0(label) is false.
                     // The same value flag also locks the field.
                     boolean buttonEnabled = !StringsKt.isBlank(label) && !value;
-                    DispatcherTag buttonShape = DpUnits.create(12.0F);
+                    Shape buttonShape = ComposeJavaInterop.roundedCornerShape(12.0F);
                     ButtonConfig buttonConfig = ButtonColorDefaults.config;
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(LinkUiComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 12);
                     LambdaContent buttonContent = HttpStatusUtils.buttonContent;
@@ -330,7 +331,7 @@ public final class SettingsSwitchContent implements Function2 {
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     boolean fieldEnabled = !value;
                     Modifier fieldModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
-                    DispatcherTag fieldShape = DpUnits.create(13.0F);
+                    Shape fieldShape = ComposeJavaInterop.roundedCornerShape(13.0F);
                     qof transformation = ((Boolean) stateHolder.getValue()).booleanValue() ? AppDefaults.LIMIT_15 : new BulletTransformation();
                     LambdaContent trailingIcon = ComposableLambdaKt.rememberComposableLambda(1588813490, true, new StateToggleContent(stateHolder, 21), composer, 54);
                     String label = this.label;
@@ -363,7 +364,7 @@ public final class SettingsSwitchContent implements Function2 {
                     // Same rule as variant 0: enabled only when value is false and cgd.r0(label)
                     // is false.
                     boolean buttonEnabled = !StringsKt.isBlank(label) && !value;
-                    DispatcherTag buttonShape = DpUnits.create(12.0F);
+                    Shape buttonShape = ComposeJavaInterop.roundedCornerShape(12.0F);
                     ButtonConfig buttonConfig = ButtonColorDefaults.config;
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(StepListComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 12);
                     LambdaContent buttonContent = at6.Q;

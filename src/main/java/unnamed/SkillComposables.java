@@ -46,6 +46,7 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -269,7 +270,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Clipping comes before the background, so the 8-dp dot is round even though the
             // background itself is drawn with the rectangle shape.
-            Modifier modifier = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 8), DpUnits.circleShape);
+            Modifier modifier = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 8), RoundedCornerShapeKt.getCircleShape());
             // dot colour follows the validation status
             long color;
             // The ordinals map as 0 to primary, 1 to warning and 2 to error, and any other ordinal
@@ -665,7 +666,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setter2); }
             ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setter5); }
-            Modifier iconClip = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 36), DpUnits.circleShape);
+            Modifier iconClip = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 36), RoundedCornerShapeKt.getCircleShape());
             LocalKey colors = ColorLocals.scheme;
             // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
             // icon itself is drawn at 20 dp.

@@ -63,6 +63,7 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -203,7 +204,7 @@ public abstract class SysInfoTimelineKt {
             // The toggle label is also the click label of the clickable modifier, so it changes
             // with expanded.
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SharedUtils.applyClickable(
-                    SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpUnits.of(12.0F)), enabled,
+                    SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), enabled,
                     toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, null), 8.0F, 12.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
@@ -600,7 +601,7 @@ public abstract class SysInfoTimelineKt {
     public static final void Divider(int changed, Composer composer) {
         composer.startRestartGroup(-837250593);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ComposeJavaInterop.surface(null, DpUnits.rectangleShape,
+            ComposeJavaInterop.surface(null, RectangleShapeKt.getRectangleShape(),
                     ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     BaseInsertAdapter.dividerContent, composer, 12582912, 121);
         } else {
@@ -1216,7 +1217,7 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeJavaInterop.surface(
                     ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
-                    DpUnits.of(8.0F),
+                    ComposeJavaInterop.roundedCornerShape(8.0F),
                     PackedColor.withAlpha(0.45F, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))),
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-455437684, true, new ActionIconContent(status, onClick), composer, 54),
@@ -1275,7 +1276,7 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-205873227);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ComposeJavaInterop.surface(null, DpUnits.rectangleShape,
+            ComposeJavaInterop.surface(null, RectangleShapeKt.getRectangleShape(),
                     ComposeJavaInterop.colorSchemeSecondaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(733330042, true, new MessageContent(message, 27), composer, 54), composer,
                     12582912, 121);

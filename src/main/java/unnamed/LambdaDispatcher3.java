@@ -116,7 +116,7 @@ public final class LambdaDispatcher3 implements Function2 {
             ComposeJavaInterop.updaterSet(composer, modifierComposable, ComposeUiNode.Companion.getSetModifier());
             ImageVector scheduleIcon = AppIcons.getScheduleIcon();
             Modifier modifierSize = ComposeJavaInterop.size(empty, 14.0F);
-            CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(scheduleIcon, null, modifierSize, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
             // The trigger is built from the device's current default zone on every composition, so
             // the summary follows the system zone.
@@ -407,7 +407,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         boolean running = homeDrawerConversationDisplayItem.running;
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                        CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, bodyMedium, composer, 0, 24960, 110586);
                         String summary = homeDrawerConversationDisplayItem.summary;

@@ -42,6 +42,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -594,7 +595,7 @@ public abstract class LinkUiComponents {
             // The title is a format resource filled with the time string and the label text, in
             // that order.
             String title = StringResources.formatted(2131823068, args, composer);
-            CompositionLocalKey typographyKey = TypographyLocal.local;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
@@ -779,7 +780,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             IconComposables.icon(UiSingletons.infoIcon(), null, ComposeJavaInterop.size(modifier, 16.0F), accent, composer, 432, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            CompositionLocalKey typographyKey = TypographyLocal.local;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             ComposeJavaInterop.text(label, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 131064);
@@ -963,7 +964,7 @@ public abstract class LinkUiComponents {
             ComposeJavaInterop.updaterSet(composer, textColumnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnModifier)) { composer.updateRememberedValue(textColumnModifier); composer.apply(textColumnModifier, setModifier); }
             String title = StringResources_androidKt.stringResource(2131821010, composer, 0);
-            CompositionLocalKey typographyKey = TypographyLocal.local;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             ComposeJavaInterop.text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyStyle,
                     composer, 0, 0, 131066);
             // The null and non-null branches use different group keys and share the
@@ -1212,7 +1213,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
-            CompositionLocalKey typographyKey = TypographyLocal.local;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
@@ -1584,7 +1585,7 @@ public abstract class LinkUiComponents {
             ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             String number = String.valueOf(step);
-            CompositionLocalKey typographyKey = TypographyLocal.local;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
             long numberColor;
             if (ThemeColors.isDarkTheme(composer)) {

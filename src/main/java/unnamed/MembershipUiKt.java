@@ -38,6 +38,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import androidx.compose.runtime.EffectsKt;
 import org.koin.compose.KoinApplicationKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class MembershipUiKt {
     public static PanelSpec firstIcon;
@@ -568,7 +570,7 @@ public abstract class MembershipUiKt {
                 }
                 g.startReplaceGroup(-1771402677);
                 Integer numValueOf = Integer.valueOf(2131821889);
-                ProvidableLocal local = LocalColorScheme.local;
+                ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
                 long background = ((ColorScheme) g.consume(local)).accentContainer;
                 long content = ((ColorScheme) g.consume(local)).onAccentContainer;
                 b7f1 = new TripleValue(numValueOf, new PackedColor(background), new PackedColor(content));
@@ -576,7 +578,7 @@ public abstract class MembershipUiKt {
             } else {
                 g.startReplaceGroup(-1771395476);
                 Integer numValueOf = Integer.valueOf(2131821888);
-                ProvidableLocal local = LocalColorScheme.local;
+                ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
                 long background = ((ColorScheme) g.consume(local)).highlightContainer;
                 long content = ((ColorScheme) g.consume(local)).onHighlightContainer;
                 b7f1 = new TripleValue(numValueOf, new PackedColor(background), new PackedColor(content));

@@ -78,6 +78,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -905,7 +906,7 @@ public abstract class MemoCalendarKt {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier semanticModifier = Semantics.semantics(fieldModifier, false, (Function1) semanticsBlock);
-                CompositionLocalKey colorKey = LocalColorScheme.current;
+                ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                 TextFieldComposable.renderTextField(value, onValueChange, semanticModifier, false, enabled,
                         androidx.compose.ui.text.TextStyle.copy(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
                         weight == null ? textStyle.spanStyle.fontWeight : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
@@ -920,7 +921,7 @@ public abstract class MemoCalendarKt {
                         0L, null, 0, 0L, null, null, 0, 0, 16777211);
                 CornerRadii shape = ComposeJavaInterop.roundedCornerShape(14.0F);
                 long transparent = PackedColor.transparent;
-                CompositionLocalKey colorKey = LocalColorScheme.current;
+                ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                 long cursorColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey));
                 long outlineColor = ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorKey));
                 ComposeBasics.textFieldWithLabel(value, onValueChange, fieldModifier, false, enabled, fieldStyle, null, null, null, null,
@@ -1248,7 +1249,7 @@ public abstract class MemoCalendarKt {
                     ? ContentRenderer.rememberInteractionSource(composer) : interactionValue);
             MutableState focusedState = ComposeBasics.collectFocused(interactionSource, composer, 6);
             MutableState pressedState = Interactions.collectPressed(interactionSource, composer, 6);
-            CompositionLocalKey colorKey = LocalColorScheme.current;
+            ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             long highlight = PackedColor.withAlpha(0.12F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey)));
             boolean guardDiscard;
             // Leaving asks for confirmation only when confirmDiscard is on and the edits could be

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -93,9 +95,9 @@ public final class OverlayContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     String heading = StringResources_androidKt.stringResource(2131822522, composer, 0);
-                    LocalKey typographyKey = TypographyLocal.CURRENT;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                    LocalKey colorKey = LocalColorScheme.CURRENT;
+                    ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     ComposeJavaInterop.text(heading, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 0x1FFFA);
                     String firstTitle = StringResources_androidKt.stringResource(2131822525, composer, 0);
                     String firstDescription = StringResources_androidKt.stringResource(2131822524, composer, 0);
@@ -177,10 +179,10 @@ public final class OverlayContentLambda implements Function2 {
                     Function2 strategyKey = ComposeUiNode.Companion.getSetModifier();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), materialized)) { composer3.updateRememberedValue(materialized); composer3.apply(materialized, strategyKey); }
                     String title = StringResources_androidKt.stringResource(2131822179, composer3, 0);
-                    LocalKey typographyKey = TypographyLocal.CURRENT;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle headlineSmall = ((Typography) composer3.consume(typographyKey)).getHeadlineSmall();
                     FontWeight titleWeight = FontWeight.TITLE_WEIGHT;
-                    LocalKey colorKey = LocalColorScheme.CURRENT;
+                    ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer3.consume(colorKey)), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
                     // Full-width rounded panel whose content receives only the primary action.
                     Surface.plain(SizeKt.fillMaxWidth(modifier, 1.0f), ComposeJavaInterop.roundedCornerShape(24.0f), ComposeJavaInterop.colorSchemeSecondaryContainer((ColorScheme) composer3.consume(colorKey)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, -492165991, true, new ContentLambda(1, this.primary)), composer3, 0xC00006, 120);

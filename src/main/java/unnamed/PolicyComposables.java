@@ -326,7 +326,7 @@ public abstract class PolicyComposables {
             ComposeJavaInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
             Modifier modifierClip2 = SharedUtils2.clip(ComposeJavaInterop.size(empty, 36.0f), DpUnits.defaultShape);
-            ClassifierConfig2 classifierConfig2 = LocalColorScheme.colorSchemeLocal;
+            ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
             Modifier modifierBackground = ComposeJavaInterop.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
             MeasurePolicy measurePolicyResolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1275,7 +1275,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
             ComposeJavaInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
-            ClassifierConfig2 classifierConfig2 = TypographyLocal.localTypography;
+            ProvidableCompositionLocal classifierConfig2 = TypographyKt.getLocalTypography();
             TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig2)).getBodyLarge();
             long j;
             if (z2) {

@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -172,7 +173,7 @@ public final class SettingsSwitchContent implements Function2 {
                     String fieldTitle = StringResources_androidKt.stringResource(2131821034, composer, 0);
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                    LocalKey colorSchemeKey = LocalColorScheme.local;
+                    ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     ComposeJavaInterop.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     // The field is editable only while value is false.
@@ -326,7 +327,7 @@ public final class SettingsSwitchContent implements Function2 {
                     String fieldTitle = StringResources_androidKt.stringResource(2131823060, composer, 0);
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                    LocalKey colorSchemeKey = LocalColorScheme.local;
+                    ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     ComposeJavaInterop.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     boolean fieldEnabled = !value;

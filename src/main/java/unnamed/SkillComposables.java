@@ -47,6 +47,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -198,7 +199,7 @@ public abstract class SkillComposables {
             ComposeJavaInterop.updaterSet(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setter5); }
             String name = skill.manifest.name;
-            LocalKey typography = TypographyLocal.typography;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyleSpec titleStyle = ((Typography) composer.consume(typography)).title;
             ComposeJavaInterop.text(name, null, 0, null, 0, null,
                     FontWeights.medium, null, 0, null, null, 0, 2, false, 1, 0, null,
@@ -297,7 +298,7 @@ public abstract class SkillComposables {
             }
             BoxComposable.box(ComposeJavaInterop.background(modifier, color, RectangleShapeKt.getRectangleShape()), composer, 0);
             String statusText = statusLabel(status, composer);
-            LocalKey typography = TypographyLocal.typography;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyleSpec statusStyle = ((Typography) composer.consume(typography)).caption;
             LocalKey colors = ColorLocals.scheme;
             ComposeJavaInterop.text(statusText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
@@ -760,7 +761,7 @@ public abstract class SkillComposables {
             ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setter5); }
             String levelText = sourceLabel(trustLevel, composer);
-            LocalKey typography = TypographyLocal.typography;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyleSpec levelStyle = ((Typography) composer.consume(typography)).heading;
             ComposeJavaInterop.text(levelText, null, 0, null, 0, null,
                     FontWeights.semiBold, null, 0, null, null, 0, 0, false, 0, 0, null,

@@ -64,6 +64,7 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -229,7 +230,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PanelSpec icon = expanded ? UiUtils.getKeyboardArrowUpIcon() : LazyFactory.getFallbackIcon();
             Modifier iconModifier = ComposeJavaInterop.size(Modifier2Empty.INSTANCE, 20.0F);
-            CompositionLocal2 colorLocal = LocalColorScheme.current;
+            ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
             String countLabel = StringResources_androidKt.stringResource(2131821915, new Object[]{hiddenCount}, composer, 0);
@@ -434,12 +435,12 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PanelSpec icon = ActionWorker.getDefaultIcon();
             Modifier iconModifier = ComposeJavaInterop.size(base, 44.0F);
-            CompositionLocal2 colorLocal = LocalColorScheme.current;
+            ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
             MessageCenterUtils.Spacer(composer, ComposeJavaInterop.height(base, 12.0F));
             String title = StringResources_androidKt.stringResource(2131821637, composer, 0);
-            CompositionLocal2 typographyLocal = TypographyLocal.current;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
             String subtitle = StringResources_androidKt.stringResource(2131821636, composer, 0);
@@ -1083,12 +1084,12 @@ public abstract class SysInfoTimelineKt {
             CollectionState availability = status.availability;
             PanelSpec icon = sourceIcon(sourceType);
             Modifier iconModifier = ComposeJavaInterop.size(base, 44.0F);
-            CompositionLocal2 colorLocal = LocalColorScheme.current;
+            ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeSecondary((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
             MessageCenterUtils.Spacer(composer, ComposeJavaInterop.height(base, 12.0F));
             String title = availabilityTitle(availability, composer);
-            CompositionLocal2 typographyLocal = TypographyLocal.current;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
             String description = statusDescription(status, composer);

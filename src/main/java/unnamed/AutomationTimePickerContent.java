@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
@@ -115,7 +116,7 @@ public final class AutomationTimePickerContent implements Function3 {
             // showing or hiding it changes only this group.
             if (this.$helpAction != null) {
                 composer.startReplaceGroup(1778370146);
-                ComposeUtils2.SwitchWithoutTrack(this.$helpAction, null, false, null, null, null, null, ChunkReader.emptyContent, composer, 805306368, 510);
+                ButtonKt.TextButton(this.$helpAction, null, false, null, null, null, null, null, null, ChunkReader.emptyContent, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-715340147);
@@ -230,7 +231,7 @@ public final class AutomationTimePickerContent implements Function3 {
                 confirmAction = new TimeConfirmAction(1, this.$onChange, this.$onHourSelected, this.$onMinuteSelected, this.$onPeriodSelected, this.$is24Hour);
                 composer.updateRememberedValue(confirmAction);
             }
-            ComposeUtils2.ThumbSwitch((Function0) confirmAction, buttonModifier, enabled, ContentColors.CARD_SHAPE, null, null, null, null, null, ChunkReader.scopeContent, composer, 805306416, 496);
+            ButtonKt.Button((Function0) confirmAction, buttonModifier, enabled, ContentColors.CARD_SHAPE, null, null, null, null, null, ChunkReader.scopeContent, composer, 805306416, 496);
             // Closes the outer column.
             composer.endNode();
         } else {

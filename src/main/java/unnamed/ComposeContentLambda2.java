@@ -45,6 +45,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -445,7 +446,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 ComposableLambdaKt.rememberComposableLambda(1901217300, true, new TravelPlanComposables(0, accountViewModel, actionCallback), composer, 54), composer, 1794048);
                         composer.endNode();
                         ProfileFormat.renderHeader(0, 2, composer, null, StringResources_androidKt.stringResource(2131822770, composer, 0));
-                        ComposeUtils2.SwitchWithoutTrack(onSwitchClick, null, false, null, null, null, null, ColorDefaults2.switchContent, composer, 805306368, 510);
+                        ButtonKt.TextButton(onSwitchClick, null, false, null, null, null, null, null, null, ColorDefaults2.switchContent, composer, 805306368, 510);
                         String value = (String) accountViewModel.statusMessage.getValue();
                         // A null status shows no text. An empty group is still opened, so both
                         // paths close one at 521.

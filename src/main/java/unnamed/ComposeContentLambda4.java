@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -442,7 +443,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // The switch is checked when highlighted returns true for the currently
                     // selected date. The state is read on every run.
                     boolean isHighlighted = ((Boolean)highlighted.invoke((LocalDate)selectedDate.getValue())).booleanValue();
-                    ComposeUtils2.SwitchWithoutTrack(callback, null, isHighlighted, null, null, null, null, Formatters.defaultFormat, composer, 805306368, 506);
+                    ButtonKt.TextButton(callback, null, isHighlighted, null, null, null, null, null, null, Formatters.defaultFormat, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -560,7 +561,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.updateRememberedValue(rememb);
                     }
                     Function0 ui = (Function0)rememb;
-                    ComposeUtils2.SwitchWithoutTrack(ui, null, false, null, null, null, null, SharedUtils.defaultToggleContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(ui, null, false, null, null, null, null, null, null, SharedUtils.defaultToggleContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

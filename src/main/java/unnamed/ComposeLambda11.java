@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -213,8 +214,8 @@ public final class ComposeLambda11 implements Function2 {
                             value = new TargetCallback(eventTarget, 2);
                             composer.updateRememberedValue(value);
                         }
-                        ComposeUtils2.textButton(
-                                (Function0) value, null, false, null, colors, null, null,
+                        ButtonKt.TextButton(
+                                (Function0) value, null, false, null, colors, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(521110564, true, new TextLambda(reason, 28), composer, 54), composer, 805306368, 494);
                     } else {
                         composer.skipToGroupEnd();

@@ -25,6 +25,7 @@ import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
@@ -197,12 +198,12 @@ public final class ComposeLambda6 implements Function2 {
                     // idle. Busy and pending pass !enabled.
                     if (z2) {
                         composer3.startReplaceGroup(-1921493850);
-                        ComposeUtils2.ThumbSwitch((Function0) this.data2, SizeKt.fillMaxWidth(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.BUSY_CONTENT, composer3, 805306416, 496);
+                        ButtonKt.Button((Function0) this.data2, SizeKt.fillMaxWidth(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.BUSY_CONTENT, composer3, 805306416, 496);
                         composer3.endReplaceGroup();
                     } else {
                         if (permissionRequest2 != null && (z3 || ((SyncState) this.data3) == SyncState.Synchronizing)) {
                             composer3.startReplaceGroup(-1921060408);
-                            ComposeUtils2.ThumbSwitch((Function0) this.data1, SizeKt.fillMaxWidth(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.PENDING_CONTENT, composer3, 805306416, 496);
+                            ButtonKt.Button((Function0) this.data1, SizeKt.fillMaxWidth(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.PENDING_CONTENT, composer3, 805306416, 496);
                             composer3.endReplaceGroup();
                         } else if (permissionRequest2 != null) {
                             composer3.startReplaceGroup(630777865);
@@ -214,16 +215,16 @@ public final class ComposeLambda6 implements Function2 {
                                 objS = new PermissionRequestAction((Function1) this.data4, permissionRequest2, 1);
                                 composer3.updateRememberedValue(objS);
                             }
-                            ComposeUtils2.ThumbSwitch((Function0) objS, SizeKt.fillMaxWidth(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.ACTION_CONTENT, composer3, 805306416, 500);
+                            ButtonKt.Button((Function0) objS, SizeKt.fillMaxWidth(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.ACTION_CONTENT, composer3, 805306416, 500);
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(630787792);
-                            ComposeUtils2.ThumbSwitch((Function0) this.data2, SizeKt.fillMaxWidth(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.IDLE_CONTENT, composer3, 805306416, 500);
+                            ButtonKt.Button((Function0) this.data2, SizeKt.fillMaxWidth(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.IDLE_CONTENT, composer3, 805306416, 500);
                             composer3.endReplaceGroup();
                         }
                     }
                     // The secondary button is shown in every branch.
-                    ComposeUtils2.BorderedSwitch((Function0) this.data5, SizeKt.fillMaxWidth(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, AbstractTypeParameter.SECONDARY_CONTENT, composer3, 805306416, 500);
+                    ButtonKt.OutlinedButton((Function0) this.data5, SizeKt.fillMaxWidth(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.SECONDARY_CONTENT, composer3, 805306416, 500);
                     // end(true) closes the node opened by startReusableNode.
                     composer3.endNode();
                 } else {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
@@ -113,7 +114,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     DispatcherTag iconSize = DpUnits.of(14.0f);
                     Function0 onCheckedChange = this.content;
                     androidx.compose.runtime.internal.ComposableLambda lambda = ComposeUtils2.composableLambda4;
-                    ComposeUtils2.ThumbSwitch(onCheckedChange, null, false, iconSize, null, null, null, null, null, lambda, composer, 805306368, 502);
+                    ButtonKt.Button(onCheckedChange, null, false, iconSize, null, null, null, null, null, lambda, composer, 805306368, 502);
                 }
                 return Unit.INSTANCE;
             }
@@ -137,7 +138,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.a2a_override_active, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ColorDefaults2.buttonContent;
-                    ComposeUtils2.ThumbSwitch(this.content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
+                    ButtonKt.Button(this.content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -51,6 +51,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -476,7 +477,7 @@ public final class ComposeScreen implements Function3 {
                         // Resend requires both idle and a cooldown of exactly zero.
                         boolean canResend = !busy && state.cooldownSeconds == 0;
                         Modifier resendModifier = LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-resend");
-                        ComposeUtils2.SwitchWithoutTrack((Function0) onResend, resendModifier, canResend, null, null, null, null,
+                        ButtonKt.TextButton((Function0) onResend, resendModifier, canResend, null, null, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1931456184, true, new ComposableDialogContent(state, 0), composer, 54), composer,
                                 805306416, 504);
                     } else {
@@ -507,7 +508,7 @@ public final class ComposeScreen implements Function3 {
                             manage = new AsyncActionContinuation(subscriptions, context, onCancel, 2);
                             composer.updateRememberedValue(manage);
                         }
-                        ComposeUtils2.SwitchWithoutTrack((Function0) manage, null, !busy, null, null, null, null,
+                        ButtonKt.TextButton((Function0) manage, null, !busy, null, null, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-370421265, true, new ContentLambda24(subscriptions, 0), composer, 54), composer,
                                 805306368, 506);
                     } else {
@@ -533,7 +534,7 @@ public final class ComposeScreen implements Function3 {
                     ComposeUtils2.primaryButton((Function0) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-731904688, true, new ComposableDialogContent(state, 1), composer, 54),
                             composer, 805306416, 488);
-                    ComposeUtils2.SwitchWithoutTrack(onCancel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), !busy, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);
+                    ButtonKt.TextButton(onCancel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), !busy, null, null, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -654,7 +655,7 @@ public final class ComposeScreen implements Function3 {
                         open = new StateAction(menuExpanded, 27);
                         composer.updateRememberedValue(open);
                     }
-                    ComposeUtils2.SwitchWithoutTrack((Function0) open, null, false, null, buttonColors, buttonPadding, null,
+                    ButtonKt.TextButton((Function0) open, null, false, null, buttonColors, null, null, buttonPadding, null,
                             ComposableLambdaKt.rememberComposableLambda(1635891912, true, new MenuButtonContent(options, selection, selectedState, 26), composer, 54), composer, 817889280, 366);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     boolean expandedChangedAgain = composer.changed(menuExpanded);

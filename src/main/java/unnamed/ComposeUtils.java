@@ -52,6 +52,7 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -382,7 +383,7 @@ public abstract class ComposeUtils {
                 $composer.updateRememberedValue(clickHandler);
                 clickValue = clickHandler;
             }
-            ComposeUtils2.SwitchWithoutTrack((Function0) clickValue, cardModifier, isClickable, null, null, contentPadding, null,
+            ButtonKt.TextButton((Function0) clickValue, cardModifier, isClickable, null, null, null, null, contentPadding, null,
                     ComposableLambdaKt.composableLambda($composer, 1100353702, true, new ComposeContentLambda10(isClickable, description, 1)), $composer,
                     817889280, 376);
             $composer.endNode();

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -246,7 +247,7 @@ public final class ContentLambda15 implements Function2 {
                             composer2.updateRememberedValue(transcriptPrepareCoroutine);
                             objRememberedValue2 = transcriptPrepareCoroutine;
                         }
-                        ComposeUtils2.SwitchWithoutTrack((Function0) objRememberedValue2, null, z, null, null, null, null, Coroutines.contentSlot, composer2, 805306368, 506);
+                        ButtonKt.TextButton((Function0) objRememberedValue2, null, z, null, null, null, null, null, null, Coroutines.contentSlot, composer2, 805306368, 506);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * One class backs several composable lambdas. Variant 0 to 2 each render a single button label, 3
@@ -104,7 +105,7 @@ public final class EditingAccountContent implements Function3 {
                     }
                     // Each remembered lambda uses a distinct integer key. Variants 0, 1 and 2 here
                     // select which label the nested EditingAccountContent draws.
-                    ComposeUtils2.SwitchWithoutTrack((Function0) rememberedValue, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(899513092, true, new EditingAccountContent(accountViewModel2, 0), composer5, 54), composer5, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(899513092, true, new EditingAccountContent(accountViewModel2, 0), composer5, 54), composer5, 805306368, 510);
                     // This spacer takes weight 1.0 of the row, so the delete control sits before
                     // the gap and close and save after it.
                     MessageCenterUtils.EmptyBackgroundBox(composer5, valueProducer34.produce(1.0f, true));
@@ -116,7 +117,7 @@ public final class EditingAccountContent implements Function3 {
                         composer5.updateRememberedValue(deviceHealthCollector2);
                         rememberedValue2 = deviceHealthCollector2;
                     }
-                    ComposeUtils2.SwitchWithoutTrack((Function0) rememberedValue2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1238511045, true, new EditingAccountContent(accountViewModel2, 1), composer5, 54), composer5, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1238511045, true, new EditingAccountContent(accountViewModel2, 1), composer5, 54), composer5, 805306368, 510);
                     boolean changed3 = composer5.changed(accountViewModel2);
                     Object rememberedValue3 = composer5.rememberedValue();
                     // The same remember-or-rebuild rule, bound to saveEditingAccount.
@@ -125,7 +126,7 @@ public final class EditingAccountContent implements Function3 {
                         composer5.updateRememberedValue(deviceHealthCollector3);
                         rememberedValue3 = deviceHealthCollector3;
                     }
-                    ComposeUtils2.ThumbSwitch((Function0) rememberedValue3, null, false, DpUnits.of(14.0f), null, null, null, ComposeJavaInterop.paddingValues(20.0f, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(-1774740233, true, new EditingAccountContent(accountViewModel2, 2), composer5, 54), composer5, 817889280, 374);
+                    ButtonKt.Button((Function0) rememberedValue3, null, false, DpUnits.of(14.0f), null, null, null, ComposeJavaInterop.paddingValues(20.0f, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(-1774740233, true, new EditingAccountContent(accountViewModel2, 2), composer5, 54), composer5, 817889280, 374);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -227,7 +228,7 @@ public final class GuideCardLambda implements Function3
                     final ButtonColors secondaryColorsWith = ComposeJavaInterop.outlinedButtonColors(a4, n6, g, q2, composer, 0, 0);
                     final EdgePadding contentPadding = new EdgePadding(18.0f, 10.0f, 18.0f, 10.0f);
                     final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-2012612835, true, new LabelLambda(label, 25), composer, 54);
-                    ComposeUtils2.BorderedSwitch(onClick, t3, requires, a3, secondaryColorsWith, solidBrush, contentPadding, rememberComposableLambda, composer, 817889280, 288);
+                    ButtonKt.OutlinedButton(onClick, t3, requires, a3, secondaryColorsWith, null, solidBrush, contentPadding, null, rememberComposableLambda, composer, 817889280, 288);
                 }
                 else {
                     composer.skipToGroupEnd();

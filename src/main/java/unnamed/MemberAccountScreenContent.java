@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
@@ -190,10 +191,10 @@ public final class MemberAccountScreenContent implements Function3 {
                     next2 = new StateUpdateAction(this.onSignOut, 18);
                     composer.updateRememberedValue(next2);
                 }
-                SwitchWithoutTrack.textButton((Function0) next2, TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier2, 48.0f, null), "member-sign-out"), false, null, null, null, null, BuildersKt.signOutContent, composer, 805306422, 508);
+                ButtonKt.TextButton((Function0) next2, TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier2, 48.0f, null), "member-sign-out"), false, null, null, null, null, null, null, BuildersKt.signOutContent, composer, 805306422, 508);
                 Modifier deleteModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier2, 48.0f, null), "member-delete-account");
                 ComposableContent deleteContent = BuildersKt.deleteContent;
-                SwitchWithoutTrack.textButton(this.onDeleteAccount, deleteModifier, false, null, null, null, null, deleteContent, composer, 805306416, 508);
+                ButtonKt.TextButton(this.onDeleteAccount, deleteModifier, false, null, null, null, null, null, null, deleteContent, composer, 805306416, 508);
                 // end(true) closes the row node, and end(false) closes the replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -202,7 +203,7 @@ public final class MemberAccountScreenContent implements Function3 {
                 // Full width and 54 tall.
                 Modifier signInModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier2, 1.0f), 54.0f);
                 ComposableContent signInContent = BuildersKt.signInContent;
-                SwitchWithoutTrack.filledButton(this.onSignIn, signInModifier, false, null, null, null, null, null, null, signInContent, composer, 805306416, 508);
+                ButtonKt.Button(this.onSignIn, signInModifier, false, null, null, null, null, null, null, signInContent, composer, 805306416, 508);
                 composer.endReplaceGroup();
             }
             ChannelFactory.spacer(composer, ComposeJavaInterop.height(modifier2, 12.0f));

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -128,7 +129,7 @@ public final class MemoTutorialContent implements Function2 {
                 // 58.
                 final Modifier d = MemoTutorialHelper.withPhaseHighlight(ProfileFormat.tag(ComposeJavaInterop.padding(boxScope.transform(companion, topEnd), 0.0f, ComposeJavaInterop.densityToDp(this.density, this.tutorialHeight) + 8.0f, 16.0f, 0.0f), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
                 final androidx.compose.runtime.internal.ComposableLambda i2 = ColorDefaults2.terminateIcon;
-                ComposeUtils2.SwitchWithoutTrack(this.terminateContent, d, false, null, tertiaryColorsWith, null, null, i2, composer, 805306368, 492);
+                ButtonKt.TextButton(this.terminateContent, d, false, null, tertiaryColorsWith, null, null, null, null, i2, composer, 805306368, 492);
                 MemoTutorialHelper.renderOverlay(onTerminate, color, composer, 6);
                 final Integer hintWidth = this.hintWidth;
                 Float tutorialStep;

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -427,13 +428,13 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
-               ComposeUtils2.BorderedSwitch(onCancel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cancelEnabled, null, null, null,
-                       null, EditorContent.cancelContent, composer, 805306368, 504);
+               ButtonKt.OutlinedButton(onCancel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cancelEnabled, null, null, null, null,
+                       null, null, EditorContent.cancelContent, composer, 805306368, 504);
                boolean saveEnabled = !enabled && !editState.locked;
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
-               ComposeUtils2.ThumbSwitch(onSave, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), saveEnabled, null, null, null,
+               ButtonKt.Button(onSave, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), saveEnabled, null, null, null,
                        null, null, null, EditorContent.saveContent, composer, 805306368, 504);
                composer.endNode();
             } else {
@@ -578,7 +579,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      remembered = new SessionTask(24, onAction, rowAction);
                      composer.updateRememberedValue(remembered);
                   }
-                  ComposeUtils2.SwitchWithoutTrack((ActionCallback) remembered, taggedModifier, actionsEnabled, shape, colors, contentPadding, null,
+                  ButtonKt.TextButton((ActionCallback) remembered, taggedModifier, actionsEnabled, shape, colors, null, null, contentPadding, null,
                           ComposableLambdaKt.rememberComposableLambda(-631935189, true, new ActionRowContent(destructive, rowAction, labelRes), composer, 54), composer, 805306368, 352);
                }
                composer.endReplaceGroup();
@@ -826,7 +827,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   remembered = new FlagResetStep(addState, 23);
                   composer.updateRememberedValue(remembered);
                }
-               ComposeUtils2.SwitchWithoutTrack((ActionCallback) remembered, addModifier, addEnabled, null, null, addPadding, null, Dimens.addButtonContent, composer, 817889328, 376);
+               ButtonKt.TextButton((ActionCallback) remembered, addModifier, addEnabled, null, null, null, null, addPadding, null, Dimens.addButtonContent, composer, 817889328, 376);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

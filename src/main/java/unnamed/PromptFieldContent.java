@@ -21,6 +21,7 @@ import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Two layouts share one class, chosen by classId. The Object fields hold different types depending
@@ -190,7 +191,7 @@ public final class PromptFieldContent implements Function2 {
                         composer2.updateRememberedValue(onClickAction);
                     }
                     // The copy keeps the first two padding values of the original.
-                    ComposeUtils2.BorderedSwitch((Function0) onClickAction, null, showButton, null, PaddingValues.copy(paddingValues, paddingValues.first, paddingValues.second, 3), borderStroke, BaseLayout.spacing(8.0f, 0.0f, 2), ComposableLambdaKt.rememberComposableLambda(750495431, true, new ComposeContentLambda5((ItemStatus) this.content, 10), composer2, 54), composer2, 805306368, 298);
+                    ButtonKt.OutlinedButton((Function0) onClickAction, null, showButton, null, PaddingValues.copy(paddingValues, paddingValues.first, paddingValues.second, 3), null, borderStroke, BaseLayout.spacing(8.0f, 0.0f, 2), null, ComposableLambdaKt.rememberComposableLambda(750495431, true, new ComposeContentLambda5((ItemStatus) this.content, 10), composer2, 54), composer2, 805306368, 298);
                     // This closes the node opened by startReusableNode.
                     composer2.endNode();
                 } else {

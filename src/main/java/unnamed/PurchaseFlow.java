@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class PurchaseFlow {
 
@@ -332,7 +333,7 @@ public abstract class PurchaseFlow {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             String stringRes = StringResources_androidKt.stringResource(2131822347, composer, 0);
             ComposeJavaInterop.text(stringRes, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeUtils2.SwitchWithoutTrack(valueHolder4, null, false, null, null, null, null, AnimationConstants.DEFAULT_SPEC, composer, (i2 & 14) | 805306368, 510);
+            ButtonKt.TextButton(valueHolder4, null, false, null, null, null, null, null, null, AnimationConstants.DEFAULT_SPEC, composer, (i2 & 14) | 805306368, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -28,6 +28,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
@@ -186,7 +187,7 @@ public final class ScenarioPickerContent implements Function2 {
                     onClick = new ScenarioOptionClick(value, viewModel, selected, sourceProvider, mutableState, visible, isEnabled, model, catalogDefinition, hints, sub, desc, prompt, hint, footer, header, placeholder);
                     v.updateRememberedValue(onClick);
                 }
-                ComposeUtils2.BorderedSwitch((ClickAction) onClick, itemModifier, clickable, shape, buttonColors, border, null, ComposableLambdaKt.rememberComposableLambda(-1912546578, true, new LabelContent(label, 20), v, 54), v, 805306416, 416);
+                ButtonKt.OutlinedButton((ClickAction) onClick, itemModifier, clickable, shape, buttonColors, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(-1912546578, true, new LabelContent(label, 20), v, 54), v, 805306416, 416);
             }
             v.endReplaceGroup();
             v.endNode();

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable body with two modes chosen by classId. Mode 0 lays out the status column. Mode 1
@@ -139,7 +140,7 @@ public final class ScenePaneContent implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) { composer.updateRememberedValue(i3); composer.apply(i3, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierWithFocus2)) { composer.updateRememberedValue(modifierWithFocus2); composer.apply(modifierWithFocus2, ComposeUiNode.Companion.getSetModifier()); }
                         ComposableLambda buttonContent = ListUtils.retryButtonContent;
-                        ComposeUtils2.SwitchWithoutTrack(this.paneContent, null, this.showTitle, null, null, null, null, buttonContent, composer, 805306368, 506);
+                        ButtonKt.TextButton(this.paneContent, null, this.showTitle, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                         // Closes the row node. The end(true) further down closes the column node
                         // opened at the top.
                         composer.endNode();

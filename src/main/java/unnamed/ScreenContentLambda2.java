@@ -43,6 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -924,8 +925,8 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.updateRememberedValue(reload);
                             reloadValue = reload;
                         }
-                        ComposeUtils2.SwitchWithoutTrack((Function0) (ComposeCallbackAdapter) reloadValue, null, false, null, null, null, null, AgentUiComponents.composableSlot3, composer, 805306368, 510);
-                        ComposeUtils2.SwitchWithoutTrack(onClose, null, false, null, null, null, null, AgentUiComponents.composableSlot4, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) (ComposeCallbackAdapter) reloadValue, null, false, null, null, null, null, null, null, AgentUiComponents.composableSlot3, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, AgentUiComponents.composableSlot4, composer, 805306368, 510);
                         // The first end closes the row and the second closes the column. They
                         // mirror the two startReusableNode calls, so dropping one would leave a
                         // node open.

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -187,10 +188,12 @@ public final class SkuListContent implements Function3 {
                   onSkip = skipAction;
                }
 
-               ComposeUtils2.SwitchWithoutTrack(
+               ButtonKt.TextButton(
                   (Function0)onSkip,
                   skipModifier,
                   buttonEnabled,
+                  null,
+                  null,
                   null,
                   null,
                   padding,

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
@@ -108,7 +109,7 @@ public final class SurfaceContentLambda implements Function3 {
                         callback = new SwitchCallback(6, label, content);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeUtils2.SwitchWithoutTrack((Function0) callback, null, false, null, colors, padding, null, ChatUi.r0(653523079, new TestTagContent(testTag, 15), composer), composer, 817889280, 366);
+                    ButtonKt.TextButton((Function0) callback, null, false, null, colors, null, null, padding, null, ChatUi.r0(653523079, new TestTagContent(testTag, 15), composer), composer, 817889280, 366);
                     // Closes the node group opened by j0 above.
                     composer.endNode();
                 } else {
@@ -155,7 +156,7 @@ public final class SurfaceContentLambda implements Function3 {
                         composer.updateRememberedValue(callback);
                     }
                     // Enabled only when the label has visible text
-                    ComposeUtils2.SwitchWithoutTrack((Function0) callback, null, !blank, null, colors, padding, null, ChatUi.r0(-1253633508, new TestTagContent(testTag, 17), composer), composer, 817889280, 362);
+                    ButtonKt.TextButton((Function0) callback, null, !blank, null, colors, null, null, padding, null, ChatUi.r0(-1253633508, new TestTagContent(testTag, 17), composer), composer, 817889280, 362);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonKt;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -343,7 +344,7 @@ public final class SwitchingLambda3 implements Function2 {
                     if (inputsChanged || onClick == keyFactory) {
                         composer.updateRememberedValue(onClick = new AsyncActionContinuation(memberSessionStore, callback, mutableState, 3));
                     }
-                    ComposeUtils2.SwitchWithoutTrack((Callback)onClick, null, false, null, null, null, null, Coroutines.buttonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton((Callback)onClick, null, false, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306368, 510);
                 }
                 else {
                     composer.skipToGroupEnd();

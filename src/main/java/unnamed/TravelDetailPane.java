@@ -24,6 +24,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
@@ -117,7 +118,7 @@ public final class TravelDetailPane implements Function3 {
                     onClick = new ItineraryAction(navigator, travelPlan, analytics, actionHandler, context, askState, selectedState);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeUtils2.BorderedSwitch((Function0) onClick, modifier, itineraryEnabled, null, colors, null, null, MiscUtils2.composableLambdaS, composer, 805306368, 488);
+                ButtonKt.OutlinedButton((Function0) onClick, modifier, itineraryEnabled, null, colors, null, null, null, null, MiscUtils2.composableLambdaS, composer, 805306368, 488);
             } else {
                 composer.startReplaceGroup(1743766210);
             }
@@ -174,7 +175,7 @@ public final class TravelDetailPane implements Function3 {
                     onClick = new MultiActionTask(hasChanges, navigator, planSummary, listState, 4);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeUtils2.BorderedSwitch((Function0) onClick, modifier, preparationEnabled, null, colors, border, null, ComposableLambdaKt.rememberComposableLambda(1448443772, true, new ComposeContentLambda10(statuses, hasChanges, 2), composer, 54), composer, 805306368, 424);
+                ButtonKt.OutlinedButton((Function0) onClick, modifier, preparationEnabled, null, colors, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(1448443772, true, new ComposeContentLambda10(statuses, hasChanges, 2), composer, 54), composer, 805306368, 424);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same whatever the mode.

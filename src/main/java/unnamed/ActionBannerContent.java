@@ -386,7 +386,7 @@ public final class ActionBannerContent implements Function3 {
 
       // Bottom scrim: a vertical gradient from transparent into the accent color.
       float scrimHeight = extras.getInset();
-      Alignment bottomStart = AlignmentKey2.BottomStart;
+      Alignment bottomStart = Alignment.Companion.getBottomStart();
       OpFactory scope = OpFactory.instance;
       Modifier scrimModifier = ComposeJavaInterop.height(
          SizeKt.fillMaxWidth(scope.transform(base, bottomStart), 1.0F),
@@ -479,7 +479,7 @@ public final class ActionBannerContent implements Function3 {
             ChatScreens.HeaderText(
                ComposeJavaInterop.padding(
                   DrawModifiers.offsetByDefault(
-                     scope.transform(SizeKt.fillMaxWidth(base, 1.0F), AlignmentKey2.CenterStart),
+                     scope.transform(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterStart()),
                      0.0F,
                      -56.0F,
                      1
@@ -506,7 +506,7 @@ public final class ActionBannerContent implements Function3 {
          composer.startReplaceableGroup(-25655861);
          // Placed at the top end, pushed down by contentPadding's gap plus 6.
          Modifier topEndModifier = BaseLayout.paddedBox(
-            SizeKt.fillMaxWidth(scope.transform(base, AlignmentKey2.TopEnd), 1.0F),
+            SizeKt.fillMaxWidth(scope.transform(base, Alignment.Companion.getTopEnd()), 1.0F),
             0.0F,
             contentPadding.getGap() + 6.0F,
             0.0F,

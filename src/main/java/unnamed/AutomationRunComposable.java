@@ -508,7 +508,7 @@ public final class AutomationRunComposable implements Function2 {
                         if (run.showsBadge()) {
                             composer.startReplaceGroup(693520976);
                             String badgeDescription = StringResources_androidKt.stringResource(2131821516, composer, 0);
-                            BoxAlignment topEnd = Alignments.TOP_END;
+                            Alignment topEnd = Alignment.Companion.getTopEnd();
                             Modifier badgeModifier = ComposeJavaInterop.background(
                                     ComposeJavaInterop.size(UiExtensions.paddingWithDefaults(BoxScopes.INSTANCE.align(modifier, topEnd),
                                             0.0F, 4.0F, 10.0F, 0.0F, 9), 8.0F),

@@ -49,7 +49,7 @@ public final class ComposableSwitch implements Function2 {
                     // The background is applied first, and the horizontal alignment is chained
                     // after it.
                     Modifier modifier = BaseLayout.withBackground(emptyModifier, PanelStyles.PRIMARY);
-                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     Modifier modifierAligned = modifier.then(new AlignmentModifier(alignment));
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash = composer.getCompoundKeyHash();
@@ -94,7 +94,7 @@ public final class ComposableSwitch implements Function2 {
                     // This is the same layout as case 0, but its base is a weight of 1.0 instead
                     // of the empty modifier, and it uses the secondary panel style.
                     Modifier modifier2 = BaseLayout.withBackground(new LayoutWeightElement(1.0f, false), PanelStyles.SECONDARY);
-                    HorizontalAlignment alignment2 = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
                     Modifier modifierAligned2 = modifier2.then(new AlignmentModifier(alignment2));
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash2 = composer2.getCompoundKeyHash();

@@ -502,7 +502,7 @@ public final class LambdaContentWrapper implements Function2 {
                         // group keys differ for the two cases.
                         if (overlayContent != null) {
                             composer.startReplaceableGroup(-933609400);
-                            AlignmentValue overlayAlignment = AlignmentKey2.TOP_END;
+                            Alignment overlayAlignment = Alignment.Companion.getTopEnd();
                             Modifier overlayModifier = ComposeJavaInterop.padding(OpFactory.instance.transform(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F);
                             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());

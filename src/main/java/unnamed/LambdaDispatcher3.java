@@ -449,7 +449,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         if (homeDrawerConversationDisplayItem.unread && !running && !queued) {
                             composer.startReplaceableGroup(-611773042);
                             ComposeLayoutUtils.unreadBadge(0, 0, composer,
-                                    TestTags.withTag(ComposeJavaInterop.padding(modifierCombiner.transform(empty, Alignments.topEnd), 0.0F, 8.0F, 8.0F, 0.0F),
+                                    TestTags.withTag(ComposeJavaInterop.padding(modifierCombiner.transform(empty, Alignment.Companion.getTopEnd()), 0.0F, 8.0F, 8.0F, 0.0F),
                                     "conversation-history-unread"), StringResources_androidKt.stringResource(2131821791, composer, 0));
                         } else {
                             composer.startReplaceableGroup(-666399041);

@@ -122,7 +122,7 @@ public final class MemoTutorialContent implements Function2 {
                 final long b2 = ((ColorScheme) composer.consume(localColorScheme)).contentColor;
                 final long color = this.color;
                 final ButtonColors tertiaryColorsWith = ComposeJavaInterop.textButtonColors(color, b2, 0L, 0L, composer, 0, 12);
-                final AlignmentValue topEnd = AlignmentKey2.topEnd;
+                final Alignment topEnd = Alignment.Companion.getTopEnd();
                 final OpFactory boxScope = OpFactory.instance;
                 // The switch sits at the top end, tagged "home_memo_terminate". Its top offset is
                 // tutorialHeight converted by density.toDp plus 8, so 50 after conversion gives
@@ -137,7 +137,7 @@ public final class MemoTutorialContent implements Function2 {
                 // tutorialStep is read inside the condition.
                 if (hintWidth != null && (tutorialStep = this.tutorialStep) != null) {
                     composer.startReplaceGroup(1946005205);
-                    final Modifier transform2 = boxScope.transform(companion, AlignmentKey2.bottomCenter);
+                    final Modifier transform2 = boxScope.transform(companion, Alignment.Companion.getBottomCenter());
                     final boolean f = composer.changed(tutorialStep);
                     Object s6 = composer.rememberedValue();
                     // The offset callback is rebuilt whenever composer.f(tutorialStep) is true, so

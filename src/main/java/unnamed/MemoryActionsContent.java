@@ -639,7 +639,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float maxHeight = scope.getMaxHeight();
                Modifier columnModifier = ComposeJavaInterop.padding(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
-               HorizontalAlign centered = ComposeEffectKeys.centerHorizontally;
+               Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -140,7 +140,7 @@ public abstract class MemoryUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             // The divider is the box's first child, aligned to the bottom edge. The scrolling row
             // follows it, so the row is laid over the divider line.
-            ComposeJavaInterop.horizontalDivider(OpFactory.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 0.0F,
+            ComposeJavaInterop.horizontalDivider(OpFactory.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()), 0.0F,
                     ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), composer, 0, 2);
             Modifier rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
                     SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));

@@ -93,7 +93,7 @@ public final class MessageCenterContent implements Function3 {
         ItemModel item = (ItemModel) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        AlignmentValue bottomCenter = AlignmentKey2.bottomCenter;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         item.getClass();
         // When neither bit in mask 6 was supplied, item is compared now: 4 is recorded if it
         // changed, 2 if not.
@@ -241,7 +241,7 @@ public final class MessageCenterContent implements Function3 {
                     onBack = new MessageCenterContent$Back(navigator, onMarkRead, onScrollEnd, this.$scrollTarget, listState, 0);
                     composer.updateRememberedValue(onBack);
                 }
-                ObjectEquality.backToTopButton((Function0) onBack, TestTagKt.testTag(ComposeJavaInterop.padding(boxScope.transform(modifier, AlignmentKey2.topCenter), 0.0f, 8.0f, 0.0f, 0.0f), "message_center_back_to_top"), composer, 0);
+                ObjectEquality.backToTopButton((Function0) onBack, TestTagKt.testTag(ComposeJavaInterop.padding(boxScope.transform(modifier, Alignment.Companion.getTopCenter()), 0.0f, 8.0f, 0.0f, 0.0f), "message_center_back_to_top"), composer, 0);
             } else {
                 composer.startReplaceGroup(1679999786);
             }

@@ -164,7 +164,7 @@ public final class NewsChatSheet implements SixArgFunction {
             // Weight 1 with fill lets the body take all height left in the column after the status
             // row.
             Modifier bodyModifier = ProfileFormat.tagged(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), "news_chat_body");
-            VerticalAlign verticalAlign = AlignmentKey2.centerVertically;
+            Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             PaddingSpec padding = new PaddingSpec(16.0f, 18.0f, 16.0f, 18.0f);
             MutableState selection = selectionState;
             // Each branch has its own group key, so toggling preset mode swaps the group instead

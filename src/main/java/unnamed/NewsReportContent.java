@@ -195,7 +195,7 @@ public final class NewsReportContent implements ContentLambda {
                                 composer.updateRememberedValue(fabAction);
                             }
                             Callback onClick = (Callback) fabAction;
-                            BoxAlignment alignment = Alignments.BOTTOM_END;
+                            Alignment alignment = Alignment.Companion.getBottomEnd();
                             Modifier fabModifier = BoxScopeInstance.INSTANCE.align(modifier, alignment);
                             // The position tracker is remembered without keys. It is built once
                             // and keeps the first fabPosition it was given.

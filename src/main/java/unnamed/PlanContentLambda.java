@@ -273,7 +273,7 @@ public final class PlanContentLambda implements Function2 {
             // therefore a direct child of the box, aligned top end and drawn over the column.
             composer.endNode();
             composer.endNode();
-            BoxAlignment topEnd = ComposeEffectKeys.topEnd;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             Typography.dismissButton((Function0)this.first, ComposeJavaInterop.padding(BoxScopeImpl.INSTANCE.align(Modifier.Companion, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), false, composer, 0, 4);
             // Closes the outer box opened at the start of this case.
             composer.endNode();
@@ -435,7 +435,7 @@ public final class PlanContentLambda implements Function2 {
             ComposableSupport.pager(pagerModifier, (Function2)pageContent, composer, 6, 0);
             // A 32 dp tall indicator row follows the pager, with one dot per page.
             Modifier indicatorModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F);
-            VerticalAlignment centerVertically = ComposeEffectKeys.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy indicatorPolicy = RowLayout.rowPolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();

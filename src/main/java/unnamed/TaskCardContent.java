@@ -113,7 +113,7 @@ public final class TaskCardContent implements Function2 {
                 } else {
                     issueText = HashHelper.groupedString(composer, -1431309711, 2131821516, composer, false);
                 }
-                AlignmentValue topEnd = Alignments.TOP_END;
+                Alignment topEnd = Alignment.Companion.getTopEnd();
                 // A small circular dot at the top end of the card, drawn in the badge color.
                 Modifier badgeModifier = ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(BoxAligner.INSTANCE.align(emptyModifier, topEnd), 0.0F, 10.0F, 10.0F, 0.0F), 7.0F), ThemeColors.badgeColor(composer), CircleShapes.CIRCLE);
                 boolean changed = composer.changed(issueText);

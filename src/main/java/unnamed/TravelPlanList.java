@@ -209,7 +209,7 @@ public final class TravelPlanList implements ComposableFunction3 {
             } else {
                 shouldShowBottomActions = false;
             }
-            Alignment bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier modifierTestTag2 = TestTagKt.testTag(SizeKt.fillMaxWidth(OpFactory.instance.transform(modifier, bottomCenter), 1.0F), "travel-list-actions");
             // Remembered once with no keys, so the handler keeps the first actions state even if a
             // later call passes another.

@@ -494,7 +494,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          androidx.compose.ui.text.TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.local)).title;
          ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, FontWeights.semiBold, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                1572864, 0, 129980);
-         ComposeUtils.closeButton(onClose, boxScope.align(modifier, AlignmentKey2.centerEnd), false, composer, 0, 4);
+         ComposeUtils.closeButton(onClose, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), false, composer, 0, 4);
          composer.endNode();
          SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
          // The body takes the remaining height through weight 1 and scrolls. Long row lists

@@ -99,7 +99,7 @@ public final class VoiceLibraryScreen implements Function3 {
         Extras extras = (Extras) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        AlignmentValue bottomCenter = AlignmentKey2.BOTTOM_CENTER;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         // Throws NullPointerException for null extras before anything is composed.
         extras.getClass();
         // If the caller left the status bits for extras unset, the composer compares it here: 4

@@ -44,9 +44,14 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
@@ -426,3 +431,35 @@ fun textButtonColors(
     disabledContainerColor: Color = Color.Unspecified,
     disabledContentColor: Color = Color.Unspecified,
 ): ButtonColors = ButtonDefaults.textButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+// ui.graphics.vector ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror)
+// (Dp parameters: the constructor is mangled); tintColor and blendMode keep the served defaults
+@JvmName("imageVectorBuilder")
+fun imageVectorBuilder(
+    name: String,
+    defaultWidth: Dp,
+    defaultHeight: Dp,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    autoMirror: Boolean,
+): ImageVector.Builder = ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+// ImageVector.Builder.addPath (addPath-oIyEayM) with the values of material icons' materialPath: NonZero fill type,
+// no name, fill and stroke alpha 1; the trimPath values keep the served defaults
+@JvmName("imageVectorAddPath")
+fun imageVectorAddPath(
+    builder: ImageVector.Builder,
+    pathData: List<PathNode>,
+    fill: Brush?,
+    stroke: Brush?,
+    strokeLineWidth: Float,
+    strokeLineCap: StrokeCap,
+    strokeLineJoin: StrokeJoin,
+    strokeLineMiter: Float,
+): ImageVector.Builder = builder.addPath(
+    pathData, PathFillType.NonZero, "", fill, 1f, stroke, 1f, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter,
+)
+
+// ui.graphics SolidColor(Color) (constructor with a Color: mangled)
+@JvmName("solidColor")
+fun solidColor(color: Color): SolidColor = SolidColor(color)

@@ -54,6 +54,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class AppHelpers {
     public static ImageVector micIcon;
@@ -1232,10 +1233,10 @@ public abstract class AppHelpers {
         if (existingIcon != null) {
             return existingIcon;
         }
-        rj6 builder = new rj6("Outlined.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Mic", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int defaultFillType = alf.a;
         long fillColor;
-        h6d fill = new h6d(fillColor = f72.b);
+        SolidColor fill = ComposeJavaInterop.solidColor(fillColor = f72.b);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new zca(12.0F, 14.0F));
         nodes.add(new eda(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F));
@@ -1245,8 +1246,8 @@ public abstract class AppHelpers {
         nodes.add(new lda(6.0F));
         nodes.add(new wca(9.0F, 12.66F, 10.34F, 14.0F, 12.0F, 14.0F));
         nodes.add(vca.c);
-        rj6.a(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-        h6d fill2 = new h6d(fillColor);
+        ComposeJavaInterop.imageVectorAddPath(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F);
+        SolidColor fill2 = ComposeJavaInterop.solidColor(fillColor);
         sca path = xv2.g(17.0F, 11.0F);
         path.d(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
         path.l(-5.0F, -2.24F, -5.0F, -5.0F);
@@ -1258,8 +1259,8 @@ public abstract class AppHelpers {
         path.d(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
         path.e(17.0F);
         path.b();
-        rj6.a(builder, path.a, fill2, null, 1.0F, 0, 2, 1.0F, 14336);
-        return AppHelpers.micIcon = builder.b();
+        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill2, null, 1.0F, 0, 2, 1.0F);
+        return AppHelpers.micIcon = builder.build();
     }
 
     /**

@@ -77,6 +77,8 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class AppUtils4 {
     public static ImageVector openInNewIcon;
@@ -1775,38 +1777,38 @@ public abstract class AppUtils4 {
         if (cached != null) {
             return cached;
         }
-        rj6 builder = new rj6("Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int defaults = alf.a;
-        h6d fill = new h6d(f72.b);
-        sca path = new sca();
-        path.i(19.0F, 19.0F);
-        path.e(5.0F);
-        path.m(5.0F);
-        path.f(7.0F);
-        path.m(3.0F);
-        path.e(5.0F);
-        path.d(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-        path.n(14.0F);
-        path.d(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-        path.f(14.0F);
-        path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.n(-7.0F);
-        path.f(-2.0F);
-        path.n(7.0F);
-        path.b();
-        path.i(14.0F, 3.0F);
-        path.n(2.0F);
-        path.f(3.59F);
-        path.h(-9.83F, 9.83F);
-        path.h(1.41F, 1.41F);
-        path.g(19.0F, 6.41F);
-        path.m(10.0F);
-        path.f(2.0F);
-        path.m(3.0F);
-        path.f(-7.0F);
-        path.b();
-        rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-        return AppUtils4.openInNewIcon = builder.b();
+        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(19.0F, 19.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineTo(5.0F);
+        path.horizontalLineToRelative(7.0F);
+        path.verticalLineTo(3.0F);
+        path.horizontalLineTo(5.0F);
+        path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.verticalLineToRelative(14.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.verticalLineToRelative(-7.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(7.0F);
+        path.close();
+        path.moveTo(14.0F, 3.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(3.59F);
+        path.lineToRelative(-9.83F, 9.83F);
+        path.lineToRelative(1.41F, 1.41F);
+        path.lineTo(19.0F, 6.41F);
+        path.verticalLineTo(10.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineTo(3.0F);
+        path.horizontalLineToRelative(-7.0F);
+        path.close();
+        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+        return AppUtils4.openInNewIcon = builder.build();
     }
 
     public static nfd getDefaultSpec() {
@@ -1821,9 +1823,9 @@ public abstract class AppUtils4 {
         if (cached != null) {
             return cached;
         }
-        rj6 builder = new rj6("Rounded.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Rounded.Star", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int defaults = alf.a;
-        h6d fill = new h6d(f72.b);
+        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
         sca path = fk0.e(12.0F, 17.27F, 4.15F, 2.51F);
         path.d(0.76F, 0.46F, 1.69F, -0.22F, 1.49F, -1.08F);
         path.h(-1.1F, -4.72F);
@@ -1840,8 +1842,8 @@ public abstract class AppUtils4 {
         path.d(-0.2F, 0.86F, 0.73F, 1.54F, 1.49F, 1.08F);
         path.g(12.0F, 17.27F);
         path.b();
-        rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-        return AppUtils4.roundedStarIcon = builder.b();
+        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+        return AppUtils4.roundedStarIcon = builder.build();
     }
 
     /**

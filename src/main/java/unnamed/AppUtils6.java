@@ -90,6 +90,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -393,8 +395,8 @@ public abstract class AppUtils6 {
         if (cached != null) {
             return cached;
         }
-        rj6 builder = new rj6("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        h6d fill = new h6d(f72.b);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
         sca path = xv2.g(11.99F, 2.0F);
         path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.l(4.47F, 10.0F, 9.99F, 10.0F);
@@ -412,8 +414,8 @@ public abstract class AppUtils6 {
         path.h(0.75F, -1.23F);
         path.h(-4.5F, -2.67F);
         path.b();
-        rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-        return _scheduleIcon = builder.b();
+        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+        return _scheduleIcon = builder.build();
     }
 
     /**
@@ -473,53 +475,53 @@ public abstract class AppUtils6 {
         if (cached != null) {
             return cached;
         }
-        rj6 builder = new rj6("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        h6d fill = new h6d(f72.b);
-        sca pathBuilder = new sca();
-        pathBuilder.i(3.0F, 17.0F);
-        pathBuilder.n(2.0F);
-        pathBuilder.f(6.0F);
-        pathBuilder.n(-2.0F);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(3.0F, 17.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.horizontalLineToRelative(6.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
         xv2.z(pathBuilder, 3.0F, 17.0F, 3.0F, 5.0F);
-        pathBuilder.n(2.0F);
-        pathBuilder.f(10.0F);
-        pathBuilder.g(13.0F, 5.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.horizontalLineToRelative(10.0F);
+        pathBuilder.lineTo(13.0F, 5.0F);
         xv2.z(pathBuilder, 3.0F, 5.0F, 13.0F, 21.0F);
-        pathBuilder.n(-2.0F);
-        pathBuilder.f(8.0F);
-        pathBuilder.n(-2.0F);
-        pathBuilder.f(-8.0F);
-        pathBuilder.n(-2.0F);
-        pathBuilder.f(-2.0F);
-        pathBuilder.n(6.0F);
-        pathBuilder.f(2.0F);
-        pathBuilder.b();
-        pathBuilder.i(7.0F, 9.0F);
-        pathBuilder.n(2.0F);
-        pathBuilder.g(3.0F, 11.0F);
-        pathBuilder.n(2.0F);
-        pathBuilder.f(4.0F);
-        pathBuilder.n(2.0F);
-        pathBuilder.f(2.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
+        pathBuilder.horizontalLineToRelative(8.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
+        pathBuilder.horizontalLineToRelative(-8.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
+        pathBuilder.horizontalLineToRelative(-2.0F);
+        pathBuilder.verticalLineToRelative(6.0F);
+        pathBuilder.horizontalLineToRelative(2.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(7.0F, 9.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.lineTo(3.0F, 11.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.horizontalLineToRelative(4.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.horizontalLineToRelative(2.0F);
         xv2.B(pathBuilder, 9.0F, 9.0F, 7.0F, 9.0F);
-        pathBuilder.i(21.0F, 13.0F);
-        pathBuilder.n(-2.0F);
-        pathBuilder.g(11.0F, 11.0F);
-        pathBuilder.n(2.0F);
-        pathBuilder.f(10.0F);
-        pathBuilder.b();
-        pathBuilder.i(15.0F, 9.0F);
-        pathBuilder.f(2.0F);
-        pathBuilder.g(17.0F, 7.0F);
-        pathBuilder.f(4.0F);
-        pathBuilder.g(21.0F, 5.0F);
-        pathBuilder.f(-4.0F);
-        pathBuilder.g(17.0F, 3.0F);
-        pathBuilder.f(-2.0F);
-        pathBuilder.n(6.0F);
-        pathBuilder.b();
-        rj6.a(builder, pathBuilder.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-        return _tuneIcon = builder.b();
+        pathBuilder.moveTo(21.0F, 13.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
+        pathBuilder.lineTo(11.0F, 11.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.horizontalLineToRelative(10.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(15.0F, 9.0F);
+        pathBuilder.horizontalLineToRelative(2.0F);
+        pathBuilder.lineTo(17.0F, 7.0F);
+        pathBuilder.horizontalLineToRelative(4.0F);
+        pathBuilder.lineTo(21.0F, 5.0F);
+        pathBuilder.horizontalLineToRelative(-4.0F);
+        pathBuilder.lineTo(17.0F, 3.0F);
+        pathBuilder.horizontalLineToRelative(-2.0F);
+        pathBuilder.verticalLineToRelative(6.0F);
+        pathBuilder.close();
+        ComposeJavaInterop.imageVectorAddPath(builder, pathBuilder.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+        return _tuneIcon = builder.build();
     }
 
     /**

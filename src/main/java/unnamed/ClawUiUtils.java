@@ -60,6 +60,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -1387,9 +1388,9 @@ public abstract class ClawUiUtils {
         if (cached != null) {
             return cached;
         }
-        rj6 builder = new rj6("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int defaultFillType = alf.a;
-        h6d fill = new h6d(f72.b);
+        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
         sca path = xv2.g(19.43F, 12.98F);
         path.d(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
         path.d(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -1498,8 +1499,8 @@ public abstract class ClawUiUtils {
         path.l(2.0F, 0.9F, 2.0F, 2.0F);
         path.l(-0.9F, 2.0F, -2.0F, 2.0F);
         path.b();
-        rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-        return ClawUiUtils.cachedSettingsIcon = builder.b();
+        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+        return ClawUiUtils.cachedSettingsIcon = builder.build();
     }
 
     public static final void setMessageHeaderIfNotNull(sc6 message, String name, Object value) {

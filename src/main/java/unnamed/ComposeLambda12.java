@@ -45,6 +45,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -260,41 +262,41 @@ public final class ComposeLambda12 implements Function2 {
                // passes reuse the same object.
                if (helpIcon == null) {
                   // The path coordinates below are in this 24 by 24 viewport.
-                  rj6 builder = new rj6("AutoMirrored.Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                  ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("AutoMirrored.Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, true);
                   int defaultFillType = alf.a;
                   long fillColor = f72.b;
-                  h6d fill = new h6d(fillColor);
-                  sca path = new sca();
-                  path.i(11.0F, 18.0F);
-                  path.f(2.0F);
-                  path.n(-2.0F);
-                  path.f(-2.0F);
-                  path.n(2.0F);
-                  path.b();
-                  path.i(12.0F, 2.0F);
-                  path.c(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                  path.l(4.48F, 10.0F, 10.0F, 10.0F);
-                  path.l(10.0F, -4.48F, 10.0F, -10.0F);
-                  path.k(17.52F, 2.0F, 12.0F, 2.0F);
-                  path.b();
-                  path.i(12.0F, 20.0F);
-                  path.d(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                  path.l(3.59F, -8.0F, 8.0F, -8.0F);
-                  path.l(8.0F, 3.59F, 8.0F, 8.0F);
-                  path.l(-3.59F, 8.0F, -8.0F, 8.0F);
-                  path.b();
-                  path.i(12.0F, 6.0F);
-                  path.d(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                  path.f(2.0F);
-                  path.d(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
-                  path.l(2.0F, 0.9F, 2.0F, 2.0F);
-                  path.d(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
-                  path.f(2.0F);
-                  path.d(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
-                  path.d(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
-                  path.b();
-                  rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-                  helpIcon = builder.b();
+                  SolidColor fill = ComposeJavaInterop.solidColor(fillColor);
+                  PathBuilder path = new PathBuilder();
+                  path.moveTo(11.0F, 18.0F);
+                  path.horizontalLineToRelative(2.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.horizontalLineToRelative(-2.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.close();
+                  path.moveTo(12.0F, 2.0F);
+                  path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                  path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                  path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                  path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                  path.close();
+                  path.moveTo(12.0F, 20.0F);
+                  path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                  path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                  path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                  path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                  path.close();
+                  path.moveTo(12.0F, 6.0F);
+                  path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                  path.horizontalLineToRelative(2.0F);
+                  path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                  path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                  path.curveToRelative(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
+                  path.horizontalLineToRelative(2.0F);
+                  path.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
+                  path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                  path.close();
+                  ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+                  helpIcon = builder.build();
                   ub8.H = helpIcon;
                }
 

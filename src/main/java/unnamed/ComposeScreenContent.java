@@ -26,6 +26,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Holds one content body per screenIndex. invoke runs the case chosen at construction, and
@@ -279,38 +281,38 @@ public final class ComposeScreenContent implements Function2 {
                     // Built once and cached for later calls
                     ImageVector attachFileIcon = g6g.H;
                     if (attachFileIcon == null) {
-                        rj6 builder = new rj6("Outlined.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int defaultFillType = alf.a;
-                        h6d fill = new h6d(f72.b);
-                        sca path = new sca();
-                        path.i(16.5f, 6.0f);
-                        path.n(11.5f);
-                        path.d(0.0f, 2.21f, -1.79f, 4.0f, -4.0f, 4.0f);
-                        path.l(-4.0f, -1.79f, -4.0f, -4.0f);
-                        path.m(5.0f);
-                        path.d(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f);
-                        path.l(2.5f, 1.12f, 2.5f, 2.5f);
-                        path.n(10.5f);
-                        path.d(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        path.l(-1.0f, -0.45f, -1.0f, -1.0f);
-                        path.m(6.0f);
-                        path.e(10.0f);
-                        path.n(9.5f);
-                        path.d(0.0f, 1.38f, 1.12f, 2.5f, 2.5f, 2.5f);
-                        path.l(2.5f, -1.12f, 2.5f, -2.5f);
-                        path.m(5.0f);
-                        path.d(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
-                        path.k(7.0f, 2.79f, 7.0f, 5.0f);
-                        path.n(12.5f);
-                        path.d(0.0f, 3.04f, 2.46f, 5.5f, 5.5f, 5.5f);
-                        path.l(5.5f, -2.46f, 5.5f, -5.5f);
-                        path.m(6.0f);
-                        path.f(-1.5f);
-                        path.b();
+                        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(16.5f, 6.0f);
+                        path.verticalLineToRelative(11.5f);
+                        path.curveToRelative(0.0f, 2.21f, -1.79f, 4.0f, -4.0f, 4.0f);
+                        path.reflectiveCurveToRelative(-4.0f, -1.79f, -4.0f, -4.0f);
+                        path.verticalLineTo(5.0f);
+                        path.curveToRelative(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f);
+                        path.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
+                        path.verticalLineToRelative(10.5f);
+                        path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                        path.verticalLineTo(6.0f);
+                        path.horizontalLineTo(10.0f);
+                        path.verticalLineToRelative(9.5f);
+                        path.curveToRelative(0.0f, 1.38f, 1.12f, 2.5f, 2.5f, 2.5f);
+                        path.reflectiveCurveToRelative(2.5f, -1.12f, 2.5f, -2.5f);
+                        path.verticalLineTo(5.0f);
+                        path.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
+                        path.reflectiveCurveTo(7.0f, 2.79f, 7.0f, 5.0f);
+                        path.verticalLineToRelative(12.5f);
+                        path.curveToRelative(0.0f, 3.04f, 2.46f, 5.5f, 5.5f, 5.5f);
+                        path.reflectiveCurveToRelative(5.5f, -2.46f, 5.5f, -5.5f);
+                        path.verticalLineTo(6.0f);
+                        path.horizontalLineToRelative(-1.5f);
+                        path.close();
                         // path.a is read only after the last path command, so every segment is
                         // included in the icon.
-                        rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336);
-                        attachFileIcon = builder.b();
+                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
+                        attachFileIcon = builder.build();
                         // The icon is stored only after rj6.a has added the path and b() has
                         // produced the result, so a non-null g6g.H is always a finished icon.
                         g6g.H = attachFileIcon;

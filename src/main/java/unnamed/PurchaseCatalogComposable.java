@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -192,10 +193,10 @@ public final class PurchaseCatalogComposable implements Function2 {
                     // The static field is built once while it is null and then stored, so later
                     // calls skip building the path.
                     if (arrowIcon == null) {
-                        rj6 builder = new rj6("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                true, 96);
+                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F,
+                                true);
                         int defaultFillType = alf.a;
-                        h6d fill = new h6d(f72.b);
+                        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
                         sca path = CommonUtils.createBounds(12.0F, 4.0F, -1.41F, 1.41F);
                         path.g(16.17F, 11.0F);
                         path.e(4.0F);
@@ -205,8 +206,8 @@ public final class PurchaseCatalogComposable implements Function2 {
                         path.g(12.0F, 20.0F);
                         path.h(8.0F, -8.0F);
                         path.b();
-                        rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-                        arrowIcon = builder.b();
+                        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+                        arrowIcon = builder.build();
                         oz.u = arrowIcon;
                     }
                     long tint = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeKey));

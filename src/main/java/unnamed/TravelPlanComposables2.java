@@ -58,6 +58,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -926,7 +927,7 @@ public abstract class TravelPlanComposables2 {
             }
             Modifier inputAccessible = o69.V(inputSized, (Function1) rememberedFocusListener);
             TextStyle inputTextStyle = TextStyle.a(textStyle, iconTint, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
-            h6d cursorBrush = new h6d(ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+            SolidColor cursorBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
             j77 keyboardOptions = new j77(0, 7, 119);
             // 256 in bits 7–9, 2048 in bits 10–12 and 8388608 in bits 22–24 are the values OR'd in
             // for heroSlot, isRunning and onSubmit.

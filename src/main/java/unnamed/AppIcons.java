@@ -1,20 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared icon constants, set once when this class is first loaded and never reassigned afterwards.
  */
 public abstract class AppIcons {
-    public static final PanelSpec cloudOffIcon;
-    public static final PanelSpec fallbackIcon;
-    public static final PanelSpec workspacePremiumIcon;
-    public static final PanelSpec placeholderIcon;
+    public static final ImageVector cloudOffIcon;
+    public static final ImageVector fallbackIcon;
+    public static final ImageVector workspacePremiumIcon;
+    public static final ImageVector placeholderIcon;
 
     static {
         // CloudOff is built only if the shared cache field is still null, so every holder of it
         // gets the same instance.
-        PanelSpec imageVector = ContentRenderer2.cachedIcon;
+        ImageVector imageVector = ContentRenderer2.cachedIcon;
         if (imageVector == null) {
             // Viewport and default size are both 24 by 24, so every coordinate in the path below
             // is in that 24-unit space.
@@ -63,7 +64,7 @@ public abstract class AppIcons {
         fallbackIcon = AppUtils6.getScheduleIcon();
         // WorkspacePremium uses the same build-once pattern, cached in
         // VoiceChatSupport.imageVectorCache.
-        PanelSpec imageVector2 = VoiceChatSupport.imageVectorCache;
+        ImageVector imageVector2 = VoiceChatSupport.imageVectorCache;
         if (imageVector2 == null) {
             ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.WorkspacePremium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultIndex2 = Defaults.defaultIndex;

@@ -48,14 +48,15 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
  */
 public abstract class Assertions {
-    public static PanelSpec primaryIcon;
-    public static PanelSpec refreshIcon;
-    public static PanelSpec secondaryIcon;
+    public static ImageVector primaryIcon;
+    public static ImageVector refreshIcon;
+    public static ImageVector secondaryIcon;
     public static SharedDelegate sharedDelegate;
 
     /**
@@ -290,9 +291,9 @@ public abstract class Assertions {
         return (((long) source[i + 7]) & 255) | (((long) source[i]) & 255) << 56 | (((long) source[i + 1]) & 255) << 48 | (((long) source[i + 2]) & 255) << 40 | (((long) source[i + 3]) & 255) << 32 | (((long) source[i + 4]) & 255) << 24 | (((long) source[i + 5]) & 255) << 16 | ((((long) source[i + 6]) & 255) << 8);
     }
 
-    public static final PanelSpec getRefreshIcon() {
+    public static final ImageVector getRefreshIcon() {
         // Built on first use, then served from the static field.
-        PanelSpec cachedIcon = refreshIcon;
+        ImageVector cachedIcon = refreshIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Renders one of several small composable blocks; {@link #variant} selects which one. */
 public final class ComposableBlockLambda implements Function2 {
@@ -163,7 +164,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer9 = (Composer) obj;
         int changed9 = (Integer) obj2;
         if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
-          PanelSpec panelIcon = ProfileFormat.panelIcon();
+          ImageVector panelIcon = ProfileFormat.panelIcon();
           String label2 = StringResources_androidKt.stringResource(2131820755, composer9, 0);
           long tint = ((AppColorScheme) composer9.consume(LocalColorScheme.KEY)).contentColor;
           Modifier paddedModifier4 = ComposeJavaInterop.size(Modifier.Companion, 20.0f);

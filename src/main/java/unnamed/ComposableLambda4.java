@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** @noinspection rawtypes*/
 public final class ComposableLambda4 implements Function2 {
@@ -95,7 +96,7 @@ public final class ComposableLambda4 implements Function2 {
                 if (!$composer3.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    PanelSpec icon = SharedHelpers2.getExpandMoreIcon();
+                    ImageVector icon = SharedHelpers2.getExpandMoreIcon();
                     long tint = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable));
                     float f = ((Number) alpha.getValue()).floatValue();
                     ComposeJavaInterop.icon(icon, null, MiscUtilsKt.withAlpha(companion, f), tint, $composer3, 48, 0);
@@ -109,7 +110,7 @@ public final class ComposableLambda4 implements Function2 {
                 if (!$composer4.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    PanelSpec icon2 = SharedHelpers2.getExpandMoreIcon();
+                    ImageVector icon2 = SharedHelpers2.getExpandMoreIcon();
                     long tint2 = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer4, MaterialTheme.$stable));
                     float f2 = ((Number) alpha.getValue()).floatValue();
                     ComposeJavaInterop.icon(icon2, null, MiscUtilsKt.withAlpha(companion, f2), tint2, $composer4, 48, 0);

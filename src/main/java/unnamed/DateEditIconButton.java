@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose lambda with two behaviours, picked by which constructor ran. Mode 0 re-enters
@@ -65,7 +66,7 @@ public final class DateEditIconButton implements Function2 {
                         // Each branch uses its own replace-group key, so remembered slots from one
                         // branch are never read back by the other when the value flips.
                         composer.startReplaceGroup(-101251783);
-                        PanelSpec cachedPanelSpec = DividerComposable.cachedEditIcon;
+                        ImageVector cachedPanelSpec = DividerComposable.cachedEditIcon;
                         // The vector is built only on first use and kept in a static field on
                         // DividerComposable. Later compositions reuse the same instance instead of
                         // rebuilding the path.
@@ -111,7 +112,7 @@ public final class DateEditIconButton implements Function2 {
                         // A different key from the edit branch, for the same slot-separation
                         // reason.
                         composer.startReplaceGroup(-100953904);
-                        PanelSpec cachedPanelSpec2 = DividerComposable.cachedDateRangeIcon;
+                        ImageVector cachedPanelSpec2 = DividerComposable.cachedDateRangeIcon;
                         // Built and cached once, like the edit icon, but in its own static field.
                         if (cachedPanelSpec2 == null) {
                             ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class DiscordDeliveryStyle {
     public final int label;
 
-    public final PanelSpec icon;
+    public final ImageVector icon;
 
     public final long color;
     public final long background;

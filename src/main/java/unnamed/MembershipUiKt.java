@@ -40,14 +40,15 @@ import androidx.compose.runtime.EffectsKt;
 import org.koin.compose.KoinApplicationKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MembershipUiKt {
-    public static PanelSpec firstIcon;
-    public static PanelSpec secondIcon;
-    public static PanelSpec photoCameraIcon;
-    public static PanelSpec fourthIcon;
-    public static PanelSpec searchIcon;
-    public static PanelSpec sixthIcon;
+    public static ImageVector firstIcon;
+    public static ImageVector secondIcon;
+    public static ImageVector photoCameraIcon;
+    public static ImageVector fourthIcon;
+    public static ImageVector searchIcon;
+    public static ImageVector sixthIcon;
 
     public static void checkCondition(String str, boolean cond) {
         if (cond) {
@@ -198,7 +199,7 @@ public abstract class MembershipUiKt {
      * same instance. In the 24×24 viewport it draws the body outline, then circles of radius 3 and
      * 5 around (12, 12).
      */
-    public static final PanelSpec getPhotoCameraIcon() {
+    public static final ImageVector getPhotoCameraIcon() {
         PanelSpec panelSpec = photoCameraIcon;
         if (panelSpec != null) {
             return panelSpec;
@@ -247,7 +248,7 @@ public abstract class MembershipUiKt {
      * Cached the same way as getPhotoCameraIcon. The outer path is a ring of radius 6.5 around
      * (9.5, 9.5) with a handle reaching (20.49, 19). The inner circle has radius 4.5.
      */
-    public static final PanelSpec getSearchIcon() {
+    public static final ImageVector getSearchIcon() {
         PanelSpec e = searchIcon;
         if (e != null) {
             return e;

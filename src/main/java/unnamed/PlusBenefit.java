@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class PlusBenefit {
-    public final PanelSpec icon;
+    public final ImageVector icon;
     public final int textRes;
 
     /**
      * icon must be non-null, since equals and hashCode call methods on it.
      */
-    public PlusBenefit(final PanelSpec icon, final int textRes) {
+    public PlusBenefit(final ImageVector icon, final int textRes) {
         super();
         this.icon = icon;
         this.textRes = textRes;

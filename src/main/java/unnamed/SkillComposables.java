@@ -48,6 +48,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -686,7 +687,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setter2); }
             ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setter5); }
-            PanelSpec icon;
+            ImageVector icon;
             // Ordinals 2 and 3 share the plugin icon, matching the folding done when the list is
             // grouped.
             switch (trustLevel.ordinal()) {

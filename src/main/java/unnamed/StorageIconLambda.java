@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves two composable bodies, and kind chooses which one runs. The one-argument
@@ -89,13 +90,13 @@ public final class StorageIconLambda implements Function2 {
                     Integer labelRes1 = 2131821320;
                     Integer detailRes1 = 2131821215;
                     TripleValue tripleValue = new TripleValue(panelSpecCreate, labelRes1, detailRes1);
-                    PanelSpec panelSpecCreateIcon = ApiErrorChecks.createIcon();
+                    ImageVector panelSpecCreateIcon = ApiErrorChecks.createIcon();
                     Integer labelRes2 = 2131821336;
                     Integer detailRes2 = 2131821216;
                     TripleValue tripleValue2 = new TripleValue(panelSpecCreateIcon, labelRes2, detailRes2);
                     // The storage icon is built on first use and cached in ChunkedQuery.instance.
                     // Later compositions reuse it instead of rebuilding the path.
-                    PanelSpec storageIcon = ChunkedQuery.instance;
+                    ImageVector storageIcon = ChunkedQuery.instance;
                     if (storageIcon == null) {
                         // The viewport is 24 by 24. The path draws three bars 20 wide and 4 high:
                         // y 16 to 20, y 10 to 14, and y 4 to 8, the last with a rounded end. Each

@@ -65,6 +65,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -228,7 +229,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            PanelSpec icon = expanded ? UiUtils.getKeyboardArrowUpIcon() : LazyFactory.getFallbackIcon();
+            ImageVector icon = expanded ? UiUtils.getKeyboardArrowUpIcon() : LazyFactory.getFallbackIcon();
             Modifier iconModifier = ComposeJavaInterop.size(Modifier2Empty.INSTANCE, 20.0F);
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
@@ -433,7 +434,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            PanelSpec icon = ActionWorker.getDefaultIcon();
+            ImageVector icon = ActionWorker.getDefaultIcon();
             Modifier iconModifier = ComposeJavaInterop.size(base, 44.0F);
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
@@ -1082,7 +1083,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
             SourceType sourceType = status.sourceType;
             CollectionState availability = status.availability;
-            PanelSpec icon = sourceIcon(sourceType);
+            ImageVector icon = sourceIcon(sourceType);
             Modifier iconModifier = ComposeJavaInterop.size(base, 44.0F);
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeSecondary((ColorScheme) composer.consume(colorLocal)), composer,
@@ -1346,7 +1347,7 @@ public abstract class SysInfoTimelineKt {
      * icon built here, 2 mail and 4 the event icon. Ordinal 3 and any later constant get the
      * default icon, so reordering the enum changes icons.
      */
-    public static final PanelSpec sourceIcon(SourceType sourceType) {
+    public static final ImageVector sourceIcon(SourceType sourceType) {
         int ordinal = sourceType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body stored as a two-argument function: the first argument is the Composer, the
@@ -428,7 +429,7 @@ public final class TextContentRenderer implements Function2 {
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Lazily builds and caches the close icon.
-                    PanelSpec imageVector = DividerComposable.COMMAND_ARGUMENT_PATTERN;
+                    ImageVector imageVector = DividerComposable.COMMAND_ARGUMENT_PATTERN;
                     // On first use the field is null and the icon is built. Later calls reuse the
                     // stored vector, so edits to the path below take effect only once the field is
                     // empty again, as in a fresh process.

@@ -82,6 +82,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -2234,7 +2235,7 @@ public final class AppHelpers3 {
             Object cachedScope = g.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedScope == empty) {
-                cachedScope = o31.t(g);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, g);
                 g.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;

@@ -62,6 +62,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -1071,7 +1072,7 @@ public abstract class MarketplaceUiKt {
             // The coroutine scope is created once and kept across passes, so work launched from
             // the card outlives any single pass.
             if (scopeValue == empty) {
-                scopeValue = o31.t(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

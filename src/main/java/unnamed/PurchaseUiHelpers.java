@@ -196,7 +196,7 @@ public abstract class PurchaseUiHelpers {
             UUID popupId = (UUID) t78.x(inputs, (Function0) cachedIdFactory, composer, 48);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = o31.t(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
@@ -708,7 +708,7 @@ public abstract class PurchaseUiHelpers {
             Object cachedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedScope == empty) {
-                cachedScope = o31.t(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
@@ -998,7 +998,7 @@ public abstract class PurchaseUiHelpers {
             }
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = o31.t(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;

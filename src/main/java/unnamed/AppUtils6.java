@@ -92,6 +92,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -422,8 +423,8 @@ public abstract class AppUtils6 {
      * Characters between the two bounds packed into the selection long, as read by d6e.g and
      * d6e.f.
      */
-    public static final b80 getSelectedText(z4e textFieldCharSequence) {
-        b80 originalText = textFieldCharSequence.a;
+    public static final AnnotatedString getSelectedText(z4e textFieldCharSequence) {
+        AnnotatedString originalText = textFieldCharSequence.a;
         long selection = textFieldCharSequence.b;
         originalText.getClass();
         return originalText.subSequence(d6e.g(selection), d6e.f(selection));
@@ -434,9 +435,9 @@ public abstract class AppUtils6 {
      * example, with length 10, end 7 and n 5, the sum 12 is clamped to 10, giving characters 7 to
      * 10.
      */
-    public static final b80 getTextAfterCursor(z4e textFieldCharSequence, int n) {
-        b80 originalText = textFieldCharSequence.a;
-        b80 originalText2 = textFieldCharSequence.a;
+    public static final AnnotatedString getTextAfterCursor(z4e textFieldCharSequence, int n) {
+        AnnotatedString originalText = textFieldCharSequence.a;
+        AnnotatedString originalText2 = textFieldCharSequence.a;
         long selection = textFieldCharSequence.b;
         int selectionEnd = d6e.f(selection);
         int selectionEnd2 = d6e.f(selection);
@@ -453,8 +454,8 @@ public abstract class AppUtils6 {
      * Returns at most n characters before the selection start, clamped at 0. For example, with
      * start 3 and n 10, the difference -7 becomes 0, giving characters 0 to 3.
      */
-    public static final b80 getTextBeforeCursor(z4e textFieldCharSequence, int n) {
-        b80 originalText = textFieldCharSequence.a;
+    public static final AnnotatedString getTextBeforeCursor(z4e textFieldCharSequence, int n) {
+        AnnotatedString originalText = textFieldCharSequence.a;
         long selection = textFieldCharSequence.b;
         int selectionStart = d6e.g(selection);
         // The sign test flags overflow only when selectionStart and n differ in sign and the

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -494,7 +495,7 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ComposeJavaInterop.text(formatter.a(new b80(text)).a, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
+               ComposeJavaInterop.text(formatter.a(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList())).a, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
             } else {
                composer.skipToGroupEnd();
             }

@@ -55,6 +55,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class MarkdownComposables {
     /**
@@ -119,7 +120,7 @@ public abstract class MarkdownComposables {
     public static final void MarkdownText(String original, Modifier modifier, TextStyle baseTextStyle, long color,
             boolean selectionEnabled, Function0 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
             p56 highlighter, List path, y66 renderMode, boolean useTokenizer, boolean resolveHighlightKey,
-            long highlightColor, b80 prefix, h98 lookup, ud9 streamingState, Composer composer, int changed, int changed1,
+            long highlightColor, AnnotatedString prefix, h98 lookup, ud9 streamingState, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-195298455);
         int dirty;
@@ -815,7 +816,7 @@ public abstract class MarkdownComposables {
 
     public static final void renderInlineText(String original, boolean useTokenizer, Modifier modifier, TextStyle baseTextStyle,
             long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, Function0 onLinkClick,
-            p56 highlighter, List path, b80 prefix, Composer composer, int changed, int changed1, int defaults) {
+            p56 highlighter, List path, AnnotatedString prefix, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1897423237);
         int dirty = (composer.changed(original) ? 4 : 2) | changed | (composer.changed(useTokenizer) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -936,7 +937,7 @@ public abstract class MarkdownComposables {
                 }
                 composer.updateRememberedValue(parsedObj);
             }
-            b80 parsed = (b80) parsedObj;
+            AnnotatedString parsed = (AnnotatedString) parsedObj;
             long highlightColor = ((f72) composer.consume(fallbackCache)).a;
             // A fallback color equal to f72.g is replaced by the theme's primary-slot color at 16%
             // alpha, so highlights always get a visible background.
@@ -962,18 +963,18 @@ public abstract class MarkdownComposables {
                 }
                 composer.updateRememberedValue(clickTextObj);
             }
-            b80 clickText = (b80) clickTextObj;
+            AnnotatedString clickText = (AnnotatedString) clickTextObj;
             boolean displayInvalid = composer.changed(parsed) | prefixBits == 32 | composer.changed(highlighter) | composer.changed(path)
                     | composer.changed(highlightColor);
             Object displayObj = composer.rememberedValue();
             if (displayInvalid || displayObj == empty) {
                 // Highlights are applied before the prefix because highlighter ranges are computed
                 // on parsed.q. Adding the prefix first would shift them.
-                b80 highlighted = applyHighlights(parsed, highlighter, path, highlightColor);
+                AnnotatedString highlighted = applyHighlights(parsed, highlighter, path, highlightColor);
                 displayObj = prefix != null ? prefix.d(highlighted) : highlighted;
                 composer.updateRememberedValue(displayObj);
             }
-            b80 displayText = (b80) displayObj;
+            AnnotatedString displayText = (AnnotatedString) displayObj;
             boolean parsedChanged1 = composer.changed(parsed);
             Object hasUrlObj = composer.rememberedValue();
             if (parsedChanged1 || hasUrlObj == empty) {
@@ -2062,7 +2063,7 @@ public abstract class MarkdownComposables {
         return null;
     }
 
-    public static final b80 parseMarkdown(long color, long linkColor, String text, boolean useTokenizer) {
+    public static final AnnotatedString parseMarkdown(long color, long linkColor, String text, boolean useTokenizer) {
         z70 builder = new z70();
         boolean rtl;
         // The right-to-left decision covers the whole text, but wrapBidi checks each fragment
@@ -2510,7 +2511,7 @@ public abstract class MarkdownComposables {
                 16711679);
     }
 
-    public static final b80 applyHighlights(b80 text, p56 highlighter, List path, long color) {
+    public static final AnnotatedString applyHighlights(AnnotatedString text, p56 highlighter, List path, long color) {
         List ranges;
         if (highlighter != null) {
             ranges = highlighter.a(text.q, path);

@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -386,7 +387,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     }
                     composer.endReplaceGroup();
                 }
-                b80 priceLine = builder.i();
+                AnnotatedString priceLine = builder.i();
                 composer.endReplaceGroup();
                 ComposeJavaInterop.text(priceLine, null, purchaseColors.titleColor, null, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(31), 0, false, 0, 0, null, null, null, composer, 0, 48,
                         522234);

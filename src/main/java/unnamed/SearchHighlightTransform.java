@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Styles every occurrence of each item in the text with a span built from delayMillis; items
@@ -20,7 +21,7 @@ public final class SearchHighlightTransform implements qof {
     }
 
     @Override // unnamed.qof
-    public final joe a(b80 annotatedText) {
+    public final joe a(AnnotatedString annotatedText) {
         List<String> listDistinct;
         annotatedText.getClass();
         String text = annotatedText.q;

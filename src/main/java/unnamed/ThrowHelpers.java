@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Static helpers throw ready-made exceptions; kind picks what a, b and u return.
@@ -89,7 +90,7 @@ public final class ThrowHelpers implements lb2, lc4, qof {
     }
 
     @Override
-    public joe a(b80 b80Var) {
+    public joe a(AnnotatedString b80Var) {
         // Every kind returns the same joe.
         switch (this.kind) {
             default:

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * c is always Integer.MAX_VALUE and d and f are always 1, whatever the constructor receives. i
@@ -12,7 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class p1e {
     public kb j;
     public LayoutDirection k;
-    public final b80 a;
+    public final AnnotatedString a;
     public final TextStyle b;
     public final int c;
     public final int d;
@@ -23,7 +24,7 @@ public final class p1e {
     public final List i;
 
     public p1e(
-            b80 a,
+            AnnotatedString a,
             TextStyle b,
             boolean e,
             id3 g,

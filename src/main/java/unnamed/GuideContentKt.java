@@ -105,7 +105,7 @@ public abstract class GuideContentKt {
             // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
             // the test tag.
             CardSurface.draw(TestTagKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
-                    ColorValue.withAlpha(0.05f, AppTheme.accentColor(composer)), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
+                    ComposeJavaInterop.colorCopy(AppTheme.accentColor(composer), 0.05f), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
             BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), Shapes.rectangle), composer, 0);
             LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
             composer.endNode();
@@ -235,19 +235,19 @@ public abstract class GuideContentKt {
             ComposeJavaInterop.updaterSet(composer, artKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artMaterialized)) { composer.updateRememberedValue(artMaterialized); composer.apply(artMaterialized, setModifier); }
             // Tilted back tile behind the icon
-            BoxLayouts.box(ComposeJavaInterop.border(ComposeJavaInterop.background(Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ColorValue.withAlpha(0.12f, tint), ComposeJavaInterop.roundedCornerShape(23.0f)), 1.0f,
-                    ColorValue.withAlpha(0.16f, tint), ComposeJavaInterop.roundedCornerShape(23.0f)), composer, 0);
+            BoxLayouts.box(ComposeJavaInterop.border(ComposeJavaInterop.background(Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(23.0f)), 1.0f,
+                    ComposeJavaInterop.colorCopy(tint, 0.16f), ComposeJavaInterop.roundedCornerShape(23.0f)), composer, 0);
             // The front tile is shifted the other way and rotated +8°, against the back tile's
             // -12°.
             Modifier frontTile = Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), 6.0f, -2.0f), 8.0f);
             PackedColor[] colors = new PackedColor[2];
             long highlight = ThemeColors.highlight(composer);
             colors[0] = new PackedColor(highlight);
-            long faded = ColorValue.withAlpha(0.18f, tint);
+            long faded = ComposeJavaInterop.colorCopy(tint, 0.18f);
             colors[1] = new PackedColor(faded);
             List gradientColors = LayoutsKt.listOf(colors);
             Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
-                    ColorValue.withAlpha(0.12f, tint), ComposeJavaInterop.roundedCornerShape(22.0f));
+                    ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(22.0f));
             MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();

@@ -872,7 +872,7 @@ public abstract class LinkUiComponents {
                 composer.endReplaceGroup();
                 titleColor = mutedColor;
             }
-            long trackColor = ThemeColors.isDarkTheme(composer) ? ColorValue.withAlpha(0.28F, secondaryTextColor) : dividerColor;
+            long trackColor = ThemeColors.isDarkTheme(composer) ? ComposeJavaInterop.colorCopy(secondaryTextColor, 0.28F) : dividerColor;
             // expiresAt may be null. In that case no countdown is drawn.
             Long expiresAt = connection.expiresAt;
             // The current time is the initial value for produceState, and the produced state takes

@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -704,7 +705,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.startReplaceableGroup(-1761122441);
                }
                composer.endReplaceGroup();
-               ComposeJavaInterop.surface(ComposeJavaInterop.size(modifier, 64.0F), ColorValue.CIRCLE, colors.accentSurface, 0L, 0.0F, 0.0F, null,
+               ComposeJavaInterop.surface(ComposeJavaInterop.size(modifier, 64.0F), RoundedCornerShapeKt.getCircleShape(), colors.accentSurface, 0L, 0.0F, 0.0F, null,
                        ComposableLambdaKt.rememberComposableLambda(813951856, true, new SuspendHandler2(enabled, colors, 8), composer, 54), composer, 12582918, 120);
                composer.endNode();
                // This semantics lambda and the one at 605 are remembered without keys, so they

@@ -892,7 +892,7 @@ public final class MultiCaseLambda implements Function1 {
                                 // Composing text is underlaid with the text color at one fifth of
                                 // its alpha, so an opaque color gets alpha 0.2. Without a text
                                 // color the default color is used instead.
-                                paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2F, baseColor));
+                                paint.setColor(ComposeJavaInterop.colorCopy(baseColor, ColorValue.alpha(baseColor) * 0.2F));
                                 int start = translator.toTransformed(RangeValue.start(composing));
                                 int end = translator.toTransformed(RangeValue.end(composing));
                                 if (start != end) {

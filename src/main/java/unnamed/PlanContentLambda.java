@@ -517,7 +517,7 @@ public final class PlanContentLambda implements Function2 {
                   dotColor = ColorKt.activeColor(composer);
                } else {
                   composer.startReplaceGroup(896819391);
-                  dotColor = ColorValue.withAlpha(0.3F, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText);
+                  dotColor = ComposeJavaInterop.colorCopy(((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, 0.3F);
                }
 
                composer.endReplaceGroup();

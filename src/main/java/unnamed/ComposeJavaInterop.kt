@@ -334,6 +334,9 @@ fun colorTransparent(): Color = Color.Transparent
 @JvmName("colorUnspecified")
 fun colorUnspecified(): Color = Color.Unspecified
 
+@JvmName("colorBlack")
+fun colorBlack(): Color = Color.Black
+
 // material3 Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
 // interactionSource, content); Surface's defaults
 @JvmName("clickableSurface")

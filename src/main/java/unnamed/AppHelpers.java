@@ -1236,7 +1236,7 @@ public abstract class AppHelpers {
         ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Mic", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int defaultFillType = alf.a;
         long fillColor;
-        SolidColor fill = ComposeJavaInterop.solidColor(fillColor = f72.b);
+        SolidColor fill = ComposeJavaInterop.solidColor(fillColor = ComposeJavaInterop.colorBlack());
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new zca(12.0F, 14.0F));
         nodes.add(new eda(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F));

@@ -1779,7 +1779,7 @@ public abstract class AppUtils4 {
         }
         ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int defaults = alf.a;
-        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
+        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         PathBuilder path = new PathBuilder();
         path.moveTo(19.0F, 19.0F);
         path.horizontalLineTo(5.0F);
@@ -1825,7 +1825,7 @@ public abstract class AppUtils4 {
         }
         ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Rounded.Star", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int defaults = alf.a;
-        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
+        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         sca path = fk0.e(12.0F, 17.27F, 4.15F, 2.51F);
         path.d(0.76F, 0.46F, 1.69F, -0.22F, 1.49F, -1.08F);
         path.h(-1.1F, -4.72F);

@@ -397,7 +397,7 @@ public abstract class AppUtils6 {
             return cached;
         }
         ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, false);
-        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
+        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         sca path = xv2.g(11.99F, 2.0F);
         path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.l(4.47F, 10.0F, 9.99F, 10.0F);
@@ -477,7 +477,7 @@ public abstract class AppUtils6 {
             return cached;
         }
         ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, false);
-        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
+        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(3.0F, 17.0F);
         pathBuilder.verticalLineToRelative(2.0F);

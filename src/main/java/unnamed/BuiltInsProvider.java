@@ -55,7 +55,7 @@ public final class BuiltInsProvider implements Function0 {
          case 2:
             return null;
          case 3:
-            return new f72(f72.b);
+            return new f72(ComposeJavaInterop.colorBlack());
          case 4: {
             ca7 builtIns = new p13(new nt7("DefaultBuiltIns"));
             builtIns.c();

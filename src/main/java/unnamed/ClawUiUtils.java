@@ -122,7 +122,7 @@ public abstract class ClawUiUtils {
                 } else {
                     // When foreground is the a5e.a instance, no color is read from it and f72.b is
                     // used instead.
-                    color = f72.b;
+                    color = ComposeJavaInterop.colorBlack();
                 }
                 multiParagraph.i(canvas, color, shadow, textDecoration, drawStyle);
             }
@@ -1390,7 +1390,7 @@ public abstract class ClawUiUtils {
         }
         ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int defaultFillType = alf.a;
-        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
+        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         sca path = xv2.g(19.43F, 12.98F);
         path.d(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
         path.d(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);

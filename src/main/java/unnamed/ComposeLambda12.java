@@ -265,7 +265,7 @@ public final class ComposeLambda12 implements Function2 {
                   // The path coordinates below are in this 24 by 24 viewport.
                   ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("AutoMirrored.Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, true);
                   int defaultFillType = alf.a;
-                  long fillColor = f72.b;
+                  long fillColor = ComposeJavaInterop.colorBlack();
                   SolidColor fill = ComposeJavaInterop.solidColor(fillColor);
                   PathBuilder path = new PathBuilder();
                   path.moveTo(11.0F, 18.0F);

@@ -183,7 +183,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // offset 100 with anchor 200 gives 14.
                     float cornerRadius = i08.t(offset / halfExpandAnchor, 0.0f, 1.0f) * 28.0f;
                     Modifier fillSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-                    long baseColor = f72.b;
+                    long baseColor = ComposeJavaInterop.colorBlack();
                     // Scrim alpha is visible height over the span above the partial anchor,
                     // clamped, times 0.32. With full 800 and anchor 200, 300 visible gives 0.16
                     // and 600 gives 0.32.

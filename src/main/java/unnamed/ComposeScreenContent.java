@@ -283,7 +283,7 @@ public final class ComposeScreenContent implements Function2 {
                     if (attachFileIcon == null) {
                         ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int defaultFillType = alf.a;
-                        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
+                        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(16.5f, 6.0f);
                         path.verticalLineToRelative(11.5f);

@@ -197,7 +197,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F,
                                 true);
                         int defaultFillType = alf.a;
-                        SolidColor fill = ComposeJavaInterop.solidColor(f72.b);
+                        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                         sca path = CommonUtils.createBounds(12.0F, 4.0F, -1.41F, 1.41F);
                         path.g(16.17F, 11.0F);
                         path.e(4.0F);

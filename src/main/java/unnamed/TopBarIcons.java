@@ -41,7 +41,7 @@ public final class TopBarIcons {
         // More is built by hand rather than through buildIcon. It passes the brush in the argument
         // slot that buildIcon leaves null, and buildIcon passes it in the slot left null here.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("FoneClawTopBarMore", iconSize, iconSize, 20.0f, 20.0f, 0L, 0, false, 224);
-        SolidBrush solidBrush = new SolidBrush(f72.b);
+        SolidBrush solidBrush = new SolidBrush(ComposeJavaInterop.colorBlack());
         int defaultColor = ImageVectorCounter.defaultColor;
         // Three filled dots of radius 1.3 centred at x = 4, 10 and 16
         ArrayList arrayList = new ArrayList(32);
@@ -85,7 +85,7 @@ public final class TopBarIcons {
     public static ImageVector buildIcon(String name, Function1 pathBuilder, boolean autoMirror) {
         float iconSize = IconResource.iconSize;
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("FoneClawTopBar".concat(name), iconSize, iconSize, 20.0f, 20.0f, 0L, 0, autoMirror, 96);
-        SolidBrush solidBrush = new SolidBrush(f72.b);
+        SolidBrush solidBrush = new SolidBrush(ComposeJavaInterop.colorBlack());
         float defaultAlpha = IconResource.defaultAlpha;
         int defaultColor = ImageVectorCounter.defaultColor;
         PathBuilder2 pathBuilder2 = new PathBuilder2();

@@ -65,7 +65,7 @@ public final class TranscriptLambda implements Function1 {
                 kgd neonInnerCoreStroke = (kgd) this.fourth;
                 sy3 drawScope = (sy3) p1;
                 drawScope.getClass();
-                sy3.R(drawScope, trackBijectionPath, ComposeJavaInterop.colorCopy(f72.b, 0.58F), null, 60);
+                sy3.R(drawScope, trackBijectionPath, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorBlack(), 0.58F), null, 60);
                 Iterator iterator = chunkCache.iterator();
                 while (iterator.hasNext()) {
                     ChunkSink chunk = (ChunkSink) iterator.next();

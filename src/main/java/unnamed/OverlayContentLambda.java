@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -233,7 +234,7 @@ public final class OverlayContentLambda implements Function2 {
                 if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Clicks go to primary unless it is null, then to secondary; the label lambda
                     // always gets primary, even when it is null.
-                    ComposeUtils2.textButton(this.primary != null ? this.primary : this.secondary, null, false, null, null, null, null, ComposableLambdaKt.composableLambda(composer5, -1546636049, true, new ComposeLambdaWrapper(1, this.primary)), composer5, 0x30000000, 0x1FE);
+                    ButtonKt.TextButton(this.primary != null ? this.primary : this.secondary, null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer5, -1546636049, true, new ComposeLambdaWrapper(1, this.primary)), composer5, 0x30000000, 0x1FE);
                 } else {
                     composer5.skipToGroupEnd();
                 }

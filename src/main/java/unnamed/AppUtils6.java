@@ -90,6 +90,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -393,8 +396,8 @@ public abstract class AppUtils6 {
         if (cached != null) {
             return cached;
         }
-        rj6 builder = new rj6("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        h6d fill = new h6d(f72.b);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         sca path = xv2.g(11.99F, 2.0F);
         path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.l(4.47F, 10.0F, 9.99F, 10.0F);
@@ -412,16 +415,16 @@ public abstract class AppUtils6 {
         path.h(0.75F, -1.23F);
         path.h(-4.5F, -2.67F);
         path.b();
-        rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-        return _scheduleIcon = builder.b();
+        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+        return _scheduleIcon = builder.build();
     }
 
     /**
      * Characters between the two bounds packed into the selection long, as read by d6e.g and
      * d6e.f.
      */
-    public static final b80 getSelectedText(z4e textFieldCharSequence) {
-        b80 originalText = textFieldCharSequence.a;
+    public static final AnnotatedString getSelectedText(z4e textFieldCharSequence) {
+        AnnotatedString originalText = textFieldCharSequence.a;
         long selection = textFieldCharSequence.b;
         originalText.getClass();
         return originalText.subSequence(d6e.g(selection), d6e.f(selection));
@@ -432,9 +435,9 @@ public abstract class AppUtils6 {
      * example, with length 10, end 7 and n 5, the sum 12 is clamped to 10, giving characters 7 to
      * 10.
      */
-    public static final b80 getTextAfterCursor(z4e textFieldCharSequence, int n) {
-        b80 originalText = textFieldCharSequence.a;
-        b80 originalText2 = textFieldCharSequence.a;
+    public static final AnnotatedString getTextAfterCursor(z4e textFieldCharSequence, int n) {
+        AnnotatedString originalText = textFieldCharSequence.a;
+        AnnotatedString originalText2 = textFieldCharSequence.a;
         long selection = textFieldCharSequence.b;
         int selectionEnd = d6e.f(selection);
         int selectionEnd2 = d6e.f(selection);
@@ -451,8 +454,8 @@ public abstract class AppUtils6 {
      * Returns at most n characters before the selection start, clamped at 0. For example, with
      * start 3 and n 10, the difference -7 becomes 0, giving characters 0 to 3.
      */
-    public static final b80 getTextBeforeCursor(z4e textFieldCharSequence, int n) {
-        b80 originalText = textFieldCharSequence.a;
+    public static final AnnotatedString getTextBeforeCursor(z4e textFieldCharSequence, int n) {
+        AnnotatedString originalText = textFieldCharSequence.a;
         long selection = textFieldCharSequence.b;
         int selectionStart = d6e.g(selection);
         // The sign test flags overflow only when selectionStart and n differ in sign and the
@@ -473,53 +476,53 @@ public abstract class AppUtils6 {
         if (cached != null) {
             return cached;
         }
-        rj6 builder = new rj6("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        h6d fill = new h6d(f72.b);
-        sca pathBuilder = new sca();
-        pathBuilder.i(3.0F, 17.0F);
-        pathBuilder.n(2.0F);
-        pathBuilder.f(6.0F);
-        pathBuilder.n(-2.0F);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(3.0F, 17.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.horizontalLineToRelative(6.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
         xv2.z(pathBuilder, 3.0F, 17.0F, 3.0F, 5.0F);
-        pathBuilder.n(2.0F);
-        pathBuilder.f(10.0F);
-        pathBuilder.g(13.0F, 5.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.horizontalLineToRelative(10.0F);
+        pathBuilder.lineTo(13.0F, 5.0F);
         xv2.z(pathBuilder, 3.0F, 5.0F, 13.0F, 21.0F);
-        pathBuilder.n(-2.0F);
-        pathBuilder.f(8.0F);
-        pathBuilder.n(-2.0F);
-        pathBuilder.f(-8.0F);
-        pathBuilder.n(-2.0F);
-        pathBuilder.f(-2.0F);
-        pathBuilder.n(6.0F);
-        pathBuilder.f(2.0F);
-        pathBuilder.b();
-        pathBuilder.i(7.0F, 9.0F);
-        pathBuilder.n(2.0F);
-        pathBuilder.g(3.0F, 11.0F);
-        pathBuilder.n(2.0F);
-        pathBuilder.f(4.0F);
-        pathBuilder.n(2.0F);
-        pathBuilder.f(2.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
+        pathBuilder.horizontalLineToRelative(8.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
+        pathBuilder.horizontalLineToRelative(-8.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
+        pathBuilder.horizontalLineToRelative(-2.0F);
+        pathBuilder.verticalLineToRelative(6.0F);
+        pathBuilder.horizontalLineToRelative(2.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(7.0F, 9.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.lineTo(3.0F, 11.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.horizontalLineToRelative(4.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.horizontalLineToRelative(2.0F);
         xv2.B(pathBuilder, 9.0F, 9.0F, 7.0F, 9.0F);
-        pathBuilder.i(21.0F, 13.0F);
-        pathBuilder.n(-2.0F);
-        pathBuilder.g(11.0F, 11.0F);
-        pathBuilder.n(2.0F);
-        pathBuilder.f(10.0F);
-        pathBuilder.b();
-        pathBuilder.i(15.0F, 9.0F);
-        pathBuilder.f(2.0F);
-        pathBuilder.g(17.0F, 7.0F);
-        pathBuilder.f(4.0F);
-        pathBuilder.g(21.0F, 5.0F);
-        pathBuilder.f(-4.0F);
-        pathBuilder.g(17.0F, 3.0F);
-        pathBuilder.f(-2.0F);
-        pathBuilder.n(6.0F);
-        pathBuilder.b();
-        rj6.a(builder, pathBuilder.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-        return _tuneIcon = builder.b();
+        pathBuilder.moveTo(21.0F, 13.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
+        pathBuilder.lineTo(11.0F, 11.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.horizontalLineToRelative(10.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(15.0F, 9.0F);
+        pathBuilder.horizontalLineToRelative(2.0F);
+        pathBuilder.lineTo(17.0F, 7.0F);
+        pathBuilder.horizontalLineToRelative(4.0F);
+        pathBuilder.lineTo(21.0F, 5.0F);
+        pathBuilder.horizontalLineToRelative(-4.0F);
+        pathBuilder.lineTo(17.0F, 3.0F);
+        pathBuilder.horizontalLineToRelative(-2.0F);
+        pathBuilder.verticalLineToRelative(6.0F);
+        pathBuilder.close();
+        ComposeJavaInterop.imageVectorAddPath(builder, pathBuilder.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+        return _tuneIcon = builder.build();
     }
 
     /**
@@ -3088,28 +3091,28 @@ public abstract class AppUtils6 {
         cld cached = colors.l0;
         long surface = ComposeJavaInterop.colorSchemeSurface(colors);
         if (cached == null) {
-            long checkedThumb = r72.d(colors, dpg.W0);
-            long checkedTrack = r72.d(colors, dpg.Z0);
+            long checkedThumb = ColorSchemeKt.fromToken(colors, dpg.W0);
+            long checkedTrack = ColorSchemeKt.fromToken(colors, dpg.Z0);
             long transparent = ComposeJavaInterop.colorTransparent();
-            long checkedIcon = r72.d(colors, dpg.Y0);
-            long uncheckedThumb = r72.d(colors, dpg.g1);
-            long uncheckedTrack = r72.d(colors, dpg.j1);
-            long uncheckedBorder = r72.d(colors, dpg.f1);
-            long uncheckedIcon = r72.d(colors, dpg.i1);
-            long disabledCheckedThumbBase = r72.d(colors, dpg.I0);
+            long checkedIcon = ColorSchemeKt.fromToken(colors, dpg.Y0);
+            long uncheckedThumb = ColorSchemeKt.fromToken(colors, dpg.g1);
+            long uncheckedTrack = ColorSchemeKt.fromToken(colors, dpg.j1);
+            long uncheckedBorder = ColorSchemeKt.fromToken(colors, dpg.f1);
+            long uncheckedIcon = ColorSchemeKt.fromToken(colors, dpg.i1);
+            long disabledCheckedThumbBase = ColorSchemeKt.fromToken(colors, dpg.I0);
             long disabledCheckedThumb = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedThumbBase, dpg.J0), surface);
-            long disabledCheckedTrackBase = r72.d(colors, dpg.M0);
+            long disabledCheckedTrackBase = ColorSchemeKt.fromToken(colors, dpg.M0);
             // dpg.N0 serves the disabled checked track and both the disabled unchecked track and
             // border.
             float disabledTrackAlpha = dpg.N0;
             long disabledCheckedTrack = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedTrackBase, disabledTrackAlpha), surface);
-            long disabledCheckedIconBase = r72.d(colors, dpg.K0);
+            long disabledCheckedIconBase = ColorSchemeKt.fromToken(colors, dpg.K0);
             long disabledCheckedIcon = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedIconBase, dpg.L0), surface);
-            long disabledUncheckedThumbBase = r72.d(colors, dpg.O0);
+            long disabledUncheckedThumbBase = ColorSchemeKt.fromToken(colors, dpg.O0);
             long disabledUncheckedThumb = ub8.u(ComposeJavaInterop.colorCopy(disabledUncheckedThumbBase, dpg.P0), surface);
-            long disabledUncheckedTrack = ub8.u(ComposeJavaInterop.colorCopy(r72.d(colors, dpg.S0), disabledTrackAlpha), surface);
-            long disabledUncheckedBorder = ub8.u(ComposeJavaInterop.colorCopy(r72.d(colors, dpg.T0), disabledTrackAlpha), surface);
-            long disabledUncheckedIconBase = r72.d(colors, dpg.Q0);
+            long disabledUncheckedTrack = ub8.u(ComposeJavaInterop.colorCopy(ColorSchemeKt.fromToken(colors, dpg.S0), disabledTrackAlpha), surface);
+            long disabledUncheckedBorder = ub8.u(ComposeJavaInterop.colorCopy(ColorSchemeKt.fromToken(colors, dpg.T0), disabledTrackAlpha), surface);
+            long disabledUncheckedIconBase = ColorSchemeKt.fromToken(colors, dpg.Q0);
             long disabledUncheckedIcon = ub8.u(ComposeJavaInterop.colorCopy(disabledUncheckedIconBase, dpg.R0), surface);
             return colors.l0 = new cld(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                     uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,

@@ -28,6 +28,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -426,13 +429,13 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
-               ComposeUtils2.BorderedSwitch(onCancel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cancelEnabled, null, null, null,
-                       null, EditorContent.cancelContent, composer, 805306368, 504);
+               ButtonKt.OutlinedButton(onCancel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cancelEnabled, null, null, null, null,
+                       null, null, EditorContent.cancelContent, composer, 805306368, 504);
                boolean saveEnabled = !enabled && !editState.locked;
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
-               ComposeUtils2.ThumbSwitch(onSave, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), saveEnabled, null, null, null,
+               ButtonKt.Button(onSave, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), saveEnabled, null, null, null,
                        null, null, null, EditorContent.saveContent, composer, 805306368, 504);
                composer.endNode();
             } else {
@@ -568,7 +571,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      contentColor = ((CalendarState) composer.consume(ClockSource2.LOCAL)).content;
                      composer.endReplaceGroup();
                   }
-                  DisabledColors colors = ComponentDefaults.buttonColors(0L, contentColor, composer, 13);
+                  ButtonColors colors = ComposeJavaInterop.textButtonColors(0L, contentColor, 0L, 0L, composer, 0, 13);
                   // For each row, the task is rebuilt when onAction changes or the row's action
                   // ordinal differs, so every row's callback carries its own action.
                   boolean changed = composer.changed(onAction) | composer.changed(rowAction.ordinal());
@@ -577,7 +580,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      remembered = new SessionTask(24, onAction, rowAction);
                      composer.updateRememberedValue(remembered);
                   }
-                  ComposeUtils2.SwitchWithoutTrack((ActionCallback) remembered, taggedModifier, actionsEnabled, shape, colors, contentPadding, null,
+                  ButtonKt.TextButton((ActionCallback) remembered, taggedModifier, actionsEnabled, shape, colors, null, null, contentPadding, null,
                           ComposableLambdaKt.rememberComposableLambda(-631935189, true, new ActionRowContent(destructive, rowAction, labelRes), composer, 54), composer, 805306368, 352);
                }
                composer.endReplaceGroup();
@@ -637,7 +640,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float maxHeight = scope.getMaxHeight();
                Modifier columnModifier = ComposeJavaInterop.padding(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
-               HorizontalAlign centered = ComposeEffectKeys.centerHorizontally;
+               Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -702,7 +705,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.startReplaceableGroup(-1761122441);
                }
                composer.endReplaceGroup();
-               ComposeJavaInterop.surface(ComposeJavaInterop.size(modifier, 64.0F), ColorValue.CIRCLE, colors.accentSurface, 0L, 0.0F, 0.0F, null,
+               ComposeJavaInterop.surface(ComposeJavaInterop.size(modifier, 64.0F), RoundedCornerShapeKt.getCircleShape(), colors.accentSurface, 0L, 0.0F, 0.0F, null,
                        ComposableLambdaKt.rememberComposableLambda(813951856, true, new SuspendHandler2(enabled, colors, 8), composer, 54), composer, 12582918, 120);
                composer.endNode();
                // This semantics lambda and the one at 605 are remembered without keys, so they
@@ -825,7 +828,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   remembered = new FlagResetStep(addState, 23);
                   composer.updateRememberedValue(remembered);
                }
-               ComposeUtils2.SwitchWithoutTrack((ActionCallback) remembered, addModifier, addEnabled, null, null, addPadding, null, Dimens.addButtonContent, composer, 817889328, 376);
+               ButtonKt.TextButton((ActionCallback) remembered, addModifier, addEnabled, null, null, null, null, addPadding, null, Dimens.addButtonContent, composer, 817889328, 376);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -46,6 +46,9 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -197,7 +200,7 @@ public abstract class SkillComposables {
             ComposeJavaInterop.updaterSet(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setter5); }
             String name = skill.manifest.name;
-            LocalKey typography = TypographyLocal.typography;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyleSpec titleStyle = ((Typography) composer.consume(typography)).title;
             ComposeJavaInterop.text(name, null, 0, null, 0, null,
                     FontWeights.medium, null, 0, null, null, 0, 2, false, 1, 0, null,
@@ -269,7 +272,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Clipping comes before the background, so the 8-dp dot is round even though the
             // background itself is drawn with the rectangle shape.
-            Modifier modifier = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 8), DpUnits.circleShape);
+            Modifier modifier = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 8), RoundedCornerShapeKt.getCircleShape());
             // dot colour follows the validation status
             long color;
             // The ordinals map as 0 to primary, 1 to warning and 2 to error, and any other ordinal
@@ -296,7 +299,7 @@ public abstract class SkillComposables {
             }
             BoxComposable.box(ComposeJavaInterop.background(modifier, color, RectangleShapeKt.getRectangleShape()), composer, 0);
             String statusText = statusLabel(status, composer);
-            LocalKey typography = TypographyLocal.typography;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyleSpec statusStyle = ((Typography) composer.consume(typography)).caption;
             LocalKey colors = ColorLocals.scheme;
             ComposeJavaInterop.text(statusText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
@@ -665,7 +668,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setter2); }
             ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setter5); }
-            Modifier iconClip = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 36), DpUnits.circleShape);
+            Modifier iconClip = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 36), RoundedCornerShapeKt.getCircleShape());
             LocalKey colors = ColorLocals.scheme;
             // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
             // icon itself is drawn at 20 dp.
@@ -684,7 +687,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setter2); }
             ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setter5); }
-            PanelSpec icon;
+            ImageVector icon;
             // Ordinals 2 and 3 share the plugin icon, matching the folding done when the list is
             // grouped.
             switch (trustLevel.ordinal()) {
@@ -759,7 +762,7 @@ public abstract class SkillComposables {
             ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setter5); }
             String levelText = sourceLabel(trustLevel, composer);
-            LocalKey typography = TypographyLocal.typography;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyleSpec levelStyle = ((Typography) composer.consume(typography)).heading;
             ComposeJavaInterop.text(levelText, null, 0, null, 0, null,
                     FontWeights.semiBold, null, 0, null, null, 0, 0, false, 0, 0, null,

@@ -17,6 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
@@ -95,8 +98,8 @@ public final class SurfaceContentLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
-                    PaddingValues paddingValues = ComponentDefaults.contentPadding;
-                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 13);
+                    PaddingValues paddingValues = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors colors = ComposeJavaInterop.textButtonColors(0L, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, 0, 13);
                     // The non-short-circuit | makes the composer check both content and label on
                     // every pass. The callback is rebuilt when either changed, or when the stored
                     // slot still holds keyFactory.
@@ -106,7 +109,7 @@ public final class SurfaceContentLambda implements Function3 {
                         callback = new SwitchCallback(6, label, content);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeUtils2.SwitchWithoutTrack((Function0) callback, null, false, null, colors, padding, null, ChatUi.r0(653523079, new TestTagContent(testTag, 15), composer), composer, 817889280, 366);
+                    ButtonKt.TextButton((Function0) callback, null, false, null, colors, null, null, padding, null, ChatUi.r0(653523079, new TestTagContent(testTag, 15), composer), composer, 817889280, 366);
                     // Closes the node group opened by j0 above.
                     composer.endNode();
                 } else {
@@ -142,8 +145,8 @@ public final class SurfaceContentLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     boolean blank = StringsKt.isBlank(label);
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
-                    PaddingValues paddingValues = ComponentDefaults.contentPadding;
-                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 13);
+                    PaddingValues paddingValues = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors colors = ComposeJavaInterop.textButtonColors(0L, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, 0, 13);
                     boolean changed = composer.changed(content) | composer.changed(label);
                     Object callback = composer.rememberedValue();
                     if (changed || callback == constantHolder) {
@@ -153,7 +156,7 @@ public final class SurfaceContentLambda implements Function3 {
                         composer.updateRememberedValue(callback);
                     }
                     // Enabled only when the label has visible text
-                    ComposeUtils2.SwitchWithoutTrack((Function0) callback, null, !blank, null, colors, padding, null, ChatUi.r0(-1253633508, new TestTagContent(testTag, 17), composer), composer, 817889280, 362);
+                    ButtonKt.TextButton((Function0) callback, null, !blank, null, colors, null, null, padding, null, ChatUi.r0(-1253633508, new TestTagContent(testTag, 17), composer), composer, 817889280, 362);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -32,6 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -195,7 +196,7 @@ public final class ActionDispatcher8 implements Function0 {
                 ConnectionReader outer = (ConnectionReader) target;
                 FlaggedIntTable settings = (FlaggedIntTable) argument;
                 MultiplexedStream[] streamsToNotify = null;
-                BoxedValue boxedSettings = new BoxedValue(0);
+                ObjectRef boxedSettings = new ObjectRef();
                 MultiplexedConnection conn = (MultiplexedConnection) outer.connection;
                 long delta;
                 // Locks are taken writer first, then connection. Taking them in the opposite order
@@ -215,7 +216,7 @@ public final class ActionDispatcher8 implements Function0 {
                                 mergedSettings.setSlot(slot, settings.slots[slot]);
                             }
                         }
-                        boxedSettings.value = mergedSettings;
+                        boxedSettings.element = mergedSettings;
                         // Computed in long so the difference of two int values cannot overflow.
                         // For example, slot four going from 65535 to 131070 gives a delta of
                         // 65535.
@@ -225,7 +226,7 @@ public final class ActionDispatcher8 implements Function0 {
                             // after both locks are released.
                             streamsToNotify = (MultiplexedStream[]) conn.streams.values().toArray(new MultiplexedStream[0]);
                         }
-                        FlaggedIntTable newSettings = (FlaggedIntTable) boxedSettings.value;
+                        FlaggedIntTable newSettings = (FlaggedIntTable) boxedSettings.element;
                         conn.peerSettings = newSettings;
                         String taskName = conn.connectionName + " onSettings";
                         // The listener is notified through the task queue as kind 13, never while
@@ -236,7 +237,7 @@ public final class ActionDispatcher8 implements Function0 {
                         // The acknowledgement goes out after peerSettings is replaced and while
                         // the writer lock is still held. A write failure fails the whole
                         // connection.
-                        conn.writer.acknowledgeSettings((FlaggedIntTable) boxedSettings.value);
+                        conn.writer.acknowledgeSettings((FlaggedIntTable) boxedSettings.element);
                     } catch (IOException e) {
                         StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
                         conn.failConnection(errorCode, errorCode, e);
@@ -264,8 +265,8 @@ public final class ActionDispatcher8 implements Function0 {
             // Scheduled by kind 12 with the merged settings.
             case 13: {
                 MultiplexedConnection conn = (MultiplexedConnection) target;
-                BoxedValue boxedSettings = (BoxedValue) argument;
-                conn.listener.onSettings(conn, (FlaggedIntTable) boxedSettings.value);
+                ObjectRef boxedSettings = (ObjectRef) argument;
+                conn.listener.onSettings(conn, (FlaggedIntTable) boxedSettings.element);
                 return Unit.INSTANCE;
             }
             case 14: {

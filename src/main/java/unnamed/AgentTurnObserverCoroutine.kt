@@ -18,15 +18,15 @@ suspend fun AgentTurnObserverCoroutine(
     when (variant) {
         0 -> {
             // The text is recorded first, before any presented mark or listener call.
-            val pendingText = thirdValue as BoxedValue
+            val pendingText = thirdValue as Ref.ObjectRef<Any?>
             val processor = first as AgentTurnProcessor
             val session = second as SessionHolder2
             (processor.textSink as TurnTextRecorder).record(session.sessionId(), textValue as String)
             // The presented mark is written only when pending text exists, stamped with the
             // current epoch milliseconds.
-            if (pendingText.value != null) {
+            if (pendingText.element != null) {
                 val store = processor.store as TurnRecordStore
-                store.markPresented(session.sessionId(), pendingText.value as String, System.currentTimeMillis(), null)
+                store.markPresented(session.sessionId(), pendingText.element as String, System.currentTimeMillis(), null)
             }
             // If there is no listener, the step ends after recording.
             val listener = (fourthValue as AgentTurnBindings).presentationListener ?: return Unit

@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
@@ -126,7 +127,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
             case 3:
                 return new AsyncActionLambda((ScopedRunner2) this.value, (MemberSessionManager) this.target, (NotificationKey) this.holder, (DestinationReadState) this.text, (ContentState) this.callback, continuation, 3);
             case 4:
-                return new AsyncActionLambda((SuspendCallStateMachine) this.value, (BoxedValue) this.target, (String) this.text, (BooleanRef) this.holder, (CancellableTask) this.callback, continuation);
+                return new AsyncActionLambda((SuspendCallStateMachine) this.value, (ObjectRef) this.target, (String) this.text, (BooleanRef) this.holder, (CancellableTask) this.callback, continuation);
             case 5:
                 return new AsyncActionLambda((String) this.text, (String) this.value, (String) this.target, (ReportViewModel) this.holder, (String) this.callback, continuation);
             case 6:
@@ -136,7 +137,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
             case 7:
                 return new AsyncActionLambda((AgentInterceptorRegistry) this.value, (CancellationException) this.target, (AgentConversation) this.holder, (AgentTurnBindings) this.text, (AgentMessageWithParts) this.callback, continuation, 7);
             case 8:
-                return new AsyncActionLambda((PlayerSession) this.value, (PlaybackTask) this.target, (BoxedValue) this.holder, (MediaPlayer2) this.text, (TtsAudioDataSource) this.callback, continuation, 8);
+                return new AsyncActionLambda((PlayerSession) this.value, (PlaybackTask) this.target, (ObjectRef) this.holder, (MediaPlayer2) this.text, (TtsAudioDataSource) this.callback, continuation, 8);
             case 9:
                 AsyncActionLambda asyncActionLambda3 = new AsyncActionLambda((AuthViewModel) this.target, (Context) this.holder, (MutableState) this.text, (MutableState) this.callback, continuation, 9);
                 asyncActionLambda3.value = obj;
@@ -241,7 +242,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(obj);
                 // The finally block runs on success, failure and cancellation alike.
                 try {
-                    BoxedValue boxedValue = (BoxedValue) this.target;
+                    ObjectRef boxedValue = (ObjectRef) this.target;
                     BooleanRef flag = (BooleanRef) this.holder;
                     CallBlock callBlock = new CallBlock(boxedValue, stateMachine, str3, flag, 13);
                     Set set = SuspendCallStateMachine.REGISTRY;
@@ -394,7 +395,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 // and the data source is released.
                 ResultKt.throwOnFailure(obj);
                 ((PlayerSession) this.value).handler.removeCallbacks((PlaybackTask) this.target);
-                Playback playback = (Playback) ((BoxedValue) this.holder).value;
+                Playback playback = (Playback) ((ObjectRef) this.holder).element;
                 // With no playback in the box the reference is left alone. Otherwise the loop ends
                 // as soon as the reference holds anything other than this playback.
                 if (playback != null) {
@@ -558,7 +559,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
      * State 4 only. Text takes the key string and holder takes the flag, the reverse of the
      * generic order.
      */
-    public AsyncActionLambda(SuspendCallStateMachine stateMachine, BoxedValue boxedValue, String str, BooleanRef flag, CancellableTask pendingTask, Continuation continuation) {
+    public AsyncActionLambda(SuspendCallStateMachine stateMachine, ObjectRef boxedValue, String str, BooleanRef flag, CancellableTask pendingTask, Continuation continuation) {
         super(2, continuation);
         this.state = 4;
         this.value = stateMachine;

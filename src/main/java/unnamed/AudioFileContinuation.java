@@ -4,12 +4,13 @@ import ai.android.claw.data.network.AsrSession;
 
 import java.io.File;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class AudioFileContinuation extends ContinuationImpl {
     public File audioFile;
     public AsrSession session;
-    public BoxedValue firstBox;
-    public BoxedValue secondBox;
+    public ObjectRef firstBox;
+    public ObjectRef secondBox;
     public PendingTranscript pending;
     public long savedLong;
     public Object result;

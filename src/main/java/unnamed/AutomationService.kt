@@ -14,6 +14,7 @@ import kotlinx.serialization.json.putJsonArray
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs a scheduled task as one agent turn in the task's conversation and always returns a
@@ -63,14 +64,14 @@ class AutomationService(
         // These boxes are shared with AutomationRun, which fills them while the turn runs. A null
         // value means that stage was never reached, and it is reported as null rather than as
         // zero.
-        val modelExecutionMillis = BoxedValue<Long>(null)
-        val finalGenerationMessageMillis = BoxedValue<Long>(null)
-        val finalMessagePersistMillis = BoxedValue<Long>(null)
-        val finalOutputRegisterMillis = BoxedValue<Long>(null)
-        val finalOutputApprovalGateMillis = BoxedValue<Long>(null)
-        val outputContractValidationMillis = BoxedValue<Long>(null)
-        val completion = BoxedValue<ScheduledTaskRunResult>(null)
-        val cancellationReason = BoxedValue<Throwable>(null)
+        val modelExecutionMillis = Ref.ObjectRef<Long>()
+        val finalGenerationMessageMillis = Ref.ObjectRef<Long>()
+        val finalMessagePersistMillis = Ref.ObjectRef<Long>()
+        val finalOutputRegisterMillis = Ref.ObjectRef<Long>()
+        val finalOutputApprovalGateMillis = Ref.ObjectRef<Long>()
+        val outputContractValidationMillis = Ref.ObjectRef<Long>()
+        val completion = Ref.ObjectRef<ScheduledTaskRunResult>()
+        val cancellationReason = Ref.ObjectRef<Throwable>()
         val conversationKey = task.resolveConversationKey()
         val declaredAction = task.action
         val artifactSpec = declaredAction.spec()
@@ -137,7 +138,7 @@ class AutomationService(
                     lazyStateTracker.value.removeRunsFor(conversationKey, turn.resolveKey())
                 }
                 val phase = snapshot.phase
-                val explicitCompletion = completion.value
+                val explicitCompletion = completion.element
                 // AutomationRun's explicit completion is trusted only if it is set and the phase
                 // agrees with it: either the phase is Succeeded, or the phase is Failed and the
                 // completion is also FAILED. Every other combination, including Succeeded with no
@@ -155,7 +156,7 @@ class AutomationService(
                                 assistantKey(turn.resolveSessionId(), turn.requestId),
                             )
                         } else {
-                            val throwable = cancellationReason.value
+                            val throwable = cancellationReason.element
                             if (throwable?.isRuntimeGateError() == true) {
                                 lazyGateReporter.value.reportGate(
                                     context = PurchaseContext.RuntimeGate,
@@ -452,23 +453,23 @@ class AutomationService(
         fun buildTaskMetrics(
             service: AutomationService,
             runStartedAt: Long,
-            modelExecution: BoxedValue<Long>,
-            finalGenerationMessageMillis: BoxedValue<Long>,
-            finalMessagePersistMillis: BoxedValue<Long>,
-            finalOutputRegisterMillis: BoxedValue<Long>,
-            finalOutputApprovalGateMillis: BoxedValue<Long>,
-            outputContractValidationMillis: BoxedValue<Long>,
+            modelExecution: Ref.ObjectRef<Long>,
+            finalGenerationMessageMillis: Ref.ObjectRef<Long>,
+            finalMessagePersistMillis: Ref.ObjectRef<Long>,
+            finalOutputRegisterMillis: Ref.ObjectRef<Long>,
+            finalOutputApprovalGateMillis: Ref.ObjectRef<Long>,
+            outputContractValidationMillis: Ref.ObjectRef<Long>,
         ): ScheduledTaskRunDiagnostics {
             // The total is measured at the time of this call, so calling it again later yields a
             // larger value. Stage fields pass through as-is, including null.
             return ScheduledTaskRunDiagnostics(
                 totalThinkingTimeMillis = nanosToMillis(service.clock() - runStartedAt),
-                promptMillis = modelExecution.value,
-                finalGenerationMessageMillis = finalGenerationMessageMillis.value,
-                finalMessagePersistMillis = finalMessagePersistMillis.value,
-                finalOutputRegisterMillis = finalOutputRegisterMillis.value,
-                finalOutputApprovalGateMillis = finalOutputApprovalGateMillis.value,
-                outputContractValidationMillis = outputContractValidationMillis.value,
+                promptMillis = modelExecution.element,
+                finalGenerationMessageMillis = finalGenerationMessageMillis.element,
+                finalMessagePersistMillis = finalMessagePersistMillis.element,
+                finalOutputRegisterMillis = finalOutputRegisterMillis.element,
+                finalOutputApprovalGateMillis = finalOutputApprovalGateMillis.element,
+                outputContractValidationMillis = outputContractValidationMillis.element,
             )
         }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import android.content.Context
+import kotlin.jvm.internal.Ref
 
 class AutomationStep(
     private val doFlag: Boolean,
@@ -16,7 +17,7 @@ class AutomationStep(
     private val agentTurn: ScheduledAgentTurn,
     private val text: String,
     private val executionSpec: ScheduledExecutionSpec,
-    private val boxedValue: BoxedValue,
+    private val boxedValue: Ref.ObjectRef<Any?>,
     private val context: Context,
 )
 {

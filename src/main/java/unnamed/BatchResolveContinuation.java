@@ -8,13 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class BatchResolveContinuation extends ContinuationImpl {
     public Set L$0;
     public Map L$1;
     public Function1 L$2;
     public Function2 L$3;
-    public BoxedValue L$4;
+    public ObjectRef L$4;
     public NewsDraft L$5;
     public ArrayList L$6;
     public ArrayList L$7;

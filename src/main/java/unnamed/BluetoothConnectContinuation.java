@@ -5,10 +5,11 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class BluetoothConnectContinuation extends ContinuationImpl {
     public Context context;
-    public BoxedValue manager;
+    public ObjectRef manager;
     public Object result;
     public int label;
 

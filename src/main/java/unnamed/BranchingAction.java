@@ -27,6 +27,7 @@ import androidx.work.WorkRequest;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.Operation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The body run by value() is chosen by caseId, and what each capture slot holds depends on that
@@ -249,10 +250,10 @@ public final class BranchingAction implements Function0 {
                         // The state becomes Recording before start; a false start and an exception
                         // get the same cleanup of release, timing reset and error.
                         controller.setState(RecorderState.Recording);
-                        BoxedValue startTime = new BoxedValue(0);
+                        ObjectRef startTime = new ObjectRef();
                         BoxedNumber boxedNumber = new BoxedNumber(0);
                         try {
-                            startTime.value = controller.clock.now();
+                            startTime.element = controller.clock.now();
                             if (!(controller.recorder = (OpusRecorder) controller.recorderFactory.create(
                                     new IndexedCallback(session, controller, 7),
                                     new OwnerCallback(controller, session, 14),

@@ -2,9 +2,10 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class CacheReconcileLambda(
-    private val stateHolder: BoxedValue<Map<EntryId, EntryPair>>,
+    private val stateHolder: Ref.ObjectRef<Map<EntryId, EntryPair>>,
     private val viewModel: NewsBriefViewModel,
     private val cache: Cache,
     private val accountId: String,
@@ -20,7 +21,7 @@ class CacheReconcileLambda(
         val memoItems = data.first as List<*>
         val unreadItems = data.second as List<*>
         val lastUpdate = data.third as Long
-        val oldMap = stateHolder.value
+        val oldMap = stateHolder.element
         val fetchedMap = withContext(viewModel.ioDispatcher) {
             CacheLoader(unreadItems, memoItems, viewModel, accountId, lastUpdate, sourceTag, syncConfig, oldMap, appContext).load()
         }
@@ -54,7 +55,7 @@ class CacheReconcileLambda(
             }
         }
         // CacheWriter is handed stateHolder, so it sees this pruned map rather than oldMap.
-        stateHolder.value = finalOldMap
+        stateHolder.element = finalOldMap
 
         val mergedMap = fetchedMap.mapValues { entry ->
             val report = entry.value.second as NewsReport
@@ -85,7 +86,7 @@ class CacheReconcileLambda(
                 resultMap.put(entry.key, entry.value)
             }
         }
-        stateHolder.value = resultMap
+        stateHolder.element = resultMap
         cache.entries = resultMap
 
         val finalMap = updatedMap.mapValues { entry -> entry.value.second as NewsReport }

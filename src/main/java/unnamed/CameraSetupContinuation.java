@@ -7,20 +7,21 @@ import android.os.HandlerThread;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class CameraSetupContinuation extends ContinuationImpl {
     public CameraCharacteristics characteristics;
     public AtomicBoolean closed;
     public Object result;
     public final PhotoCaptureCoordinator owner;
-    public BoxedValue stepFour;
+    public ObjectRef stepFour;
     public int label;
     public Handler handler;
     public UnitCompletable pending;
-    public BoxedValue stepOne;
-    public BoxedValue stepThree;
+    public ObjectRef stepOne;
+    public ObjectRef stepThree;
     public HandlerThread thread;
-    public BoxedValue stepTwo;
+    public ObjectRef stepTwo;
 
     public CameraSetupContinuation(PhotoCaptureCoordinator photoCaptureCoordinator, ContinuationImpl continuationImpl) {
         this.owner = photoCaptureCoordinator;

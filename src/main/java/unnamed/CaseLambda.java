@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Closure over up to four captured values; {@link #caseIndex} selects which body
@@ -558,10 +559,10 @@ public final class CaseLambda implements ValueSource {
             }
             case 13: {
                 final BooleanRef cancelRequested = (BooleanRef) this.thirdArg;
-                final BoxedValue boxedValue = (BoxedValue) this.receiver;
+                final ObjectRef boxedValue = (ObjectRef) this.receiver;
                 final SuspendCallStateMachine suspendCallStateMachine = (SuspendCallStateMachine) this.firstArg;
                 final String workId = (String) this.secondArg;
-                final PluginWorkRecord value4 = (PluginWorkRecord) boxedValue.value;
+                final PluginWorkRecord value4 = (PluginWorkRecord) boxedValue.element;
                 // A null boxed value means no attempt was claimed, and the result is null in that
                 // case.
                 if (value4 == null) {
@@ -597,7 +598,7 @@ public final class CaseLambda implements ValueSource {
             }
             case 12: {
                 final SuspendCallStateMachine runner = (SuspendCallStateMachine) this.receiver;
-                final BoxedValue boxedValue2 = (BoxedValue) this.firstArg;
+                final ObjectRef boxedValue2 = (ObjectRef) this.firstArg;
                 final String workId2 = (String) this.secondArg;
                 final CancellableTask job = (CancellableTask) this.thirdArg;
                 final WorkRepository repository = runner.workRepository;
@@ -633,7 +634,7 @@ public final class CaseLambda implements ValueSource {
                         // claim transaction returns a record. In every other case the result is
                         // null.
                         if (pluginWorkRecord != null) {
-                            boxedValue2.value = pluginWorkRecord;
+                            boxedValue2.element = pluginWorkRecord;
                             runner.jobs.put(workId2, job);
                             return pluginWorkRecord;
                         }

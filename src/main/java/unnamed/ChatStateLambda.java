@@ -25,6 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -310,7 +311,7 @@ public final class ChatStateLambda implements Function1 {
         TtsPlaybackController2 controller = (TtsPlaybackController2) this.firstCapture;
         CancellableTask session = (CancellableTask) this.secondCapture;
         PcmAudioPlayer player = (PcmAudioPlayer) this.thirdCapture;
-        BoxedValue expected = (BoxedValue) this.fourthCapture;
+        ObjectRef expected = (ObjectRef) this.fourthCapture;
         BooleanRef handled = (BooleanRef) this.fifthCapture;
         Object request = this.sixthCapture;
         synchronized (controller.lock) {
@@ -324,7 +325,7 @@ public final class ChatStateLambda implements Function1 {
                         // With flag set, a null position, a mismatch with the player or a mismatch
                         // with expected is ignored. Long.equals needs a Long, so a boxed Integer 5
                         // never equals position 5L.
-                        if (position == null || position.longValue() != current || !position.equals(expected.value)) {
+                        if (position == null || position.longValue() != current || !position.equals(expected.element)) {
                             break check;
                         }
                     }

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Ref
 class ChatStreamProcessor(
     private val hasChoices: Ref.BooleanRef,
     private val choiceSeen: Ref.BooleanRef,
-    private val expectedFinishReason: BoxedValue<String>,
+    private val expectedFinishReason: Ref.ObjectRef<String>,
     private val config: OpenAICompatibleLLMClient,
     private val textAccumulator: CacheWriter,
     private val contentSeen: Ref.BooleanRef,
-    private val indexHolder: BoxedValue<Int>,
+    private val indexHolder: Ref.ObjectRef<Int>,
     private val reasoningSeen: Ref.BooleanRef,
     private val toolCallBuilder: ToolCallAccumulator,
-    private val usageHolder: BoxedValue<TokenUsage>
+    private val usageHolder: Ref.ObjectRef<TokenUsage>
 ) : FlowCollector<Any?> {
 
     suspend fun handleResponse(response: OpenAICompatibleChatCompletionStreamResponse) {
@@ -34,7 +34,7 @@ class ChatStreamProcessor(
         choiceSeen.element = true
 
         // Once a finish reason was recorded, no further payload or differing finish reason is allowed.
-        if (isNonEmpty(expectedFinishReason.value)) {
+        if (isNonEmpty(expectedFinishReason.element)) {
             val delta = primaryChoice.delta
             val hasDeltaContent = !(delta.content.isNullOrEmpty() &&
                     delta.reasoningContent.isNullOrEmpty() &&
@@ -45,7 +45,7 @@ class ChatStreamProcessor(
             val finishReason = primaryChoice
                 .finishReason
                 ?.takeIf { isNonEmpty(it) }
-                ?.let { !it.equals(expectedFinishReason.value, ignoreCase = true) }
+                ?.let { !it.equals(expectedFinishReason.element, ignoreCase = true) }
                 ?: false
             if (hasDeltaContent || finishReason) {
                 throw MalformedToolException(6)
@@ -69,7 +69,7 @@ class ChatStreamProcessor(
         // Only non-empty text is appended.
         primaryChoice.delta.reasoningContent?.let { reasoningDelta ->
             contentSeen.element = true
-            indexHolder.value = primaryChoice.index
+            indexHolder.element = primaryChoice.index
             if (reasoningDelta.isNotEmpty()) {
                 textAccumulator.putEntry(reasoningDelta, primaryChoice.index)
                 reasoningSeen.element = true
@@ -165,14 +165,14 @@ class ChatStreamProcessor(
 
         // Only the first non-empty finish reason is stored. Later chunks are checked against it
         // above.
-        if (!isNonEmpty(expectedFinishReason.value) && isNonEmpty(primaryChoice.finishReason)) {
-            expectedFinishReason.value = primaryChoice.finishReason
+        if (!isNonEmpty(expectedFinishReason.element) && isNonEmpty(primaryChoice.finishReason)) {
+            expectedFinishReason.element = primaryChoice.finishReason
         }
         handleUsage(response)
     }
 
     private fun handleUsage(response: OpenAICompatibleChatCompletionStreamResponse) {
-        response.usage?.let { usageHolder.value = config.toTokenUsage(it) }
+        response.usage?.let { usageHolder.element = config.toTokenUsage(it) }
     }
 
     override suspend fun emit(value: Any?) =

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ContinuationState10 extends ContinuationImpl {
 	public int label;
 	public StopWhenTrue state;
-	public BoxedValue input;
+	public ObjectRef input;
 	public Object result;
 
 	public ContinuationState10(Continuation completion) {

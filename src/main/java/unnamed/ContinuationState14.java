@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ContinuationState14 extends ContinuationImpl {
     public Object result;
-    public BoxedValue L$0;
+    public ObjectRef L$0;
     public int label;
 
     public ContinuationState14(Continuation xrVar) {

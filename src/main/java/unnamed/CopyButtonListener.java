@@ -5,6 +5,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click listener that forwards a copy request to the owner. It can do so only once the copy button
@@ -15,10 +16,10 @@ public final class CopyButtonListener implements View.OnClickListener {
     public final String label;
     public final CopyRequest source;
     public final LinearLayout container;
-    public final BoxedValue holder;
+    public final ObjectRef holder;
     public final TextView title;
 
-    public CopyButtonListener(ClipboardHandler clipboardHandler, String str, CopyRequest copyRequest, LinearLayout linearLayout, BoxedValue boxedValue, TextView textView) {
+    public CopyButtonListener(ClipboardHandler clipboardHandler, String str, CopyRequest copyRequest, LinearLayout linearLayout, ObjectRef boxedValue, TextView textView) {
         this.owner = clipboardHandler;
         this.label = str;
         this.source = copyRequest;
@@ -29,7 +30,7 @@ public final class CopyButtonListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object obj = this.holder.value;
+        Object obj = this.holder.element;
         if (obj != null) {
             // The holder's value is cast to ImageButton, so anything else stored there fails here
             // with ClassCastException.

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DelegatingContinuation2 extends ContinuationImpl {
-    public BoxedValue step;
+    public ObjectRef step;
     public SyncStepCollector owner;
     public Object result;
     public int label;

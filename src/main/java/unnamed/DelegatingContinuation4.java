@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DelegatingContinuation4 extends ContinuationImpl {
     public int label;
     public final StateMachineOwner owner;
     public Object result;
-    public BoxedValue state;
+    public ObjectRef state;
 
     public DelegatingContinuation4(StateMachineOwner StateMachineOwner, ContinuationImpl continuationImpl) {
         super(continuationImpl);

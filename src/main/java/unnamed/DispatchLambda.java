@@ -18,6 +18,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Function1 that runs one of several lambda bodies, picked by kind. The three captured slots
@@ -28,7 +29,7 @@ public final class DispatchLambda implements Function1 {
     public final long timestamp;
     public final Object captured1, captured2, captured3;
 
-    public DispatchLambda(FloatRect bounds, BoxedValue image, long size, Callback callback) {
+    public DispatchLambda(FloatRect bounds, ObjectRef image, long size, Callback callback) {
         this.kind = 0;
         this.captured1 = bounds;
         this.captured2 = image;
@@ -77,7 +78,7 @@ public final class DispatchLambda implements Function1 {
             switch (kind) {
                 case 0:
                     FloatRect bounds = (FloatRect) captured1;
-                    BoxedValue img = (BoxedValue) captured2;
+                    ObjectRef img = (ObjectRef) captured2;
                     long size = timestamp;
                     Listener2 listener = (Listener2) captured3;
                     DelegatingDrawScope draw = (DelegatingDrawScope) argument;
@@ -91,7 +92,7 @@ public final class DispatchLambda implements Function1 {
                     // top-left.
                     canvas.translate(left, top);
                     try {
-                        DrawScope2.drawImageDefaults(draw,(Painter) img.value, size, 0L, 0.0F, listener, 0, 890);
+                        DrawScope2.drawImageDefaults(draw,(Painter) img.element, size, 0L, 0.0F, listener, 0, 890);
                     } finally {
                         // Undo the shift in finally so later drawing is not offset even if the
                         // image draw throws.

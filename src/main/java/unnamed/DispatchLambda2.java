@@ -31,6 +31,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -132,11 +133,11 @@ public final class DispatchLambda2 implements Function1 {
             case 3:
                 ErrorReporter2 errorReporter2 = (ErrorReporter2) this.first;
                 Function1 function1 = (Function1) this.second;
-                BoxedValue boxedValue = (BoxedValue) this.third;
+                ObjectRef boxedValue = (ObjectRef) this.third;
                 List values = (List) obj;
                 // The callback is read from the box on every call and may be null. It is notified
                 // before function1.
-                ValueCallback valueCallback = (ValueCallback) boxedValue.value;
+                ValueCallback valueCallback = (ValueCallback) boxedValue.element;
                 TextFieldValueHolder textFieldValueHolderC = errorReporter2.toValue(values);
                 if (valueCallback != null) {
                     valueCallback.onValue(null, textFieldValueHolderC);

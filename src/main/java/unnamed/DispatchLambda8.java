@@ -33,6 +33,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -156,10 +157,10 @@ public final class DispatchLambda8 implements Function0 {
             case 9: {
                 AtomicBoolean handled = (AtomicBoolean) first;
                 Function1 onValue = (Function1) second;
-                BoxedValue boxed = (BoxedValue) third;
+                ObjectRef boxed = (ObjectRef) third;
                 // handled is already true when onValue runs, even if onValue throws.
                 handled.set(true);
-                onValue.invoke(boxed.value);
+                onValue.invoke(boxed.element);
                 return Unit.INSTANCE;
             }
             case 10: {

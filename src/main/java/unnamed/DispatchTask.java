@@ -28,6 +28,7 @@ import kotlin.collections.MapsKt;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of many small actions picked by kind. The payload is cast to the type that kind
@@ -303,9 +304,9 @@ public final class DispatchTask implements Function0 {
                     Closeables.close((ManagedResource) payload);
                     return unit;
                 default:
-                    // Any kind outside 0 to 28 lands here and expects a BoxedValue that wraps a
+                    // Any kind outside 0 to 28 lands here and expects a ObjectRef that wraps a
                     // Closeable.
-                    Closeables.close((Closeable) ((BoxedValue) payload).value);
+                    Closeables.close((Closeable) ((ObjectRef) payload).element);
                     return unit;
             }
         } catch (Throwable error) {

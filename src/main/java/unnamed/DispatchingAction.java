@@ -25,6 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DispatchingAction implements ValueProvider {
 
@@ -54,7 +55,7 @@ public final class DispatchingAction implements ValueProvider {
             case 2:
                 return ErrorHandler.handleFailure((ErrorHandler) obj2, (Exception) obj);
             case 3:
-                ((BoxedValue) obj2).value = ((ValueProvider) obj).value();
+                ((ObjectRef) obj2).element = ((ValueProvider) obj).value();
                 return unit;
             case 4:
                 ((ScopedStream) obj2).offer(obj);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Two-argument callback whose branch is picked by caseId. What payload, handler, context and
@@ -87,7 +88,7 @@ public final class DispatchingFunction3 implements Function2 {
                 ClassLoader p = (ClassLoader) this.payload;
                 ModuleResolver d = (ModuleResolver) this.handler;
                 Function0 supplier = (Function0) this.context;
-                BoxedValue a = (BoxedValue) this.source;
+                ObjectRef a = (ObjectRef) this.source;
                 // arg0 may be any Number; only its int value is kept as the argument index.
                 int index = ((Number) arg0).intValue();
                 KmTypeProjection projection = (KmTypeProjection) arg1;

@@ -51,6 +51,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -253,14 +254,14 @@ public final class DispatchingLambda2 implements Function1 {
                 case 8: {
                     SyncController2 controller = (SyncController2) capturedA;
                     CancellableTask session = (CancellableTask) capturedB;
-                    BoxedValue playerHolder = (BoxedValue) capturedC;
+                    ObjectRef playerHolder = (ObjectRef) capturedC;
                     AudioProgressState progress = (AudioProgressState) arg;
                     // Locks are taken on the controller first, then on the player. The progress is
                     // published only if this session is still the active one and the player still
                     // holds this exact progress object, so stale callbacks are ignored.
                     synchronized (controller.lock) {
                         if (controller.playbackSession == session && session.isActive()) {
-                            Object player = playerHolder.value;
+                            Object player = playerHolder.element;
                             if (player == null) {
                                 ObjectEquality.checkNotNull("audioProgress");
                                 throw null;

@@ -37,6 +37,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /** Function reference whose target is chosen by {@link #variant}. */
 public final class DispatchingLambda4 extends FunctionReferenceImpl implements Function2 {
@@ -69,9 +70,9 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                             // The snapshot block may fill the box with the observation. If it
                             // stays empty, nothing is started and the stored observation becomes
                             // null.
-                            BoxedValue boxedValue = new BoxedValue(0);
+                            ObjectRef boxedValue = new ObjectRef();
                             SharedHelpers.observeSnapshot(observerHost, new DrawBlock(6, boxedValue, observerHost));
-                            Cancellable observation = (Cancellable) boxedValue.value;
+                            Cancellable observation = (Cancellable) boxedValue.element;
                             if (observation != null) {
                                 observation.start();
                             }
@@ -104,9 +105,9 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                         ConfigFlags configFlags = ToolBase.DEFAULT_OPTIONS;
                         if (on) {
                             BuildersKt.launch(callbackHost.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(callbackHost, null, 8));
-                            BoxedValue boxedValue2 = new BoxedValue(0);
+                            ObjectRef boxedValue2 = new ObjectRef();
                             SharedHelpers.observeSnapshot(callbackHost, new SwitchTask(4, boxedValue2, callbackHost));
-                            Cancellable cancellable = (Cancellable) boxedValue2.value;
+                            Cancellable cancellable = (Cancellable) boxedValue2.element;
                             if (cancellable != null) {
                                 cancellable.start();
                             }

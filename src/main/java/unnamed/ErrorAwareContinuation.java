@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Suspension frame for content.writeTo; lock and error survive across suspension points.
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ErrorAwareContinuation extends ContinuationImpl {
     public int label;
 
-    public BoxedValue lock;
+    public ObjectRef lock;
 
     public Object result;
 

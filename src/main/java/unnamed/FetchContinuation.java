@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds the state of ShortcutRunner.execute across suspensions; resultIndex records where to
@@ -11,7 +12,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public ResourceSource source;
     public AgentInterceptorRegistry cache;
     public ContentItem policy;
-    public BoxedValue response;
+    public ObjectRef response;
     public String token;
     public AgentTurnBindings target;
     public ShortcutRequest request;

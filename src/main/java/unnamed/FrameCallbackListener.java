@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * This receives a frame time in nanoseconds, builds the animation state starting at that time and
  * publishes it in resultHolder.
  */
 public final class FrameCallbackListener implements Function1 {
-    public final BoxedValue resultHolder;
+    public final ObjectRef resultHolder;
     public final Object startValue;
     public final AnimationTarget state;
     public final Vector3 spec;
@@ -16,7 +17,7 @@ public final class FrameCallbackListener implements Function1 {
     public final float scale;
     public final Function1 onComplete;
 
-    public FrameCallbackListener(BoxedValue resultHolder, Object startValue, AnimationTarget state, Vector3 spec, AnimationState3 callback, float scale, Function1 onComplete) {
+    public FrameCallbackListener(ObjectRef resultHolder, Object startValue, AnimationTarget state, Vector3 spec, AnimationState3 callback, float scale, Function1 onComplete) {
         this.resultHolder = resultHolder;
         this.startValue = startValue;
         this.state = state;
@@ -53,7 +54,7 @@ public final class FrameCallbackListener implements Function1 {
                 initialVelocity,
                 this.onComplete);
         // resultHolder is written only after the first update has run.
-        this.resultHolder.value = initialPlaytimeNanos;
+        this.resultHolder.element = initialPlaytimeNanos;
         Unit AnchoredGroupPath = Unit.INSTANCE;
         return AnchoredGroupPath;
     }

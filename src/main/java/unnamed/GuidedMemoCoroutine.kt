@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 internal class GuidedMemoCoroutine(
     private val service: GuidedMemoService,
@@ -9,12 +10,12 @@ internal class GuidedMemoCoroutine(
     private val sourceId: String,
     private val userId: String,
     private val memoTitle: String,
-    private val resultHolder: BoxedValue,
+    private val resultHolder: Ref.ObjectRef<Any?>,
     private val config: LongValueHolder,
     private val content: String,
     private val startDate: LocalDate,
-    private val contentHolder: BoxedValue,
-    private val processKeyHolder: BoxedValue,
+    private val contentHolder: Ref.ObjectRef<Any?>,
+    private val processKeyHolder: Ref.ObjectRef<Any?>,
 ) {
     /**
      * Returns null if the guided flow is no longer active at any of three checkpoints; otherwise
@@ -43,7 +44,7 @@ internal class GuidedMemoCoroutine(
         val progressMessage = service.flowRunner.sender.send(initial, "")
         // The conversation id is published as soon as the placeholder is sent, so it stays set
         // even when a later check returns null.
-        resultHolder.value = getConversationId(progressMessage)
+        resultHolder.element = getConversationId(progressMessage)
         service.waitFor(config.value, 500L)
 
         // Checked again after each wait, because the flow can stop being active during the delay.
@@ -75,8 +76,8 @@ internal class GuidedMemoCoroutine(
         // Gives the final message the same title as the placeholder.
         val finalMsg = memoCall.copy(meta = memoCall.meta.copy(title = memoTitle))
         val sentFinal = service.flowRunner.sender.send(finalMsg, "")
-        contentHolder.value = getConversationId(sentFinal)
-        processKeyHolder.value = processKey
+        contentHolder.element = getConversationId(sentFinal)
+        processKeyHolder.element = processKey
         return Pair(progressMessage, sentFinal)
     }
 }

@@ -33,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One suspend block class that holds thirty separate coroutine bodies, chosen by caseIndex. What
@@ -269,7 +270,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 return block;
             }
             case 23:
-                return new ImportWorkBlock((File) this.first, (BoxedValue) this.second, continuation, 23);
+                return new ImportWorkBlock((File) this.first, (ObjectRef) this.second, continuation, 23);
             case 24:
                 return new ImportWorkBlock((PermissionState) this.first, (Context) this.second, continuation, 24);
             case 25: {
@@ -710,7 +711,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                         // cleanup above whenever that runs for this directory.
                         result = new PreparedAudioFile(Objects.requireNonNull(File.createTempFile("tts-prepared-", ".pcm",
                                 canonicalFile)));
-                        ((BoxedValue) this.second).value = result;
+                        ((ObjectRef) this.second).element = result;
                     }
                     return result;
                 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -515,9 +516,9 @@ public final class IndexedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                BoxedValue boxedValue = (BoxedValue) this.receiver;
+                ObjectRef boxedValue = (ObjectRef) this.receiver;
                 // The copy takes p1 as its new string value.
-                boxedValue.value = AutomationResult.copy((AutomationResult) this.argument, (String) p1, null, null, 30);
+                boxedValue.element = AutomationResult.copy((AutomationResult) this.argument, (String) p1, null, null, 30);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Kinds 0 and 1 run a named scheduled read and return what it stored. Any other kind computes the
@@ -28,11 +29,11 @@ public final class LayoutSupplier implements Function0 {
             case 0: {
                 LayoutRequest request = host.showAction;
                 TaskRunner runner = new TaskRunner(scope, 6);
-                BoxedValue box = new BoxedValue(0);
+                ObjectRef box = new ObjectRef();
                 // The schedule call must fill box before returning. If it does not, reading the
                 // result throws as an uninitialized property.
                 host.refreshScheduler.schedule("dataBuilder", request, new DispatchingAction(3, box, runner));
-                Object result = box.value;
+                Object result = box.element;
                 if (result == null) {
                     Intrinsics.throwUninitializedProperty("result");
                     throw null;
@@ -43,9 +44,9 @@ public final class LayoutSupplier implements Function0 {
                 LayoutRequest request = host.hideAction;
                 // Kind 2 is the work done inside the positioner read.
                 LayoutSupplier position = new LayoutSupplier(host, scope, 2);
-                BoxedValue box = new BoxedValue(0);
+                ObjectRef box = new ObjectRef();
                 host.refreshScheduler.schedule("positioner", request, new DispatchingAction(3, box, position));
-                Object result = box.value;
+                Object result = box.element;
                 if (result == null) {
                     Intrinsics.throwUninitializedProperty("result");
                     throw null;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.sync.Mutex;
 import androidx.lifecycle.Lifecycle.Event;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Ties one collection job to a pair of lifecycle events: startEvent launches it and stopEvent
@@ -14,14 +15,14 @@ import androidx.lifecycle.Lifecycle.Event;
  */
 public final class LifecycleEventHandler implements MailCallback {
     public final Event startEvent;
-    public final BoxedValue jobHolder;
+    public final ObjectRef jobHolder;
     public final LaunchScope scope;
     public final Event stopEvent;
     public final DestroySignal destroyChannel;
     public final Mutex contentFlow;
     public final Function2 collectBlock;
 
-    public LifecycleEventHandler(Event startEvent, BoxedValue jobHolder, LaunchScope scope, Event stopEvent, DestroySignal destroyChannel, Mutex contentFlow, Function2 collectBlock) {
+    public LifecycleEventHandler(Event startEvent, ObjectRef jobHolder, LaunchScope scope, Event stopEvent, DestroySignal destroyChannel, Mutex contentFlow, Function2 collectBlock) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -34,23 +35,23 @@ public final class LifecycleEventHandler implements MailCallback {
     @Override
     public final void handle(HandlerProvider backStackEntry, Event event) {
         Event coroutineLifecycle = this.startEvent;
-        BoxedValue coroutineJob = this.jobHolder;
+        ObjectRef coroutineJob = this.jobHolder;
         if (event == coroutineLifecycle) {
             Function2 collect = this.collectBlock;
             Mutex contentFlow = this.contentFlow;
             WithContextBlock block = new WithContextBlock(contentFlow, collect, null, 21);
             // A job already in the holder is overwritten, not cancelled.
-            coroutineJob.value = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            coroutineJob.element = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             return;
         }
         // This check does not exclude the ON_DESTROY check below: if stopEvent is ON_DESTROY, the
         // job is cancelled and the destroy signal still fires.
         if (event == this.stopEvent) {
-            CancellableTask value = (CancellableTask) coroutineJob.value;
+            CancellableTask value = (CancellableTask) coroutineJob.element;
             if (value != null) {
                 value.cancel(null);
             }
-            coroutineJob.value = null;
+            coroutineJob.element = null;
         }
         if (event == Event.ON_DESTROY) {
             this.destroyChannel.emit(Unit.INSTANCE);

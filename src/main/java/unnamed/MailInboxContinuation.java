@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds the locals of owner.write across suspensions. invokeSuspend stores the result, sets the
@@ -19,7 +20,7 @@ public final class MailInboxContinuation extends ContinuationImpl {
     public IntRef messages;
     public int total;
     public MailAccountConfig config;
-    public BoxedValue cursor;
+    public ObjectRef cursor;
     public int count;
     public TimeRange8 store;
     public FolderState folder;

@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Dispatches on mode. Modes 0 and 1 read handle offsets, 2 commits, 3 computes an anchor
@@ -173,8 +174,8 @@ public final class MapSelectionAction implements Function0 {
                     d.pendingSelection = false;
                     return unit;
                 }
-                BoxedValue textHolder = new BoxedValue(0);
-                BoxedValue rangeHolder = new BoxedValue(0);
+                ObjectRef textHolder = new ObjectRef();
+                ObjectRef rangeHolder = new ObjectRef();
                 LongValueHolder idHolder = new LongValueHolder();
                 LongWrapper2 layouts2 = d.textLayouts;
                 List<SelectableSpan> spans2 = layouts2.spansFor(d.selectionKey());
@@ -201,17 +202,17 @@ public final class MapSelectionAction implements Function0 {
                         boolean fromLast = j >= y;
                         long spanId = span.selectableId;
                         if (fromLast) {
-                            textHolder.value = text;
-                            rangeHolder.value = new SelectionOffsets(offsets);
+                            textHolder.element = text;
+                            rangeHolder.element = new SelectionOffsets(offsets);
                             idHolder.value = spanId;
                         }
                         break;
                     }
                 }
-                Object text2 = textHolder.value;
+                Object text2 = textHolder.element;
                 // The coroutine starts only for non-empty text with a range and a non-zero id. A
                 // null scope skips it.
-                if (text2 != null && rangeHolder.value != null && idHolder.value != 0L && ((CharSequence) text2).length() > 0) {
+                if (text2 != null && rangeHolder.element != null && idHolder.value != 0L && ((CharSequence) text2).length() > 0) {
                     SourceProvider scopeB = d.scope;
                     if (scopeB != null) {
                         BuildersKt.launch(scopeB, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(d, textHolder, rangeHolder, idHolder, null, 25));

@@ -3,6 +3,7 @@ package unnamed
 import ai.android.core.capability.memo.Memo
 import java.io.Serializable
 import kotlinx.coroutines.flow.update
+import kotlin.jvm.internal.Ref
 
 /**
  * kind 1 reconciles a news refresh into the view model's UI state. kind 0 checks a memo and
@@ -14,7 +15,7 @@ class MemoRefreshStep : FlowCollector3 {
     val source: Any
     val payload: Serializable?
 
-    constructor(generation: Long, source: NewsBriefViewModel, payload: BoxedValue) {
+    constructor(generation: Long, source: NewsBriefViewModel, payload: Ref.ObjectRef<Any?>) {
         this.kind = 1
         this.generation = generation
         this.source = source
@@ -38,7 +39,7 @@ class MemoRefreshStep : FlowCollector3 {
             return
         }
         val (bundle, memoState) = value as Pair<*, *>
-        val sources = payload as BoxedValue
+        val sources = payload as Ref.ObjectRef<Any?>
         val (reports, payload2, notice) = bundle as Triple<List<RegenerationEntry>, NewsAnnotations, ConfigSnapshot?>
         val (contentSignature, accounts) = memoState as Pair<Map<String, Long>, Map<String, Memo>>
         val viewModel = source as NewsBriefViewModel
@@ -63,8 +64,8 @@ class MemoRefreshStep : FlowCollector3 {
         // The notice counts only if it was built for exactly the current article sources.
         val newContentSignature = notice?.takeIf { it.sources == sourceHashes }?.statusCode
         // Identity check. A notice already stored in sources is not reported a second time.
-        val nextContentSignature = newContentSignature?.takeIf { notice !== sources.value }
-        if (nextContentSignature != null) sources.value = notice
+        val nextContentSignature = newContentSignature?.takeIf { notice !== sources.element }
+        if (nextContentSignature != null) sources.element = notice
         val activeNewsRegenerationRuns = reports.filter { it.run.taskId == it.task.id && it.run.isActive() }
         val activeRuns = activeNewsRegenerationRuns.associate { it.reportId to it.run.snapshot() }
         // A report with an active run stays out of the resolved keys until that run finishes.

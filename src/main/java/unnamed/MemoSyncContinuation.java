@@ -4,18 +4,19 @@ import ai.android.core.capability.memo.MemoController;
 
 import java.time.LocalDate;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class MemoSyncContinuation extends ContinuationImpl {
     public String title;
     public String content;
     public long endMs;
     public long startMs;
-    public BoxedValue sent;
+    public ObjectRef sent;
     public String key;
     public String query;
     public LongValueHolder memo;
-    public BoxedValue draft;
-    public BoxedValue archived;
+    public ObjectRef draft;
+    public ObjectRef archived;
     public LocalDate date;
     public GuideStore request;
     public AgentMessageWithParts cursor;

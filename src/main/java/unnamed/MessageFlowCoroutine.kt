@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] picks the body that runs,
@@ -41,7 +42,7 @@ class MessageFlowCoroutine : vkd, i35 {
         this.fifth = j1
     }
 
-    constructor(fm: TracingDelegateExecutor, s: String, smb1: BoxedValue, smb2: BoxedValue, list: List<*>, continuation: Continuation<Any?>?) : super(3, continuation) {
+    constructor(fm: TracingDelegateExecutor, s: String, smb1: Ref.ObjectRef<Any?>, smb2: Ref.ObjectRef<Any?>, list: List<*>, continuation: Continuation<Any?>?) : super(3, continuation) {
         this.caseIndex = 3
         this.first = fm
         this.second = s
@@ -111,7 +112,7 @@ class MessageFlowCoroutine : vkd, i35 {
                 // case.
                 val e = o1 as Throwable?
                 val continuation = o2 as Continuation<Any?>?
-                val c = MessageFlowCoroutine(this.first as TracingDelegateExecutor, this.second as String, this.third as BoxedValue, this.fourth as BoxedValue, this.fifth as List<*>, continuation)
+                val c = MessageFlowCoroutine(this.first as TracingDelegateExecutor, this.second as String, this.third as Ref.ObjectRef<Any?>, this.fourth as Ref.ObjectRef<Any?>, this.fifth as List<*>, continuation)
                 c.sixth = e
                 return c.v(a)
             }
@@ -406,8 +407,8 @@ class MessageFlowCoroutine : vkd, i35 {
             val e1 = q.sessionId
             // The boxed values are read when this body runs, not when the lambda was built. The
             // task sees whatever request and response records were last stored in the boxes.
-            val p = (this.third as BoxedValue).value as RequestRecord?
-            val p1 = (this.fourth as BoxedValue).value as ResponseRecord?
+            val p = (this.third as Ref.ObjectRef<Any?>).element as RequestRecord?
+            val p1 = (this.fourth as Ref.ObjectRef<Any?>).element as ResponseRecord?
             val list = this.fifth as List<*>?
             this.sixth = null
             this.label = 1
@@ -773,10 +774,10 @@ class MessageFlowCoroutine : vkd, i35 {
             // The configuration's locale tags, comma separated, e.g. "en-US,de-DE" for two
             // locales.
             val s = context.resources.configuration.locales.toLanguageTags()
-            val smb1 = BoxedValue(0)
+            val smb1 = Ref.ObjectRef<Any?>()
             // The box starts from the cache snapshot. The loader receives the box itself, not a
             // copy of the value.
-            smb1.value = lxg1.snapshot as Map<*, *>?
+            smb1.element = lxg1.snapshot as Map<*, *>?
             val list = ArrayList<NewsArticleSource>()
             for (entry in map.entries) {
                 val key = entry.key as String

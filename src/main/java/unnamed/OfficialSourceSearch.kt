@@ -3,13 +3,14 @@ package unnamed
 import ai.android.core.api.WebResearchResult
 import ai.android.core.api.WebResearchSession
 import ai.android.core.capability.travel.TravelPlan
+import kotlin.jvm.internal.Ref
 
 class OfficialSourceSearch(
-    val results: BoxedValue<List<WebResearchResult>>,
+    val results: Ref.ObjectRef<List<WebResearchResult>>,
     val plan: TravelPlan,
     val category: String,
     val region: String,
-    val tally: BoxedValue<Any>,
+    val tally: Ref.ObjectRef<Any>,
     val session: WebResearchSession,
     val tracker: LongValueHolder,
     val ranker: PlanRepository,
@@ -25,7 +26,7 @@ class OfficialSourceSearch(
         val query = plan.destination + " official " + category + " " + region
         val found = TravelWeatherSearch.searchWithRetry(tally, session, tracker, ranker, policy, index, query)
         // Stored even when empty, so the holder always reflects the latest search.
-        results.value = found
+        results.element = found
         val first = found.firstOrNull() as WebResearchResult?
         if (first == null) {
             // With no results, no summary is attempted.

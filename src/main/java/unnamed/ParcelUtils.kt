@@ -24,6 +24,7 @@ import java.util.logging.Level
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 abstract class ParcelUtils {
     abstract fun onResume()
@@ -800,7 +801,7 @@ abstract class ParcelUtils {
             // The record and context are taken on the calling thread. Only the task passed to
             // execute runs on the executor.
             val context = gwg.a()
-            val box = BoxedValue(0)
+            val box = Ref.ObjectRef<Any?>()
             executor.execute(fi2(box, context, record, 13))
         }
 

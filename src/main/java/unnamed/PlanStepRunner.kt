@@ -39,15 +39,15 @@ final class PlanStepRunner(
     override suspend fun emit(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val jobRef = owner as BoxedValue
-                val previous = jobRef.value as LaunchedJob?
+                val jobRef = owner as Ref.ObjectRef<Any?>
+                val previous = jobRef.element as LaunchedJob?
                 if (previous != null) {
                     // Stop the previous child and wait for it before launching the next one
                     previous.cancel(ChildCancellation("Child of the scoped flow was cancelled"))
                     previous.join()
                 }
                 // The new job is stored so that the next value can cancel it and wait for it.
-                jobRef.value = JobLauncher.launch(
+                jobRef.element = JobLauncher.launch(
                     payload as SourceProvider,
                     start = LaunchStart.UNDISPATCHED,
                     block = ScopedCollectBlock(extra as FlowBuffer, delegate as FlowCollector<Any?>, value, null),

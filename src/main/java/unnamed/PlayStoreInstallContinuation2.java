@@ -2,10 +2,11 @@ package unnamed;
 
 import ai.android.core.capability.app.PlayStoreInstallController;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PlayStoreInstallContinuation2 extends ContinuationImpl {
     public String packageName;
-    public BoxedValue installState;
+    public ObjectRef installState;
     public Object lastResult;
     public int stateFlags;
     public final PlayStoreInstallController controller;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PluginSetupContinuation extends ContinuationImpl {
     public SetupSource L$0;
     public DefaultProvider L$1;
-    public BoxedValue L$2;
-    public BoxedValue L$3;
-    public BoxedValue L$4;
+    public ObjectRef L$2;
+    public ObjectRef L$3;
+    public ObjectRef L$4;
     public Object result;
     public int label;
 

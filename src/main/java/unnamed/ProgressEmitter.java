@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Progress callback taking a Long position. It publishes a new TtsState only when this emission
@@ -15,7 +16,7 @@ public final class ProgressEmitter implements Function1 {
     public final CancellableTask source;
     public final boolean forceUpdate;
     public final PcmAudioPlayer cache;
-    public final BoxedValue lastKey;
+    public final ObjectRef lastKey;
     public final int requestedLevel;
     public final IntRef lastLevel;
     public final BooleanRef needsEmit;
@@ -25,7 +26,7 @@ public final class ProgressEmitter implements Function1 {
     public final AudioRange newState;
     public final UnitCompletable trigger;
 
-    public ProgressEmitter(final SyncController2 owner, final CancellableTask source, final boolean forceUpdate, final PcmAudioPlayer cache, final BoxedValue lastKey, final int requestedLevel, final IntRef lastLevel, final BooleanRef needsEmit, final IntRef maxLevel, final BooleanRef dirty, final Object pendingValue, final AudioRange newState, final UnitCompletable trigger) {
+    public ProgressEmitter(final SyncController2 owner, final CancellableTask source, final boolean forceUpdate, final PcmAudioPlayer cache, final ObjectRef lastKey, final int requestedLevel, final IntRef lastLevel, final BooleanRef needsEmit, final IntRef maxLevel, final BooleanRef dirty, final Object pendingValue, final AudioRange newState, final UnitCompletable trigger) {
         this.owner = owner;
         this.source = source;
         this.forceUpdate = forceUpdate;
@@ -47,7 +48,7 @@ public final class ProgressEmitter implements Function1 {
         final CancellableTask source = this.source;
         final boolean forceUpdate = this.forceUpdate;
         final PcmAudioPlayer cache = this.cache;
-        final BoxedValue lastKey = this.lastKey;
+        final ObjectRef lastKey = this.lastKey;
         final int value = this.requestedLevel;
         final IntRef lastLevel = this.lastLevel;
         final BooleanRef needsEmit = this.needsEmit;
@@ -71,7 +72,7 @@ public final class ProgressEmitter implements Function1 {
                         }
                         final PcmTrack track = cache.activeTrack;
                         final long totalFrames = track != null ? track.totalFrames : cache.totalFrames;
-                        if (n.longValue() != totalFrames || (n.equals(lastKey.value) && value <= lastLevel.element)) {
+                        if (n.longValue() != totalFrames || (n.equals(lastKey.element) && value <= lastLevel.element)) {
                             break emit;
                         }
                     }
@@ -80,7 +81,7 @@ public final class ProgressEmitter implements Function1 {
                     }
                     needsEmit.element = false;
                     if (forceUpdate) {
-                        lastKey.value = n;
+                        lastKey.element = n;
                         lastLevel.element = value;
                     }
                     // maxLevel never decreases.

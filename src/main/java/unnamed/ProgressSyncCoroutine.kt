@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 class ProgressSyncCoroutine(val source: FloatSupplierAdapter?, val progressElement: ProgressElement, val element: Int) {
     suspend fun invoke(scope: CoroutineScope) {
-        val holder = BoxedValue()
+        val holder = Ref.ObjectRef<Any?>()
         when (element) {
             0 -> {
                 // Runs one frame callback per pass until the scope is no longer active.
@@ -16,7 +17,7 @@ class ProgressSyncCoroutine(val source: FloatSupplierAdapter?, val progressEleme
                         uog.L(SnapshotHelpers.observe(ProgressValueReader(source, 0)), FloatPredicateLambda(2, null, 0))
                         // holder is reset after each wait on a zero value, before the next frame
                         // callback.
-                        holder.value = null
+                        holder.element = null
                     }
                     FrameAwaiter.withFrame(ProgressFrameCallback(source, holder, progressElement, 0))
                 }
@@ -27,7 +28,7 @@ class ProgressSyncCoroutine(val source: FloatSupplierAdapter?, val progressEleme
                 while (SharedHelpers2.isActive(scope)) {
                     if (source?.floatValue() == 0.0f) {
                         uog.L(SnapshotHelpers.observe(ProgressValueReader(source, 1)), FloatPredicateLambda(2, null, 2))
-                        holder.value = null
+                        holder.element = null
                     }
                     FrameAwaiter.withFrame(ProgressFrameCallback(source, holder, progressElement, 1))
                 }

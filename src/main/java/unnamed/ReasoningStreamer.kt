@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class ReasoningStreamer(
     val reasoningId: String,
@@ -73,16 +74,16 @@ class ReasoningStreamer(
         // Only Cancelled or Failed are accepted, and any other status throws
         // IllegalArgumentException.
         require(status == TaskStatus.Cancelled || status == TaskStatus.Failed)
-        val sentId = BoxedValue(0)
+        val sentId = Ref.ObjectRef<Any?>()
         // A final message is sent only when the stream is active and the buffer holds text.
         if (stream.active && (buffer.sb as StringBuilder).length != 0) {
             val content = withContext(dispatcher, InvokeBlock(::projectInput, null, 0)) as SessionResult
-            sentId.value = (sendMessage(content, status) as ReasoningPart).id
+            sentId.element = (sendMessage(content, status) as ReasoningPart).id
         }
         resetStream()
         // The message just sent is excluded so it is not committed a second time, and all other
         // messages get the given status.
-        val remaining = messages.values.toList().filter { (it as ReasoningPart).id != sentId.value }
+        val remaining = messages.values.toList().filter { (it as ReasoningPart).id != sentId.element }
         val iterator = remaining.iterator()
         while (iterator.hasNext()) {
             commitMessage((iterator.next() as ReasoningPart).copy(status = status))

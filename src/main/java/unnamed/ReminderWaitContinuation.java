@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Keeps await's suspended state. The sign bit set below marks the call as a resume.
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 public final class ReminderWaitContinuation extends ContinuationImpl {
     public Object result;
     public ReminderResult reminder;
-    public BoxedValue boxedValue;
+    public ObjectRef boxedValue;
     public BooleanRef flagHolder;
     public int resultFlags;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ResumeContinuation10 extends SuspendContinuation {
 
@@ -8,7 +9,7 @@ public final class ResumeContinuation10 extends SuspendContinuation {
     public final TaggedHolder2 owner;
     public int state;
     public Object result;
-    public BoxedValue boxed;
+    public ObjectRef boxed;
     public DataSource2 source;
     public Iterator iterator;
     public int index;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class RetryContinuation extends ContinuationImpl {
     // Suspend frame locals
     public ChatContext chatContext;
-    public BoxedValue firstSub;
-    public BoxedValue secondSub;
+    public ObjectRef firstSub;
+    public ObjectRef secondSub;
     public Object stateA;
     public Object stateB;
     public int labelBits;

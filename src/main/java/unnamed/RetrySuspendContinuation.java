@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds the suspended state of FlowHelpers.awaitResult across suspension.
  */
 public final class RetrySuspendContinuation extends ContinuationImpl {
-    public BoxedValue session;
+    public ObjectRef session;
     public StopWhenTrue request;
     public Object result;
     public int label;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Placement callback for a row that holds optional icons, a prefix and suffix, one or two text
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * children only and always returns Unit.
  */
 public final class RowPlacer implements Function1 {
-    public final BoxedValue layoutResult;
+    public final ObjectRef layoutResult;
     public final RowSpec spec;
     public final int totalWidth;
     public final int spacing;
@@ -27,7 +28,7 @@ public final class RowPlacer implements Function1 {
     public final ByteRange bottomBar;
     public final float verticalBias;
 
-    public RowPlacer(BoxedValue layoutResult, RowSpec spec, int totalWidth, int spacing, oc8 density, int maxWidth, int maxHeight, ByteRange firstPlaceable, ByteRange secondPlaceable, ByteRange startIcon, ByteRange endIcon, ByteRange prefix, ByteRange suffix, ByteRange trailing, ByteRange bottomBar, float verticalBias) {
+    public RowPlacer(ObjectRef layoutResult, RowSpec spec, int totalWidth, int spacing, oc8 density, int maxWidth, int maxHeight, ByteRange firstPlaceable, ByteRange secondPlaceable, ByteRange startIcon, ByteRange endIcon, ByteRange prefix, ByteRange suffix, ByteRange trailing, ByteRange bottomBar, float verticalBias) {
         this.layoutResult = layoutResult;
         this.spec = spec;
         this.totalWidth = totalWidth;
@@ -49,7 +50,7 @@ public final class RowPlacer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AlignmentBase placementScope = (AlignmentBase) obj;
-        BoxedValue boxedValue = this.layoutResult;
+        ObjectRef boxedValue = this.layoutResult;
         RowSpec rowSpec = this.spec;
         oc8 measureScope = this.density;
         int spacing = this.spacing;
@@ -67,7 +68,7 @@ public final class RowPlacer implements Function1 {
         float verticalBias = this.verticalBias;
         // A null label selects the layout without a label. Otherwise the label is placed first and
         // everything after it is pushed down by label height plus spacing.
-        ByteRange label = (ByteRange) boxedValue.value;
+        ByteRange label = (ByteRange) boxedValue.element;
         if (label == null) {
             float scale = measureScope.getDensity();
             // The trailing placeable is always placed at the origin in both branches.

@@ -4,6 +4,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one due occurrence of a stored schedule: it validates the timing, decides whether to admit
@@ -15,9 +16,9 @@ public final class ScheduleWorkAction implements Function0 {
     public final long ownerId;
     public final long notBefore;
     public final long now;
-    public final BoxedValue slot;
+    public final ObjectRef slot;
 
-    public ScheduleWorkAction(PluginWorkerHost context, String workName, long ownerId, long notBefore, long now, BoxedValue slot) {
+    public ScheduleWorkAction(PluginWorkerHost context, String workName, long ownerId, long notBefore, long now, ObjectRef slot) {
         this.context = context;
         this.workName = workName;
         this.ownerId = ownerId;
@@ -225,7 +226,7 @@ public final class ScheduleWorkAction implements Function0 {
                     // The slot is filled only when the committed record points at a work id.
                     if ((record2 != null ? record2.workId : null) != null) {
                         PluginWorkRecord persistedWork = this.context.workRecords.getByWorkId(record2.workId);
-                        this.slot.value = persistedWork;
+                        this.slot.element = persistedWork;
                     }
                     // Re-read so the caller sees the state left by the transaction.
                     return this.context.store.dao.find(this.workName);

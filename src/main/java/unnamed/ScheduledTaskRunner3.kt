@@ -7,12 +7,13 @@ import android.content.Context
 import java.util.LinkedHashSet
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 class ScheduledTaskRunner3(
     private val startTime: Long,
     private val service: AutomationService,
-    private val sysInfoSink: BoxedValue,
-    private val resultState: BoxedValue,
+    private val sysInfoSink: Ref.ObjectRef<Any?>,
+    private val resultState: Ref.ObjectRef<Any?>,
     private val trigger: RunTrigger,
     private val responseMeta: UpdateEntry,
     private val providerConfig: ProviderConfig,

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.jvm.internal.Ref
 
 class ScheduledTaskWorker {
 
@@ -21,8 +22,8 @@ class ScheduledTaskWorker {
         if (lifecycle.currentState == LifecycleState2.DESTROYED) {
             return
         }
-        val launchedJob = BoxedValue(0)
-        val observer = BoxedValue(0)
+        val launchedJob = Ref.ObjectRef<Any?>()
+        val observer = Ref.ObjectRef<Any?>()
         // The finally block runs on both normal resume and cancellation, so the launched job is
         // always cancelled and the observer always removed.
         try {
@@ -51,12 +52,12 @@ class ScheduledTaskWorker {
                 )
                 // Stored before addObserver so the finally block can remove the handler if the
                 // suspension is cancelled.
-                observer.value = handler
+                observer.element = handler
                 lifecycle.addObserver(handler)
             }
         } finally {
-            (launchedJob.value as CancellableTask?)?.cancel(null)
-            (observer.value as LifecycleListener?)?.let { lifecycle.removeObserver(it) }
+            (launchedJob.element as CancellableTask?)?.cancel(null)
+            (observer.element as LifecycleListener?)?.let { lifecycle.removeObserver(it) }
         }
     }
 
@@ -198,10 +199,10 @@ class ScheduledTaskWorker {
     suspend fun moveToBackground(
         first: CancellableTask,
         second: CancellableTask,
-        store: BoxedValue,
-        other: BoxedValue,
+        store: Ref.ObjectRef<Any?>,
+        other: Ref.ObjectRef<Any?>,
         session: ChatViewState,
-        extra: BoxedValue
+        extra: Ref.ObjectRef<Any?>
     ) {
         val helper = ComposeUtilsHelper
         helper.applyState(

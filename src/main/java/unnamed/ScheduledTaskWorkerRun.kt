@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.claw.data.schedule.ScheduledTaskExecutionWorker
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import kotlin.jvm.internal.Ref
 
 /**
  * Forwards every argument unchanged and in the same order.
@@ -22,7 +23,7 @@ internal suspend fun ScheduledTaskExecutionWorker.runScheduledTask(
     trigger: RunTrigger,
     label: String,
     request: TaskRequest,
-    elapsed: BoxedValue,
+    elapsed: Ref.ObjectRef<Any?>,
 ): TaskSnapshot? {
     setForeground(foregroundInfoFactory.createForegroundInfo(task, id, false))
     // Taken after setForeground, so the recorded duration covers only the execute call.
@@ -38,6 +39,6 @@ internal suspend fun ScheduledTaskExecutionWorker.runScheduledTask(
         )
     } finally {
         // Recorded whether the run succeeds or fails.
-        elapsed.value = ScheduledTaskExecutionWorker.toDurationMillis((clock.now() as Number).toLong() - startedAt)
+        elapsed.element = ScheduledTaskExecutionWorker.toDurationMillis((clock.now() as Number).toLong() - startedAt)
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.view.ViewConfiguration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlin.jvm.internal.Ref
 
 internal class ScrollFlingBehavior(
     clock: DurationSource,
@@ -23,8 +24,8 @@ internal class ScrollFlingBehavior(
      */
     suspend fun fling(scrollLogic: DurationSource, scrollDelta: w29, sensitivity: Float, maxSpeed: Float) {
         val tracker = this.velocityTracker
-        val totalDelta = BoxedValue<w29>(0).apply {
-            this.value = scrollDelta
+        val totalDelta = Ref.ObjectRef<w29>().apply {
+            this.element = scrollDelta
         }
         // The delta packs x in the high and y in the low 32 bits.
         val start = scrollDelta.a
@@ -37,17 +38,17 @@ internal class ScrollFlingBehavior(
             val pendingValue = pending.a
             tracker.xTracker.addPoint(Float.fromBits((pendingValue shr 32).toInt()), pending.b)
             tracker.yTracker.addPoint(Float.fromBits((pendingValue and 0xFFFFFFFFL).toInt()), pending.b)
-            totalDelta.value = totalDelta.value.a(pending)
+            totalDelta.element = totalDelta.element.a(pending)
         }
         val axisDelta = pmb().apply {
-            this.p = scrollLogic.normalizeDelta(scrollLogic.toAxisValue(totalDelta.value.a))
+            this.p = scrollLogic.normalizeDelta(scrollLogic.toAxisValue(totalDelta.element.a))
         }
         // A near-zero delta along the axis ends the fling without scrolling.
         if (ComposeUtils.isNearZero(axisDelta.p)) {
             return
         }
-        val animationState = BoxedValue<Any>(0).apply {
-            this.value = AgentUiComponents.createPaddedShape(0.0f, 0.0f, 30)
+        val animationState = Ref.ObjectRef<Any>().apply {
+            this.element = AgentUiComponents.createPaddedShape(0.0f, 0.0f, 30)
         }
         val sliderAnimator =
             SliderAnimator(axisDelta, animationState, totalDelta, sensitivity, this, maxSpeed, scrollLogic, null)
@@ -75,10 +76,10 @@ internal class ScrollFlingBehavior(
     }
 
     suspend fun delayedSnap(
-        totalDelta: BoxedValue<w29>,
+        totalDelta: Ref.ObjectRef<w29>,
         axisDelta: pmb,
         scrollLogic: DurationSource,
-        animationState: BoxedValue<Any>,
+        animationState: Ref.ObjectRef<Any>,
         timeoutMillis: Long,
     ): Boolean {
         // A negative timeout ends snapping at once.
@@ -89,12 +90,12 @@ internal class ScrollFlingBehavior(
         if (next == null) {
             return false
         }
-        val shouldApplyImmediately = totalDelta.value.c
+        val shouldApplyImmediately = totalDelta.element.c
         val nextValue = next.a
         // The new delta replaces the running total but keeps the previous flag c.
-        totalDelta.value = w29(nextValue, next.b, shouldApplyImmediately)
+        totalDelta.element = w29(nextValue, next.b, shouldApplyImmediately)
         axisDelta.p = scrollLogic.signedDelta(scrollLogic.toAxisValue(nextValue))
-        animationState.value = AgentUiComponents.createPaddedShape(0.0f, 0.0f, 30)
+        animationState.element = AgentUiComponents.createPaddedShape(0.0f, 0.0f, 30)
         val tracker = this.velocityTracker
         tracker.xTracker.addPoint(Float.fromBits((next.a shr 32).toInt()), next.b)
         tracker.yTracker.addPoint(Float.fromBits((next.a and 0xFFFFFFFFL).toInt()), next.b)

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Per-frame callback: takes the frame time as a Long and advances the animation state.
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 public final class SeekLambda implements Function1 {
     public final float $initialValue;
     public final Function1 $onAnimationFrame;
-    public final BoxedValue $this_Animation;
+    public final ObjectRef $this_Animation;
     public final AnimationState3 $this_with;
     public final AnimationTiming $timeline;
 
-    public SeekLambda(BoxedValue boxedValue, float initialValue, AnimationTiming animationTiming, AnimationState3 animationState, Function1 onAnimationFrame) {
+    public SeekLambda(ObjectRef boxedValue, float initialValue, AnimationTiming animationTiming, AnimationState3 animationState, Function1 onAnimationFrame) {
         this.$this_Animation = boxedValue;
         this.$initialValue = initialValue;
         this.$timeline = animationTiming;
@@ -24,7 +25,7 @@ public final class SeekLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Long) obj).longValue();
-        Object value = this.$this_Animation.value;
+        Object value = this.$this_Animation.element;
         // The held value must be non-null here; otherwise this throws before the update.
         value.getClass();
         AppUtils5.updateAnimationState((AnimatedValueHolder) value, longValue, this.$initialValue, this.$timeline, this.$this_with, this.$onAnimationFrame);

@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One task object serves several interfaces, and `kind` selects the branch. The meaning of
@@ -341,7 +342,7 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
     @Override // unnamed.ThreeIntCallback
     public void onValues(int i, int start, int end) {
         String text = (String) this.owner;
-        BoxedValue boxedValue = (BoxedValue) this.payload;
+        ObjectRef boxedValue = (ObjectRef) this.payload;
         IntRef counter = (IntRef) this.extra;
         // Only callback type 13 is handled; all other types are ignored.
         if (i != 13) {
@@ -356,12 +357,12 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
                 return;
             }
         }
-        StringBuilder sb = (StringBuilder) boxedValue.value;
+        StringBuilder sb = (StringBuilder) boxedValue.element;
         if (sb == null) {
             // The capacity covers the text plus one pair of marks; the builder grows for further
             // spans.
             sb = new StringBuilder(text.length() + 2);
-            boxedValue.value = sb;
+            boxedValue.element = sb;
         }
         // Copies the untouched text from counter.element up to the span, then the wrapped span.
         // Spans must arrive in increasing, non-overlapping order, or the append range becomes

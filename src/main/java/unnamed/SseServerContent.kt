@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlin.jvm.internal.Ref
 
 class SseServerContent(
     val session: DelegatingWrapper3,
@@ -14,7 +15,7 @@ class SseServerContent(
         sseLogger.trace("Starting sse session for ${session.request.stringValue}")
         // This holds the writer the session block sets, so finally can still reach it after a
         // failure.
-        val writerRef = BoxedValue(0)
+        val writerRef = Ref.ObjectRef<Any?>()
         try {
             coroutineScope(SseSessionBlock(24, writerRef, channel, this, null))
         } finally {
@@ -22,7 +23,7 @@ class SseServerContent(
             // failed exit.
             context[Job]?.cancel(null)
 
-            (writerRef.value as LineWriter?)?.runWithLock()
+            (writerRef.element as LineWriter?)?.runWithLock()
         }
     }
 

@@ -7,8 +7,8 @@ class StateCollector(private val store: StateStore, private val messaging: Messa
 	suspend fun collect(): StateSnapshot {
 		val mutex = AsyncLockImpl()
 		val flagHolder = Ref.BooleanRef()
-		val attractions = BoxedValue(0)
-		attractions.value = store.readSnapshot(true).value
+		val attractions = Ref.ObjectRef<Any?>()
+		attractions.element = store.readSnapshot(true).value
 		val context = CallbackContext(mutex, flagHolder, attractions, store)
 		val all = messaging.pendingCallbacks
 		if (all != null) {
@@ -25,7 +25,7 @@ class StateCollector(private val store: StateStore, private val messaging: Messa
 		} finally {
 			mutex.unlock(null)
 		}
-		val value: Any? = attractions.value
+		val value: Any? = attractions.element
 		// A null value gives a hash of 0.
 		return StateSnapshot(value, value?.hashCode() ?: 0, store.countSource().count())
 	}

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Forwards player events to one waiting continuation, and only while the session is still at the
@@ -11,14 +12,14 @@ import kotlinx.coroutines.CancellableContinuation;
 public final class StateCollector3 implements EventCallbacks {
   public final CancellableContinuation sink;
   public final PlayerSession stateRef;
-  public final BoxedValue targetState;
+  public final ObjectRef targetState;
   public final DeferredAction2 finisher;
-  public final BoxedValue payload;
+  public final ObjectRef payload;
   public final MediaPlayer2 config;
   public final Function1 callback;
   public boolean triggered;
 
-  public StateCollector3(CancellableContinuation sink, PlayerSession stateRef, BoxedValue targetState, DeferredAction2 finisher, BoxedValue payload, MediaPlayer2 config, Function1 callback) {
+  public StateCollector3(CancellableContinuation sink, PlayerSession stateRef, ObjectRef targetState, DeferredAction2 finisher, ObjectRef payload, MediaPlayer2 config, Function1 callback) {
     this.sink = sink;
     this.stateRef = stateRef;
     this.targetState = targetState;
@@ -32,7 +33,7 @@ public final class StateCollector3 implements EventCallbacks {
   public final void onLoadingChanged(boolean isLoading) {
     // The triggered flag makes the finisher run at most once, and only when loading becomes true
     // while the sink check passes and the session is still at the target state.
-    if (!isLoading || this.triggered || !this.sink.y() || this.stateRef.state.get() != this.targetState.value) {
+    if (!isLoading || this.triggered || !this.sink.y() || this.stateRef.state.get() != this.targetState.element) {
       // do nothing
     } else {
       this.triggered = true;
@@ -42,7 +43,7 @@ public final class StateCollector3 implements EventCallbacks {
 
   @Override
   public final void onCountChanged(int state) {
-    if (this.stateRef.state.get() == this.targetState.value && this.sink.y()) {
+    if (this.stateRef.state.get() == this.targetState.element && this.sink.y()) {
       TtsSessionCoroutine.updateProgress(this.targetState, this.stateRef, this.payload, this.config, this.callback, state == 4, 64);
       // A count of 4 is final: progress is updated with the final flag set, then the continuation
       // is resumed with Unit.

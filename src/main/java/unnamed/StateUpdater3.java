@@ -8,19 +8,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class StateUpdater3 implements FlowCollector {
     public final SessionController owner;
     public final Object token;
     public final AtomicBoolean pending;
     public final BooleanRef changed;
-    public final BoxedValue lastValue;
+    public final ObjectRef lastValue;
     public final ValueCallback onValue;
     public final Function1 onInvalid;
     public final Function1 onError;
 
     public StateUpdater3(SessionController owner, Object token, AtomicBoolean pending,
-            BooleanRef changed, BoxedValue lastValue, ValueCallback onValue,
+            BooleanRef changed, ObjectRef lastValue, ValueCallback onValue,
             Function1 onInvalid, Function1 onError) {
         this.owner = owner;
         this.token = token;
@@ -49,9 +50,9 @@ public final class StateUpdater3 implements FlowCollector {
             if (pending.get() || text == null) {
                 // onValue fires for the first value or a changed one; repeated equal text is
                 // suppressed. changed and lastValue are shared holders.
-                if (!changed.element || !Intrinsics.areEqual(lastValue.value, text)) {
+                if (!changed.element || !Intrinsics.areEqual(lastValue.element, text)) {
                     changed.element = true;
-                    lastValue.value = text;
+                    lastValue.element = text;
                     onValue.invoke(text);
                 }
                 // Runs even when the text was unchanged.

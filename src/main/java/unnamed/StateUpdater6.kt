@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 class StateUpdater6(
     private val mutex: AsyncLock,
     private val initState: Ref.BooleanRef,
-    private val dataState: BoxedValue,
+    private val dataState: Ref.ObjectRef<Any?>,
     private val storage: StateStorage,
 ) {
     suspend fun updateData(transform: ClawTaskCoroutine): Any? {

@@ -5,6 +5,7 @@ import ai.android.core.agent.executor.OpenAICompatibleStreamChoice;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds the state of a suspended handleResponse call while stream chunks are processed.
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StreamChunkContinuation extends ContinuationImpl {
    public OpenAICompatibleChatCompletionStreamResponse chunks;
    public CacheWriter stream;
-   public BoxedValue accumulator;
+   public ObjectRef accumulator;
    public Object buffer;
    public Object pending;
    public Object previous;

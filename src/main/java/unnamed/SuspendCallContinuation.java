@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public int stateBits;
     public BooleanRef stateC;
     public BooleanRef stateB;
-    public BoxedValue stateA;
+    public ObjectRef stateA;
     public PluginWorkRecord scope;
     public long startTime;
     public CancellableTask flow;

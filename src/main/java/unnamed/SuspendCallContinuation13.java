@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds the locals of fetchAllPages across suspension points so the call can resume where it
@@ -15,7 +16,7 @@ public final class SuspendCallContinuation13 extends ContinuationImpl {
     public BackendNotificationState backendState;
     public List list;
     public Set set;
-    public BoxedValue boxedValue;
+    public ObjectRef boxedValue;
     public int firstInt;
     public int secondInt;
     public int thirdInt;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SuspendCallContinuation8 extends ContinuationImpl {
     public int resumeFlags;
@@ -10,7 +11,7 @@ public final class SuspendCallContinuation8 extends ContinuationImpl {
     public AnimationSettings second;
     public Object result;
     public Function1 callback;
-    public BoxedValue target;
+    public ObjectRef target;
 
     public SuspendCallContinuation8(Continuation continuation) {
         super(continuation);

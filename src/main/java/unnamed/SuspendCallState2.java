@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SuspendCallState2 extends ContinuationImpl {
 
     public Object result;
     public int stateBits;
     public final RetryingExecutor owner;
-    public BoxedValue target;
+    public ObjectRef target;
     public String name;
     public Function1 callback;
 

@@ -60,6 +60,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -201,7 +202,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 {
-                    SuspendCaseTask suspendCaseTask = new SuspendCaseTask((BoxedValue) arg, continuation, 0);
+                    SuspendCaseTask suspendCaseTask = new SuspendCaseTask((ObjectRef) arg, continuation, 0);
                     suspendCaseTask.capture = input;
                     return suspendCaseTask;
                 }
@@ -318,7 +319,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     {
                         String text = (String) capture;
                         ResultKt.throwOnFailure(result);
-                        ((BoxedValue) argument).value = "CLIENT_REQUEST_FAILED";
+                        ((ObjectRef) argument).element = "CLIENT_REQUEST_FAILED";
                         return new TextResult(text, null);
                     }
                 case 1:

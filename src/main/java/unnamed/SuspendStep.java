@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The continuation frame for Recorder.record. Its fields keep locals alive across suspension
@@ -14,7 +15,7 @@ public final class SuspendStep extends ContinuationImpl {
     public String key;
     public int count;
     public int index;
-    public BoxedValue channel;
+    public ObjectRef channel;
     public Object result;
     public int state;
     public final Recorder owner;

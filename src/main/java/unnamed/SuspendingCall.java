@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SuspendingCall extends ContinuationImpl {
     public TaskStatus session;
     public final ReasoningStreamer owner;
     public Object result;
     public int resultFlags;
-    public BoxedValue transformer;
+    public ObjectRef transformer;
     public Object intermediate;
     public int index;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SuspendingStateMachineTwo extends ContinuationImpl {
     public final GuiDecisionClientImpl owner;
     public long cachedValue;
-    public BoxedValue scratch;
+    public ObjectRef scratch;
     public int labelBits;
     public Object result;
 

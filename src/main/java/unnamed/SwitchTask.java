@@ -25,6 +25,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /* Runs one of several small deferred actions, chosen by kind, on the two captured objects. */
 public final class SwitchTask implements Function0 {
@@ -83,7 +84,7 @@ public final class SwitchTask implements Function0 {
                 clipboardHandler.refreshInput();
                 return unit;
             case 4:
-                ((BoxedValue) value2).value = PluginUtils.readCompositionLocal((CompositionLocalNode) value, Defaults4.DEFAULT);
+                ((ObjectRef) value2).element = PluginUtils.readCompositionLocal((CompositionLocalNode) value, Defaults4.DEFAULT);
                 return unit;
             case 5:
                 OffsetState offsetState = (OffsetState) value2;

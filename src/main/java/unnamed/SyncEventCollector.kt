@@ -43,16 +43,16 @@ class SyncEventCollector(
         val eventSource = store as ChatEventSource
         val states = cache as MutableStateFlow<Map<String, ReasoningStreamer>>
         val merger = state as Merger
-        val job = source as BoxedValue
+        val job = source as Ref.ObjectRef<Any?>
         // A null state counts as idle; streaming runs only while items are pending or work is in
         // progress.
         val shouldStart = syncState != null && (syncState.pendingCount > 0 || syncState.inProgress)
         if (!shouldStart) {
             // When idle, the running job is passed to join before the slot is cleared, so the next
             // start finds null and launches again.
-            val running = job.value as AsyncResult?
+            val running = job.element as AsyncResult?
             if (running != null) ClosableResource.join(running)
-            job.value = null
+            job.element = null
         }
         val requestKey = eventSource.currentKey()
         // Retries until the map is swapped without losing a concurrent write to another key.
@@ -69,8 +69,8 @@ class SyncEventCollector(
             }
         }
         // At most one job is launched; while the slot holds one, no other is started.
-        if (shouldStart && job.value == null) {
-            job.value = (mode as CoroutineScope).launch(block = SyncEventCollectorBlock(merger, eventSource, states, null, 0))
+        if (shouldStart && job.element == null) {
+            job.element = (mode as CoroutineScope).launch(block = SyncEventCollectorBlock(merger, eventSource, states, null, 0))
         }
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.capability.systempanel.SystemPanelController;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Keeps the locals of waitForNotificationPanel across suspension points.
  */
 public final class SystemPanelContinuation2 extends ContinuationImpl {
-    public BoxedValue session;
+    public ObjectRef session;
     public IntRef request;
     public String title;
     public Object result;

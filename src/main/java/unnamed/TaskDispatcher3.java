@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * kind selects a branch. arg1..arg3 are cast to different types in each branch, so callers must
@@ -115,7 +116,7 @@ public final class TaskDispatcher3 implements Function0 {
          case 5: {
             UiComponent component = (UiComponent)first;
             VariableDescriptor variable = (VariableDescriptor)second;
-            BoxedValue boxed = (BoxedValue)third;
+            ObjectRef boxed = (ObjectRef)third;
             StorageManager storage = ((StorageOwner)component.context.owner).storageManager;
             StorageLookup lookup = new StorageLookup(component, variable, boxed);
             // Calling getClass() throws NullPointerException when storageManager is null.

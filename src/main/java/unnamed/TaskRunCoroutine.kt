@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CancellationException
+import kotlin.jvm.internal.Ref
 
 /**
  * Groups several coroutine bodies; [stateIndex] picks the one that [invoke] runs.
@@ -21,7 +22,7 @@ class TaskRunCoroutine private constructor(
     private lateinit var payload: String
     private var fullResult = false
     private lateinit var spec: ScheduledExecutionSpec
-    private lateinit var outcomeHolder: BoxedValue<Any?>
+    private lateinit var outcomeHolder: Ref.ObjectRef<Any?>
     private lateinit var context: Context
 
     // Message sending
@@ -74,7 +75,7 @@ class TaskRunCoroutine private constructor(
         payload: String,
         fullResult: Boolean,
         spec: ScheduledExecutionSpec,
-        outcomeHolder: BoxedValue<Any?>,
+        outcomeHolder: Ref.ObjectRef<Any?>,
         context: Context,
     ) : this(0) {
         this.runId = runId
@@ -204,7 +205,7 @@ class TaskRunCoroutine private constructor(
             return outcome
         }
         // A full result with text is refined further; the holder exposes it meanwhile.
-        outcomeHolder.value = outcome
+        outcomeHolder.element = outcome
         // Each partial text replaces the holder's value, and the last value before the return is
         // the final partial. The runner's active state is passed as a callback so refinement can
         // check it while running.
@@ -213,7 +214,7 @@ class TaskRunCoroutine private constructor(
             enabledToolIds(context),
             loadAssistantSettings(context).model,
             loadAssistantSettings(context).providers,
-            { partial: String -> outcomeHolder.value = outcome.copy(text = partial) },
+            { partial: String -> outcomeHolder.element = outcome.copy(text = partial) },
             { runner.isRunActive() },
         )
         return outcome.copy(text = refined)

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A zero-argument action whose behaviour is chosen by $switch. The six args are cast differently
@@ -117,11 +118,11 @@ public final class ThunkAction implements Function0 {
                 String str = (String) obj5;
                 CopyRequest copyRequest = (CopyRequest) obj4;
                 LinearLayout linearLayout = (LinearLayout) obj3;
-                BoxedValue boxedValue = (BoxedValue) obj2;
+                ObjectRef boxedValue = (ObjectRef) obj2;
                 TextView textView = (TextView) obj;
                 // boxedValue must already hold the copy button. If it is still null, this case
                 // always ends in an exception instead of copying.
-                Object obj7 = boxedValue.value;
+                Object obj7 = boxedValue.element;
                 if (obj7 != null) {
                     clipboardHandler.j(str, copyRequest, linearLayout, (ImageButton) obj7, textView, false);
                     return unit;

@@ -13,20 +13,20 @@ private suspend fun CacheWriter.toolCallBatch(
     stream: ChunkStream,
     client: OpenAICompatibleLLMClient,
 ) {
-    val finishReason = BoxedValue<String?>(null)
-    val model = BoxedValue<Model?>(null)
+    val finishReason = Ref.ObjectRef<String?>()
+    val model = Ref.ObjectRef<Model?>()
     val sb = Ref.BooleanRef()
     val truncationIssues = Ref.BooleanRef()
     val rawBatchIssues = Ref.BooleanRef()
     val receivedChunk = Ref.BooleanRef()
-    val chunkIndexState = BoxedValue<Int?>(null)
+    val chunkIndexState = Ref.ObjectRef<Int?>()
     val acc = ToolCallAccumulator()
     val processor = ChatStreamProcessor(rawBatchIssues, truncationIssues, finishReason, client, this, sb, chunkIndexState, receivedChunk, acc, model)
     stream.collect(processor)
 
     // Raw batch issues are tolerated only when truncation issues were also flagged and the finish
     // reason is a tool-call reason.
-    if (rawBatchIssues.element && (!truncationIssues.element || !isToolCallFinishReason(finishReason.value))) {
+    if (rawBatchIssues.element && (!truncationIssues.element || !isToolCallFinishReason(finishReason.element))) {
         throw IncompleteResponseException(2)
     }
     val mAcc = acc.calls.values.flatten().sortedWith(ErrorSortComparator(19)).map { call ->
@@ -40,10 +40,10 @@ private suspend fun CacheWriter.toolCallBatch(
         if (parsed.getOrThrow() !is JsonObject) throw ToolCallException(reason)
         ToolCallRequest(call.id, name, call.type, args)
     }
-    if (mAcc.isNotEmpty() && !client.isToolCallType(finishReason.value)) throw ToolCallException(7)
+    if (mAcc.isNotEmpty() && !client.isToolCallType(finishReason.element)) throw ToolCallException(7)
     // Calls are reported in sorted order, only after all of them validated, and before finish.
     for (request in mAcc) mControlCckUtil(request.id, request.name, request.type, request.arguments)
     // An empty content emission precedes finish when sb is set but receivedChunk is not.
-    if (sb.element && !receivedChunk.element) emitContent("", chunkIndexState.value)
-    finish(finishReason.value, model.value)
+    if (sb.element && !receivedChunk.element) emitContent("", chunkIndexState.element)
+    finish(finishReason.element, model.element)
 }

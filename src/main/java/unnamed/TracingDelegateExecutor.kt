@@ -4,6 +4,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.internal.Ref
 
 /**
  * Wraps delegate so every call is logged and reported through the session pipeline as starting,
@@ -106,10 +107,10 @@ class TracingDelegateExecutor constructor(
         LOGGER.debug(AgentTurnStarted(requestId, behavior, list, 3))
         // Behavior and model are boxed so the body and all hooks share one reference; a value
         // replaced by one is seen by the others.
-        val behaviorRef = BoxedValue<ExecutorFactory.Behavior>(0)
-        behaviorRef.value = behavior
-        val modelRef = BoxedValue<LLModelInfo>(0)
-        modelRef.value = model
+        val behaviorRef = Ref.ObjectRef<ExecutorFactory.Behavior>()
+        behaviorRef.element = behavior
+        val modelRef = Ref.ObjectRef<LLModelInfo>()
+        modelRef.element = model
         val body = StreamingCallBlock(this, model, modelRef, requestId, behavior, list, behaviorRef)
         val flow = BlockFlow(body, 11)
         val startHook = StreamStartHook(this, requestId, behaviorRef, modelRef, 9)

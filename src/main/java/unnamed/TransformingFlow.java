@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Flow that collects upstream through a collector carrying transform, action and the previously
@@ -25,9 +26,9 @@ public final class TransformingFlow implements SuspendHandler {
    @Override
    public final Object collect(FlowCollector collector, Continuation continuation) {
       // Holds the previously seen value; starts as the "no value yet" sentinel.
-      BoxedValue previous = new BoxedValue(0);
+      ObjectRef previous = new ObjectRef();
       previous.element = NULL_SENTINEL.VALUE;
-      // A new BoxedValue per collect call keeps separate collections from sharing the previous
+      // A new ObjectRef per collect call keeps separate collections from sharing the previous
       // value.
       Object outcome = this.upstream.collect(new SyncStepCollector(this, previous, collector, 5), continuation);
       // COROUTINE_SUSPENDED is passed back so the caller suspends; any other outcome completes

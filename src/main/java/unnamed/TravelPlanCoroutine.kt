@@ -5,12 +5,13 @@ import android.net.Uri
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 // Stores in [holder] the result of the step that matches the state's mode.
 internal suspend fun loadAttractionResult(
     preparer: AttractionPreparer,
     state: TravelPlanState,
-    holder: BoxedValue,
+    holder: Ref.ObjectRef<Any?>,
 ) {
     val repository = preparer.repository
     val plan = state.plan
@@ -20,7 +21,7 @@ internal suspend fun loadAttractionResult(
     check(preparer.identity.matches(attraction.key)) { "Attraction identity changed" }
     // Branches follow the ordinal of the mode, so reordering the mode's constants changes which
     // step runs; an ordinal above 4 throws.
-    holder.value = when (state.mode.ordinal) {
+    holder.element = when (state.mode.ordinal) {
         0 -> {
             // The schedule's time window replaces the one in the source options.
             val options = source.options.copy(timeWindow = source.schedule.timeWindow)
@@ -105,7 +106,7 @@ internal suspend fun requestPlan(
 internal suspend fun runQuery(
     handler: TravelSmartInputHandler,
     query: String,
-    holder: BoxedValue,
+    holder: Ref.ObjectRef<Any?>,
     sink: ResultSink,
 ): Any? {
     return MapIconFactory.runWithTimeout(120000L, QueryStep(handler, query, holder, sink, null))

@@ -3,29 +3,30 @@ package unnamed
 import ai.android.core.api.WebResearchResult
 import ai.android.core.api.WebResearchSession
 import ai.android.core.capability.travel.TravelPlan
+import kotlin.jvm.internal.Ref
 
 class TravelSearchContinuation(
     plan: TravelPlan,
     query: String,
-    resultSet: BoxedValue,
+    resultSet: Ref.ObjectRef<Any?>,
     session: WebResearchSession,
     lockArg: LongValueHolder,
     refresher: TravelPlanRefresher2,
     memberSession: MemberSessionSnapshot,
     resultMap: kotlin.collections.LinkedHashMap<*, *>,
-    extraResults: BoxedValue,
+    extraResults: Ref.ObjectRef<Any?>,
     setArg: kotlin.collections.Set<*>,
     mapArg: kotlin.collections.Map<*, *>,
 ) {
     private val plan: TravelPlan = plan
     private val query: String = query
-    private val resultSet: BoxedValue = resultSet
+    private val resultSet: Ref.ObjectRef<Any?> = resultSet
     private val session: WebResearchSession = session
     private val lockArg: LongValueHolder = lockArg
     private val refresher: TravelPlanRefresher2 = refresher
     private val memberSession: MemberSessionSnapshot = memberSession
     private val resultMap:kotlin.collections.LinkedHashMap<*, *> = resultMap
-    private val extraResults:BoxedValue = extraResults
+    private val extraResults:Ref.ObjectRef<Any?> = extraResults
     private val setArg:kotlin.collections.Set<*> = setArg
     private val mapArg:kotlin.collections.Map<*, *> = mapArg
     suspend fun run() {
@@ -40,7 +41,7 @@ class TravelSearchContinuation(
             .flatMap { index ->
                 listOf(
                     weatherResults.getOrNull(index),
-                    (extraResults.value as List<WebResearchResult>).getOrNull(index),
+                    (extraResults.element as List<WebResearchResult>).getOrNull(index),
                 )
             }
             .mapNotNull { it }

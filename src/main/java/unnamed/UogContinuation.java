@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class UogContinuation extends ContinuationImpl {
-   public BoxedValue L$1;
+   public ObjectRef L$1;
    public SuspendSignal L$0;
    public Object result;
    public int label;

@@ -6,12 +6,13 @@ import android.media.AudioManager;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Carries the state of waitForRingerMode across suspension points.
  */
 public final class VolumeRingerContinuation extends ContinuationImpl {
-    public BoxedValue context;
+    public ObjectRef context;
     public AudioManager audioManager;
     public VolumeRingerMode ringerMode;
     public int step;

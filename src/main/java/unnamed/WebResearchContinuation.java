@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Keeps every local of runLookup, such as the deadline, the seen URLs, the boxed results, the
@@ -27,10 +28,10 @@ public final class WebResearchContinuation extends ContinuationImpl {
     public List pages;
     public ResearchDeadline deadline;
     public LongValueHolder elapsedRef;
-    public BoxedValue errorRef;
-    public BoxedValue summaryRef;
+    public ObjectRef errorRef;
+    public ObjectRef summaryRef;
     public Set visited;
-    public BoxedValue pageRef;
+    public ObjectRef pageRef;
     public Iterator iterator;
     public WebResearchResult researchResult;
     public long startTime;

@@ -9,19 +9,20 @@ import java.io.ByteArrayOutputStream
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.jvm.internal.Ref
 
 /**
  * Reads and decodes a backend web response. Variant 0 decodes a fetched page, any other variant a search result.
  */
-class WebResponseCoroutine(private val statusHolder: BoxedValue<Int?>, private val requestIdHolder: BoxedValue<String?>, private val dataSource: BackendRemoteDataSource, private val variant: Int) : suspend (BackendResponse) -> Any? {
+class WebResponseCoroutine(private val statusHolder: Ref.ObjectRef<Int?>, private val requestIdHolder: Ref.ObjectRef<String?>, private val dataSource: BackendRemoteDataSource, private val variant: Int) : suspend (BackendResponse) -> Any? {
     override suspend fun invoke(response: BackendResponse): Any? {
         val status = response.status().code
         // Both holders are set before the body is read, so the caller sees them even when reading
         // or decoding throws.
-        statusHolder.value = status
+        statusHolder.element = status
         // A blank header counts as no request id.
         val requestId = response.headers().get("X-Request-Id")?.let { if (!it.isBlank()) it else null }
-        requestIdHolder.value = requestId
+        requestIdHolder.element = requestId
         val retryAfter = ChangeCounter.parseRetryAfter(response.headers().get("Retry-After"))
         val errorFactory = ErrorFactory(status, requestId, retryAfter, variant)
         // Chosen from the status alone and used only when the body cannot be decoded; 2xx and

@@ -4,13 +4,14 @@ import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.BackendWebFetchRequest
 import ai.android.claw.data.network.BackendWebSearchRequest
 import kotlin.reflect.typeOf
+import kotlin.jvm.internal.Ref
 
 class WebToolCall(
     private val source: BackendRemoteDataSource,
     private val identity: Identity,
     private val argument: Any?,
-    private val onResult: BoxedValue,
-    private val onFailure: BoxedValue,
+    private val onResult: Ref.ObjectRef<Any?>,
+    private val onFailure: Ref.ObjectRef<Any?>,
     private val variant: Int,
 ) {
     suspend operator fun invoke(): Any? {

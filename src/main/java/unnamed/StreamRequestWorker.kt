@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -99,11 +100,11 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
     constructor(
         controller: StreamTurnController,
         handle: SessionHandle,
-        handleBox: BoxedValue,
+        handleBox: Ref.ObjectRef<Any?>,
         requestId: String,
         conversation: ConversationRef?,
         attachments: List<*>,
-        selectedBox: BoxedValue,
+        selectedBox: Ref.ObjectRef<Any?>,
         continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         caseIndex = 0
@@ -233,11 +234,11 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val worker = StreamRequestWorker(
                     bundle as StreamTurnController,
                     sink as SessionHandle,
-                    runtime as BoxedValue,
+                    runtime as Ref.ObjectRef<Any?>,
                     tag as String,
                     scope as ConversationRef?,
                     last as List<*>,
-                    store as BoxedValue,
+                    store as Ref.ObjectRef<Any?>,
                     continuation,
                 )
                 worker.payload = value
@@ -332,8 +333,8 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun runStreamSetup(result: Any?): Any? {
         var conversation = scope as ConversationRef?
-        val selectedBox = store as BoxedValue
-        val handleBox = runtime as BoxedValue
+        val selectedBox = store as Ref.ObjectRef<Any?>
+        val handleBox = runtime as Ref.ObjectRef<Any?>
         val attachments = extras as List<*>
         val requestId = requestTag as String
         val controller = bundle as StreamTurnController
@@ -362,7 +363,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     openResult = result
                 }
                 opened = openResult as OpenedSession
-                handleBox.value = opened.handle
+                handleBox.element = opened.handle
                 // The conversation is read before the setup task runs so that the identity check
                 // afterwards can tell whether the task replaced it.
                 previousConversation = (streamContext.holder.snapshot as StreamSnapshot).conversation
@@ -370,7 +371,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val dispatcher = streamContext.dispatcher
                 val credentials = streamContext.holder.credentials as ApiCredentials
                 val endpoint = streamContext.endpoint
-                val activeHandle = handleBox.value as SessionHandle?
+                val activeHandle = handleBox.element as SessionHandle?
                 payload = emitter
                 // opened and the earlier conversation are kept in slots because they are read
                 // again after resuming at label 2.
@@ -406,7 +407,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
         // selectedBox receives whichever conversation is streamed: the switched one or the one
         // passed in.
-        selectedBox.value = conversation
+        selectedBox.element = conversation
         val events = sessions.streamEvents(conversation, opened, attachments)
         val forwarder = ForwardingCollector(emitter, 6)
         // These are cleared before collecting so a long collection does not retain them; the
@@ -736,9 +737,9 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val workScope = payload as WorkScope?
         val updatesJob: CoroutineJob
         val tickerJob: CoroutineJob
-        val firstBox: BoxedValue
-        val secondBox: BoxedValue
-        val thirdBox: BoxedValue
+        val firstBox: Ref.ObjectRef<Any?>
+        val secondBox: Ref.ObjectRef<Any?>
+        val thirdBox: Ref.ObjectRef<Any?>
         var failure: Throwable? = null
         when (label) {
             0, 1 -> {
@@ -769,9 +770,9 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // alike.
                 updatesJob = workScope.launch(block = ChatUpdatesBlock(26, presenter, chatState, launchScope, null))
                 tickerJob = workScope.launch(block = PresenterTickerBlock(presenter, null, 27))
-                firstBox = BoxedValue(0)
-                secondBox = BoxedValue(0)
-                thirdBox = BoxedValue(0)
+                firstBox = Ref.ObjectRef<Any?>()
+                secondBox = Ref.ObjectRef<Any?>()
+                thirdBox = Ref.ObjectRef<Any?>()
                 val firstEvent = BooleanBox(0)
                 firstEvent.value = true
                 try {
@@ -797,9 +798,9 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                thirdBox = bundle as BoxedValue
-                secondBox = store as BoxedValue
-                firstBox = runtime as BoxedValue
+                thirdBox = bundle as Ref.ObjectRef<Any?>
+                secondBox = store as Ref.ObjectRef<Any?>
+                firstBox = runtime as Ref.ObjectRef<Any?>
                 tickerJob = scope as CoroutineJob
                 updatesJob = session as CoroutineJob
                 try {
@@ -945,23 +946,23 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         /** Stops the presenter's background work and clears the boxes it shared with the collector. */
         @JvmStatic
         suspend fun releaseResources(
-            first: BoxedValue,
-            second: BoxedValue,
+            first: Ref.ObjectRef<Any?>,
+            second: Ref.ObjectRef<Any?>,
             presenter: TelegramTurnPresenter,
-            third: BoxedValue,
+            third: Ref.ObjectRef<Any?>,
         ): Any? {
             // The first job is cancelled and awaited before its box is cleared, so it has finished
             // by the time the box is nulled. The second handle is cancelled without waiting.
-            val job = first.value as JoinableJob?
+            val job = first.element as JoinableJob?
             if (job != null) {
                 JobControl.cancelAndJoin(job)
             }
-            first.value = null
-            (second.value as ResultHandle?)?.cancel(null)
-            second.value = null
+            first.element = null
+            (second.element as ResultHandle?)?.cancel(null)
+            second.element = null
             // streamingState is reset on every release, whether or not any job was present.
             presenter.streamingState = 0
-            third.value = null
+            third.element = null
             return Unit
         }
     }

@@ -6,6 +6,7 @@ import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.text.Regex
+import kotlin.jvm.internal.Ref
 
 /**
  * One continuation class backs seven different suspend blocks, chosen by switchId. The param
@@ -31,7 +32,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
     var flags: Int = 0
 
     constructor(
-        holder: BoxedValue?,
+        holder: Ref.ObjectRef<Any?>?,
         adapter: BluetoothAdapter?,
         profile: Int,
         controller: BluetoothController?,
@@ -60,7 +61,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
         when (switchId) {
             0 -> {
                 val task = SuspendTaskContinuation2(
-                    param1 as BoxedValue?,
+                    param1 as Ref.ObjectRef<Any?>?,
                     param2 as ChatTurnRunner?,
                     param3 as AgentRunState?,
                     flags,
@@ -73,7 +74,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
             1 -> {
                 val task = SuspendTaskContinuation2(
-                    param0 as BoxedValue?,
+                    param0 as Ref.ObjectRef<Any?>?,
                     param1 as BluetoothAdapter?,
                     flags,
                     param2 as BluetoothController?,
@@ -135,7 +136,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // straight into replaceToolOutput.
                 val attachment = rawResult as Attachment?
                 val suspended = COROUTINE_SUSPENDED
-                val holder: BoxedValue
+                val holder: Ref.ObjectRef<Any?>
                 // Block 0 uses label, not flags, for its state because flags holds the index.
                 // Label 1 means replaceToolOutput suspended, and holder was saved in param0.
                 if (label != 0) {
@@ -143,14 +144,14 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = param0 as BoxedValue
+                    holder = param0 as Ref.ObjectRef<Any?>
                     Result.success(obj).getOrThrow()
                 } else {
                     Result.success(obj).getOrThrow()
-                    holder = param1 as BoxedValue
+                    holder = param1 as Ref.ObjectRef<Any?>
                     val runner = param2 as ChatTurnRunner?
                     val runState = param3 as AgentRunState?
-                    val errorPart = holder.value as ErrorPart?
+                    val errorPart = holder.element as ErrorPart?
                     val index = flags
                     // Cleared so the attachment is not kept alive while suspended.
                     rawResult = null
@@ -164,7 +165,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
                 // The holder's ErrorPart is replaced by the tool output, whether the call finished
                 // at once or after resuming.
-                holder.value = obj
+                holder.element = obj
                 return Unit
             }
 
@@ -180,7 +181,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.success(obj).getOrThrow()
-                    val holder = param0 as BoxedValue?
+                    val holder = param0 as Ref.ObjectRef<Any?>?
                     val adapter = param1 as BluetoothAdapter
                     val profile = flags
                     val controller = param2 as BluetoothController
@@ -641,7 +642,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * Block 0 keeps holder in param1 first, then moves it to param0 before suspending.
      */
     constructor(
-        holder: BoxedValue?,
+        holder: Ref.ObjectRef<Any?>?,
         runner: ChatTurnRunner?,
         runState: AgentRunState?,
         index: Int,

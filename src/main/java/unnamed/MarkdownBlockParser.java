@@ -12,6 +12,7 @@ import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public abstract class MarkdownBlockParser {
 
@@ -101,15 +102,15 @@ public abstract class MarkdownBlockParser {
      * Collects table rows from the shared cursor onward. It prefers cells already held by a block
      * reference over splitting the raw line.
      */
-    public static final ArrayList parseBlocks(ByteCounter byteCounter, List list, BlockList blockList, boolean z) {
+    public static final ArrayList parseBlocks(IntRef byteCounter, List list, BlockList blockList, boolean z) {
         ArrayList arrayList = new ArrayList();
         while (true) {
-            if (byteCounter.position >= list.size()) {
+            if (byteCounter.element >= list.size()) {
                 break;
             }
             List list2 = null;
             if (blockList != null) {
-                int i = byteCounter.position;
+                int i = byteCounter.element;
                 BlockElement blockElementElementAt = blockList.elementAt(i);
                 if (!(blockElementElementAt instanceof BlockReference)) {
                     blockElementElementAt = null;
@@ -135,7 +136,7 @@ public abstract class MarkdownBlockParser {
             if (list2 != null) {
                 arrayList.add(normalizeIndent(list2));
             } else {
-                String str = (String) list.get(byteCounter.position);
+                String str = (String) list.get(byteCounter.element);
                 // Without a block reference, the row run ends at the first line that has no pipe
                 // or is blank. That line is not consumed.
                 if (!StringsKt.contains(str, '|', false) || StringsKt.isBlank(str)) {
@@ -145,7 +146,7 @@ public abstract class MarkdownBlockParser {
             }
             // The shared counter is advanced in place, so the caller resumes right after the last
             // row taken.
-            byteCounter.position++;
+            byteCounter.element++;
         }
         return arrayList;
     }
@@ -429,14 +430,14 @@ public abstract class MarkdownBlockParser {
                 }
             }
         }
-        ByteCounter byteCounter = new ByteCounter(0);
-        while (byteCounter.position < list3.size()) {
-            String strTrim4 = StringsKt.trim((String) list3.get(byteCounter.position)).toString();
+        IntRef byteCounter = new IntRef();
+        while (byteCounter.element < list3.size()) {
+            String strTrim4 = StringsKt.trim((String) list3.get(byteCounter.element)).toString();
             FenceInfo fenceInfoParseFence2 = MarkdownRenderer.parseFence(strTrim4);
-            PendingHeading pendingHeading = (PendingHeading) map.get(Integer.valueOf(byteCounter.position));
+            PendingHeading pendingHeading = (PendingHeading) map.get(Integer.valueOf(byteCounter.element));
             NewsHeaderBlock newsHeaderBlock2 = null;
             if (blockList != null) {
-                int i8 = byteCounter.position;
+                int i8 = byteCounter.element;
                 BlockElement blockElementElementAt2 = blockList.elementAt(i8);
                 if (!(blockElementElementAt2 instanceof BlockReference)) {
                     blockElementElementAt2 = null;
@@ -454,30 +455,30 @@ public abstract class MarkdownBlockParser {
                 }
             }
             if (!StringsKt.isBlank(strTrim4)) {
-                String str3 = (String) list3.get(byteCounter.position);
+                String str3 = (String) list3.get(byteCounter.element);
                 // An indented block takes consecutive lines that start with four spaces or contain
                 // a tab anywhere. It strips one four-space prefix and then one tab prefix from
                 // each line.
                 if (StringsKt.startsWith(str3, "    ", false) || StringsKt.contains(str3, '\t', false)) {
                     ArrayList arrayList5 = new ArrayList();
-                    while (byteCounter.position < list3.size() && (StringsKt.startsWith((String) list3.get(byteCounter.position), "    ", false) || StringsKt.contains((CharSequence) list3.get(byteCounter.position), '\t', false))) {
-                        arrayList5.add(StringsKt.removePrefix(StringsKt.removePrefix((String) list3.get(byteCounter.position), "    "), "\t"));
-                        byteCounter.position++;
+                    while (byteCounter.element < list3.size() && (StringsKt.startsWith((String) list3.get(byteCounter.element), "    ", false) || StringsKt.contains((CharSequence) list3.get(byteCounter.element), '\t', false))) {
+                        arrayList5.add(StringsKt.removePrefix(StringsKt.removePrefix((String) list3.get(byteCounter.element), "    "), "\t"));
+                        byteCounter.element++;
                     }
                     arrayList.add(new CodeBlock(CollectionsKt.joinToString(arrayList5, "\n", "", "", -1, "...", null), "", true));
                 } else if (fenceInfoParseFence2 != null) {
                     String str4 = fenceInfoParseFence2.infoString;
-                    byteCounter.position++;
+                    byteCounter.element++;
                     ArrayList arrayList6 = new ArrayList();
-                    while (byteCounter.position < list3.size() && !MarkdownRenderer.isFenceClose((String) list3.get(byteCounter.position), fenceInfoParseFence2)) {
-                        arrayList6.add(list3.get(byteCounter.position));
-                        byteCounter.position++;
+                    while (byteCounter.element < list3.size() && !MarkdownRenderer.isFenceClose((String) list3.get(byteCounter.element), fenceInfoParseFence2)) {
+                        arrayList6.add(list3.get(byteCounter.element));
+                        byteCounter.element++;
                     }
                     // A fence that never closes runs to the end of the input. z8 records whether a
                     // closing line was found and consumed.
-                    boolean z8 = byteCounter.position < list3.size();
+                    boolean z8 = byteCounter.element < list3.size();
                     if (z8) {
-                        byteCounter.position++;
+                        byteCounter.element++;
                     }
                     String strJoinToString$default = CollectionsKt.joinToString(arrayList6, "\n", "", "", -1, "...", null);
                     if (StringsKt.equals(str4, "copy", true)) {
@@ -643,23 +644,23 @@ public abstract class MarkdownBlockParser {
                     arrayList.add(new ParagraphEnd(pendingHeading.text, true));
                     // The cursor jumps to the stored resume index, so the section lines already
                     // folded into the paragraph are not parsed again.
-                    byteCounter.position = pendingHeading.resumeAt;
-                } else if (newsHeaderBlock2 != null || isPipeRowBeforeText(byteCounter.position, list3)) {
+                    byteCounter.element = pendingHeading.resumeAt;
+                } else if (newsHeaderBlock2 != null || isPipeRowBeforeText(byteCounter.element, list3)) {
                     List headers;
                     if (newsHeaderBlock2 != null) {
                         headers = normalizeIndent(newsHeaderBlock2.headers);
                     } else {
-                        headers = splitTableRow((String) list3.get(byteCounter.position), z4);
+                        headers = splitTableRow((String) list3.get(byteCounter.element), z4);
                     }
                     CardKind tableKind;
                     // The table kind from the block reference wins. Otherwise it is matched from
                     // the column count and the delimiter row.
                     if (newsHeaderBlock2 == null || (tableKind = newsHeaderBlock2.cardKind) == null) {
-                        String delimiterRow = (String) list3.get(byteCounter.position + 1);
+                        String delimiterRow = (String) list3.get(byteCounter.element + 1);
                         tableKind = TableAlignmentFactory.findMatchingEntry(headers.size(), delimiterRow);
                     }
                     // The header and delimiter lines are skipped together.
-                    byteCounter.position += 2;
+                    byteCounter.element += 2;
                     ArrayList rows = parseBlocks(byteCounter, list3, blockList, z4);
                     if (!z3) {
                         int size = headers.size();
@@ -701,8 +702,8 @@ public abstract class MarkdownBlockParser {
                         }
                     }
                     arrayList.add(table);
-                } else if (isTableStartAt(byteCounter.position, list3, z4)) {
-                    String strTrim5 = StringsKt.trim((String) list3.get(byteCounter.position)).toString();
+                } else if (isTableStartAt(byteCounter.element, list3, z4)) {
+                    String strTrim5 = StringsKt.trim((String) list3.get(byteCounter.element)).toString();
                     int size2 = splitTableRow(strTrim5, z4).size();
                     CardKind cardKindFindMatchingEntry = TableAlignmentFactory.findMatchingEntry(size2, strTrim5);
                     if (cardKindFindMatchingEntry == null) {
@@ -711,7 +712,7 @@ public abstract class MarkdownBlockParser {
                         ParseErrors.fail("Typed table separator was not recognized.");
                         return null;
                     }
-                    byteCounter.position++;
+                    byteCounter.element++;
                     ArrayList arrayListParseBlocks = parseBlocks(byteCounter, list3, blockList, z4);
                     Iterator it6 = arrayListParseBlocks.iterator();
                     Integer numValueOf2 = !it6.hasNext() ? null : Integer.valueOf(((List) it6.next()).size());
@@ -770,37 +771,37 @@ public abstract class MarkdownBlockParser {
                         }
                     }
                     arrayList.add(new HeadingBlock(length4, StringsKt.trim(headingText).toString()));
-                    byteCounter.position++;
+                    byteCounter.element++;
                 } else if (!z3 && MarkdownLines.isListItemLine$default(strTrim4, 0, 0, Boolean.FALSE, 3)) {
                     ArrayList arrayList9 = new ArrayList();
-                    while (byteCounter.position < list3.size()) {
-                        String strStripListMarker = MarkdownLines.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.position)).toString(), false);
+                    while (byteCounter.element < list3.size()) {
+                        String strStripListMarker = MarkdownLines.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.element)).toString(), false);
                         // A list run ends at the first line whose marker does not strip. Blank
                         // lines stop it too.
-                        if (strStripListMarker.equals(StringsKt.trim((String) list3.get(byteCounter.position)).toString())) {
+                        if (strStripListMarker.equals(StringsKt.trim((String) list3.get(byteCounter.element)).toString())) {
                             break;
                         }
                         arrayList9.add(strStripListMarker);
-                        byteCounter.position++;
+                        byteCounter.element++;
                     }
                     arrayList.add(new QuoteBlock(arrayList9, false));
                 } else if (!z3 && MarkdownLines.isListItemLine$default(strTrim4, 0, 0, Boolean.TRUE, 3)) {
                     ArrayList arrayList11 = new ArrayList();
-                    while (byteCounter.position < list3.size()) {
-                        String strStripListMarker2 = MarkdownLines.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.position)).toString(), true);
-                        if (strStripListMarker2.equals(StringsKt.trim((String) list3.get(byteCounter.position)).toString())) {
+                    while (byteCounter.element < list3.size()) {
+                        String strStripListMarker2 = MarkdownLines.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.element)).toString(), true);
+                        if (strStripListMarker2.equals(StringsKt.trim((String) list3.get(byteCounter.element)).toString())) {
                             break;
                         }
                         arrayList11.add(strStripListMarker2);
-                        byteCounter.position++;
+                        byteCounter.element++;
                     }
                     arrayList.add(new QuoteBlock(arrayList11, true));
                 } else {
                     ArrayList arrayList10 = new ArrayList();
-                    while (byteCounter.position < list3.size()) {
+                    while (byteCounter.element < list3.size()) {
                         NewsHeaderBlock newsHeaderBlock3 = null;
                         if (blockList != null) {
-                            int i13 = byteCounter.position;
+                            int i13 = byteCounter.element;
                             BlockElement blockElementElementAt3 = blockList.elementAt(i13);
                             if (!(blockElementElementAt3 instanceof BlockReference)) {
                                 blockElementElementAt3 = null;
@@ -818,27 +819,27 @@ public abstract class MarkdownBlockParser {
                         if (newsHeaderBlock3 != null) {
                             break;
                         }
-                        String str5 = (String) list3.get(byteCounter.position);
+                        String str5 = (String) list3.get(byteCounter.element);
                         String strTrim6 = StringsKt.trim(str5).toString();
                         // A paragraph stops at any line that could start another block, including
                         // a pending version heading and the start of a block-reference table.
-                        if (StringsKt.isBlank(strTrim6) || MarkdownRenderer.parseFenceOpen(0, strTrim6.length(), strTrim6) != null || map.containsKey(Integer.valueOf(byteCounter.position)) || MarkdownLines.headingLevelAt(0, strTrim6.length(), strTrim6) != null || (!z3 && MarkdownLines.isListItemLine$default(strTrim6, 0, 0, null, 7)) || isPipeRowBeforeText(byteCounter.position, list3) || isTableStartAt(byteCounter.position, list3, z4)) {
+                        if (StringsKt.isBlank(strTrim6) || MarkdownRenderer.parseFenceOpen(0, strTrim6.length(), strTrim6) != null || map.containsKey(Integer.valueOf(byteCounter.element)) || MarkdownLines.headingLevelAt(0, strTrim6.length(), strTrim6) != null || (!z3 && MarkdownLines.isListItemLine$default(strTrim6, 0, 0, null, 7)) || isPipeRowBeforeText(byteCounter.element, list3) || isTableStartAt(byteCounter.element, list3, z4)) {
                             break;
                         }
                         arrayList10.add(z3 ? str5 : strTrim6);
-                        byteCounter.position++;
+                        byteCounter.element++;
                     }
                     String strJoinToString$default2 = CollectionsKt.joinToString(arrayList10, z3 ? "\n" : " ", "", "", -1, "...", null);
                     // When the first line breaks the paragraph at once, nothing is collected. The
                     // cursor is still advanced so the loop cannot stall.
                     if (StringsKt.isBlank(strJoinToString$default2)) {
-                        byteCounter.position++;
+                        byteCounter.element++;
                     } else {
                         arrayList.add(new TextBlock(strJoinToString$default2));
                     }
                 }
             } else {
-                byteCounter.position++;
+                byteCounter.element++;
             }
         }
         // Input that yields no blocks comes back as one text block holding the original string.

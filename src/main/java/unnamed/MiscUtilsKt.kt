@@ -27,6 +27,7 @@ import kotlinx.serialization.json.putJsonArray
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Ref
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -286,13 +287,13 @@ fun readCentralDirectoryEntry(reader: ZipDataReader): ZipEntryRecord {
     val time = reader.readShortLe().toInt() and 0xffff
     val date = reader.readShortLe().toInt() and 0xffff
     val crc = reader.readIntLe().toLong() and 0xffffffffL
-    val compressedSize = LongRef().apply { value = reader.readIntLe().toLong() and 0xffffffffL }
-    val size = LongRef().apply { value = reader.readIntLe().toLong() and 0xffffffffL }
+    val compressedSize = Ref.LongRef().apply { element = reader.readIntLe().toLong() and 0xffffffffL }
+    val size = Ref.LongRef().apply { element = reader.readIntLe().toLong() and 0xffffffffL }
     val fileNameLength = reader.readShortLe().toInt() and 0xffff
     val extraLength = reader.readShortLe().toInt() and 0xffff
     val commentLength = reader.readShortLe().toInt() and 0xffff
     reader.skip(8L) // disk number start, internal and external file attributes
-    val offset = LongRef().apply { value = reader.readIntLe().toLong() and 0xffffffffL }
+    val offset = Ref.LongRef().apply { element = reader.readIntLe().toLong() and 0xffffffffL }
     val fileName = reader.readUtf8(fileNameLength.toLong())
     // A NUL inside a name would let two different names resolve to the same path, so it is
     // rejected.
@@ -303,20 +304,20 @@ fun readCentralDirectoryEntry(reader: ZipDataReader): ZipEntryRecord {
     // A 32-bit field saturated at 0xffffffff means its real value is in the zip64 extra field,
     // which needs 8 bytes each. For example, saturated size and offset give 16.
     var requiredZip64ExtraSize = 0L
-    if (size.value == 0xffffffffL) {
+    if (size.element == 0xffffffffL) {
         requiredZip64ExtraSize += 8
     }
-    if (compressedSize.value == 0xffffffffL) {
+    if (compressedSize.element == 0xffffffffL) {
         requiredZip64ExtraSize += 8
     }
-    if (offset.value == 0xffffffffL) {
+    if (offset.element == 0xffffffffL) {
         requiredZip64ExtraSize += 8
     }
 
-    val lastModifiedAt = ObjectRef(0)
-    val lastAccessedAt = ObjectRef(0)
-    val createdAt = ObjectRef(0)
-    val zip64ExtraFound = BooleanRef(0)
+    val lastModifiedAt = Ref.ObjectRef<Any?>()
+    val lastAccessedAt = Ref.ObjectRef<Any?>()
+    val createdAt = Ref.ObjectRef<Any?>()
+    val zip64ExtraFound = Ref.BooleanRef()
 
     readExtraFields(
         reader,
@@ -329,7 +330,7 @@ fun readCentralDirectoryEntry(reader: ZipDataReader): ZipEntryRecord {
 
     // If any field was saturated and no zip64 extra field was seen, the 32-bit values are
     // placeholders and can't be used.
-    if ((requiredZip64ExtraSize > 0) && !zip64ExtraFound.value) {
+    if ((requiredZip64ExtraSize > 0) && !zip64ExtraFound.element) {
         throw IOException("bad zip: zip64 extra required but absent")
     }
 
@@ -340,15 +341,15 @@ fun readCentralDirectoryEntry(reader: ZipDataReader): ZipEntryRecord {
         fileName.endsWith("/"),
         comment,
         crc,
-        compressedSize.value,
-        size.value,
+        compressedSize.element,
+        size.element,
         compressionMethod,
-        offset.value,
+        offset.element,
         date,
         time,
-        lastModifiedAt.value as Long?,
-        lastAccessedAt.value as Long?,
-        createdAt.value as Long?,
+        lastModifiedAt.element as Long?,
+        lastAccessedAt.element as Long?,
+        createdAt.element as Long?,
     )
 }
 
@@ -421,9 +422,9 @@ fun readLocalFileHeader(
     }
 
     // Read the extra field, including time fields.
-    val lastModifiedAt = ObjectRef(0)
-    val lastAccessedAt = ObjectRef(0)
-    val createdAt = ObjectRef(0)
+    val lastModifiedAt = Ref.ObjectRef<Any?>()
+    val lastAccessedAt = Ref.ObjectRef<Any?>()
+    val createdAt = Ref.ObjectRef<Any?>()
     readExtraFields(reader, extraLength, LocalExtraHandler(reader, lastModifiedAt, lastAccessedAt, createdAt))
 
     return ZipEntryRecord(
@@ -440,9 +441,9 @@ fun readLocalFileHeader(
         centralEntry.ntfsLastModifiedAt,
         centralEntry.ntfsLastAccessedAt,
         centralEntry.ntfsCreatedAt,
-        lastModifiedAt.value as Int?,
-        lastAccessedAt.value as Int?,
-        createdAt.value as Int?,
+        lastModifiedAt.element as Int?,
+        lastAccessedAt.element as Int?,
+        createdAt.element as Int?,
     )
 }
 

@@ -206,7 +206,7 @@ class MultiTaskSuspendLambda(
         val call = savedThird as PluginCall
         val host = savedSecond as PluginCallHost
         val events = host.events
-        val errorRef = RefFactory.newObjectRef(result)
+        val errorRef = Ref.ObjectRef<Any?>().apply { element = result }
         // Exactly one PluginCallFinished is posted on every path. Cancellation and non-Exception
         // throwables are rethrown, and other exceptions end the call normally after being
         // reported.
@@ -215,16 +215,16 @@ class MultiTaskSuspendLambda(
             val pluginId = call.target.pluginId
             runtime.runForPlugin(pluginId, PluginTaskLambda(host, call, errorRef, null))
         } catch (e: CancellationException) {
-            events.post(PluginCallFinished(call, errorRef.value, e))
+            events.post(PluginCallFinished(call, errorRef.element, e))
             throw e
         } catch (e: Exception) {
-            events.post(PluginCallFinished(call, errorRef.value, e))
+            events.post(PluginCallFinished(call, errorRef.element, e))
             return Unit
         } catch (e: Throwable) {
-            events.post(PluginCallFinished(call, errorRef.value, null))
+            events.post(PluginCallFinished(call, errorRef.element, null))
             throw e
         }
-        events.post(PluginCallFinished(call, errorRef.value, null))
+        events.post(PluginCallFinished(call, errorRef.element, null))
         return Unit
     }
 

@@ -2,15 +2,16 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlin.jvm.internal.Ref
 
 class PipelineWorker {
 
 	private suspend fun pumpChannel(scope: PumpScope, source: Channel3, sb: OutputBuffer, to: TargetContext) {
-		val counter = ByteCounter(0)
+		val counter = Ref.IntRef()
 		source.use {
 			// Stops once the source closes, the target goes inactive, or the counter turns
 			// negative; each pass waits on the gate before the next write.
-			while (source.isOpen && CertificateChainCheckerBase.isActive(to) && counter.value >= 0) {
+			while (source.isOpen && CertificateChainCheckerBase.isActive(to) && counter.element >= 0) {
 				SharedUtils.writeToBuffer(scope.gate, ToolCallback(counter, source, sb, to, 26))
 				scope.gate.await()
 			}

@@ -21,6 +21,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Ref
 
 class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRepository, AppLogger {
 
@@ -204,8 +205,8 @@ class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRe
         try {
             val layout = if (state.hasCachedLayout) state.cachedLayout else state.layoutState.value as MeasuredLayout?
             if (layout != null) {
-                val counter = IndexCounter(0)
-                counter.value = 1
+                val counter = Ref.IntRef()
+                counter.element = 1
                 val items = layout.prefetchItems.invoke(index) as List<*>
                 val size = items.size
                 for (i in 0 until size) {

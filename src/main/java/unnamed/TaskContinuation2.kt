@@ -12,6 +12,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ThreadPoolExecutor
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 
 @Suppress("unused")
 class TaskContinuation2(
@@ -146,8 +147,8 @@ class TaskContinuation2(
         }
         28 -> {
             val observer = captured as ChangeObserver
-            val counter = CounterRef(0)
-            counter.value = 1
+            val counter = Ref.IntRef()
+            counter.element = 1
             FlowOps.collectWith(SnapshotFlows.observe(StateReader(15, observer, counter)), ChangeHandler(observer, null, 7))
             Unit
         }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -450,7 +451,7 @@ public final class ActionDispatcher8 implements Function0 {
                 // Reads the lazily held layout on every call, together with the current density
                 // value.
                 ItemListBuilder textLayout = (ItemListBuilder) provider.getValue();
-                TextRange2 defaultDensity = (TextRange2) textContextMenuScope.layoutState.densityState.getValue();
+                IntRange defaultDensity = (IntRange) textContextMenuScope.layoutState.densityState.getValue();
                 SparseArrayMap layoutResultReference = new SparseArrayMap(defaultDensity, textLayout);
                 return new ListLayoutResult(textContextMenuScope, textLayout, layoutResultReference);
             }
@@ -458,7 +459,7 @@ public final class ActionDispatcher8 implements Function0 {
                 LazyHolder2 holder = (LazyHolder2) target;
                 ScrollMeasureScope measureScope = (ScrollMeasureScope) argument;
                 SelectableListBinding binding = (SelectableListBinding) holder.getValue();
-                TextRange2 defaultDensity = (TextRange2) ((ObservableValue) measureScope.measureState.densityHolder).getValue();
+                IntRange defaultDensity = (IntRange) ((ObservableValue) measureScope.measureState.densityHolder).getValue();
                 SparseArrayMap layoutResultReference = new SparseArrayMap(defaultDensity, binding);
                 return new LazyItemProvider(measureScope, binding, layoutResultReference);
             }

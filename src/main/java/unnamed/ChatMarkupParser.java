@@ -60,6 +60,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.ranges.IntRange;
 
 public abstract class ChatMarkupParser {
     /**
@@ -1072,7 +1073,7 @@ public abstract class ChatMarkupParser {
             } else {
                 if (MarkdownBlockParser.matchesFenceClose(line, activeFence, 0, line.length())) {
                     int endPos = end < fenceStart ? fenceStart : end;
-                    ranges.add(new TextRange2(fenceStart, endPos, 1));
+                    ranges.add(new IntRange(fenceStart, endPos));
                     activeFence = null;
                     fenceStart = -1;
                 }
@@ -1098,7 +1099,7 @@ public abstract class ChatMarkupParser {
             int endPos = str.length() - 1;
             if (endPos < fenceStart) endPos = fenceStart;
 
-            ranges.add(new TextRange2(fenceStart, endPos, 1));
+            ranges.add(new IntRange(fenceStart, endPos));
         }
 
         return ranges;
@@ -1519,8 +1520,8 @@ public abstract class ChatMarkupParser {
                     for (index = parsedArray.length() - 1; index >= 0; index--) {
                         boolean inside = false;
                         for (Object rangeItem : ranges) {
-                            TextRange2 range = (TextRange2) rangeItem;
-                            if (range.first <= index && index <= range.last) {
+                            IntRange range = (IntRange) rangeItem;
+                            if (range.getFirst() <= index && index <= range.getLast()) {
                                 inside = true;
                                 break;
                             }

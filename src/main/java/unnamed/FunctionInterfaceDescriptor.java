@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 /**
  * Descriptor of a synthetic function interface with a fixed arity. It is always an abstract,
@@ -41,7 +42,7 @@ public final class FunctionInterfaceDescriptor extends AbstractClassDescriptor {
         ArrayList arrayList = new ArrayList();
         // Closed range 1..arity with step 1. For arity 0 it is empty and only R is created.
         // Example: arity 2 gives P1, P2, R with indices 0, 1, 2.
-        IntRange range = new TextRange2(1, arity, 1);
+        IntRange range = new IntRange(1, arity);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {

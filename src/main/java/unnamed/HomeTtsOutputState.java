@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Immutable snapshot of text-to-speech output. equals, hashCode and toString cover all nineteen
@@ -11,7 +12,7 @@ public final class HomeTtsOutputState {
     public final boolean available;
     public final String activeMessageId;
     public final boolean isSpeaking;
-    public final TextRange2 activeTextRange;
+    public final IntRange activeTextRange;
     public final boolean isPaused;
     public final boolean canPause;
     public final boolean canSeek;
@@ -47,7 +48,7 @@ public final class HomeTtsOutputState {
 
     // Each set bit of mask keeps the current value of the matching field.
     public static HomeTtsOutputState copy(HomeTtsOutputState state, boolean enabled, boolean available,
-            boolean isSpeaking, TextRange2 activeTextRange, boolean isPaused, boolean canPause, boolean canSeek,
+            boolean isSpeaking, IntRange activeTextRange, boolean isPaused, boolean canPause, boolean canSeek,
             float playbackSpeed, int textPosition, boolean canSkipPrevious, boolean canSkipNext,
             PlaybackInfo playbackInfo, AudioProgress audioProgress, boolean isPreparing, int mask) {
         // Each mask bit matches a field's position, from 0x1 for enabled to 0x40000 for
@@ -58,7 +59,7 @@ public final class HomeTtsOutputState {
         // keeps it.
         String newActiveMessageId = (mask & 4) != 0 ? state.activeMessageId : null;
         boolean newIsSpeaking = (mask & 8) != 0 ? state.isSpeaking : isSpeaking;
-        TextRange2 newActiveTextRange = (mask & 0x10) != 0 ? state.activeTextRange : activeTextRange;
+        IntRange newActiveTextRange = (mask & 0x10) != 0 ? state.activeTextRange : activeTextRange;
         boolean newIsPaused = (mask & 0x20) != 0 ? state.isPaused : isPaused;
         boolean newCanPause = (mask & 0x40) != 0 ? state.canPause : canPause;
         boolean newCanSeek = (mask & 0x80) != 0 ? state.canSeek : canSeek;
@@ -161,7 +162,7 @@ public final class HomeTtsOutputState {
         String activeMessageId = this.activeMessageId;
         int hash1 = DataClassHelpers.hashBoolean(
                 (hash + (activeMessageId == null ? 0 : activeMessageId.hashCode())) * 31, 31, this.isSpeaking);
-        TextRange2 activeTextRange = this.activeTextRange;
+        IntRange activeTextRange = this.activeTextRange;
         int hash2 = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(
                 (hash1 + (activeTextRange == null ? 0 : activeTextRange.hashCode())) * 31, 31, isPaused), 31,
                 canPause), 31, canSeek);
@@ -205,7 +206,7 @@ public final class HomeTtsOutputState {
     }
 
     public HomeTtsOutputState(boolean enabled, boolean available, String activeMessageId, boolean isSpeaking,
-            TextRange2 activeTextRange, boolean isPaused, boolean canPause, boolean canSeek, float playbackSpeed,
+            IntRange activeTextRange, boolean isPaused, boolean canPause, boolean canSeek, float playbackSpeed,
             int textLength, int textPosition, boolean canSkipPrevious, boolean canSkipNext, int playbackStartOffset,
             int playbackEndOffset, PlaybackNavigationKind navigationKind, PlaybackInfo playbackInfo,
             AudioProgress audioProgress, boolean isPreparing) {

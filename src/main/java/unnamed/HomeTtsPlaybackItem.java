@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Value type: equality covers all four fields, and hashCode must combine the same ones.
@@ -13,7 +14,7 @@ public final class HomeTtsPlaybackItem {
   /**
    * May be null. Two null ranges compare equal, and a null range hashes as 0.
    */
-  public final TextRange2 titleRange;
+  public final IntRange titleRange;
   /**
    * Must be non-null, because equals and hashCode call it directly.
    */
@@ -21,7 +22,7 @@ public final class HomeTtsPlaybackItem {
 
   public HomeTtsPlaybackItem(int startTextOffset,
     int endTextOffset,
-    TextRange2 titleRange,
+    IntRange titleRange,
     ArrayList playbackRanges
   ) {
     this.startTextOffset = startTextOffset;
@@ -51,7 +52,7 @@ public final class HomeTtsPlaybackItem {
     // temp keeps the offset hash while hash is reused for titleRange, giving
     // ((start*31+end)*31+title)*31+ranges.
     int temp = hash;
-    TextRange2 titleRangeValue = this.titleRange;
+    IntRange titleRangeValue = this.titleRange;
     hash = titleRangeValue != null ? titleRangeValue.hashCode() : 0;
     hash = temp * 31 + hash;
     return 31 * hash + playbackRanges.hashCode();

@@ -29,6 +29,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -269,10 +270,10 @@ public final class IndexedLambda implements Function1 {
                 Long l = (Long) list.get(0);
                 Long l2 = (Long) list.get(1);
                 Long l3 = (Long) list.get(2);
-                Object companion = TextRange2.D;
+                Object companion = IntRange.Companion;
                 int i7 = ((Integer) list.get(3)).intValue();
                 int i8 = ((Integer) list.get(4)).intValue();
-                return new SelectionViewModel2(l, l2, l3, new TextRange2(i7, i8, 1), ((Integer) list.get(5)).intValue(), frameFilter, locale);
+                return new SelectionViewModel2(l, l2, l3, new IntRange(i7, i8), ((Integer) list.get(5)).intValue(), frameFilter, locale);
             }
             case 12: {
                 AgentMessageWithParts chatMessage2 = (AgentMessageWithParts) this.receiver;

@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public abstract class InlineLinkParser {
     /**
@@ -253,7 +254,7 @@ public abstract class InlineLinkParser {
                                 }
                                 // Each range is treated as inclusive. Only the character at its
                                 // end is kept: for "a\)b" with range 1..2 the result is "a)b".
-                                ot6 range = (TextRange2) iterator.next();
+                                ot6 range = (IntRange) iterator.next();
                                 int start = range.p;
                                 int end = range.q;
                                 // Only the last character of each escape sequence is kept

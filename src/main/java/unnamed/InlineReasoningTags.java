@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public final class InlineReasoningTags {
     public final int openingEnd;
     /**
      * May be null; equals and hashCode handle a missing closing tag.
      */
-    public final TextRange2 closingTag;
+    public final IntRange closingTag;
 
-    public InlineReasoningTags(int openingEnd, TextRange2 closingTag) {
+    public InlineReasoningTags(int openingEnd, IntRange closingTag) {
         this.openingEnd = openingEnd;
         this.closingTag = closingTag;
     }
@@ -37,7 +38,7 @@ public final class InlineReasoningTags {
         // Example: openingEnd 5 with no closing tag hashes to 5 * 31 + 0 = 155.
         int i = Integer.hashCode(this.openingEnd);
         i = i * 31;
-        TextRange2 closingTag = this.closingTag;
+        IntRange closingTag = this.closingTag;
         return (i + (closingTag == null ? 0 : closingTag.hashCode()));
     }
 

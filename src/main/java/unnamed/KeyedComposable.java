@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import kotlin.ranges.IntRange;
 
 /**
  * Picks the panel for a tab index: 0 shows related articles, 1 a full page load, and any other
@@ -15,7 +16,7 @@ public final class KeyedComposable implements Function3 {
     public final ResourceReleaser castContext;
     public final Long conversationID;
     public final FrameFilter crossfadeSpec;
-    public final TextRange2 navigator;
+    public final IntRange navigator;
     public final Function1 onAction;
     public final Options2 onScreenReady;
     public final CalendarModel owner;
@@ -23,7 +24,7 @@ public final class KeyedComposable implements Function3 {
     public final Repository parentInstance;
     public final long threadID;
 
-    public KeyedComposable(Long l, Long l2, long j, Function2 function2, Function1 function1, CalendarModel calendarModel, TextRange2 textRange2, Repository repository, FrameFilter frameFilter, Options2 options2, ResourceReleaser resourceReleaser) {
+    public KeyedComposable(Long l, Long l2, long j, Function2 function2, Function1 function1, CalendarModel calendarModel, IntRange textRange2, Repository repository, FrameFilter frameFilter, Options2 options2, ResourceReleaser resourceReleaser) {
         this.conversationID = l;
         this.parentCommentID = l2;
         this.threadID = j;
@@ -55,7 +56,7 @@ public final class KeyedComposable implements Function3 {
             Long l2 = this.parentCommentID;
             Function2 function2 = this.actions;
             CalendarModel calendarModel = this.owner;
-            TextRange2 textRange2 = this.navigator;
+            IntRange textRange2 = this.navigator;
             Repository repository = this.parentInstance;
             FrameFilter frameFilter = this.crossfadeSpec;
             Options2 options2 = this.onScreenReady;

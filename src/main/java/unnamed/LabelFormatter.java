@@ -2,20 +2,21 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.ranges.IntRange;
 
 public final class LabelFormatter {
     public final Repository dateFormatter;
     public final String emptyFormat;
     public final String rangeFormat;
     public final FrameFilter limits;
-    public final TextRange2 range;
+    public final IntRange range;
     public final String disabledFormat;
     public Long maxBound;
     public final String outOfRangeText;
     public final DateInputFormat unit;
     public Long minBound;
 
-    public LabelFormatter(TextRange2 range, FrameFilter limits, DateInputFormat unit, Repository dateFormatter, String emptyFormat, String rangeFormat, String disabledFormat, String outOfRangeText) {
+    public LabelFormatter(IntRange range, FrameFilter limits, DateInputFormat unit, Repository dateFormatter, String emptyFormat, String rangeFormat, String disabledFormat, String outOfRangeText) {
         this.range = range;
         this.limits = limits;
         this.unit = unit;
@@ -38,10 +39,10 @@ public final class LabelFormatter {
         }
         int year = date.year;
         long millis = date.utcTimeMillis;
-        TextRange2 yearRange = this.range;
+        IntRange yearRange = this.range;
         if (!yearRange.contains(year)) {
             // Reports the allowed years as start and end, formatted for the locale.
-            Object[] objectArray = Arrays.copyOf(new Object[]{LocaleNumbers.format(yearRange.start, locale), LocaleNumbers.format(yearRange.end, locale)}, 2);
+            Object[] objectArray = Arrays.copyOf(new Object[]{LocaleNumbers.format(yearRange.getFirst(), locale), LocaleNumbers.format(yearRange.getLast(), locale)}, 2);
             return String.format(this.rangeFormat, objectArray);
         }
         FrameFilter frameFilter = this.limits;

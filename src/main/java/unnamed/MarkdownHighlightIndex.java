@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 public final class MarkdownHighlightIndex {
     public final LinkedHashMap leaves;
@@ -29,12 +30,12 @@ public final class MarkdownHighlightIndex {
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            ot6 range = (TextRange2) it.next();
+            ot6 range = (IntRange) it.next();
             // Clamp each range to the end of the text read so far
             int min = Math.min(range.q, normalizedWorkingText.length() - 1);
             // Example: working text of 10 chars caps a range end of 15 at 9. Ranges that become
             // empty are dropped.
-            TextRange2 textRange2 = new TextRange2(range.p, min, 1);
+            IntRange textRange2 = new IntRange(range.p, min);
             if (!textRange2.isEmpty()) {
                 arrayList.add(textRange2);
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class MatchGroup {
-    public final TextRange2 range;
+    public final IntRange range;
     public final String value;
     
-    public MatchGroup(final String value, final TextRange2 range) {
+    public MatchGroup(final String value, final IntRange range) {
         this.value = value;
         this.range = range;
     }

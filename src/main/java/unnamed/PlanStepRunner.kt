@@ -9,6 +9,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import kotlin.ranges.IntRange
 
 /**
  * Runs one of several steps chosen by caseIndex. The meaning and type of owner, payload, extra and
@@ -80,7 +81,7 @@ final class PlanStepRunner(
                 val month = pager.currentIndex() % 12 + 1
                 val onMonthSelected = payload as (Long) -> Unit
                 val calendar = extra as MonthCalendar
-                val year = (delegate as TextRange2).first + yearOffset
+                val year = (delegate as IntRange).first + yearOffset
                 val startMillis = calendar.monthOf(LocalDate.of(year, month, 1)).startMillis
                 onMonthSelected(startMillis)
                 return Unit

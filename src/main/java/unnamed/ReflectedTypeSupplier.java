@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
 
 public final class ReflectedTypeSupplier implements Function0 {
    public final int kind;
@@ -70,17 +71,17 @@ public final class ReflectedTypeSupplier implements Function0 {
                int offset = compound.rangeOf(0).last + 1;
                List all = compound.caller.getParameterTypes();
                int start;
-               TextRange2 shifted = new TextRange2(start = span.first - offset, span.last - offset, 1);
+               IntRange shifted = new IntRange(start = span.first - offset, span.last - offset);
                // An empty range leaves no types, which ends in TypeResolutionError.
                if (!shifted.isEmpty()) {
-                  types = CollectionsKt.toList(all.subList(start, shifted.last + 1));
+                  types = CollectionsKt.toList(all.subList(start, shifted.getLast() + 1));
                }
             } else {
                CompoundCaller compound = (CompoundCaller) caller;
-               TextRange2 range = compound.rangeOf(index);
+               IntRange range = compound.rangeOf(index);
                List all = compound.caller.getParameterTypes();
                if (!range.isEmpty()) {
-                  types = CollectionsKt.toList(all.subList(range.first, range.last + 1));
+                  types = CollectionsKt.toList(all.subList(range.getFirst(), range.getLast() + 1));
                }
             }
 

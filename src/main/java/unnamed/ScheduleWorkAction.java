@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs one due occurrence of a stored schedule: it validates the timing, decides whether to admit
@@ -137,7 +138,7 @@ public final class ScheduleWorkAction implements Function0 {
                             lastDueUtcMillis = Long.valueOf(j2);
                         }
                     } else if (triggerObj instanceof WeeklySchedule) {
-                        lastDueUtcMillis = (Long) SequenceOps.firstOrNull(SequenceOps.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new TextRange2(-9, 0, 1)), new DbTransactionFunction(this.now, 27)));
+                        lastDueUtcMillis = (Long) SequenceOps.firstOrNull(SequenceOps.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new IntRange(-9, 0)), new DbTransactionFunction(this.now, 27)));
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -197,7 +198,7 @@ public final class ScheduleWorkAction implements Function0 {
                             nextUtcMillis = Long.valueOf(j3);
                         }
                     } else if (triggerObj instanceof WeeklySchedule) {
-                        FilteredSequence transformOccurrences = SequenceOps.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new TextRange2(-2, 7, 1)), new DbTransactionFunction(this.now, 26));
+                        FilteredSequence transformOccurrences = SequenceOps.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new IntRange(-2, 7)), new DbTransactionFunction(this.now, 26));
                         FilteredIterator it = new FilteredIterator(transformOccurrences);
                         Comparable c;
                         // Takes the smallest remaining occurrence. The result is null when none

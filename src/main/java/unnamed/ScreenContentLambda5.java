@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Captures every argument of ConfigurationPanel.render so the call can run later, once a composer
@@ -18,13 +19,13 @@ public final class ScreenContentLambda5 implements Function2 {
     public final Function2 content;
     public final Function1 onDismiss;
     public final CalendarModel scope;
-    public final TextRange2 settings;
+    public final IntRange settings;
     public final Repository navigator;
     public final ClockSource theme;
     public final ResultCallback2 dispatcher;
     public final int flags;
 
-    public ScreenContentLambda5(ActionHandler2 state, Long startTime, Long endTime, Function2 content, Function1 onDismiss, CalendarModel scope, TextRange2 settings, Repository navigator, ClockSource theme, ResultCallback2 dispatcher, int flags) {
+    public ScreenContentLambda5(ActionHandler2 state, Long startTime, Long endTime, Function2 content, Function1 onDismiss, CalendarModel scope, IntRange settings, Repository navigator, ClockSource theme, ResultCallback2 dispatcher, int flags) {
         this.state = state;
         this.startTime = startTime;
         this.endTime = endTime;

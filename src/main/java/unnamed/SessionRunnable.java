@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds the arguments for one ConfigurationPanel.render call and replays them each time it is
@@ -17,12 +18,12 @@ public final class SessionRunnable implements Function2 {
    public final Function2 onChange;
    public final Function1 onSelect;
    public final CalendarModel calendarModel;
-   public final TextRange2 textRange;
+   public final IntRange textRange;
    public final Repository repository;
    public final FrameFilter frameFilter;
    public final Options2 options;
 
-   public SessionRunnable(final Long start, final Long end, final long time, final Function2 onChange, final Function1 onSelect, final CalendarModel calendarModel, final TextRange2 textRange, final Repository repository, final FrameFilter frameFilter, final Options2 options, final int changed) {
+   public SessionRunnable(final Long start, final Long end, final long time, final Function2 onChange, final Function1 onSelect, final CalendarModel calendarModel, final IntRange textRange, final Repository repository, final FrameFilter frameFilter, final Options2 options, final int changed) {
       this.start = start;
       this.end = end;
       this.time = time;

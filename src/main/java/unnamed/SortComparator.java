@@ -12,6 +12,7 @@ import java.util.Comparator;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 
 // Groups many comparators in one class; kind selects which ordering compare() applies
 public final class SortComparator implements Comparator {
@@ -40,7 +41,7 @@ public final class SortComparator implements Comparator {
                 // equals "default" (ignoring case) sort ahead of the rest.
                 return BaseLayout.compareValues(((MailAccountConfig) o2).accountId.equalsIgnoreCase("default"), ((MailAccountConfig) o1).accountId.equalsIgnoreCase("default"));
             case 3:
-                return BaseLayout.compareValues(((TextRange2) o1).start, ((TextRange2) o2).start);
+                return BaseLayout.compareValues(((IntRange) o1).getFirst(), ((IntRange) o2).getFirst());
             case 4:
                 // Under Boolean natural order, memos marked DONE sort after all others.
                 return BaseLayout.compareValues(((Memo) o1).status == MemoStatus.DONE, ((Memo) o2).status == MemoStatus.DONE);

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
 
 public final class StateUpdater3 implements FlowCollector {
     public final SessionController owner;
@@ -37,7 +38,7 @@ public final class StateUpdater3 implements FlowCollector {
     public final Object emit(Object triple, Continuation continuation) {
         TripleValue tuple3 = (TripleValue) triple;
 
-        TextRange2 text = (TextRange2) tuple3.first;
+        IntRange text = (IntRange) tuple3.first;
         AudioProgress raw = (AudioProgress) tuple3.second;
         Boolean granted = (Boolean) tuple3.third;
 

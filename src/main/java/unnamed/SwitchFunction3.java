@@ -29,6 +29,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Lambda dispatcher: `kind` selects the branch, and `state` holds the value that branch captured.
@@ -90,7 +91,7 @@ public final class SwitchFunction3 implements Function1 {
          }
          case 3: {
             CharSequence sequence = (CharSequence)state;
-            TextRange2 range = (TextRange2)input;
+            IntRange range = (IntRange)input;
             range.getClass();
             return StringsKt.substring(sequence, range);
          }

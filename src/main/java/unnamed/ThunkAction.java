@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
 
 /**
  * A zero-argument action whose behaviour is chosen by $switch. The six args are cast differently
@@ -67,7 +68,7 @@ public final class ThunkAction implements Function0 {
         // Every case returns Unit except case 0, which returns a new SelectionViewModel2.
         switch (this.$switch) {
             case 0:
-                return new SelectionViewModel2((Long) obj6, (Long) obj5, (Long) obj4, (TextRange2) obj3, 0, (ClockSource) obj2, (Locale) obj);
+                return new SelectionViewModel2((Long) obj6, (Long) obj5, (Long) obj4, (IntRange) obj3, 0, (ClockSource) obj2, (Locale) obj);
             case 1:
                 PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) obj6;
                 Context context = (Context) obj5;

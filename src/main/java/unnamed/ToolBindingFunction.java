@@ -51,6 +51,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
 
 /**
  * A single Function1 whose behaviour is picked by variant. Every branch of invoke reads the same
@@ -66,7 +67,7 @@ public final class ToolBindingFunction implements Function1 {
     /**
      * Kept by reference exactly as passed in, with no copy, so later changes the caller makes to
      * this list are seen by every later invoke. The element type depends on variant: ByteRange,
-     * tool sets, registrable items, TextRange2, FlowLineLayout, StatusBarNotification or
+     * tool sets, registrable items, IntRange, FlowLineLayout, StatusBarNotification or
      * TravelPlanState. A wrong element type fails with ClassCastException only when invoke reaches
      * that element.
      */
@@ -755,7 +756,7 @@ public final class ToolBindingFunction implements Function1 {
                 DayNameMapper dayNameMapper = new DayNameMapper(1, locale);
                 return new TransformedSequence(iterableWrapper, dayNameMapper);
             case 4:
-                // Result is true when the number lies inside any TextRange2, with both ends
+                // Result is true when the number lies inside any IntRange, with both ends
                 // inclusive. For example, start 2 and end 5 matches 2, 3 and 5 but not 6. An empty
                 // list, or ranges whose start is above their end, gives false. The search stops at
                 // the first match.
@@ -764,8 +765,8 @@ public final class ToolBindingFunction implements Function1 {
                 if (!arrayList.isEmpty()) {
                     Iterator it3 = arrayList.iterator();
                     while (it3.hasNext()) {
-                        TextRange2 textRange2 = (TextRange2) it3.next();
-                        if (intValue <= textRange2.end && textRange2.start <= intValue) {
+                        IntRange textRange2 = (IntRange) it3.next();
+                        if (intValue <= textRange2.getLast() && textRange2.getFirst() <= intValue) {
                             z = true;
                             break;
                         }

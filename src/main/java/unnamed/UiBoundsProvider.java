@@ -29,6 +29,7 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestPipeline;
 import io.ktor.client.statement.HttpResponsePipeline;
 import io.ktor.util.pipeline.PipelinePhase;
+import kotlin.ranges.IntRange;
 
 // Shared instances; each one serves the role selected by its kind.
 public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, ContextKey2, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, SourceChangeHandler {
@@ -308,7 +309,7 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
         ListIterator iterator = scanSentences.listIterator(0);
         while (iterator.hasNext()) {
             // Match ends are inclusive: with length 10, only a match ending at 9 counts.
-            if (((TextRange2) iterator.next()).end + 1 == str.length()) {
+            if (((IntRange) iterator.next()).getLast() + 1 == str.length()) {
                 return true;
             }
         }
@@ -386,13 +387,13 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
         int i = 0;
         ListIterator iterator = breaks.listIterator(0);
         while (iterator.hasNext()) {
-            TextRange2 range = (TextRange2) iterator.next();
+            IntRange range = (IntRange) iterator.next();
             // Ranges must come in ascending, non-overlapping order, since each append starts where
             // the last inclusive end stopped. Example: "a<br>b" with range 1..4 gives "a" +
             // replacement + "b".
-            builder.append(str, i, range.start);
+            builder.append(str, i, range.getFirst());
             builder.append(replacement);
-            i = range.end + 1;
+            i = range.getLast() + 1;
         }
         return builder.append(str, i, str.length()).toString();
     }

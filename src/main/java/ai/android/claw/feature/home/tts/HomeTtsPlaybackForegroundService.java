@@ -42,7 +42,6 @@ import unnamed.ProgressRange;
 import unnamed.PublishTarget;
 import unnamed.ScopeConfig;
 import unnamed.SharedHelpers2;
-import unnamed.TextRange2;
 import unnamed.TtsMediaSessionCallback;
 import unnamed.VoiceInputController;
 import unnamed.DispatchingCallable;
@@ -55,6 +54,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ranges.IntRange;
 
 public final class HomeTtsPlaybackForegroundService extends Service {
    public final Lazy controllerLazy$delegate;
@@ -266,7 +266,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       boolean canSkipPrevious = state.canSkipPrevious;
       float playbackSpeed = state.playbackSpeed;
       PlaybackInfo playbackInfo = state.playbackInfo;
-      TextRange2 activeSource = state.activeTextRange;
+      IntRange activeSource = state.activeTextRange;
       boolean canPause = state.canPause;
       boolean paused = state.isPaused;
       if (messageId != null && !StringsKt.isBlank(messageId)) {

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelResult;
 
 /**
  * Process-scoped owner of agent turns.
@@ -108,7 +110,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
                         runnerState.updateState(null, updated);
                     }
 
-                    if (((Channel3) runner.queue).dispatch(pendingTurn) instanceof NoOp) {
+                    if (CoroutinesJavaInterop.trySend((Channel) runner.queue, pendingTurn) instanceof ChannelResult.Failed) {
                         runner.dropTurns(CollectionUtils3.singleton(context.id));
                     } else {
                         // Errors thrown by the callback are swallowed, so a dispatched turn still

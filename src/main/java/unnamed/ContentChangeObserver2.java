@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 public final class ContentChangeObserver2 extends ContentObserver {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ContentChangeObserver2 extends ContentObserver {
 
     /**
      * kind fixes the type target must have: 0 for BrightnessMonitor, 1 for
-     * SystemImageSummaryMonitorService, any other for Channel3. A mismatch fails on the cast.
+     * SystemImageSummaryMonitorService, any other for Channel. A mismatch fails on the cast.
      */
     public ContentChangeObserver2(Object later, Handler handler, int kind) {
         super(handler);
@@ -53,7 +54,7 @@ public final class ContentChangeObserver2 extends ContentObserver {
 
                 later.summaryJob = BuildersKt.launch(later.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(later, null, 25));
                 break;
-            default: ((Channel3) target).post(Unit.INSTANCE);
+            default: CoroutinesJavaInterop.trySend((Channel) target, Unit.INSTANCE);
         }
     }
 }

@@ -32,6 +32,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelResult;
 
 /**
  * Each instance is bound to one receiver and one kind, and value() runs the action for that kind.
@@ -470,11 +472,11 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                 }
                 case 18: {
                     ResultChannelOwner channelOwner = (ResultChannelOwner) this.receiver;
-                    EventChannel events = channelOwner.events;
+                    Channel events = channelOwner.events;
                     Unit unit = Unit.INSTANCE;
                     // The callback gets -1 only when the channel reports it is closed. Other send
                     // failures are ignored.
-                    if (events.trySend(unit) instanceof ChannelClosed) {
+                    if (CoroutinesJavaInterop.trySend(events, unit) instanceof ChannelResult.Closed) {
                         channelOwner.callback.onResult(-1);
                     }
                     return unit;

@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -928,7 +929,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                     int slotCount = 8 - (~(group - lastPendingGroup) >>> 31);
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         if ((slots & 0xffL) < 128L) {
-                                            ((SignalChannel) pendingElements[(group << 3) + slot]).trySend(Unit.INSTANCE);
+                                            CoroutinesJavaInterop.trySend((Channel) pendingElements[(group << 3) + slot], Unit.INSTANCE);
                                         }
                                         slots >>= 8;
                                     }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 class PipelineWorker {
 
@@ -56,7 +57,7 @@ class PipelineWorker {
 		val qgc1 = PermitPool(2)
 		val te = Channel<Any?>(filtered.size)
 		val jobs = filtered.map { photo ->
-			TaskLauncher.start(scope, null, null, PluginRunLambda(qgc1, te, photo, t, cte1, null), 3)
+			scope.launch(block = PluginRunLambda(qgc1, te, photo, t, cte1, null))
 		}
 		try {
 			for (index in 0 until filtered.size) {

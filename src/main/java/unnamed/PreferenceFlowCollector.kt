@@ -1,22 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
 /**
  * Sends the current value, then again on every preference change, until the producer closes.
  */
 class PreferenceFlowCollector(private val store: GuideStore) {
-    suspend fun collectMemoExample(scope: Subscription) {
+    suspend fun collectMemoExample(scope: ProducerScope<Any?>) {
         val listener = PreferenceChangeListener(scope, store, 0)
         // Registering before the current value is read means a change made in between is still
         // sent.
         store.prefs.registerOnSharedPreferenceChangeListener(listener)
         scope.trySend(store.getMemoExample())
-        awaitProducerClose(scope, SwitchTask(18, store, listener))
+        scope.awaitClose { SwitchTask(18, store, listener).invoke() }
     }
 
-    suspend fun collectGreeting(scope: Subscription) {
+    suspend fun collectGreeting(scope: ProducerScope<Any?>) {
         val listener = PreferenceChangeListener(scope, store, 1)
         store.prefs.registerOnSharedPreferenceChangeListener(listener)
         scope.trySend(store.getGreeting())
-        awaitProducerClose(scope, SwitchTask(19, store, listener))
+        scope.awaitClose { SwitchTask(19, store, listener).invoke() }
     }
 }

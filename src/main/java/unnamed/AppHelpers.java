@@ -218,7 +218,7 @@ public abstract class AppHelpers {
         int seqColumn = SQLiteStatementUtil.columnIndexOf(statement, "seq");
         int fromColumn = SQLiteStatementUtil.columnIndexOf(statement, "from");
         int toColumn = SQLiteStatementUtil.columnIndexOf(statement, "to");
-        qp7 rows = at6.D();
+        List rows = CollectionsKt.createListBuilder();
         // Column positions are looked up once. Each row's id and seq are then narrowed from long
         // to int.
         while (statement.step()) {
@@ -230,7 +230,7 @@ public abstract class AppHelpers {
             String _to = statement.getText(toColumn);
             rows.add(new a05(id, seq, _from, _to));
         }
-        return b72.h1(at6.A(rows));
+        return CollectionsKt.sorted(CollectionsKt.build(rows));
     }
 
     public static final ord readIndexInfo(SQLiteConnection database, String indexName, boolean unique) {

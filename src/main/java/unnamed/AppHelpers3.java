@@ -210,7 +210,7 @@ public final class AppHelpers3 {
         if (array == null) {
             return EmptyList.INSTANCE;
         }
-        qp7 builder = at6.D();
+        List builder = CollectionsKt.createListBuilder();
         int length = array.length();
         for (int i = 0; i < length; i++) {
             String value = array.optString(i);
@@ -223,7 +223,7 @@ public final class AppHelpers3 {
                 builder.add(trimmed);
             }
         }
-        return CollectionsKt.distinct(at6.A(builder));
+        return CollectionsKt.distinct(CollectionsKt.build(builder));
     }
 
     /**
@@ -554,7 +554,7 @@ public final class AppHelpers3 {
         l34 empty = EmptyList.INSTANCE;
         List actionItems;
         if (actionArray != null) {
-            qp7 builder = at6.D();
+            List builder = CollectionsKt.createListBuilder();
             int length = actionArray.length();
             for (int i = 0; i < length; i++) {
                 Object item = actionArray.opt(i);
@@ -738,7 +738,7 @@ public final class AppHelpers3 {
                     }
                 }
             }
-            qp7 built = at6.A(builder);
+            List built = CollectionsKt.build(builder);
             HashSet seen = new HashSet<>();
             ArrayList unique = new ArrayList<>();
             // Order is kept, and a later item whose text, time expression and scheduled time equal

@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class AssistantAppearanceStore {
     public final hcb nameFlow;
@@ -25,7 +26,7 @@ public final class AssistantAppearanceStore {
         SharedPreferences prefs = this.preferences;
         Set fallback = v34.p;
         Set<String> stringSet = prefs.getStringSet("avatar_history", fallback);
-        return new AssistantAppearance(prefs.getString("name", null), prefs.getString("avatar_uri", null), b72.h1((Iterable) (stringSet != null ? stringSet : fallback)));
+        return new AssistantAppearance(prefs.getString("name", null), prefs.getString("avatar_uri", null), CollectionsKt.sorted((Iterable) (stringSet != null ? stringSet : fallback)));
     }
 
     public final void saveAvatar(Uri uri) {

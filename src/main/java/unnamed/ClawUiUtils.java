@@ -1232,8 +1232,8 @@ public abstract class ClawUiUtils {
         setMessageHeaderIfNotNull(request, "Authorization", "Bearer ".concat(token));
     }
 
-    public static final qp7 bluetoothPermissions(int sdkInt, boolean scanning) {
-        qp7 permissions = at6.D();
+    public static final List bluetoothPermissions(int sdkInt, boolean scanning) {
+        List permissions = CollectionsKt.createListBuilder();
         // From SDK 31 on, BLUETOOTH_CONNECT is always requested and BLUETOOTH_SCAN only when
         // scanning. The two location permissions are requested for scanning at every SDK level.
         // Example: SDK 30 with scanning gives the two location permissions, and SDK 33 without
@@ -1248,7 +1248,7 @@ public abstract class ClawUiUtils {
             permissions.add("android.permission.ACCESS_FINE_LOCATION");
             permissions.add("android.permission.ACCESS_COARSE_LOCATION");
         }
-        return at6.A(permissions);
+        return CollectionsKt.build(permissions);
     }
 
     /**

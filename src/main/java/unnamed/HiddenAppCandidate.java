@@ -1,14 +1,16 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Pairs an InstalledApp with its reasons. Both fields decide equality and hash, and neither may be
  * null because equals and hashCode dereference them.
  */
 public final class HiddenAppCandidate {
     public final InstalledApp app;
-    public final qp7 reasons;
+    public final List reasons;
 
-    public HiddenAppCandidate(InstalledApp app, qp7 reasons) {
+    public HiddenAppCandidate(InstalledApp app, List reasons) {
         this.app = app;
         this.reasons = reasons;
     }

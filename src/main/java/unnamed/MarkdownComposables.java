@@ -466,12 +466,12 @@ public abstract class MarkdownComposables {
                                 } else {
                                     // The settled blocks come first, followed by the freshly
                                     // parsed tail. A blank tail adds nothing.
-                                    qp7 combined = at6.D();
+                                    List combined = CollectionsKt.createListBuilder();
                                     combined.addAll(parsedBlocks);
                                     if (!StringsKt.isBlank(tail)) {
                                         combined.addAll(a98.a(key, tail).b(null));
                                     }
-                                    result = at6.A(combined);
+                                    result = CollectionsKt.build(combined);
                                     blocksObj = result;
                                 }
                             }

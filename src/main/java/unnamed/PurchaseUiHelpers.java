@@ -86,6 +86,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -1115,7 +1116,7 @@ public abstract class PurchaseUiHelpers {
             State onlineModels = egg.r(chatViewModel.onlineModels, composer);
             State onDeviceModels = egg.r(chatViewModel.onDeviceModels, composer);
             // Selectable models: bootstrap, online and downloaded on-device ones.
-            qp7 modelOptions = at6.D();
+            List modelOptions = CollectionsKt.createListBuilder();
             for (BootstrapLlmModel model : (List<BootstrapLlmModel>) bootstrapModels.getValue()) {
                 ManagedModelId modelId = new ManagedModelId(model.getId());
                 String name = ModelNames.displayName(model);
@@ -1140,7 +1141,7 @@ public abstract class PurchaseUiHelpers {
                 String name = row.displayName;
                 modelOptions.add(new Pair(modelId, name));
             }
-            qp7 selectableModels = at6.A(modelOptions);
+            List selectableModels = CollectionsKt.build(modelOptions);
             boolean sheetChanged = composer.changed(sessionId);
             Object cachedSheet = composer.rememberedValue();
             if (sheetChanged || cachedSheet == empty) {

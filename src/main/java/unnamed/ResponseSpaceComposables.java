@@ -95,7 +95,7 @@ public abstract class ResponseSpaceComposables {
       }
       Object responseKeys;
       if (awaitingResponse) {
-        qp7 keys = at6.D();
+        List keys = CollectionsKt.createListBuilder();
         if (streamingText != null) {
           keys.add(new ResponseItemKey(1, "pending-reasoning"));
         }
@@ -116,7 +116,7 @@ public abstract class ResponseSpaceComposables {
           keys.add(new ResponseItemKey(baseIndex + index, item.key));
           index = nextIndex;
         }
-        responseKeys = at6.A(keys);
+        responseKeys = CollectionsKt.build(keys);
       } else {
         responseKeys = EmptyList.INSTANCE;
       }

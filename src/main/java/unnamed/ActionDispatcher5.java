@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Stands in for many small lambdas with one class: caseId picks the body in invoke, and payload
@@ -194,7 +195,7 @@ public final class ActionDispatcher5 implements Function1 {
                                                     // Each group covers 8 slots, so slot `bit` of group
                                                     // g is element g * 8 + bit. For example, group 2,
                                                     // bit 3 is element 19.
-                                                    lease.add((ChannelSender) items[(group << 3) + bit]);
+                                                    lease.add((SendChannel) items[(group << 3) + bit]);
                                                 }
                                                 bits >>= 8;
                                             }
@@ -212,7 +213,7 @@ public final class ActionDispatcher5 implements Function1 {
                                     }
                                 }
                             } else {
-                                lease.add((ChannelSender) existing);
+                                lease.add((SendChannel) existing);
                             }
                         }
                     }
@@ -220,7 +221,7 @@ public final class ActionDispatcher5 implements Function1 {
                 }
                 case 11: {
                     MemberOwner owner = (MemberOwner) this.payload;
-                    ChannelSender sender = (ChannelSender) this.argument;
+                    SendChannel sender = (SendChannel) this.argument;
                     // Records rawInput together with its sender; nothing is sent here.
                     owner.pending.add(new PendingEntry(rawInput, sender));
                     return Unit.INSTANCE;

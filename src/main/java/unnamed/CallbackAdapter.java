@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * One function reference whose action is chosen by kind. The receiver is cast to the type that
@@ -174,9 +175,9 @@ implements Function0 {
             }
             case 10: {
                 HomeViewModel homeViewModel = (HomeViewModel)receiver;
-                ChannelSender voiceEvents = homeViewModel.voiceEvents;
+                SendChannel voiceEvents = homeViewModel.voiceEvents;
                 String hint = homeViewModel.application.getString(2131821612);
-                voiceEvents.trySend(hint);
+                CoroutinesJavaInterop.trySend(voiceEvents, hint);
                 return unit;
             }
             case 9: {

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Runs one of many actions chosen by functionId against the bound object, which each case casts to
@@ -107,10 +108,10 @@ public final class GoHomeReference extends f45 implements Function0 {
                     return null;
                 case 2:
                     HomeShortcutController homeShortcutController = (HomeShortcutController) this.q;
-                    ChannelSender channelSender = homeShortcutController.events;
+                    SendChannel channelSender = homeShortcutController.events;
                     // Sends the localized "new chat" text itself, not the resource id.
                     String string = homeShortcutController.context.getString(R.string.new_chat);
-                    channelSender.trySend(string);
+                    CoroutinesJavaInterop.trySend(channelSender, string);
                     return Unit.INSTANCE;
                 case 3:
                     ((ResourceHandle) this.q).release();

@@ -13,6 +13,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Drives a platform Magnifier. It centres the magnifier on the anchor position plus the offset
@@ -182,11 +183,11 @@ public final class MagnifierNode extends ModifierNode implements DrawingNode, St
     @Override
     public final void onUpdate(DelegatingDrawScope drawScope) {
         drawScope.drawContent2();
-        ChannelSender channel = this.drawSignal;
+        SendChannel channel = this.drawSignal;
         if (channel != null) {
             // trySend does not suspend, so the draw pass never waits for the consumer of this
             // signal.
-            channel.trySend(Unit.INSTANCE);
+            CoroutinesJavaInterop.trySend(channel, Unit.INSTANCE);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.SendChannel;
 
 public interface PlaybackController extends SourceProvider {
     /**
@@ -20,7 +21,7 @@ public interface PlaybackController extends SourceProvider {
 
     Object submitRequest(PlaybackRequest request);
 
-    ChannelSender getDispatcher();
+    SendChannel getDispatcher();
 
     ScopedStream getState();
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 /**
  * Holds a ChannelSender delegate and adds no behaviour of its own.
  */
 public final class ResourceHolder implements ResourceLifecycle {
-    public final ChannelSender delegate;
+    public final SendChannel delegate;
 
-    public ResourceHolder(ChannelSender delegate) {
+    public ResourceHolder(SendChannel delegate) {
         this.delegate = delegate;
     }
 

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Adapts one of many targets to FlowCollector3, and kind picks the branch in process. The target's
@@ -23,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector3 {
 
-    constructor(channelSender: ChannelSender) : this(channelSender, 5)
+    constructor(channelSender: SendChannel<Any?>) : this(channelSender, 5)
 
     /**
      * Binds kind 26, the gmail feature branch of process; only the holder is kept as target.
@@ -170,7 +171,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 }
             }
             4 -> (target as BatchLoader).loadMore(20)
-            5 -> (target as ChannelSender).send(value)
+            5 -> (target as SendChannel<Any?>).send(value)
             6 -> pollUntilReady(value as Pair<*, *>)
             7 -> {
                 val observer = target as InvalidationObserver

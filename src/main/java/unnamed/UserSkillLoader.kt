@@ -5,6 +5,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
+import kotlinx.coroutines.channels.SendChannel
 
 class UserSkillLoader {
     suspend fun loadUserSkills(store: SkillFileStore): List<SkillData> {
@@ -171,7 +172,7 @@ class UserSkillLoader {
      * Each ping is answered with a PONG carrying the same b value. consumeEach cancels pings when
      * the loop exits for any reason.
      */
-    suspend fun runPingLoop(pings: Callback3, outgoing: ChannelSender) {
+    suspend fun runPingLoop(pings: Callback3, outgoing: SendChannel<Any?>) {
         try {
             pings.consumeEach { ping ->
                 lb3.a.t("Received ping message, sending pong message")

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CoroutineRunner extends DeferredTask2 {
     public final Continuation continuation;
@@ -17,7 +18,7 @@ public final class CoroutineRunner extends DeferredTask2 {
     public final void onStart() {
         Continuation pending = this.continuation;
         try {
-            Continuation intercepted = ContinuationUtils.intercepted(pending);
+            Continuation intercepted = IntrinsicsKt.intercepted(pending);
             // Resumes through the interceptor, so the block starts on the context's dispatcher.
             // Any throwable during start is passed to failStart.
             CancellableResume.resume(Unit.INSTANCE, intercepted);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Base class for coroutines: a job that is also the continuation of its own body. */
 public abstract class CoroutineScopeJob extends AbstractCoroutine implements Continuation, SourceProvider {
@@ -24,7 +25,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
         switch (state.ordinal()) {
             case 0: { // dispatched start, cancellable
                 try {
-                    ContinuationRunner.resumeCancellable(unit, ContinuationUtils.intercepted(ContinuationUtils.createUnintercepted(coroutine, this, block)));
+                    ContinuationRunner.resumeCancellable(unit, IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, this)));
                     return;
                 } catch (Throwable e) {
                     // A failure while starting is reported against this job rather than passed to
@@ -37,7 +38,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
                 return;
             }
             case 2: { // dispatched start
-                ContinuationUtils.intercepted(ContinuationUtils.createUnintercepted(coroutine, this, block)).resumeWith(unit);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, this)).resumeWith(unit);
                 return;
             }
             case 3: { // runs the block right away on the current thread until it suspends

@@ -66,6 +66,7 @@ import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ranges.RangesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * IMAP/SMTP mail client built on JavaMail.
@@ -325,7 +326,7 @@ public final class MailClientImpl implements IMailClient {
 
     /** Runs the work on the IO dispatcher and suspends until it completes or is cancelled. */
     public static Object runBlocking(Function0 work, SuspendContinuation continuation) {
-        CancellableWaiter waiter = new CancellableWaiter(1, ContinuationUtils.intercepted(continuation));
+        CancellableWaiter waiter = new CancellableWaiter(1, IntrinsicsKt.intercepted(continuation));
         waiter.initCancellability();
         FutureTask task = new FutureTask<>(new RunBlockingTask(work, waiter, 0));
         // The cancellation handler is attached before dispatch, so it holds the task from the

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A modifier node that runs the pointer input handler in a coroutine. Each pass of a pointer event
@@ -158,13 +159,13 @@ public final class PointerInputHandlerNode extends PointerInputModifiers impleme
      * continuation gets its result.
      */
     public final Object awaitPointerEventScope(Function2 block, Continuation continuation) {
-        CancellableContinuation cont = new CancellableContinuation(1, ContinuationUtils.intercepted(continuation));
+        CancellableContinuation cont = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         cont.initCancellability();
         HandlerCoroutine handler = new HandlerCoroutine(this, cont);
         synchronized (this.lock) {
             this.handlers.add(handler);
             new ResumeOnceContinuation(
-                    ContinuationUtils.intercepted(ContinuationUtils.createUnintercepted(handler, handler, block)))
+                    IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, handler, handler)))
                     .resumeWith(Unit.INSTANCE);
         }
         cont.invokeOnCancellation(new DispatchLambda3(handler, 3));

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Used whenever stateIndex holds a label that the selected body never sets.
@@ -203,7 +204,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // take the legacy path with label 2.
                     if (sdk >= 30) {
                         stateIndex = 1
-                        val continuation = CancellableCont(1, ContinuationUtils.intercepted(this))
+                        val continuation = CancellableCont(1, this.intercepted())
                         continuation.initCancellability()
                         val signal = CancellationSignal()
                         // Cancelling the coroutine cancels the CancellationSignal, which stops the

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.text.Regex
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * One continuation class backs seven different suspend blocks, chosen by switchId. The param
@@ -190,7 +191,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The waiter resumes this coroutine. The ProfileServiceListener completes it
                     // once the profile proxy connects.
-                    val waiter = CancellableWaiter(1, ContinuationUtils.intercepted(this))
+                    val waiter = CancellableWaiter(1, this.intercepted())
                     waiter.initCancellability()
                     // If the wait is cancelled, the proxy for this profile is closed through the
                     // holder, so it is not leaked.

@@ -49,6 +49,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -976,7 +979,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                // Only name is null-checked; description and extra are passed on as given. The work
                // runs in a coroutine launched in scope, so this returns before it finishes.
                name.getClass();
-               Coroutines.launchInScope(scope, null, null, new LaunchBlock(header, detail, name, description, navigation, extra, null, 11), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(header, detail, name, description, navigation, extra, null, 11));
                return unit;
             }
          case 4:

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StateViewModelHolder extends ViewModel {
 
@@ -16,7 +19,7 @@ public final class StateViewModelHolder extends ViewModel {
         uiState = ComposeUtils.createStateHolder(sourceViewModel.stateHolder.state.getValue());
 
         ArrayLoader$observe$1 mutatedFlow = new ArrayLoader$observe$1(this, null, 17);
-        Coroutines.launchTask(ViewModelScopes.a(this), null, null, mutatedFlow, 3);
+        BuildersKt.launch(ViewModelScopes.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mutatedFlow);
     }
 
     /**

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref
 class ChatStreamProcessor(
     private val hasChoices: Ref.BooleanRef,
     private val choiceSeen: Ref.BooleanRef,
-    private val expectedFinishReason: Ref.ObjectRef<String>,
+    private val expectedFinishReason: Ref.ObjectRef<String?>,
     private val config: OpenAICompatibleLLMClient,
     private val textAccumulator: CacheWriter,
     private val contentSeen: Ref.BooleanRef,
-    private val indexHolder: Ref.ObjectRef<Int>,
+    private val indexHolder: Ref.ObjectRef<Int?>,
     private val reasoningSeen: Ref.BooleanRef,
     private val toolCallBuilder: ToolCallAccumulator,
     private val usageHolder: Ref.ObjectRef<TokenUsage>

@@ -16,15 +16,15 @@ class StateUpdater6(
             if (initState.element) {
                 throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
             }
-            val current = dataState.p
+            val current = dataState.element
             val updated = transform(current)
             // The value is written to storage only when the transform changes it. The write
             // happens before dataState is set, so a failed write leaves dataState unchanged.
-            if (updated != dataState.p) {
+            if (updated != dataState.element) {
                 storage.writeData(updated, false)
-                dataState.p = updated
+                dataState.element = updated
             }
-            return dataState.p
+            return dataState.element
         } finally {
             mutex.unlock(null)
         }

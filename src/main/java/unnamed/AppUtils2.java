@@ -43,6 +43,7 @@ import kotlin.collections.MapsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves many interfaces, and tag chooses the behaviour in toString, onEvent and handle.
@@ -531,7 +532,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             }
             if (value instanceof JSONArray) {
                 JSONArray jsonArray = (JSONArray) value;
-                IntSequenceRange range = RangeUtils.until(0, jsonArray.length());
+                IntSequenceRange range = RangesKt.until(0, jsonArray.length());
                 if (range instanceof Collection && ((Collection) range).isEmpty()) {
                     return false;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class CapturedProjectionConstructor implements CapturedConstructor {
   public final ResultElement projection;
@@ -42,7 +43,7 @@ public final class CapturedProjectionConstructor implements CapturedConstructor 
 
   @Override
   public final List getParameters() {
-    return EmptyListHolder.INSTANCE;
+    return EmptyList.INSTANCE;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ColorViewingConditions {
    public static final ColorViewingConditions DEFAULT;
    public final double backgroundRatio;
@@ -48,7 +50,7 @@ public final class ColorViewingConditions {
       double bPart2 = whiteY * row2[1] + bPart;
       double bW = whiteZ * row2[2] + bPart2;
       // Degree of adaptation, clamped to 0 through 1.
-      double degree = RangeUtils.coerceInDouble((1.0 - Math.exp(-0.5839747603136626) * 0.2777777777777778) * 1.0, 0.0, 1.0);
+      double degree = RangesKt.coerceIn((1.0 - Math.exp(-0.5839747603136626) * 0.2777777777777778) * 1.0, 0.0, 1.0);
       // Each channel scale blends full adaptation 100/w with 1 by that degree; a degree of 1 gives
       // exactly 100/rW.
       double[] rgbScaling = {100.0 / rW * degree + 1.0 - degree, 100.0 / gW * degree + 1.0 - degree, 100.0 / bW * degree + 1.0 - degree};

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
 
 public abstract class Defaults14 {
    public static final ScrollSpecState defaultConfig = new ScrollSpecState(
@@ -14,7 +15,7 @@ public abstract class Defaults14 {
       ScopeFactory.create(CoroutineDispatchers.DEFAULT),
       ItemMapper2.create(),
       Constraints2.build(0, 0, 0, 0, 15),
-      EmptyListHolder.INSTANCE,
+      EmptyList.INSTANCE,
       0,
       0,
       0,

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * Filtered view of the owner's notification list, driven by a filter, a search query
@@ -88,7 +89,7 @@ public final class FilteredListViewModel extends ViewModel {
             if (!searching && filter == MessageFilter3.ALL) {
                 // keep unfiltered list
             } else if (searching && cleanQuery.length() == 0) {
-                filtered = EmptyListHolder.INSTANCE;
+                filtered = EmptyList.INSTANCE;
             } else {
                 ArrayList tmp = new ArrayList();
                 Iterator it = filtered.iterator();

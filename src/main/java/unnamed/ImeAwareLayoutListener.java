@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import java.util.Set;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keeps the content panel above the on-screen keyboard and within maxHeight, resizing it on every
@@ -47,18 +48,18 @@ public final class ImeAwareLayoutListener implements ViewTreeObserver.OnGlobalLa
          Set overlayItems = OverlayDefaults.ITEMS;
          int rootBottom = rootTop + rootHeight;
          // Part of the root below the visible frame, clamped to 0 through rootHeight.
-         int keyboardHeight = RangeUtils.coerceInInt(rootBottom - visibleBottom, 0, rootHeight < 0 ? 0 : rootHeight);
+         int keyboardHeight = RangesKt.coerceIn(rootBottom - visibleBottom, 0, rootHeight < 0 ? 0 : rootHeight);
          boolean fullScreenIme = visibleBottom > rootTop;
          if (imeVisible) {
             float height = rootHeight;
-            int minLift = MiscUtils2.roundToInt(RangeUtils.coerceInFloat(0.2F, 0.0F, 1.0F) * height);
+            int minLift = MiscUtils2.roundToInt(RangesKt.coerceIn(0.2F, 0.0F, 1.0F) * height);
             // When the IME is reported but the frame shows under 20% lift, the bottom is taken as
             // 58% down; with rootTop 0 and height 1000, visibleBottom becomes 580.
             if (!fullScreenIme || keyboardHeight < minLift) {
-               visibleBottom = MiscUtils2.roundToInt(RangeUtils.coerceInFloat(0.58F, 0.0F, 1.0F) * height) + rootTop;
+               visibleBottom = MiscUtils2.roundToInt(RangesKt.coerceIn(0.58F, 0.0F, 1.0F) * height) + rootTop;
             }
          } else {
-            int maxLift = MiscUtils2.roundToInt(RangeUtils.coerceInFloat(0.15F, 0.0F, 1.0F) * rootHeight);
+            int maxLift = MiscUtils2.roundToInt(RangesKt.coerceIn(0.15F, 0.0F, 1.0F) * rootHeight);
             // Without an IME, a drop of up to 15% is kept and anything larger is ignored.
             if (!fullScreenIme || keyboardHeight > maxLift) {
                visibleBottom = rootBottom;
@@ -74,7 +75,7 @@ public final class ImeAwareLayoutListener implements ViewTreeObserver.OnGlobalLa
          if (visibleBottom > effectiveTop) {
             int maxUsable = currentHeight - 1;
             // Capped at height minus 1 so at least one pixel stays usable.
-            keyboardLift = RangeUtils.coerceInInt(currentBottom - visibleBottom, 0, maxUsable < 0 ? 0 : maxUsable);
+            keyboardLift = RangesKt.coerceIn(currentBottom - visibleBottom, 0, maxUsable < 0 ? 0 : maxUsable);
          }
 
          int remaining = currentHeight - keyboardLift;

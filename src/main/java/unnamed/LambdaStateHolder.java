@@ -45,6 +45,7 @@ import androidx.sqlite.SQLiteConnection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -701,7 +702,7 @@ public final class LambdaStateHolder implements Function1 {
                     // Links that supportedLinks does not match are ignored with no message.
                     if (linkHandler.supportedLinks.matches(url)) {
                         LocaleList locales = context.getResources().getConfiguration().getLocales();
-                        IndexRange range = RangeUtils.until(0, locales.size());
+                        IndexRange range = RangesKt.until(0, locales.size());
                         ArrayList localeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();
                         // Locales are copied in configuration order, with the user's preferred

@@ -67,6 +67,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * IMAP/SMTP mail client built on JavaMail.
@@ -236,7 +237,7 @@ public final class MailClientImpl implements IMailClient {
                 listed = new FailureResult7(e);
             }
 
-            List empty = EmptyListHolder.VALUE;
+            List empty = EmptyList.INSTANCE;
             List allFolders = (List) (listed instanceof FailureResult7 ? empty : listed);
 
             Object sentFolder;
@@ -645,7 +646,7 @@ public final class MailClientImpl implements IMailClient {
         }
 
         // Null addresses give an empty list.
-        return list == null ? EmptyListHolder.VALUE : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     /** Parses a comma-joined recipient list strictly and validates every address. */
@@ -838,7 +839,7 @@ public final class MailClientImpl implements IMailClient {
 
         List attachments;
         if (multipart == null) {
-            attachments = EmptyListHolder.VALUE;
+            attachments = EmptyList.INSTANCE;
         } else {
             List collected = CollectionsKt.createListBuilder();
             collectAttachments(multipart, collected);
@@ -1096,7 +1097,7 @@ public final class MailClientImpl implements IMailClient {
                     // keeps the number ranges below inside 1 to messageCount.
                     if (offset >= messageCount) {
                         Integer total = messageCount;
-                        List empty = EmptyListHolder.VALUE;
+                        List empty = EmptyList.INSTANCE;
                         return new MailListPage(empty, null, total, null, null, null, null, null, null, null, 2040);
                     }
                     List messages;

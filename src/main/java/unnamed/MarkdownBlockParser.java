@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.RangesKt;
 
 public abstract class MarkdownBlockParser {
 
@@ -295,7 +296,7 @@ public abstract class MarkdownBlockParser {
                                 int iIntValue3 = numParseHeadingLevel.intValue();
                                 int i7 = iIntValue + 1;
                                 // The section ends at the next heading of the same or a higher level.
-                                IntRangeIterator it2 = (IntRangeIterator) RangeUtils.intRangeUntil(i7, iIntValue2).iterator();
+                                IntRangeIterator it2 = (IntRangeIterator) RangesKt.until(i7, iIntValue2).iterator();
                                 Object sectionEnd;
                                 Number headingLevel;
                                 do {
@@ -310,7 +311,7 @@ public abstract class MarkdownBlockParser {
                                 if (nextHeading != null) {
                                     iIntValue2 = nextHeading.intValue();
                                 }
-                                IntRangeIterator it3 = (IntRangeIterator) RangeUtils.intRangeUntil(i7, iIntValue2).iterator();
+                                IntRangeIterator it3 = (IntRangeIterator) RangesKt.until(i7, iIntValue2).iterator();
                                 Object ruleIndex;
                                 do {
                                     if (!it3.hasMore) {
@@ -913,7 +914,7 @@ public abstract class MarkdownBlockParser {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 TableCellRange tableCellRange = (TableCellRange) it2.next();
-                arrayList2.add(RangeUtils.intRangeUntil(tableCellRange.start, tableCellRange.end));
+                arrayList2.add(RangesKt.until(tableCellRange.start, tableCellRange.end));
             }
             ArrayList listPlus = (ArrayList) CollectionsKt.plus(arrayList2, InlineLinkParser.findCodeSpans(str));
             MutableListBuilder arrayList3 = CollectionsKt.createListBuilder();

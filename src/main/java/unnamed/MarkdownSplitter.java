@@ -7,6 +7,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class MarkdownSplitter {
     /**
@@ -29,7 +30,7 @@ public final class MarkdownSplitter {
         ReadWriteLock2 linkReplacement = new ReadWriteLock2(23);
         String cleaned = StringsKt.trim(localImageLinkPattern.replace(joined, linkReplacement)).toString();
         if (cleaned.length() == 0) {
-            return EmptyListHolder.EMPTY;
+            return EmptyList.INSTANCE;
         }
         byte[] bytes = cleaned.getBytes(CharsetConstants.UTF_8);
         bytes.getClass();

@@ -13,6 +13,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Rewrites news-brief tables inside markdown, escapes cell text, and tidies heading lines and
@@ -426,7 +427,7 @@ public abstract class MarkdownTableKt {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
             TableCellRange tableCellRange = (TableCellRange) obj;
-            arrayList2.add(RangeUtils.inRange(tableCellRange.start, tableCellRange.end));
+            arrayList2.add(RangesKt.until(tableCellRange.start, tableCellRange.end));
         }
         ArrayList plus = (ArrayList) CollectionsKt.plus(findCodeSpans, arrayList2);
         StringBuilder sb = new StringBuilder();

@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 /**
  * Converts Markdown to plain text. Text that later passes must not touch is swapped for a
@@ -266,7 +267,7 @@ public final class MarkdownToPlainText {
                 int end = span.end;
                 // Annotated URL spans are cut at findSentenceEnd, so each range runs from the span
                 // start until that end.
-                ranges.add(RangeUtils.until(start, MarkdownPatterns3.findSentenceEnd(start, end, text)));
+                ranges.add(RangesKt.until(start, MarkdownPatterns3.findSentenceEnd(start, end, text)));
             }
 
             ArrayList mutableRanges = new ArrayList<>(ranges);

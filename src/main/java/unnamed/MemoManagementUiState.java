@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class MemoManagementUiState {
    public final String query;
@@ -26,7 +27,7 @@ public final class MemoManagementUiState {
          (defaults & 1) != 0 ? "" : query,
          (defaults & 2) != 0 ? MemoChangeKind.DAILY : section,
          (defaults & 4) != 0 ? LocalDate.now() : selectedDate,
-         (defaults & 8) != 0 ? EmptyListHolder.INSTANCE : memos,
+         (defaults & 8) != 0 ? EmptyList.INSTANCE : memos,
          false,
          null,
          0L,

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of the message center. unreadCount and filteredItems are derived in the
@@ -47,7 +48,7 @@ public final class MessageCenterUiState {
       // An empty selection yields an empty list, not all visible items. Otherwise the filter keeps
       // visibleItems order and any duplicates.
       if (this.options.selectedKeys.isEmpty()) {
-         filtered = EmptyListHolder.INSTANCE;
+         filtered = EmptyList.INSTANCE;
       } else {
          ArrayList matching = new ArrayList<>();
          Iterator iterator = this.visibleItems.iterator();

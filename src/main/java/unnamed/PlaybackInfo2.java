@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable state for the transcription viewer. Adding a field means updating equals, hashCode,
@@ -313,7 +314,7 @@ public final class PlaybackInfo2 {
         // Fields with no argument always take fixed defaults: false, null or the empty set. A set
         // isLoading bit yields true, not false. For example, mask 65 (1 + 64) gives an empty title
         // and status RECORDED.
-        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : audioPath, (mask & 4) != 0 ? "" : transcriptText, (mask & 8) != 0 ? EmptyListHolder.INSTANCE : sentences, (mask & 16) != 0 ? 0L : durationMillis, (mask & 32) != 0 ? 0L : recordedAtMillis, (mask & 64) != 0 ? RecordingStatus.RECORDED : status, (mask & 128) != 0 ? null : lastError, (mask & 256) != 0 ? null : transcriptionErrorCode, (mask & 512) != 0 ? null : summary, (mask & 1024) != 0 ? EmptyListHolder.INSTANCE : chapters, (mask & 2048) != 0 ? LoadStatus.Idle : summaryState, (mask & 4096) != 0 ? LoadStatus.Idle : chapterState, (mask & 8192) != 0 ? null : generationOwner, (mask & 16384) != 0 ? null : summarizedAtMillis, (mask & 32768) != 0 ? false : isTranscriptionSubmitting, false, null, false, false, EmptySetHolder.INSTANCE, (2097152 & mask) != 0 ? true : isLoading, false, (8388608 & mask) != 0 ? null : requestedGeneration, null);
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : audioPath, (mask & 4) != 0 ? "" : transcriptText, (mask & 8) != 0 ? EmptyList.INSTANCE : sentences, (mask & 16) != 0 ? 0L : durationMillis, (mask & 32) != 0 ? 0L : recordedAtMillis, (mask & 64) != 0 ? RecordingStatus.RECORDED : status, (mask & 128) != 0 ? null : lastError, (mask & 256) != 0 ? null : transcriptionErrorCode, (mask & 512) != 0 ? null : summary, (mask & 1024) != 0 ? EmptyList.INSTANCE : chapters, (mask & 2048) != 0 ? LoadStatus.Idle : summaryState, (mask & 4096) != 0 ? LoadStatus.Idle : chapterState, (mask & 8192) != 0 ? null : generationOwner, (mask & 16384) != 0 ? null : summarizedAtMillis, (mask & 32768) != 0 ? false : isTranscriptionSubmitting, false, null, false, false, EmptySetHolder.INSTANCE, (2097152 & mask) != 0 ? true : isLoading, false, (8388608 & mask) != 0 ? null : requestedGeneration, null);
     }
 
     // Each set bit of the mask keeps the source's value instead of the matching argument.

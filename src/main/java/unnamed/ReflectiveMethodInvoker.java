@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.collections.EmptyList;
 
 /**
  * Invokes the method on a receiver fixed at construction.
@@ -13,7 +14,7 @@ public final class ReflectiveMethodInvoker extends CallableMember implements Bou
 
 
    public ReflectiveMethodInvoker(Method method, Object receiver) {
-      super(method, EmptyListHolder.INSTANCE);
+      super(method, EmptyList.INSTANCE);
       this.receiver = receiver;
    }
 

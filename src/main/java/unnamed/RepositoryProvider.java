@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Resolves the dependency selected by {@code caseId} from the owner's registry.
@@ -41,7 +42,7 @@ public final class RepositoryProvider implements Function0 {
                 // A failed lookup yields an empty list.
                 Object list = resolved;
                 if (CachedResult.exceptionOf(resolved) != null) {
-                    list = EmptyListHolder.EMPTY;
+                    list = EmptyList.INSTANCE;
                 }
                 return (List) list;
             case 1:

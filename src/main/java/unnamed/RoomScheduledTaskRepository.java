@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ranges.RangesKt;
 
 /**
  * Room-backed task store. Every suspending call moves its database work onto the IO dispatcher.
@@ -108,7 +109,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final MappedFlow observeTasksByName(String str) {
         // The constant 50 already lies within 1..200, so the limit is always 50.
-        int coerceInInt = RangeUtils.coerceInInt(50, 1, 200);
+        int coerceInInt = RangesKt.coerceIn(50, 1, 200);
         TaskRunStore taskRunStore = this.database;
         // Re-queries whenever scheduled_task_runs changes. Changes to other tables do not trigger
         // an emission.

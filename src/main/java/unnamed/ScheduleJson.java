@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Converts scheduled-task values to and from JSON text. Every parser falls back to a fixed default
@@ -257,8 +258,8 @@ public final class ScheduleJson {
             DailyRepeat dailyRepeat2 = (DailyRepeat) result;
             // Out-of-range values are clamped, not rejected: hour 25 becomes 23, and minute -5
             // becomes 0.
-            int hour = RangeUtils.coerceInInt(json.optInt("hour", 0), 0, 23);
-            int minute = RangeUtils.coerceInInt(json.optInt("minute", 0), 0, 59);
+            int hour = RangesKt.coerceIn(json.optInt("hour", 0), 0, 23);
+            int minute = RangesKt.coerceIn(json.optInt("minute", 0), 0, 59);
             String optString2 = json.optString("zoneId");
             optString2.getClass();
             if (!StringsKt.isBlank(optString2)) {

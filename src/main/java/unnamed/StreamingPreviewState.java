@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable pair of a preview list and an invalidation revision. Equality compares both.
@@ -14,7 +15,7 @@ public final class StreamingPreviewState {
    public StreamingPreviewState(long invalidationRevision, int mask) {
       // Previews start as the shared empty list. For example, mask 2 gives revision 0 whatever
       // value is passed, while mask 0 keeps the passed value.
-      this(EmptyListHolder.EMPTY, (mask & 2) != 0 ? 0L : invalidationRevision);
+      this(EmptyList.INSTANCE, (mask & 2) != 0 ? 0L : invalidationRevision);
    }
 
    public StreamingPreviewState(List previews, long invalidationRevision) {

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Scope that lists only the subpackages of packageFqName. getSubpackageNames always returns an
@@ -52,7 +53,7 @@ public final class SubpackagesScope extends BaseMemberScope {
             return result;
          }
       }
-      return EmptyListHolder.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    @Override

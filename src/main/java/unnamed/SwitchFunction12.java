@@ -16,6 +16,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 serves many small lambdas: caseId picks the body, and p1 must have the type that
@@ -339,7 +340,7 @@ public final class SwitchFunction12 implements Function1 {
                }
             } else {
                boolean isFetch = toolName.equals("web_fetch");
-               candidates = EmptyListHolder.INSTANCE;
+               candidates = EmptyList.INSTANCE;
                if (isFetch) {
                   ListFlow lineSequence = StringsKt.lineSequence(SearchResultParser.unwrapJsonString(toolOutput));
                   ListFlow wrappedLines = new ListFlow(lineSequence);

@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable wire model for the voice catalog. Equality and hash cover all three fields.
@@ -32,7 +33,7 @@ public final class TtsVoiceList {
     public TtsVoiceList(int seen, List list, BackendTtsVoiceDefOption backendTtsVoiceDefOption, BackendTtsVoiceCatalogItem backendTtsVoiceCatalogItem) {
         // A missing items field becomes the shared empty list, never null, so hashCode can call
         // items.hashCode() without a null check.
-        this.items = (seen & 1) == 0 ? EmptyListHolder.INSTANCE : list;
+        this.items = (seen & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((seen & 2) == 0) {
             this.def = null;
         } else {

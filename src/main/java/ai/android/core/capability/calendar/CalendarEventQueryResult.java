@@ -3,8 +3,8 @@ package ai.android.core.capability.calendar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EmptyListHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Outcome of an event query: the matched events plus failure details.
@@ -24,7 +24,7 @@ public final class CalendarEventQueryResult {
     public CalendarEventQueryResult(boolean success, ArrayList<CalendarEventItem> events, String message, CalendarFailureKind failureKind, Exception error, int mask) {
         // Bit 2 swaps in the shared empty list; without it events is stored as passed, and a null
         // list makes equals and hashCode throw.
-        List eventList = (mask & 2) != 0 ? EmptyListHolder.INSTANCE : events;
+        List eventList = (mask & 2) != 0 ? EmptyList.INSTANCE : events;
         this.success = success;
         this.events = eventList;
         this.message = message;

@@ -25,7 +25,6 @@ import unnamed.LaunchFailed;
 import unnamed.LaunchOutcome;
 import unnamed.LaunchStarted;
 import unnamed.OpenedSettingsScreen;
-import unnamed.RangeUtils;
 import unnamed.Results;
 import unnamed.RoundingUtils;
 import unnamed.SettingsFailureCode;
@@ -34,6 +33,7 @@ import unnamed.StringConcat;
 import unnamed.StringMatch;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 /**
  * Wraps platform settings calls and turns every outcome, exceptions included, into a
@@ -203,10 +203,10 @@ public final class SystemSettingsController {
 
         // The percent is clamped to 1..100 and scaled to 1..255, e.g. 50 -> 127.5 -> 128 and 0 ->
         // 1 -> 3. In auto mode the stored brightness (255 if unset) is only read for reporting.
-        int percentValue = RangeUtils.clamp(value, 1, 100);
+        int percentValue = RangesKt.coerceIn(value, 1, 100);
         int targetBrightness = androidMode.equals("manual")
-            ? RangeUtils.clamp(RoundingUtils.roundToInt(RangeUtils.clamp(percentValue, 1, 100) / 100f * 255f), 1, 255)
-            : RangeUtils.clamp(Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255), 0, 255);
+            ? RangesKt.coerceIn(RoundingUtils.roundToInt(RangesKt.coerceIn(percentValue, 1, 100) / 100f * 255f), 1, 255)
+            : RangesKt.coerceIn(Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255), 0, 255);
         Object result;
         try {
             // The mode is written first, so if the brightness write then fails, the mode change
@@ -232,8 +232,8 @@ public final class SystemSettingsController {
     public final SystemSettingsRequestResult.Success getDisplaySettings() {
         Context context = this.context;
         // Unset keys fall back to defaults. The percent is brightness/255, e.g. 128 -> 50.
-        int brightness = RangeUtils.clamp(Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255), 0, 255);
-        int brightnessPercent = RoundingUtils.roundToInt(RangeUtils.clamp(brightness, 0, 255) / 255f * 100f);
+        int brightness = RangesKt.coerceIn(Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255), 0, 255);
+        int brightnessPercent = RoundingUtils.roundToInt(RangesKt.coerceIn(brightness, 0, 255) / 255f * 100f);
         int brightnessMode = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
         // The screen-off timeout goes from ms to whole seconds by truncation, e.g. 15_500 -> 15,
         // with a default of 60. The boolean flags are true only when the stored value is exactly

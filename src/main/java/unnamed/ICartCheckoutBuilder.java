@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ICartCheckoutBuilder {
    public static final Set SUBSCRIPTION_CHANGE_KEYS = SetsKt.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
@@ -200,7 +201,7 @@ public final class ICartCheckoutBuilder {
                                     list.add(Byte.valueOf((byte)(key[position % key.length] ^ payloadBytes[position])));
                                  }
 
-                                 String signal = Base64.getEncoder().encodeToString(CollectionUtils.toByteArray(list));
+                                 String signal = Base64.getEncoder().encodeToString(CollectionsKt.toByteArray(list));
                                  query.addQueryParameter("uc_signal", signal);
                               }
 

@@ -322,7 +322,7 @@ public abstract class MarkdownBlockParser {
                                 } while (!MarkdownLines.isHorizontalRule((String) entries.get(((Number) ruleIndex).intValue())));
                                 Integer num2 = (Integer) ruleIndex;
                                 List listSubList = list3.subList(i7, num2 != null ? num2.intValue() : iIntValue2);
-                                IndexRange indices = CollectionUtils.indices(listSubList);
+                                IndexRange indices = CollectionsKt.getIndices(listSubList);
                                 FilteredSequence filteredSequence = SequencesKt.filter(new IterableSequence(indices, 1), new IndexPredicate(2, listSubList));
                                 FilteredSequenceIterator it4 = new FilteredSequenceIterator(filteredSequence);
                                 Object noteIndex;

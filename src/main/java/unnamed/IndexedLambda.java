@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -271,10 +273,10 @@ public final class IndexedLambda implements Function1 {
                 Long l = (Long) list.get(0);
                 Long l2 = (Long) list.get(1);
                 Long l3 = (Long) list.get(2);
-                Object companion = TextRange2.D;
+                Object companion = IntRange.Companion;
                 int i7 = ((Integer) list.get(3)).intValue();
                 int i8 = ((Integer) list.get(4)).intValue();
-                return new SelectionViewModel2(l, l2, l3, new TextRange2(i7, i8, 1), ((Integer) list.get(5)).intValue(), frameFilter, locale);
+                return new SelectionViewModel2(l, l2, l3, new IntRange(i7, i8), ((Integer) list.get(5)).intValue(), frameFilter, locale);
             }
             case 12: {
                 AgentMessageWithParts chatMessage2 = (AgentMessageWithParts) this.receiver;
@@ -518,9 +520,9 @@ public final class IndexedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                BoxedValue boxedValue = (BoxedValue) this.receiver;
+                ObjectRef boxedValue = (ObjectRef) this.receiver;
                 // The copy takes p1 as its new string value.
-                boxedValue.value = AutomationResult.copy((AutomationResult) this.argument, (String) p1, null, null, 30);
+                boxedValue.element = AutomationResult.copy((AutomationResult) this.argument, (String) p1, null, null, 30);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -9,6 +9,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import kotlin.ranges.IntRange
 
 /**
  * Runs one of several steps chosen by caseIndex. The meaning and type of owner, payload, extra and
@@ -39,15 +40,15 @@ final class PlanStepRunner(
     override suspend fun emit(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val jobRef = owner as BoxedValue
-                val previous = jobRef.value as LaunchedJob?
+                val jobRef = owner as Ref.ObjectRef<Any?>
+                val previous = jobRef.element as LaunchedJob?
                 if (previous != null) {
                     // Stop the previous child and wait for it before launching the next one
                     previous.cancel(ChildCancellation("Child of the scoped flow was cancelled"))
                     previous.join()
                 }
                 // The new job is stored so that the next value can cancel it and wait for it.
-                jobRef.value = JobLauncher.launch(
+                jobRef.element = JobLauncher.launch(
                     payload as SourceProvider,
                     start = LaunchStart.UNDISPATCHED,
                     block = ScopedCollectBlock(extra as FlowBuffer, delegate as FlowCollector<Any?>, value, null),
@@ -80,7 +81,7 @@ final class PlanStepRunner(
                 val month = pager.currentIndex() % 12 + 1
                 val onMonthSelected = payload as (Long) -> Unit
                 val calendar = extra as MonthCalendar
-                val year = (delegate as TextRange2).first + yearOffset
+                val year = (delegate as IntRange).first + yearOffset
                 val startMillis = calendar.monthOf(LocalDate.of(year, month, 1)).startMillis
                 onMonthSelected(startMillis)
                 return Unit

@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ThreadPoolExecutor
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 
 @Suppress("unused")
 class TaskContinuation2(
@@ -150,8 +151,8 @@ class TaskContinuation2(
         }
         28 -> {
             val observer = captured as ChangeObserver
-            val counter = CounterRef(0)
-            counter.value = 1
+            val counter = Ref.IntRef()
+            counter.element = 1
             FlowOps.collectWith(SnapshotFlows.observe(StateReader(15, observer, counter)), ChangeHandler(observer, null, 7))
             Unit
         }

@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
 
 /**
  * A zero-argument action whose behaviour is chosen by $switch. The six args are cast differently
@@ -66,7 +68,7 @@ public final class ThunkAction implements Function0 {
         // Every case returns Unit except case 0, which returns a new SelectionViewModel2.
         switch (this.$switch) {
             case 0:
-                return new SelectionViewModel2((Long) obj6, (Long) obj5, (Long) obj4, (TextRange2) obj3, 0, (ClockSource) obj2, (Locale) obj);
+                return new SelectionViewModel2((Long) obj6, (Long) obj5, (Long) obj4, (IntRange) obj3, 0, (ClockSource) obj2, (Locale) obj);
             case 1:
                 PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) obj6;
                 Context context = (Context) obj5;
@@ -117,11 +119,11 @@ public final class ThunkAction implements Function0 {
                 String str = (String) obj5;
                 CopyRequest copyRequest = (CopyRequest) obj4;
                 LinearLayout linearLayout = (LinearLayout) obj3;
-                BoxedValue boxedValue = (BoxedValue) obj2;
+                ObjectRef boxedValue = (ObjectRef) obj2;
                 TextView textView = (TextView) obj;
                 // boxedValue must already hold the copy button. If it is still null, this case
                 // always ends in an exception instead of copying.
-                Object obj7 = boxedValue.value;
+                Object obj7 = boxedValue.element;
                 if (obj7 != null) {
                     clipboardHandler.j(str, copyRequest, linearLayout, (ImageButton) obj7, textView, false);
                     return unit;

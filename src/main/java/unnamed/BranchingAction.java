@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.work.impl.WorkDatabase;
+import androidx.work.WorkInfo;
 
 import java.util.Iterator;
 import java.util.List;
@@ -307,20 +307,12 @@ public final class BranchingAction implements Function0 {
                 String jobId = (String) thirdCapture;
                 ScheduledTaskService2 rootService = (ScheduledTaskService2) firstCapture;
                 WorkRequest request = (OneTimeWorkRequest) secondCapture;
-                TaskWorkSpec workSpecA;
+                WorkInfo workSpecA;
                 // With a job id the specs are looked up by that id; otherwise a single spec is
                 // looked up by the request id.
                 if (jobId != null) {
                     WorkManager workManager4 = rootService.getWorkManager();
-                    WorkDatabase database = workManager4.database;
-                    WorkTaskExecutor executor = workManager4.taskExecutor;
-                    database.getClass();
-                    executor.getClass();
-                    WorkSpecQueryFunction query = new WorkSpecQueryFunction(jobId, 2);
-                    SerialTaskQueue queue = executor.serialExecutor;
-                    queue.getClass();
-                    DrawBlock wrappedTask = new DrawBlock(13, query, database);
-                    Iterable spec2 = (List) AnimationConstants.submit(new SqliteEventStoreTask(queue, "loadStatusFuture", wrappedTask, 3)).future.get();
+                    Iterable spec2 = (List) workManager4.getWorkInfosForUniqueWork(jobId).get();
                     spec2.getClass();
                     // Prefer the first spec that is not finished, else the one with the request's id.
                     Iterator different = spec2.iterator();
@@ -331,34 +323,26 @@ public final class BranchingAction implements Function0 {
                             break;
                         }
                         candidate = different.next();
-                    } while (MessageFormat2.isFinished(((TaskWorkSpec) candidate).state));
-                    workSpecA = (TaskWorkSpec) candidate;
+                    } while (((WorkInfo) candidate).getState().isFinished());
+                    workSpecA = (WorkInfo) candidate;
                     // When the list is empty or every spec is finished, the spec matching the
                     // request id is returned, or null if none matches.
                     if (workSpecA == null) {
                         Object matching = null;
                         for (Object item : spec2) {
-                            if (((TaskWorkSpec) item).id.equals(request.getId())) {
+                            if (((WorkInfo) item).getId().equals(request.getId())) {
                                 matching = item;
                                 break;
                             }
                         }
-                        return (TaskWorkSpec) matching;
+                        return (WorkInfo) matching;
                     }
                     return workSpecA;
                 }
                 WorkManager workManager3 = rootService.getWorkManager();
                 UUID requestId = request.getId();
-                WorkDatabase database = workManager3.database;
-                WorkTaskExecutor executor = workManager3.taskExecutor;
-                database.getClass();
-                executor.getClass();
                 requestId.getClass();
-                DispatchLambda3 query = new DispatchLambda3(requestId, 2);
-                SerialTaskQueue queue = executor.serialExecutor;
-                queue.getClass();
-                DrawBlock wrappedTask = new DrawBlock(13, query, database);
-                workSpecA = (TaskWorkSpec) AnimationConstants.submit(new SqliteEventStoreTask(queue, "loadStatusFuture", wrappedTask, 3)).future.get();
+                workSpecA = workManager3.getWorkInfoById(requestId).get();
                 return workSpecA;
             }
         }

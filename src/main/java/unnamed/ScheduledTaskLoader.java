@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.work.impl.WorkDatabase;
+import androidx.work.Operation;
+import androidx.work.WorkInfo;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
@@ -24,28 +25,20 @@ public final class ScheduledTaskLoader implements Function0 {
     // Cancels every piece of work belonging to the task and waits for the last cancellation.
     private final Object cancelTask() {
         WorkManagerImpl workManager = this.handler.getWorkManager();
-        ((CompleterState) workManager.cancelAllWorkByTag("scheduled-task:task:".concat(this.taskId)).future).get();
-        ((CompleterState) this.handler.getWorkManager().cancelUniqueWork("scheduled-task:chain:".concat(this.taskId)).future).get();
-        ((CompleterState) this.handler.getWorkManager().cancelUniqueWork(TaskTimes.immediateKey(this.taskId, RunTrigger.MANUAL)).future).get();
+        workManager.cancelAllWorkByTag("scheduled-task:task:".concat(this.taskId)).getResult().get();
+        this.handler.getWorkManager().cancelUniqueWork("scheduled-task:chain:".concat(this.taskId)).getResult().get();
+        this.handler.getWorkManager().cancelUniqueWork(TaskTimes.immediateKey(this.taskId, RunTrigger.MANUAL)).getResult().get();
         // Each earlier cancellation is awaited before the next one starts, but only the result of
         // this last one is returned.
-        return (OperationState) ((CompleterState) this.handler.getWorkManager().cancelUniqueWork(TaskTimes.immediateKey(this.taskId, RunTrigger.RECONCILE)).future).delegate.get();
+        return (Operation.State) this.handler.getWorkManager().cancelUniqueWork(TaskTimes.immediateKey(this.taskId, RunTrigger.RECONCILE)).getResult().get();
     }
 
     // Returns the first work spec of the task that has not finished yet, or null.
     private final Object loadPendingSpec() {
         WorkManagerImpl workManager = this.handler.getWorkManager();
-        WorkDatabase database = workManager.workDatabase;
-        WorkTaskExecutor store = workManager.taskExecutor;
-        database.getClass();
-        store.getClass();
-        WorkSpecQueryFunction query = new WorkSpecQueryFunction(this.taskId, 2);
-        SerialExecutor executor = store.serialExecutor;
-        executor.getClass();
-        DrawBlock block = new DrawBlock(13, query, database);
         // This blocks until the status query has run on the serial executor. The result is then
         // treated as a non-null list.
-        Object result = DragFinishHandler.executeAsync(new SqliteEventStoreTask(executor, "loadStatusFuture", block, 3)).future.get();
+        Object result = workManager.getWorkInfosForUniqueWork(this.taskId).get();
         result.getClass();
         Iterable list = (Iterable) result;
         Object obj = null;
@@ -57,12 +50,12 @@ public final class ScheduledTaskLoader implements Function0 {
             Object nextObject = iterator.next();
             // Specs are checked in list order, so the first unfinished one wins. An empty list, or
             // one where every spec has finished, leaves obj null.
-            if (!BuilderAppender.isFinished(((TaskWorkSpec) nextObject).state)) {
+            if (!((WorkInfo) nextObject).getState().isFinished()) {
                 obj = nextObject;
                 break;
             }
         }
-        return (TaskWorkSpec) obj;
+        return (WorkInfo) obj;
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class DatabaseCallable implements Callable {
                 WorkDatabase workDatabase = processor.database;
                 // Mutates the caller's list as a side effect before the second query's result is
                 // returned.
-                allIds.addAll(workDatabase.E().o(id));
-                return workDatabase.D().n(id);
+                allIds.addAll(workDatabase.workTagDao().getTagsForWorkSpecId(id));
+                return workDatabase.workSpecDao().getWorkSpec(id);
         }
     }
 }

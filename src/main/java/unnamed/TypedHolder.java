@@ -475,7 +475,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         SqlStatement statement = CollectionsUtils.acquireStatement(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
         statement.bindString(1, str);
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.primary;
-        workDatabase_Impl.b();
+        workDatabase_Impl.assertNotSuspendingTransaction();
         Cursor cursor = DbUtils.query(workDatabase_Impl, statement, false);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());

@@ -1,7 +1,12 @@
 package unnamed;
 
 import ai.android.claw.app.ClawApp;
+import androidx.work.Configuration;
+import androidx.work.WorkerFactory;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -24,28 +29,14 @@ public final class KoinStartupTask implements Function0 {
                 case 0: {
                     int i = ClawApp.STABILITY;
                     KoinAppDeclaration koin = new KoinAppDeclaration(this.app, 0);
-                    KoinAppHolder init;
-                    // The null check and the publish share one lock, so two concurrent starts
-                    // cannot both pass. The second one throws.
-                    synchronized (KoinGlobalContext.LOCK) {
-                        init = new KoinAppHolder();
-                        if (KoinGlobalContext.current != null) {
-                            throw new AppStateException("A Koin Application has already been started", 9);
-                        }
-                        // The instance is published before the declaration runs, and initialize is
-                        // called last.
-                        KoinGlobalContext.current = init.koin;
-                        koin.invoke(init);
-                        init.koin.initialize();
-                    }
-                    return init;
+                    return DefaultContextExtKt.startKoin(koin);
                 }
                 default: {
                     int i2 = ClawApp.STABILITY;
-                    CanvasDelegate delegate = new CanvasDelegate(8, false);
-                    Scope rootScope = (Scope) ((KoinAppHolder) this.app.koinApp.getValue()).koin.getScopeRegistry().getRootScope();
-                    delegate.target = (ServiceInstance) ScopeResolver.resolve(ReflectionSupport.factory, ServiceType.class, rootScope, null, null);
-                    return new ServiceResult(delegate);
+                    Configuration.Builder delegate = new Configuration.Builder();
+                    Scope rootScope = (Scope) ((KoinApplication) this.app.koinApp.getValue()).getKoin().getScopeRegistry().getRootScope();
+                    delegate.setWorkerFactory((WorkerFactory) rootScope.get(Reflection.getOrCreateKotlinClass(ServiceType.class), null, null));
+                    return delegate.build();
                 }
             }
         } catch (Throwable e) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.koin.core.scope.Scope
+import org.koin.core.KoinApplication
 import ai.android.claw.app.ClawApp
 import ai.android.core.extension.InAppPluginRuntime
 import java.util.concurrent.CancellationException
@@ -475,7 +476,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 coroutine.state = value
                 return coroutine
             }
-            6 -> return PluginTaskCoroutine(state as InjectorHandle, captured as ClawApp, continuation, 6)
+            6 -> return PluginTaskCoroutine(state as KoinApplication, captured as ClawApp, continuation, 6)
             7 -> return PluginTaskCoroutine(state as SessionController, captured as SessionCommand, continuation, 7)
             8 -> return PluginTaskCoroutine(state as MessageRepository, captured as MessageEvent, continuation, 8)
             9 -> return PluginTaskCoroutine(state as MessageRepository, captured as RemovalEvent, continuation, 9)
@@ -738,8 +739,8 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val scope = (state as InjectorHandle).container.rootScope as Scope
-                        val registry = Injection.resolve(Reflect.factory, PluginRegistry::class.java, scope, null, null) as PluginRegistry
+                        val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
+                        val registry = scope.get<PluginRegistry>(PluginRegistry::class, null, null) as PluginRegistry
                         val startup = registry.scope.launch(block = RegistryBlock(registry, null, 4))
                         label = 1
                         if (startup.join(this) === ep) {
@@ -801,7 +802,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 if (step == 1) {
                     try {
-                        val scope = (state as InjectorHandle).container.rootScope as Scope
+                        val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
                         val type = Reflect.factory.classOf(PluginWorkReconciler::class.java)
                         val reconciler = scope.get(type, null, null) as PluginWorkReconciler
                         label = 2
@@ -819,9 +820,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     step = 2
                 }
                 if (step == 2) {
-                    val scope = (state as InjectorHandle).container.rootScope as Scope
+                    val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
                     val factory = Reflect.factory
-                    val eventBus = Injection.resolve(factory, PluginEventBus::class.java, scope, null, null) as PluginEventBus
+                    val eventBus = scope.get<PluginEventBus>(PluginEventBus::class, null, null) as PluginEventBus
                     val backgroundScope = (payload as ClawApp).backgroundScope
                     val background = BackgroundDispatcher.INSTANCE
                     // compareAndSet on the started flag lets only the first caller launch the
@@ -830,14 +831,14 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         backgroundScope.launch(background, block = EventBusBlock(eventBus, null, 26))
                             .invokeOnCompletion(EventBusCompletion(eventBus, 9))
                     }
-                    val syncService = Injection.resolve(factory, SyncService::class.java, (state as InjectorHandle).container.rootScope as Scope, null, null) as SyncService
+                    val syncService = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<SyncService>(SyncService::class, null, null) as SyncService
                     val syncScope = (payload as ClawApp).backgroundScope
                     // Same one-time start rule for the sync service, on its own dispatcher.
                     if (syncService.started.compareAndSet(false, true)) {
                         syncScope.launch(syncService.dispatcher, block = SyncServiceBlock(syncService, null, 1))
                     }
                     try {
-                        val scheduleScope = (state as InjectorHandle).container.rootScope as Scope
+                        val scheduleScope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
                         val type = factory.classOf(PluginScheduleReconciler::class.java)
                         val reconciler = scheduleScope.get(type, null, null) as PluginScheduleReconciler
                         label = 3
@@ -854,7 +855,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 if (step == 3) {
                     try {
-                        val scope = (state as InjectorHandle).container.rootScope as Scope
+                        val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
                         val type = Reflect.factory.classOf(PluginNotificationReconciler::class.java)
                         val reconciler = scope.get(type, null, null) as PluginNotificationReconciler
                         label = 4
@@ -871,7 +872,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 if (step == 4) {
                     try {
-                        val scope = (state as InjectorHandle).container.rootScope as Scope
+                        val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
                         val type = Reflect.factory.classOf(PluginRemoteReconciler::class.java)
                         val reconciler = scope.get(type, null, null) as PluginRemoteReconciler
                         label = 5
@@ -885,15 +886,15 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Logger.error("Plugin remote reconciliation failed.", "PluginRemote", e)
                     }
                 }
-                val scope = (state as InjectorHandle).container.rootScope as Scope
+                val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
                 val factory = Reflect.factory
-                val bootstrap = Injection.resolve(factory, BootstrapService::class.java, scope, null, null) as BootstrapService
+                val bootstrap = scope.get<BootstrapService>(BootstrapService::class, null, null) as BootstrapService
                 val backgroundScope = (payload as ClawApp).backgroundScope
                 // Same one-time start rule for the bootstrap service.
                 if (bootstrap.started.compareAndSet(false, true)) {
                     backgroundScope.launch(BackgroundDispatcher.INSTANCE, block = BootstrapBlock(bootstrap, null, 12))
                 }
-                val manager = Injection.resolve(factory, TaskManager::class.java, (state as InjectorHandle).container.rootScope as Scope, null, null) as TaskManager
+                val manager = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<TaskManager>(TaskManager::class, null, null) as TaskManager
                 val applicationScope = (payload as ClawApp).applicationScope
                 // The monitorJob check and its assignment happen under the manager's lock, so two
                 // concurrent callers cannot both launch the pair of jobs. Only the first of the
@@ -904,7 +905,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         applicationScope.launch(manager.dispatcher, block = TaskManagerBlock(manager, null, 2))
                     }
                 }
-                val monitor = Injection.resolve(factory, BackgroundMonitor::class.java, (state as InjectorHandle).container.rootScope as Scope, null, null) as BackgroundMonitor
+                val monitor = ((state as KoinApplication).koin.scopeRegistry.rootScope as Scope).get<BackgroundMonitor>(BackgroundMonitor::class, null, null) as BackgroundMonitor
                 val monitorScope = (payload as ClawApp).applicationScope
                 // Same lock-and-check rule for the background monitor's pair of jobs.
                 synchronized(monitor) {

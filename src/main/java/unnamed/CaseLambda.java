@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import ai.koog.prompt.message.MessagePart.Tool.Call;
 
 /**
  * Closure over up to four captured values; {@link #caseIndex} selects which body
@@ -739,7 +740,7 @@ public final class CaseLambda implements ValueSource {
             case 5: {
                 final ToolResultWrapper result2 = (ToolResultWrapper) this.receiver;
                 final ToolEventFrame toolProgress = (ToolEventFrame) this.firstArg;
-                final ToolCall agent = (ToolCall) this.secondArg;
+                final Call agent = (Call) this.secondArg;
                 final ToolArgs executor = (ToolArgs) this.thirdArg;
                 final RunContext runContext = toolProgress.context;
                 // Collect node names from the current node up to the root, then join them root-first.
@@ -749,14 +750,14 @@ public final class CaseLambda implements ValueSource {
                     path.add(node.name);
                 }
                 final String executionInfo = CollectionsKt.joinToString(CollectionsKt.reversed(ListHelpers.build(path)), "/", "", "", -1, "...", null);
-                return "Tool call completed (event id: " + result2.eventId + ", execution info: " + executionInfo + ", run id: " + runContext.runId + ", tool call id: " + agent.id + ", tool: " + agent.name + ", tool description: " + result2.description + ", args: " + executor + ") with result: " + result2;
+                return "Tool call completed (event id: " + result2.eventId + ", execution info: " + executionInfo + ", run id: " + runContext.runId + ", tool call id: " + agent.getId() + ", tool: " + agent.getTool() + ", tool description: " + result2.description + ", args: " + executor + ") with result: " + result2;
             }
             case 4: {
                 final String eventId = (String) this.secondArg;
                 final ToolEventFrame toolProgress2 = (ToolEventFrame) this.receiver;
-                final ToolCall executorId = (ToolCall) this.firstArg;
+                final Call executorId = (Call) this.firstArg;
                 final ToolArgs outputInfo = (ToolArgs) this.thirdArg;
-                return "Executing tool call (event id: " + eventId + ", run id: " + toolProgress2.context.runId + ", tool call id: " + executorId.id + ", tool: " + executorId.name + ", args: " + outputInfo + ")";
+                return "Executing tool call (event id: " + eventId + ", run id: " + toolProgress2.context.runId + ", tool call id: " + executorId.getId() + ", tool: " + executorId.getTool() + ", args: " + outputInfo + ")";
             }
             case 3: {
                 final SourceProvider session8 = (SourceProvider) this.receiver;

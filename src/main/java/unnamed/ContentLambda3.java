@@ -38,6 +38,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Dp;
+import ai.koog.prompt.message.MessagePart.Tool.Call;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -394,7 +395,7 @@ public final class ContentLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ToolCall invoke = (ToolCall) p1;
+                Call invoke = (Call) p1;
                 Composer composer26 = (Composer) p2;
                 int flags2 = ((Integer) p3).intValue();
                 invoke.getClass();

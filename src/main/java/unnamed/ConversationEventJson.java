@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
+import ai.koog.prompt.message.MessagePart.Tool.Call;
 
 /**
  * Builds JSON summaries and redacted text descriptions of events and messages; agent is written
@@ -88,8 +89,8 @@ public class ConversationEventJson {
                 if (keyed != null) {
                     entry.put("tool", keyed.getKey());
                 }
-                if (keyed instanceof ToolCall) {
-                    entry.put("callId", ((ToolCall) keyed).id);
+                if (keyed instanceof Call) {
+                    entry.put("callId", ((Call) keyed).getId());
                 } else if (keyed instanceof ToolResult) {
                     ToolResult toolResult = (ToolResult) keyed;
                     entry.put("callId", toolResult.id).put("isError", toolResult.isError);
@@ -200,12 +201,12 @@ public class ConversationEventJson {
                 sb.append("\n\n[" + i + "]\n" + describe(message));
             }
             builder = sb.toString();
-        } else if (obj instanceof ToolCall) {
-            ToolCall toolCall = (ToolCall) obj;
-            StringBuilder toolCallText = new StringBuilder().append("part=tool_call\ntool=").append(toolCall.tool).append("\nid=");
-            String id = toolCall.id;
+        } else if (obj instanceof Call) {
+            Call toolCall = (Call) obj;
+            StringBuilder toolCallText = new StringBuilder().append("part=tool_call\ntool=").append(toolCall.getTool()).append("\nid=");
+            String id = toolCall.getId();
             // A null id is written as "-".
-            builder = toolCallText.append(id == null ? "-" : id).append('\n').append(toolCall.arguments).toString();
+            builder = toolCallText.append(id == null ? "-" : id).append('\n').append(toolCall.getArgs()).toString();
         } else if (obj instanceof ToolResult) {
             ToolResult toolResult = (ToolResult) obj;
             StringBuilder toolResultText = new StringBuilder().append("part=tool_result\ntool=").append(toolResult.tool).append("\nid=");

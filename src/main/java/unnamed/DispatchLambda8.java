@@ -33,6 +33,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import ai.koog.prompt.message.MessagePart.Tool.Call;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -132,9 +133,9 @@ public final class DispatchLambda8 implements Function0 {
             }
             case 6: {
                 AgentToolExecutor executor = (AgentToolExecutor) first;
-                ToolCall call = (ToolCall) second;
+                Call call = (Call) second;
                 ToolResultWrapper result = (ToolResultWrapper) third;
-                String name = call.name;
+                String name = call.getTool();
                 ToolStatus status = result.status;
                 String content = result.content;
                 // The message spans several lines: tool name, status and content, each on its own

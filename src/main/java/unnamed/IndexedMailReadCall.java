@@ -1,14 +1,16 @@
 package unnamed;
 
+import ai.koog.prompt.message.MessagePart.Tool.Call;
+
 /**
  * Pairs a position with a ToolCall; two instances are equal only when both the index and the call
  * are equal.
  */
 public final class IndexedMailReadCall {
     public final int index;
-    public final ToolCall call;
+    public final Call call;
 
-    public IndexedMailReadCall(int i, ToolCall toolCall) {
+    public IndexedMailReadCall(int i, Call toolCall) {
         this.index = i;
         this.call = toolCall;
     }

@@ -22,6 +22,8 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.collections.ArraysKt;
+import ai.koog.prompt.message.MessagePart.Tool.Call;
+import ai.koog.prompt.message.MessagePart;
 
 /**
  * Guards mail_list tool calls in assistant replies. It keeps call ids unique, checks parsed tokens
@@ -90,12 +92,12 @@ public final class MailListCallGuard {
      * Keeps the call id when it is usable and not taken yet, otherwise
      * assigns the first generated id that is still free.
      */
-    public ToolCall ensureUniqueCallId(ToolCall call) {
+    public Call ensureUniqueCallId(Call call) {
         String safeId;
         // Checking and reserving an id happen as one step for every caller that locks the same
         // set.
         synchronized (seenIds) {
-            safeId = call.id;
+            safeId = call.getId();
             if (safeId == null) {
                 safeId = "";
             }
@@ -126,18 +128,18 @@ public final class MailListCallGuard {
         }
         // The original call instance comes back when its id survived, so a changed id shows up as
         // a different object.
-        return Intrinsics.areEqual(safeId, call.id) ? call : new ToolCall(safeId, call.name, call.arguments);
+        return Intrinsics.areEqual(safeId, call.getId()) ? call : new Call(safeId, call.getTool(), call.getArgs());
     }
 
     /**
      * Parses the mail_list specific arguments.
      */
-    public static MailListCallScope parseMailQuery(ToolCall call) {
+    public static MailListCallScope parseMailQuery(Call call) {
         // Arguments that fail to decode, or decode to something other than a JSON object, yield
         // null; the decoding error is not rethrown.
         Object parsed;
         try {
-            JsonElement element = Json.Default.decode(call.arguments);
+            JsonElement element = Json.Default.decode(call.getArgs());
             if (element instanceof JsonObject) {
                 parsed = (JsonObject) element;
             } else {
@@ -299,7 +301,7 @@ public final class MailListCallGuard {
         // Same decoding rule as parseMailQuery: anything that is not a JSON object yields null.
         Object parsed;
         try {
-            JsonElement element = Json.Default.decode(indexedCall.call.arguments);
+            JsonElement element = Json.Default.decode(indexedCall.call.getArgs());
             if (element instanceof JsonObject) {
                 parsed = (JsonObject) element;
             } else {
@@ -376,15 +378,15 @@ public final class MailListCallGuard {
         boolean changed = false;
         int partIndex = 0;
         for (Object item : parts) {
-            ChatPart chatPart = (ChatPart) item;
-            if (chatPart instanceof ToolCall) {
-                ToolCall toolCall = (ToolCall) chatPart;
+            MessagePart chatPart = (MessagePart) item;
+            if (chatPart instanceof Call) {
+                Call toolCall = (Call) chatPart;
                 // Only calls named mail_list, after trimming, are checked; all other parts pass
                 // through unchanged.
-                if (Intrinsics.areEqual(StringsKt.trim(toolCall.name).toString(), "mail_list")) {
+                if (Intrinsics.areEqual(StringsKt.trim(toolCall.getTool()).toString(), "mail_list")) {
                     Object parsed;
                     try {
-                        JsonElement element = Json.Default.decode(toolCall.arguments);
+                        JsonElement element = Json.Default.decode(toolCall.getArgs());
                         if (element instanceof JsonObject) {
                             parsed = (JsonObject) element;
                         } else {
@@ -473,7 +475,7 @@ public final class MailListCallGuard {
                         if (revisedRoot == null) {
                             rejectedIndexes.add(partIndex);
                         } else if (!Intrinsics.areEqual(revisedRoot.p, root)) {
-                            chatPart = ToolCall.copy(toolCall, null, revisedRoot.toString(), 11);
+                            chatPart = toolCall.copy(toolCall.getId(), toolCall.getTool(), revisedRoot.toString(), toolCall.getCacheControl());
                             changed = true;
                         }
                     }
@@ -505,7 +507,7 @@ public final class MailListCallGuard {
             // If any tool call of any name is left, the message goes on without a reminder and the
             // flag stays as it is.
             for (Object next : toolCalls) {
-                if (next instanceof ToolCall) {
+                if (next instanceof Call) {
                     return new AssistantResponseTransformation(withoutRejected);
                 }
             }
@@ -525,9 +527,9 @@ public final class MailListCallGuard {
         // afterArgumentNormalization and not into the list of calls.
         int callIndex = 0;
         for (Object item : afterArgumentNormalization) {
-            ChatPart chatPart = (ChatPart) item;
-            if (chatPart instanceof ToolCall) {
-                listRequests.add(new IndexedToolCall(callIndex, (ToolCall) chatPart));
+            MessagePart chatPart = (MessagePart) item;
+            if (chatPart instanceof Call) {
+                listRequests.add(new IndexedToolCall(callIndex, (Call) chatPart));
             }
             callIndex++;
         }
@@ -536,7 +538,7 @@ public final class MailListCallGuard {
         if (listRequests.size() == 2) {
             boolean allMailList = true;
             for (Object request : listRequests) {
-                if (!Intrinsics.areEqual(StringsKt.trim(((IndexedToolCall) request).call.name).toString(), "mail_list")) {
+                if (!Intrinsics.areEqual(StringsKt.trim(((IndexedToolCall) request).call.getTool()).toString(), "mail_list")) {
                     allMailList = false;
                     break;
                 }
@@ -569,11 +571,11 @@ public final class MailListCallGuard {
                         }
                         Textblock.putChecked("ALL", "folder", mergedArgs);
                         JsonObject mergedArguments = new JsonObject(mergedArgs);
-                        ToolCall mergedCall = ToolCall.copy(inboxCall.call, null, mergedArguments.toString(), 11);
+                        Call mergedCall = inboxCall.call.copy(inboxCall.call.getId(), inboxCall.call.getTool(), mergedArguments.toString(), inboxCall.call.getCacheControl());
                         ArrayList replacedList = new ArrayList<>();
                         int index = 0;
                         for (Object item : afterArgumentNormalization) {
-                            ChatPart chatPart = (ChatPart) item;
+                            MessagePart chatPart = (MessagePart) item;
                             if (index == inboxCall.index) {
                                 chatPart = mergedCall;
                             } else if (index == sentList.indexedCall.index) {
@@ -596,16 +598,16 @@ public final class MailListCallGuard {
         int scopeIndex = 0;
         // scopeIndex counts every part, so rejected indexes are positions in finalParts.
         for (Object item : finalParts) {
-            ChatPart chatPart = (ChatPart) item;
-            ToolCall toolCall;
-            if (chatPart instanceof ToolCall) {
-                toolCall = (ToolCall) chatPart;
+            MessagePart chatPart = (MessagePart) item;
+            Call toolCall;
+            if (chatPart instanceof Call) {
+                toolCall = (Call) chatPart;
             } else {
                 toolCall = null;
             }
             IndexedMailListCall scope = null;
             if (toolCall != null) {
-                if (!Intrinsics.areEqual(StringsKt.trim(toolCall.name).toString(), "mail_list")) {
+                if (!Intrinsics.areEqual(StringsKt.trim(toolCall.getTool()).toString(), "mail_list")) {
                     toolCall = null;
                 }
                 if (toolCall != null) {
@@ -683,7 +685,7 @@ public final class MailListCallGuard {
         List remaining = withoutRejected.parts;
         // As in step 1, any surviving tool call suppresses the reminder.
         for (Object next : remaining) {
-            if (next instanceof ToolCall) {
+            if (next instanceof Call) {
                 return new AssistantResponseTransformation(withoutRejected);
             }
         }

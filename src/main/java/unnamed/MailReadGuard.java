@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import ai.koog.prompt.message.MessagePart.Tool.Call;
 
 /**
  * Rewrites an assistant response before its tool calls run. It fills the password of a pending
@@ -66,15 +67,15 @@ public final class MailReadGuard implements SessionFactory {
                 Iterable messages = message.messages;
                 ArrayList toolCalls = new ArrayList<>();
                 for (Object item : messages) {
-                    if (item instanceof ToolCall) {
+                    if (item instanceof Call) {
                         toolCalls.add(item);
                     }
                 }
                 ArrayList saveCalls = new ArrayList<>();
                 for (Object item : toolCalls) {
                     MailConstants element = (MailConstants) item;
-                    if (element instanceof ToolCall
-                            && Intrinsics.areEqual(StringsKt.trim(((ToolCall) element).name).toString(), "mail_account_save")) {
+                    if (element instanceof Call
+                            && Intrinsics.areEqual(StringsKt.trim(((Call) element).getTool()).toString(), "mail_account_save")) {
                         saveCalls.add(item);
                     }
                 }
@@ -108,10 +109,10 @@ public final class MailReadGuard implements SessionFactory {
                         }
                         if (credentialTurn) {
                             // saveCalls has exactly one element here, so the last is the only one.
-                            ToolCall saveCall = (ToolCall) CollectionsKt.last(saveCalls);
+                            Call saveCall = (Call) CollectionsKt.last(saveCalls);
                             Object parsed;
                             try {
-                                parsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(saveCall.arguments));
+                                parsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(saveCall.getArgs()));
                             } catch (Throwable e) {
                                 parsed = new FailureResult(e);
                             }
@@ -387,12 +388,12 @@ public final class MailReadGuard implements SessionFactory {
                                 // fails, updatedCall stays null and the message is left as it is.
                                 Object reparsed;
                                 try {
-                                    reparsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(saveCall.arguments));
+                                    reparsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(saveCall.getArgs()));
                                 } catch (Throwable e) {
                                     reparsed = new FailureResult(e);
                                 }
                                 JsonObject saveArguments = (JsonObject) (reparsed instanceof FailureResult ? null : reparsed);
-                                ToolCall updatedCall = null;
+                                Call updatedCall = null;
                                 rewrite: {
                                     if (saveArguments != null) {
                                         JsonElement configElement = saveArguments.get("configJson");
@@ -502,7 +503,7 @@ public final class MailReadGuard implements SessionFactory {
                                                     // nested object.
                                                     JsonPrimitive configValue = JsonElementKt.JsonPrimitive(updatedConfig.toString());
                                                     Map argumentsMap = MapsKt.plus(saveArguments, new Pair("configJson", configValue));
-                                                    updatedCall = ToolCall.copy(saveCall, null, new JsonObject(argumentsMap).toString(), 11);
+                                                    updatedCall = saveCall.copy(saveCall.getId(), saveCall.getTool(), new JsonObject(argumentsMap).toString(), saveCall.getCacheControl());
                                                 }
                                             }
                                         }
@@ -547,10 +548,10 @@ public final class MailReadGuard implements SessionFactory {
                     throw null;
                 }
                 LogEventPayload element = (LogEventPayload) item;
-                ToolCall call = element instanceof ToolCall ? (ToolCall) element : null;
+                Call call = element instanceof Call ? (Call) element : null;
                 IndexedMailReadCall indexedCall;
                 if (call != null) {
-                    if (!Intrinsics.areEqual(StringsKt.trim(call.name).toString(), "mail_read")) {
+                    if (!Intrinsics.areEqual(StringsKt.trim(call.getTool()).toString(), "mail_read")) {
                         call = null;
                     }
                     // The index is the call's position in the full message list, non-tool items
@@ -570,10 +571,10 @@ public final class MailReadGuard implements SessionFactory {
             } else {
                 ArrayList keyedCalls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readCalls, 10));
                 for (IndexedMailReadCall indexedCall : (ArrayList<IndexedMailReadCall>) readCalls) {
-                    ToolCall call = indexedCall.call;
+                    Call call = indexedCall.call;
                     Object parsed;
                     try {
-                        JsonElement element = Json.Default.parseToJsonElement(call.arguments);
+                        JsonElement element = Json.Default.parseToJsonElement(call.getArgs());
                         // Arguments that are not a JSON object, or fail to parse, give a null key
                         // and mark the call invalid.
                         parsed = element instanceof JsonObject ? (JsonObject) element : null;
@@ -662,7 +663,7 @@ public final class MailReadGuard implements SessionFactory {
                     approvalState.rejectionIssued = true;
                     ArrayList withoutToolCalls = new ArrayList<>();
                     for (Object item : currentMessages) {
-                        if (!((LogEventPayload) item instanceof ToolCall)) {
+                        if (!((LogEventPayload) item instanceof Call)) {
                             withoutToolCalls.add(item);
                         }
                     }
@@ -715,7 +716,7 @@ public final class MailReadGuard implements SessionFactory {
                         List filteredMessages = filtered.messages;
                         boolean hasToolCall = false;
                         for (Object item : filteredMessages) {
-                            if ((LogEventPayload) item instanceof ToolCall) {
+                            if ((LogEventPayload) item instanceof Call) {
                                 hasToolCall = true;
                                 break;
                             }

@@ -25,6 +25,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import ai.koog.prompt.message.MessagePart.Tool.Call;
 
 /* Runs one of several small deferred actions, chosen by kind, on the two captured objects. */
 public final class SwitchTask implements Function0 {
@@ -134,8 +135,8 @@ public final class SwitchTask implements Function0 {
                 return unit;
             case 12:
                 AgentToolExecutor agentToolExecutor = (AgentToolExecutor) value2;
-                ToolCall toolCall = (ToolCall) value;
-                return agentToolExecutor.tagWithAgentId("Executing tool (name: " + toolCall.name + ", args: " + toolCall.arguments);
+                Call toolCall = (Call) value;
+                return agentToolExecutor.tagWithAgentId("Executing tool (name: " + toolCall.getTool() + ", args: " + toolCall.getArgs());
             case 13:
                 return ((AgentToolExecutor) value2).tagWithAgentId("Tool with name '" + ((String) value) + "' not found in the tool registry.");
             case 14:

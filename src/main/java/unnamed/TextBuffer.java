@@ -31,6 +31,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
+import ai.koog.prompt.message.MessagePart.Tool.Call;
 
 public final class TextBuffer implements TextWriter, FutureProvider {
     public static final String[] SYMBOL_CHARS = {"*", "|", "_", "-"};
@@ -365,7 +366,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (next instanceof ToolCall) {
+            if (next instanceof Call) {
                 arrayList.add(next);
             }
         }
@@ -379,12 +380,12 @@ public final class TextBuffer implements TextWriter, FutureProvider {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            ToolCall toolCall = (ToolCall) next2;
-            if (!LoopDetectionConfig.IGNORED_TOOLS.contains(toolCall.name)) {
+            Call toolCall = (Call) next2;
+            if (!LoopDetectionConfig.IGNORED_TOOLS.contains(toolCall.getTool())) {
                 // Screen taps and scrolls are not counted as repetition
-                if (Intrinsics.areEqual(toolCall.name, "screen")) {
+                if (Intrinsics.areEqual(toolCall.getTool(), "screen")) {
                     try {
-                        JsonElement element = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToElement(toolCall.arguments)).get("command");
+                        JsonElement element = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToElement(toolCall.getArgs())).get("command");
                         String command = element != null ? JsonElementKt.getJsonPrimitive(element).getContent() : null;
                         cVar = Boolean.valueOf(Intrinsics.areEqual(command, "tap") || Intrinsics.areEqual(command, "scroll"));
                     } catch (Throwable th) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.prompt.message.MessagePart.Tool.Call;
 
 /**
  * Equality and hashing cover all five fields.
  */
 public final class ToolApprovalResult {
-    public final ToolCall blockReason;
+    public final Call blockReason;
     public final boolean blockReasonDetail;
     public final String localSkipReason;
     public final boolean localSkipReasonDetail;
@@ -17,7 +18,7 @@ public final class ToolApprovalResult {
      * localSkipReasonDetail to false and bit 32 forces the termination to null, whatever was
      * passed.
      */
-    public ToolApprovalResult(ToolCall toolCall, boolean blockReasonDetail, String localSkipReason, boolean localSkipReasonDetail, ToolTermination toolTermination, int i) {
+    public ToolApprovalResult(Call toolCall, boolean blockReasonDetail, String localSkipReason, boolean localSkipReasonDetail, ToolTermination toolTermination, int i) {
         toolCall.getClass();
         localSkipReasonDetail = (i & 8) != 0 ? false : localSkipReasonDetail;
         toolTermination = (i & 32) != 0 ? null : toolTermination;
@@ -40,7 +41,7 @@ public final class ToolApprovalResult {
         return this.localSkipReason;
     }
 
-    public final ToolCall getBlockReason() {
+    public final Call getBlockReason() {
         return this.blockReason;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.prompt.message.MessagePart.Tool.Call;
+
 /**
  * Strategy for determining whether a tool call should be processed by a handler.
  */
@@ -10,7 +12,7 @@ public interface ToolCallMatcher {
     * @param call the tool call to evaluate
     * @return true if this handler should process the call
     */
-   boolean matches(ToolCall call);
+   boolean matches(Call call);
 
    /**
     * Formats the target information from a tool call.
@@ -18,7 +20,7 @@ public interface ToolCallMatcher {
     * @param call the tool call to format
     * @return formatted string with target information
     */
-   String format(ToolCall call);
+   String format(Call call);
 
    /**
     * Human-readable description of this matcher's filter criteria.

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package unnamed
 
 import org.koin.core.scope.Scope

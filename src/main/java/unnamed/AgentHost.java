@@ -1,5 +1,9 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.Tool;
+
+import ai.koog.agents.core.tools.reflect.ToolFromCallable;
+
 import ai.android.core.api.GuiDecisionClient;
 import ai.android.core.api.WebResearchClient;
 import ai.android.core.capability.mail.IMailClient;
@@ -116,8 +120,8 @@ public final class AgentHost {
         ArrayList tools = definitions.tools;
         Iterable iterable = CollectionsKt.asIterable(tools);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (ToolResultEncoder tool : (Iterable<ToolResultEncoder>) iterable) {
-            list.add(tool.toolDescriptor.name);
+        for (Tool tool : (Iterable<Tool>) iterable) {
+            list.add(tool.getName());
         }
         Set names = CollectionsKt.toSet(list);
         Iterable iterable1 = CollectionsKt.asIterable(tools);
@@ -129,19 +133,19 @@ public final class AgentHost {
             if (!hasNext) {
                 break;
             }
-            ToolResultEncoder tool = (ToolResultEncoder)iterator.next();
+            Tool tool = (Tool)iterator.next();
             Object receiver;
-            // Only ReflectCallable and ResolvedFunctionNode tools give a receiver. Other tools,
+            // Only ToolFromCallable and ResolvedFunctionNode tools give a receiver. Other tools,
             // and tools with a null receiver, get no pair.
-            if (tool instanceof ReflectCallable) {
-                receiver = ((ReflectCallable) tool).receiver;
+            if (tool instanceof ToolFromCallable) {
+                receiver = ((ToolFromCallable) tool).getThisRef();
             } else if (tool instanceof ResolvedFunctionNode) {
-                receiver = ((ResolvedFunctionNode) tool).descriptor.isExpect;
+                receiver = ((ResolvedFunctionNode) tool).descriptor.getThisRef();
             } else {
                 receiver = null;
             }
             if (receiver != null) {
-                String toolName = tool.toolDescriptor.name;
+                String toolName = tool.getName();
                 pair = new Pair(toolName, receiver);
             }
             if (pair != null) {

@@ -82,6 +82,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -210,7 +211,7 @@ public final class AppHelpers3 {
         if (array == null) {
             return EmptyList.INSTANCE;
         }
-        qp7 builder = at6.D();
+        List builder = CollectionsKt.createListBuilder();
         int length = array.length();
         for (int i = 0; i < length; i++) {
             String value = array.optString(i);
@@ -223,7 +224,7 @@ public final class AppHelpers3 {
                 builder.add(trimmed);
             }
         }
-        return CollectionsKt.distinct(at6.A(builder));
+        return CollectionsKt.distinct(CollectionsKt.build(builder));
     }
 
     /**
@@ -554,7 +555,7 @@ public final class AppHelpers3 {
         l34 empty = EmptyList.INSTANCE;
         List actionItems;
         if (actionArray != null) {
-            qp7 builder = at6.D();
+            List builder = CollectionsKt.createListBuilder();
             int length = actionArray.length();
             for (int i = 0; i < length; i++) {
                 Object item = actionArray.opt(i);
@@ -738,7 +739,7 @@ public final class AppHelpers3 {
                     }
                 }
             }
-            qp7 built = at6.A(builder);
+            List built = CollectionsKt.build(builder);
             HashSet seen = new HashSet<>();
             ArrayList unique = new ArrayList<>();
             // Order is kept, and a later item whose text, time expression and scheduled time equal
@@ -2234,7 +2235,7 @@ public final class AppHelpers3 {
             Object cachedScope = g.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedScope == empty) {
-                cachedScope = o31.t(g);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, g);
                 g.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;

@@ -60,6 +60,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -121,7 +122,7 @@ public abstract class ClawUiUtils {
                 } else {
                     // When foreground is the a5e.a instance, no color is read from it and f72.b is
                     // used instead.
-                    color = f72.b;
+                    color = ComposeJavaInterop.colorBlack();
                 }
                 multiParagraph.i(canvas, color, shadow, textDecoration, drawStyle);
             }
@@ -360,7 +361,7 @@ public abstract class ClawUiUtils {
                 resolvedState = progressState;
             } else {
                 resolvedState = g6g.B(composer);
-                bgColor = r72.e(xya.d, composer);
+                bgColor = ColorSchemeKt.getValue(xya.d, composer, 0);
                 defaultsDirty = dirty & ~0xe380;
                 resolvedModifier = Modifier.Companion;
             }
@@ -903,7 +904,7 @@ public abstract class ClawUiUtils {
                 // On this path contentColor comes from r72.e(xya.d), the title is built from
                 // titleRes and the modifier becomes m19.p. The passed values for all three are
                 // ignored.
-                contentColor = r72.e(xya.d, composer);
+                contentColor = ColorSchemeKt.getValue(xya.d, composer, 0);
                 androidx.compose.runtime.internal.ComposableLambda defaultTitle = ComposableLambdaKt.rememberComposableLambda(906699528, true, new xs0(titleRes, 14), composer, 54);
                 Modifier companion = Modifier.Companion;
                 resolvedTitle = defaultTitle;
@@ -1232,8 +1233,8 @@ public abstract class ClawUiUtils {
         setMessageHeaderIfNotNull(request, "Authorization", "Bearer ".concat(token));
     }
 
-    public static final qp7 bluetoothPermissions(int sdkInt, boolean scanning) {
-        qp7 permissions = at6.D();
+    public static final List bluetoothPermissions(int sdkInt, boolean scanning) {
+        List permissions = CollectionsKt.createListBuilder();
         // From SDK 31 on, BLUETOOTH_CONNECT is always requested and BLUETOOTH_SCAN only when
         // scanning. The two location permissions are requested for scanning at every SDK level.
         // Example: SDK 30 with scanning gives the two location permissions, and SDK 33 without
@@ -1248,7 +1249,7 @@ public abstract class ClawUiUtils {
             permissions.add("android.permission.ACCESS_FINE_LOCATION");
             permissions.add("android.permission.ACCESS_COARSE_LOCATION");
         }
-        return at6.A(permissions);
+        return CollectionsKt.build(permissions);
     }
 
     /**
@@ -1387,9 +1388,9 @@ public abstract class ClawUiUtils {
         if (cached != null) {
             return cached;
         }
-        rj6 builder = new rj6("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int defaultFillType = alf.a;
-        h6d fill = new h6d(f72.b);
+        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         sca path = xv2.g(19.43F, 12.98F);
         path.d(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
         path.d(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -1498,8 +1499,8 @@ public abstract class ClawUiUtils {
         path.l(2.0F, 0.9F, 2.0F, 2.0F);
         path.l(-0.9F, 2.0F, -2.0F, 2.0F);
         path.b();
-        rj6.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-        return ClawUiUtils.cachedSettingsIcon = builder.b();
+        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+        return ClawUiUtils.cachedSettingsIcon = builder.build();
     }
 
     public static final void setMessageHeaderIfNotNull(sc6 message, String name, Object value) {

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -42,9 +44,14 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
@@ -327,6 +334,9 @@ fun colorTransparent(): Color = Color.Transparent
 @JvmName("colorUnspecified")
 fun colorUnspecified(): Color = Color.Unspecified
 
+@JvmName("colorBlack")
+fun colorBlack(): Color = Color.Black
+
 // material3 Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
 // interactionSource, content); Surface's defaults
 @JvmName("clickableSurface")
@@ -396,3 +406,63 @@ fun textRangeCollapsed(range: TextRange): Boolean = range.collapsed
 
 @JvmName("textRangeReversed")
 fun textRangeReversed(range: TextRange): Boolean = range.reversed
+
+// material3 ButtonDefaults.buttonColors / outlinedButtonColors / textButtonColors (4 colours, -ro_MJ88); their defaults
+@JvmName("buttonColors")
+@Composable
+fun buttonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = Color.Unspecified,
+): ButtonColors = ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+@JvmName("outlinedButtonColors")
+@Composable
+fun outlinedButtonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = Color.Unspecified,
+): ButtonColors = ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+@JvmName("textButtonColors")
+@Composable
+fun textButtonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = Color.Unspecified,
+): ButtonColors = ButtonDefaults.textButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+// ui.graphics.vector ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror)
+// (Dp parameters: the constructor is mangled); tintColor and blendMode keep the served defaults
+@JvmName("imageVectorBuilder")
+fun imageVectorBuilder(
+    name: String,
+    defaultWidth: Dp,
+    defaultHeight: Dp,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    autoMirror: Boolean,
+): ImageVector.Builder = ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+// ImageVector.Builder.addPath (addPath-oIyEayM) with the values of material icons' materialPath: NonZero fill type,
+// no name, fill and stroke alpha 1; the trimPath values keep the served defaults
+@JvmName("imageVectorAddPath")
+fun imageVectorAddPath(
+    builder: ImageVector.Builder,
+    pathData: List<PathNode>,
+    fill: Brush?,
+    stroke: Brush?,
+    strokeLineWidth: Float,
+    strokeLineCap: StrokeCap,
+    strokeLineJoin: StrokeJoin,
+    strokeLineMiter: Float,
+): ImageVector.Builder = builder.addPath(
+    pathData, PathFillType.NonZero, "", fill, 1f, stroke, 1f, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter,
+)
+
+// ui.graphics SolidColor(Color) (constructor with a Color: mangled)
+@JvmName("solidColor")
+fun solidColor(color: Color): SolidColor = SolidColor(color)

@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -201,8 +203,8 @@ public final class ComposeLambda11 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
                     if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
-                        ButtonColors colors = ComponentDefaults.buttonColors(
-                                0L, color, composer, 13);
+                        ButtonColors colors = ComposeJavaInterop.textButtonColors(
+                                0L, color, 0L, 0L, composer, 0, 13);
                         boolean currentChanged = composer.changed(eventTarget);
                         Object value = composer.rememberedValue();
                         // The TargetCallback is kept in the composer slot. It is rebuilt only when
@@ -212,8 +214,8 @@ public final class ComposeLambda11 implements Function2 {
                             value = new TargetCallback(eventTarget, 2);
                             composer.updateRememberedValue(value);
                         }
-                        ComposeUtils2.textButton(
-                                (Function0) value, null, false, null, colors, null, null,
+                        ButtonKt.TextButton(
+                                (Function0) value, null, false, null, colors, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(521110564, true, new TextLambda(reason, 28), composer, 54), composer, 805306368, 494);
                     } else {
                         composer.skipToGroupEnd();

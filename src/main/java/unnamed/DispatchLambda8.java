@@ -33,6 +33,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import ai.koog.prompt.message.MessagePart.Tool.Call;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -132,9 +134,9 @@ public final class DispatchLambda8 implements Function0 {
             }
             case 6: {
                 AgentToolExecutor executor = (AgentToolExecutor) first;
-                ToolCall call = (ToolCall) second;
+                Call call = (Call) second;
                 ToolResultWrapper result = (ToolResultWrapper) third;
-                String name = call.name;
+                String name = call.getTool();
                 ToolStatus status = result.status;
                 String content = result.content;
                 // The message spans several lines: tool name, status and content, each on its own
@@ -156,10 +158,10 @@ public final class DispatchLambda8 implements Function0 {
             case 9: {
                 AtomicBoolean handled = (AtomicBoolean) first;
                 Function1 onValue = (Function1) second;
-                BoxedValue boxed = (BoxedValue) third;
+                ObjectRef boxed = (ObjectRef) third;
                 // handled is already true when onValue runs, even if onValue throws.
                 handled.set(true);
-                onValue.invoke(boxed.value);
+                onValue.invoke(boxed.element);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.Tool;
+import ai.koog.agents.core.tools.ToolRegistryBuilder;
+
 import android.graphics.Typeface;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,6 +31,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -85,17 +90,17 @@ public final class IndexedLambda implements Function1 {
             case 2: {
                 ToolGroup toolGroup = (ToolGroup) this.receiver;
                 ToolGroup toolGroup2 = (ToolGroup) this.argument;
-                TaskExecutor taskExecutor = (TaskExecutor) p1;
+                ToolRegistryBuilder taskExecutor = (ToolRegistryBuilder) p1;
                 taskExecutor.getClass();
                 // All of the receiver group's tools are submitted before any of the argument
                 // group's tools.
                 Iterator it = CollectionUtils.copyOf(toolGroup.tools).iterator();
                 while (it.hasNext()) {
-                    taskExecutor.submit((ToolResultEncoder) it.next());
+                    taskExecutor.tool((Tool) it.next());
                 }
                 Iterator it2 = CollectionUtils.copyOf(toolGroup2.tools).iterator();
                 while (it2.hasNext()) {
-                    taskExecutor.submit((ToolResultEncoder) it2.next());
+                    taskExecutor.tool((Tool) it2.next());
                 }
                 return Unit.INSTANCE;
             }
@@ -268,10 +273,10 @@ public final class IndexedLambda implements Function1 {
                 Long l = (Long) list.get(0);
                 Long l2 = (Long) list.get(1);
                 Long l3 = (Long) list.get(2);
-                Object companion = TextRange2.D;
+                Object companion = IntRange.Companion;
                 int i7 = ((Integer) list.get(3)).intValue();
                 int i8 = ((Integer) list.get(4)).intValue();
-                return new SelectionViewModel2(l, l2, l3, new TextRange2(i7, i8, 1), ((Integer) list.get(5)).intValue(), frameFilter, locale);
+                return new SelectionViewModel2(l, l2, l3, new IntRange(i7, i8), ((Integer) list.get(5)).intValue(), frameFilter, locale);
             }
             case 12: {
                 AgentMessageWithParts chatMessage2 = (AgentMessageWithParts) this.receiver;
@@ -515,9 +520,9 @@ public final class IndexedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                BoxedValue boxedValue = (BoxedValue) this.receiver;
+                ObjectRef boxedValue = (ObjectRef) this.receiver;
                 // The copy takes p1 as its new string value.
-                boxedValue.value = AutomationResult.copy((AutomationResult) this.argument, (String) p1, null, null, 30);
+                boxedValue.element = AutomationResult.copy((AutomationResult) this.argument, (String) p1, null, null, 30);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -41,6 +41,8 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -114,7 +116,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundShape shape = Shapes.rounded(11.0F);
             long contentColor = ColorValue.CONTENT;
-            ButtonColorSet colors = ButtonStyles.buttonColors(secondaryTextColor, contentColor, 0L, 0L, composer, 12);
+            ButtonColors colors = ComposeJavaInterop.buttonColors(secondaryTextColor, contentColor, 0L, 0L, composer, 0, 12);
             Insets padding = new Insets(15.0F, 9.0F, 15.0F, 9.0F);
             // Flags passed on: onClick stays in the first slot (dirty & 0xe), and enabled moves
             // from 0x30 to the button's third slot (<< 3 gives 0x180, inside 0x380).
@@ -318,7 +320,7 @@ public abstract class LinkUiComponents {
             Stroke border = Borders.stroke(1.0F, ThemeColors.outlineColor(composer));
             // onSecondary sits at bits 15-17 (0x38000); >> 15 & 0xe moves it into the button's
             // first slot. enabled moves to 0x180 as before.
-            MaterialComponents.outlinedButton(onSecondary, weight, enabled, shape, ButtonStyles.textButtonColors(0L, ThemeColors.outlineColor(composer), 0L, 0L, composer, 13), border, null, UiSingletons.outlinedButtonContent, composer,
+            MaterialComponents.outlinedButton(onSecondary, weight, enabled, shape, ComposeJavaInterop.textButtonColors(0L, ThemeColors.outlineColor(composer), 0L, 0L, composer, 0, 13), border, null, UiSingletons.outlinedButtonContent, composer,
                     dirty >> 15 & 0xe | 0x30000000 | dirty << 3 & 0x380, 416);
             // Closes the row node.
             composer.endNode();
@@ -593,7 +595,7 @@ public abstract class LinkUiComponents {
             // The title is a format resource filled with the time string and the label text, in
             // that order.
             String title = StringResources.formatted(2131823068, args, composer);
-            CompositionLocalKey typographyKey = TypographyLocal.local;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
@@ -778,7 +780,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             IconComposables.icon(UiSingletons.infoIcon(), null, ComposeJavaInterop.size(modifier, 16.0F), accent, composer, 432, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            CompositionLocalKey typographyKey = TypographyLocal.local;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             ComposeJavaInterop.text(label, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 131064);
@@ -870,7 +872,7 @@ public abstract class LinkUiComponents {
                 composer.endReplaceGroup();
                 titleColor = mutedColor;
             }
-            long trackColor = ThemeColors.isDarkTheme(composer) ? ColorValue.withAlpha(0.28F, secondaryTextColor) : dividerColor;
+            long trackColor = ThemeColors.isDarkTheme(composer) ? ComposeJavaInterop.colorCopy(secondaryTextColor, 0.28F) : dividerColor;
             // expiresAt may be null. In that case no countdown is drawn.
             Long expiresAt = connection.expiresAt;
             // The current time is the initial value for produceState, and the produced state takes
@@ -962,7 +964,7 @@ public abstract class LinkUiComponents {
             ComposeJavaInterop.updaterSet(composer, textColumnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnModifier)) { composer.updateRememberedValue(textColumnModifier); composer.apply(textColumnModifier, setModifier); }
             String title = StringResources_androidKt.stringResource(2131821010, composer, 0);
-            CompositionLocalKey typographyKey = TypographyLocal.local;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             ComposeJavaInterop.text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyStyle,
                     composer, 0, 0, 131066);
             // The null and non-null branches use different group keys and share the
@@ -1084,7 +1086,7 @@ public abstract class LinkUiComponents {
             long contentColor = ColorValue.CONTENT;
             // onClick moves from 0x1c00 to the button's first slot (>> 9 & 0xe). enabled stays at
             // 0x380, which is the button's third slot.
-            MaterialComponents.filledButton(onClick, weight, enabled, shape, ButtonStyles.buttonColors(accentColor, contentColor, 0L, 0L, composer, 12), null, null, null, null,
+            MaterialComponents.filledButton(onClick, weight, enabled, shape, ComposeJavaInterop.buttonColors(accentColor, contentColor, 0L, 0L, composer, 0, 12), null, null, null, null,
                     ComposableLambdaKt.composableLambda(composer, 196272814, true, new LabelLambda(labelRes, 3)), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
@@ -1211,7 +1213,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
-            CompositionLocalKey typographyKey = TypographyLocal.local;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
@@ -1583,7 +1585,7 @@ public abstract class LinkUiComponents {
             ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             String number = String.valueOf(step);
-            CompositionLocalKey typographyKey = TypographyLocal.local;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
             long numberColor;
             if (ThemeColors.isDarkTheme(composer)) {

@@ -66,6 +66,8 @@ import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ranges.RangesKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * IMAP/SMTP mail client built on JavaMail.
@@ -235,7 +237,7 @@ public final class MailClientImpl implements IMailClient {
                 listed = new FailureResult7(e);
             }
 
-            List empty = EmptyListHolder.VALUE;
+            List empty = EmptyList.INSTANCE;
             List allFolders = (List) (listed instanceof FailureResult7 ? empty : listed);
 
             Object sentFolder;
@@ -325,7 +327,7 @@ public final class MailClientImpl implements IMailClient {
 
     /** Runs the work on the IO dispatcher and suspends until it completes or is cancelled. */
     public static Object runBlocking(Function0 work, SuspendContinuation continuation) {
-        CancellableWaiter waiter = new CancellableWaiter(1, ContinuationUtils.intercepted(continuation));
+        CancellableWaiter waiter = new CancellableWaiter(1, IntrinsicsKt.intercepted(continuation));
         waiter.initCancellability();
         FutureTask task = new FutureTask<>(new RunBlockingTask(work, waiter, 0));
         // The cancellation handler is attached before dispatch, so it holds the task from the
@@ -644,7 +646,7 @@ public final class MailClientImpl implements IMailClient {
         }
 
         // Null addresses give an empty list.
-        return list == null ? EmptyListHolder.VALUE : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     /** Parses a comma-joined recipient list strictly and validates every address. */
@@ -837,7 +839,7 @@ public final class MailClientImpl implements IMailClient {
 
         List attachments;
         if (multipart == null) {
-            attachments = EmptyListHolder.VALUE;
+            attachments = EmptyList.INSTANCE;
         } else {
             List collected = CollectionsKt.createListBuilder();
             collectAttachments(multipart, collected);
@@ -1095,7 +1097,7 @@ public final class MailClientImpl implements IMailClient {
                     // keeps the number ranges below inside 1 to messageCount.
                     if (offset >= messageCount) {
                         Integer total = messageCount;
-                        List empty = EmptyListHolder.VALUE;
+                        List empty = EmptyList.INSTANCE;
                         return new MailListPage(empty, null, total, null, null, null, null, null, null, null, 2040);
                     }
                     List messages;

@@ -23,6 +23,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -114,19 +117,19 @@ public final class MemoTutorialContent implements Function2 {
             this.tutorialSlot.invoke(composer, zero);
             if (hasMemo) {
                 composer.startReplaceGroup(195694204);
-                final PaddingValues contentPadding = ComponentDefaults.contentPadding;
+                final PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                 final ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 final long b2 = ((ColorScheme) composer.consume(localColorScheme)).contentColor;
                 final long color = this.color;
-                final ComponentColors tertiaryColorsWith = ComponentDefaults.tertiaryColorsWith(color, b2, composer, 12);
-                final AlignmentValue topEnd = AlignmentKey2.topEnd;
+                final ButtonColors tertiaryColorsWith = ComposeJavaInterop.textButtonColors(color, b2, 0L, 0L, composer, 0, 12);
+                final Alignment topEnd = Alignment.Companion.getTopEnd();
                 final OpFactory boxScope = OpFactory.instance;
                 // The switch sits at the top end, tagged "home_memo_terminate". Its top offset is
                 // tutorialHeight converted by density.toDp plus 8, so 50 after conversion gives
                 // 58.
                 final Modifier d = MemoTutorialHelper.withPhaseHighlight(ProfileFormat.tag(ComposeJavaInterop.padding(boxScope.transform(companion, topEnd), 0.0f, ComposeJavaInterop.densityToDp(this.density, this.tutorialHeight) + 8.0f, 16.0f, 0.0f), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
                 final androidx.compose.runtime.internal.ComposableLambda i2 = ColorDefaults2.terminateIcon;
-                ComposeUtils2.SwitchWithoutTrack(this.terminateContent, d, false, null, tertiaryColorsWith, null, null, i2, composer, 805306368, 492);
+                ButtonKt.TextButton(this.terminateContent, d, false, null, tertiaryColorsWith, null, null, null, null, i2, composer, 805306368, 492);
                 MemoTutorialHelper.renderOverlay(onTerminate, color, composer, 6);
                 final Integer hintWidth = this.hintWidth;
                 Float tutorialStep;
@@ -134,7 +137,7 @@ public final class MemoTutorialContent implements Function2 {
                 // tutorialStep is read inside the condition.
                 if (hintWidth != null && (tutorialStep = this.tutorialStep) != null) {
                     composer.startReplaceGroup(1946005205);
-                    final Modifier transform2 = boxScope.transform(companion, AlignmentKey2.bottomCenter);
+                    final Modifier transform2 = boxScope.transform(companion, Alignment.Companion.getBottomCenter());
                     final boolean f = composer.changed(tutorialStep);
                     Object s6 = composer.rememberedValue();
                     // The offset callback is rebuilt whenever composer.f(tutorialStep) is true, so

@@ -4,6 +4,8 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs one due occurrence of a stored schedule: it validates the timing, decides whether to admit
@@ -15,9 +17,9 @@ public final class ScheduleWorkAction implements Function0 {
     public final long ownerId;
     public final long notBefore;
     public final long now;
-    public final BoxedValue slot;
+    public final ObjectRef slot;
 
-    public ScheduleWorkAction(PluginWorkerHost context, String workName, long ownerId, long notBefore, long now, BoxedValue slot) {
+    public ScheduleWorkAction(PluginWorkerHost context, String workName, long ownerId, long notBefore, long now, ObjectRef slot) {
         this.context = context;
         this.workName = workName;
         this.ownerId = ownerId;
@@ -136,7 +138,7 @@ public final class ScheduleWorkAction implements Function0 {
                             lastDueUtcMillis = Long.valueOf(j2);
                         }
                     } else if (triggerObj instanceof WeeklySchedule) {
-                        lastDueUtcMillis = (Long) SequenceOps.firstOrNull(SequenceOps.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new TextRange2(-9, 0, 1)), new DbTransactionFunction(this.now, 27)));
+                        lastDueUtcMillis = (Long) SequenceOps.firstOrNull(SequenceOps.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new IntRange(-9, 0)), new DbTransactionFunction(this.now, 27)));
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -196,7 +198,7 @@ public final class ScheduleWorkAction implements Function0 {
                             nextUtcMillis = Long.valueOf(j3);
                         }
                     } else if (triggerObj instanceof WeeklySchedule) {
-                        FilteredSequence transformOccurrences = SequenceOps.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new TextRange2(-2, 7, 1)), new DbTransactionFunction(this.now, 26));
+                        FilteredSequence transformOccurrences = SequenceOps.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new IntRange(-2, 7)), new DbTransactionFunction(this.now, 26));
                         FilteredIterator it = new FilteredIterator(transformOccurrences);
                         Comparable c;
                         // Takes the smallest remaining occurrence. The result is null when none
@@ -225,7 +227,7 @@ public final class ScheduleWorkAction implements Function0 {
                     // The slot is filled only when the committed record points at a work id.
                     if ((record2 != null ? record2.workId : null) != null) {
                         PluginWorkRecord persistedWork = this.context.workRecords.getByWorkId(record2.workId);
-                        this.slot.value = persistedWork;
+                        this.slot.element = persistedWork;
                     }
                     // Re-read so the caller sees the state left by the transaction.
                     return this.context.store.dao.find(this.workName);

@@ -48,6 +48,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -487,22 +491,22 @@ public final class ScreenContentLambda4 implements Function2 {
                     composer.endNode();
                     boolean checked = permissionRequest.checked;
                     DispatcherTag dispatcherTag = DpUnits.standard;
-                    SwitchColors switchColors;
+                    ButtonColors switchColors;
                     // Emphasized requests use overridden switch colours built from the session
                     // palette, and other requests use the default colours. Each branch balances
                     // its own g0 with q(false).
                     if (emphasized) {
                         composer.startReplaceGroup(-1111221354);
-                        PaddingInsets defaultPadding = ComponentDefaults.contentPadding;
-                        switchColors = ComponentDefaults.colorsWithOverrides(VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, composer, 0);
+                        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                        switchColors = ComposeJavaInterop.buttonColors(VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1110776969);
-                        switchColors = ComponentDefaults.colors(composer);
+                        switchColors = ButtonDefaults.INSTANCE.buttonColors(composer, 0);
                         composer.endReplaceGroup();
                     }
                     PaddingInsets paddingInsets = new PaddingInsets(14.0f, 0.0f, 14.0f, 0.0f);
-                    ComposeUtils2.ThumbSwitch(onToggle, ComposeJavaInterop.height(modifier, 40.0f), checked, dispatcherTag, switchColors, null, null, paddingInsets, null, ComposableLambdaKt.rememberComposableLambda(-1313487370, true, new ContentLambda3(permissionRequest, 25), composer, 54), composer, 817889328, 352);
+                    ButtonKt.Button(onToggle, ComposeJavaInterop.height(modifier, 40.0f), checked, dispatcherTag, switchColors, null, null, paddingInsets, null, ComposableLambdaKt.rememberComposableLambda(-1313487370, true, new ContentLambda3(permissionRequest, 25), composer, 54), composer, 817889328, 352);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

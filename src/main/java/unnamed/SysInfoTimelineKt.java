@@ -63,6 +63,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -203,7 +206,7 @@ public abstract class SysInfoTimelineKt {
             // The toggle label is also the click label of the clickable modifier, so it changes
             // with expanded.
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SharedUtils.applyClickable(
-                    SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpUnits.of(12.0F)), enabled,
+                    SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), enabled,
                     toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, null), 8.0F, 12.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
@@ -226,9 +229,9 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            PanelSpec icon = expanded ? UiUtils.getKeyboardArrowUpIcon() : LazyFactory.getFallbackIcon();
+            ImageVector icon = expanded ? UiUtils.getKeyboardArrowUpIcon() : LazyFactory.getFallbackIcon();
             Modifier iconModifier = ComposeJavaInterop.size(Modifier2Empty.INSTANCE, 20.0F);
-            CompositionLocal2 colorLocal = LocalColorScheme.current;
+            ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
             String countLabel = StringResources_androidKt.stringResource(2131821915, new Object[]{hiddenCount}, composer, 0);
@@ -431,14 +434,14 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            PanelSpec icon = ActionWorker.getDefaultIcon();
+            ImageVector icon = ActionWorker.getDefaultIcon();
             Modifier iconModifier = ComposeJavaInterop.size(base, 44.0F);
-            CompositionLocal2 colorLocal = LocalColorScheme.current;
+            ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
             MessageCenterUtils.Spacer(composer, ComposeJavaInterop.height(base, 12.0F));
             String title = StringResources_androidKt.stringResource(2131821637, composer, 0);
-            CompositionLocal2 typographyLocal = TypographyLocal.current;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
             String subtitle = StringResources_androidKt.stringResource(2131821636, composer, 0);
@@ -600,7 +603,7 @@ public abstract class SysInfoTimelineKt {
     public static final void Divider(int changed, Composer composer) {
         composer.startRestartGroup(-837250593);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ComposeJavaInterop.surface(null, DpUnits.rectangleShape,
+            ComposeJavaInterop.surface(null, RectangleShapeKt.getRectangleShape(),
                     ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     BaseInsertAdapter.dividerContent, composer, 12582912, 121);
         } else {
@@ -1080,14 +1083,14 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
             SourceType sourceType = status.sourceType;
             CollectionState availability = status.availability;
-            PanelSpec icon = sourceIcon(sourceType);
+            ImageVector icon = sourceIcon(sourceType);
             Modifier iconModifier = ComposeJavaInterop.size(base, 44.0F);
-            CompositionLocal2 colorLocal = LocalColorScheme.current;
+            ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeSecondary((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
             MessageCenterUtils.Spacer(composer, ComposeJavaInterop.height(base, 12.0F));
             String title = availabilityTitle(availability, composer);
-            CompositionLocal2 typographyLocal = TypographyLocal.current;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
             String description = statusDescription(status, composer);
@@ -1216,7 +1219,7 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeJavaInterop.surface(
                     ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
-                    DpUnits.of(8.0F),
+                    ComposeJavaInterop.roundedCornerShape(8.0F),
                     PackedColor.withAlpha(0.45F, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))),
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-455437684, true, new ActionIconContent(status, onClick), composer, 54),
@@ -1275,7 +1278,7 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-205873227);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ComposeJavaInterop.surface(null, DpUnits.rectangleShape,
+            ComposeJavaInterop.surface(null, RectangleShapeKt.getRectangleShape(),
                     ComposeJavaInterop.colorSchemeSecondaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(733330042, true, new MessageContent(message, 27), composer, 54), composer,
                     12582912, 121);
@@ -1344,7 +1347,7 @@ public abstract class SysInfoTimelineKt {
      * icon built here, 2 mail and 4 the event icon. Ordinal 3 and any later constant get the
      * default icon, so reordering the enum changes icons.
      */
-    public static final PanelSpec sourceIcon(SourceType sourceType) {
+    public static final ImageVector sourceIcon(SourceType sourceType) {
         int ordinal = sourceType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

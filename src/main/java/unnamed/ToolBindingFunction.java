@@ -1,5 +1,10 @@
 package unnamed;
 
+import ai.koog.agents.core.tools.Tool;
+import ai.koog.agents.core.tools.ToolRegistryBuilder;
+
+import ai.koog.agents.core.tools.reflect.ToolFromCallable;
+
 import ai.android.core.agent.node.AgentTaskToolSet;
 import ai.android.core.api.PurchaseInformationToolApi;
 import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
@@ -51,6 +56,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
 
 /**
  * A single Function1 whose behaviour is picked by variant. Every branch of invoke reads the same
@@ -66,7 +72,7 @@ public final class ToolBindingFunction implements Function1 {
     /**
      * Kept by reference exactly as passed in, with no copy, so later changes the caller makes to
      * this list are seen by every later invoke. The element type depends on variant: ByteRange,
-     * tool sets, registrable items, TextRange2, FlowLineLayout, StatusBarNotification or
+     * tool sets, registrable items, IntRange, FlowLineLayout, StatusBarNotification or
      * TravelPlanState. A wrong element type fails with ClassCastException only when invoke reaches
      * that element.
      */
@@ -98,7 +104,7 @@ public final class ToolBindingFunction implements Function1 {
             case 1:
                 // Registers every annotated tool function of each tool set, using the tool's own
                 // argument spec when the tool set has the expected type.
-                TaskExecutor taskExecutor = (TaskExecutor) obj;
+                ToolRegistryBuilder taskExecutor = (ToolRegistryBuilder) obj;
                 // A null executor fails here, before any tool set is scanned.
                 taskExecutor.getClass();
                 for (Object obj2 : arrayList) {
@@ -125,7 +131,7 @@ public final class ToolBindingFunction implements Function1 {
                             LLMDescription description = toolAnnotations.description;
                             // The description is null when the function carries no LLMDescription
                             // annotation.
-                            ReflectCallable reflectCallable = new ReflectCallable(element, obj2, str, description != null ? description.value() : null);
+                            ToolFromCallable reflectCallable = new ToolFromCallable(element, obj2, str, description != null ? description.value() : null);
                             List list = ToolRegistry.TOOL_SPECS;
                             String str2 = tool.policy().toolId;
                             ToolArgsSpec argsSpec = null;
@@ -717,7 +723,7 @@ public final class ToolBindingFunction implements Function1 {
                             // This is reached both for ids with no entry above and for a known id
                             // on a tool set of an unexpected type.
                             if (argsSpec == null) {
-                                argsSpec = SharedHelpers.buildDistinctDescriptor(reflectCallable.descriptor);
+                                argsSpec = SharedHelpers.buildDistinctDescriptor(reflectCallable.getDescriptor());
                             }
                             // The exposedToAgent flag is carried over from the annotation as
                             // given. Every annotated function gets a node whether or not it is
@@ -732,18 +738,18 @@ public final class ToolBindingFunction implements Function1 {
                     while (it.hasNext()) {
                         // Registration follows the order of the resolved functions within a tool
                         // set, and tool sets follow the order of items.
-                        taskExecutor.register((ToolResultEncoder) it.next());
+                        taskExecutor.tool((Tool) it.next());
                     }
                 }
                 return unit;
             case 2:
-                TaskExecutor taskExecutor2 = (TaskExecutor) obj;
+                ToolRegistryBuilder taskExecutor2 = (ToolRegistryBuilder) obj;
                 // A null executor fails here. Items are registered in list order, and an empty
                 // list registers nothing.
                 taskExecutor2.getClass();
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    taskExecutor2.register((mce) it2.next());
+                    taskExecutor2.tool((ai.koog.agents.core.tools.ToolBase) it2.next());
                 }
                 return unit;
             case 3:
@@ -755,7 +761,7 @@ public final class ToolBindingFunction implements Function1 {
                 DayNameMapper dayNameMapper = new DayNameMapper(1, locale);
                 return new TransformedSequence(iterableWrapper, dayNameMapper);
             case 4:
-                // Result is true when the number lies inside any TextRange2, with both ends
+                // Result is true when the number lies inside any IntRange, with both ends
                 // inclusive. For example, start 2 and end 5 matches 2, 3 and 5 but not 6. An empty
                 // list, or ranges whose start is above their end, gives false. The search stops at
                 // the first match.
@@ -764,8 +770,8 @@ public final class ToolBindingFunction implements Function1 {
                 if (!arrayList.isEmpty()) {
                     Iterator it3 = arrayList.iterator();
                     while (it3.hasNext()) {
-                        TextRange2 textRange2 = (TextRange2) it3.next();
-                        if (intValue <= textRange2.end && textRange2.start <= intValue) {
+                        IntRange textRange2 = (IntRange) it3.next();
+                        if (intValue <= textRange2.getLast() && textRange2.getFirst() <= intValue) {
                             z = true;
                             break;
                         }

@@ -53,6 +53,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.takeFrom
 import io.ktor.http.contentType
 import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 
 // Suspend body shared by several features: [variant] picks the body, the slots hold the values it captured.
 class AssistantActionCoroutine private constructor(
@@ -177,7 +178,7 @@ class AssistantActionCoroutine private constructor(
         val bodyClass = fifth as KClass<*>
         val body = third as String?
         val builder = HttpRequestBuilder()
-        builder.method = HttpMethod.c
+        builder.method = HttpMethod.Post
         builder.url.takeFrom(url)
         // A String body gets a reified String type. If typeOf fails, the TypeInfo carries the
         // class only.
@@ -206,7 +207,7 @@ class AssistantActionCoroutine private constructor(
             headers.append(key, value)
             headers.build()
         }
-        builder.method = HttpMethod.c
+        builder.method = HttpMethod.Post
         val response = HttpStatement(builder, client).execute()
         // The response is decoded as the class in fourth, which is separate from the body class in
         // fifth.

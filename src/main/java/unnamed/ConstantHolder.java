@@ -34,6 +34,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.client.plugins.HttpSend;
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.client.request.HttpRequestPipeline;
 
@@ -1586,7 +1588,7 @@ public final class ConstantHolder implements Labelled,
     @Override
     public void handle(HttpClient intercept, SuspendLambda function) {
         // Kind 15 installs an interceptor at the Before phase of the client's request pipeline. Every
-        // other kind appends the function to the HttpSendHelper plugin's items, after any already
+        // other kind appends the function to the HttpSend plugin's interceptors, after any already
         // added.
         switch (kind) {
             case 15: {
@@ -1596,9 +1598,9 @@ public final class ConstantHolder implements Labelled,
             }
             default: {
                 Function3 function3 = (Function3) function;
-                HttpSendHelper plugin = (HttpSendHelper) PluginRegistry.get(intercept, HttpSendHelper.plugin);
+                HttpSend plugin = (HttpSend) HttpClientPluginKt.plugin(intercept, HttpSend.Plugin);
                 ResumableLambda suspendLambda = new ResumableLambda(function3, intercept, null, 18);
-                plugin.items.add(suspendLambda);
+                plugin.intercept(suspendLambda);
                 return;
             }
         }

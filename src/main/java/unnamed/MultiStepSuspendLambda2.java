@@ -45,6 +45,10 @@ import kotlinx.serialization.json.DecodeSequenceMode;
 import kotlinx.serialization.json.Json;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlinx.serialization.json.JvmStreamsKt;
+import java.io.InputStream;
+import io.ktor.utils.io.jvm.javaio.BlockingKt;
+import io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensionsKt;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -183,7 +187,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             }
             case 1:
                 // The receiver is ignored here. The body reads the stored body source instead.
-                return new MultiStepSuspendLambda2(1, (BodySource) this.firstArg, (TypeInfo) second, (Json) third, continuation);
+                return new MultiStepSuspendLambda2(1, (ByteReadChannel) this.firstArg, (TypeInfo) second, (Json) third, continuation);
             case 2: {
                 MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((RecordingEvent) second, (SessionEvent) third, continuation, 2);
                 lambda.firstArg = value;
@@ -302,10 +306,10 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             case 1: {
                 ResultKt.throwOnFailure(result);
-                BodySource body = (BodySource) this.firstArg;
+                ByteReadChannel body = (ByteReadChannel) this.firstArg;
                 body.getClass();
-                SourceInputStream stream = new SourceInputStream(body, 0);
-                TypeInfo type = TypeResolver.resolve((TypeInfo) this.secondArg);
+                InputStream stream = BlockingKt.toInputStream(body, null);
+                TypeInfo type = KotlinxSerializationJsonExtensionsKt.argumentTypeInfo((TypeInfo) this.secondArg);
                 Json json = (Json) this.thirdArg;
                 KSerializer serializer = (KSerializer) SerializerLookupKt.serializerForTypeInfo(json.getSerializersModule(), type);
                 // The stream is not closed in this body. It stays open behind the returned

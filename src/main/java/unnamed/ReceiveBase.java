@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 public abstract class ReceiveBase implements Resolver4 {
 
   public final ConnectionSession COroutineScope;
@@ -47,8 +49,8 @@ public abstract class ReceiveBase implements Resolver4 {
   
   // Falls back to the subclass's channel while none has been set here.
   @Override
-  public final BodySource getReceiveChannel() {
-    final var rc = (BodySource)receiveChannel;
+  public final ByteReadChannel getReceiveChannel() {
+    final var rc = (ByteReadChannel)receiveChannel;
     if (rc == null) {
       // The cast requires the concrete class to be DefaultReceive. Otherwise this throws
       // ClassCastException while no channel is set.

@@ -5,9 +5,11 @@ import java.nio.charset.CharacterCodingException
 import java.nio.charset.CharsetDecoder
 import java.nio.charset.CodingErrorAction
 import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readAvailable
 
 class SseLineReader(
-    private val source: BodySource,
+    private val source: ByteReadChannel,
 ) {
     /**
      * Decodes the bytes buffered in [state] as one line and applies it to [eventBuilder].
@@ -83,11 +85,11 @@ class SseLineReader(
         var pendingCarriageReturn = false
 
         while (true) {
-            val bytesRead = source.read(chunk, 0, chunk.size)
+            val bytesRead = source.readAvailable(chunk, 0, chunk.size)
             if (bytesRead < 0) {
                 // The failure cause is checked first, so no pending line is applied after a source
                 // error.
-                val cause = source.closedCause()
+                val cause = source.closedCause
                 if (cause != null) throw cause
                 if (pendingCarriageReturn) decodeAndEmit(state, decoder, collector, eventBuilder)
                 break

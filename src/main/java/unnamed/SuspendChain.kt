@@ -1,12 +1,13 @@
 package unnamed
 
 import java.nio.charset.Charset
+import io.ktor.utils.io.ByteReadChannel
 
 /**
  * Forwards whatever the stage-selected object produces to next, together with this chain's
  * charset, request and session.
  */
-class SuspendChain(val next: FlowCollector3, val charset: Charset, val request: SpilledValue, val session: BodySource, val stage: Int) :
+class SuspendChain(val next: FlowCollector3, val charset: Charset, val request: SpilledValue, val session: ByteReadChannel, val stage: Int) :
     FlowCollector3 {
     override suspend fun process(obj: Any?) {
         val converter: BodyConverter

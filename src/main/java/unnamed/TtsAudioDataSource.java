@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.IOException;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Serves synthesized audio from an in-memory buffer. When a read reaches the end of the buffered
@@ -16,11 +17,11 @@ public final class TtsAudioDataSource extends BaseDataSource {
     public boolean opened;
     public int readPosition;
     public volatile boolean released;
-    public final BodySource synthesizer;
+    public final ByteReadChannel synthesizer;
     public long totalBytes;
     public Uri uri;
 
-    public TtsAudioDataSource(BodySource bodySource) {
+    public TtsAudioDataSource(ByteReadChannel bodySource) {
         super(true);
         this.synthesizer = bodySource;
         this.buffer = new ExposedByteArrayOutputStream();
@@ -88,7 +89,7 @@ public final class TtsAudioDataSource extends BaseDataSource {
         } catch (Exception e) {
             throw new IOException("TTS audio stream read failed.", e);
         }
-        Throwable completionException = this.synthesizer.getCompletionException();
+        Throwable completionException = this.synthesizer.getClosedCause();
         if (completionException != null) {
             throw new IOException("TTS audio stream read failed.", completionException);
         }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import io.ktor.client.HttpClient;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;

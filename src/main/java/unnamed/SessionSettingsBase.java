@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.Headers;
+
 /**
  * Defaults are no timeout, no settings and no listener; the formatter is the shared default.
  */
@@ -14,8 +16,7 @@ public abstract class SessionSettingsBase {
    }
 
    public Headers getFormatter() {
-      Headers.Companion.getClass();
-      return DefaultsHolder.defaultValue;
+      return Headers.Companion.getEmpty();
    }
 
    public FailureStatus getListener() {

@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.net.URI
 import java.util.Locale
+import io.ktor.http.HttpMethod
 
 internal class AuthorizedUploader(
     private val connections: ConnectionRepository,
@@ -38,7 +39,7 @@ internal class AuthorizedUploader(
         val client = remote.client
         val kd = SessionState2()
         Defaults5.setHeader(kd.buffer, reference)
-        kd.setPolicy(RequestMethod.GET)
+        kd.setPolicy(HttpMethod.Get)
         PreparedRequest(kd, client).execute(ConnectionSession(remote, file, null))
         return Unit
     }

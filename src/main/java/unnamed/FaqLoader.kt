@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Locale
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 
 private const val FAQ_MANIFEST_URL = "https://public-files.vendor.example/Assistant/FAQ/faq.json"
 
@@ -14,9 +16,9 @@ internal class FaqLoader {
         val request = RequestBuilder().apply {
             url.parseFrom(FAQ_MANIFEST_URL)
             accept(ApplicationTypes.Json)
-            method = RequestMethod.Get
+            method = HttpMethod.Get
         }
-        val response = RequestStatement(request, httpClient).execute()
+        val response = HttpStatement(request, httpClient).execute()
         if (!response.status.isSuccess()) {
             failRequest("FAQ content request failed with HTTP ${response.status.value}.")
         }

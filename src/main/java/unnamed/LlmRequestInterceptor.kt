@@ -8,6 +8,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import io.ktor.http.HttpMethod
 
 class LlmRequestInterceptor(
     private val store: SkillStore,
@@ -33,7 +34,7 @@ class LlmRequestInterceptor(
 
     suspend fun interceptRequest(sender: RequestSender, request: OutgoingRequest): ClientCall {
         // Only requests of this method carry the managed metadata.
-        if (request.method != RequestMethod.POST) {
+        if (request.method != HttpMethod.Post) {
             return sender.next.execute(request)
         }
         val actionId = UUID.randomUUID().toString()

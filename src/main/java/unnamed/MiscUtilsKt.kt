@@ -27,6 +27,7 @@ import kotlinx.serialization.json.putJsonArray
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.ui.Modifier
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -492,7 +493,7 @@ suspend fun sendChatCompletion(
         } catch (e: Throwable) {
             null
         }
-        request.setBodyType(BodyTypeInfo(JsonObject::class, bodyType))
+        request.setBodyType(TypeInfo(JsonObject::class, bodyType))
         request.setMethod(HttpVerb.post)
 
         val response = PreparedRequest(request, client).execute()

@@ -6,6 +6,7 @@ import java.nio.channels.ReadableByteChannel
 import java.nio.channels.SocketChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import io.ktor.http.HttpMethod
 
 internal suspend fun pumpChannel(
     selectable: InterestedOpsChannel,
@@ -143,7 +144,7 @@ suspend fun HttpWebResearchClient.fetch(url: String, requestUrl: String): PageSu
         timeout.setConnectTimeout(5000L)
         timeout.setSocketTimeout(timeoutMillis)
         builder.setCapability(TimeoutCapability.KEY, timeout)
-        builder.setMethod(RequestMethod.GET)
+        builder.setMethod(HttpMethod.Get)
         val statement = PreparedRequest(builder, client)
         val result = statement.execute { response ->
             lastStatus = response.statusCode

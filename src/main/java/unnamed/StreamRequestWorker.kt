@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -907,9 +908,9 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Throwable) {
                         null
                     }
-                    builder.setBodyType(BodyTypeInfo(stringClass, stringType))
+                    builder.setBodyType(TypeInfo(stringClass, stringType))
                 } else {
-                    val typeInfo = BodyTypeInfo(bodyType, null)
+                    val typeInfo = TypeInfo(bodyType, null)
                     builder.body = body
                     builder.setBodyType(typeInfo)
                 }

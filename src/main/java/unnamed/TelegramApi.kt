@@ -4,6 +4,12 @@ import android.graphics.BitmapFactory
 import java.io.File
 import kotlin.reflect.typeOf
 import kotlin.text.Regex
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
 
 class TelegramApi {
 
@@ -14,39 +20,39 @@ class TelegramApi {
 
     suspend fun answerCallbackQuery(token: String, callbackQueryId: String, text: String) {
         require(token.isNotBlank()) { "Telegram token is blank." }
-        val request = Request()
+        val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/answerCallbackQuery")
-        request.method = RequestMethod.POST
-        request.param("callback_query_id", callbackQueryId)
-        request.param("text", text)
-        val response = RequestExecutor(request, client).execute()
+        request.method = HttpMethod.Post
+        request.parameter("callback_query_id", callbackQueryId)
+        request.parameter("text", text)
+        val response = HttpStatement(request, client).execute()
         // The full generic type lets the Boolean result be decoded. If it cannot be built, only
         // the envelope class is passed.
         val resultType = try { typeOf<TelegramEnvelope<Boolean>>() } catch (e: Throwable) { null }
-        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<Boolean>
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<Boolean>
         TelegramErrors.unwrapOrThrow(envelope)
     }
 
     suspend fun deleteWebhook(token: String) {
         require(token.isNotBlank()) { "Telegram token is blank." }
-        val request = Request()
+        val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/deleteWebhook")
-        request.method = RequestMethod.POST
-        val response = RequestExecutor(request, client).execute()
+        request.method = HttpMethod.Post
+        val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<Boolean>>() } catch (e: Throwable) { null }
-        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<Boolean>
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<Boolean>
         TelegramErrors.unwrapOrThrow(envelope)
     }
 
     suspend fun downloadFile(token: String, fileId: String, file: File, limit: Long) {
         require(token.isNotBlank()) { "Telegram token is blank." }
-        val request = Request()
+        val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/getFile")
-        request.method = RequestMethod.GET
-        request.param("file_id", fileId)
-        val response = RequestExecutor(request, client).execute()
+        request.method = HttpMethod.Get
+        request.parameter("file_id", fileId)
+        val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<TelegramFile>>() } catch (e: Throwable) { null }
-        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramFile>
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramFile>
         val telegramFile = TelegramErrors.unwrapOrThrow(envelope)
         val size = telegramFile.fileSize
         // An unknown size is allowed through. saveTo still receives the limit for the actual
@@ -57,18 +63,18 @@ class TelegramApi {
         require(filePath.split('/').none { str -> str == ".." })
         // An absolute path would change the URL built below, so it is refused as well.
         require(!filePath.startsWith('/'))
-        val request2 = Request()
+        val request2 = HttpRequestBuilder()
         // Files are fetched from the /file/bot prefix, not from the method endpoint.
         request2.url.takeFrom("https://api.telegram.org/file/bot$token/$filePath")
-        request2.method = RequestMethod.GET
-        RequestExecutor(request2, client).download { fileResponse -> fileResponse.saveTo(file, limit) }
+        request2.method = HttpMethod.Get
+        HttpStatement(request2, client).execute { fileResponse -> fileResponse.saveTo(file, limit) }
     }
 
     suspend fun editMessageText(token: String, chatId: String, messageId: String, text: String?) {
         require(token.isNotBlank()) { "Telegram token is blank." }
-        val request = Request()
+        val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/editMessageText")
-        request.method = RequestMethod.POST
+        request.method = HttpMethod.Post
         request.body = FormBody(buildForm {
             put("chat_id", chatId)
             put("message_id", messageId)
@@ -76,38 +82,38 @@ class TelegramApi {
             if (text != null) put("text", text)
         })
         request.bodyType = null
-        val response = RequestExecutor(request, client).execute()
+        val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
-        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
         TelegramErrors.unwrapOrThrow(envelope)
     }
 
     suspend fun getMe(token: String): TelegramBotIdentity {
         require(token.isNotBlank()) { "Telegram token is blank." }
-        val request = Request()
+        val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/getMe")
-        request.method = RequestMethod.POST
-        val response = RequestExecutor(request, client).execute()
+        request.method = HttpMethod.Post
+        val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<TelegramBotIdentity>>() } catch (e: Throwable) { null }
-        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramBotIdentity>
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramBotIdentity>
         return TelegramErrors.unwrapOrThrow(envelope)
     }
 
     suspend fun getUpdates(offset: Long, token: String): List<PendingItem> {
         require(token.isNotBlank()) { "Telegram token is blank." }
-        val request = Request()
+        val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/getUpdates")
-        request.method = RequestMethod.GET
+        request.method = HttpMethod.Get
         // Telegram treats updates below offset as confirmed and does not return them again.
-        request.param("offset", offset)
+        request.parameter("offset", offset)
         // Long polling: the server holds the request for up to 25 seconds when no update is
         // waiting.
-        request.param("timeout", 25)
+        request.parameter("timeout", 25)
         // Sent as a JSON-encoded array. Update types not listed here are not delivered.
-        request.param("allowed_updates", "[\"message\",\"callback_query\",\"stopped_message_generation\"]")
-        val response = RequestExecutor(request, client).execute()
+        request.parameter("allowed_updates", "[\"message\",\"callback_query\",\"stopped_message_generation\"]")
+        val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<List<PendingItem>>>() } catch (e: Throwable) { null }
-        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<List<PendingItem>>
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<List<PendingItem>>
         return TelegramErrors.unwrapOrThrow(envelope)
     }
 
@@ -138,9 +144,9 @@ class TelegramApi {
         try
         {
             require(token.isNotBlank()) { "Telegram token is blank." }
-            val request4 = Request()
+            val request4 = HttpRequestBuilder()
             request4.url.takeFrom("https://api.telegram.org/bot$token/$method")
-            request4.method = RequestMethod.POST
+            request4.method = HttpMethod.Post
             val fields = ArrayList<MultipartField>()
             fields.add(MultipartField("chat_id", chatId, HeaderValues.EMPTY))
             if (replyToId != null)
@@ -157,9 +163,9 @@ class TelegramApi {
             fields.add(MultipartField(fieldName, fileBody, headers.build()))
             request4.body = MultipartRequestBody(arrayListOf(*fields.toTypedArray()))
             request4.bodyType = null
-            val response = RequestExecutor(request4, client).execute()
+            val response = HttpStatement(request4, client).execute()
             val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
-            val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
+            val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
             return TelegramErrors.unwrapOrThrow(envelope).messageId.toString()
         }
         catch (error: ApiException)
@@ -177,9 +183,9 @@ class TelegramApi {
 
     suspend fun sendMessage(token: String, chatId: String, text: String?, parseMode: String?, replyMarkup: ReplyMarkup?): String {
         require(token.isNotBlank()) { "Telegram token is blank." }
-        val request = Request()
+        val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/sendMessage")
-        request.method = RequestMethod.POST
+        request.method = HttpMethod.Post
         request.body = FormBody(buildForm {
             put("chat_id", chatId)
             if (text != null) put("text", text)
@@ -187,9 +193,9 @@ class TelegramApi {
             if (replyMarkup != null) put("reply_markup", TelegramErrors.json.encodeToString(ReplyMarkup.serializer(), replyMarkup))
         })
         request.bodyType = null
-        val response = RequestExecutor(request, client).execute()
+        val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
-        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
         return TelegramErrors.unwrapOrThrow(envelope).messageId.toString()
     }
 
@@ -200,29 +206,29 @@ class TelegramApi {
             else -> TelegramErrors.json.encodeToString(ListCodec(TelegramReaction.serializer()), listOf(TelegramReaction(reaction)))
         }
         require(token.isNotBlank()) { "Telegram token is blank." }
-        val request = Request()
+        val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/setMessageReaction")
-        request.method = RequestMethod.POST
+        request.method = HttpMethod.Post
         val form = FormBuilder(6)
         form.put("chat_id", chatId)
         form.put("message_id", messageId)
         form.put("reaction", emoji)
         request.body = FormBody(form.build())
         request.bodyType = null
-        val response = RequestExecutor(request, client).execute()
+        val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<Boolean>>() } catch (e: Throwable) { null }
-        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<Boolean>
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<Boolean>
         TelegramErrors.unwrapOrThrow(envelope)
     }
 
     suspend fun getWebhookInfo(token: String): TelegramWebhookInfo {
         require(token.isNotBlank()) { "Telegram token is blank." }
-        val request = Request()
+        val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/getWebhookInfo")
-        request.method = RequestMethod.POST
-        val response = RequestExecutor(request, client).execute()
+        request.method = HttpMethod.Post
+        val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<TelegramWebhookInfo>>() } catch (e: Throwable) { null }
-        val envelope = response.call.receive(BodyType(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramWebhookInfo>
+        val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramWebhookInfo>
         return TelegramErrors.unwrapOrThrow(envelope)
     }
 

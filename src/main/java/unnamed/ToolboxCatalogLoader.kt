@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.URI
+import io.ktor.http.HttpMethod
 
 class ToolboxCatalogLoader : SessionApi {
     val catalogUrl = TextHelpers.parseUrl("https://public-files.example/App/Config/toolbox_catalog.json").toString()
@@ -17,7 +18,7 @@ class ToolboxCatalogLoader : SessionApi {
 
         val builder = SessionState2()
         UrlParsing.takeFrom(builder.url, catalogUrl)
-        builder.setPolicy(RequestMethod.GET)
+        builder.setPolicy(HttpMethod.Get)
         
         val response = Scheduler3(builder, client).execute() as BackendResponse
         // A non-success status throws with its code, so the body is read only from successful

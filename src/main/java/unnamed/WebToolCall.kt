@@ -4,6 +4,8 @@ import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.BackendWebFetchRequest
 import ai.android.claw.data.network.BackendWebSearchRequest
 import kotlin.reflect.typeOf
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.HttpMethod
 
 class WebToolCall(
     private val source: BackendRemoteDataSource,
@@ -16,7 +18,7 @@ class WebToolCall(
     suspend operator fun invoke(): Any? {
         val client = source.httpClient
         val builder = RequestBuilder()
-        builder.setMethod(RequestMethods.POST)
+        builder.setMethod(HttpMethod.Post)
         RequestDefaults.DEFAULT
         // variant 0 posts to the fetch endpoint and any other value posts to search;
         // requestBodyType and ResponseHandler branch on the same value.
@@ -56,7 +58,7 @@ class WebToolCall(
         )
     }
 
-    private fun requestBodyType(): BodyTypeInfo =
+    private fun requestBodyType(): TypeInfo =
         if (variant == 0) {
             val type = BackendWebFetchRequest::class
             // If typeOf throws, only the class is passed on, with a null KType.
@@ -65,7 +67,7 @@ class WebToolCall(
             } catch (e: Throwable) {
                 null
             }
-            BodyTypeInfo(type, kType)
+            TypeInfo(type, kType)
         } else {
             val type = BackendWebSearchRequest::class
             val kType = try {
@@ -73,6 +75,6 @@ class WebToolCall(
             } catch (e: Throwable) {
                 null
             }
-            BodyTypeInfo(type, kType)
+            TypeInfo(type, kType)
         }
 }

@@ -60,7 +60,6 @@ import unnamed.BackendHttpStatus
 import unnamed.BackendRequestAttributes
 import unnamed.BackendRequestContext
 import unnamed.BaseInsertAdapter
-import unnamed.BodyTypeInfo
 import unnamed.CachedResult
 import unnamed.ChangeCounter
 import unnamed.CharsetConstants
@@ -115,9 +114,7 @@ import unnamed.RequestContent
 import unnamed.RequestContext
 import unnamed.RequestErrorType
 import unnamed.RequestHeaders
-import unnamed.RequestMethod
 import unnamed.RequestOptions
-import unnamed.RequestStatement
 import unnamed.RequestTimeout
 import unnamed.RequestTimeoutException
 import unnamed.RequestTimeoutPlugin
@@ -470,7 +467,7 @@ class BackendRemoteDataSource(
             builder.method = HttpMethod.Post
             UrlParsing.takeFrom(builder.url, url)
             builder.method = HttpMethod.Post
-            val response = RequestStatement(builder, httpClient).execute()
+            val response = HttpStatement(builder, httpClient).execute()
             val status = response.status.code
             // A blank request id counts as absent, so the error path can fall back to the id in
             // the body.
@@ -580,7 +577,7 @@ class BackendRemoteDataSource(
             // carry the same body type.
             if (body == null) {
                 builder.body = EmptyBody
-                builder.bodyType = BodyTypeInfo(
+                builder.bodyType = TypeInfo(
                     PluginRemoteGrantRequestWire::class,
                     try {
                         typeOf<PluginRemoteGrantRequestWire>()
@@ -590,7 +587,7 @@ class BackendRemoteDataSource(
                 )
             } else {
                 builder.body = body
-                builder.bodyType = BodyTypeInfo(
+                builder.bodyType = TypeInfo(
                     PluginRemoteGrantRequestWire::class,
                     try {
                         typeOf<PluginRemoteGrantRequestWire>()
@@ -604,7 +601,7 @@ class BackendRemoteDataSource(
                 RemoteIdentityConstants.targetKey,
                 RemoteRequestInfo(builder.url.build(), request),
             )
-            RequestStatement(builder, httpClient).executeWith { response ->
+            HttpStatement(builder, httpClient).execute { response ->
                 parseBackendResponse(response)
             }
         } catch (error: CancellationException) {
@@ -1060,7 +1057,7 @@ class BackendRemoteDataSource(
         // network failure, and any other exception becomes a protocol failure.
         try {
             val client = httpClient
-            val builder = RequestBuilder(); builder.setPolicy(RequestMethod.POST)
+            val builder = RequestBuilder(); builder.setPolicy(HttpMethod.Post)
             ResponseAdapterAttributes.responseAdapterAttributeKey
             UrlUtils.setUrl(builder.buffer, path)
             builder.attributes.put(RemoteIdentityConstants.frozenRequestKeyAlias, context)
@@ -1073,9 +1070,9 @@ class BackendRemoteDataSource(
             // If the runtime type cannot be built, null is passed and only the class describes the
             // body.
             val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setOptionalValue(SpilledValue(bodyClass, bodyType))
-            builder.setPolicy(RequestMethod.POST)
+            builder.setPolicy(HttpMethod.Post)
             // executes the request and returns the response
-            val response = RequestStatement(builder, client).execute(); val statusCode = response.status().value
+            val response = HttpStatement(builder, client).execute(); val statusCode = response.status().value
             // A blank header counts as absent, so the failure result can fall back to the request
             // id carried in the error payload.
             var requestId: String? = response.headers().get("X-Request-Id"); if (requestId == null || requestId.isBlank()) requestId = null
@@ -1229,7 +1226,7 @@ class BackendRemoteDataSource(
             timeouts.socketTimeoutMillis = readTimeout
             builder.setCapability(TimeoutPlugin, timeouts)
             builder.method = HttpMethod.Post
-            val response = RequestStatement(builder, httpClient).execute()
+            val response = HttpStatement(builder, httpClient).execute()
             val httpCode = response.status.code
             // A blank header counts as absent, which lets the error path fall back to the body's
             // request id.
@@ -1358,7 +1355,7 @@ class BackendRemoteDataSource(
                 } catch (throwable: Throwable) {
                     null
                 }
-                builder.setBodyType(BodyTypeInfo(bodyClass, bodyType))
+                builder.setBodyType(TypeInfo(bodyClass, bodyType))
             } else {
                 builder.body = payload
                 val bodyClass = PluginRemoteGrantRequestWire::class
@@ -1367,12 +1364,12 @@ class BackendRemoteDataSource(
                 } catch (throwable: Throwable) {
                     null
                 }
-                builder.setBodyType(BodyTypeInfo(bodyClass, bodyType))
+                builder.setBodyType(TypeInfo(bodyClass, bodyType))
             }
             // Recorded after every URL change so the stored target matches the URL actually
             // requested.
             attributes.put(BackendAttributes.REMOTE_TARGET, RemoteRequestTarget(urlBuilder.buildString(), context))
-            RequestStatement(builder, httpClient).executeWith { response -> toUnitResult(response) }
+            HttpStatement(builder, httpClient).execute { response -> toUnitResult(response) }
         } catch (exception: CancellationException) {
             // This catch must stay ahead of the Exception catch, which would otherwise swallow
             // cancellation as a protocol failure.
@@ -2541,7 +2538,7 @@ class BackendRemoteDataSource(
                 header("X-FoneClaw-Schema", "2")
                 method = HttpMethod.Get
             }
-        val response = RequestStatement(request, httpClient).execute()
+        val response = HttpStatement(request, httpClient).execute()
         val statusCode = response.status.value
         // A blank header counts as no request id.
         val requestId = response.headers["X-Request-Id"]?.takeUnless { it.isBlank() }

@@ -4,6 +4,7 @@ import io.ktor.client.HttpClient
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import io.ktor.client.plugins.websocket.webSocket
+import io.ktor.client.plugins.websocket.WebSockets
 
 /**
  * Discord gateway client: resolves the gateway endpoint, runs the websocket
@@ -15,11 +16,8 @@ class GatewayConnector(private val connector: DiscordApiClient) {
      * Builds a new client on the shared client's engine with a copy of its settings, adding
      * websocket support.
      */
-    private val client: HttpClient = sharedHttpClient.let { base ->
-        val config = ClientConfig()
-        config.plusAssign(base.config)
-        config.install(WebSocketPlugin.instance) { }
-        HttpClient(base.engine, config, base.manageEngine)
+    private val client: HttpClient = sharedHttpClient.config {
+        install(WebSockets) { }
     }
 
     private val exceptionMapper: (Any?) -> Any? = { it }

@@ -38,6 +38,8 @@ import kotlinx.serialization.json.JsonObject
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
+import io.ktor.client.plugins.websocket.WebSockets
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -1406,7 +1408,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             block: suspend (DefaultClientWebSocketSession) -> Unit
         ) {
             try {
-                PluginChecks.requireInstalled(client, WebSocketPlugin.key)
+                PluginChecks.requireInstalled(client, WebSockets.key)
                 val builder = SessionState2()
                 val url = builder.url
                 // The protocol is set before the caller's block runs, so the block can still

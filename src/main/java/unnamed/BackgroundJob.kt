@@ -26,6 +26,8 @@ import kotlinx.coroutines.launch
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 import kotlin.jvm.internal.Ref
+import io.ktor.websocket.WebSocketSession
+import io.ktor.websocket.CloseReason
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.

@@ -40,6 +40,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.http.HttpProtocolVersion
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 

@@ -21,8 +21,11 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.jvm.functions.Function0
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
 
-class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRepository, AppLogger {
+class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillRepository, AppLogger {
 
     @JvmField
     var value: Any? = null
@@ -244,7 +247,7 @@ class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRe
         throw IllegalArgumentException("Invalid Skill file name")
     }
 
-    override fun onFailure(call: HttpCall, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         (value as SuspendedRequest).resumeWith(Result.failure(e))
     }
 
@@ -252,7 +255,7 @@ class SkillFileStore : HttpCallback, OffsetTranslator, InstanceProvider, SkillRe
         logDebug(throwable, message)
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         (value as SuspendedRequest).resume(response, IgnoreCancellation.INSTANCE)
     }
 

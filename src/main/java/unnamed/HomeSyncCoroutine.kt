@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.ktor.client.plugins.HttpTimeoutConfig
 
 internal suspend fun CoroutineScope.collectScopedStream(stream: ScopedStream, sink: ValueSink) {
   stream.collectInScope(this, sink)
@@ -286,7 +287,7 @@ internal suspend fun cancelOnRequestTimeout(timeoutMillis: Long, request: Reques
   val url = request.url
   val urlText = url.build()
   val settings = request.attributes.getOrNull(EngineSettingsAttribute.key) as Map<*, *>?
-  val timeoutSettings = settings?.get(TimeoutSetting.key) as TimeoutSettings?
+  val timeoutSettings = settings?.get(TimeoutSetting.key) as HttpTimeoutConfig?
   val requestTimeout = timeoutSettings?.requestTimeoutMillis
   val timeoutError: Throwable = RequestTimeoutError(urlText, requestTimeout, null)
   val logger = RequestLogging.logger

@@ -7,6 +7,8 @@ import java.nio.channels.SocketChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import io.ktor.http.HttpMethod
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.HttpTimeoutCapability
 
 internal suspend fun pumpChannel(
     selectable: InterestedOpsChannel,
@@ -139,11 +141,11 @@ suspend fun HttpWebResearchClient.fetch(url: String, requestUrl: String): PageSu
             builder.parameter("q", queryValue)
         }
         val timeoutMillis = 30000L
-        val timeout = TimeoutSettings()
-        timeout.setRequestTimeout(timeoutMillis)
-        timeout.setConnectTimeout(5000L)
-        timeout.setSocketTimeout(timeoutMillis)
-        builder.setCapability(TimeoutCapability.KEY, timeout)
+        val timeout = HttpTimeoutConfig()
+        timeout.requestTimeoutMillis = timeoutMillis
+        timeout.connectTimeoutMillis = 5000L
+        timeout.socketTimeoutMillis = timeoutMillis
+        builder.setCapability(HttpTimeoutCapability, timeout)
         builder.setMethod(HttpMethod.Get)
         val statement = PreparedRequest(builder, client)
         val result = statement.execute { response ->

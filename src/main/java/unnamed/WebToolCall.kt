@@ -6,6 +6,8 @@ import ai.android.claw.data.network.BackendWebSearchRequest
 import kotlin.reflect.typeOf
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.HttpMethod
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.HttpTimeoutCapability
 
 class WebToolCall(
     private val source: BackendRemoteDataSource,
@@ -28,13 +30,13 @@ class WebToolCall(
         val mediaType = MediaTypes.DEFAULT
         ContentTypeHeaders.apply(builder, mediaType)
         AcceptHeaders.apply(builder, mediaType)
-        val timeout = TimeoutConfig()
+        val timeout = HttpTimeoutConfig()
         // Request and socket time out after 30 seconds, connecting after 5 seconds.
         val longTimeout = 30000L
-        timeout.setRequestTimeout(longTimeout)
-        timeout.setConnectTimeout(5000L)
-        timeout.setSocketTimeout(longTimeout)
-        builder.setCapability(TimeoutCapability.INSTANCE, timeout)
+        timeout.requestTimeoutMillis = longTimeout
+        timeout.connectTimeoutMillis = 5000L
+        timeout.socketTimeoutMillis = longTimeout
+        builder.setCapability(HttpTimeoutCapability, timeout)
 
         // A null argument still sends an empty body with the request type attached; an
         // OutgoingBody is sent as is, with no type for serialization.

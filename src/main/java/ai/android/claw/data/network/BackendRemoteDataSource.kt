@@ -115,9 +115,7 @@ import unnamed.RequestContext
 import unnamed.RequestErrorType
 import unnamed.RequestHeaders
 import unnamed.RequestOptions
-import unnamed.RequestTimeout
 import unnamed.RequestTimeoutException
-import unnamed.RequestTimeoutPlugin
 import unnamed.ResponseAdapterAttributes
 import unnamed.ResponseBodies
 import unnamed.ResponseBodyReader
@@ -135,12 +133,6 @@ import unnamed.TextCharsets
 import unnamed.TextChecks
 import unnamed.TextEncodings
 import unnamed.TextFormatter
-import unnamed.TimeoutAttributeKey
-import unnamed.TimeoutConfig
-import unnamed.TimeoutFeature
-import unnamed.TimeoutOptions
-import unnamed.TimeoutPlugin
-import unnamed.TimeoutSettings
 import unnamed.ToolTimeoutException
 import io.ktor.util.reflect.TypeInfo
 import unnamed.UrlEncoding
@@ -193,6 +185,8 @@ import unnamed.x23
 import unnamed.xaf
 import unnamed.y
 import unnamed.yv7
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.HttpTimeoutCapability
 
 private const val V1_BASE_PATH: String = "/api/v1"
 
@@ -567,12 +561,12 @@ class BackendRemoteDataSource(
             val contentType = ContentTypes.DEFAULT
             AcceptHeaders.accept(builder, contentType)
             RequestHeaders.contentType(builder, contentType)
-            val timeout = TimeoutSettings()
+            val timeout = HttpTimeoutConfig()
             // Connect fails after 5 s; a stalled socket or the whole request fails after 20 s.
             timeout.connectTimeoutMillis = 5_000L
             timeout.socketTimeoutMillis = 20_000L
             timeout.requestTimeoutMillis = 20_000L
-            builder.setCapability(TimeoutPlugin, timeout)
+            builder.setCapability(HttpTimeoutCapability, timeout)
             // A null body still sends an empty body declared as the wire type, so both branches
             // carry the same body type.
             if (body == null) {
@@ -1061,8 +1055,8 @@ class BackendRemoteDataSource(
             ResponseAdapterAttributes.responseAdapterAttributeKey
             UrlUtils.setUrl(builder.buffer, path)
             builder.attributes.put(RemoteIdentityConstants.frozenRequestKeyAlias, context)
-            val timeoutKey = ClientConfig.key
-            val timeout = TimeoutOptions(); timeout.setConnectTimeoutMillis(5000L); val longTimeoutMillis = 10000L; timeout.setRequestTimeoutMillis(longTimeoutMillis); timeout.setSocketTimeoutMillis(longTimeoutMillis); builder.setCapability(timeoutKey, timeout)
+            val timeoutKey = HttpTimeoutCapability
+            val timeout = HttpTimeoutConfig(); timeout.connectTimeoutMillis = 5000L; val longTimeoutMillis = 10000L; timeout.requestTimeoutMillis = longTimeoutMillis; timeout.socketTimeoutMillis = longTimeoutMillis; builder.setCapability(timeoutKey, timeout)
             ClawUiUtils.header(builder, "X-FoneClaw-Distribution", "foneclaw")
             BaseInsertAdapter.setContentType(builder, SystemPolicyHolder.value)
             // A null request sends an empty body instead of serialising null.
@@ -1219,12 +1213,12 @@ class BackendRemoteDataSource(
             builder.attributes.put(BackendAttributes.CONTEXT, context)
             // Connect is capped at 5 s; the whole request and each socket read share the 15 s
             // limit.
-            val timeouts = TimeoutConfig()
+            val timeouts = HttpTimeoutConfig()
             timeouts.connectTimeoutMillis = 5000L
             val readTimeout: Long? = 15000L
             timeouts.requestTimeoutMillis = readTimeout
             timeouts.socketTimeoutMillis = readTimeout
-            builder.setCapability(TimeoutPlugin, timeouts)
+            builder.setCapability(HttpTimeoutCapability, timeouts)
             builder.method = HttpMethod.Post
             val response = HttpStatement(builder, httpClient).execute()
             val httpCode = response.status.code
@@ -1338,12 +1332,12 @@ class BackendRemoteDataSource(
             val jsonType = MimeType.JSON
             builder.contentType(jsonType)
             builder.accept(jsonType)
-            val timeouts = TimeoutConfig()
+            val timeouts = HttpTimeoutConfig()
             timeouts.connectTimeoutMillis = 5000L
             val readTimeout: Long? = 20000L
             timeouts.requestTimeoutMillis = readTimeout
             timeouts.socketTimeoutMillis = readTimeout
-            builder.setCapability(TimeoutPlugin, timeouts)
+            builder.setCapability(HttpTimeoutCapability, timeouts)
             // A missing payload is sent as an explicit null body, still typed as the request wire.
             if (payload == null) {
                 builder.body = NullRequestBody
@@ -2046,13 +2040,13 @@ class BackendRemoteDataSource(
 	                null
 	            }
 	        ))
-	        val timeout = TimeoutConfig()
+	        val timeout = HttpTimeoutConfig()
 	        // Connect is limited to 5 s. Request and socket share the 30 s limit.
 	        timeout.connectTimeoutMillis = 5000L
 	        val longTimeout: Long = 30000L
 	        timeout.requestTimeoutMillis = longTimeout
 	        timeout.socketTimeoutMillis = longTimeout
-	        builder.setCapability(RequestTimeoutPlugin, timeout)
+	        builder.setCapability(HttpTimeoutCapability, timeout)
 	        builder.method = HttpMethod.Post
 	        val response = HttpStatement(builder, httpClient).execute()
 
@@ -2526,8 +2520,8 @@ class BackendRemoteDataSource(
             RequestBuilder().apply {
                 url.takeFrom("/api/v1/model-sources")
                 setCapability(
-                    TimeoutAttributeKey,
-                    TimeoutConfig().apply {
+                    HttpTimeoutCapability,
+                    HttpTimeoutConfig().apply {
                         // Connecting may take up to 10 s; the whole request and any socket idle
                         // gap are each capped at 20 s.
                         connectTimeoutMillis = 10_000L
@@ -2632,14 +2626,14 @@ class BackendRemoteDataSource(
         return try {
             val builder = RequestBuilder()
             UrlParsing.takeFrom(builder.url, path)
-            val timeouts = TimeoutOptions()
+            val timeouts = HttpTimeoutConfig()
             // The whole call is capped at 10 s, while connect and socket idle timeouts are 20 s
             // each.
-            timeouts.setRequestTimeout(10_000L)
+            timeouts.requestTimeoutMillis = 10_000L
             val readTimeout: Long? = 20_000L
-            timeouts.setConnectTimeout(readTimeout)
-            timeouts.setSocketTimeout(readTimeout)
-            builder.putCapability(TimeoutFeature, timeouts)
+            timeouts.connectTimeoutMillis = readTimeout
+            timeouts.socketTimeoutMillis = readTimeout
+            builder.setCapability(HttpTimeoutCapability, timeouts)
             if (moderationToken != null) {
                 RequestOptions.header(builder, "X-Moderation-Access-Token", moderationToken)
                 // Flags the request as carrying a moderation access token.
@@ -2761,12 +2755,12 @@ class BackendRemoteDataSource(
             val contentType = MediaTypes.JSON
             RequestContent.setContentType(builder, contentType)
             RequestOptions.accept(builder, contentType)
-            val timeouts = TimeoutOptions()
-            timeouts.setRequestTimeout(5_000L)
+            val timeouts = HttpTimeoutConfig()
+            timeouts.requestTimeoutMillis = 5_000L
             val readTimeout: Long? = 20_000L
-            timeouts.setConnectTimeout(readTimeout)
-            timeouts.setSocketTimeout(readTimeout)
-            builder.putCapability(TimeoutFeature, timeouts)
+            timeouts.connectTimeoutMillis = readTimeout
+            timeouts.socketTimeoutMillis = readTimeout
+            builder.setCapability(HttpTimeoutCapability, timeouts)
             // Here a null installationId throws inside the try and ends as protocolFailure.
             // Parameters must be added before the signing target is built below, so that the
             // signed URL includes them.
@@ -2807,12 +2801,12 @@ class BackendRemoteDataSource(
             val contentType = MediaTypes.JSON
             RequestContent.setContentType(builder, contentType)
             RequestOptions.accept(builder, contentType)
-            val timeouts = TimeoutOptions()
-            timeouts.setRequestTimeout(5_000L)
+            val timeouts = HttpTimeoutConfig()
+            timeouts.requestTimeoutMillis = 5_000L
             val readTimeout: Long? = 20_000L
-            timeouts.setConnectTimeout(readTimeout)
-            timeouts.setSocketTimeout(readTimeout)
-            builder.putCapability(TimeoutFeature, timeouts)
+            timeouts.connectTimeoutMillis = readTimeout
+            timeouts.socketTimeoutMillis = readTimeout
+            builder.setCapability(HttpTimeoutCapability, timeouts)
             // The paging parameters must be set before the signing target is built, so that they
             // are part of the signed URL.
             addPageParams(builder, installationId, limit, cursor)
@@ -2862,13 +2856,13 @@ class BackendRemoteDataSource(
             val mediaType = MediaTypes.JSON
             request.contentType(mediaType)
             request.accept(mediaType)
-            val timeouts = TimeoutConfig()
+            val timeouts = HttpTimeoutConfig()
             // Connect fails after 5 s; the whole request and any socket idle gap may each take up
             // to 20 s.
             timeouts.connectTimeoutMillis = 5000L
             timeouts.requestTimeoutMillis = 20000L
             timeouts.socketTimeoutMillis = 20000L
-            request.setCapability(RequestTimeout, timeouts)
+            request.setCapability(HttpTimeoutCapability, timeouts)
             // The context URL is taken from the builder after parsing, so it matches the address
             // actually sent.
             attributes.put(BackendAuth.REQUEST_CONTEXT, RequestContext(url.build(), identity))
@@ -2913,11 +2907,11 @@ class BackendRemoteDataSource(
             val mediaType = MediaTypes.JSON
             request.contentType(mediaType)
             request.accept(mediaType)
-            val timeouts = TimeoutConfig()
+            val timeouts = HttpTimeoutConfig()
             timeouts.connectTimeoutMillis = 5000L
             timeouts.requestTimeoutMillis = 20000L
             timeouts.socketTimeoutMillis = 20000L
-            request.setCapability(RequestTimeout, timeouts)
+            request.setCapability(HttpTimeoutCapability, timeouts)
             addPageParams(request, action, balance, displayName)
             // The context is built after the page parameters are added, so its URL includes them.
             attributes.put(BackendAuth.REQUEST_CONTEXT, RequestContext(url.build(), identity))
@@ -2940,17 +2934,17 @@ class BackendRemoteDataSource(
             val client = httpClient
             val request = RequestBuilder()
             request.url.parseFrom(path)
-            val detailTimeouts = TimeoutConfig()
+            val detailTimeouts = HttpTimeoutConfig()
             detailTimeouts.connectTimeoutMillis = 10000L
             detailTimeouts.requestTimeoutMillis = 20000L
             detailTimeouts.socketTimeoutMillis = 20000L
-            request.setCapability(RequestTimeout, detailTimeouts)
+            request.setCapability(HttpTimeoutCapability, detailTimeouts)
             request.attributes.put(BackendAuth.IDENTITY, identity)
-            val timeouts = TimeoutConfig()
+            val timeouts = HttpTimeoutConfig()
             timeouts.connectTimeoutMillis = 5000L
             timeouts.requestTimeoutMillis = 15000L
             timeouts.socketTimeoutMillis = 15000L
-            request.setCapability(RequestTimeout, timeouts)
+            request.setCapability(HttpTimeoutCapability, timeouts)
             request.method = HttpMethod.Get
             val response = PreparedRequest(request, client).fetch()
             val statusCode = response.status.code
@@ -3248,14 +3242,14 @@ class BackendRemoteDataSource(
         return try {
             val request = RequestBuilder().apply {
                 url.applyUrl("/api/v1/reminder-tasks/occurrences")
-                setCapability(TimeoutPlugin, TimeoutConfig().apply {
+                setCapability(HttpTimeoutCapability, HttpTimeoutConfig().apply {
                     requestTimeoutMillis = 10000L
                     connectTimeoutMillis = 20000L
                     socketTimeoutMillis = 20000L
                 })
                 attributes.put(RemoteIdentityConstants.FrozenRequestKey, requestContext)
                 // Replaces the timeouts set above for this request.
-                setCapability(TimeoutPlugin, TimeoutConfig().apply {
+                setCapability(HttpTimeoutCapability, HttpTimeoutConfig().apply {
                     requestTimeoutMillis = 5000L
                     connectTimeoutMillis = 10000L
                     socketTimeoutMillis = 10000L

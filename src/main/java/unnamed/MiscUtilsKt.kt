@@ -28,6 +28,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.ui.Modifier
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.takeFrom
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -479,7 +480,7 @@ suspend fun sendChatCompletion(
 
         val request = RequestBuilder()
         request.setMethod(HttpVerb.post)
-        UrlParsing.takeFrom(request.url, url)
+        request.url.takeFrom(url)
         for ((key, value) in headers) {
             RequestHeaders.header(request, key, value)
         }

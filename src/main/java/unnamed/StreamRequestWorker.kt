@@ -15,6 +15,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.takeFrom
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -880,7 +881,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val builder = RequestBuilder()
                 val headers = builder.headers
                 builder.setMethod(HttpVerbs.post)
-                UrlParsing.takeFrom(builder.url, url)
+                builder.url.takeFrom(url)
                 for ((name, value) in queryParameters) {
                     RequestParameters.parameter(builder, name, value)
                 }

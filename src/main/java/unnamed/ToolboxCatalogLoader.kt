@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.URI
 import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 
 class ToolboxCatalogLoader : SessionApi {
     val catalogUrl = TextHelpers.parseUrl("https://public-files.example/App/Config/toolbox_catalog.json").toString()
@@ -17,7 +18,7 @@ class ToolboxCatalogLoader : SessionApi {
         require(uri.userInfo == null && uri.fragment == null)
 
         val builder = SessionState2()
-        UrlParsing.takeFrom(builder.url, catalogUrl)
+        builder.url.takeFrom(catalogUrl)
         builder.setPolicy(HttpMethod.Get)
         
         val response = Scheduler3(builder, client).execute() as BackendResponse

@@ -136,7 +136,6 @@ import unnamed.TextFormatter
 import unnamed.ToolTimeoutException
 import io.ktor.util.reflect.TypeInfo
 import unnamed.UrlEncoding
-import unnamed.UrlParsing
 import unnamed.UrlUtils
 import unnamed.WebResearchException
 import unnamed.appendPath
@@ -459,7 +458,7 @@ class BackendRemoteDataSource(
         return try {
             val builder = RequestBuilder()
             builder.method = HttpMethod.Post
-            UrlParsing.takeFrom(builder.url, url)
+            builder.url.takeFrom(url)
             builder.method = HttpMethod.Post
             val response = HttpStatement(builder, httpClient).execute()
             val status = response.status.code
@@ -553,7 +552,7 @@ class BackendRemoteDataSource(
             RemoteIdentityConstants.checkClient(httpClient)
             val url = "https://api.exampleapp.example/api/v1/plugin-remote$path"
             val builder = RequestBuilder()
-            UrlParsing.takeFrom(builder.url, url)
+            builder.url.takeFrom(url)
             builder.method = HttpMethod.Put
             builder.attributes.put(RemoteIdentityConstants.contextKey, request)
             RequestHeaders.header(builder, "X-ExampleApp-Distribution", "exampleapp")
@@ -2625,7 +2624,7 @@ class BackendRemoteDataSource(
         val path = "/api/v1/moderation/runs/${UrlEncoding.encodePathSegment(runId)}"
         return try {
             val builder = RequestBuilder()
-            UrlParsing.takeFrom(builder.url, path)
+            builder.url.takeFrom(path)
             val timeouts = HttpTimeoutConfig()
             // The whole call is capped at 10 s, while connect and socket idle timeouts are 20 s
             // each.
@@ -2747,7 +2746,7 @@ class BackendRemoteDataSource(
             val builder = RequestBuilder()
             val urlParts = builder.url
             val attributes = builder.attributes
-            UrlParsing.takeFrom(urlParts, url)
+            urlParts.takeFrom(url)
             builder.setMethod(method)
             attributes.put(PluginAttributes.IDENTITY, identity)
             RequestOptions.header(builder, "X-FoneClaw-Distribution", "exampleapp")
@@ -2793,7 +2792,7 @@ class BackendRemoteDataSource(
             val builder = RequestBuilder()
             val urlParts = builder.url
             val attributes = builder.attributes
-            UrlParsing.takeFrom(urlParts, "https://api.backend.example/api/v1/plugin-remote/events")
+            urlParts.takeFrom("https://api.backend.example/api/v1/plugin-remote/events")
             builder.setMethod(method)
             attributes.put(PluginAttributes.IDENTITY, identity)
             RequestOptions.header(builder, "X-FoneClaw-Distribution", "exampleapp")

@@ -3,6 +3,7 @@ package unnamed
 import java.util.Locale
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
 
 private const val FAQ_MANIFEST_URL = "https://public-files.vendor.example/Assistant/FAQ/faq.json"
 
@@ -13,7 +14,7 @@ internal class FaqLoader {
         // The check throws IllegalArgumentException before any request is made, so a non-HTTPS URL
         // never reaches the client.
         require(FAQ_MANIFEST_URL.startsWith("https://")) { "FAQ content URL must use HTTPS." }
-        val request = RequestBuilder().apply {
+        val request = HttpRequestBuilder().apply {
             url.parseFrom(FAQ_MANIFEST_URL)
             accept(ApplicationTypes.Json)
             method = HttpMethod.Get

@@ -29,6 +29,7 @@ import org.json.JSONObject
 import androidx.compose.ui.Modifier
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.takeFrom
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -478,7 +479,7 @@ suspend fun sendChatCompletion(
             trimmedUrl
         }
 
-        val request = RequestBuilder()
+        val request = HttpRequestBuilder()
         request.setMethod(HttpVerb.post)
         request.url.takeFrom(url)
         for ((key, value) in headers) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import io.ktor.http.HttpMethod
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.request.HttpRequestBuilder
 
 internal suspend fun pumpChannel(
     selectable: InterestedOpsChannel,
@@ -115,7 +116,7 @@ suspend fun HttpWebResearchClient.fetch(url: String, requestUrl: String): PageSu
         // The host is validated on every attempt, so redirect targets are checked as well as the
         // first URL.
         validateExternalAddress(host)
-        val builder = RequestBuilder()
+        val builder = HttpRequestBuilder()
         builder.url.takeFromString(currentUrl)
         applyDefaults(builder)
         val headers = mapOf(

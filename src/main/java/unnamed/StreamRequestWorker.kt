@@ -16,6 +16,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.takeFrom
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -878,7 +879,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val extraHeaders = scope as Map<String, String>
                 val bodyType = bundle as KClass<*>
                 val body = sink
-                val builder = RequestBuilder()
+                val builder = HttpRequestBuilder()
                 val headers = builder.headers
                 builder.setMethod(HttpVerbs.post)
                 builder.url.takeFrom(url)

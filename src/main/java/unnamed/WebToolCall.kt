@@ -8,6 +8,7 @@ import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.HttpMethod
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.request.HttpRequestBuilder
 
 class WebToolCall(
     private val source: BackendRemoteDataSource,
@@ -19,7 +20,7 @@ class WebToolCall(
 ) {
     suspend operator fun invoke(): Any? {
         val client = source.httpClient
-        val builder = RequestBuilder()
+        val builder = HttpRequestBuilder()
         builder.setMethod(HttpMethod.Post)
         RequestDefaults.DEFAULT
         // variant 0 posts to the fetch endpoint and any other value posts to search;

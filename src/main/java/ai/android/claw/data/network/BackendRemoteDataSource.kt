@@ -108,7 +108,6 @@ import unnamed.RemoteIdentityConstants
 import unnamed.RemoteRequestInfo
 import unnamed.RemoteRequestTarget
 import unnamed.RequestAttributeKeys
-import unnamed.RequestBuilder
 import unnamed.RequestConfigurator
 import unnamed.RequestContent
 import unnamed.RequestContext
@@ -456,7 +455,7 @@ class BackendRemoteDataSource(
     suspend fun migrate(queueTicket: String): BackendCallResult<*> {
         val url = executionQueuePath(queueTicket) + "/migrate"
         return try {
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Post
             builder.url.takeFrom(url)
             builder.method = HttpMethod.Post
@@ -551,7 +550,7 @@ class BackendRemoteDataSource(
         return try {
             RemoteIdentityConstants.checkClient(httpClient)
             val url = "https://api.exampleapp.example/api/v1/plugin-remote$path"
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             builder.url.takeFrom(url)
             builder.method = HttpMethod.Put
             builder.attributes.put(RemoteIdentityConstants.contextKey, request)
@@ -1050,7 +1049,7 @@ class BackendRemoteDataSource(
         // network failure, and any other exception becomes a protocol failure.
         try {
             val client = httpClient
-            val builder = RequestBuilder(); builder.setPolicy(HttpMethod.Post)
+            val builder = HttpRequestBuilder(); builder.setPolicy(HttpMethod.Post)
             ResponseAdapterAttributes.responseAdapterAttributeKey
             UrlUtils.setUrl(builder.buffer, path)
             builder.attributes.put(RemoteIdentityConstants.frozenRequestKeyAlias, context)
@@ -1206,7 +1205,7 @@ class BackendRemoteDataSource(
     suspend fun retryPublication(context: BackendRequestContext, clientRequestId: String): BackendCallResult<PublicationViewWire> {
         val path = "/api/v1/publications/${clientRequestId.encodePathSegment()}/retry"
         return try {
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             builder.applyMethod(HttpMethod.Post)
             builder.url.takeFrom(path)
             builder.attributes.put(BackendAttributes.CONTEXT, context)
@@ -1320,7 +1319,7 @@ class BackendRemoteDataSource(
             // The grant path is appended to the plugin-remote base, unlike the relative path used
             // for publications.
             val endpoint = "https://api.backend.example/api/v1/plugin-remote" + path
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             val urlBuilder = builder.url
             val attributes = builder.attributes
             urlBuilder.takeFrom(endpoint)
@@ -2516,7 +2515,7 @@ class BackendRemoteDataSource(
      */
     suspend fun fetchModelSources(): BackendCallResult<*> = runCatching {
         val request =
-            RequestBuilder().apply {
+            HttpRequestBuilder().apply {
                 url.takeFrom("/api/v1/model-sources")
                 setCapability(
                     HttpTimeoutCapability,
@@ -2623,7 +2622,7 @@ class BackendRemoteDataSource(
         // change the route.
         val path = "/api/v1/moderation/runs/${UrlEncoding.encodePathSegment(runId)}"
         return try {
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             builder.url.takeFrom(path)
             val timeouts = HttpTimeoutConfig()
             // The whole call is capped at 10 s, while connect and socket idle timeouts are 20 s
@@ -2743,7 +2742,7 @@ class BackendRemoteDataSource(
         return try {
             PluginAttributes.install(httpClient)
             val url = "https://api.backend.example/api/v1/plugin-remote" + requestPath
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             val urlParts = builder.url
             val attributes = builder.attributes
             urlParts.takeFrom(url)
@@ -2789,7 +2788,7 @@ class BackendRemoteDataSource(
         }
         return try {
             PluginAttributes.install(httpClient)
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             val urlParts = builder.url
             val attributes = builder.attributes
             urlParts.takeFrom("https://api.backend.example/api/v1/plugin-remote/events")
@@ -2844,7 +2843,7 @@ class BackendRemoteDataSource(
             // failures map to failure results.
             BackendAuth.ensureInstalled(client)
             val endpoint = "https://api.sample.example/api/v1/plugin-remote$path"
-            val request = RequestBuilder()
+            val request = HttpRequestBuilder()
             val url = request.url
             val attributes = request.attributes
             url.parseFrom(endpoint)
@@ -2895,7 +2894,7 @@ class BackendRemoteDataSource(
         }
         return try {
             BackendAuth.ensureInstalled(client)
-            val request = RequestBuilder()
+            val request = HttpRequestBuilder()
             val url = request.url
             val attributes = request.attributes
             url.parseFrom("https://api.sample.example/api/v1/plugin-remote/grants")
@@ -2931,7 +2930,7 @@ class BackendRemoteDataSource(
         val path = "/api/v1/publications/" + publicationId.urlPathSegment()
         return try {
             val client = httpClient
-            val request = RequestBuilder()
+            val request = HttpRequestBuilder()
             request.url.parseFrom(path)
             val detailTimeouts = HttpTimeoutConfig()
             detailTimeouts.connectTimeoutMillis = 10000L
@@ -3239,7 +3238,7 @@ class BackendRemoteDataSource(
         requestContext: BackendRequestContext,
     ): BackendCallResult<List<ReminderOccurrenceView>> {
         return try {
-            val request = RequestBuilder().apply {
+            val request = HttpRequestBuilder().apply {
                 url.applyUrl("/api/v1/reminder-tasks/occurrences")
                 setCapability(HttpTimeoutCapability, HttpTimeoutConfig().apply {
                     requestTimeoutMillis = 10000L

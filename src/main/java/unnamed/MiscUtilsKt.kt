@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.takeFrom
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -480,7 +481,7 @@ suspend fun sendChatCompletion(
         }
 
         val request = HttpRequestBuilder()
-        request.setMethod(HttpVerb.post)
+        request.method = HttpMethod.Post
         request.url.takeFrom(url)
         for ((key, value) in headers) {
             RequestHeaders.header(request, key, value)
@@ -496,7 +497,7 @@ suspend fun sendChatCompletion(
             null
         }
         request.setBodyType(TypeInfo(JsonObject::class, bodyType))
-        request.setMethod(HttpVerb.post)
+        request.method = HttpMethod.Post
 
         val response = PreparedRequest(request, client).execute()
         if (StatusCodes.isSuccess(response.status())) {

@@ -147,7 +147,7 @@ suspend fun HttpWebResearchClient.fetch(url: String, requestUrl: String): PageSu
         timeout.connectTimeoutMillis = 5000L
         timeout.socketTimeoutMillis = timeoutMillis
         builder.setCapability(HttpTimeoutCapability, timeout)
-        builder.setMethod(HttpMethod.Get)
+        builder.method = HttpMethod.Get
         val statement = PreparedRequest(builder, client)
         val result = statement.execute { response ->
             lastStatus = response.statusCode

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.takeFrom
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -881,7 +882,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val body = sink
                 val builder = HttpRequestBuilder()
                 val headers = builder.headers
-                builder.setMethod(HttpVerbs.post)
+                builder.method = HttpMethod.Post
                 builder.url.takeFrom(url)
                 for ((name, value) in queryParameters) {
                     RequestParameters.parameter(builder, name, value)

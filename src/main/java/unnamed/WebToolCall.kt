@@ -21,7 +21,7 @@ class WebToolCall(
     suspend operator fun invoke(): Any? {
         val client = source.httpClient
         val builder = HttpRequestBuilder()
-        builder.setMethod(HttpMethod.Post)
+        builder.method = HttpMethod.Post
         RequestDefaults.DEFAULT
         // variant 0 posts to the fetch endpoint and any other value posts to search;
         // requestBodyType and ResponseHandler branch on the same value.

@@ -82,7 +82,6 @@ import unnamed.FailureLayer
 import unnamed.FailureResult
 import io.ktor.http.HttpMethod
 import unnamed.HttpStatusRanges
-import unnamed.HttpVerb
 import unnamed.Identity
 import unnamed.IdentityChangedException
 import unnamed.LinkMetadata
@@ -1049,7 +1048,7 @@ class BackendRemoteDataSource(
         // network failure, and any other exception becomes a protocol failure.
         try {
             val client = httpClient
-            val builder = HttpRequestBuilder(); builder.setPolicy(HttpMethod.Post)
+            val builder = HttpRequestBuilder(); builder.method = HttpMethod.Post
             ResponseAdapterAttributes.responseAdapterAttributeKey
             UrlUtils.setUrl(builder.buffer, path)
             builder.attributes.put(RemoteIdentityConstants.frozenRequestKeyAlias, context)
@@ -1062,7 +1061,7 @@ class BackendRemoteDataSource(
             // If the runtime type cannot be built, null is passed and only the class describes the
             // body.
             val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setOptionalValue(SpilledValue(bodyClass, bodyType))
-            builder.setPolicy(HttpMethod.Post)
+            builder.method = HttpMethod.Post
             // executes the request and returns the response
             val response = HttpStatement(builder, client).execute(); val statusCode = response.status().value
             // A blank header counts as absent, so the failure result can fall back to the request
@@ -2641,7 +2640,7 @@ class BackendRemoteDataSource(
             if (idempotencyKey != null) {
                 RequestOptions.parameter(builder, "call_id", idempotencyKey)
             }
-            builder.setMethod(HttpVerb.GET)
+            builder.method = HttpMethod.Get
             val response = PreparedRequest(builder, httpClient).execute()
             val statusCode = response.status().value
             // A blank header value counts as absent.
@@ -2729,7 +2728,7 @@ class BackendRemoteDataSource(
         eventId: String?,
         installationId: String?,
     ): BackendCallResult<*> {
-        val method = HttpVerb.GET
+        val method = HttpMethod.Get
         // This runs outside the try, so a null eventId throws to the caller instead of becoming a
         // failure result.
         val requestPath = "/events/" + eventId!!
@@ -2746,7 +2745,7 @@ class BackendRemoteDataSource(
             val urlParts = builder.url
             val attributes = builder.attributes
             urlParts.takeFrom(url)
-            builder.setMethod(method)
+            builder.method = method
             attributes.put(PluginAttributes.IDENTITY, identity)
             RequestOptions.header(builder, "X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
@@ -2781,7 +2780,7 @@ class BackendRemoteDataSource(
         limit: Int,
         cursor: String,
     ): BackendCallResult<*> {
-        val method = HttpVerb.GET
+        val method = HttpMethod.Get
         val token = identity.token
         if (token == null || TextChecks.isBlank(token)) {
             throw BackendAuthException(AuthFailureReason.LOGIN_REQUIRED)
@@ -2792,7 +2791,7 @@ class BackendRemoteDataSource(
             val urlParts = builder.url
             val attributes = builder.attributes
             urlParts.takeFrom("https://api.backend.example/api/v1/plugin-remote/events")
-            builder.setMethod(method)
+            builder.method = method
             attributes.put(PluginAttributes.IDENTITY, identity)
             RequestOptions.header(builder, "X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)

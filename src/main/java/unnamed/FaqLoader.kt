@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.Locale
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
 
 private const val FAQ_MANIFEST_URL = "https://public-files.vendor.example/Assistant/FAQ/faq.json"
 
@@ -11,12 +14,12 @@ internal class FaqLoader {
         // The check throws IllegalArgumentException before any request is made, so a non-HTTPS URL
         // never reaches the client.
         require(FAQ_MANIFEST_URL.startsWith("https://")) { "FAQ content URL must use HTTPS." }
-        val request = RequestBuilder().apply {
+        val request = HttpRequestBuilder().apply {
             url.parseFrom(FAQ_MANIFEST_URL)
             accept(ApplicationTypes.Json)
-            method = RequestMethod.Get
+            method = HttpMethod.Get
         }
-        val response = RequestStatement(request, httpClient).execute()
+        val response = HttpStatement(request, httpClient).execute()
         if (!response.status.isSuccess()) {
             failRequest("FAQ content request failed with HTTP ${response.status.value}.")
         }

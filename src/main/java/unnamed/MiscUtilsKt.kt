@@ -28,6 +28,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.takeFrom
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -477,9 +481,9 @@ suspend fun sendChatCompletion(
             trimmedUrl
         }
 
-        val request = RequestBuilder()
-        request.setMethod(HttpVerb.post)
-        UrlParsing.takeFrom(request.url, url)
+        val request = HttpRequestBuilder()
+        request.method = HttpMethod.Post
+        request.url.takeFrom(url)
         for ((key, value) in headers) {
             RequestHeaders.header(request, key, value)
         }
@@ -493,8 +497,8 @@ suspend fun sendChatCompletion(
         } catch (e: Throwable) {
             null
         }
-        request.setBodyType(BodyTypeInfo(JsonObject::class, bodyType))
-        request.setMethod(HttpVerb.post)
+        request.setBodyType(TypeInfo(JsonObject::class, bodyType))
+        request.method = HttpMethod.Post
 
         val response = PreparedRequest(request, client).execute()
         if (StatusCodes.isSuccess(response.status())) {

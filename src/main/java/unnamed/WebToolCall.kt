@@ -5,6 +5,11 @@ import ai.android.claw.data.network.BackendWebFetchRequest
 import ai.android.claw.data.network.BackendWebSearchRequest
 import kotlin.reflect.typeOf
 import kotlin.jvm.internal.Ref
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.HttpMethod
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.request.HttpRequestBuilder
 
 class WebToolCall(
     private val source: BackendRemoteDataSource,
@@ -16,8 +21,8 @@ class WebToolCall(
 ) {
     suspend operator fun invoke(): Any? {
         val client = source.httpClient
-        val builder = RequestBuilder()
-        builder.setMethod(RequestMethods.POST)
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.Post
         RequestDefaults.DEFAULT
         // variant 0 posts to the fetch endpoint and any other value posts to search;
         // requestBodyType and ResponseHandler branch on the same value.
@@ -27,13 +32,13 @@ class WebToolCall(
         val mediaType = MediaTypes.DEFAULT
         ContentTypeHeaders.apply(builder, mediaType)
         AcceptHeaders.apply(builder, mediaType)
-        val timeout = TimeoutConfig()
+        val timeout = HttpTimeoutConfig()
         // Request and socket time out after 30 seconds, connecting after 5 seconds.
         val longTimeout = 30000L
-        timeout.setRequestTimeout(longTimeout)
-        timeout.setConnectTimeout(5000L)
-        timeout.setSocketTimeout(longTimeout)
-        builder.setCapability(TimeoutCapability.INSTANCE, timeout)
+        timeout.requestTimeoutMillis = longTimeout
+        timeout.connectTimeoutMillis = 5000L
+        timeout.socketTimeoutMillis = longTimeout
+        builder.setCapability(HttpTimeoutCapability, timeout)
 
         // A null argument still sends an empty body with the request type attached; an
         // OutgoingBody is sent as is, with no type for serialization.
@@ -57,7 +62,7 @@ class WebToolCall(
         )
     }
 
-    private fun requestBodyType(): BodyTypeInfo =
+    private fun requestBodyType(): TypeInfo =
         if (variant == 0) {
             val type = BackendWebFetchRequest::class
             // If typeOf throws, only the class is passed on, with a null KType.
@@ -66,7 +71,7 @@ class WebToolCall(
             } catch (e: Throwable) {
                 null
             }
-            BodyTypeInfo(type, kType)
+            TypeInfo(type, kType)
         } else {
             val type = BackendWebSearchRequest::class
             val kType = try {
@@ -74,6 +79,6 @@ class WebToolCall(
             } catch (e: Throwable) {
                 null
             }
-            BodyTypeInfo(type, kType)
+            TypeInfo(type, kType)
         }
 }

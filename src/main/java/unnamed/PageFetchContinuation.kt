@@ -6,6 +6,10 @@ import java.nio.channels.ReadableByteChannel
 import java.nio.channels.SocketChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import io.ktor.http.HttpMethod
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.request.HttpRequestBuilder
 
 internal suspend fun pumpChannel(
     selectable: InterestedOpsChannel,
@@ -112,7 +116,7 @@ suspend fun HttpWebResearchClient.fetch(url: String, requestUrl: String): PageSu
         // The host is validated on every attempt, so redirect targets are checked as well as the
         // first URL.
         validateExternalAddress(host)
-        val builder = RequestBuilder()
+        val builder = HttpRequestBuilder()
         builder.url.takeFromString(currentUrl)
         applyDefaults(builder)
         val headers = mapOf(
@@ -138,12 +142,12 @@ suspend fun HttpWebResearchClient.fetch(url: String, requestUrl: String): PageSu
             builder.parameter("q", queryValue)
         }
         val timeoutMillis = 30000L
-        val timeout = TimeoutSettings()
-        timeout.setRequestTimeout(timeoutMillis)
-        timeout.setConnectTimeout(5000L)
-        timeout.setSocketTimeout(timeoutMillis)
-        builder.setCapability(TimeoutCapability.KEY, timeout)
-        builder.setMethod(RequestMethod.GET)
+        val timeout = HttpTimeoutConfig()
+        timeout.requestTimeoutMillis = timeoutMillis
+        timeout.connectTimeoutMillis = 5000L
+        timeout.socketTimeoutMillis = timeoutMillis
+        builder.setCapability(HttpTimeoutCapability, timeout)
+        builder.method = HttpMethod.Get
         val statement = PreparedRequest(builder, client)
         val result = statement.execute { response ->
             lastStatus = response.statusCode

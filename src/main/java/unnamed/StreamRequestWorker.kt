@@ -15,6 +15,10 @@ import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.takeFrom
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -877,10 +881,10 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val extraHeaders = scope as Map<String, String>
                 val bodyType = bundle as KClass<*>
                 val body = sink
-                val builder = RequestBuilder()
+                val builder = HttpRequestBuilder()
                 val headers = builder.headers
-                builder.setMethod(HttpVerbs.post)
-                UrlParsing.takeFrom(builder.url, url)
+                builder.method = HttpMethod.Post
+                builder.url.takeFrom(url)
                 for ((name, value) in queryParameters) {
                     RequestParameters.parameter(builder, name, value)
                 }
@@ -908,9 +912,9 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Throwable) {
                         null
                     }
-                    builder.setBodyType(BodyTypeInfo(stringClass, stringType))
+                    builder.setBodyType(TypeInfo(stringClass, stringType))
                 } else {
-                    val typeInfo = BodyTypeInfo(bodyType, null)
+                    val typeInfo = TypeInfo(bodyType, null)
                     builder.body = body
                     builder.setBodyType(typeInfo)
                 }

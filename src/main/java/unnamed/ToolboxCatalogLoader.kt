@@ -1,6 +1,8 @@
 package unnamed
 
 import java.net.URI
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 
 class ToolboxCatalogLoader : SessionApi {
     val catalogUrl = TextHelpers.parseUrl("https://public-files.example/App/Config/toolbox_catalog.json").toString()
@@ -16,8 +18,8 @@ class ToolboxCatalogLoader : SessionApi {
         require(uri.userInfo == null && uri.fragment == null)
 
         val builder = SessionState2()
-        UrlParsing.takeFrom(builder.url, catalogUrl)
-        builder.setPolicy(RequestMethod.GET)
+        builder.url.takeFrom(catalogUrl)
+        builder.setPolicy(HttpMethod.Get)
         
         val response = Scheduler3(builder, client).execute() as BackendResponse
         // A non-success status throws with its code, so the body is read only from successful

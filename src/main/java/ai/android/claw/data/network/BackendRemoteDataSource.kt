@@ -60,7 +60,6 @@ import unnamed.BackendHttpStatus
 import unnamed.BackendRequestAttributes
 import unnamed.BackendRequestContext
 import unnamed.BaseInsertAdapter
-import unnamed.BodyTypeInfo
 import unnamed.CachedResult
 import unnamed.ChangeCounter
 import unnamed.CharsetConstants
@@ -83,7 +82,6 @@ import unnamed.FailureLayer
 import unnamed.FailureResult
 import io.ktor.http.HttpMethod
 import unnamed.HttpStatusRanges
-import unnamed.HttpVerb
 import unnamed.Identity
 import unnamed.IdentityChangedException
 import unnamed.LinkMetadata
@@ -109,18 +107,13 @@ import unnamed.RemoteIdentityConstants
 import unnamed.RemoteRequestInfo
 import unnamed.RemoteRequestTarget
 import unnamed.RequestAttributeKeys
-import unnamed.RequestBuilder
 import unnamed.RequestConfigurator
 import unnamed.RequestContent
 import unnamed.RequestContext
 import unnamed.RequestErrorType
 import unnamed.RequestHeaders
-import unnamed.RequestMethod
 import unnamed.RequestOptions
-import unnamed.RequestStatement
-import unnamed.RequestTimeout
 import unnamed.RequestTimeoutException
-import unnamed.RequestTimeoutPlugin
 import unnamed.ResponseAdapterAttributes
 import unnamed.ResponseBodies
 import unnamed.ResponseBodyReader
@@ -138,16 +131,9 @@ import unnamed.TextCharsets
 import unnamed.TextChecks
 import unnamed.TextEncodings
 import unnamed.TextFormatter
-import unnamed.TimeoutAttributeKey
-import unnamed.TimeoutConfig
-import unnamed.TimeoutFeature
-import unnamed.TimeoutOptions
-import unnamed.TimeoutPlugin
-import unnamed.TimeoutSettings
 import unnamed.ToolTimeoutException
 import io.ktor.util.reflect.TypeInfo
 import unnamed.UrlEncoding
-import unnamed.UrlParsing
 import unnamed.UrlUtils
 import unnamed.WebResearchException
 import unnamed.appendPath
@@ -196,6 +182,8 @@ import unnamed.x23
 import unnamed.xaf
 import unnamed.y
 import unnamed.yv7
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.HttpTimeoutCapability
 
 private const val V1_BASE_PATH: String = "/api/v1"
 
@@ -466,11 +454,11 @@ class BackendRemoteDataSource(
     suspend fun migrate(queueTicket: String): BackendCallResult<*> {
         val url = executionQueuePath(queueTicket) + "/migrate"
         return try {
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Post
-            UrlParsing.takeFrom(builder.url, url)
+            builder.url.takeFrom(url)
             builder.method = HttpMethod.Post
-            val response = RequestStatement(builder, httpClient).execute()
+            val response = HttpStatement(builder, httpClient).execute()
             val status = response.status.code
             // A blank request id counts as absent, so the error path can fall back to the id in
             // the body.
@@ -561,8 +549,8 @@ class BackendRemoteDataSource(
         return try {
             RemoteIdentityConstants.checkClient(httpClient)
             val url = "https://api.exampleapp.example/api/v1/plugin-remote$path"
-            val builder = RequestBuilder()
-            UrlParsing.takeFrom(builder.url, url)
+            val builder = HttpRequestBuilder()
+            builder.url.takeFrom(url)
             builder.method = HttpMethod.Put
             builder.attributes.put(RemoteIdentityConstants.contextKey, request)
             RequestHeaders.header(builder, "X-ExampleApp-Distribution", "exampleapp")
@@ -570,17 +558,17 @@ class BackendRemoteDataSource(
             val contentType = ContentTypes.DEFAULT
             AcceptHeaders.accept(builder, contentType)
             RequestHeaders.contentType(builder, contentType)
-            val timeout = TimeoutSettings()
+            val timeout = HttpTimeoutConfig()
             // Connect fails after 5 s; a stalled socket or the whole request fails after 20 s.
             timeout.connectTimeoutMillis = 5_000L
             timeout.socketTimeoutMillis = 20_000L
             timeout.requestTimeoutMillis = 20_000L
-            builder.setCapability(TimeoutPlugin, timeout)
+            builder.setCapability(HttpTimeoutCapability, timeout)
             // A null body still sends an empty body declared as the wire type, so both branches
             // carry the same body type.
             if (body == null) {
                 builder.body = EmptyBody
-                builder.bodyType = BodyTypeInfo(
+                builder.bodyType = TypeInfo(
                     PluginRemoteGrantRequestWire::class,
                     try {
                         typeOf<PluginRemoteGrantRequestWire>()
@@ -590,7 +578,7 @@ class BackendRemoteDataSource(
                 )
             } else {
                 builder.body = body
-                builder.bodyType = BodyTypeInfo(
+                builder.bodyType = TypeInfo(
                     PluginRemoteGrantRequestWire::class,
                     try {
                         typeOf<PluginRemoteGrantRequestWire>()
@@ -604,7 +592,7 @@ class BackendRemoteDataSource(
                 RemoteIdentityConstants.targetKey,
                 RemoteRequestInfo(builder.url.build(), request),
             )
-            RequestStatement(builder, httpClient).executeWith { response ->
+            HttpStatement(builder, httpClient).execute { response ->
                 parseBackendResponse(response)
             }
         } catch (error: CancellationException) {
@@ -1060,12 +1048,12 @@ class BackendRemoteDataSource(
         // network failure, and any other exception becomes a protocol failure.
         try {
             val client = httpClient
-            val builder = RequestBuilder(); builder.setPolicy(RequestMethod.POST)
+            val builder = HttpRequestBuilder(); builder.method = HttpMethod.Post
             ResponseAdapterAttributes.responseAdapterAttributeKey
             UrlUtils.setUrl(builder.buffer, path)
             builder.attributes.put(RemoteIdentityConstants.frozenRequestKeyAlias, context)
-            val timeoutKey = ClientConfig.key
-            val timeout = TimeoutOptions(); timeout.setConnectTimeoutMillis(5000L); val longTimeoutMillis = 10000L; timeout.setRequestTimeoutMillis(longTimeoutMillis); timeout.setSocketTimeoutMillis(longTimeoutMillis); builder.setCapability(timeoutKey, timeout)
+            val timeoutKey = HttpTimeoutCapability
+            val timeout = HttpTimeoutConfig(); timeout.connectTimeoutMillis = 5000L; val longTimeoutMillis = 10000L; timeout.requestTimeoutMillis = longTimeoutMillis; timeout.socketTimeoutMillis = longTimeoutMillis; builder.setCapability(timeoutKey, timeout)
             ClawUiUtils.header(builder, "X-FoneClaw-Distribution", "foneclaw")
             BaseInsertAdapter.setContentType(builder, SystemPolicyHolder.value)
             // A null request sends an empty body instead of serialising null.
@@ -1073,9 +1061,9 @@ class BackendRemoteDataSource(
             // If the runtime type cannot be built, null is passed and only the class describes the
             // body.
             val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setOptionalValue(SpilledValue(bodyClass, bodyType))
-            builder.setPolicy(RequestMethod.POST)
+            builder.method = HttpMethod.Post
             // executes the request and returns the response
-            val response = RequestStatement(builder, client).execute(); val statusCode = response.status().value
+            val response = HttpStatement(builder, client).execute(); val statusCode = response.status().value
             // A blank header counts as absent, so the failure result can fall back to the request
             // id carried in the error payload.
             var requestId: String? = response.headers().get("X-Request-Id"); if (requestId == null || requestId.isBlank()) requestId = null
@@ -1216,20 +1204,20 @@ class BackendRemoteDataSource(
     suspend fun retryPublication(context: BackendRequestContext, clientRequestId: String): BackendCallResult<PublicationViewWire> {
         val path = "/api/v1/publications/${clientRequestId.encodePathSegment()}/retry"
         return try {
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             builder.applyMethod(HttpMethod.Post)
             builder.url.takeFrom(path)
             builder.attributes.put(BackendAttributes.CONTEXT, context)
             // Connect is capped at 5 s; the whole request and each socket read share the 15 s
             // limit.
-            val timeouts = TimeoutConfig()
+            val timeouts = HttpTimeoutConfig()
             timeouts.connectTimeoutMillis = 5000L
             val readTimeout: Long? = 15000L
             timeouts.requestTimeoutMillis = readTimeout
             timeouts.socketTimeoutMillis = readTimeout
-            builder.setCapability(TimeoutPlugin, timeouts)
+            builder.setCapability(HttpTimeoutCapability, timeouts)
             builder.method = HttpMethod.Post
-            val response = RequestStatement(builder, httpClient).execute()
+            val response = HttpStatement(builder, httpClient).execute()
             val httpCode = response.status.code
             // A blank header counts as absent, which lets the error path fall back to the body's
             // request id.
@@ -1330,7 +1318,7 @@ class BackendRemoteDataSource(
             // The grant path is appended to the plugin-remote base, unlike the relative path used
             // for publications.
             val endpoint = "https://api.backend.example/api/v1/plugin-remote" + path
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             val urlBuilder = builder.url
             val attributes = builder.attributes
             urlBuilder.takeFrom(endpoint)
@@ -1341,12 +1329,12 @@ class BackendRemoteDataSource(
             val jsonType = MimeType.JSON
             builder.contentType(jsonType)
             builder.accept(jsonType)
-            val timeouts = TimeoutConfig()
+            val timeouts = HttpTimeoutConfig()
             timeouts.connectTimeoutMillis = 5000L
             val readTimeout: Long? = 20000L
             timeouts.requestTimeoutMillis = readTimeout
             timeouts.socketTimeoutMillis = readTimeout
-            builder.setCapability(TimeoutPlugin, timeouts)
+            builder.setCapability(HttpTimeoutCapability, timeouts)
             // A missing payload is sent as an explicit null body, still typed as the request wire.
             if (payload == null) {
                 builder.body = NullRequestBody
@@ -1358,7 +1346,7 @@ class BackendRemoteDataSource(
                 } catch (throwable: Throwable) {
                     null
                 }
-                builder.setBodyType(BodyTypeInfo(bodyClass, bodyType))
+                builder.setBodyType(TypeInfo(bodyClass, bodyType))
             } else {
                 builder.body = payload
                 val bodyClass = PluginRemoteGrantRequestWire::class
@@ -1367,12 +1355,12 @@ class BackendRemoteDataSource(
                 } catch (throwable: Throwable) {
                     null
                 }
-                builder.setBodyType(BodyTypeInfo(bodyClass, bodyType))
+                builder.setBodyType(TypeInfo(bodyClass, bodyType))
             }
             // Recorded after every URL change so the stored target matches the URL actually
             // requested.
             attributes.put(BackendAttributes.REMOTE_TARGET, RemoteRequestTarget(urlBuilder.buildString(), context))
-            RequestStatement(builder, httpClient).executeWith { response -> toUnitResult(response) }
+            HttpStatement(builder, httpClient).execute { response -> toUnitResult(response) }
         } catch (exception: CancellationException) {
             // This catch must stay ahead of the Exception catch, which would otherwise swallow
             // cancellation as a protocol failure.
@@ -2049,13 +2037,13 @@ class BackendRemoteDataSource(
 	                null
 	            }
 	        ))
-	        val timeout = TimeoutConfig()
+	        val timeout = HttpTimeoutConfig()
 	        // Connect is limited to 5 s. Request and socket share the 30 s limit.
 	        timeout.connectTimeoutMillis = 5000L
 	        val longTimeout: Long = 30000L
 	        timeout.requestTimeoutMillis = longTimeout
 	        timeout.socketTimeoutMillis = longTimeout
-	        builder.setCapability(RequestTimeoutPlugin, timeout)
+	        builder.setCapability(HttpTimeoutCapability, timeout)
 	        builder.method = HttpMethod.Post
 	        val response = HttpStatement(builder, httpClient).execute()
 
@@ -2526,11 +2514,11 @@ class BackendRemoteDataSource(
      */
     suspend fun fetchModelSources(): BackendCallResult<*> = runCatching {
         val request =
-            RequestBuilder().apply {
+            HttpRequestBuilder().apply {
                 url.takeFrom("/api/v1/model-sources")
                 setCapability(
-                    TimeoutAttributeKey,
-                    TimeoutConfig().apply {
+                    HttpTimeoutCapability,
+                    HttpTimeoutConfig().apply {
                         // Connecting may take up to 10 s; the whole request and any socket idle
                         // gap are each capped at 20 s.
                         connectTimeoutMillis = 10_000L
@@ -2541,7 +2529,7 @@ class BackendRemoteDataSource(
                 header("X-FoneClaw-Schema", "2")
                 method = HttpMethod.Get
             }
-        val response = RequestStatement(request, httpClient).execute()
+        val response = HttpStatement(request, httpClient).execute()
         val statusCode = response.status.value
         // A blank header counts as no request id.
         val requestId = response.headers["X-Request-Id"]?.takeUnless { it.isBlank() }
@@ -2633,16 +2621,16 @@ class BackendRemoteDataSource(
         // change the route.
         val path = "/api/v1/moderation/runs/${UrlEncoding.encodePathSegment(runId)}"
         return try {
-            val builder = RequestBuilder()
-            UrlParsing.takeFrom(builder.url, path)
-            val timeouts = TimeoutOptions()
+            val builder = HttpRequestBuilder()
+            builder.url.takeFrom(path)
+            val timeouts = HttpTimeoutConfig()
             // The whole call is capped at 10 s, while connect and socket idle timeouts are 20 s
             // each.
-            timeouts.setRequestTimeout(10_000L)
+            timeouts.requestTimeoutMillis = 10_000L
             val readTimeout: Long? = 20_000L
-            timeouts.setConnectTimeout(readTimeout)
-            timeouts.setSocketTimeout(readTimeout)
-            builder.putCapability(TimeoutFeature, timeouts)
+            timeouts.connectTimeoutMillis = readTimeout
+            timeouts.socketTimeoutMillis = readTimeout
+            builder.setCapability(HttpTimeoutCapability, timeouts)
             if (moderationToken != null) {
                 RequestOptions.header(builder, "X-Moderation-Access-Token", moderationToken)
                 // Flags the request as carrying a moderation access token.
@@ -2652,7 +2640,7 @@ class BackendRemoteDataSource(
             if (idempotencyKey != null) {
                 RequestOptions.parameter(builder, "call_id", idempotencyKey)
             }
-            builder.setMethod(HttpVerb.GET)
+            builder.method = HttpMethod.Get
             val response = PreparedRequest(builder, httpClient).execute()
             val statusCode = response.status().value
             // A blank header value counts as absent.
@@ -2740,7 +2728,7 @@ class BackendRemoteDataSource(
         eventId: String?,
         installationId: String?,
     ): BackendCallResult<*> {
-        val method = HttpVerb.GET
+        val method = HttpMethod.Get
         // This runs outside the try, so a null eventId throws to the caller instead of becoming a
         // failure result.
         val requestPath = "/events/" + eventId!!
@@ -2753,23 +2741,23 @@ class BackendRemoteDataSource(
         return try {
             PluginAttributes.install(httpClient)
             val url = "https://api.backend.example/api/v1/plugin-remote" + requestPath
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             val urlParts = builder.url
             val attributes = builder.attributes
-            UrlParsing.takeFrom(urlParts, url)
-            builder.setMethod(method)
+            urlParts.takeFrom(url)
+            builder.method = method
             attributes.put(PluginAttributes.IDENTITY, identity)
             RequestOptions.header(builder, "X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
             val contentType = MediaTypes.JSON
             RequestContent.setContentType(builder, contentType)
             RequestOptions.accept(builder, contentType)
-            val timeouts = TimeoutOptions()
-            timeouts.setRequestTimeout(5_000L)
+            val timeouts = HttpTimeoutConfig()
+            timeouts.requestTimeoutMillis = 5_000L
             val readTimeout: Long? = 20_000L
-            timeouts.setConnectTimeout(readTimeout)
-            timeouts.setSocketTimeout(readTimeout)
-            builder.putCapability(TimeoutFeature, timeouts)
+            timeouts.connectTimeoutMillis = readTimeout
+            timeouts.socketTimeoutMillis = readTimeout
+            builder.setCapability(HttpTimeoutCapability, timeouts)
             // Here a null installationId throws inside the try and ends as protocolFailure.
             // Parameters must be added before the signing target is built below, so that the
             // signed URL includes them.
@@ -2792,30 +2780,30 @@ class BackendRemoteDataSource(
         limit: Int,
         cursor: String,
     ): BackendCallResult<*> {
-        val method = HttpVerb.GET
+        val method = HttpMethod.Get
         val token = identity.token
         if (token == null || TextChecks.isBlank(token)) {
             throw BackendAuthException(AuthFailureReason.LOGIN_REQUIRED)
         }
         return try {
             PluginAttributes.install(httpClient)
-            val builder = RequestBuilder()
+            val builder = HttpRequestBuilder()
             val urlParts = builder.url
             val attributes = builder.attributes
-            UrlParsing.takeFrom(urlParts, "https://api.backend.example/api/v1/plugin-remote/events")
-            builder.setMethod(method)
+            urlParts.takeFrom("https://api.backend.example/api/v1/plugin-remote/events")
+            builder.method = method
             attributes.put(PluginAttributes.IDENTITY, identity)
             RequestOptions.header(builder, "X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
             val contentType = MediaTypes.JSON
             RequestContent.setContentType(builder, contentType)
             RequestOptions.accept(builder, contentType)
-            val timeouts = TimeoutOptions()
-            timeouts.setRequestTimeout(5_000L)
+            val timeouts = HttpTimeoutConfig()
+            timeouts.requestTimeoutMillis = 5_000L
             val readTimeout: Long? = 20_000L
-            timeouts.setConnectTimeout(readTimeout)
-            timeouts.setSocketTimeout(readTimeout)
-            builder.putCapability(TimeoutFeature, timeouts)
+            timeouts.connectTimeoutMillis = readTimeout
+            timeouts.socketTimeoutMillis = readTimeout
+            builder.setCapability(HttpTimeoutCapability, timeouts)
             // The paging parameters must be set before the signing target is built, so that they
             // are part of the signed URL.
             addPageParams(builder, installationId, limit, cursor)
@@ -2854,7 +2842,7 @@ class BackendRemoteDataSource(
             // failures map to failure results.
             BackendAuth.ensureInstalled(client)
             val endpoint = "https://api.sample.example/api/v1/plugin-remote$path"
-            val request = RequestBuilder()
+            val request = HttpRequestBuilder()
             val url = request.url
             val attributes = request.attributes
             url.parseFrom(endpoint)
@@ -2865,13 +2853,13 @@ class BackendRemoteDataSource(
             val mediaType = MediaTypes.JSON
             request.contentType(mediaType)
             request.accept(mediaType)
-            val timeouts = TimeoutConfig()
+            val timeouts = HttpTimeoutConfig()
             // Connect fails after 5 s; the whole request and any socket idle gap may each take up
             // to 20 s.
             timeouts.connectTimeoutMillis = 5000L
             timeouts.requestTimeoutMillis = 20000L
             timeouts.socketTimeoutMillis = 20000L
-            request.setCapability(RequestTimeout, timeouts)
+            request.setCapability(HttpTimeoutCapability, timeouts)
             // The context URL is taken from the builder after parsing, so it matches the address
             // actually sent.
             attributes.put(BackendAuth.REQUEST_CONTEXT, RequestContext(url.build(), identity))
@@ -2905,7 +2893,7 @@ class BackendRemoteDataSource(
         }
         return try {
             BackendAuth.ensureInstalled(client)
-            val request = RequestBuilder()
+            val request = HttpRequestBuilder()
             val url = request.url
             val attributes = request.attributes
             url.parseFrom("https://api.sample.example/api/v1/plugin-remote/grants")
@@ -2916,11 +2904,11 @@ class BackendRemoteDataSource(
             val mediaType = MediaTypes.JSON
             request.contentType(mediaType)
             request.accept(mediaType)
-            val timeouts = TimeoutConfig()
+            val timeouts = HttpTimeoutConfig()
             timeouts.connectTimeoutMillis = 5000L
             timeouts.requestTimeoutMillis = 20000L
             timeouts.socketTimeoutMillis = 20000L
-            request.setCapability(RequestTimeout, timeouts)
+            request.setCapability(HttpTimeoutCapability, timeouts)
             addPageParams(request, action, balance, displayName)
             // The context is built after the page parameters are added, so its URL includes them.
             attributes.put(BackendAuth.REQUEST_CONTEXT, RequestContext(url.build(), identity))
@@ -2941,19 +2929,19 @@ class BackendRemoteDataSource(
         val path = "/api/v1/publications/" + publicationId.urlPathSegment()
         return try {
             val client = httpClient
-            val request = RequestBuilder()
+            val request = HttpRequestBuilder()
             request.url.parseFrom(path)
-            val detailTimeouts = TimeoutConfig()
+            val detailTimeouts = HttpTimeoutConfig()
             detailTimeouts.connectTimeoutMillis = 10000L
             detailTimeouts.requestTimeoutMillis = 20000L
             detailTimeouts.socketTimeoutMillis = 20000L
-            request.setCapability(RequestTimeout, detailTimeouts)
+            request.setCapability(HttpTimeoutCapability, detailTimeouts)
             request.attributes.put(BackendAuth.IDENTITY, identity)
-            val timeouts = TimeoutConfig()
+            val timeouts = HttpTimeoutConfig()
             timeouts.connectTimeoutMillis = 5000L
             timeouts.requestTimeoutMillis = 15000L
             timeouts.socketTimeoutMillis = 15000L
-            request.setCapability(RequestTimeout, timeouts)
+            request.setCapability(HttpTimeoutCapability, timeouts)
             request.method = HttpMethod.Get
             val response = PreparedRequest(request, client).fetch()
             val statusCode = response.status.code
@@ -3249,16 +3237,16 @@ class BackendRemoteDataSource(
         requestContext: BackendRequestContext,
     ): BackendCallResult<List<ReminderOccurrenceView>> {
         return try {
-            val request = RequestBuilder().apply {
+            val request = HttpRequestBuilder().apply {
                 url.applyUrl("/api/v1/reminder-tasks/occurrences")
-                setCapability(TimeoutPlugin, TimeoutConfig().apply {
+                setCapability(HttpTimeoutCapability, HttpTimeoutConfig().apply {
                     requestTimeoutMillis = 10000L
                     connectTimeoutMillis = 20000L
                     socketTimeoutMillis = 20000L
                 })
                 attributes.put(RemoteIdentityConstants.FrozenRequestKey, requestContext)
                 // Replaces the timeouts set above for this request.
-                setCapability(TimeoutPlugin, TimeoutConfig().apply {
+                setCapability(HttpTimeoutCapability, HttpTimeoutConfig().apply {
                     requestTimeoutMillis = 5000L
                     connectTimeoutMillis = 10000L
                     socketTimeoutMillis = 10000L

@@ -32,6 +32,7 @@ import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.takeFrom
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
+import io.ktor.client.request.setBody
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -491,13 +492,12 @@ suspend fun sendChatCompletion(
             RequestHeaders.bearerAuth(request, normalizedApiKey)
         }
         RequestContent.contentType(request, MediaTypes.json)
-        request.body = buildChatRequestBody(normalizedModel)
         val bodyType = try {
             typeOf<JsonObject>()
         } catch (e: Throwable) {
             null
         }
-        request.setBodyType(TypeInfo(JsonObject::class, bodyType))
+        request.setBody(buildChatRequestBody(normalizedModel), TypeInfo(JsonObject::class, bodyType))
         request.method = HttpMethod.Post
 
         val response = PreparedRequest(request, client).execute()

@@ -19,6 +19,7 @@ import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.takeFrom
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
+import io.ktor.client.request.setBody
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -903,7 +904,6 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     headers.append("X-FoneClaw-Stream-Protocol", "keepalive")
                 }
                 if (bodyType == String::class) {
-                    builder.body = body as String?
                     val stringClass = String::class
                     // If the String type cannot be built, the body type still carries
                     // String::class, with a null type.
@@ -912,11 +912,10 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Throwable) {
                         null
                     }
-                    builder.setBodyType(TypeInfo(stringClass, stringType))
+                    builder.setBody(body as String?, TypeInfo(stringClass, stringType))
                 } else {
                     val typeInfo = TypeInfo(bodyType, null)
-                    builder.body = body
-                    builder.setBodyType(typeInfo)
+                    builder.setBody(body, typeInfo)
                 }
                 val statement = PreparedHttpRequest(builder, httpClient)
                 val handler = StreamResponseBlock(

@@ -10,6 +10,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.request.setBody
 
 class TelegramApi {
 
@@ -75,13 +76,12 @@ class TelegramApi {
         val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/editMessageText")
         request.method = HttpMethod.Post
-        request.body = FormBody(buildForm {
+        request.setBody(FormBody(buildForm {
             put("chat_id", chatId)
             put("message_id", messageId)
             // A null text leaves the field out of the form.
             if (text != null) put("text", text)
-        })
-        request.bodyType = null
+        }))
         val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
         val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
@@ -161,8 +161,7 @@ class TelegramApi {
             headers.put("Content-Type", if (mimeType.matches("[a-zA-Z0-9.+-]+/[a-zA-Z0-9.+-]+".toRegex())) mimeType else "application/octet-stream")
             headers.put("Content-Disposition", "filename=\"$safeName\"")
             fields.add(MultipartField(fieldName, fileBody, headers.build()))
-            request4.body = MultipartRequestBody(arrayListOf(*fields.toTypedArray()))
-            request4.bodyType = null
+            request4.setBody(MultipartRequestBody(arrayListOf(*fields.toTypedArray())))
             val response = HttpStatement(request4, client).execute()
             val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
             val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
@@ -186,13 +185,12 @@ class TelegramApi {
         val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/sendMessage")
         request.method = HttpMethod.Post
-        request.body = FormBody(buildForm {
+        request.setBody(FormBody(buildForm {
             put("chat_id", chatId)
             if (text != null) put("text", text)
             if (parseMode != null) put("parse_mode", parseMode)
             if (replyMarkup != null) put("reply_markup", TelegramErrors.json.encodeToString(ReplyMarkup.serializer(), replyMarkup))
-        })
-        request.bodyType = null
+        }))
         val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
         val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
@@ -213,8 +211,7 @@ class TelegramApi {
         form.put("chat_id", chatId)
         form.put("message_id", messageId)
         form.put("reaction", emoji)
-        request.body = FormBody(form.build())
-        request.bodyType = null
+        request.setBody(FormBody(form.build()))
         val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<Boolean>>() } catch (e: Throwable) { null }
         val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<Boolean>

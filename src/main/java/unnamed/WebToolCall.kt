@@ -10,6 +10,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
 
 class WebToolCall(
     private val source: BackendRemoteDataSource,
@@ -44,16 +45,13 @@ class WebToolCall(
         // OutgoingBody is sent as is, with no type for serialization.
         when (argument) {
             null -> {
-                builder.body = EmptyBody.INSTANCE
-                builder.setBodyType(requestBodyType())
+                builder.setBody(null, requestBodyType())
             }
             is OutgoingBody -> {
-                builder.body = argument
-                builder.setBodyType(null)
+                builder.setBody(argument)
             }
             else -> {
-                builder.body = argument
-                builder.setBodyType(requestBodyType())
+                builder.setBody(argument, requestBodyType())
             }
         }
 

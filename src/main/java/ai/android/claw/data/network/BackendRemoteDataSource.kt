@@ -89,7 +89,6 @@ import unnamed.MediaTypes
 import unnamed.MemberApi6
 import unnamed.MimeType
 import io.ktor.http.content.NullBody
-import unnamed.NullRequestBody
 import unnamed.PluginAttributes
 import unnamed.PluginErrorKind
 import unnamed.PluginIdentity
@@ -567,25 +566,23 @@ class BackendRemoteDataSource(
             // A null body still sends an empty body declared as the wire type, so both branches
             // carry the same body type.
             if (body == null) {
-                builder.body = EmptyBody
-                builder.bodyType = TypeInfo(
+                builder.setBody(null, TypeInfo(
                     PluginRemoteGrantRequestWire::class,
                     try {
                         typeOf<PluginRemoteGrantRequestWire>()
                     } catch (error: Throwable) {
                         null
                     },
-                )
+                ))
             } else {
-                builder.body = body
-                builder.bodyType = TypeInfo(
+                builder.setBody(body, TypeInfo(
                     PluginRemoteGrantRequestWire::class,
                     try {
                         typeOf<PluginRemoteGrantRequestWire>()
                     } catch (error: Throwable) {
                         null
                     },
-                )
+                ))
             }
             // Recorded after the URL and headers are set, so the stored URL is the final one.
             builder.attributes.put(
@@ -1337,7 +1334,6 @@ class BackendRemoteDataSource(
             builder.setCapability(HttpTimeoutCapability, timeouts)
             // A missing payload is sent as an explicit null body, still typed as the request wire.
             if (payload == null) {
-                builder.body = NullRequestBody
                 val bodyClass = PluginRemoteGrantRequestWire::class
                 // If reflective type lookup fails, only the class is passed as body type
                 // information.
@@ -1346,16 +1342,15 @@ class BackendRemoteDataSource(
                 } catch (throwable: Throwable) {
                     null
                 }
-                builder.setBodyType(TypeInfo(bodyClass, bodyType))
+                builder.setBody(null, TypeInfo(bodyClass, bodyType))
             } else {
-                builder.body = payload
                 val bodyClass = PluginRemoteGrantRequestWire::class
                 val bodyType = try {
                     typeOf<PluginRemoteGrantRequestWire?>()
                 } catch (throwable: Throwable) {
                     null
                 }
-                builder.setBodyType(TypeInfo(bodyClass, bodyType))
+                builder.setBody(payload, TypeInfo(bodyClass, bodyType))
             }
             // Recorded after every URL change so the stored target matches the URL actually
             // requested.

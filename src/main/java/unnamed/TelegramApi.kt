@@ -11,6 +11,16 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.request.setBody
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.http.Parameters
+import io.ktor.http.ParametersBuilder
+import io.ktor.client.request.forms.FormPart
+import io.ktor.http.Headers
+import io.ktor.client.request.forms.ChannelProvider
+import io.ktor.http.HeadersBuilder
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
+import io.ktor.util.cio.readChannel
 
 class TelegramApi {
 
@@ -76,11 +86,11 @@ class TelegramApi {
         val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/editMessageText")
         request.method = HttpMethod.Post
-        request.setBody(FormBody(buildForm {
-            put("chat_id", chatId)
-            put("message_id", messageId)
+        request.setBody(FormDataContent(Parameters.build {
+            append("chat_id", chatId)
+            append("message_id", messageId)
             // A null text leaves the field out of the form.
-            if (text != null) put("text", text)
+            if (text != null) append("text", text)
         }))
         val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
@@ -147,21 +157,21 @@ class TelegramApi {
             val request4 = HttpRequestBuilder()
             request4.url.takeFrom("https://api.telegram.org/bot$token/$method")
             request4.method = HttpMethod.Post
-            val fields = ArrayList<MultipartField>()
-            fields.add(MultipartField("chat_id", chatId, HeaderValues.EMPTY))
+            val fields = ArrayList<FormPart<*>>()
+            fields.add(FormPart("chat_id", chatId, Headers.Empty))
             if (replyToId != null)
             {
                 // A non-numeric replyToId throws NumberFormatException here. That is not an
                 // ApiException, so it skips the fallback below.
-                fields.add(MultipartField("reply_parameters", "{\"message_id\":${replyToId.toLong()},\"allow_sending_without_reply\":true}", HeaderValues.EMPTY))
+                fields.add(FormPart("reply_parameters", "{\"message_id\":${replyToId.toLong()},\"allow_sending_without_reply\":true}", Headers.Empty))
             }
-            val fileBody = FileBody(file.length()) { file.readChannel() }
-            val headers = PartHeaders(6)
+            val fileBody = ChannelProvider(file.length()) { file.readChannel() }
+            val headers = HeadersBuilder(6)
             // Anything that is not a plain type/subtype token is sent as application/octet-stream.
-            headers.put("Content-Type", if (mimeType.matches("[a-zA-Z0-9.+-]+/[a-zA-Z0-9.+-]+".toRegex())) mimeType else "application/octet-stream")
-            headers.put("Content-Disposition", "filename=\"$safeName\"")
-            fields.add(MultipartField(fieldName, fileBody, headers.build()))
-            request4.setBody(MultipartRequestBody(arrayListOf(*fields.toTypedArray())))
+            headers.append("Content-Type", if (mimeType.matches("[a-zA-Z0-9.+-]+/[a-zA-Z0-9.+-]+".toRegex())) mimeType else "application/octet-stream")
+            headers.append("Content-Disposition", "filename=\"$safeName\"")
+            fields.add(FormPart(fieldName, fileBody, headers.build()))
+            request4.setBody(MultiPartFormDataContent(formData(*fields.toTypedArray())))
             val response = HttpStatement(request4, client).execute()
             val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
             val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<TelegramMessageResult>
@@ -185,11 +195,11 @@ class TelegramApi {
         val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/sendMessage")
         request.method = HttpMethod.Post
-        request.setBody(FormBody(buildForm {
-            put("chat_id", chatId)
-            if (text != null) put("text", text)
-            if (parseMode != null) put("parse_mode", parseMode)
-            if (replyMarkup != null) put("reply_markup", TelegramErrors.json.encodeToString(ReplyMarkup.serializer(), replyMarkup))
+        request.setBody(FormDataContent(Parameters.build {
+            append("chat_id", chatId)
+            if (text != null) append("text", text)
+            if (parseMode != null) append("parse_mode", parseMode)
+            if (replyMarkup != null) append("reply_markup", TelegramErrors.json.encodeToString(ReplyMarkup.serializer(), replyMarkup))
         }))
         val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<TelegramMessageResult>>() } catch (e: Throwable) { null }
@@ -207,11 +217,11 @@ class TelegramApi {
         val request = HttpRequestBuilder()
         request.url.takeFrom("https://api.telegram.org/bot$token/setMessageReaction")
         request.method = HttpMethod.Post
-        val form = FormBuilder(6)
-        form.put("chat_id", chatId)
-        form.put("message_id", messageId)
-        form.put("reaction", emoji)
-        request.setBody(FormBody(form.build()))
+        val form = ParametersBuilder(6)
+        form.append("chat_id", chatId)
+        form.append("message_id", messageId)
+        form.append("reaction", emoji)
+        request.setBody(FormDataContent(form.build()))
         val response = HttpStatement(request, client).execute()
         val resultType = try { typeOf<TelegramEnvelope<Boolean>>() } catch (e: Throwable) { null }
         val envelope = response.call.body(TypeInfo(TelegramEnvelope::class, resultType)) as TelegramEnvelope<Boolean>

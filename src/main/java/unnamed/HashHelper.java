@@ -36,15 +36,11 @@ public final class HashHelper {
     }
 
     public static void addArc(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        path.close();
+        HashUtils.arcTo(path, x1, y1, x2, y2);
     }
 
     public static void addCornerArc(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        path.close();
+        HashUtils.arcTo(path, x1, y1, x2, y2);
     }
 
     public static void addCurveSegment(PathBuilder path, float x1, float y1, float x2, float y2) {
@@ -80,9 +76,7 @@ public final class HashHelper {
     }
 
     public static void addSegments(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        path.close();
+        HashUtils.arcTo(path, x1, y1, x2, y2);
     }
 
     public static void addSplitSegment(PathBuilder path, float x1, float y1, float x2, float y2) {
@@ -95,28 +89,19 @@ public final class HashHelper {
     }
 
     public static void appendAll(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        HashUtils.appendAll(sb, str, str2, str3, str4);
     }
 
     public static String appendAndBuild(int i, String str, StringBuilder sb) {
-        sb.append(i);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendEndAndGet(i, str, sb);
     }
 
     public static String appendAndClose(StringBuilder sb, List list, String str) {
-        sb.append(list);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.finish(sb, list, str);
     }
 
     public static String appendAndToString(int i, String str, StringBuilder sb) {
-        sb.append(i);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendEndAndGet(i, str, sb);
     }
 
     public static void appendArc(PathBuilder path, float x1, float y1, float x2, float y2) {
@@ -125,16 +110,11 @@ public final class HashHelper {
     }
 
     public static String appendClosing(StringBuilder sb, List list, String str) {
-        sb.append(list);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.finish(sb, list, str);
     }
 
     public static void appendField(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        HashUtils.appendAll(sb, str, str2, str3, str4);
     }
 
     public static int appendField(int result, int multiplier, String value) {
@@ -146,165 +126,103 @@ public final class HashHelper {
     }
 
     public static void appendFieldPair(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        HashUtils.appendAll(sb, str, str2, str3, str4);
     }
 
     public static void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        HashUtils.appendAll(sb, str, str2, str3, str4);
     }
 
     public static void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        HashUtils.appendAll(sb, str, str2, str3, str4);
     }
 
     public static String appendInt(int i, String str, StringBuilder sb) {
-        sb.append(i);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendEndAndGet(i, str, sb);
     }
 
     public static String appendIntAndClose(int i, String str, StringBuilder sb) {
-        sb.append(i);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendEndAndGet(i, str, sb);
     }
 
     public static String appendIntAndSuffix(int i, String str, StringBuilder sb) {
-        sb.append(i);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendEndAndGet(i, str, sb);
     }
 
     public static String appendIntWith(int i, String str, StringBuilder sb) {
-        sb.append(i);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendEndAndGet(i, str, sb);
     }
 
     public static void appendLabeledList(StringBuilder sb, String str, String str2, List list, String str3) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(list);
-        sb.append(str3);
+        HashUtils.appendFields(sb, str, str2, list, str3);
     }
 
     public static void appendLabeledString(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        HashUtils.appendAll(sb, str, str2, str3, str4);
     }
 
     public static String appendLast(StringBuilder sb, List list, String str) {
-        sb.append(list);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.finish(sb, list, str);
     }
 
     public static String appendList(StringBuilder sb, List list, String str) {
-        sb.append(list);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.finish(sb, list, str);
     }
 
     public static String appendListAndClose(StringBuilder sb, List list, String str) {
-        sb.append(list);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.finish(sb, list, str);
     }
 
     public static void appendListSegments(StringBuilder sb, String str, String str2, List list, String str3) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(list);
-        sb.append(str3);
+        HashUtils.appendFields(sb, str, str2, list, str3);
     }
 
     public static String appendListSuffix(StringBuilder sb, List list, String str) {
-        sb.append(list);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.finish(sb, list, str);
     }
 
     public static void appendPair(StringBuilder sb, String str, String str2, List list, String str3) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(list);
-        sb.append(str3);
+        HashUtils.appendFields(sb, str, str2, list, str3);
     }
 
     public static void appendPair(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        HashUtils.appendAll(sb, str, str2, str3, str4);
     }
 
     public static void appendPairs(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        HashUtils.appendAll(sb, str, str2, str3, str4);
     }
 
     public static void appendRoundedCorner(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
+        addPolyline(path, x1, y1, x2, y2);
     }
 
     public static void appendSegments(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        HashUtils.appendAll(sb, str, str2, str3, str4);
     }
 
     public static void appendStringAndList(StringBuilder sb, String str, String str2, List list, String str3) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(list);
-        sb.append(str3);
+        HashUtils.appendFields(sb, str, str2, list, str3);
     }
 
     public static void appendStringThenList(StringBuilder sb, String str, String str2, List list, String str3) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(list);
-        sb.append(str3);
+        HashUtils.appendFields(sb, str, str2, list, str3);
     }
 
     public static void appendStrings(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        HashUtils.appendAll(sb, str, str2, str3, str4);
     }
 
     public static void appendWithList(StringBuilder sb, String str, String str2, List list, String str3) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(list);
-        sb.append(str3);
+        HashUtils.appendFields(sb, str, str2, list, str3);
     }
 
     public static String appendWithSuffix(StringBuilder sb, List list, String str) {
-        sb.append(list);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.finish(sb, list, str);
     }
 
     public static LayoutWeightElement applyWeightedModifier(Composer composer, Modifier materialized, Function2 setModifier, float weight, boolean fill) {
-        composer.apply(materialized, setModifier);
-        return new LayoutWeightElement(weight, fill);
+        return HashUtils.setModifierWithWeight(composer, materialized, setModifier, weight, fill);
     }
 
     public static StringBuilder buildKey(long j, String str, String str2, String str3) {
@@ -330,15 +248,11 @@ public final class HashHelper {
     }
 
     public static void closeThenMoveAndRelativeLine(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.close();
-        path.moveTo(x1, y1);
-        path.lineToRelative(x2, y2);
+        addCurveSegment(path, x1, y1, x2, y2);
     }
 
     public static String closeToString(StringBuilder sb, List list, String str) {
-        sb.append(list);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.finish(sb, list, str);
     }
 
     public static int combine(Object value, int result, int multiplier) {
@@ -378,15 +292,11 @@ public final class HashHelper {
     }
 
     public static MutableInteractionSource createInteractionSource(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
-        composer.updateRememberedValue(source);
-        return source;
+        return HashUtils.rememberInteraction(composer);
     }
 
     public static MutableInteractionSource createRemembered(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
-        composer.updateRememberedValue(source);
-        return source;
+        return HashUtils.rememberInteraction(composer);
     }
 
     public static long currentTime() {
@@ -407,58 +317,39 @@ public final class HashHelper {
     }
 
     public static void endGroup(Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
+        HashUtils.endBlock(composer, first, second, third);
     }
 
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
+        HashUtils.endBlock(composer, first, second, third);
     }
 
     public static void endNode(Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
+        HashUtils.endBlock(composer, first, second, third);
     }
 
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
+        HashUtils.endBlock(composer, first, second, third);
     }
 
     public static void endRow(Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
+        HashUtils.endBlock(composer, first, second, third);
     }
 
     public static void endScope(int changed, Function2 content, Composer composer, boolean isNode) {
-        content.invoke(composer, Integer.valueOf(changed));
-        end(composer, isNode);
+        emitContentAndEnd(changed, content, composer, isNode);
     }
 
     public static String finishWithInt(int i, String str, StringBuilder sb) {
-        sb.append(i);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendEndAndGet(i, str, sb);
     }
 
     public static String groupedString(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String string = StringResources_androidKt.stringResource(resId, resComposer, 0);
-        end(composer, isNode);
-        return string;
+        return HashUtils.groupedString(composer, key, resId, resComposer, isNode);
     }
 
     public static String groupedStringResource(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String string = StringResources_androidKt.stringResource(resId, resComposer, 0);
-        end(composer, isNode);
-        return string;
+        return HashUtils.groupedString(composer, key, resId, resComposer, isNode);
     }
 
     public static int hashCombine(int result, int multiplier, String value) {
@@ -482,8 +373,7 @@ public final class HashHelper {
     }
 
     public static LayoutWeightElement hashModifier(Composer composer, Modifier materialized, Function2 setModifier, float weight, boolean fill) {
-        composer.apply(materialized, setModifier);
-        return new LayoutWeightElement(weight, fill);
+        return HashUtils.setModifierWithWeight(composer, materialized, setModifier, weight, fill);
     }
 
     public static int hashObject(Map value, int result, int multiplier) {
@@ -511,23 +401,19 @@ public final class HashHelper {
     }
 
     public static void invokeAndEndNode(int changed, Function2 content, Composer composer, boolean isNode) {
-        content.invoke(composer, Integer.valueOf(changed));
-        end(composer, isNode);
+        emitContentAndEnd(changed, content, composer, isNode);
     }
 
     public static void invokeBlock(int changed, Function2 content, Composer composer, boolean isNode) {
-        content.invoke(composer, Integer.valueOf(changed));
-        end(composer, isNode);
+        emitContentAndEnd(changed, content, composer, isNode);
     }
 
     public static void invokeContent(int changed, Function2 content, Composer composer, boolean isNode) {
-        content.invoke(composer, Integer.valueOf(changed));
-        end(composer, isNode);
+        emitContentAndEnd(changed, content, composer, isNode);
     }
 
     public static void invokeSlot(int changed, Function2 content, Composer composer, boolean isNode) {
-        content.invoke(composer, Integer.valueOf(changed));
-        end(composer, isNode);
+        emitContentAndEnd(changed, content, composer, isNode);
     }
 
     public static void lineTwiceThenClose(PathBuilder path, float x1, float y1, float x2, float y2) {
@@ -537,10 +423,7 @@ public final class HashHelper {
     }
 
     public static String loadString(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String string = StringResources_androidKt.stringResource(resId, resComposer, 0);
-        end(composer, isNode);
-        return string;
+        return HashUtils.groupedString(composer, key, resId, resComposer, isNode);
     }
 
     public static int mix(int result, int multiplier, String value) {
@@ -588,8 +471,7 @@ public final class HashHelper {
     }
 
     public static String n(String value, String value2) {
-        value2.getClass();
-        return StringsKt.trim((CharSequence) value).toString();
+        return HashUtils.lookup(value, value2);
     }
 
     public static StringBuilder newBuilder(long j, String str, String str2, String str3) {
@@ -605,19 +487,15 @@ public final class HashHelper {
     }
 
     public static String normalize(String value, String value2) {
-        value2.getClass();
-        return StringsKt.trim((CharSequence) value).toString();
+        return HashUtils.lookup(value, value2);
     }
 
     public static String o(StringBuilder sb, List list, String str) {
-        sb.append(list);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.finish(sb, list, str);
     }
 
     public static String orDefault(String value, String value2) {
-        value2.getClass();
-        return StringsKt.trim((CharSequence) value).toString();
+        return HashUtils.lookup(value, value2);
     }
 
     public static Pair pairOf(Object first, Object second) {
@@ -625,14 +503,11 @@ public final class HashHelper {
     }
 
     public static PathBuilder pathBuilder(float x, float y) {
-        PathBuilder path = new PathBuilder();
-        path.moveTo(x, y);
-        return path;
+        return HashUtils.startPath(x, y);
     }
 
     public static String preprocess(String value, String value2) {
-        value2.getClass();
-        return StringsKt.trim((CharSequence) value).toString();
+        return HashUtils.lookup(value, value2);
     }
 
     public static ProvidedValue providesColor(Object value, ProvidableCompositionLocal local) {
@@ -644,42 +519,31 @@ public final class HashHelper {
     }
 
     public static void relativeArcTo(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.close();
-        path.moveTo(x1, y1);
-        path.lineToRelative(x2, y2);
+        addCurveSegment(path, x1, y1, x2, y2);
     }
 
     public static void rememberFunction(int changed, Function2 content, Composer composer, boolean isNode) {
-        content.invoke(composer, Integer.valueOf(changed));
-        end(composer, isNode);
+        emitContentAndEnd(changed, content, composer, isNode);
     }
 
     public static MutableInteractionSource rememberNew(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
-        composer.updateRememberedValue(source);
-        return source;
+        return HashUtils.rememberInteraction(composer);
     }
 
     public static LayoutWeightElement rememberWeight(Composer composer, Modifier materialized, Function2 setModifier, float weight, boolean fill) {
-        composer.apply(materialized, setModifier);
-        return new LayoutWeightElement(weight, fill);
+        return HashUtils.setModifierWithWeight(composer, materialized, setModifier, weight, fill);
     }
 
     public static void renderContent(int changed, Function2 content, Composer composer, boolean isNode) {
-        content.invoke(composer, Integer.valueOf(changed));
-        end(composer, isNode);
+        emitContentAndEnd(changed, content, composer, isNode);
     }
 
     public static void renderRowContent(int changed, Function2 content, Composer composer, boolean isNode) {
-        content.invoke(composer, Integer.valueOf(changed));
-        end(composer, isNode);
+        emitContentAndEnd(changed, content, composer, isNode);
     }
 
     public static String resolveString(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String string = StringResources_androidKt.stringResource(resId, resComposer, 0);
-        end(composer, isNode);
-        return string;
+        return HashUtils.groupedString(composer, key, resId, resComposer, isNode);
     }
 
     public static void restore(DrawContext drawContext, long size) {
@@ -695,13 +559,11 @@ public final class HashHelper {
     }
 
     public static String sanitize(String value, String value2) {
-        value2.getClass();
-        return StringsKt.trim((CharSequence) value).toString();
+        return HashUtils.lookup(value, value2);
     }
 
     public static LayoutWeightElement setModifierWithWeight(Composer composer, Modifier materialized, Function2 setModifier, float weight, boolean fill) {
-        composer.apply(materialized, setModifier);
-        return new LayoutWeightElement(weight, fill);
+        return HashUtils.setModifierWithWeight(composer, materialized, setModifier, weight, fill);
     }
 
     public static StringBuilder startBuilder(long j, String str, String str2, String str3) {
@@ -709,9 +571,7 @@ public final class HashHelper {
     }
 
     public static PathBuilder startPath(float x, float y) {
-        PathBuilder path = new PathBuilder();
-        path.moveTo(x, y);
-        return path;
+        return HashUtils.startPath(x, y);
     }
 
     public static StringBuilder startWithStringAndLong(long j, String str, String str2, String str3) {
@@ -719,24 +579,15 @@ public final class HashHelper {
     }
 
     public static String stringInGroup(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String string = StringResources_androidKt.stringResource(resId, resComposer, 0);
-        end(composer, isNode);
-        return string;
+        return HashUtils.groupedString(composer, key, resId, resComposer, isNode);
     }
 
     public static String stringResource(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String string = StringResources_androidKt.stringResource(resId, resComposer, 0);
-        end(composer, isNode);
-        return string;
+        return HashUtils.groupedString(composer, key, resId, resComposer, isNode);
     }
 
     public static String stringResourceInGroup(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String string = StringResources_androidKt.stringResource(resId, resComposer, 0);
-        end(composer, isNode);
-        return string;
+        return HashUtils.groupedString(composer, key, resId, resComposer, isNode);
     }
 
     public static void t(DrawContext drawContext, long size) {
@@ -744,35 +595,27 @@ public final class HashHelper {
     }
 
     public static String trim(String value, String value2) {
-        value2.getClass();
-        return StringsKt.trim((CharSequence) value).toString();
+        return HashUtils.lookup(value, value2);
     }
 
     public static String trimToString(String value, String value2) {
-        value2.getClass();
-        return StringsKt.trim((CharSequence) value).toString();
+        return HashUtils.lookup(value, value2);
     }
 
     public static void w(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        HashUtils.appendAll(sb, str, str2, str3, str4);
     }
 
     public static LayoutWeightElement weight(Composer composer, Modifier materialized, Function2 setModifier, float weight, boolean fill) {
-        composer.apply(materialized, setModifier);
-        return new LayoutWeightElement(weight, fill);
+        return HashUtils.setModifierWithWeight(composer, materialized, setModifier, weight, fill);
     }
 
     public static LayoutWeightElement weightedNode(Composer composer, Modifier materialized, Function2 setModifier, float weight, boolean fill) {
-        composer.apply(materialized, setModifier);
-        return new LayoutWeightElement(weight, fill);
+        return HashUtils.setModifierWithWeight(composer, materialized, setModifier, weight, fill);
     }
 
     public static String combine(String value, String value2) {
-        value2.getClass();
-        return StringsKt.trim((CharSequence) value).toString();
+        return HashUtils.lookup(value, value2);
     }
 
     public static ProvidedValue combine(Object value, ProvidableCompositionLocal local) {

@@ -42,51 +42,35 @@ public final class HashMixer {
     }
 
     public static String appendBooleanAndClose(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendAndClose(str, sb, z);
     }
 
     public static String appendBooleanAndFinish(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendAndClose(str, sb, z);
     }
 
     public static String appendClosing(StringBuilder sb, float f, char str) {
-        sb.append(f);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendAndBuild(sb, f, str);
     }
 
     public static String appendIntAndBuild(int value, String str, StringBuilder sb) {
-        sb.append(str);
-        sb.append(value);
-        return sb.toString();
+        return HashUtils.appendIdentity(value, str, sb);
     }
 
     public static String appendLongAndClose(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendAndBuild(j, str, sb);
     }
 
     public static String appendTail(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendAndClose(str, sb, z);
     }
 
     public static void appendThenLong(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(j);
+        HashUtils.appendFields(j, str, str2, sb);
     }
 
     public static void appendWithLong(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(j);
+        HashUtils.appendFields(j, str, str2, sb);
     }
 
     public static int b(int result, int multiplier, boolean value) {
@@ -106,11 +90,7 @@ public final class HashMixer {
     }
 
     public static void checkNotNull(Object first, Object second, Object third, Object fourth, Object fifth) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
-        fourth.getClass();
-        fifth.getClass();
+        HashUtils.checkAllNotNull(first, second, third, fourth, fifth);
     }
 
     public static String combine(Object str, String str2, Object str3) {
@@ -142,27 +122,19 @@ public final class HashMixer {
     }
 
     public static String finish(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendAndClose(str, sb, z);
     }
 
     public static String finish(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendAndBuild(j, str, sb);
     }
 
     public static String finishString(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendAndClose(str, sb, z);
     }
 
     public static String finishWithBoolean(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendAndClose(str, sb, z);
     }
 
     public static String format(String str, String str2, String str3) {
@@ -190,9 +162,7 @@ public final class HashMixer {
     }
 
     public static String join(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendAndClose(str, sb, z);
     }
 
     public static String joinBracketed(String str, String str2, String str3) {
@@ -213,14 +183,11 @@ public final class HashMixer {
     }
 
     public static String lowercase(Locale locale, String value, Locale locale2) {
-        locale2.getClass();
-        return value.toLowerCase(locale);
+        return HashUtils.convertCase(locale, value, locale2);
     }
 
     public static String m(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return HashUtils.appendAndBuild(j, str, sb);
     }
 
     public static int mix(Object value, int result, int multiplier) {
@@ -260,8 +227,7 @@ public final class HashMixer {
     }
 
     public static void setKeyHash(int value, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(key), block);
+        HashUtils.applyKeyHash(value, composer, key, block);
     }
 
     public static StringBuilder startBuilder(String str, String str2, String str3, Object obj, String str4) {
@@ -273,13 +239,11 @@ public final class HashMixer {
     }
 
     public static String toLowerCase(Locale locale, String value, Locale locale2) {
-        locale2.getClass();
-        return value.toLowerCase(locale);
+        return HashUtils.convertCase(locale, value, locale2);
     }
 
     public static void updateHash(int value, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(key), block);
+        HashUtils.applyKeyHash(value, composer, key, block);
     }
 
     public static String wrap(String str, String str2, String str3) {
@@ -287,10 +251,6 @@ public final class HashMixer {
     }
 
     public static void x(Object first, Object second, Object third, Object fourth, Object fifth) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
-        fourth.getClass();
-        fifth.getClass();
+        HashUtils.checkAllNotNull(first, second, third, fourth, fifth);
     }
 }

@@ -89,51 +89,35 @@ public final class HashUtils {
     }
 
     public static String appendAndClose(StringBuilder sb, float f, char str) {
-        sb.append(f);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(sb, f, str);
     }
 
     public static String appendBoolean(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return appendAndClose(str, sb, z);
     }
 
     public static String appendBooleanAndBuild(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return appendAndClose(str, sb, z);
     }
 
     public static String appendBooleanAndClose(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return appendAndClose(str, sb, z);
     }
 
     public static String appendBooleanAndSuffix(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return appendAndClose(str, sb, z);
     }
 
     public static String appendBooleanClosing(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return appendAndClose(str, sb, z);
     }
 
     public static String appendBooleanEnd(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return appendAndClose(str, sb, z);
     }
 
     public static String appendClosing(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return appendAndClose(str, sb, z);
     }
 
     public static String appendEndAndGet(int i, String str, StringBuilder sb) {
@@ -143,9 +127,7 @@ public final class HashUtils {
     }
 
     public static String appendField(StringBuilder sb, float f, char str) {
-        sb.append(f);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(sb, f, str);
     }
 
     public static void appendFields(StringBuilder sb, String str, String str2, List list, String str3) {
@@ -156,10 +138,7 @@ public final class HashUtils {
     }
 
     public static void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        appendAll(sb, str, str2, str3, str4);
     }
 
     public static void appendFields(long j, String str, String str2, StringBuilder sb) {
@@ -169,34 +148,23 @@ public final class HashUtils {
     }
 
     public static String appendFloat(StringBuilder sb, float f, char str) {
-        sb.append(f);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(sb, f, str);
     }
 
     public static String appendFloatAndChar(StringBuilder sb, float f, char str) {
-        sb.append(f);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(sb, f, str);
     }
 
     public static String appendFloatAndClose(StringBuilder sb, float f, char str) {
-        sb.append(f);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(sb, f, str);
     }
 
     public static String appendFloatChar(StringBuilder sb, float f, char str) {
-        sb.append(f);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(sb, f, str);
     }
 
     public static void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        appendAll(sb, str, str2, str3, str4);
     }
 
     public static String appendIdentity(int i, String str, StringBuilder sb) {
@@ -213,52 +181,35 @@ public final class HashUtils {
     }
 
     public static String appendLong(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(j, str, sb);
     }
 
     public static String appendLongAndBuild(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(j, str, sb);
     }
 
     public static String appendLongAndClose(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(j, str, sb);
     }
 
     public static String appendLongAndFinish(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(j, str, sb);
     }
 
     public static String appendLongEnd(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(j, str, sb);
     }
 
     public static void appendLongField(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(j);
+        appendFields(j, str, str2, sb);
     }
 
     public static String appendLongSuffix(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(j, str, sb);
     }
 
     public static void appendPairs(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        appendAll(sb, str, str2, str3, str4);
     }
 
     public static void appendSchemas(StringBuilder sb, Object obj, String str, Object obj2, String str2) {
@@ -269,21 +220,15 @@ public final class HashUtils {
     }
 
     public static void appendStringAndLong(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(j);
+        appendFields(j, str, str2, sb);
     }
 
     public static void appendStringLong(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(j);
+        appendFields(j, str, str2, sb);
     }
 
     public static void appendWithLong(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(j);
+        appendFields(j, str, str2, sb);
     }
 
     public static void applyKeyHash(int value, Composer composer, int key, Function2 block) {
@@ -322,9 +267,7 @@ public final class HashUtils {
     }
 
     public static void buildWithInt(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(j);
+        appendFields(j, str, str2, sb);
     }
 
     public static int c(int result, long value, int multiplier) {
@@ -340,31 +283,19 @@ public final class HashUtils {
     }
 
     public static void checkNotNull(Object first, Object second, Object third, Object fourth, Object fifth) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
-        fourth.getClass();
-        fifth.getClass();
+        checkAllNotNull(first, second, third, fourth, fifth);
     }
 
     public static void checkNotNullParameters(Object first, Object second, Object third, Object fourth, Object fifth) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
-        fourth.getClass();
-        fifth.getClass();
+        checkAllNotNull(first, second, third, fourth, fifth);
     }
 
     public static String closeWithBoolean(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return appendAndClose(str, sb, z);
     }
 
     public static String closeWithLong(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(j, str, sb);
     }
 
     public static int combine(Object value, int result, int multiplier) {
@@ -420,9 +351,7 @@ public final class HashUtils {
     }
 
     public static String concat(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return appendAndClose(str, sb, z);
     }
 
     public static String concat3(String str, String str2, String str3) {
@@ -495,15 +424,11 @@ public final class HashUtils {
     }
 
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
+        endBlock(composer, first, second, third);
     }
 
     public static void endNode(Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
+        endBlock(composer, first, second, third);
     }
 
     public static String finish(StringBuilder sb, List list, String str) {
@@ -513,69 +438,47 @@ public final class HashUtils {
     }
 
     public static String finish(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(j, str, sb);
     }
 
     public static String finishBoolean(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return appendAndClose(str, sb, z);
     }
 
     public static String finishFloatField(StringBuilder sb, float f, char str) {
-        sb.append(f);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(sb, f, str);
     }
 
     public static String finishLongField(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(j, str, sb);
     }
 
     public static String finishString(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(j, str, sb);
     }
 
     public static String finishToString(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return appendAndClose(str, sb, z);
     }
 
     public static String finishToString(StringBuilder sb, List list, String str) {
-        sb.append(list);
-        sb.append(str);
-        return sb.toString();
+        return finish(sb, list, str);
     }
 
     public static String finishWithBoolean(String str, StringBuilder sb, boolean z) {
-        sb.append(z);
-        sb.append(str);
-        return sb.toString();
+        return appendAndClose(str, sb, z);
     }
 
     public static String finishWithFloat(StringBuilder sb, float f, char str) {
-        sb.append(f);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(sb, f, str);
     }
 
     public static String finishWithInt(int i, String str, StringBuilder sb) {
-        sb.append(i);
-        sb.append(str);
-        return sb.toString();
+        return appendEndAndGet(i, str, sb);
     }
 
     public static String finishWithLong(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(j, str, sb);
     }
 
     public static String format(String str, String str2, String str3) {
@@ -583,15 +486,11 @@ public final class HashUtils {
     }
 
     public static String formatDuration(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
-        return sb.toString();
+        return appendAndBuild(j, str, sb);
     }
 
     public static String formatUnread(int i, String str, StringBuilder sb) {
-        sb.append(str);
-        sb.append(i);
-        return sb.toString();
+        return appendIdentity(i, str, sb);
     }
 
     public static String formatWrapped(String str, String str2, long j) {
@@ -685,13 +584,11 @@ public final class HashUtils {
     }
 
     public static Iterator iteratorFor(Iterable items, Iterable items2) {
-        items2.getClass();
-        return items.iterator();
+        return iterate(items, items2);
     }
 
     public static Iterator iteratorOf(Iterable items, Iterable items2) {
-        items2.getClass();
-        return items.iterator();
+        return iterate(items, items2);
     }
 
     public static String join(String str, String str2, String str3) {
@@ -720,13 +617,11 @@ public final class HashUtils {
     }
 
     public static String lowerCaseWith(Locale locale, String value, Locale locale2) {
-        locale2.getClass();
-        return value.toLowerCase(locale);
+        return convertCase(locale, value, locale2);
     }
 
     public static String lowercase(Locale locale, String value, Locale locale2) {
-        locale2.getClass();
-        return value.toLowerCase(locale);
+        return convertCase(locale, value, locale2);
     }
 
     public static boolean lowercaseIn(String value, Locale locale, Set set) {
@@ -822,9 +717,7 @@ public final class HashUtils {
     }
 
     public static Ref.ObjectRef newRef(Object value) {
-        Ref.ObjectRef ref = new Ref.ObjectRef();
-        ref.element = value;
-        return ref;
+        return createHolder(value);
     }
 
     public static String o(String str, String str2, String str3) {
@@ -840,9 +733,7 @@ public final class HashUtils {
     }
 
     public static String prefixed(int i, String str, StringBuilder sb) {
-        sb.append(str);
-        sb.append(i);
-        return sb.toString();
+        return appendIdentity(i, str, sb);
     }
 
     public static ProvidedValue provides(Object value, ProvidableCompositionLocal local) {
@@ -850,13 +741,11 @@ public final class HashUtils {
     }
 
     public static void reconcileHash(int value, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(key), block);
+        applyKeyHash(value, composer, key, block);
     }
 
     public static void reinsert(int value, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(key), block);
+        applyKeyHash(value, composer, key, block);
     }
 
     public static MutableInteractionSource rememberInteraction(Composer composer) {
@@ -866,42 +755,27 @@ public final class HashUtils {
     }
 
     public static MutableInteractionSource rememberInteractionSource(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
-        composer.updateRememberedValue(source);
-        return source;
+        return rememberInteraction(composer);
     }
 
     public static String rememberString(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String string = StringResources_androidKt.stringResource(resId, resComposer, 0);
-        end(composer, isNode);
-        return string;
+        return groupedString(composer, key, resId, resComposer, isNode);
     }
 
     public static void requireAll(Object first, Object second, Object third, Object fourth, Object fifth) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
-        fourth.getClass();
-        fifth.getClass();
+        checkAllNotNull(first, second, third, fourth, fifth);
     }
 
     public static void requireAllNonNull(Object first, Object second, Object third, Object fourth, Object fifth) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
-        fourth.getClass();
-        fifth.getClass();
+        checkAllNotNull(first, second, third, fourth, fifth);
     }
 
     public static void setCompositeKey(int value, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(key), block);
+        applyKeyHash(value, composer, key, block);
     }
 
     public static void setCompositeKeyHash(int value, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(key), block);
+        applyKeyHash(value, composer, key, block);
     }
 
     public static LayoutWeightElement setModifierWithWeight(Composer composer, Modifier materialized, Function2 setModifier, float weight, boolean fill) {
@@ -932,10 +806,7 @@ public final class HashUtils {
     }
 
     public static String stringResource(Composer composer, int key, int resId, Composer resComposer, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String string = StringResources_androidKt.stringResource(resId, resComposer, 0);
-        end(composer, isNode);
-        return string;
+        return groupedString(composer, key, resId, resComposer, isNode);
     }
 
     public static String surround(String str, String str2, String str3) {
@@ -951,8 +822,7 @@ public final class HashUtils {
     }
 
     public static String toLowerCase(Locale locale, String value, Locale locale2) {
-        locale2.getClass();
-        return value.toLowerCase(locale);
+        return convertCase(locale, value, locale2);
     }
 
     public static int typeIndex(int value) {
@@ -964,28 +834,23 @@ public final class HashUtils {
     }
 
     public static void updateCompositeKeyHash(int value, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(key), block);
+        applyKeyHash(value, composer, key, block);
     }
 
     public static void updateCompositionKey(int value, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(key), block);
+        applyKeyHash(value, composer, key, block);
     }
 
     public static void updateKeyHash(int value, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(key), block);
+        applyKeyHash(value, composer, key, block);
     }
 
     public static void updateNode(int value, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(key), block);
+        applyKeyHash(value, composer, key, block);
     }
 
     public static LayoutWeightElement weighted(Composer composer, Modifier materialized, Function2 setModifier, float weight, boolean fill) {
-        composer.apply(materialized, setModifier);
-        return new LayoutWeightElement(weight, fill);
+        return setModifierWithWeight(composer, materialized, setModifier, weight, fill);
     }
 
     public static String wrap(String str, String str2, String str3) {
@@ -997,8 +862,7 @@ public final class HashUtils {
     }
 
     public static void mixHash(int value, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(key), block);
+        applyKeyHash(value, composer, key, block);
     }
 
     public static int finish(int result, int multiplier) {

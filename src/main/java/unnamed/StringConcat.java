@@ -8,9 +8,7 @@ public final class StringConcat {
     }
 
     public static String appendWithSuffix(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return Strings.appendAndBuild(sb, str, str2);
     }
 
     public static StringBuilder builderOf(String str, String str2, long j) {
@@ -58,9 +56,7 @@ public final class StringConcat {
     }
 
     public static String concatWithSuffix(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return Strings.appendAndBuild(sb, str, str2);
     }
 
     public static String join(String str, Object str2) {

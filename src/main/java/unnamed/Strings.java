@@ -45,9 +45,7 @@ public final class Strings {
     }
 
     public static String appendAndClose(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String appendAndClose(StringBuilder sb, String str, char str2) {
@@ -57,27 +55,19 @@ public final class Strings {
     }
 
     public static String appendAndFinish(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String appendAndToString(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String appendCharAndBuild(StringBuilder sb, String str, char str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndClose(sb, str, str2);
     }
 
     public static String appendClosing(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String appendEnclosed(StringBuilder sb, Object obj, char str) {
@@ -87,15 +77,11 @@ public final class Strings {
     }
 
     public static String appendEnclosedText(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String appendEnd(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static void appendField(long j, String str, String str2, StringBuilder sb) {
@@ -105,57 +91,39 @@ public final class Strings {
     }
 
     public static String appendLast(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static void appendLong(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+        appendField(j, str, str2, sb);
     }
 
     public static void appendLongBetween(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+        appendField(j, str, str2, sb);
     }
 
     public static void appendLongField(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+        appendField(j, str, str2, sb);
     }
 
     public static void appendLongFields(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+        appendField(j, str, str2, sb);
     }
 
     public static void appendLongLabel(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+        appendField(j, str, str2, sb);
     }
 
     public static void appendLongSegment(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+        appendField(j, str, str2, sb);
     }
 
     public static void appendLongSegments(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+        appendField(j, str, str2, sb);
     }
 
     public static void appendLongThenLabel(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+        appendField(j, str, str2, sb);
     }
 
     public static void appendMiddle(StringBuilder sb, String str, String str2, int i, String str3) {
@@ -166,54 +134,35 @@ public final class Strings {
     }
 
     public static void appendMixed(StringBuilder sb, String str, String str2, int i, String str3) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(i);
-        sb.append(str3);
+        appendMiddle(sb, str, str2, i, str3);
     }
 
     public static void appendPair(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+        appendField(j, str, str2, sb);
     }
 
     public static String appendSuffix(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String appendTail(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static void appendTextFields(StringBuilder sb, String str, String str2, int i, String str3) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(i);
-        sb.append(str3);
+        appendMiddle(sb, str, str2, i, str3);
     }
 
     public static void appendWithInt(StringBuilder sb, String str, String str2, int i, String str3) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(i);
-        sb.append(str3);
+        appendMiddle(sb, str, str2, i, str3);
     }
 
     public static String appendWithSuffix(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String appendWithSuffix(StringBuilder sb, String str, char str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndClose(sb, str, str2);
     }
 
     public static int b(Set value, int result, int multiplier) {
@@ -225,9 +174,7 @@ public final class Strings {
     }
 
     public static String buildStringSegments(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static StringBuilder builderFor(String value) {
@@ -251,15 +198,11 @@ public final class Strings {
     }
 
     public static void checkArgs(Object first, Object second, Object third) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
+        checkAllNotNull(first, second, third);
     }
 
     public static void checkNotNull(Object first, Object second, Object third) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
+        checkAllNotNull(first, second, third);
     }
 
     public static String className(ReflectionFactory factory, Class clazz) {
@@ -267,9 +210,7 @@ public final class Strings {
     }
 
     public static String closeWith(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static int combine(int result, int multiplier, List value) {
@@ -313,15 +254,11 @@ public final class Strings {
     }
 
     public static String concat(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String concat(StringBuilder sb, String str, char str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndClose(sb, str, str2);
     }
 
     public static String concat2(String str, Object str2) {
@@ -353,9 +290,7 @@ public final class Strings {
     }
 
     public static String concatSegments(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String concatStrings(String str, Object str2, String str3, Object str4) {
@@ -363,21 +298,15 @@ public final class Strings {
     }
 
     public static String concatTail(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String concatWith(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String concatWithSuffix(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String concatenate(String str, String str2, String str3, Object str4) {
@@ -389,9 +318,7 @@ public final class Strings {
     }
 
     public static String finish(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static String format(int resId, Object[] args, Composer composer) {
@@ -507,9 +434,7 @@ public final class Strings {
     }
 
     public static String p(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
-        return sb.toString();
+        return appendAndBuild(sb, str, str2);
     }
 
     public static StringBuilder prefixed(String str, String str2, long j) {
@@ -525,9 +450,7 @@ public final class Strings {
     }
 
     public static void record(Object first, Object second, Object third) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
+        checkAllNotNull(first, second, third);
     }
 
     public static String replaceAllRegex(String pattern, CharSequence input, String replacement) {
@@ -539,21 +462,15 @@ public final class Strings {
     }
 
     public static void requireAll(Object first, Object second, Object third) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
+        checkAllNotNull(first, second, third);
     }
 
     public static void requireNonEmpty(Object first, Object second, Object third) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
+        checkAllNotNull(first, second, third);
     }
 
     public static void requireNonNull(Object first, Object second, Object third) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
+        checkAllNotNull(first, second, third);
     }
 
     public static String simpleNameOf(ReflectionFactory factory, Class clazz) {
@@ -561,9 +478,7 @@ public final class Strings {
     }
 
     public static void t(long j, String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+        appendField(j, str, str2, sb);
     }
 
     public static String take(int count, String value) {

@@ -720,7 +720,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         if (!(operationResult instanceof FailedOperationResult)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        VolumeStatus volumeStatus2 = (VolumeStatus) ((FailedOperationResult) operationResult).payload;
+                        VolumeStatus volumeStatus2 = (VolumeStatus) ((FailedOperationResult) operationResult).value;
                         if (volumeStatus2 == null) {
                             return Unit.INSTANCE;
                         }

@@ -5,7 +5,7 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import unnamed.DndStatus
 import unnamed.OperationStatus
-import unnamed.OperationSuccess
+import unnamed.SuccessResult7
 import unnamed.awaitDndStatus
 import unnamed.currentDndStatus
 import unnamed.describeStatus
@@ -93,6 +93,6 @@ class DndController(context: Context) {
         }
     }
 
-    private fun switchedResult(mode: DndMode, status: DndStatus): OperationSuccess =
-        OperationSuccess(status, "Do Not Disturb switched to ${mode.label}. ${describeStatus(status)}")
+    private fun switchedResult(mode: DndMode, status: DndStatus): SuccessResult7 =
+        SuccessResult7(status, "Do Not Disturb switched to ${mode.label}. ${describeStatus(status)}")
 }

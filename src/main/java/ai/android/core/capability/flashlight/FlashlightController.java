@@ -46,17 +46,17 @@ public final class FlashlightController {
         // The permission check runs before any camera call; a denial returns without touching the
         // camera manager.
         if (!((Boolean) this.permissionChecker.invoke(this.context)).booleanValue()) {
-            return new FailedOperationResult(OperationStatus.PERMISSION_DENIED, null, null, 4);
+            return new FailedOperationResult(OperationStatus.PERMISSION_DENIED, null, null);
         }
         try {
             CameraManager manager = (CameraManager) this.cameraManagerProvider.invoke(this.context);
             // No camera manager and no flash-capable camera both report UNAVAILABLE, not an error.
             if (manager == null) {
-                return new FailedOperationResult(unavailable, null, null, 4);
+                return new FailedOperationResult(unavailable, null, null);
             }
             String cameraId = findTorchCameraId(manager);
             if (cameraId == null) {
-                return new FailedOperationResult(unavailable, null, null, 4);
+                return new FailedOperationResult(unavailable, null, null);
             }
             manager.setTorchMode(cameraId, enabled);
             // Updated only after setTorchMode returns, so a thrown failure leaves the previous
@@ -66,11 +66,11 @@ public final class FlashlightController {
         } catch (CameraAccessException cause) {
             return ChatUi.toCameraError(cause, true);
         } catch (SecurityException cause) {
-            return new FailedOperationResult(OperationStatus.PERMISSION_DENIED, cause, null, 4);
+            return new FailedOperationResult(OperationStatus.PERMISSION_DENIED, cause, null);
         } catch (IllegalArgumentException cause) {
-            return new FailedOperationResult(unavailable, cause, null, 4);
+            return new FailedOperationResult(unavailable, cause, null);
         } catch (RuntimeException cause) {
-            return new FailedOperationResult(OperationStatus.OUTCOME_UNKNOWN, cause, null, 4);
+            return new FailedOperationResult(OperationStatus.OUTCOME_UNKNOWN, cause, null);
         }
     }
 

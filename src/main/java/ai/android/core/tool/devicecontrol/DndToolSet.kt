@@ -5,9 +5,9 @@ import ai.android.core.capability.dnd.DndController
 import ai.android.core.capability.dnd.DndMode
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.OpenResult
-import unnamed.OperationFailure
+import unnamed.FailedOperationResult
 import unnamed.OperationStatus
-import unnamed.OperationSuccess
+import unnamed.SuccessResult7
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.describeDndStatus
@@ -32,19 +32,19 @@ class DndToolSet(
     @ToolPolicy2(policy = ToolAction.DND_STATUS)
     fun dndStatus(): String {
         val manager = controller.notificationManagerProvider(controller.context)
-        val result: OperationResult<*> = if (manager == null) {
+        val result: OperationResult = if (manager == null) {
             failedResult(OperationStatus.UNAVAILABLE)
         } else {
             try {
                 val status = readDndStatus(manager)
-                OperationSuccess(status, describeDndStatus(status))
+                SuccessResult7(status, describeDndStatus(status))
             } catch (e: RuntimeException) {
                 failedResult(OperationStatus.EXECUTION_FAILED, e)
             }
         }
         return when (result) {
-            is OperationSuccess<*> -> result.message
-            is OperationFailure -> {
+            is SuccessResult7 -> result.message
+            is FailedOperationResult -> {
                 // Only PERMISSION_DENIED is turned into a readable answer, so the agent can move
                 // on to granting access. Every other failure, including UNAVAILABLE when there is
                 // no manager, is thrown.
@@ -66,11 +66,11 @@ class DndToolSet(
     fun openDndPolicyAccessSettings(): String {
         val context = controller.context
         val manager = controller.notificationManagerProvider(context)
-        val result: OperationResult<*> = if (
+        val result: OperationResult = if (
             manager != null &&
             runCatching { manager.isNotificationPolicyAccessGranted }.getOrDefault(false)
         ) {
-            OperationSuccess(Unit, "Do Not Disturb policy access is already granted. No settings page was opened.")
+            SuccessResult7(Unit, "Do Not Disturb policy access is already granted. No settings page was opened.")
         } else {
             val now = controller.clock.now()
             val lastOpenedAt = controller.lastPolicyAccessSettingsOpenedAt
@@ -86,11 +86,11 @@ class DndToolSet(
                 OpenResult.Opened
             }
             when (openResult) {
-                OpenResult.Opened -> OperationSuccess(
+                OpenResult.Opened -> SuccessResult7(
                     Unit,
                     "Opened Do Not Disturb policy access settings. Enable FoneClaw access there, then try again."
                 )
-                OpenResult.AlreadyOpened -> OperationSuccess(
+                OpenResult.AlreadyOpened -> SuccessResult7(
                     Unit,
                     "Do Not Disturb policy access settings are already open. Finish granting access there, then try again."
                 )
@@ -100,8 +100,8 @@ class DndToolSet(
             }
         }
         return when (result) {
-            is OperationSuccess<*> -> result.message
-            is OperationFailure -> throw dndToolFailure(result, false)
+            is SuccessResult7 -> result.message
+            is FailedOperationResult -> throw dndToolFailure(result, false)
         }
     }
 
@@ -128,12 +128,12 @@ class DndToolSet(
                 )
         )
         return when (result) {
-            is OperationSuccess<*> -> result.message
-            is OperationFailure -> throw dndToolFailure(result, true)
+            is SuccessResult7 -> result.message
+            is FailedOperationResult -> throw dndToolFailure(result, true)
         }
     }
 
-    private suspend fun setDndModeResult(mode: DndMode): OperationResult<*> {
+    private suspend fun setDndModeResult(mode: DndMode): OperationResult {
         return controller.setMode(mode)
     }
 

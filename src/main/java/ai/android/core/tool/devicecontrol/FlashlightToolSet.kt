@@ -4,9 +4,9 @@ import ai.android.core.capability.OperationResult
 import ai.android.core.capability.flashlight.FlashlightController
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import android.hardware.camera2.CameraAccessException
-import unnamed.OperationFailure
+import unnamed.FailedOperationResult
 import unnamed.OperationStatus
-import unnamed.OperationSuccess
+import unnamed.SuccessResult7
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.cameraAccessFailure
@@ -22,15 +22,15 @@ class FlashlightToolSet(
         val context = controller.context
         // The permission check comes first. Without it, no camera lookup is attempted and the
         // result is a plain-text answer rather than an exception.
-        val result: OperationResult<*> = if (!controller.cameraPermissionChecker(context)) {
-            OperationFailure(OperationStatus.PERMISSION_DENIED, null)
+        val result: OperationResult = if (!controller.cameraPermissionChecker(context)) {
+            FailedOperationResult(OperationStatus.PERMISSION_DENIED, null)
         } else {
             try {
                 val manager = controller.cameraManagerProvider(context)
                 if (manager == null) {
-                    OperationFailure(OperationStatus.UNAVAILABLE, null)
+                    FailedOperationResult(OperationStatus.UNAVAILABLE, null)
                 } else if (FlashlightController.findTorchCameraId(manager) == null) {
-                    OperationFailure(OperationStatus.UNAVAILABLE, null)
+                    FailedOperationResult(OperationStatus.UNAVAILABLE, null)
                 } else {
                     // The state comes from controller.torchOn, not from the hardware. A null value
                     // is reported as "unknown".
@@ -39,17 +39,17 @@ class FlashlightToolSet(
                         false -> "off"
                         null -> "unknown"
                     }
-                    OperationSuccess(controller.torchOn, "Flashlight is available. Current state=$state.")
+                    SuccessResult7(controller.torchOn, "Flashlight is available. Current state=$state.")
                 }
             } catch (e: CameraAccessException) {
                 cameraAccessFailure(e, false)
             } catch (e: RuntimeException) {
-                OperationFailure(OperationStatus.EXECUTION_FAILED, e)
+                FailedOperationResult(OperationStatus.EXECUTION_FAILED, e)
             }
         }
         return when (result) {
-            is OperationSuccess<*> -> result.message
-            is OperationFailure -> {
+            is SuccessResult7 -> result.message
+            is FailedOperationResult -> {
                 if (result.status != OperationStatus.PERMISSION_DENIED) {
                     throw flashlightToolFailure(result, false)
                 }
@@ -65,8 +65,8 @@ class FlashlightToolSet(
         enabled: Boolean
     ): String {
         return when (val result = controller.setTorchEnabled(enabled)) {
-            is OperationSuccess<*> -> result.message
-            is OperationFailure -> throw flashlightToolFailure(result, true)
+            is SuccessResult7 -> result.message
+            is FailedOperationResult -> throw flashlightToolFailure(result, true)
         }
     }
 
@@ -76,8 +76,8 @@ class FlashlightToolSet(
         // An unknown state counts as off, so toggling from unknown always requests the torch on.
         val current = controller.torchOn ?: false
         return when (val result = controller.setTorchEnabled(!current)) {
-            is OperationSuccess<*> -> result.message
-            is OperationFailure -> throw flashlightToolFailure(result, true)
+            is SuccessResult7 -> result.message
+            is FailedOperationResult -> throw flashlightToolFailure(result, true)
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.Locale
 import unnamed.FailedOperationResult
 import ai.koog.agents.core.tools.ToolException
 import unnamed.OperationStatus
-import unnamed.SuccessResult
+import unnamed.SuccessResult7
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.fail
@@ -39,7 +39,7 @@ class VolumeToolSet(
     @LLMDescription("Read the current Android volume state for audio streams and the current ringer mode.")
     @ToolPolicy2(ToolAction.VOLUME_STATUS)
     fun volumeStatus(): String = when (val result = controller.readVolumeStatus()) {
-        is SuccessResult -> result.message
+        is SuccessResult7 -> result.message
         is FailedOperationResult -> when (result.status) {
             // A missing permission is returned as readable text rather than thrown, while every
             // other failure status throws through toVolumeFailure.
@@ -137,7 +137,7 @@ class VolumeToolSet(
                 // The state is read again after adjusting, so the reply shows what Android
                 // actually applied. For example, a raise at 15/15 still reports 100% (15/15).
                 val status = audioManager.readVolumeState(volumeStream)
-                SuccessResult(
+                SuccessResult7(
                     status,
                     "${volumeStream.label} volume ${volumeDirection.label}: " +
                         "${status.percent}% (${status.current}/${status.max}).",

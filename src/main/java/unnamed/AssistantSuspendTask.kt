@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import ai.android.claw.feature.home.FloatingAssistantService
 import android.content.Context
 import kotlin.coroutines.Continuation
@@ -18,7 +19,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
     var holder: Any? = null
     val payload: Any?
 
-    constructor(index: Int, scrollSpecState: ScrollSpecState, flag: MutableValue, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(index: Int, scrollSpecState: ScrollSpecState, flag: MutableState<Any?>, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 6
         intArg = index
         holder = scrollSpecState
@@ -74,7 +75,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
             3 -> AssistantSuspendTask(payload as ListSpecState, intArg, completion, 3).also { it.holder = value }
             4 -> AssistantSuspendTask(payload as ScrollSpecState, intArg, completion, 4).also { it.holder = value }
             5 -> AssistantSuspendTask(holder as AccessibilityHelper, payload as List<*>, intArg, completion, 5)
-            6 -> AssistantSuspendTask(intArg, holder as ScrollSpecState, payload as MutableValue, completion)
+            6 -> AssistantSuspendTask(intArg, holder as ScrollSpecState, payload as MutableState<Any?>, completion)
             else -> AssistantSuspendTask(payload as String?, holder as ReasoningStreamer, completion)
         }
     }
@@ -263,7 +264,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     throwIfFailure(result)
                     // An intArg of 0 finishes without touching the flag or the scroll position.
                     if (intArg != 0) {
-                        (payload as MutableValue).setValue(true)
+                        (payload as MutableState<Any?>).setValue(true)
                         val scrollSpecState = holder as ScrollSpecState
                         state = 1
                         if (ScrollSpecState.scrollToItem(scrollSpecState, 0, this) === suspended) return suspended

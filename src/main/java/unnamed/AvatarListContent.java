@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class AvatarListContent implements Composable2 {
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 Context context = (Context) this.primaryArg;
-                MutableValue selection = (MutableValue) this.secondaryArg;
+                MutableState selection = (MutableState) this.secondaryArg;
                 // bits 6 and 0x30 record whether the scope and the index changed
                 int dirty = changedFlags;
                 if ((changedFlags & 6) == 0) {
@@ -106,7 +107,7 @@ public final class AvatarListContent implements Composable2 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                MutableValue selection = (MutableValue) this.secondaryArg;
+                MutableState selection = (MutableState) this.secondaryArg;
                 int dirty = changedFlags;
                 if ((changedFlags & 6) == 0) {
                     dirty |= composer.changed(scope) ? 4 : 2;
@@ -268,7 +269,7 @@ public final class AvatarListContent implements Composable2 {
                         composer.updateRememberedValue(objRememberedValue5);
                     }
                     NewsScreenHelpers.ResultCard(false, SharedUtils.clickable(modifierDp, false, null, null, (ActionCallback) objRememberedValue5, 15), 0.0F, 0.0F, false,
-                            ComposableLambdaKt.composableLambda(composer, 321712717, true, new LabelLambda(zf2, (MutableValue) this.secondaryArg)), composer, 196608, 29);
+                            ComposableLambdaKt.composableLambda(composer, 321712717, true, new LabelLambda(zf2, (MutableState) this.secondaryArg)), composer, 196608, 29);
                     composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -296,7 +297,7 @@ public final class AvatarListContent implements Composable2 {
                     boolean zChanged = composer.changedInstance(n3c1);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new MutableStateAction(2, n3c1, (MutableValue) this.secondaryArg);
+                        objRememberedValue = new MutableStateAction(2, n3c1, (MutableState) this.secondaryArg);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     MessageCenterContent.LoadingContent(n3c1, z, (ActionCallback) objRememberedValue, composer, 8);

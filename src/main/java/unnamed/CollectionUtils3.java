@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
@@ -531,7 +532,7 @@ public abstract class CollectionUtils3 {
                 pendingSlot = States.mutableStateOf(null);
                 composer.updateRememberedValue(pendingSlot);
             }
-            MutableValue pendingState = (MutableValue) pendingSlot;
+            MutableState pendingState = (MutableState) pendingSlot;
             ResultContract contract = new ResultContract(3, false);
             boolean contextChanged = composer.changedInstance(context);
             Object callbackSlot = composer.rememberedValue();
@@ -540,7 +541,7 @@ public abstract class CollectionUtils3 {
                 composer.updateRememberedValue(callbackSlot);
             }
             IntentSenderSink launcher = ComposeUtils2.rememberLauncher(contract, (Function1) callbackSlot, composer);
-            MutableValue currentOnBack = States.rememberUpdatedState(onBack, composer);
+            MutableState currentOnBack = States.rememberUpdatedState(onBack, composer);
             String editingId = editing != null ? editing.id : null;
             // The load effect is keyed by editingId, so it restarts only when a different row is
             // edited. Its lambda is rebuilt when model or editing change.
@@ -1150,14 +1151,14 @@ public abstract class CollectionUtils3 {
                 defaultSlot = States.mutableStateOf(model != null ? model.isDefault : false);
                 composer.updateRememberedValue(defaultSlot);
             }
-            MutableValue defaultState = (MutableValue) defaultSlot;
+            MutableState defaultState = (MutableState) defaultSlot;
             boolean idChangedForEnabled = composer.changed(model != null ? model.id : null);
             Object enabledSlot = composer.rememberedValue();
             if (idChangedForEnabled || enabledSlot == empty) {
                 enabledSlot = States.mutableStateOf(model != null ? model.enabled : true);
                 composer.updateRememberedValue(enabledSlot);
             }
-            MutableValue enabledState = (MutableValue) enabledSlot;
+            MutableState enabledState = (MutableState) enabledSlot;
             // Key visibility and both menu flags are remembered once and persist across model
             // changes.
             Object apiKeyVisibleSlot = composer.rememberedValue();
@@ -1165,19 +1166,19 @@ public abstract class CollectionUtils3 {
                 apiKeyVisibleSlot = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(apiKeyVisibleSlot);
             }
-            MutableValue apiKeyVisible = (MutableValue) apiKeyVisibleSlot;
+            MutableState apiKeyVisible = (MutableState) apiKeyVisibleSlot;
             Object presetMenuSlot = composer.rememberedValue();
             if (presetMenuSlot == empty) {
                 presetMenuSlot = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(presetMenuSlot);
             }
-            MutableValue presetMenuExpanded = (MutableValue) presetMenuSlot;
+            MutableState presetMenuExpanded = (MutableState) presetMenuSlot;
             Object sourceMenuSlot = composer.rememberedValue();
             if (sourceMenuSlot == empty) {
                 sourceMenuSlot = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(sourceMenuSlot);
             }
-            MutableValue sourceMenuExpanded = (MutableValue) sourceMenuSlot;
+            MutableState sourceMenuExpanded = (MutableState) sourceMenuSlot;
             Object canTestSlot = composer.rememberedValue();
             if (canTestSlot == empty) {
                 canTestSlot = States.derivedStateOf(new ValidationLambda(28, baseUrlState, apiKeyState));
@@ -1246,7 +1247,7 @@ public abstract class CollectionUtils3 {
                 | (composer.changedInstance(selectedIds) ? 32 : 16) | (composer.changed(visible) ? 256 : 128)
                 | (composer.changedInstance(onSelectedIdsChange) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            MutableValue visibleState = States.rememberUpdatedState(visible, composer);
+            MutableState visibleState = States.rememberUpdatedState(visible, composer);
             ArrayList tabIds = new ArrayList<>(IterableSizes.sizeOrDefault(tabs, 10));
             for (Object tab : tabs) {
                 tabIds.add(Long.valueOf(((ChapterItem) tab).id));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.capability.volume.VolumeStream;
 import ai.android.core.skill.SkillGrowthProposal;
@@ -594,7 +595,7 @@ public final class ComposeContentLambda7 implements Function2 {
             return unit;
          }
          case 18: {
-            MutableValue state = (MutableValue) firstValue;
+            MutableState state = (MutableState) firstValue;
             Function2 content = (Function2) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
@@ -659,7 +660,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 21: {
             Function1 onTimeSelected = (Function1) firstValue;
-            MutableValue dialogVisible = (MutableValue) secondValue;
+            MutableState dialogVisible = (MutableState) secondValue;
             // LocalTime.of throws DateTimeException for an hour outside 0–23 or a minute outside
             // 0–59. The callback runs before the dialog is hidden, so a throw leaves dialogVisible
             // unchanged.

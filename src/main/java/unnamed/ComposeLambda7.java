@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +67,7 @@ public final class ComposeLambda7 implements Function2 {
       this.payload = payload;
    }
 
-   public ComposeLambda7(boolean enabled, boolean selected, boolean animated, MutableValue state, Function2 lambdaArg, String onClick, String payload) {
+   public ComposeLambda7(boolean enabled, boolean selected, boolean animated, MutableState state, Function2 lambdaArg, String onClick, String payload) {
       this.$r8$classId = 4;
       this.enabled = enabled;
       this.selected = selected;
@@ -77,7 +78,7 @@ public final class ComposeLambda7 implements Function2 {
       this.payload = payload;
    }
 
-   public ComposeLambda7(boolean enabled, boolean selected, VoiceMemoDetail state, boolean animated, Function0 lambdaArg, MutableValue onClick, Function3 payload) {
+   public ComposeLambda7(boolean enabled, boolean selected, VoiceMemoDetail state, boolean animated, Function0 lambdaArg, MutableState onClick, Function3 payload) {
       this.$r8$classId = 5;
       this.enabled = enabled;
       this.selected = selected;
@@ -166,7 +167,7 @@ public final class ComposeLambda7 implements Function2 {
             return unit;
          }
          case 4 -> {
-            MutableValue textState = (MutableValue)this.state;
+            MutableState textState = (MutableState)this.state;
             Function2 onAction = (Function2)this.lambdaArg;
             String first = (String)this.onClick;
             String second = (String)this.payload;
@@ -245,7 +246,7 @@ public final class ComposeLambda7 implements Function2 {
          case 5 -> {
             VoiceMemoDetail memo = (VoiceMemoDetail)this.state;
             Function0 onSelect = (Function0)this.lambdaArg;
-            MutableValue selection = (MutableValue)this.onClick;
+            MutableState selection = (MutableState)this.onClick;
             Function3 action = (Function3)this.payload;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;

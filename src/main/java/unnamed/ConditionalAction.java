@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
@@ -38,7 +39,7 @@ public final class ConditionalAction implements ValueProvider {
                 // When set and not confirmed, the value is cleared to an empty list. When set and
                 // confirmed, nothing happens. When not set, the provider runs.
                 final ValueProvider provider = (ValueProvider) this.action;
-                final MutableValue value = (MutableValue) this.target;
+                final MutableState value = (MutableState) this.target;
                 if (this.isSet) {
                     if (!this.isConfirmed) {
                         value.setValue(EmptyList.INSTANCE);

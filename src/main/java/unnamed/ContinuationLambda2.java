@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.android.claw.data.network.AppModerationContentRequest;
 import ai.android.claw.feature.home.FloatingAssistantService;
 import ai.android.core.capability.memo.Memo;
@@ -52,7 +53,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
      * Fixes kind to 14. Note that items goes to capture4 and subtitle to capture0, which is where
      * case 14 reads them.
      */
-    public ContinuationLambda2(MutableValue items, String title, String subtitle, Function2 onClick, MutableValue emptyState) {
+    public ContinuationLambda2(MutableState items, String title, String subtitle, Function2 onClick, MutableState emptyState) {
         kind = 14;
         capture4 = items;
         capture2 = title;
@@ -72,7 +73,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 LaunchRegistry registry = (LaunchRegistry) capture1;
                 String key = (String) capture2;
                 ResultContract contract = (ResultContract) capture3;
-                MutableValue onResult = (MutableValue) capture4;
+                MutableState onResult = (MutableState) capture4;
                 // The registered launcher is stored on the holder so that the returned disposer
                 // can release the same instance.
                 holder.launcher = registry.register(key, contract, new ResultCallback(onResult, 0));
@@ -132,8 +133,8 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             }
             case 3: {
                 List items = (List) capture0;
-                ObservableValue uiState = (MutableValue) capture4;
-                ObservableValue query = (MutableValue) capture1;
+                ObservableValue uiState = (MutableState) capture4;
+                ObservableValue query = (MutableState) capture1;
                 Function1 onSelect = (Function1) capture2;
                 ItemActions actions = (ItemActions) capture3;
                 ListContentScope scope = (ListContentScope) obj;
@@ -164,9 +165,9 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             case 4: {
                 View view = (View) capture0;
                 ObserverHost host = (ObserverHost) capture1;
-                MutableValue first = (MutableValue) capture4;
-                MutableValue second = (MutableValue) capture2;
-                MutableValue third = (MutableValue) capture3;
+                MutableState first = (MutableState) capture4;
+                MutableState second = (MutableState) capture2;
+                MutableState third = (MutableState) capture3;
                 // Both watchers get the same three values. syncFocus is called after the listeners
                 // are registered, so the current state is applied without waiting for a focus or
                 // lifecycle event.
@@ -182,16 +183,16 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             case 5: {
                 Set firstSet = (Set) capture1;
                 Set secondSet = (Set) capture2;
-                MutableValue first = (MutableValue) capture4;
-                MutableValue second = (MutableValue) capture3;
+                MutableState first = (MutableState) capture4;
+                MutableState second = (MutableState) capture3;
                 return new SelectionDisposer(capture0, firstSet, secondSet, first, second, 0);
             }
             case 6: {
                 Context context = (Context) capture0;
                 AssistantPreference preference = (AssistantPreference) capture1;
-                MutableValue pendingToggle = (MutableValue) capture4;
-                MutableValue running = (MutableValue) capture2;
-                MutableValue showPermissionPrompt = (MutableValue) capture3;
+                MutableState pendingToggle = (MutableState) capture4;
+                MutableState running = (MutableState) capture2;
+                MutableState showPermissionPrompt = (MutableState) capture3;
                 boolean enabled = (Boolean) obj;
                 // The pending toggle is cleared on both paths before anything else happens.
                 pendingToggle.setValue(null);
@@ -234,10 +235,10 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             }
             case 8: {
                 ChatViewModel viewModel = (ChatViewModel) capture0;
-                MutableValue pendingUri = (MutableValue) capture4;
-                MutableValue inputMode = (MutableValue) capture1;
+                MutableState pendingUri = (MutableState) capture4;
+                MutableState inputMode = (MutableState) capture1;
                 FileCleaner cleaner = (FileCleaner) capture2;
-                MutableValue pendingFile = (MutableValue) capture3;
+                MutableState pendingFile = (MutableState) capture3;
                 boolean success = (Boolean) obj;
                 // A missing URI string gives a null URI, so nothing is attached even when success
                 // is true.
@@ -271,7 +272,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 RecorderHolder recorder = viewModel.recorderHolder;
                 ValueStream busyStream = viewModel.busyStream;
                 String conversationId = (String) capture3;
-                ObservableValue uiState = (MutableValue) capture4;
+                ObservableValue uiState = (MutableState) capture4;
                 String messageId = (String) obj;
                 boolean started;
                 // Only starts when the trimmed field text equals the prompt exactly. Any guard
@@ -430,9 +431,9 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             case 11: {
                 RecordingsViewModel viewModel = (RecordingsViewModel) capture0;
                 RecordingItem item = (RecordingItem) capture1;
-                MutableValue renaming = (MutableValue) capture4;
-                MutableValue first = (MutableValue) capture2;
-                MutableValue second = (MutableValue) capture3;
+                MutableState renaming = (MutableState) capture4;
+                MutableState first = (MutableState) capture2;
+                MutableState second = (MutableState) capture3;
                 String newName = (String) obj;
                 String id = item.id;
                 // The rename is launched on the view model's scope, while the dialog state below
@@ -550,11 +551,11 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 return unit;
             }
             case 14: {
-                ObservableValue workers = (MutableValue) capture4;
+                ObservableValue workers = (MutableState) capture4;
                 String title = (String) capture2;
                 String subtitle = (String) capture0;
                 Function2 onClick = (Function2) capture1;
-                MutableValue emptyState = (MutableValue) capture3;
+                MutableState emptyState = (MutableState) capture3;
                 ListContentScope scope = (ListContentScope) obj;
                 // The worker list is read again below for the emptiness check, so both reads see
                 // the current value.
@@ -600,10 +601,10 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             }
             case 16: {
                 Function1 onChange = (Function1) capture0;
-                MutableValue first = (MutableValue) capture4;
-                MutableValue second = (MutableValue) capture1;
-                MutableValue third = (MutableValue) capture2;
-                MutableValue fourth = (MutableValue) capture3;
+                MutableState first = (MutableState) capture4;
+                MutableState second = (MutableState) capture1;
+                MutableState third = (MutableState) capture2;
+                MutableState fourth = (MutableState) capture3;
                 FieldValues values = (FieldValues) obj;
                 // When a callback is given, the four local values are left unchanged and the
                 // caller owns the new values.
@@ -682,8 +683,8 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             case 18: {
                 ArrayList rows = (ArrayList) capture0;
                 Context context = (Context) capture1;
-                MutableValue first = (MutableValue) capture4;
-                MutableValue second = (MutableValue) capture2;
+                MutableState first = (MutableState) capture4;
+                MutableState second = (MutableState) capture2;
                 RowActions actions = (RowActions) capture3;
                 ListContentScope scope = (ListContentScope) obj;
                 ItemKeys itemKeys = new ItemKeys(0);
@@ -763,9 +764,9 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             default: {
                 DetailState detail = (DetailState) capture0;
                 PageList pageList = (PageList) capture1;
-                MutableValue selectedIndex = (MutableValue) capture4;
-                MutableValue tabState = (MutableValue) capture2;
-                MutableValue currentPage = (MutableValue) capture3;
+                MutableState selectedIndex = (MutableState) capture4;
+                MutableState tabState = (MutableState) capture2;
+                MutableState currentPage = (MutableState) capture3;
                 Integer index = (Integer) obj;
                 int position = index;
                 // The selected index is stored even when it is out of range. The tab is reset to
@@ -785,7 +786,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
      * Argument order differs from slot order here: the second argument goes to capture4, the third
      * to capture1 and the fourth to capture2.
      */
-    public ContinuationLambda2(Object first, MutableValue second, MutableValue third, Object fourth, Object fifth, int kind) {
+    public ContinuationLambda2(Object first, MutableState second, MutableState third, Object fourth, Object fifth, int kind) {
         this.kind = kind;
         capture0 = first;
         capture4 = second;
@@ -798,7 +799,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
      * Here the third argument goes to capture4 and the fourth to capture2, while the other
      * arguments keep their position.
      */
-    public ContinuationLambda2(Object first, Object second, MutableValue third, MutableValue fourth, Object fifth, int kind) {
+    public ContinuationLambda2(Object first, Object second, MutableState third, MutableState fourth, Object fifth, int kind) {
         this.kind = kind;
         capture0 = first;
         capture1 = second;
@@ -847,7 +848,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
     /**
      * Fixes kind to 5, with first in capture4 and second in capture3 to match the reads in case 5.
      */
-    public ContinuationLambda2(Object owner, Set firstSet, Set secondSet, MutableValue first, MutableValue second) {
+    public ContinuationLambda2(Object owner, Set firstSet, Set secondSet, MutableState first, MutableState second) {
         kind = 5;
         capture0 = owner;
         capture1 = firstSet;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,20 +30,20 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ConversationHistoryPanel implements Function2 {
     public final ConversationHistory history;
     public final ConversationUiState uiState;
-    public final MutableValue queryState;
+    public final MutableState queryState;
     public final Function1 onOpenChat;
     public final Function1 onDeleteChat;
     public final Function1 onItemSelected;
     public final boolean isExpanded;
-    public final MutableValue searchVisible;
+    public final MutableState searchVisible;
     public final KeyboardHandle keyboard;
     public final FocusHandle searchFocus;
     public final UiAction onSearchSubmit;
     public final UiAction onClose;
 
-    public ConversationHistoryPanel(ConversationHistory history, ConversationUiState uiState, MutableValue queryState,
+    public ConversationHistoryPanel(ConversationHistory history, ConversationUiState uiState, MutableState queryState,
             Function1 onOpenChat, Function1 onDeleteChat, Function1 onItemSelected, boolean isExpanded,
-            MutableValue searchVisible, KeyboardHandle keyboard, FocusHandle searchFocus, UiAction onSearchSubmit,
+            MutableState searchVisible, KeyboardHandle keyboard, FocusHandle searchFocus, UiAction onSearchSubmit,
             UiAction onClose) {
         this.history = history;
         this.uiState = uiState;
@@ -116,10 +117,10 @@ public final class ConversationHistoryPanel implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-            MutableValue searchVisible = this.searchVisible;
+            MutableState searchVisible = this.searchVisible;
             boolean searching = (Boolean) searchVisible.getValue();
             ConversationHistory history = this.history;
-            MutableValue queryState = this.queryState;
+            MutableState queryState = this.queryState;
             EmptyValue empty = ComposerDefaults.EMPTY;
             // The two branches use different replace-group keys. Toggling search therefore drops
             // the remembered values of the other branch instead of mixing their slots.

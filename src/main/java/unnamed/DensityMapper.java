@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Build;
 
 import kotlin.Unit;
@@ -13,10 +14,10 @@ import androidx.compose.ui.unit.Density;
  */
 public final class DensityMapper implements Function1 {
     public final Density density;
-    public final MutableValue state;
+    public final MutableState state;
     public final int mode;
 
-    public DensityMapper(Density density, MutableValue state, int mode ) {
+    public DensityMapper(Density density, MutableState state, int mode ) {
         this.mode = mode;
         this.density = density;
         this.state = state;

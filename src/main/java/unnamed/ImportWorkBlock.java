@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.android.claw.app.MainActivity;
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.feature.home.FloatingAssistantService;
@@ -213,11 +214,11 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 return block;
             }
             case 2:
-                return new ImportWorkBlock((AppViewModel) this.first, (MutableValue) this.second, continuation, 2);
+                return new ImportWorkBlock((AppViewModel) this.first, (MutableState) this.second, continuation, 2);
             case 3:
                 return new ImportWorkBlock((StateFlowChannel) this.first, (CatalogViewModel) this.second, continuation, 3);
             case 4:
-                return new ImportWorkBlock((MutableValue) this.first, (Navigation) this.second, continuation, 4);
+                return new ImportWorkBlock((MutableState) this.first, (Navigation) this.second, continuation, 4);
             case 5: {
                 ImportWorkBlock block = new ImportWorkBlock((SyncGate2) this.second, continuation, 5);
                 block.first = obj;
@@ -238,9 +239,9 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
             case 9:
                 return new ImportWorkBlock((MainActivity) this.first, (String) this.second, continuation, 9);
             case 10:
-                return new ImportWorkBlock((String) this.first, (MutableValue) this.second, continuation, 10);
+                return new ImportWorkBlock((String) this.first, (MutableState) this.second, continuation, 10);
             case 11:
-                return new ImportWorkBlock((Context) this.first, (MutableValue) this.second, continuation, 11);
+                return new ImportWorkBlock((Context) this.first, (MutableState) this.second, continuation, 11);
             case 12: {
                 ImportWorkBlock block = new ImportWorkBlock((ActionScope) this.second, continuation, 12);
                 block.first = obj;
@@ -249,7 +250,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
             case 13:
                 return new ImportWorkBlock((MemberSessionStore) this.first, (Context) this.second, continuation, 13);
             case 14:
-                return new ImportWorkBlock((MemoChangeKind) this.first, (MutableValue) this.second, continuation, 14);
+                return new ImportWorkBlock((MemoChangeKind) this.first, (MutableState) this.second, continuation, 14);
             case 15:
                 return new ImportWorkBlock((MemoViewModel) this.first, (ResourceReleaser) this.second, continuation, 15);
             case 16:
@@ -261,7 +262,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
             case 19:
                 return new ImportWorkBlock((StateFlowChannel) this.first, (ResourceReleaser) this.second, continuation, 19);
             case 20:
-                return new ImportWorkBlock((Set) this.first, (MutableValue) this.second, continuation, 20);
+                return new ImportWorkBlock((Set) this.first, (MutableState) this.second, continuation, 20);
             case 21:
                 return new ImportWorkBlock((FormValidator) this.first, (OnlineModelEntity) this.second, continuation, 21);
             case 22: {
@@ -323,7 +324,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     AppViewModel viewModel = (AppViewModel) this.first;
-                    String value = (String) ((MutableValue) this.second).getValue();
+                    String value = (String) ((MutableState) this.second).getValue();
                     // Throws NullPointerException if the value is null, so the query state is
                     // never updated with null; only the trimmed text is stored.
                     value.getClass();
@@ -339,7 +340,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 4: {
                     ResultKt.throwOnFailure(obj);
-                    MutableValue state = (MutableValue) this.first;
+                    MutableState state = (MutableState) this.first;
                     if ((Boolean) state.getValue()) {
                         Navigation.perform((Navigation) this.second);
                         // Clears the flag after navigating, so one true value triggers navigation
@@ -463,7 +464,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 }
                 case 10: {
                     ResultKt.throwOnFailure(obj);
-                    MutableValue state = (MutableValue) this.second;
+                    MutableState state = (MutableState) this.second;
                     // Clears the value only when it is set and differs from first; a null or equal
                     // value is left as is.
                     if ((String) state.getValue() != null && !Intrinsics.areEqual((String) state.getValue(), (String) this.first)) {
@@ -474,7 +475,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 case 11: {
                     Context context = (Context) this.first;
                     ResultKt.throwOnFailure(obj);
-                    State recoveryState = (MutableValue) this.second;
+                    State recoveryState = (MutableState) this.second;
                     PermissionRecoveryRequest request = (PermissionRecoveryRequest) recoveryState.getValue();
                     // Acts only when the request asks to continue and came from the floating
                     // assistant.
@@ -523,7 +524,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     MemoChangeKind memoChangeKind = (MemoChangeKind) this.first;
                     // A null change kind leaves the state untouched.
                     if (memoChangeKind != null) {
-                        MutableValue state = (MutableValue) this.second;
+                        MutableState state = (MutableState) this.second;
                         ContextualNodeFactory shape = MemoCalendarKt.cardShape;
                         state.setValue(memoChangeKind);
                     }
@@ -585,7 +586,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 20: {
                     ResultKt.throwOnFailure(obj);
-                    MutableValue state = (MutableValue) this.second;
+                    MutableState state = (MutableState) this.second;
                     // Replaces the set with the union of its current contents and first, never
                     // removing entries.
                     state.setValue(CollectionsKt.union((Iterable) (Set) state.getValue(), (Iterable) (Set) this.first));

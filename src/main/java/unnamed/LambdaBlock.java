@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalTime;
 import java.util.List;
 
@@ -70,7 +71,7 @@ public final class LambdaBlock implements Function2 {
       this.captured2 = other;
    }
 
-   public LambdaBlock(List options, MutableValue selected, boolean flag) {
+   public LambdaBlock(List options, MutableState selected, boolean flag) {
       this.kind = 12;
       this.captured1 = options;
       this.captured2 = selected;
@@ -110,7 +111,7 @@ public final class LambdaBlock implements Function2 {
          }
          case 1: {
             Function1 onTimeSelected = (Function1) first;
-            MutableValue visible = (MutableValue) second;
+            MutableState visible = (MutableState) second;
             // Hour and minute arrive boxed; LocalTime.of throws DateTimeException unless hour is 0
             // to 23 and minute is 0 to 59.
             int hour = (Integer) firstArg;
@@ -216,7 +217,7 @@ public final class LambdaBlock implements Function2 {
          }
          case 5: {
             ClassifierConfig2 config = (ClassifierConfig2) first;
-            MutableValue text = (MutableValue) second;
+            MutableState text = (MutableState) second;
             Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -380,7 +381,7 @@ public final class LambdaBlock implements Function2 {
          }
          case 12: {
             List options = (List) first;
-            MutableValue selected = (MutableValue) second;
+            MutableState selected = (MutableState) second;
             Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -417,7 +418,7 @@ public final class LambdaBlock implements Function2 {
          }
          case 15: {
             SliderTarget target = (SliderTarget) first;
-            MutableValue state = (MutableValue) second;
+            MutableState state = (MutableState) second;
             PointerChange change = (PointerChange) firstArg;
             // The change is consumed before the offset is applied, so it is not handled again
             // elsewhere.
@@ -436,7 +437,7 @@ public final class LambdaBlock implements Function2 {
          }
          case 17: {
             ChatSession session = (ChatSession) first;
-            StateValue memoryState = (MutableValue) second;
+            StateValue memoryState = (MutableState) second;
             Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

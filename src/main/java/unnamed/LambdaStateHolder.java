@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.android.claw.data.network.AppModerationContentView;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.shortcut.ShortcutDefinition;
@@ -62,7 +63,7 @@ public final class LambdaStateHolder implements Function1 {
     /**
      * Builds case 9: context, launcher, the denial message and the photo uri state.
      */
-    public LambdaStateHolder(Context context, IntentSenderSink launcher, String message, MutableValue uriState) {
+    public LambdaStateHolder(Context context, IntentSenderSink launcher, String message, MutableState uriState) {
         this.caseId = 9;
         this.capturedC = context;
         this.capturedD = launcher;
@@ -401,7 +402,7 @@ public final class LambdaStateHolder implements Function1 {
                     Set keys = (Set) this.capturedQ;
                     Object key = this.capturedC;
                     Set activeKeys = (Set) this.capturedD;
-                    MutableValue state = (MutableValue) this.capturedE;
+                    MutableState state = (MutableState) this.capturedE;
                     // The key is added before the disposable is built. The disposable receives the
                     // same set and key.
                     keys.add(key);
@@ -435,7 +436,7 @@ public final class LambdaStateHolder implements Function1 {
                     Context context = (Context) this.capturedC;
                     IntentSenderSink intentLauncher = (IntentSenderSink) this.capturedD;
                     String notGrantedMessage = (String) this.capturedQ;
-                    MutableValue photoUriState = (MutableValue) this.capturedE;
+                    MutableState photoUriState = (MutableState) this.capturedE;
                     if ((Boolean) obj) {
                         // The uri is stored before the capture launches, so the state already
                         // holds the target uri when the result comes back.
@@ -456,7 +457,7 @@ public final class LambdaStateHolder implements Function1 {
                     Context context = (Context) this.capturedQ;
                     LabeledOption option = (LabeledOption) this.capturedC;
                     RenameListener listener = (RenameListener) this.capturedD;
-                    MutableValue customNames = (MutableValue) this.capturedE;
+                    MutableState customNames = (MutableState) this.capturedE;
                     String name = (String) obj;
                     String normalized = AssistantAppearance.normalizedName(name, name);
                     // Blank names are ignored and the listener is not called.
@@ -474,7 +475,7 @@ public final class LambdaStateHolder implements Function1 {
                 }
                 case 12: {
                     Iterable shortcuts = (List) this.capturedC;
-                    MutableValue sessionState = (MutableValue) this.capturedD;
+                    MutableState sessionState = (MutableState) this.capturedD;
                     ShortcutRegistry shortcutTriggerSink = (ShortcutRegistry) this.capturedE;
                     String homeSourceSurface = (String) this.capturedQ;
                     String shortcutId = (String) obj;
@@ -497,7 +498,7 @@ public final class LambdaStateHolder implements Function1 {
                 }
                 case 13: {
                     CoroutineScope scope = (CoroutineScope) this.capturedQ;
-                    MutableValue errorState = (MutableValue) this.capturedC;
+                    MutableState errorState = (MutableState) this.capturedC;
                     ExportCommand exportCommand = (ExportCommand) this.capturedD;
                     AppViewModel controller = (AppViewModel) this.capturedE;
                     String message = (String) obj;
@@ -533,7 +534,7 @@ public final class LambdaStateHolder implements Function1 {
                     return new CancellableTask(lifecycleHost, observer, rootView, focusListener, homeViewModel, 2);
                 }
                 case 16: {
-                    ValueHolder frameTimeState = (MutableValue) this.capturedQ;
+                    ValueHolder frameTimeState = (MutableState) this.capturedQ;
                     FloatHolder transition = (FloatHolder) this.capturedC;
                     FloatBox durationScale = (FloatBox) this.capturedD;
                     CoroutineScope scope = (CoroutineScope) this.capturedE;
@@ -637,7 +638,7 @@ public final class LambdaStateHolder implements Function1 {
                 case 19: {
                     LifecycleHost lifecycleHost = (LifecycleHost) this.capturedQ;
                     CoroutineScope scope = (CoroutineScope) this.capturedC;
-                    MutableValue resumedState = (MutableValue) this.capturedD;
+                    MutableState resumedState = (MutableState) this.capturedD;
                     ResumeHandler resumeHandler = (ResumeHandler) this.capturedE;
                     ResumeObserver observer = new ResumeObserver(scope, resumedState, resumeHandler, 2);
                     lifecycleHost.lifecycle().addObserver(observer);
@@ -727,8 +728,8 @@ public final class LambdaStateHolder implements Function1 {
                 }
                 case 23: {
                     ListScrollState listState = (ListScrollState) this.capturedQ;
-                    MutableValue filterState = (MutableValue) this.capturedC;
-                    MutableValue selectionState = (MutableValue) this.capturedD;
+                    MutableState filterState = (MutableState) this.capturedC;
+                    MutableState selectionState = (MutableState) this.capturedD;
                     ScrollOffsetState offsetState = (ScrollOffsetState) this.capturedE;
                     ListFilter filter = (ListFilter) obj;
                     // Picking the filter that is already set does nothing. A new filter clears the
@@ -844,8 +845,8 @@ public final class LambdaStateHolder implements Function1 {
                 case 28: {
                     Function3 onServicesResolved = (Function3) this.capturedQ;
                     EmailAddress emailAddress = (EmailAddress) this.capturedC;
-                    MutableValue activeServiceState = (MutableValue) this.capturedD;
-                    MutableValue unavailableServiceState = (MutableValue) this.capturedE;
+                    MutableState activeServiceState = (MutableState) this.capturedD;
+                    MutableState unavailableServiceState = (MutableState) this.capturedE;
                     PermissionAction actionPolicy = (PermissionAction) obj;
                     // Falls back to SystemSettings when no service is active.
                     Capability activeService = (Capability) activeServiceState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class LimitedAccessLambda implements Function1 {
     public final Object ninth;
     public final Object tenth;
 
-    public LimitedAccessLambda(SubmitTarget submitTarget, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, SubmitScope submitScope, SubmitSession submitSession, List list, Function2 function2, boolean flag) {
+    public LimitedAccessLambda(SubmitTarget submitTarget, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, SubmitScope submitScope, SubmitSession submitSession, List list, Function2 function2, boolean flag) {
         // Branch 1 is the focus-change handler. The slots are cast back in the default case of
         // invoke.
         this.branch = 1;
@@ -100,14 +101,14 @@ public final class LimitedAccessLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableValue focusState = (MutableValue) this.first;
-                MutableValue wasFocused = (MutableValue) this.second;
+                MutableState focusState = (MutableState) this.first;
+                MutableState wasFocused = (MutableState) this.second;
                 SubmitSession submitSession = (SubmitSession) this.third;
                 List list = (List) this.fourth;
                 Function2 function2 = (Function2) this.fifth;
-                MutableValue mutableValue = (MutableValue) this.sixth;
-                MutableValue mutableValue2 = (MutableValue) this.seventh;
-                MutableValue mutableValue3 = (MutableValue) this.eighth;
+                MutableState mutableValue = (MutableState) this.sixth;
+                MutableState mutableValue2 = (MutableState) this.seventh;
+                MutableState mutableValue3 = (MutableState) this.eighth;
                 SubmitTarget submitTarget = (SubmitTarget) this.ninth;
                 SubmitScope submitScope = (SubmitScope) this.tenth;
                 StateEvent stateEvent = (StateEvent) obj;

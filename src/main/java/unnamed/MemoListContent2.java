@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.android.core.capability.memo.Memo;
 
 import java.util.ArrayList;
@@ -154,10 +155,10 @@ public final class MemoListContent2 implements Function4 {
     }
 
     public final int mode;
-    public final MutableValue selectedIds;
-    public final MutableValue scrollState;
-    public final MutableValue pendingState;
-    public final MutableValue uiState;
+    public final MutableState selectedIds;
+    public final MutableState scrollState;
+    public final MutableState pendingState;
+    public final MutableState uiState;
     public final ArrayList memos;
     public final ArrayList items;
 
@@ -168,8 +169,8 @@ public final class MemoListContent2 implements Function4 {
     public final ContextSupplier actions;
 
     public MemoListContent2(ArrayList memos, ArrayList items , final MemoStateController selection, final MemoViewModel viewModel,
-                            final ContextSupplier actions, MutableValue pendingDeleteId, MutableValue uiState, MutableValue selectedIds,
-                            MutableValue scrollState, final int mode) {
+                            final ContextSupplier actions, MutableState pendingDeleteId, MutableState uiState, MutableState selectedIds,
+                            MutableState scrollState, final int mode) {
         this.mode = mode;
         this.memos = memos;
         this.items = items;

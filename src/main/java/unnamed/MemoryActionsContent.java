@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.android.core.capability.memo.Memo;
 
 import java.time.LocalDate;
@@ -79,7 +80,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
       this.secondary = secondary;
    }
 
-   public MemoryActionsContent(boolean enabled, MutableValue primaryState, MutableValue tertiaryState, String label) {
+   public MemoryActionsContent(boolean enabled, MutableState primaryState, MutableState tertiaryState, String label) {
       this.kind = 5;
       this.enabled = enabled;
       this.primary = primaryState;
@@ -273,9 +274,9 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             return unit;
          }
          case 3: {
-            MutableValue confirmState = (MutableValue) primaryValue;
-            ValueHolder selection = (MutableValue) secondaryValue;
-            MutableValue pickerState = (MutableValue) tertiaryValue;
+            MutableState confirmState = (MutableState) primaryValue;
+            ValueHolder selection = (MutableState) secondaryValue;
+            MutableState pickerState = (MutableState) tertiaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             // The first argument is unused here, so the skip test masks only bits 0 and 16 (0x11)
@@ -362,8 +363,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             return unit;
          }
          case 5: {
-            MutableValue openState = (MutableValue) primaryValue;
-            MutableValue confirmState = (MutableValue) tertiaryValue;
+            MutableState openState = (MutableState) primaryValue;
+            MutableState confirmState = (MutableState) tertiaryValue;
             String label = (String) secondaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
@@ -592,8 +593,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
          }
          case 9: {
             ValueHolder query = (ValueHolder) primaryValue;
-            MutableValue resultState = (MutableValue) secondaryValue;
-            MutableValue dismissState = (MutableValue) tertiaryValue;
+            MutableState resultState = (MutableState) secondaryValue;
+            MutableState dismissState = (MutableState) tertiaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -749,9 +750,9 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             // Any kind without its own case lands here, including values above 11. The fields must
             // then hold addState in primary, the memory list in secondary and savedState in
             // tertiary.
-            MutableValue addState = (MutableValue) primaryValue;
+            MutableState addState = (MutableState) primaryValue;
             List memories = (List) secondaryValue;
-            ValueHolder savedState = (MutableValue) tertiaryValue;
+            ValueHolder savedState = (MutableState) tertiaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteConnection
 import ai.android.core.api.WebResearchContentMode
 import ai.android.core.api.WebResearchSession
@@ -88,7 +89,7 @@ class MultiTaskSuspendLambda(
         return when (caseIndex) {
             0 -> MultiTaskSuspendLambda(0, savedFirst as ItemSource?, savedSecond as ItemSyncer?, savedThird as String?, completion)
             1 -> MultiTaskSuspendLambda(savedThird as ValueSession?, completion, 1)
-            2 -> MultiTaskSuspendLambda(2, savedFirst as SelectionFlow?, savedSecond as MutableValue?, savedThird as String?, completion)
+            2 -> MultiTaskSuspendLambda(2, savedFirst as SelectionFlow?, savedSecond as MutableState<Any?>?, savedThird as String?, completion)
             3 -> MultiTaskSuspendLambda(savedSecond as PluginCallHost?, savedThird as PluginCall?, completion, 3)
             4 -> MultiTaskSuspendLambda(4, savedFirst as TravelPlanWriter?, savedSecond as ArrayList<*>?, savedThird as TravelPlan?, completion)
             5 -> MultiTaskSuspendLambda(5, savedFirst as ScreenViewModel?, savedSecond as Context?, savedThird as EffectHandler?, completion)
@@ -105,7 +106,7 @@ class MultiTaskSuspendLambda(
                 lambda.savedSecond = value
                 lambda
             }
-            11 -> MultiTaskSuspendLambda(11, savedFirst as ListFilterState?, savedSecond as ListScroller?, savedThird as MutableValue?, completion)
+            11 -> MultiTaskSuspendLambda(11, savedFirst as ListFilterState?, savedSecond as ListScroller?, savedThird as MutableState<Any?>?, completion)
             12 -> MultiTaskSuspendLambda(12, savedFirst as LifecycleHost?, savedSecond as ScreenController?, savedThird as Context?, completion)
             13 -> MultiTaskSuspendLambda(13, savedFirst as WebResearchSession?, savedSecond as WebResearchContentMode?, savedThird as String?, completion)
             14 -> {
@@ -197,7 +198,7 @@ class MultiTaskSuspendLambda(
 
     private suspend fun collectSelection(): Any? {
         val flow: DataFlow = savedFirst as SelectionFlow
-        flow.collect(SelectionCollector(savedThird as String?, savedSecond as MutableValue?, 2))
+        flow.collect(SelectionCollector(savedThird as String?, savedSecond as MutableState<Any?>?, 2))
         CollectGuard.afterInfiniteCollect()
         return null
     }
@@ -354,7 +355,7 @@ class MultiTaskSuspendLambda(
     }
 
     private suspend fun applyFilter(): Any? {
-        val selection = savedThird as MutableValue
+        val selection = savedThird as MutableState<Any?>
         val state = savedFirst as ListFilterState
         val query = state.query
         val filter = state.filter

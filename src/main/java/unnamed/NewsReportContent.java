@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,15 +32,15 @@ public final class NewsReportContent implements ContentLambda {
     public final Function1 onReport;
     public final NewsBriefViewModel viewModel;
     public final boolean active;
-    public final MutableValue uiState;
+    public final MutableState uiState;
     public final float bottomPadding;
     public final ListScrollState listState;
     public final String title;
     public final boolean showFab;
     public final List disclaimers;
     public final ImageOptions imageOptions;
-    public final MutableValue statuses;
-    public final MutableValue timelineState;
+    public final MutableState statuses;
+    public final MutableState timelineState;
     public final Function1 registerAudioSeeker;
     public final Function2 onFabClick;
     public final boolean audioEnabled;
@@ -47,17 +48,17 @@ public final class NewsReportContent implements ContentLambda {
     public final Callback onDismissPlayer;
     public final NewsAudioPlayer audioPlayer;
     public final Callback playbackCallback;
-    public final MutableValue fabPosition;
-    public final MutableValue audioMetadata;
+    public final MutableState fabPosition;
+    public final MutableState audioMetadata;
     public final ObservedValue playbackPresentationState;
 
     public NewsReportContent(NewsReport report, String sourcePath, ReportSource source, Function1 onReport,
-            NewsBriefViewModel viewModel, boolean active, MutableValue uiState, float bottomPadding,
+            NewsBriefViewModel viewModel, boolean active, MutableState uiState, float bottomPadding,
             ListScrollState listState, String title, boolean showFab, List disclaimers, ImageOptions imageOptions,
-            MutableValue statuses, MutableValue timelineState, Function1 registerAudioSeeker, Function2 onFabClick,
+            MutableState statuses, MutableState timelineState, Function1 registerAudioSeeker, Function2 onFabClick,
             boolean audioEnabled, boolean playerVisible, Callback onDismissPlayer, NewsAudioPlayer audioPlayer,
-            Callback playbackCallback, MutableValue fabPosition, MutableValue audioMetadata,
-            MutableValue playbackPresentationState) {
+            Callback playbackCallback, MutableState fabPosition, MutableState audioMetadata,
+            MutableState playbackPresentationState) {
         this.report = report;
         this.sourcePath = sourcePath;
         this.source = source;
@@ -100,7 +101,7 @@ public final class NewsReportContent implements ContentLambda {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier modifier = Modifier.Companion;
             NewsReport report = this.report;
-            MutableValue uiState = this.uiState;
+            MutableState uiState = this.uiState;
             // With no report, control falls through to the centred loading box below.
             if (report != null) {
                 ReportContentState content = report.content;
@@ -164,9 +165,9 @@ public final class NewsReportContent implements ContentLambda {
                         listChanged = listChanged | composer.changedInstance(disclaimers);
                         ImageOptions imageOptions = this.imageOptions;
                         listChanged = listChanged | composer.changedInstance(imageOptions) | composer.changed(active);
-                        MutableValue statuses = this.statuses;
+                        MutableState statuses = this.statuses;
                         listChanged = listChanged | composer.changed(statuses) | composer.changedInstance(viewModel);
-                        MutableValue timelineState = this.timelineState;
+                        MutableState timelineState = this.timelineState;
                         listChanged = listChanged | composer.changed(timelineState);
                         Function1 registerAudioSeeker = this.registerAudioSeeker;
                         listChanged = listChanged | composer.changed(registerAudioSeeker);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.Lifecycle.State;
 
 public final class ResumedStateObserver implements MailCallback {
     public final int variant;
     public final LifecycleTracker owner;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ResumedStateObserver(LifecycleTracker lifecycleTracker, MutableValue mutableValue, int n) {
+    public ResumedStateObserver(LifecycleTracker lifecycleTracker, MutableState mutableValue, int n) {
         this.variant = n;
         this.owner = lifecycleTracker;
         this.state = mutableValue;

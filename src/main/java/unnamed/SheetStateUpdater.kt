@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * mode 1 may reopen the sheet, and every other mode ends in the dismiss callback. callbackRef must
  * hold a Boolean for mode 1 and a DismissCallback otherwise, or the cast throws.
  */
 class SheetStateUpdater(
     private val controller: OffsetState,
-    private val dismissed: MutableValue<Boolean>,
-    private val callbackRef: MutableValue<Any>,
+    private val dismissed: MutableState<Boolean>,
+    private val callbackRef: MutableState<Any>,
     private val mode: Int
 ) {
     suspend operator fun invoke() {

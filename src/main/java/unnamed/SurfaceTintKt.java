@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -120,7 +121,7 @@ public abstract class SurfaceTintKt {
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             int shifted = i2 >> 6;
             StateTransition updateTransition = Transitions.updateTransition(Boolean.valueOf(checkedIconColor), null, composer, shifted & 14, 2);
-            MutableValue targetState = updateTransition.targetState;
+            MutableState targetState = updateTransition.targetState;
             boolean targetChecked = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1069234984);
             long targetColor = targetChecked ? checkedContainerColor : uncheckedContainerColor;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import ai.android.core.capability.location.LocationController
 import android.content.Context
 import android.location.Location
@@ -42,7 +43,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
         key: String?,
         listState: ScrollListState,
         index: Int,
-        selectedKey: MutableValue,
+        selectedKey: MutableState<Any?>,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         id = 15
@@ -91,7 +92,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
             // collector.
             1, 11, 12, 14, 18, 22, 23, 27 -> SuspendBody(second, third, completion, id).also { it.first = value }
             // Rebuilt with stateIndex passed as the index, so the copy keeps the list index.
-            15 -> SuspendBody(first as String?, second as ScrollListState, stateIndex, third as MutableValue, completion)
+            15 -> SuspendBody(first as String?, second as ScrollListState, stateIndex, third as MutableState<Any?>, completion)
             // first is left null here, because body 21 uses it only to keep the holder across
             // suspension.
             21 -> SuspendBody(second, third, completion, 21)
@@ -369,7 +370,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return done
             }
             6 -> {
-                val items = second as MutableValue
+                val items = second as MutableState<Any?>
                 val label = stateIndex
                 val outcome: Any?
                 if (label != 0) {
@@ -400,7 +401,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // keeping stale items.
                     items.value = NoItems.instance
                 }
-                (third as MutableValue).value = true
+                (third as MutableState<Any?>).value = true
                 return Unit
             }
             7 -> {
@@ -714,7 +715,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // This body has no suspension point, so it always runs to completion in one call.
                 Result.success(result).getOrThrow()
                 val key = first as String?
-                if (key != null && (third as MutableValue).value as String? == null) {
+                if (key != null && (third as MutableState<Any?>).value as String? == null) {
                     val items = listState.layoutInfo().visibleItems()
                     for (item in items) {
                         if (((item as VisibleItem).key == key)) {
@@ -841,7 +842,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         if (source == null) {
                             throw IllegalArgumentException("Required value was null.")
                         }
-                        val collector = SessionCollector(2, session, third as MutableValue)
+                        val collector = SessionCollector(2, session, third as MutableState<Any?>)
                         stateIndex = 1
                         if (source.collect(collector, this) === suspended) {
                             return suspended
@@ -937,7 +938,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                     val lifecycle = (first as OwnerHost).lifecycle()
                     val stage = LifecycleStage.STARTED
-                    val block = ScopedLambda(second as StageListener, third as MutableValue, null, 2)
+                    val block = ScopedLambda(second as StageListener, third as MutableState<Any?>, null, 2)
                     stateIndex = 1
                     // The block runs each time the lifecycle reaches STARTED and is cancelled when
                     // it falls below. The call returns only when the lifecycle is destroyed.
@@ -963,7 +964,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val atTop = listState.firstVisibleIndex() == 0 && listState.firstVisibleOffset() == 0
                     // The list scrolls to the top only when neither flag is set and it is not
                     // already at the top.
-                    if (!FrameUtils.readFlag(second as MutableValue) && !((third as MutableValue).value as Boolean) && !atTop) {
+                    if (!FrameUtils.readFlag(second as MutableState<Any?>) && !((third as MutableState<Any?>).value as Boolean) && !atTop) {
                         stateIndex = 1
                         if (listState.animateScrollTo(0, this) === suspended) {
                             return suspended

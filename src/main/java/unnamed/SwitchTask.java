@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.android.claw.feature.home.HomePurchaseGuidance;
 import ai.android.core.shortcut.ShortcutDefinition;
 
@@ -92,11 +93,11 @@ public final class SwitchTask implements Function0 {
                 offsetState.updateAnchors((Attribute) value, offsetState.offsetDerived.getValue());
                 return unit;
             case 6:
-                ((MutableValue) value).setValue((LocalDate) value2);
+                ((MutableState) value).setValue((LocalDate) value2);
                 return unit;
             case 7:
                 View view = (View) value2;
-                MutableValue mutableState = (MutableValue) value;
+                MutableState mutableState = (MutableState) value;
                 BarInsets current = (BarInsets) mutableState.getValue();
                 BarInsets insets = ChatUi.computeSystemBarInsets(view);
                 // Each side keeps the larger of the stored and the freshly computed inset, so the
@@ -164,7 +165,7 @@ public final class SwitchTask implements Function0 {
                 guideStore2.preferences.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
                 return unit;
             case 20:
-                MutableValue mutableState2 = (MutableValue) value2;
+                MutableState mutableState2 = (MutableState) value2;
                 AssistantAvatar assistantAvatar = (AssistantAvatar) value;
                 String api = ((AvatarState) mutableState2.getValue()).api;
                 Map map;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import ai.android.core.capability.travel.TravelPlan;
@@ -84,7 +85,7 @@ public final class TaskDispatcher3 implements Function0 {
                ((DisposeHandle)handle).dispose();
             }
 
-            ((MutableValue)third).setValue(Boolean.FALSE);
+            ((MutableState)third).setValue(Boolean.FALSE);
             return unit;
          }
          case 4: {
@@ -127,10 +128,10 @@ public final class TaskDispatcher3 implements Function0 {
             ((NewsBriefViewModel)first).launchWithId(((NewsArticle)second).id, (Function1)third);
             return unit;
          case 7:
-            NewsScreenHelpers.toggleSelectedItem((MutableValue)second, (MutableValue)third, ((NewsReport)first).reportId);
+            NewsScreenHelpers.toggleSelectedItem((MutableState)second, (MutableState)third, ((NewsReport)first).reportId);
             return unit;
          case 8:
-            NewsScreenHelpers.toggleSelectedItem((MutableValue)second, (MutableValue)third, ((ScheduledTask)first).id);
+            NewsScreenHelpers.toggleSelectedItem((MutableState)second, (MutableState)third, ((ScheduledTask)first).id);
             return unit;
          case 9: {
             Function1 callback = (Function1)first;
@@ -171,7 +172,7 @@ public final class TaskDispatcher3 implements Function0 {
             // Selection is left unchanged while recording. Otherwise the id is removed if present
             // and added if absent.
             if (!viewModel.isRecording()) {
-               MutableValue selected = (MutableValue)third;
+               MutableState selected = (MutableState)third;
                long id = ((AmbientRecordingEntity)second).id;
                viewModel.throttler.update(true);
                Object updated;
@@ -203,7 +204,7 @@ public final class TaskDispatcher3 implements Function0 {
          case 15: {
             RecordingViewModel viewModel = (RecordingViewModel)first;
             if (!viewModel.isRecording()) {
-               MutableValue selected = (MutableValue)third;
+               MutableState selected = (MutableState)third;
                long id = ((ChapterSummary)second).recording.id;
                viewModel.throttler.update(true);
                Object updated;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.android.claw.data.update.UpdateDownloadService;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -166,9 +167,9 @@ public final class TravelComposeLambda implements Function2 {
                 }
             case 6:
                 {
-                    MutableValue startTimeState = (MutableValue) captured0;
-                    MutableValue endTimeState = (MutableValue) captured1;
-                    MutableValue showTimePickerState = (MutableValue) captured2;
+                    MutableState startTimeState = (MutableState) captured0;
+                    MutableState endTimeState = (MutableState) captured1;
+                    MutableState showTimePickerState = (MutableState) captured2;
                     LocalTime start = (LocalTime) value1;
                     LocalTime end = (LocalTime) value2;
                     start.getClass();
@@ -188,9 +189,9 @@ public final class TravelComposeLambda implements Function2 {
                 }
             case 7:
                 {
-                    MutableValue filterQueryState = (MutableValue) captured0;
+                    MutableState filterQueryState = (MutableState) captured0;
                     QueryState searchActiveState = (QueryState) captured1;
-                    MutableValue showFilterBarState = (MutableValue) captured2;
+                    MutableState showFilterBarState = (MutableState) captured2;
                     Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
                     // When shouldRecompose returns false, the whole group is skipped with

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import io.ktor.client.statement.HttpResponse
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.core.capability.travel.TravelPlan
@@ -754,7 +755,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         retryValue = StateHelpers.mutableValueOf(false)
         composer.updateRememberedValue(retryValue)
       }
-      val retryState = retryValue as MutableValue
+      val retryState = retryValue as MutableState<Any?>
       val reportChanged = composer.changed(cityId) or composer.changed(cityStartDate) or composer.changed(cityDestination) or
           composer.changed(cityEndDate) or composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
       var reportValue = composer.rememberedValue()
@@ -764,7 +765,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         reportValue = StateHelpers.mutableValueOf(null)
         composer.updateRememberedValue(reportValue)
       }
-      val reportState = reportValue as MutableValue
+      val reportState = reportValue as MutableState<Any?>
       val seriesChanged = composer.changed(cityId) or composer.changed(cityStartDate) or composer.changed(cityDestination) or
           composer.changed(cityEndDate) or composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
       var seriesValue = composer.rememberedValue()
@@ -772,7 +773,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         seriesValue = StateHelpers.mutableValueOf(null)
         composer.updateRememberedValue(seriesValue)
       }
-      val seriesState = seriesValue as MutableValue
+      val seriesState = seriesValue as MutableState<Any?>
       val fetchedChanged = composer.changed(cityId) or composer.changed(cityStartDate) or composer.changed(cityDestination) or
           composer.changed(cityEndDate) or composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
       var fetchedValue = composer.rememberedValue()
@@ -780,7 +781,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         fetchedValue = StateHelpers.mutableValueOf(false)
         composer.updateRememberedValue(fetchedValue)
       }
-      val fetchedState = fetchedValue as MutableValue
+      val fetchedState = fetchedValue as MutableState<Any?>
       val loadingChanged = composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
       var loadingValue = composer.rememberedValue()
       // Loading starts as true and, like the message, resets only when the dates, language or
@@ -789,14 +790,14 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         loadingValue = StateHelpers.mutableValueOf(true)
         composer.updateRememberedValue(loadingValue)
       }
-      val loadingState = loadingValue as MutableValue
+      val loadingState = loadingValue as MutableState<Any?>
       val messageChanged = composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
       var messageValue = composer.rememberedValue()
       if (messageChanged || messageValue === empty) {
         messageValue = StateHelpers.mutableValueOf(null)
         composer.updateRememberedValue(messageValue)
       }
-      val messageState = messageValue as MutableValue
+      val messageState = messageValue as MutableState<Any?>
       val loadKeys = arrayOfNulls<Any>(7)
       loadKeys[0] = cityPlan.id
       loadKeys[1] = cityPlan.startDate
@@ -1333,7 +1334,7 @@ fun viewModelOf(owner: StoreOwner): ScreenViewModel? {
   return null
 }
 
-fun setStateValue(state: MutableValue, newValue: Boolean) {
+fun setStateValue(state: MutableState<Any?>, newValue: Boolean) {
   state.setValue(newValue)
 }
 

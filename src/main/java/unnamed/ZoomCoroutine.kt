@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -37,8 +38,8 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * serves as a resume state.
      */
     constructor(
-        label: Int, scale: Float, source: DensityScope, owner: MutableValue,
-        target: MutableValue, continuation: Continuation<Any?>?
+        label: Int, scale: Float, source: DensityScope, owner: MutableState<Any?>,
+        target: MutableState<Any?>, continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         this.step = 1
         this.label = label
@@ -83,13 +84,13 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         when (this.step) {
             0 -> {
                 val animation = this.target as FloatAnimationHolder
-                val jobSlot = this.owner as MutableValue
+                val jobSlot = this.owner as MutableState<Any?>
                 return ZoomCoroutine(this.scale, 0, animation, jobSlot, continuation)
             }
             1 -> {
                 val density = this.source as DensityScope
-                val settingsValue = this.owner as MutableValue
-                val callbackValue = this.target as MutableValue
+                val settingsValue = this.owner as MutableState<Any?>
+                val callbackValue = this.target as MutableState<Any?>
                 return ZoomCoroutine(this.label, this.scale, density, settingsValue, callbackValue, continuation)
             }
             else -> {
@@ -109,7 +110,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         when (this.step) {
             0 -> {
                 val animation = this.target as FloatAnimationHolder
-                val jobSlot = this.owner as MutableValue
+                val jobSlot = this.owner as MutableState<Any?>
                 val job: CancellableTask
                 // Label 0 means first entry and 1 means a resume after animateFloat suspended. Any
                 // other value is a resume without invoke.
@@ -160,13 +161,13 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val settingsValue = this.owner as MutableValue
+                val settingsValue = this.owner as MutableState<Any?>
                 Result.success(result).getOrThrow()
                 // The callback runs only when label is positive and the settings have no fixed
                 // value; otherwise this body does nothing.
                 if (this.label > 0 && (settingsValue.getValue() as ViewportSettings).fixedValue == null) {
                     @Suppress("UNCHECKED_CAST")
-                    val value = (this.target as MutableValue).getValue() as Function1<Any?, Any?>
+                    val value = (this.target as MutableState<Any?>).getValue() as Function1<Any?, Any?>
                     val settings = settingsValue.getValue() as ViewportSettings
                     val density = (this.source as DensityScope).density()
                     // Divides scale by density; for example, scale 300 at density 2.0 gives 150.

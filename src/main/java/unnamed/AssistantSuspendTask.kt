@@ -264,7 +264,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     throwIfFailure(result)
                     // An intArg of 0 finishes without touching the flag or the scroll position.
                     if (intArg != 0) {
-                        (payload as MutableState<Any?>).setValue(true)
+                        (payload as MutableState<Any?>).value = true
                         val scrollSpecState = holder as ScrollSpecState
                         state = 1
                         if (ScrollSpecState.scrollToItem(scrollSpecState, 0, this) === suspended) return suspended

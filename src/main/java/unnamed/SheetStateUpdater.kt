@@ -18,11 +18,11 @@ class SheetStateUpdater(
                 FlowCollectors.collect(SnapshotFlows.observe(SheetStateSelector(controller, 4)), SheetStateCollector(controller, null))
                 FlowCollectors.collect(SnapshotFlows.observe(SheetStateSelector(controller, 5)), ValueCollector(2, null, 1))
                 // The dismiss callback runs only once
-                if (!(dismissed.getValue() as Boolean)) {
+                if (!(dismissed.value as Boolean)) {
                     // The flag is set before the callback, so a call made from inside onDismiss
                     // sees true and skips it.
-                    dismissed.setValue(true)
-                    (callbackRef.getValue() as DismissCallback).onDismiss()
+                    dismissed.value = true
+                    (callbackRef.value as DismissCallback).onDismiss()
                 }
             }
             
@@ -31,7 +31,7 @@ class SheetStateUpdater(
                 if (controller.currentValue.getValue() == SheetVisibility.Hidden) {
                     // A hidden sheet is reopened only while it is not dismissed and the flag in
                     // callbackRef is false.
-                    if (!(dismissed.getValue() as Boolean) && !(callbackRef.getValue() as Boolean)) {
+                    if (!(dismissed.value as Boolean) && !(callbackRef.value as Boolean)) {
                         SheetAnimations.animateTo(controller, SheetVisibility.PartiallyExpanded)
                     }
                 }
@@ -40,9 +40,9 @@ class SheetStateUpdater(
             else -> {
                 // Hidden is requested first, so the callback runs only after animateTo returns.
                 SheetAnimations.animateTo(controller, SheetVisibility.Hidden)
-                if (!(dismissed.getValue() as Boolean)) {
-                    dismissed.setValue(true)
-                    (callbackRef.getValue() as DismissCallback).onDismiss()
+                if (!(dismissed.value as Boolean)) {
+                    dismissed.value = true
+                    (callbackRef.value as DismissCallback).onDismiss()
                 }
             }
         }

@@ -843,10 +843,10 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         refreshEffect = effect
       }
       Effects.launchedEffectKeys(refreshKeys, refreshEffect as (Any?, Any?) -> Any?, composer)
-      val report = reportState.getValue() as WeatherReport?
-      val series = seriesState.getValue() as Forecast?
-      val loading = loadingState.getValue() as Boolean
-      val message = messageState.getValue() as Int?
+      val report = reportState.value as WeatherReport?
+      val series = seriesState.value as Forecast?
+      val loading = loadingState.value as Boolean
+      val message = messageState.value as Int?
       val retryActionChanged = composer.changed(fetchedState) or composer.changed(retryState) or composer.changed(retryCounter)
       var retryAction = composer.rememberedValue()
       if (retryActionChanged || retryAction === empty) {

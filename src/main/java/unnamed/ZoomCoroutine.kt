@@ -127,8 +127,8 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Throwable) {
                         // Even on failure, the slot is cleared only while it still holds this job,
                         // so a newer run's job is left in place.
-                        if ((jobSlot.getValue() as CancellableTask?) === job) {
-                            jobSlot.setValue(null)
+                        if ((jobSlot.value as CancellableTask?) === job) {
+                            jobSlot.value = null
                         }
                         throw e
                     }
@@ -148,15 +148,15 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        if ((jobSlot.getValue() as CancellableTask?) === job) {
-                            jobSlot.setValue(null)
+                        if ((jobSlot.value as CancellableTask?) === job) {
+                            jobSlot.value = null
                         }
                         throw e
                     }
                 }
                 // Clears the shared slot only if it still holds this run's job.
-                if ((jobSlot.getValue() as CancellableTask?) === job) {
-                    jobSlot.setValue(null)
+                if ((jobSlot.value as CancellableTask?) === job) {
+                    jobSlot.value = null
                 }
                 return Unit
             }
@@ -165,10 +165,10 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 // The callback runs only when label is positive and the settings have no fixed
                 // value; otherwise this body does nothing.
-                if (this.label > 0 && (settingsValue.getValue() as ViewportSettings).fixedValue == null) {
+                if (this.label > 0 && (settingsValue.value as ViewportSettings).fixedValue == null) {
                     @Suppress("UNCHECKED_CAST")
-                    val value = (this.target as MutableState<Any?>).getValue() as Function1<Any?, Any?>
-                    val settings = settingsValue.getValue() as ViewportSettings
+                    val value = (this.target as MutableState<Any?>).value as Function1<Any?, Any?>
+                    val settings = settingsValue.value as ViewportSettings
                     val density = (this.source as DensityScope).density()
                     // Divides scale by density; for example, scale 300 at density 2.0 gives 150.
                     val f = this.scale / density

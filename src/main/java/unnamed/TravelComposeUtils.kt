@@ -1335,7 +1335,7 @@ fun viewModelOf(owner: StoreOwner): ScreenViewModel? {
 }
 
 fun setStateValue(state: MutableState<Any?>, newValue: Boolean) {
-  state.setValue(newValue)
+  state.value = newValue
 }
 
 fun resolveTimeRelation(

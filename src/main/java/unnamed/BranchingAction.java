@@ -55,6 +55,7 @@ public final class BranchingAction implements Function0 {
         // i serves as the default list index in case 7 and as the false value in case 6.
         int i = 0;
         Unit AnchoredGroupPath = Unit.INSTANCE;
+        try {
         switch (caseId) {
             case 0: {
                 FlowCollector2 MultipleCallbacks = (FlowCollector2) thirdCapture;
@@ -347,6 +348,10 @@ public final class BranchingAction implements Function0 {
                 return workSpecA;
             }
         }
+        } catch (Exception thrown) {
+            // The blocking future reads rethrow their ExecutionException / InterruptedException unchanged.
+            throw sneakyThrow(thrown);
+        }
     }
 
     public BranchingAction(NavigationController third, String second, Function0 first) {
@@ -361,5 +366,10 @@ public final class BranchingAction implements Function0 {
         this.thirdCapture = third;
         this.firstCapture = first;
         this.secondCapture = second;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -23,7 +23,7 @@ public final class ScheduledTaskLoader implements Function0 {
     }
 
     // Cancels every piece of work belonging to the task and waits for the last cancellation.
-    private final Object cancelTask() {
+    private final Object cancelTask() throws Exception {
         WorkManagerImpl workManager = this.handler.getWorkManager();
         workManager.cancelAllWorkByTag("scheduled-task:task:".concat(this.taskId)).getResult().get();
         this.handler.getWorkManager().cancelUniqueWork("scheduled-task:chain:".concat(this.taskId)).getResult().get();
@@ -34,7 +34,7 @@ public final class ScheduledTaskLoader implements Function0 {
     }
 
     // Returns the first work spec of the task that has not finished yet, or null.
-    private final Object loadPendingSpec() {
+    private final Object loadPendingSpec() throws Exception {
         WorkManagerImpl workManager = this.handler.getWorkManager();
         // This blocks until the status query has run on the serial executor. The result is then
         // treated as a non-null list.
@@ -61,11 +61,21 @@ public final class ScheduledTaskLoader implements Function0 {
     @Override
     public final Object invoke() {
         // Only 0 means cancel; every other value loads the pending spec.
+        try {
         switch (this.mode) {
             case 0:
                 return cancelTask();
             default:
                 return loadPendingSpec();
         }
+        } catch (Exception thrown) {
+            // The blocking future reads rethrow their ExecutionException / InterruptedException unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 import kotlinx.serialization.json.JsonObject
+import ai.koog.prompt.message.MessagePart
 
 class AgentToolExecutor(
     val agentId: String,
@@ -11,7 +12,7 @@ class AgentToolExecutor(
     val context: ContactLookupHolder
 ) : JundroCloser {
 
-    override suspend fun execute(call: ToolCall): ToolResultWrapper =
+    override suspend fun execute(call: MessagePart.Tool.Call): ToolResultWrapper =
         executeTool(call, UnmodifiableStringMap.EMPTY)
 
     override fun onError(e: Throwable, action: CacheLoadAction?) {
@@ -20,7 +21,7 @@ class AgentToolExecutor(
         throw e
     }
 
-    override suspend fun executeTool(call: ToolCall, options: UnmodifiableStringMap): ToolResultWrapper {
+    override suspend fun executeTool(call: MessagePart.Tool.Call, options: UnmodifiableStringMap): ToolResultWrapper {
         eventBus.logDebug(ConfirmationCallback(12, this, call))
         val result = runTool(call, options)
         eventBus.logInfo(DispatchLambda8(this, call, result, 6))
@@ -32,14 +33,14 @@ class AgentToolExecutor(
         return "(agent id: $agentId) $s"
     }
 
-    suspend fun runTool(call: ToolCall, options: UnmodifiableStringMap): ToolResultWrapper {
+    suspend fun runTool(call: MessagePart.Tool.Call, options: UnmodifiableStringMap): ToolResultWrapper {
         eventBus.logInfo(SerializerFactory5(1))
         val id = call.id
-        val name = call.name
+        val name = call.tool
 
         val args: JsonObject2
         try {
-            args = SharedUtils.jsonObjectToMap(call.arguments.value as JsonObject)
+            args = SharedUtils.jsonObjectToMap(call.argsJson)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -2,15 +2,16 @@ package unnamed
 
 import ai.android.core.tool.appgui.CameraToolSet
 import java.util.LinkedHashMap
+import ai.koog.prompt.message.MessagePart
 
 class CameraToolExecutor(
     private val toolSetsByName: Map<String, ToolSetEntry>,
     private val resolver: Resolver3,
     private val handlersByName: Map<String, ToolDomainBase>,
 ) {
-    suspend fun execute(call: ToolCall): Any {
-        val rawName = call.name
-        val rawArguments = call.arguments
+    suspend fun execute(call: MessagePart.Tool.Call): Any {
+        val rawName = call.tool
+        val rawArguments = call.args
         val handler = handlersByName[rawName]
         // Names without a typed handler fall back to preflight with plain string arguments.
         if (handler == null) {

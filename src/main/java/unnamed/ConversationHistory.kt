@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import ai.koog.prompt.message.MessagePart
 
 object ConversationHistory {
 
@@ -435,7 +436,7 @@ object ConversationHistory {
                                 // blank.
                                 add(
                                   ChatMessage(
-                                    ToolCall(part.callId, toolName, part.arguments),
+                                    MessagePart.Tool.Call(part.callId, toolName, part.arguments),
                                     agentMessageSource(part.id.ifBlank { info.id })
                                   )
                                 )

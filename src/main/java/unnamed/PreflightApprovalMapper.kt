@@ -1,9 +1,11 @@
 package unnamed
 
+import ai.koog.prompt.message.MessagePart
+
 class PreflightApprovalMapper(private val approvalHandler: ToolApprovalHandler) {
   suspend operator fun invoke(
     context: ChatContext,
-    calls: List<ToolCall>,
+    calls: List<MessagePart.Tool.Call>,
   ): List<ToolApprovalResult> {
     val sessionId = context.sessionId
     val preflightItems =
@@ -11,24 +13,24 @@ class PreflightApprovalMapper(private val approvalHandler: ToolApprovalHandler) 
         val resolvedCall = approvalHandler.callNormalizer.normalize(call)
         // Aliases are looked up by the normalized name. A matching alias swaps in its target's
         // name and its inner arguments.
-        val aliasPlugin = approvalHandler.preflightChecker.aliases[resolvedCall.name]
+        val aliasPlugin = approvalHandler.preflightChecker.aliases[resolvedCall.tool]
         val aliasResolvedCall =
           if (aliasPlugin == null) {
             resolvedCall
           } else {
-            val aliasMeta = aliasPlugin.parseArguments(resolvedCall.arguments)
+            val aliasMeta = aliasPlugin.parseArguments(resolvedCall.args)
             resolvedCall.copy(
-              name = aliasPlugin.resolveTarget(aliasMeta).name,
-              arguments = ToolAlias.innerArguments(aliasMeta).toString(),
+              tool = aliasPlugin.resolveTarget(aliasMeta).name,
+              args = ToolAlias.innerArguments(aliasMeta).toString(),
             )
           }
-        val arguments = Strings.parseToolArguments(aliasResolvedCall.arguments)
+        val arguments = Strings.parseToolArguments(aliasResolvedCall.args)
         // The approval result carries the pre-alias call, and the check runs on it. Only the tool
         // name and arguments come from the alias target.
         PreflightItem(
           call = resolvedCall,
           arguments = arguments,
-          toolName = aliasResolvedCall.name,
+          toolName = aliasResolvedCall.tool,
           requirement = approvalHandler.preflightChecker.check(resolvedCall),
         )
       }

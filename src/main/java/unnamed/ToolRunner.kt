@@ -21,6 +21,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import ai.koog.prompt.message.MessagePart
 
 /**
  * Shared implementation behind several small components. [type] records which constructor
@@ -228,11 +229,11 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
         )
     }
 
-    fun awaitingActionResponse(call: ToolCall, request: ExternalActionRequest): ToolResponse {
+    fun awaitingActionResponse(call: MessagePart.Tool.Call, request: ExternalActionRequest): ToolResponse {
         // Arguments that fail to parse or are not a JSON object become an empty object.
-        val parsed = runCatching { call.parsedArguments.value as JsonObject }.getOrNull()
+        val parsed = runCatching { call.argsJson }.getOrNull()
         val arguments = if (parsed != null) JsonBridge.toArguments(parsed) else JsonBridge.toArguments(JsonObject(emptyMap()))
-        return ToolResponse(call.id, call.name, arguments, null, request.message, AwaitingActionStatus(request))
+        return ToolResponse(call.id, call.tool, arguments, null, request.message, AwaitingActionStatus(request))
     }
 
     fun registerHandler(handler: EventHandler) {
@@ -351,7 +352,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
                 host.onCall(hostCall)
             }
         }
-        val call = ToolCall(callId, toolName, JsonBridge.toJson(arguments))
+        val call = MessagePart.Tool.Call(callId, toolName, JsonBridge.toJson(arguments))
         val raw: ToolResponse = if (host != null) {
             CoroutineRunner.runIn(HostCallContext(callId ?: "", toolName), ToolCallBlock(executor, call, null, 26)) as ToolResponse
         } else {
@@ -388,8 +389,8 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
         val session = resolver.resolve(scope) ?: return
         val record = session.steps[outcome.callId] as StepRecord?
         val updated: StepRecord? = if (record != null) {
-            val canonical = (first as ToolCatalog).canonicalize(ToolCall(record.callId, record.toolName, record.arguments))
-            record.copy(toolName = canonical.name, arguments = canonical.arguments)
+            val canonical = (first as ToolCatalog).canonicalize(MessagePart.Tool.Call(record.callId, record.toolName, record.arguments))
+            record.copy(toolName = canonical.tool, arguments = canonical.args)
         } else {
             null
         }
@@ -1258,10 +1259,10 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
         }
 
         @JvmStatic
-        fun failedResponse(call: ToolCall, failure: ClawToolFailure, text: String): ToolResponse {
-            val parsed = runCatching { call.parsedArguments.value as JsonObject }.getOrNull()
+        fun failedResponse(call: MessagePart.Tool.Call, failure: ClawToolFailure, text: String): ToolResponse {
+            val parsed = runCatching { call.argsJson }.getOrNull()
             val arguments = if (parsed != null) JsonBridge.toArguments(parsed) else JsonBridge.toArguments(JsonObject(emptyMap()))
-            return ToolResponse(call.id, call.name, arguments, null, text, FailedStatus(failure))
+            return ToolResponse(call.id, call.tool, arguments, null, text, FailedStatus(failure))
         }
 
         /** Text parameters stay strings; other values are parsed as JSON, falling back to a string. */

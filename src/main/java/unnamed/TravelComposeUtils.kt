@@ -28,6 +28,7 @@ import kotlinx.serialization.json.put
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import ai.koog.prompt.message.MessagePart
 
 var _replyIcon: VectorIcon? = null
 
@@ -1426,7 +1427,7 @@ fun skipNonWhitespace(text: TextBuffer, range: SelectionRange): Int {
  */
 fun parseToolSchema(
     rawJson: String,
-    requiredTools: List<ToolCall>,
+    requiredTools: List<MessagePart.Tool.Call>,
 ): ToolSchema? {
     // With no calls there is nothing to select, so an empty request is treated as having no
     // schema.
@@ -1465,7 +1466,7 @@ fun parseToolSchema(
     // Every requested call must only use argument names declared by its tool.
     for (call in requiredTools) {
         // A call naming an unknown tool rejects the whole schema.
-        val parameters = toolsByName[call.name]?.get("parameters") as? JsonObject ?: return null
+        val parameters = toolsByName[call.tool]?.get("parameters") as? JsonObject ?: return null
         // The loop above rejected every tool without a properties object, so this lookup always
         // finds one here.
         val properties = parameters["properties"]!! as JsonObject
@@ -1476,7 +1477,7 @@ fun parseToolSchema(
 
     // Names are made unique and sorted so the same set of calls always produces identical schema
     // text, whatever their order.
-    val selected = requiredTools.map { it.name }.toSet().sorted().map { toolsByName.getValue(it) }
+    val selected = requiredTools.map { it.tool }.toSet().sorted().map { toolsByName.getValue(it) }
     return ToolSchema(JsonArray(selected).toString())
 }
 

@@ -19,7 +19,6 @@ import unnamed.TurnEndAction
 import ai.koog.agents.core.tools.ToolException
 import unnamed.ProviderGuide
 import unnamed.ToolAction
-import unnamed.ToolException
 import unnamed.ToolPolicy2
 import unnamed.buildGmailConfig
 import unnamed.buildProxyConfigJson

@@ -33,6 +33,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import ai.koog.prompt.message.AttachmentContent
+import ai.koog.prompt.message.AttachmentSource
+import ai.koog.prompt.message.MessagePart
 
 /**
  * State holder shared by several components; [eventCount] tells which role an instance plays.
@@ -370,7 +373,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         return true
     }
 
-    suspend fun partsFor(attachments: List<ChatAttachment>): List<MediaPart> =
+    suspend fun partsFor(attachments: List<ChatAttachment>): List<MessagePart.Attachment> =
         uploadedParts(attachments).map { it.part }
 
     fun build(): AssembledResponse {
@@ -715,7 +718,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         }
     }
 
-    override suspend fun partFor(attachment: ChatAttachment): MediaPart? =
+    override suspend fun partFor(attachment: ChatAttachment): MessagePart.Attachment? =
         partsFor(listOf(attachment)).firstOrNull()
 
     override suspend fun uploadAttachment(conversationId: String, attachment: ChatAttachment): ChatAttachment {
@@ -782,7 +785,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         }
         return remote.mapIndexedNotNull { index, attachment ->
             val link = resolved[urls[index]]?.takeIf { it.isNotBlank() } ?: return@mapIndexedNotNull null
-            val source = UrlSource(link)
+            val source = AttachmentContent.URL(link)
             val displayName = attachment.displayName
             var extension = attachment.extension
             if (extension.isBlank()) {
@@ -804,13 +807,13 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
                     else -> "application/octet-stream"
                 }
             }
-            val content: MediaContent = when {
-                AttachmentTypes.isImage(attachment) -> ImageContent(source, extension, mimeType, displayName)
-                AttachmentTypes.isVideo(attachment) -> VideoContent(source, extension, mimeType, displayName)
-                AttachmentTypes.isAudio(attachment) -> AudioContent(source, extension, mimeType, displayName)
-                else -> FileContent(source, extension, mimeType, displayName)
+            val content: AttachmentSource = when {
+                AttachmentTypes.isImage(attachment) -> AttachmentSource.Image(source, extension, mimeType, displayName)
+                AttachmentTypes.isVideo(attachment) -> AttachmentSource.Video(source, extension, mimeType, displayName)
+                AttachmentTypes.isAudio(attachment) -> AttachmentSource.Audio(source, extension, mimeType, displayName)
+                else -> AttachmentSource.File(source, extension, mimeType, displayName)
             }
-            UploadedPart(attachment, MediaPart(content))
+            UploadedPart(attachment, MessagePart.Attachment(content))
         }
     }
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import ai.koog.prompt.message.MessagePart
 
 object ConversationHistory {
 
@@ -436,7 +435,7 @@ object ConversationHistory {
                                 // blank.
                                 add(
                                   ChatMessage(
-                                    MessagePart.Tool.Call(part.callId, toolName, part.arguments),
+                                    ai.koog.prompt.message.MessagePart.Tool.Call(part.callId, toolName, part.arguments),
                                     agentMessageSource(part.id.ifBlank { info.id })
                                   )
                                 )

@@ -435,7 +435,7 @@ object ConversationHistory {
                                 // blank.
                                 add(
                                   ChatMessage(
-                                    ToolCall(part.callId, toolName, part.arguments),
+                                    ai.koog.prompt.message.MessagePart.Tool.Call(part.callId, toolName, part.arguments),
                                     agentMessageSource(part.id.ifBlank { info.id })
                                   )
                                 )

@@ -1,0 +1,23 @@
+package unnamed
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+// Job 17: the mail-list guard calls a repeated list call "relaxed" when it drops a filter an
+// earlier call had (query, sender, start, end); other fields do not count.
+class MailListCallScopeTest {
+    private fun scope(query: String = "", sender: String = "", start: String = "", folder: String = "INBOX") =
+        MailListCallScope("acc", folder, query, sender, "", "", "", start, "", "newest")
+
+    @Test
+    fun dropsOfFiltersAreSeenOthersNot() {
+        val earlier = scope(query = "invoice", sender = "bob@x", start = "2026-01-01T00:00")
+
+        assertTrue(scope(sender = "bob@x", start = "2026-01-01T00:00").isNarrowedFrom(earlier))
+        assertTrue(scope(query = "invoice", start = "2026-01-01T00:00").isNarrowedFrom(earlier))
+        assertTrue(scope(query = "invoice", sender = "bob@x").isNarrowedFrom(earlier))
+        assertFalse(earlier.isNarrowedFrom(scope()))
+        assertFalse(scope(query = "invoice", sender = "bob@x", start = "2026-01-01T00:00", folder = "Sent").isNarrowedFrom(earlier))
+    }
+}

@@ -45,6 +45,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.State;
+import kotlinx.serialization.json.Json;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
@@ -206,7 +207,7 @@ public final class ActionLambda5 implements Function0 {
                     if (entity == null || !MemberSessionManager.isSessionValid($this$invoke, entity, key)) {
                         parsed = null;
                     } else {
-                        Object payload = jz6.d.b((KSerializer) typeHelper.serializer, entity.payloadJson);
+                        Object payload = Json.Default.decodeFromString((KSerializer) typeHelper.serializer, entity.payloadJson);
                         // This throws if decoding produced null, before validation runs.
                         payload.getClass();
                         PayloadValidator.validate((SessionPayload) payload);
@@ -728,12 +729,12 @@ public final class ActionLambda5 implements Function0 {
                                                 PublicationArticleCreateRequest createRequest = new PublicationArticleCreateRequest("", "NEWS", key, headline, "ARTICLE",
                                                         sectionWires, false, null, null, null, null, emptyList, emptyList,
                                                         "STATIC", 1);
-                                                jz6 json = jz6.d;
+                                                Json json = Json.Default;
                                                 json.getClass();
                                                 // The content key is derived from the serialized
                                                 // create request, so any change to its fields or
                                                 // their order changes the key.
-                                                String contentKey = PurchaseUiHelpers.toKey(json.d((KSerializer) PublicationArticleCreateRequest.Companion.serializer(), createRequest));
+                                                String contentKey = PurchaseUiHelpers.toKey(json.encodeToString((KSerializer) PublicationArticleCreateRequest.Companion.serializer(), createRequest));
                                                 String sectionText = CollectionsKt.joinToString(sectionWires, "\n\n", "", "", -1, "...", new FormatLambda(9));
                                                 request = new PublishRequest(newsId, key, contentKey, headline, "", "", sectionText, key, null, createRequest, newsId, 768);
                                                 break built;

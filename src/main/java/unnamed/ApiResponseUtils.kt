@@ -5,12 +5,13 @@ import ai.android.core.agent.executor.OpenAICompatibleErrorEnvelope
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import java.io.Serializable
+import kotlinx.serialization.json.Json
 
 /**
  * Unknown keys are ignored so extra fields in error bodies don't fail decoding; absent nullable
  * fields decode as null.
  */
-private val json = AppUtils.createJsonFormat {
+private val json = Json {
     ignoreUnknownKeys = true
     explicitNulls = false
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public abstract class ChainInstaller {
     static {
         dxg.f(new CodecLambda(4));
@@ -9,7 +11,7 @@ public abstract class ChainInstaller {
      * Adds one entry to modelRegistry2.b, built around a fb7 wrapping jsonCodec. Both arguments
      * must be non-null.
      */
-    public static final void install(tk2 modelRegistry2, jz6 jsonCodec) {
+    public static final void install(tk2 modelRegistry2, Json jsonCodec) {
         ll2 mimeType = hl2.a;
         modelRegistry2.getClass();
         jsonCodec.getClass();

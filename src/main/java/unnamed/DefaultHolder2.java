@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public abstract class DefaultHolder2 {
 
     /**
      * Created once at class initialisation and shared by every caller.
      */
-    public static final ScopedCoroutineContext defaultValue = AppUtils.createJsonFormat(new FunctionAdapter2(17));
+    public static final Json defaultValue = JsonKt.Json(Json.Default, new FunctionAdapter2(17));
 }

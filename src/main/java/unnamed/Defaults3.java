@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public abstract class Defaults3 {
     /**
      * Built once at class initialisation and shared by every user.
      */
-    public static final ScopedCoroutineContext defaultLazy = AppUtils.createJsonFormat(new ListRowMapper(8));
+    public static final Json defaultLazy = JsonKt.Json(Json.Default, new ListRowMapper(8));
 }

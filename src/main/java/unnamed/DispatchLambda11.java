@@ -18,11 +18,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.text.StringsKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * A single Function1 whose behavior is fixed by the case id passed at construction. Cases 21 and
@@ -219,10 +222,10 @@ public final class DispatchLambda11 implements Function1 {
                     return count;
                 }
                 case 7: {
-                    ConfigState config = (ConfigState) obj;
+                    JsonBuilder config = (JsonBuilder) obj;
                     // Case 7 turns on only encodeDefaults, while case 19 also turns on
                     // ignoreUnknownKeys.
-                    config.encodeDefaults = true;
+                    config.setEncodeDefaults(true);
                     return unit;
                 }
                 case 8:
@@ -307,9 +310,9 @@ public final class DispatchLambda11 implements Function1 {
                     return String.format("%02x", value);
                 }
                 case 19: {
-                    ConfigState config = (ConfigState) obj;
-                    config.ignoreUnknownKeys = true;
-                    config.encodeDefaults = true;
+                    JsonBuilder config = (JsonBuilder) obj;
+                    config.setIgnoreUnknownKeys(true);
+                    config.setEncodeDefaults(true);
                     return unit;
                 }
                 case 20:
@@ -346,12 +349,12 @@ public final class DispatchLambda11 implements Function1 {
                 case 25:
                     // Installs a JSON instance configured by case 26, with ignoreUnknownKeys on
                     // and explicitNulls off.
-                    SerializationSetup.install((ContentConfig) obj, JsonFactory.build(new DispatchLambda11(26)));
+                    SerializationSetup.install((ContentConfig) obj, JsonKt.Json(Json.Default, new DispatchLambda11(26)));
                     return unit;
                 case 26: {
-                    ConfigState config = (ConfigState) obj;
-                    config.ignoreUnknownKeys = true;
-                    config.explicitNulls = false;
+                    JsonBuilder config = (JsonBuilder) obj;
+                    config.setIgnoreUnknownKeys(true);
+                    config.setExplicitNulls(false);
                     return unit;
                 }
                 case 27: {

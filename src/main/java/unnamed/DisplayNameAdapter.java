@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class DisplayNameAdapter extends ValueNode {
 
     static {
         // An instance is built once at class load and not kept.
-        new DisplayNameAdapter(AppUtils.createJsonFormat(new RoomQueryFunction(9)), DefaultNameFormat.DEFAULT);
+        new DisplayNameAdapter(JsonKt.Json(Json.Default, new RoomQueryFunction(9)), DefaultNameFormat.DEFAULT);
     }
 
     public DisplayNameAdapter(Json jsonCodec, DefaultNameFormat defaultNameFormat) {

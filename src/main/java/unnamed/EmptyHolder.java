@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public final class EmptyHolder {
    /**
     * Created once when the class initializes, then shared.
     */
-   public static final ScopedCoroutineContext sharedState = AppUtils.createJsonFormat(new InitialLoader2(24));
+   public static final Json sharedState = JsonKt.Json(Json.Default, new InitialLoader2(24));
 }

@@ -14,6 +14,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.collections.CollectionsKt;
 import ai.koog.agents.core.tools.ToolParameterType;
 import ai.koog.agents.core.tools.ToolParameterDescriptor;
+import kotlinx.serialization.json.JsonBuilder;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -162,9 +163,9 @@ public final class EntryTransformer implements Function1 {
                 ((ToolParameterType) p0).getClass();
                 return ((ToolParameterType) p0) instanceof ToolParameterType.String ? true : ((ToolParameterType) p0) instanceof ToolParameterType.Enum;
             case 17:
-                ((ConfigState) p0).getClass();
-                ((ConfigState) p0).encodeDefaults = true;
-                ((ConfigState) p0).explicitNulls = false;
+                ((JsonBuilder) p0).getClass();
+                ((JsonBuilder) p0).setEncodeDefaults(true);
+                ((JsonBuilder) p0).setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 18:
                 Pair pair = (Pair) p0;
@@ -175,8 +176,8 @@ public final class EntryTransformer implements Function1 {
                 ((ApprovalOverrideOption) p0).getClass();
                 return ((ApprovalOverrideOption) p0).override.name();
             case 20:
-                ((ConfigState) p0).getClass();
-                ((ConfigState) p0).ignoreUnknownKeys = true;
+                ((JsonBuilder) p0).getClass();
+                ((JsonBuilder) p0).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 21:
                 RegistrySettings registrySettings = RegistrySettings.DEFAULT;

@@ -19,6 +19,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Journal of in-app notifications kept in the "in_app_notification_journal" preferences file.
@@ -31,7 +32,7 @@ public final class JournalStore implements PageSource {
     public final StateFlow entriesFlow;
     public final SharedPreferences preferences;
     public Set readReceipts;
-    public final ScopedCoroutineContext json;
+    public final Json json;
     public final String journalKey;
     public final Object lock;
 
@@ -46,7 +47,7 @@ public final class JournalStore implements PageSource {
         SharedPreferences prefs = context.getSharedPreferences("in_app_notification_journal", 0);
         this.preferences = prefs;
         SwitchLambda lambda = new SwitchLambda(25);
-        this.json = AppUtils.createJsonFormat(lambda);
+        this.json = JsonKt.Json(Json.Default, lambda);
 
         Set storedReceipts = null;
         if (prefs != null) {

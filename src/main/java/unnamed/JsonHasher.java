@@ -7,19 +7,21 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 
 public abstract class JsonHasher {
-   public static final ScopedCoroutineContext JSON_HASHER;
+   public static final Json JSON_HASHER;
 
    static {
       // Built once at class load and used to turn the input into a JsonElement before hashing.
-      JSON_HASHER = AppUtils.createJsonFormat(new IndexedLambda(26));
+      JSON_HASHER = JsonKt.Json(Json.Default, new IndexedLambda(26));
    }
 
    // Sorts object keys recursively so equal JSON yields the same text

@@ -7,18 +7,20 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public abstract class JsonNormalizer
 {
-    public static final ScopedCoroutineContext normalizerLazy;
+    public static final Json normalizerLazy;
 
     static {
-        normalizerLazy = AppUtils.createJsonFormat(new LambdaDispatcher2(9));
+        normalizerLazy = JsonKt.Json(Json.Default, new LambdaDispatcher2(9));
     }
 
     // Recursively sorts object keys so equal JSON trees serialize identically

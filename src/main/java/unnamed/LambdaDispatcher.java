@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One Function1 per caseIndex. Each case casts the argument to its own type, so a wrong type
@@ -96,11 +97,11 @@ public final class LambdaDispatcher implements Function1 {
             case 11: {
                 String text = (String)arg;
                 text.getClass();
-                jz6 json = TravelPlanJsonMapper.lazyJson;
+                Json json = TravelPlanJsonMapper.lazyJson;
                 json.getClass();
                 // Parses the text as a JSON list of TravelPlanItem with the shared lazyJson
                 // instance.
-                return (List)json.b((KSerializer)BuiltinSerializersKt.getNullable(new ArrayListSerializer(TravelPlanItem.Companion.serializer())), text);
+                return (List)json.decodeFromString((KSerializer)BuiltinSerializersKt.getNullable(new ArrayListSerializer(TravelPlanItem.Companion.serializer())), text);
             }
             case 12: {
                 lgc receiver = (lgc)arg;

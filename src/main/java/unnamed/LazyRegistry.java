@@ -6,10 +6,12 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class LazyRegistry {
-   public static final LazyHolder DEFAULT_LAZY =
-           AppUtils.createJsonFormat(new LambdaDispatcher(11));
+   public static final Json DEFAULT_LAZY =
+           JsonKt.Json(Json.Default, new LambdaDispatcher(11));
    public final StringResourceTable store;
    public final ScopedCoroutineContext scope;
    public final LinkedHashMap registry;

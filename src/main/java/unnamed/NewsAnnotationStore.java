@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class NewsAnnotationStore {
     public final KeyStoreCipher newsSource;
@@ -21,7 +23,7 @@ public final class NewsAnnotationStore {
     public final InAppPluginRuntime pluginRuntime;
     public final Mutex pendingRequests;
     public final SharedPreferences preferences;
-    public final ScopedCoroutineContext lazyStore$delegate;
+    public final Json lazyStore$delegate;
 
     public NewsAnnotationStore(Context context, KeyStoreCipher newsSource, InAppPluginRuntime pluginRuntime) {
         this.newsSource = newsSource;
@@ -31,7 +33,7 @@ public final class NewsAnnotationStore {
         this.pendingRequests = MutexKt.Mutex(false);
         // refreshSignal starts at 0.
         this.refreshSignal = StateFlowKt.MutableStateFlow(0L);
-        this.lazyStore$delegate = AppUtils.createJsonFormat(new ActionFunction2(24));
+        this.lazyStore$delegate = JsonKt.Json(Json.Default, new ActionFunction2(24));
     }
 
     public static final NewsAnnotations fetchAnnotation(NewsAnnotationStore store, String str) {

@@ -14,9 +14,11 @@ import java.util.UUID;
 
 import kotlin.Pair;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -33,7 +35,7 @@ import kotlin.text.StringsKt;
  * error a response carries before decoding it.
  */
 public final class OpenAICompatibleLLMClient extends ResponseRecord {
-   public static final ConfiguredJson jsonFormat = AppUtils.createJsonFormat(new JsonBuilderAction(13));
+   public static final Json jsonFormat = JsonKt.Json(Json.Default, new JsonBuilderAction(13));
    public static final Set toolCallKeys = SetsKt.setOf(new String[]{"tool_call_id", "tool_name", "tool_args"});
    public static final NamedLogger logger;
    public final List extraParams;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class PluginDescriptorRegistry extends ValueNode {
     static {
-        new PluginDescriptorRegistry(AppUtils.createJsonFormat(new RoomQueryFunction(10)), DescriptorOptions.DEFAULT);
+        new PluginDescriptorRegistry(JsonKt.Json(Json.Default, new RoomQueryFunction(10)), DescriptorOptions.DEFAULT);
     }
 
     public PluginDescriptorRegistry(Json jsonCodec, DescriptorOptions options) {

@@ -10,17 +10,19 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class PublicationStore {
 
     public final SharedPreferences prefs;
-    public final ScopedCoroutineContext json;
+    public final Json json;
 
     public PublicationStore(Context context) {
         // Mode 0 is MODE_PRIVATE. Using the application context keeps the store from holding a
         // shorter-lived context.
         this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_publication_shares", 0);
-        this.json = AppUtils.createJsonFormat(new DispatchLambda11(19));
+        this.json = JsonKt.Json(Json.Default, new DispatchLambda11(19));
     }
 
     /**

@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Keeps per-owner reminder state as JSON in the "scheduled_task_reminders" preferences file, under
@@ -21,13 +22,13 @@ import kotlinx.serialization.json.Json;
 public final class ReminderMetadataStore
 {
 	public final SharedPreferences prefs;
-	public final ScopedCoroutineContext jsonLazy;
+	public final Json jsonLazy;
 
 	public ReminderMetadataStore(Context context)
 	{
 		// The application context keeps the store from holding a shorter-lived context.
 		prefs = context.getApplicationContext().getSharedPreferences("scheduled_task_reminders", 0);
-		jsonLazy = AppUtils.createJsonFormat(new ListRowMapper(12));
+		jsonLazy = JsonKt.Json(Json.Default, new ListRowMapper(12));
 	}
 
 	public final long getGracePeriod(String s)

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class RemoteMediaPayloadCompanion {
    /**
-    * Decodes raw with jz6.d and the serializer from RemoteMediaPayload.Companion.
+    * Decodes raw with Json.Default and the serializer from RemoteMediaPayload.Companion.
     */
    public static RemoteMediaPayload parse(String raw) {
-      jz6 json = jz6.d;
-      return (RemoteMediaPayload) json.b(RemoteMediaPayload.Companion.serializer(), raw);
+      Json json = Json.Default;
+      return (RemoteMediaPayload) json.decodeFromString(RemoteMediaPayload.Companion.serializer(), raw);
    }
 
    public final KSerializer serializer() {

@@ -12,9 +12,11 @@ import java.util.Set;
 
 import kotlin.Pair;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 
 public abstract class ScenarioCatalogParser {
-    public static final ScopedCoroutineContext json = AppUtils.createJsonFormat(new MultiFunction1(20));
+    public static final Json json = JsonKt.Json(Json.Default, new MultiFunction1(20));
 
     public static final ToolboxCatalog parseCatalog(String content, ToolboxScenarioRegistry scenarioRegistry) {
         try {

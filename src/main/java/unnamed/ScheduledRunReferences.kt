@@ -4,11 +4,12 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
 
 /**
  * Decoding skips fields the TaskLink serializer does not know instead of failing.
  */
-val json = AppUtils.createJsonFormat {
+val json = Json {
     ignoreUnknownKeys = true
 }
 

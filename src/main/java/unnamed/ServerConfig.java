@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public final class ServerConfig {
    public static final long DEFAULT_TIMEOUT;
-   public ScopedCoroutineContext settings;
+   public Json settings;
    public final String host;
    public final int port;
    public final boolean secure;
@@ -47,7 +50,7 @@ public final class ServerConfig {
          duration = DEFAULT_TIMEOUT;
       }
 
-      this.settings = AppUtils.createJsonFormat(new CodecLambda(0));
+      this.settings = JsonKt.Json(Json.Default, new CodecLambda(0));
       // The host is always the loopback address, whatever the arguments.
       this.host = "127.0.0.1";
       this.port = port;

@@ -5,8 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
@@ -14,13 +16,13 @@ import kotlin.LazyKt;
 
 public final class TranscriptIndex2 {
     public final ServiceLocatorProvider provider;
-    public final ScopedCoroutineContext entriesByKey;
+    public final Json entriesByKey;
     public final LinkedHashMap<String, Object> entries;
     public final Lazy lookupMap;
 
     public TranscriptIndex2(ServiceLocatorProvider provider) {
         this.provider = provider;
-        this.entriesByKey = AppUtils.createJsonFormat(new LambdaDispatcher2(18));
+        this.entriesByKey = JsonKt.Json(Json.Default, new LambdaDispatcher2(18));
         this.entries = null;
 
         // findEntry reads the lookup map through getValue; the map comes from the dispatch task,

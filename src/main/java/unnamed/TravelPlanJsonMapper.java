@@ -13,13 +13,14 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public abstract class TravelPlanJsonMapper {
-    public static final ScopedCoroutineContext lazyJson = AppUtils.createJsonFormat(new LambdaDispatcher(13));
+    public static final Json lazyJson = JsonKt.Json(Json.Default, new LambdaDispatcher(13));
 
     public static final JsonElement removeTodoEdits(JsonElement jsonElement) {
         jsonElement.getClass();

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Parses and validates model output into a TravelPlan. Closing this parser closes the wrapped
@@ -22,7 +23,7 @@ import kotlinx.serialization.json.Json;
 public final class TravelPlanParser implements Closeable {
 	public final CloseOnce source;
 	// Fallback format used when the strict parser rejects the model output.
-	public static final Json lenientJson = AppUtils.createJsonFormat(c -> {
+	public static final Json lenientJson = JsonKt.Json(Json.Default, c -> {
 		c.setExpectSpaceSeparators(true);
 		return Unit.INSTANCE;
 	});

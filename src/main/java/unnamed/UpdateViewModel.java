@@ -5,6 +5,7 @@ import ai.android.claw.product.DistributionVersionInfo;
 import android.content.SharedPreferences;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds the update prompt state. The initial state comes from the version info cached in
@@ -33,9 +34,9 @@ public final class UpdateViewModel extends HostBaseController {
             // Bad cached JSON is caught and treated as no cached version rather than failing
             // construction.
             try {
-                jz6 codec = ScopeDefaults.defaults;
+                Json codec = ScopeDefaults.defaults;
                 codec.getClass();
-                obj = (DistributionVersionInfo) codec.b(
+                obj = (DistributionVersionInfo) codec.decodeFromString(
                         (KSerializer) DistributionVersionInfo.Companion.serializer(), cachedInfo);
             } catch (Throwable throwable) {
                 obj = new mub(throwable);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
-import unnamed.AppUtils;
+import kotlinx.serialization.json.JsonKt;
 import unnamed.FailureResult7;
 import unnamed.JsonConfigurer;
 import unnamed.ScopedCoroutineContext;
@@ -25,13 +25,13 @@ import kotlin.collections.EmptyList;
  */
 public final class AsrTaskSessionStore {
 
-    public final ScopedCoroutineContext json;
+    public final Json json;
 
     public final SharedPreferences prefs;
 
     public AsrTaskSessionStore(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_asr_task_sessions", 0);
-        this.json = AppUtils.createJsonFormat(new JsonConfigurer(5));
+        this.json = JsonKt.Json(Json.Default, new JsonConfigurer(5));
     }
 
     /**

@@ -4,10 +4,10 @@ import java.util.Locale;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import unnamed.AppUtils;
 import unnamed.CodecLambda;
 import unnamed.ImapSmtp;
-import unnamed.JsonFactory;
 import unnamed.MailAuthConfig;
 import unnamed.MailProtocolConfig;
 import unnamed.MailServerConfig;
@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * comes back.
  */
 public abstract class MailAccountParser {
-    public static final Json jsonCodec = JsonFactory.create(new CodecLambda(29));
+    public static final Json jsonCodec = JsonKt.Json(Json.Default, new CodecLambda(29));
 
     public static MailAccountConfig parseAccountConfig(String text) {
         Json codec = jsonCodec;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class DecisionQuestion {
-    public static final DecisionQuestionCompanion Companion = new DecisionQuestionCompanion();
+    public static final SerializerProvider37 Companion = new SerializerProvider37();
     public static final Lazy[] childSerializers;
     public final String id;
     public final String type;

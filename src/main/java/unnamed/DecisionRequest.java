@@ -11,14 +11,14 @@ import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class DecisionRequest {
-    public static final DecisionRequestCompanion Companion;
+    public static final TrackSerializerHolder Companion;
     public static final Lazy[] typeSerializers;
     public final String scene;
     public final JsonObject state;
     public final List questions;
 
     static {
-        Companion = new DecisionRequestCompanion();
+        Companion = new TrackSerializerHolder();
         // Only questions, at index 2, has a lazily created serializer. The two null slots mean
         // scene and state have none here.
         typeSerializers = new Lazy[]{null, null, LazyFactory.A(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(5))};

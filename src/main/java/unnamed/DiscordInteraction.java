@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DiscordInteraction {
-    public static final DiscordInteractionCompanion Companion = new DiscordInteractionCompanion();
+    public static final SerializerHolder48 Companion = new SerializerHolder48();
     public final String applicationId;
     public final DiscordInteractionData data;
     public final String id;

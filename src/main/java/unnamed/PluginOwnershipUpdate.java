@@ -123,7 +123,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                     ParseMode parseMode = travelPlanningDraft.parseMode;
                     String url = travelPlanningDraft.url;
                     List imageUris = travelPlanningDraft.imageUris;
-                    TravelPlanningDraftCompanion companion = TravelPlanningDraft.Companion;
+                    TestInstructionSectionCompanion companion = TravelPlanningDraft.Companion;
                     // These fields must be non-null before the draft is rebuilt.
                     id.getClass();
                     request.getClass();

@@ -15,7 +15,7 @@ public final class PublicationArticleCreateRequest {
     * Seven required fields, requestKey through publicContentConfirmed, plus eight optional fields
     * with defaults.
     */
-   public static final SerializerProvider34 Companion;
+   public static final PublicationArticleCreateRequestCompanion Companion;
    public final String channel;
    public final String contentType;
    public final List images;
@@ -38,7 +38,7 @@ public final class PublicationArticleCreateRequest {
    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializersRegistry(27)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializersRegistry(28)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializersRegistry(29)), null, null};
 
    static {
-      Companion = new SerializerProvider34();
+      Companion = new PublicationArticleCreateRequestCompanion();
    }
 
    // Each bit of the mask tells whether the matching element was present.

@@ -12,7 +12,7 @@ public final class TravelDraftSource {
 
    static {
       // loads the draft's companion
-      TravelPlanningDraftCompanion companion = TravelPlanningDraft.Companion;
+      TestInstructionSectionCompanion companion = TravelPlanningDraft.Companion;
    }
 
    public TravelDraftSource(TravelPlanningDraft draft, DraftStore store) {

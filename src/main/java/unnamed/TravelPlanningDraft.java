@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class TravelPlanningDraft {
-    public static final TravelPlanningDraftCompanion Companion;
+    public static final TestInstructionSectionCompanion Companion;
     /**
      * One slot per serialized element, in mask-bit order. Only slots 9 (parseMode) and 11
      * (imageUris) hold a lazily built serializer; the rest are null.
@@ -37,7 +37,7 @@ public final class TravelPlanningDraft {
     public final String templateId;
 
     static {
-        Companion = new TravelPlanningDraftCompanion();
+        Companion = new TestInstructionSectionCompanion();
         final Lazy[] childSerializers2 = new Lazy[13];
         childSerializers2[0] = null;
         childSerializers2[1] = null;

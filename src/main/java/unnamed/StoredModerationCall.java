@@ -103,7 +103,7 @@ public final class StoredModerationCall {
     /**
      * Entry point for obtaining this class's serializer.
      */
-    public static final SerializerFactory Companion = new SerializerFactory();
+    public static final StoredModerationCallCompanion Companion = new StoredModerationCallCompanion();
 
     /**
      * Deserializing constructor. flags1 bit n marks property n as present for n from 0 to 31.

@@ -21,7 +21,7 @@ internal suspend fun ContentModerationManager.updatePreferenceState(
                     "state",
                     this.stateCipher.encode(
                         this.lazyScope.serialize(
-                            ListSerializer(StoredModerationCall.serializer()),
+                            ListSerializer(StoredModerationCall.Companion.serializer()),
                             newStates.values.toList()
                         )
                     )

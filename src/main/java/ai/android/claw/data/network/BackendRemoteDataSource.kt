@@ -3512,7 +3512,7 @@ class BackendRemoteDataSource(
                     requestId = requestId,
                     kind = ErrorKind2.PROTOCOL
                 )
-            val decoded = runCatching { json.a(dataDeserializer, data) }
+            val decoded = runCatching { json.decodeFromJsonElement(dataDeserializer, data) }
                 .getOrElse {
                     return BackendCallResult.Failure(
                         httpStatus = statusCode,

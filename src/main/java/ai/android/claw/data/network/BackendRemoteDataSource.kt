@@ -75,7 +75,6 @@ import unnamed.CreatePublicationRequest
 import unnamed.DecisionJudgmentRequest
 import unnamed.DecisionJudgmentResponse
 import unnamed.DiagnosticsContext
-import unnamed.ElementListSerializer
 import unnamed.EmptyBody
 import unnamed.ErrorKind2
 import unnamed.FailureLayer
@@ -3283,7 +3282,7 @@ class BackendRemoteDataSource(
                         kind = ErrorKind2.PROTOCOL,
                     )
                 val payload = runCatching {
-                    json.decodeFromJsonElement(ElementListSerializer(ReminderOccurrenceView.serializer(), 0), data)
+                    json.decodeFromJsonElement(ListSerializer(ReminderOccurrenceView.serializer()), data)
                 }.getOrElse {
                     return BackendCallResult.Failure(
                         httpStatus = status,

@@ -7,12 +7,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TravelPlanVersion {
-    public static final TravelPlanVersionCompanion Companion;
+    public static final ScenarioSerializerHolder Companion;
     public final int number;
     public final TravelPlan plan;
 
     static {
-        Companion = new TravelPlanVersionCompanion();
+        Companion = new ScenarioSerializerHolder();
     }
 
     public TravelPlanVersion(int mask, int number, TravelPlan plan) {

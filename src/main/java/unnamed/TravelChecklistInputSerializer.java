@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -40,7 +41,7 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
     @Override
     public KSerializer[] childSerializers() {
         StringSerializer string = StringSerializer.INSTANCE;
-        return new KSerializer[]{string, LazyFactory.nullableOf(string), BooleanSerializer.INSTANCE, string, string};
+        return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string), BooleanSerializer.INSTANCE, string, string};
     }
 
     @Override
@@ -118,7 +119,7 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
         structuredEncoder.encodeStringElement(descriptor, 0, name);
 
         // Optional elements are written only when they differ from their defaults.
-        int i0 = !structuredEncoder.f(descriptor) ? 0 : 1;
+        int i0 = !structuredEncoder.shouldEncodeElementDefault(descriptor, 1) ? 0 : 1;
         if (i0 == 0) {
             if (subtitle == null) {
                 i0 = 0;
@@ -135,7 +136,7 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
 
         i0 = checked ? 1 : 0;
         int i = i0;
-        boolean z = structuredEncoder.f(descriptor);
+        boolean z = structuredEncoder.shouldEncodeElementDefault(descriptor, 2);
         if (!z) {
             if (i == 0) {
                 i = 0;
@@ -150,7 +151,7 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
             structuredEncoder.encodeBooleanElement(descriptor, 2, checked);
         }
 
-        i0 = !structuredEncoder.f(descriptor) ? 0 : 1;
+        i0 = !structuredEncoder.shouldEncodeElementDefault(descriptor, 3) ? 0 : 1;
         int an = 3;
         String s3 = detail;
         if (i0 == 0) {
@@ -165,7 +166,7 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
             structuredEncoder.encodeStringElement(descriptor, a, b);
         }
 
-        i0 = !structuredEncoder.f(descriptor) ? 0 : 1;
+        i0 = !structuredEncoder.shouldEncodeElementDefault(descriptor, 4) ? 0 : 1;
         an = 4;
         s3 = date;
         if (i0 == 0) {

@@ -7,14 +7,16 @@ import java.util.Map;
 import kotlin.Pair;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 
-public final class WebSearchStateTransformer extends JsonTransformingSerializer {
+public final class WebSearchStateTransformer extends JsonTransformingSerializer<Map<String, BootstrapFeature>> {
     public static final WebSearchStateTransformer DEFAULT;
 
     public WebSearchStateTransformer(KSerializer serializer) {
@@ -25,7 +27,7 @@ public final class WebSearchStateTransformer extends JsonTransformingSerializer 
      * 把 web_search 规整为只含 state 的对象；state 不是字符串或缺失时取 "HIDDEN"。
      */
     @Override
-    public final JsonElement transformSerialized(JsonElement element) {
+    public final JsonElement transformDeserialize(JsonElement element) {
         // Non-objects, and objects without "web_search", are returned unchanged.
         JsonObject firstObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (firstObject != null) {
@@ -63,6 +65,6 @@ public final class WebSearchStateTransformer extends JsonTransformingSerializer 
     }
 
     static {
-        DEFAULT = new WebSearchStateTransformer(LazyFactory.mapSerializer(StringSerializer.INSTANCE, BootstrapFeature.Companion.serializer()));
+        DEFAULT = new WebSearchStateTransformer(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BootstrapFeature.Companion.serializer()));
     }
 }

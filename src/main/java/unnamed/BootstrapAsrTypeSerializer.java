@@ -40,7 +40,7 @@ public final class BootstrapAsrTypeSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder structure = decoder.beginStructure(descriptor2);
         // Bit 0 records that type was read and bit 1 that code was read. For example, the mask is
         // 3 when both fields are present and 1 when only type is.
@@ -86,7 +86,7 @@ public final class BootstrapAsrTypeSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         BootstrapAsrType value = (BootstrapAsrType) obj;
         value.getClass();
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder structure = encoder.beginStructure(descriptor2);
         BootstrapAsrType.write$Self$app(value, structure, descriptor2);
         structure.endStructure(descriptor2);

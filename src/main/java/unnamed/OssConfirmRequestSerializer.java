@@ -40,7 +40,7 @@ public final class OssConfirmRequestSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = e();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         String uploadId = null;
         String etag = null;
@@ -93,7 +93,7 @@ public final class OssConfirmRequestSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         OssConfirmRequest value = (OssConfirmRequest) obj;
         value.getClass();
-        SerialDescriptor serialDescriptor = e();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         OssConfirmRequest.write$Self$app(value, composite, serialDescriptor);
         composite.endStructure(serialDescriptor);

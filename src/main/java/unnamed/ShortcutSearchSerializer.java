@@ -30,7 +30,7 @@ public final class ShortcutSearchSerializer implements GeneratedSerializer {
         options.getClass();
         String entryId = options.entryId;
         String sourceSessionId = options.sourceSessionId;
-        SerialDescriptor descriptor = e();
+        SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Element 0 is skipped when it is null, unless composite.f returns true.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || sourceSessionId != null) {
@@ -57,7 +57,7 @@ public final class ShortcutSearchSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = e();
+        SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // i is a presence mask: bit value 1 marks element 0 and bit value 2 marks element 1. The
         // constructor receives it with both values.

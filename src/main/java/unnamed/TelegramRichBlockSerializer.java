@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for two string fields, type at index 0 and text at index 1. Both decode and encode
- * read the descriptor through e().
+ * read the descriptor through getDescriptor().
  */
 public final class TelegramRichBlockSerializer implements GeneratedSerializer {
     public static final TelegramRichBlockSerializer INSTANCE;
@@ -42,7 +42,7 @@ public final class TelegramRichBlockSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean isLast = true;
         int index = 0;
@@ -80,7 +80,7 @@ public final class TelegramRichBlockSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object o) {
         TelegramRichBlock value = (TelegramRichBlock) o;
         value.getClass();
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         composite.encodeStringElement(descriptor2, 0, value.type);
         composite.encodeStringElement(descriptor2, 1, value.text);

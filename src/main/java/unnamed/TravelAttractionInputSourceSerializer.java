@@ -34,7 +34,7 @@ public final class TravelAttractionInputSourceSerializer implements GeneratedSer
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = e();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         Lazy[] serializers = TravelAttractionInputSource.childSerializers;
         boolean reading = true;

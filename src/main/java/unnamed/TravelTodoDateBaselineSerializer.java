@@ -47,7 +47,7 @@ public final class TravelTodoDateBaselineSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = e();
+        SerialDescriptor desc = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(desc);
         boolean z = true;
         Long obj = null;
@@ -77,7 +77,7 @@ public final class TravelTodoDateBaselineSerializer implements GeneratedSerializ
     @Override
     public final void serialize(Encoder encoder, Object entity) {
         TravelTodoDateBaseline value = (TravelTodoDateBaseline) entity;
-        SerialDescriptor desc = e();
+        SerialDescriptor desc = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(desc);
         xu7 longSerializer = LongSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(desc, 0, longSerializer, value.reminderAtMillis);

@@ -38,7 +38,7 @@ public final class VoiceMemoDocumentSerializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = e();
+        SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] serializers = MemoResult.childSerializers;
         Object sources = null;

@@ -65,7 +65,7 @@ public final class JournalStore implements PageSource {
         }
         if (savedJson != null) {
             try {
-                deserialized = (List) json.decode(new ArrayListSerializer(InAppNotification.Companion.serializer()), savedJson);
+                deserialized = (List) json.decodeFromString(new ArrayListSerializer(InAppNotification.Companion.serializer()), savedJson);
             } catch (Throwable t) {
                 deserialized = new FailureResult7(t);
             }
@@ -260,7 +260,7 @@ public final class JournalStore implements PageSource {
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {
-                String encodedEntries = json.encode(
+                String encodedEntries = json.encodeToString(
                     new ArrayListSerializer(InAppNotification.Companion.serializer()),
                     newEntries
                 );

@@ -32,7 +32,7 @@ public final class PublicationStore {
         Object result;
         try {
             ScopedCoroutineContext json = this.json;
-            result = (PublicationShareRecord) json.decode((KSerializer) PublicationShareRecord.Companion.serializer(), str);
+            result = (PublicationShareRecord) json.decodeFromString((KSerializer) PublicationShareRecord.Companion.serializer(), str);
         } catch (Throwable th) {
             result = new FailureResult7(th);
         }
@@ -112,7 +112,7 @@ public final class PublicationStore {
             String key = "record:" + publicationShareRecord.publicationId;
             ScopedCoroutineContext json = this.json;
             // apply() updates memory at once and writes to disk in the background.
-            edit.putString(key, json.encode((KSerializer) PublicationShareRecord.Companion.serializer(), publicationShareRecord)).apply();
+            edit.putString(key, json.encodeToString((KSerializer) PublicationShareRecord.Companion.serializer(), publicationShareRecord)).apply();
         }
     }
 }

@@ -10,17 +10,19 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class PublicationStore {
 
     public final SharedPreferences prefs;
-    public final ScopedCoroutineContext json;
+    public final Json json;
 
     public PublicationStore(Context context) {
         // Mode 0 is MODE_PRIVATE. Using the application context keeps the store from holding a
         // shorter-lived context.
         this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_publication_shares", 0);
-        this.json = AppUtils.createJsonFormat(new DispatchLambda11(19));
+        this.json = JsonKt.Json(Json.Default, new DispatchLambda11(19));
     }
 
     /**
@@ -30,7 +32,7 @@ public final class PublicationStore {
         Object result;
         try {
             ScopedCoroutineContext json = this.json;
-            result = (PublicationShareRecord) json.decode((KSerializer) PublicationShareRecord.Companion.serializer(), str);
+            result = (PublicationShareRecord) json.decodeFromString((KSerializer) PublicationShareRecord.Companion.serializer(), str);
         } catch (Throwable th) {
             result = new FailureResult7(th);
         }
@@ -110,7 +112,7 @@ public final class PublicationStore {
             String key = "record:" + publicationShareRecord.publicationId;
             ScopedCoroutineContext json = this.json;
             // apply() updates memory at once and writes to disk in the background.
-            edit.putString(key, json.encode((KSerializer) PublicationShareRecord.Companion.serializer(), publicationShareRecord)).apply();
+            edit.putString(key, json.encodeToString((KSerializer) PublicationShareRecord.Companion.serializer(), publicationShareRecord)).apply();
         }
     }
 }

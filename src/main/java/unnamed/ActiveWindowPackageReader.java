@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.Set;
 
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -33,16 +34,16 @@ public final class ActiveWindowPackageReader extends FunctionReferenceImpl imple
     public final Object invoke(Object p1) {
         AccessibilityService service = (ClawAccessibilityService) p1;
         // Touches ViewIdCollector so that its static state is initialized.
-        Set ids = ViewIdCollector.ids;
+        Set ids = ViewIdCollector.allIds;
         Object rootInActiveWindow;
-        // Any throwable from getRootInActiveWindow is wrapped in mub rather than propagated, so
+        // Any throwable from getRootInActiveWindow is wrapped in a Result.Failure rather than propagated, so
         // the caller gets null instead of an exception.
         try {
             rootInActiveWindow = service.getRootInActiveWindow();
         } catch (Throwable e) {
-            rootInActiveWindow = new mub(e);
+            rootInActiveWindow = new Failure(e);
         }
-        boolean failed = rootInActiveWindow instanceof mub;
+        boolean failed = rootInActiveWindow instanceof Failure;
         String packageName = null;
         AccessibilityNodeInfo root = (AccessibilityNodeInfo) (failed ? null : rootInActiveWindow);
         if (root != null) {

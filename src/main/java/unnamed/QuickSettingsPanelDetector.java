@@ -45,7 +45,7 @@ public final class QuickSettingsPanelDetector extends FunctionReferenceImpl impl
             try {
                 final LinkedHashSet allIds = ViewIdCollector.allIds;
                 ids = new LinkedHashSet<String>();
-                ViewIdCollector.collect(root, allIds, ids);
+                ViewIdCollector.collectVisibleViewIds(root, allIds, (LinkedHashSet) ids);
             } finally {
                 root.recycle();
             }

@@ -31,7 +31,7 @@ public abstract class ViewIdCollector {
         Set of4 = SetsKt.setOf(new String[]{"com.android.systemui:id/notification_shade_shortcut", "com.android.systemui:id/notification_stack_scroller"});
         notificationShadeIds = of4;
         // allIds is the union of every group in declaration order, starting with mainPanelIds.
-        allIds = SetsKt.plus(SetsKt.plus(SetsKt.plus(SetsKt.plus(mainPanelIds, of), of2), of3), of4);
+        allIds = (LinkedHashSet) SetsKt.plus(SetsKt.plus(SetsKt.plus(SetsKt.plus(mainPanelIds, of), of2), of3), of4);
     }
 
     /**

@@ -32,7 +32,7 @@ import unnamed.HomeDestination;
 import unnamed.MultipleYoutubeUrls;
 import unnamed.ContextLambda;
 import unnamed.NoYoutubeUrl;
-import unnamed.ActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.IndexedLambda;
 import unnamed.SingleYoutubeUrl;
 import unnamed.StartupHelperApi31;
@@ -65,7 +65,7 @@ import unnamed.AppUtils3;
 import unnamed.ExampleVariantParser;
 import unnamed.ContextHelper;
 import unnamed.ActivityHost;
-import unnamed.WindowSetup;
+import androidx.core.view.WindowCompat;
 import unnamed.TaskContinuation2;
 import unnamed.GuideStatus;
 import unnamed.Shortcuts;
@@ -191,7 +191,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
         ((FloatingAssistantIntentHandler) getLaunchHandler()).setInForeground(true);
         EdgeToEdgeHelper.enable(this, new CallbackHolder(new ReadWriteLock2(18)), new CallbackHolder(new ReadWriteLock2(18)));
         super.onCreate(bundle);
-        WindowSetup.setFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 1792);
         if (Build.VERSION.SDK_INT >= 29) {
             PlatformCompat.configureWindow(getWindow());
@@ -244,7 +244,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
             }
         }
         LambdaDispatcher3 content = new LambdaDispatcher3(this, 13);
-        ActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(-855998335, true, content));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-855998335, true, content));
         if (bundle == null) {
             handleSkillInstallLink(getIntent());
             handleScheduledNotificationIntent(getIntent());

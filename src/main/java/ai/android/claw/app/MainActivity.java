@@ -189,7 +189,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
     public final void onCreate(Bundle bundle) {
         (Build.VERSION.SDK_INT >= 31 ? new StartupHelperApi31(this) : new ContactLookupHolder((Object) this, 29)).install();
         ((FloatingAssistantIntentHandler) getLaunchHandler()).setInForeground(true);
-        EdgeToEdgeHelper.enable(this, new CallbackHolder(new ReadWriteLock2(18)), new CallbackHolder(new ReadWriteLock2(18)));
+        EdgeToEdgeHelper.applyEdgeToEdge(this, new CallbackHolder(new ReadWriteLock2(18)), new CallbackHolder(new ReadWriteLock2(18)));
         super.onCreate(bundle);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 1792);

@@ -33,6 +33,7 @@ import unnamed.MultipleYoutubeUrls;
 import unnamed.ContextLambda;
 import unnamed.NoYoutubeUrl;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.IndexedLambda;
 import unnamed.SingleYoutubeUrl;
 import unnamed.StartupHelperApi31;
@@ -244,7 +245,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
             }
         }
         LambdaDispatcher3 content = new LambdaDispatcher3(this, 13);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-855998335, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-855998335, true, content));
         if (bundle == null) {
             handleSkillInstallLink(getIntent());
             handleScheduledNotificationIntent(getIntent());

@@ -32,7 +32,8 @@ import unnamed.HomeDestination;
 import unnamed.MultipleYoutubeUrls;
 import unnamed.ContextLambda;
 import unnamed.NoYoutubeUrl;
-import unnamed.ActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.IndexedLambda;
 import unnamed.SingleYoutubeUrl;
 import unnamed.StartupHelperApi31;
@@ -65,7 +66,7 @@ import unnamed.AppUtils3;
 import unnamed.ExampleVariantParser;
 import unnamed.ContextHelper;
 import unnamed.ActivityHost;
-import unnamed.WindowSetup;
+import androidx.core.view.WindowCompat;
 import unnamed.TaskContinuation2;
 import unnamed.GuideStatus;
 import unnamed.Shortcuts;
@@ -189,9 +190,9 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
     public final void onCreate(Bundle bundle) {
         (Build.VERSION.SDK_INT >= 31 ? new StartupHelperApi31(this) : new ContactLookupHolder((Object) this, 29)).install();
         ((FloatingAssistantIntentHandler) getLaunchHandler()).setInForeground(true);
-        EdgeToEdgeHelper.enable(this, new CallbackHolder(new ReadWriteLock2(18)), new CallbackHolder(new ReadWriteLock2(18)));
+        EdgeToEdgeHelper.applyEdgeToEdge(this, new CallbackHolder(new ReadWriteLock2(18)), new CallbackHolder(new ReadWriteLock2(18)));
         super.onCreate(bundle);
-        WindowSetup.setFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 1792);
         if (Build.VERSION.SDK_INT >= 29) {
             PlatformCompat.configureWindow(getWindow());
@@ -244,7 +245,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
             }
         }
         LambdaDispatcher3 content = new LambdaDispatcher3(this, 13);
-        ActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(-855998335, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-855998335, true, content));
         if (bundle == null) {
             handleSkillInstallLink(getIntent());
             handleScheduledNotificationIntent(getIntent());

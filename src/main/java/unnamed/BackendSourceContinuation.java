@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ai.android.claw.data.network.BackendRemoteDataSource;
 
-public final class BackendSourceContinuation extends SuspendContinuation {
+public final class BackendSourceContinuation extends ContinuationImpl {
     public BackendRemoteDataSource source;
     public BackendRemoteDataSource currentSource;
     public CallContext context;
@@ -14,7 +16,7 @@ public final class BackendSourceContinuation extends SuspendContinuation {
     public int label;
     public final BackendRemoteDataSource owner;
 
-    public BackendSourceContinuation(BackendRemoteDataSource owner, SuspendContinuation completion) {
+    public BackendSourceContinuation(BackendRemoteDataSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ai.android.core.capability.camera.CameraController;
 import ai.android.core.capability.camera.CameraLensFacing;
 
-public final class CameraContinuation extends SuspendStep {
+public final class CameraContinuation extends ContinuationImpl {
 
   public final CameraController controller;
 
@@ -13,13 +15,13 @@ public final class CameraContinuation extends SuspendStep {
 
   public int stateBits;
 
-  public CameraContinuation(final CameraController controller, final SuspendStep completion) {
+  public CameraContinuation(final CameraController controller, final Continuation completion) {
     super(completion);
     this.controller = controller;
   }
 
   @Override
-  public final Object continueWithValue(Object value) {
+  public final Object invokeSuspend(Object value) {
     this.pendingValue = value;
     // Sets the sign bit and keeps the other bits, then re-enters isLensReady with this
     // continuation.

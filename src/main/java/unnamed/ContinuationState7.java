@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationState7 extends ResumableContinuation {
+public final class ContinuationState7 extends ContinuationImpl {
     public int label;
     public Object result;
     public int resultState;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationWithFlow extends SuspendContinuation {
+public final class ContinuationWithFlow extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowMappingCollector this$0;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved frame for a suspended streamTurn call. The L$ and Z$ fields carry its locals across
  * suspension points.
  */
-public final class ContinuationWithResult2 extends SuspendContinuation {
+public final class ContinuationWithResult2 extends ContinuationImpl {
    public AgentTurnContext L$0;
    public ClawRuntime L$1;
    public AgentInterceptorRegistry L$2;
@@ -17,7 +19,7 @@ public final class ContinuationWithResult2 extends SuspendContinuation {
    public int label;
    public final AgentTurnRunner this$0;
 
-   public ContinuationWithResult2(AgentTurnRunner $receiver, SuspendContinuation $completion) {
+   public ContinuationWithResult2(AgentTurnRunner $receiver, Continuation $completion) {
       super($completion);
       this.this$0 = $receiver;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda taking a run result, an execution context name and a continuation.
  */
-public final class ContinueTaskPrompt extends ContinuationLambda implements Function3 {
+public final class ContinueTaskPrompt extends SuspendLambda implements Function3 {
     public AgentMessageWithParts L$2;
     public String L$1;
     public final GuidedMemoService this$0;

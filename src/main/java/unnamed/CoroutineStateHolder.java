@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for Coroutines.awaitResult. On resume, this object re-enters that call.
  */
-public final class CoroutineStateHolder extends SuspendContinuation {
+public final class CoroutineStateHolder extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CursorContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CursorContinuation extends ContinuationImpl {
     public CursorState L$0;
     public Object result;
     public int label;
     public final AttractionSource owner;
 
-    public CursorContinuation(AttractionSource owner, SuspendContinuation completion) {
+    public CursorContinuation(AttractionSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ErrorContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ErrorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MailTransport transport;
 
-    public ErrorContinuation(MailTransport transport, SuspendContinuation completion) {
+    public ErrorContinuation(MailTransport transport, Continuation completion) {
         super(completion);
         this.transport = transport;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchSuggestionsContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchSuggestionsContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final SuggestionService outer;
 
-   public FetchSuggestionsContinuation(SuggestionService outer, SuspendContinuation completion) {
+   public FetchSuggestionsContinuation(SuggestionService outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class IteratorContinuation7 extends SuspendContinuation {
+public final class IteratorContinuation7 extends ContinuationImpl {
     public ChatContext target;
     public Object current;
     public Iterator iterator;
@@ -11,7 +13,7 @@ public final class IteratorContinuation7 extends SuspendContinuation {
     public int resultLabel;
     public final Pipeline owner;
 
-    public IteratorContinuation7(Pipeline pipeline, SuspendContinuation continuation) {
+    public IteratorContinuation7(Pipeline pipeline, Continuation continuation) {
         super(continuation);
         this.owner = pipeline;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ai.android.claw.data.network.BackendRemoteDataSource;
 
-public final class RemoteDataSourceContinuation extends SuspendContinuation {
+public final class RemoteDataSourceContinuation extends ContinuationImpl {
     public BackendRemoteDataSource firstSource;
     public BackendRemoteDataSource secondSource;
     public BackendResponse request;
@@ -16,7 +18,7 @@ public final class RemoteDataSourceContinuation extends SuspendContinuation {
     public int resultLabel;
     public final BackendRemoteDataSource source;
 
-    public RemoteDataSourceContinuation(BackendRemoteDataSource backendRemoteDataSource, SuspendContinuation continuation) {
+    public RemoteDataSourceContinuation(BackendRemoteDataSource backendRemoteDataSource, Continuation continuation) {
         super(continuation);
         this.source = backendRemoteDataSource;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class ResultContinuation12 extends SuspendContinuation {
+public final class ResultContinuation12 extends ContinuationImpl {
     public Iterator iterator;
     public CollectorState state;
     public int index;
@@ -10,7 +12,7 @@ public final class ResultContinuation12 extends SuspendContinuation {
     public int label;
     public final FlowOwner owner;
 
-    public ResultContinuation12(FlowOwner owner, SuspendContinuation completion) {
+    public ResultContinuation12(FlowOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

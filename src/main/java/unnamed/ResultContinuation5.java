@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation5 extends SuspendContinuation {
+public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowState L$0;

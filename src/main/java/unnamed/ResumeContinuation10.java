@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class ResumeContinuation10 extends SuspendContinuation {
+public final class ResumeContinuation10 extends ContinuationImpl {
 
     public TimeRange8 range;
     public final TaggedHolder2 owner;
@@ -14,7 +16,7 @@ public final class ResumeContinuation10 extends SuspendContinuation {
     public Iterator iterator;
     public int index;
 
-    public ResumeContinuation10(TaggedHolder2 owner, SuspendContinuation completion) {
+    public ResumeContinuation10(TaggedHolder2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class RetryContinuation9 extends ResumableContinuation {
+public final class RetryContinuation9 extends ContinuationImpl {
     public Object result;
 
     public int stateFlags;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ai.android.core.tool.capabilityadmin.SkillToolSet;
 
 import kotlin.coroutines.Continuation;
 
-public final class RunSkillOperationContinuation extends SuspendContinuation {
+public final class RunSkillOperationContinuation extends ContinuationImpl {
     public String operationId;
     public String sessionId;
     public Object result;

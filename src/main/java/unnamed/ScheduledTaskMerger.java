@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
-public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFunction5 {
+public final class ScheduledTaskMerger extends SuspendLambda implements SuspendFunction5 {
     public List tasks;
     public Map cacheMap;
     public List remoteEntries;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateMachineContinuation11 extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StateMachineContinuation11 extends ContinuationImpl {
 
     public ChannelReceiver channelReceiver;
     public Object result;
     public int label;
     public final ChannelSource owner;
 
-    public StateMachineContinuation11(ChannelSource owner, SuspendContinuation completion) {
+    public StateMachineContinuation11(ChannelSource owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Continuation state for FrameDispatcher.awaitFrame. The block field keeps the lambda alive across
  * a suspension.
  */
-public final class SuspendCallWrapper2 extends SuspendContinuation {
+public final class SuspendCallWrapper2 extends ContinuationImpl {
     public Function1 block;
     public final FrameDispatcher owner;
     public Object result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import kotlin.jvm.internal.Ref.IntRef;
 
-public final class SuspendContinuation24 extends ResumableContinuation {
+public final class SuspendContinuation24 extends ContinuationImpl {
     public final PageSyncRepository this$0;
     public Object result;
     public int label;
@@ -19,13 +21,13 @@ public final class SuspendContinuation24 extends ResumableContinuation {
     public Iterator L$4;
     public IntRef L$5;
 
-    public SuspendContinuation24(final PageSyncRepository this$0, final ResumableContinuation continuationImpl) {
+    public SuspendContinuation24(final PageSyncRepository this$0, final Continuation continuationImpl) {
         this.this$0 = this$0;
         super(continuationImpl);
     }
 
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption, so syncPages continues from the
         // saved label and field state instead of starting again.

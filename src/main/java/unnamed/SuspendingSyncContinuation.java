@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ai.android.claw.data.network.BackendRemoteDataSource;
 
 /**
  * Frame for fetchReminderOccurrence: the L$ fields keep object locals and the I$ fields keep int
  * locals across suspensions.
  */
-public final class SuspendingSyncContinuation extends SuspendContinuation {
+public final class SuspendingSyncContinuation extends ContinuationImpl {
    public BackendRemoteDataSource L$0;
    public BackendRemoteDataSource L$1;
    public RemoteCallState L$2;
@@ -18,7 +20,7 @@ public final class SuspendingSyncContinuation extends SuspendContinuation {
    public int label;
    public final BackendRemoteDataSource this$0;
 
-   public SuspendingSyncContinuation(BackendRemoteDataSource $receiver, SuspendContinuation $completion) {
+   public SuspendingSyncContinuation(BackendRemoteDataSource $receiver, Continuation $completion) {
       super($completion);
       this.this$0 = $receiver;
    }

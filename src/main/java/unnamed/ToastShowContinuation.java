@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -13,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that shows the toast for messageResId only when every gate passes, replacing any
  * toast still held in toastRef.
  */
-public final class ToastShowContinuation extends SuspendBlock implements Function2 {
+public final class ToastShowContinuation extends SuspendLambda implements Function2 {
     public final StateHolder $timeoutProvider;
     public final StateHolder $toastRef;
     public final Context $context;

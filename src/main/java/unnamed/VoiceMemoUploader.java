@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ai.android.core.capability.record.VoiceMemoTarget;
 
 /**
  * State for VoiceMemoRepositoryImpl.saveVoiceMemo. target, path, session, payload and offset hold
  * the call's values across suspension points.
  */
-public final class VoiceMemoUploader extends SuspendContinuation {
+public final class VoiceMemoUploader extends ContinuationImpl {
     public VoiceMemoTarget target;
     public String path;
     public VoiceMemoPatch session;
@@ -16,7 +18,7 @@ public final class VoiceMemoUploader extends SuspendContinuation {
     public int label;
     public final VoiceMemoRepositoryImpl owner;
 
-    public VoiceMemoUploader(VoiceMemoRepositoryImpl repository, SuspendContinuation continuation) {
+    public VoiceMemoUploader(VoiceMemoRepositoryImpl repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

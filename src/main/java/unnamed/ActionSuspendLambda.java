@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * One class serves two lambdas. caseIndex 0 works on SessionState2, and any other value works on
  * MutablePreferences. Both write $value.
  */
-public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $value;
     public final int caseIndex;
     public Object receiver;

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Variant 0 records the onboarding experiment exposure. Variant 1 obtains the app services and
  * initializes them when BuildFlags.enabled is set.
  */
-public final class ActivityLaunchTask extends SuspendLambda implements Function2 {
+public final class ActivityLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MainActivity activity;
 

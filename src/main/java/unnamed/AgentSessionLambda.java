@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * and any other label stores the flag in secondaryEnabled. Both paths end by refreshing the
  * session.
  */
-public final class AgentSessionLambda extends SuspendLambda implements Function2 {
+public final class AgentSessionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean enabled;
    public final int label;
    public final AgentSession session;

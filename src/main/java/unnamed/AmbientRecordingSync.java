@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 
-public final class AmbientRecordingSync extends SuspendLambda implements Function2 {
+public final class AmbientRecordingSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int label;
     public final RecordingViewModel viewModel;

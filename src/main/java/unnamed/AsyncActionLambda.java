@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * 13. What each captured field holds depends on the state, so every cast must match the
  * constructor that built the instance.
  */
-public final class AsyncActionLambda extends SuspendLambda implements Function2 {
+public final class AsyncActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final Object target;
     public final Object holder;

@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
  * Request hook that rebuilds the X-Android-Id and Authorization headers from the device identity
  * bound to the request.
  */
-public final class AuthHeaderSuspendFunction extends SuspendLambda implements Function4 {
+public final class AuthHeaderSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public SessionState2 input;
     public final Content context;
 

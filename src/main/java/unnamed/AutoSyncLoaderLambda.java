@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that initialises the draft state when the retry counter is negative.
  */
-public final class AutoSyncLoaderLambda extends SuspendLambda implements Function2 {
+public final class AutoSyncLoaderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CounterState retryCounter;
     public final SyncRepository repository;

@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
  * Three suspend lambdas picked by caseIndex. Each call to p copies its three arguments into a
  * fresh instance and runs v on it.
  */
-public final class BootstrapModelsSuspendLambda extends SuspendLambda implements Function4 {
+public final class BootstrapModelsSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public Object firstArg;
     public Object secondArg;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 
-public final class CacheRemovalContinuation extends SuspendLambda implements Function4 {
+public final class CacheRemovalContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
   public AgentModerationModelCall entry;
 
   public boolean stale;

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Both kinds are identical. The result is true when the argument is non-null or the owner is still
  * active.
  */
-public final class ConnectionCheckSuspend extends SuspendLambda implements Function2 {
+public final class ConnectionCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int kind;
     public final JobHandle owner;

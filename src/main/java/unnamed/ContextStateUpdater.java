@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Runs one of four actions chosen by kind; kinds 0 to 2 publish the captured context to the view
  * model, and any other kind may show a toast.
  */
-public final class ContextStateUpdater extends SuspendLambda implements Function2 {
+public final class ContextStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ContextViewModel viewModel;
     public final Context context;

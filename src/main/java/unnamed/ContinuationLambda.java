@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * One lambda class covers three flow readers selected by caseIndex.
  */
-public final class ContinuationLambda extends SuspendLambda implements Function3 {
+public final class ContinuationLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FlowState flow;
     public final int caseIndex;
 

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda taking a run result, an execution context name and a continuation.
  */
-public final class ContinueTaskPrompt extends SuspendLambda implements Function3 {
+public final class ContinueTaskPrompt extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public AgentMessageWithParts L$2;
     public String L$1;
     public final GuidedMemoService this$0;

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Kind 0 resets the owner's unreadCount to 0. Any other kind resets messageCount to 0.
  */
-public final class EmitZeroCollector extends SuspendLambda implements Function2 {
+public final class EmitZeroCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final MessageCoroutine owner;
 

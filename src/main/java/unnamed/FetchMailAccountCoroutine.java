@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that runs a mail store session for a single account. It carries the
  * credentials and timeout into the session block.
  */
-public final class FetchMailAccountCoroutine extends SuspendLambda implements Function2 {
+public final class FetchMailAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String address;
     public final MailAccountConfig override;

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * One class serves two queries chosen by classId: 0 looks for a popup notification and any other
  * value looks for a strip notification. Both return the first match in item order, or null.
  */
-public final class FindUnhandledNotification extends SuspendLambda implements Function4 {
+public final class FindUnhandledNotification extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
    public BackendNotificationState L$0;
    public Set L$1;

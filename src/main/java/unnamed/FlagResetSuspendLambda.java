@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * One class serves labels 0, 1 and 2. Every label does the same thing: set the flag to FALSE
  * unless resetFlag is true.
  */
-public final class FlagResetSuspendLambda extends SuspendLambda implements Function2 {
+public final class FlagResetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final boolean resetFlag;
     public final MutableState flagState;

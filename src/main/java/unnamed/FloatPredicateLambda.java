@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda that reports whether its float argument is positive.
  */
-public final class FloatPredicateLambda extends SuspendLambda implements Function2 {
+public final class FloatPredicateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
     public final int caseIndex;
 

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * first and second mean depends entirely on the index, so every read of them must match the cast
  * that create uses for the same case.
  */
-public final class ImportWorkBlock extends SuspendLambda implements Function2 {
+public final class ImportWorkBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set once and carried unchanged into every instance create builds. Values 0 to 28 select

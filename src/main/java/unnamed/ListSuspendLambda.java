@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Suspend lambda that returns its first list argument; the two variants differ only in the type
  * of the ignored second argument.
  */
-public final class ListSuspendLambda extends SuspendLambda implements Function3 {
+public final class ListSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
 
     public final int variant;

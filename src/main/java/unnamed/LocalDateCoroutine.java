@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Two coroutine bodies chosen by variant. first and second are a Map and ResourceKey for variant
  * 0, and a LocalDate and DateState for any other variant.
  */
-public final class LocalDateCoroutine extends SuspendLambda implements Function2 {
+public final class LocalDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final boolean flag;
    public final Object first;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Variants 0 and 1 currently behave identically. create passes the variant on, so each copy keeps
  * it.
  */
-public final class LookupSuspendLambda extends SuspendLambda implements Function2 {
+public final class LookupSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
 
     public LookupSuspendLambda(ConnectionRepository connectionRepository, String key, Continuation continuation, int variant) {

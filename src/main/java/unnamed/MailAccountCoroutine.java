@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Coroutine body that connects with config and runs a mail search for searchArgument, reporting
  * through a callback built from callbackArgument.
  */
-public final class MailAccountCoroutine extends SuspendLambda implements Function2 {
+public final class MailAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailClientImpl this$0;
     public final MailAccountConfig config;
     public final String searchArgument;

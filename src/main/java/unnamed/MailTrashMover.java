@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 /** Moves the given messages of a mail folder into the account's trash folder. */
-public final class MailTrashMover extends SuspendLambda implements Function2 {
+public final class MailTrashMover extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create; invokeSuspend reads it once and does nothing else with it.
      */

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend block that connects with the given config and runs a mailbox query for one address. A
  * counts builder receives the results list.
  */
-public final class MailboxLoadBlock extends SuspendLambda implements Function2 {
+public final class MailboxLoadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MailClientImpl service;
 

@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 
 // Several three-argument suspend lambdas share this class; label selects which one runs.
-public final class MultiCaseSuspendLambda extends SuspendLambda implements Function3 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * The constructors fix label 1, 2 or 5. Other labels come from the generic constructor, and
      * n() uses 10 for its default branch.

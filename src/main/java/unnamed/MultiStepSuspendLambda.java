@@ -67,7 +67,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
  * last body. The variant must match in the constructor, create and invokeSuspend, because each
  * branch casts owner and input to the types that variant expects.
  */
-public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object owner;
     public Object input;

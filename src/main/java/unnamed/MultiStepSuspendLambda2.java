@@ -56,7 +56,7 @@ import io.ktor.utils.io.ByteReadChannel;
  * receiver in some bodies and a captured value in others. secondArg and thirdArg are always
  * captured values.
  */
-public final class MultiStepSuspendLambda2 extends SuspendLambda implements Function2 {
+public final class MultiStepSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public Object firstArg;
     public final Object secondArg;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Three behaviours by index: 0 returns the list argument, 1 returns the read state, and 2 checks a
  * session.
  */
-public final class NetworkRequestContinuation extends SuspendLambda implements Function4 {
+public final class NetworkRequestContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object data;
     public final int $switching_field;
 

@@ -19,7 +19,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
  * Edits the stored draft list inside a preferences update. Kind 0 removes the plugin draft and
  * releases its ownership. Kind 1 inserts or replaces it by id and refuses a templateId change.
  */
-public final class PluginOwnershipUpdate extends SuspendLambda implements Function2 {
+public final class PluginOwnershipUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int kind;
     public final AttractionCache $repository;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutine body with two behaviours chosen by caseIndex. Case 0 reloads modules under the write
  * lock and returns the loader; any other value schedules a reload and returns Unit.
  */
-public final class PluginReloadContinuation extends SuspendLambda implements Function2 {
+public final class PluginReloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final ModuleLoader owner;
 

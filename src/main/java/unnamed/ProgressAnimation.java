@@ -14,7 +14,7 @@ import kotlin.ranges.RangesKt;
  * Coroutine body that zooms the tracker by scaleFactor, clamps the result, then animates both
  * offsets and the scale in parallel child coroutines.
  */
-public final class ProgressAnimation extends SuspendLambda implements Function2 {
+public final class ProgressAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean shrink;
     public final ProximityTracker tracker;

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * One class serves two lambdas, chosen by $faseCuantico. Variant 0 builds a snapshot, and any
  * other value returns the described steps.
  */
-public final class RemoteLookupContinuation extends SuspendLambda implements Function2 {
+public final class RemoteLookupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $faseCuantico;
     public final WorkflowHolder owner;
     public final List urls;

@@ -15,7 +15,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
  * Both coroutine modes share one handler. Mode 0 records a drag start and emits its interaction,
  * and any other mode emits the matching release and clears the record.
  */
-public final class ResultCollector extends SuspendLambda implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final PointerHandlerBase handler;
 

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Joins a pair and a map into a TripleValue: first, second, and the map entry for key. Variant 0
  * expects an AmbientRecordingEntity first, variant 1 a ChapterSummary.
  */
-public final class ResultMapSuspendLambda extends SuspendLambda implements Function3 {
+public final class ResultMapSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Pair pairValue;
     public Map mapValue;
     public final int variant;

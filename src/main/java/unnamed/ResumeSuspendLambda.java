@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Two-argument suspend lambda. Both variants do the same work: they refresh the selected catalog
  * entry on the store, passing false as the second argument.
  */
-public final class ResumeSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResumeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final NewsBriefViewModel store;
     public final CatalogDefinition request;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
-public final class ScheduledTaskMerge extends SuspendLambda implements Function4 {
+public final class ScheduledTaskMerge extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int mode;
 
     public List items;

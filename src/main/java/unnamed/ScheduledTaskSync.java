@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
  * Suspend lambda with three modes chosen by kind. Each mode replaces the value in state once,
  * using items, and never suspends.
  */
-public final class ScheduledTaskSync extends SuspendLambda implements Function2 {
+public final class ScheduledTaskSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState state;
     public final List items;

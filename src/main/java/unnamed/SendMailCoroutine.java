@@ -35,7 +35,7 @@ import kotlin.collections.EmptyList;
 /**
  * Builds one message from request and config and sends it over SMTP, returning a SendMailResult.
  */
-public final class SendMailCoroutine extends SuspendLambda implements Function2 {
+public final class SendMailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
 
    public final SendMailRequest request;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SessionLoadCoroutine extends SuspendLambda implements Function2 {
+public final class SessionLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isConversation;
     public final AccountSetupViewModel viewModel;
     public final String pendingText;

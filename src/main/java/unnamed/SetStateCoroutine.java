@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * the boolean state to `newValue` only when it differs, and first call markAtEnd on the scroll
  * holder if it is not at its start.
  */
-public final class SetStateCoroutine extends SuspendLambda implements Function2 {
+public final class SetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState cachedShouldShow;
     public final boolean newValue;
     public final ScrollableStateHolder scrollableState;

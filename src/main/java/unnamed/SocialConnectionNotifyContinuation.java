@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * One class serves two bodies chosen by $switching_field. Mode 0 stores the status on the service,
  * and any other value posts a notification built from it.
  */
-public final class SocialConnectionNotifyContinuation extends SuspendLambda implements Function2 {
+public final class SocialConnectionNotifyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $switching_field;
     public final SocialConnectionStatus $connection;
     public final SocialConnectionService this$0;

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * One class serves eight actions chosen by variant. Variants 0, 3 and 6 call owner.start().
  * Variants 1, 2, 4 and 5, and any other value, call owner.stop().
  */
-public final class StartStopCoroutine extends SuspendLambda implements Function2 {
+public final class StartStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ByteSource2 owner;
 

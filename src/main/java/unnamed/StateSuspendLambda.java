@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * A single class backs eight three-argument suspend lambdas, and kind selects which one. Each kind
  * casts its arguments, so a wrong type throws ClassCastException, but otherwise ignores them.
  */
-public final class StateSuspendLambda extends SuspendLambda implements Function3 {
+public final class StateSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public StateSuspendLambda(int arity, Continuation continuation, int kind) {

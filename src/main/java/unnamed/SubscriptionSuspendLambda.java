@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class carries two coroutine bodies chosen by caseIndex. Index 0 reports the auth return, and
  * any other value switches the owner to a subscription purchase.
  */
-public final class SubscriptionSuspendLambda extends SuspendLambda implements Function2 {
+public final class SubscriptionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final PurchaseViewModel owner;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves seven coroutine lambdas, picked by variant; default is variant 6. Each target
  * cast in create and invokeSuspend must match the variant number.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object target;
     public boolean flag;

@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState;
  * its own types, so the constructors, create and invokeSuspend must agree on which slot holds
  * what.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object arg1;
     public final Object arg2;

@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
  */
-public final class SuspendCaseTask extends SuspendLambda implements Function2 {
+public final class SuspendCaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in invoke, create and invokeSuspend. All three switches must keep the same
      * id-to-body mapping.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-public final class SuspendInvoker3 extends SuspendLambda implements Function2 {
+public final class SuspendInvoker3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScopedRunner2 runner;
     public final RecordingSyncManager syncManager;
     public final long recordingId;

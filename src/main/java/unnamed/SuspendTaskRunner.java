@@ -36,7 +36,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
  * and the three arguments. Labels 0 to 10 have their own cases, and any other label falls to the
  * last case, which create builds as 11.
  */
-public final class SuspendTaskRunner extends SuspendLambda implements Function2 {
+public final class SuspendTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object firstArg;
     public final Object secondArg;

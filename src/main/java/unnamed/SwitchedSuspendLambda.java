@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class carries thirty separate lambda bodies, and caseIndex picks which one runs. The same
  * index must select matching branches in invoke, m and v.
  */
-public final class SwitchedSuspendLambda extends SuspendLambda implements Function2 {
+public final class SwitchedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
     public SwitchedSuspendLambda(int arity, Continuation continuation, int caseIndex) {

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * One class carries thirteen lambda bodies selected by stateIndex 0 to 12. Any other index behaves
  * like 12.
  */
-public final class SwitchingSuspendLambda extends SuspendLambda implements Function1 {
+public final class SwitchingSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int stateIndex;
 
     public SwitchingSuspendLambda(int arity, Continuation completion, int stateIndex) {

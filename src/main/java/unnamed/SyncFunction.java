@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Suspend lambda whose body is chosen by resumeIndex. Every variant passes its result to
  * throwIfFailure and returns Unit.
  */
-public final class SyncFunction extends SuspendLambda implements Function4 {
+public final class SyncFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     
     public final int resumeIndex;
     

@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
  * is fixed at construction and picks which pair of states is reconciled. create copies it, so
  * every fresh instance behaves the same.
  */
-public final class SyncStateCoroutine extends SuspendLambda implements Function2 {
+public final class SyncStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState sourceState;
     public final MutableState targetState;
     public final int variant;

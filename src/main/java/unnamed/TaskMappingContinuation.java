@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Joins scheduled tasks, run entries, already-listed conversation ids and the catalog's localized
  * labels into chat items.
  */
-public final class TaskMappingContinuation extends SuspendLambda implements Function5 {
+public final class TaskMappingContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List L$0;
     public List L$1;
     public MemoContainer L$2;

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that shows the toast for messageResId only when every gate passes, replacing any
  * toast still held in toastRef.
  */
-public final class ToastShowContinuation extends SuspendLambda implements Function2 {
+public final class ToastShowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateHolder $timeoutProvider;
     public final StateHolder $toastRef;
     public final Context $context;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  * Fills the travel form state holders once, from a saved draft if there is one, or else from the
  * plan when no draft id is given.
  */
-public final class TravelPlanSyncCoroutine extends SuspendLambda implements Function2 {
+public final class TravelPlanSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TravelPlanningDraft draft;
     public final String draftId;
     public final TravelPlan plan;

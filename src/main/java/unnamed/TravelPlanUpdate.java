@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * One-shot prefill of the editor states from a plan. It acts only while done is false and sets
  * done once it has filled the fields.
  */
-public final class TravelPlanUpdate extends SuspendLambda implements Function2 {
+public final class TravelPlanUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TravelPlan plan;
     public final boolean enabled;
     public final AttractionOptions slot;

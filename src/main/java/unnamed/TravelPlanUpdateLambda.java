@@ -31,7 +31,7 @@ import androidx.compose.runtime.State;
  * stateA, stateB and stateC hold differs per state, so each constructor, create branch and
  * invokeSuspend branch must agree on the field layout.
  */
-public final class TravelPlanUpdateLambda extends SuspendLambda implements Function2 {
+public final class TravelPlanUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final Object arg0;
     public final Object arg1;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.DisposableHandle;
  * composer. Variant 1 resets the input state. primary and secondary hold different types in each
  * variant.
  */
-public final class TravelSessionJob extends SuspendLambda implements Function2 {
+public final class TravelSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final boolean restoreDraft;
     public final Object primary;

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Behaviour depends on kind: 0 tests the result for OtherToolOutcome, 1 tests it for ToolOutcome,
  * and any other value casts it to ToolOutcome.
  */
-public final class TypeCheckLambda extends SuspendLambda implements Function3 {
+public final class TypeCheckLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ToolResult2 result;
     public final int kind;
 

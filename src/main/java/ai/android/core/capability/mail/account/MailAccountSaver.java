@@ -31,7 +31,7 @@ import kotlin.ResultKt;
  *
  * <p>该类处理邮箱配置 JSON 的序列化和写入磁盘操作。</p>
  */
-public final class MailAccountSaver extends SuspendLambda implements Function2 {
+public final class MailAccountSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This field is set only by create, from the first argument, before invokeSuspend reads it.
      */

@@ -19,9 +19,9 @@ public final class ActivityLaunchTask extends SuspendLambda implements Function2
     public final MainActivity activity;
 
     public ActivityLaunchTask(MainActivity mainActivity, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.activity = mainActivity;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -9,8 +9,8 @@ public final class AsyncOwnerContinuation extends ContinuationImpl {
     public final AsyncOwner owner;
 
     public AsyncOwnerContinuation(AsyncOwner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

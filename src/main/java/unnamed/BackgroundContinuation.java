@@ -9,8 +9,8 @@ public final class BackgroundContinuation extends ContinuationImpl {
     public int suspendFlags;
 
     public BackgroundContinuation(AnalyticsEventHandler analyticsEventHandler, ContinuationImpl continuation) {
-        this.this$0 = analyticsEventHandler;
         super(continuation);
+        this.this$0 = analyticsEventHandler;
     }
 
     @Override

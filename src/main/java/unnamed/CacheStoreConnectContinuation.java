@@ -9,8 +9,8 @@ public final class CacheStoreConnectContinuation extends ContinuationImpl {
     public final CacheStore2 owner;
 
     public CacheStoreConnectContinuation(CacheStore2 owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class CameraSetupContinuation extends ContinuationImpl {
     public ObjectRef stepTwo;
 
     public CameraSetupContinuation(PhotoCaptureCoordinator photoCaptureCoordinator, ContinuationImpl continuationImpl) {
-        this.owner = photoCaptureCoordinator;
         super(continuationImpl);
+        this.owner = photoCaptureCoordinator;
     }
 
     @Override

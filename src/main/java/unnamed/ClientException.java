@@ -36,13 +36,13 @@ public class ClientException extends Exception {
     }
 
     public ClientException(int code, String message, Throwable cause) {
-        this.code = code;
         super(message, cause);
+        this.code = code;
     }
 
     public ClientException(String message, int code) {
-        this.code = code;
         super(message);
+        this.code = code;
     }
 
     /**
@@ -56,7 +56,7 @@ public class ClientException extends Exception {
      * Creates the exception with no message and no cause.
      */
     public ClientException(int code) {
-        this.code = code;
         super();
+        this.code = code;
     }
 }

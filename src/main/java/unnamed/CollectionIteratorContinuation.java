@@ -16,8 +16,8 @@ public final class CollectionIteratorContinuation extends ContinuationImpl {
     public final FeedbackSubmitter owner;
 
     public CollectionIteratorContinuation(FeedbackSubmitter feedbackSubmitter, ContinuationImpl completion) {
-        this.owner = feedbackSubmitter;
         super(completion);
+        this.owner = feedbackSubmitter;
     }
 
     @Override

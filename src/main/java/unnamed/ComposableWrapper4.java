@@ -113,8 +113,8 @@ public final class ComposableWrapper4 implements Function2 {
     * Sets kind 2, the RepeatSelector call; unusedMask is not stored.
     */
    public ComposableWrapper4(int changed, int changed1, DailyRepeat repeat, Set days, boolean flag0, Function1 onChange, Function2 content, boolean flag1, int unusedMask) {
-      this.kind = 2;
       super();
+      this.kind = 2;
       this.changed = changed;
       this.changed1 = changed1;
       this.arg0 = repeat;
@@ -129,8 +129,8 @@ public final class ComposableWrapper4 implements Function2 {
     * Sets kind 0, the divider call. changed feeds the flags and changed1 is forwarded unchanged.
     */
    public ComposableWrapper4(Function0 holder, Function0 holder1, boolean flag0, Modifier modifier, Modifier modifier1, boolean flag1, int changed, int changed1) {
-      this.kind = 0;
       super();
+      this.kind = 0;
       this.arg0 = holder;
       this.arg1 = holder1;
       this.flag0 = flag0;
@@ -146,8 +146,8 @@ public final class ComposableWrapper4 implements Function2 {
     * into arg2, matching the casts in the default branch.
     */
    public ComposableWrapper4(String text, String text1, boolean flag0, Function0 holder, Modifier modifier, boolean flag1, int changed, int changed1) {
-      this.kind = 3;
       super();
+      this.kind = 3;
       this.arg1 = text;
       this.arg3 = text1;
       this.flag0 = flag0;

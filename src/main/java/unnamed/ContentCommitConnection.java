@@ -15,8 +15,8 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
    public final int mode;
 
    public ContentCommitConnection(ContentCommitConnection input, VideoCodecHelper marker) {
-      this.mode = 0;
       super(input, false);
+      this.mode = 0;
    }
 
    @Override
@@ -71,7 +71,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
    }
 
    public ContentCommitConnection(InputConnection target, boolean mutable) {
-      this.mode = 1;
       super(target, mutable);
+      this.mode = 1;
    }
 }

@@ -13,8 +13,8 @@ public final class ContinuationImpl4 extends ContinuationImpl {
     public final CheckpointCompactor compactor;
 
     public ContinuationImpl4(final CheckpointCompactor compactor, final ContinuationImpl continuation) {
-        this.compactor = compactor;
         super(continuation);
+        this.compactor = compactor;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ContinuationState11 extends ContinuationImpl {
     public final AgentRepositoryImpl repository;
 
     public ContinuationState11(AgentRepositoryImpl agentRepositoryImpl, ContinuationImpl continuationImpl) {
-        this.repository = agentRepositoryImpl;
         super(continuationImpl);
+        this.repository = agentRepositoryImpl;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ContinuationState19 extends ContinuationImpl {
     public final StageProcessor owner;
 
     public ContinuationState19(StageProcessor owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -8,8 +8,8 @@ public final class ContinuationState4 extends ContinuationImpl {
     public final TickerSource ticker;
 
     public ContinuationState4(TickerSource ticker, ContinuationImpl continuation0) {
-        this.ticker = ticker;
         super(continuation0);
+        this.ticker = ticker;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ContinuationStateMachine extends ContinuationImpl {
     public final ContextInjector injector;
 
     public ContinuationStateMachine(ContextInjector contextInjector, ContinuationImpl continuationImpl) {
-        this.injector = contextInjector;
         super(continuationImpl);
+        this.injector = contextInjector;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ContinuationWithResult extends ContinuationImpl {
    public final MemoDateResolver owner;
 
    public ContinuationWithResult(MemoDateResolver owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -10,8 +10,8 @@ public final class ContinuationWithText extends ContinuationImpl {
    public String text;
 
    public ContinuationWithText(MemoSyncer2 owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

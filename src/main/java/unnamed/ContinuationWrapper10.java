@@ -9,8 +9,8 @@ public final class ContinuationWrapper10 extends ContinuationImpl {
     public final AppShortcutRepository owner;
 
     public ContinuationWrapper10(AppShortcutRepository repository, ContinuationImpl km) {
-        this.owner = repository;
         super(km);
+        this.owner = repository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class CoroutineContinuation extends ContinuationImpl {
     public final SyncEventCollector owner;
 
     public CoroutineContinuation(SyncEventCollector collector, Continuation continuation) {
-        this.owner = collector;
         super(continuation);
+        this.owner = collector;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class CoroutineSuspendState extends ContinuationImpl {
    public final DiscordApiClient owner;
 
    public CoroutineSuspendState(DiscordApiClient owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

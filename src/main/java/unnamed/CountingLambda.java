@@ -18,8 +18,8 @@ public final class CountingLambda extends SuspendLambda implements TernaryFuncti
     public final int caseId;
 
     public CountingLambda(int i, Continuation continuation, int caseId) {
-        this.caseId = caseId;
         super(i, continuation);
+        this.caseId = caseId;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class DelayContinuation2 extends ContinuationImpl {
     public long startTime;
 
     public DelayContinuation2(final SyncWorker owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 }

@@ -44,8 +44,8 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
     public final int variant;
 
     public DispatchingLambda4(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int variant) {
-        this.variant = variant;
         super(arity, receiver, owner, name, signature, flags, kind);
+        this.variant = variant;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class DisplayElement extends ContextElement2 {
     public final int kind;
 
     public DisplayElement(final ElementSource source, final int kind) {
-        this.kind = kind;
         super(source);
+        this.kind = kind;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FailingContinuation extends ContinuationImpl {
    public SuspendAction pendingCall;
 
    public FailingContinuation(SuspendActionRunner runner, ContinuationImpl completion) {
-      this.owner = runner;
       super(completion);
+      this.owner = runner;
    }
 
    @Override

@@ -20,8 +20,8 @@ public final class FetchContinuation6 extends ContinuationImpl {
     public int index;
 
     public FetchContinuation6(PluginRemoteSync pluginRemoteSync, ContinuationImpl continuation) {
-        this.owner = pluginRemoteSync;
         super(continuation);
+        this.owner = pluginRemoteSync;
     }
 
     @Override

@@ -22,12 +22,12 @@ public final class FetchMailAccountCoroutine extends SuspendLambda implements Fu
     public final MailClientImpl client;
 
     public FetchMailAccountCoroutine(final MailClientImpl client, final MailAccountConfig override, final String address, final String password, final int timeoutMs, final Continuation continuation) {
+        super(2, continuation);
         this.client = client;
         this.override = override;
         this.address = address;
         this.password = password;
         this.timeoutMs = timeoutMs;
-        super(2, continuation);
     }
 
     @Override

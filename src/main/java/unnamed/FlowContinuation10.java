@@ -12,8 +12,8 @@ public final class FlowContinuation10 extends ContinuationImpl {
     public int suspendFlags;
 
     public FlowContinuation10(CanvasDelegate canvasDelegate, ContinuationImpl continuation) {
-        this.this$0 = canvasDelegate;
         super(continuation);
+        this.this$0 = canvasDelegate;
     }
 
     @Override

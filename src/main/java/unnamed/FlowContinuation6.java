@@ -9,8 +9,8 @@ public final class FlowContinuation6 extends ContinuationImpl {
     public final ResponseRecord this$0;
 
     public FlowContinuation6(ResponseRecord responseRecord, ContinuationImpl completion) {
-        this.this$0 = responseRecord;
         super(completion);
+        this.this$0 = responseRecord;
     }
 
     @Override

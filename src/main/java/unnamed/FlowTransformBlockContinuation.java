@@ -12,8 +12,8 @@ public final class FlowTransformBlockContinuation extends ContinuationImpl {
     public final FlowTransformBlock owner;
 
     public FlowTransformBlockContinuation(FlowTransformBlock flowTransformBlock, Continuation continuation) {
-        this.owner = flowTransformBlock;
         super(continuation);
+        this.owner = flowTransformBlock;
     }
 
     @Override

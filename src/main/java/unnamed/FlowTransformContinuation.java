@@ -16,8 +16,8 @@ public final class FlowTransformContinuation extends ContinuationImpl {
   public FlowCollector scope;
 
   public FlowTransformContinuation(final FlowTransform owner, final Continuation continuation) {
-    this.owner = owner;
     super(continuation);
+    this.owner = owner;
   }
 
   @Override

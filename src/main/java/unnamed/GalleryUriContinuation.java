@@ -14,8 +14,8 @@ public final class GalleryUriContinuation extends ContinuationImpl {
     public final CameraController this$0;
 
     public GalleryUriContinuation(final CameraController controller, final ContinuationImpl completion) {
-        this.this$0 = controller;
         super(completion);
+        this.this$0 = controller;
     }
 
     /**

@@ -18,8 +18,8 @@ public final class HomePurchaseGuidanceContinuation2 extends ContinuationImpl {
     public final HomePurchaseGuidance guidance;
 
     public HomePurchaseGuidanceContinuation2(HomePurchaseGuidance homePurchaseGuidance, ContinuationImpl completion) {
-        this.guidance = homePurchaseGuidance;
         super(completion);
+        this.guidance = homePurchaseGuidance;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class IoSessionContinuation extends ContinuationImpl {
     public int label;
 
     public IoSessionContinuation(final IoSession owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 }

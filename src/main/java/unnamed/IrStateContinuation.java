@@ -14,8 +14,8 @@ public final class IrStateContinuation extends ContinuationImpl {
     public final ConnectionRepository owner;
 
     public IrStateContinuation(ConnectionRepository connectionRepository, ContinuationImpl completion) {
-        this.owner = connectionRepository;
         super(completion);
+        this.owner = connectionRepository;
     }
 
     @Override

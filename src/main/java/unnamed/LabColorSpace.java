@@ -5,8 +5,8 @@ public final class LabColorSpace extends ColorSpace2 {
    public final int variant;
 
    public LabColorSpace(int id, int variant, long model, String name) {
-      this.variant = variant;
       super(name, model, id);
+      this.variant = variant;
    }
 
    @Override

@@ -13,8 +13,8 @@ public final class LocationContinuation extends ContinuationImpl {
     public final LocationToolSet toolSet;
 
     public LocationContinuation(LocationToolSet locationToolSet, Continuation continuation) {
-        this.toolSet = locationToolSet;
         super(continuation);
+        this.toolSet = locationToolSet;
     }
 
     public Object lastResult;

@@ -9,8 +9,8 @@ public final class MailAccountContinuation3 extends ContinuationImpl {
     public final MailAccountService service;
 
     public MailAccountContinuation3(MailAccountService mailAccountService, ContinuationImpl completion) {
-        this.service = mailAccountService;
         super(completion);
+        this.service = mailAccountService;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class MailListContinuation2 extends ContinuationImpl {
     public final MailToolSet toolSet;
 
     public MailListContinuation2(MailToolSet toolSet, Continuation continuation) {
-        this.toolSet = toolSet;
         super(continuation);
+        this.toolSet = toolSet;
     }
 
     /**

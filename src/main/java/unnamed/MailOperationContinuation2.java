@@ -11,8 +11,8 @@ public final class MailOperationContinuation2 extends ContinuationImpl {
     public final MailToolSet mailToolSet;
 
     public MailOperationContinuation2(MailToolSet mailToolSet, Continuation continuation) {
-        this.mailToolSet = mailToolSet;
         super(continuation);
+        this.mailToolSet = mailToolSet;
     }
 
     @Override

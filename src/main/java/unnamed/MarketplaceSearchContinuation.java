@@ -11,8 +11,8 @@ public final class MarketplaceSearchContinuation extends ContinuationImpl {
     public final PluginMarketplaceToolSet marketplace;
 
     public MarketplaceSearchContinuation(PluginMarketplaceToolSet marketplace, Continuation continuation) {
-        this.marketplace = marketplace;
         super(continuation);
+        this.marketplace = marketplace;
     }
 
     @Override

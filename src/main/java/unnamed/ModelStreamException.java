@@ -12,20 +12,20 @@ public final class ModelStreamException extends IOException implements CodedErro
     public final String code;
 
     public ModelStreamException() {
-        this.kind = 0;
         super("OpenAI-compatible SSE ended without [DONE].");
+        this.kind = 0;
         this.code = "incomplete_model_stream";
     }
 
     public ModelStreamException(final CharacterCodingException ex) {
-        this.kind = 2;
         super("INVALID_UTF8_STREAM", ex);
+        this.kind = 2;
         this.code = "INVALID_UTF8_STREAM";
     }
 
     public ModelStreamException(final Exception ex) {
-        this.kind = 1;
         super("Invalid managed SSE control event.", ex);
+        this.kind = 1;
         this.code = "invalid_sse_control_event";
     }
 

@@ -37,22 +37,22 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * Label 1 captures the controller and key here; the flow arrives later in argument2.
      */
     public MultiCaseSuspendLambda(HomeConversationController controller, String key, Continuation continuation) {
+        super(3, continuation);
         this.label = 1;
         this.receiver = controller;
         this.argument1 = key;
-        super(3, continuation);
     }
 
     public MultiCaseSuspendLambda(Object receiver, Continuation continuation, int label) {
+        super(3, continuation);
         this.label = label;
         this.receiver = receiver;
-        super(3, continuation);
     }
 
     public MultiCaseSuspendLambda(String key, Continuation continuation) {
+        super(3, continuation);
         this.label = 5;
         this.argument1 = key;
-        super(3, continuation);
     }
 
     /**
@@ -60,10 +60,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * parameter order. Cases 2 in n() and invokeSuspend rely on this layout.
      */
     public MultiCaseSuspendLambda(SyncGate2 gate, PageSource source, Continuation continuation) {
+        super(3, continuation);
         this.label = 2;
         this.argument2 = gate;
         this.receiver = source;
-        super(3, continuation);
     }
 
     @Override

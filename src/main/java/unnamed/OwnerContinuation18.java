@@ -9,8 +9,8 @@ public final class OwnerContinuation18 extends ContinuationImpl
     public final MultiProviderExecutor owner;
     
     public OwnerContinuation18(final MultiProviderExecutor owner, final ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

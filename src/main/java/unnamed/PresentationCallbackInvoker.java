@@ -9,10 +9,10 @@ public final class PresentationCallbackInvoker implements Function1 {
    public final String sessionId;
 
    public PresentationCallbackInvoker(AgentTurnBindings owner, String sessionId, int kind) {
+      super();
       this.kind = kind;
       this.owner = owner;
       this.sessionId = sessionId;
-      super();
    }
 
    @Override

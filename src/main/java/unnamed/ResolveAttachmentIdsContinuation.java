@@ -23,8 +23,8 @@ public final class ResolveAttachmentIdsContinuation extends ContinuationImpl {
     public final DiscordInteractionService owner;
 
     public ResolveAttachmentIdsContinuation(final DiscordInteractionService owner, final ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ResultContinuation10 extends ContinuationImpl {
     public final DurationSource durationSource;
 
     public ResultContinuation10(final DurationSource durationSource, final ContinuationImpl continuation) {
-        this.durationSource = durationSource;
         super(continuation);
+        this.durationSource = durationSource;
     }
 
     @Override

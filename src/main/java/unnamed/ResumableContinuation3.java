@@ -9,8 +9,8 @@ public final class ResumableContinuation3 extends ContinuationImpl {
     public final MessageStreamer this$0;
 
     public ResumableContinuation3(MessageStreamer messageStreamer, ContinuationImpl continuationImpl) {
-        this.this$0 = messageStreamer;
         super(continuationImpl);
+        this.this$0 = messageStreamer;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ResumeContinuation extends ContinuationImpl {
    public boolean pendingFlag;
 
    public ResumeContinuation(SessionResolver resolver, ContinuationImpl completion) {
-      this.owner = resolver;
       super(completion);
+      this.owner = resolver;
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class ResumeContinuation13 extends ContinuationImpl {
     public final Dispatcher this$0;
 
     public ResumeContinuation13(Dispatcher dispatcherVar, ContinuationImpl completion) {
-        this.this$0 = dispatcherVar;
         super(completion);
+        this.this$0 = dispatcherVar;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class RetryContinuation6 extends ContinuationImpl {
     public final MemoryService owner;
 
     public RetryContinuation6(MemoryService memoryService, ContinuationImpl continuation) {
-        this.owner = memoryService;
         super(continuation);
+        this.owner = memoryService;
     }
 
     @Override

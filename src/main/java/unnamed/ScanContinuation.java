@@ -10,8 +10,8 @@ public final class ScanContinuation extends ContinuationImpl {
     public int state;
 
     public ScanContinuation(AgentTurnRunner agentTurnRunner, ContinuationImpl continuationImpl) {
-        this.owner = agentTurnRunner;
         super(continuationImpl);
+        this.owner = agentTurnRunner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ScheduledTaskListContinuation extends ContinuationImpl {
     public final ScheduledTaskToolSet toolSet;
 
     public ScheduledTaskListContinuation(ScheduledTaskToolSet scheduledTaskToolSet, Continuation continuation) {
-        this.toolSet = scheduledTaskToolSet;
         super(continuation);
+        this.toolSet = scheduledTaskToolSet;
     }
 
     @Override

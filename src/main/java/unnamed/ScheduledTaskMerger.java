@@ -26,9 +26,9 @@ public final class ScheduledTaskMerger extends SuspendLambda implements SuspendF
     public final String userId;
 
     public ScheduledTaskMerger(NewsBriefViewModel viewModel, String userId, Continuation continuation) {
+        super(5, continuation);
         this.viewModel = viewModel;
         this.userId = userId;
-        super(5, continuation);
     }
 
     @Override

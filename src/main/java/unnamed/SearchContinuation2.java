@@ -16,8 +16,8 @@ public final class SearchContinuation2 extends ContinuationImpl {
     public final TravelPlanner planner;
 
     public SearchContinuation2(final TravelPlanner planner, final ContinuationImpl continuation) {
-        this.planner = planner;
         super(continuation);
+        this.planner = planner;
     }
 
     @Override

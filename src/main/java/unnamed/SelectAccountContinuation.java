@@ -12,8 +12,8 @@ public final class SelectAccountContinuation extends ContinuationImpl {
     public int label;
 
     public SelectAccountContinuation(MailToolSet toolSet, Continuation continuation) {
-        this.toolSet = toolSet;
         super(continuation);
+        this.toolSet = toolSet;
     }
 
     @Override

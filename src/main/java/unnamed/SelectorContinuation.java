@@ -16,8 +16,8 @@ public final class SelectorContinuation extends ContinuationImpl {
     public final SelectorManager owner;
 
     public SelectorContinuation(SelectorManager manager, ContinuationImpl frame) {
-        this.owner = manager;
         super(frame);
+        this.owner = manager;
     }
 
     @Override

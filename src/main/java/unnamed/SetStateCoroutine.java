@@ -22,11 +22,11 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2<
     public final int variant;
 
     public SetStateCoroutine(final boolean value, final ScrollableStateHolder scrollableState, final MutableState mutableState, final Continuation continuation, final int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.newValue = value;
         this.scrollableState = scrollableState;
         this.cachedShouldShow = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ShowHideHandler extends Lambda implements Function1 {
     public final Host host;
 
     public ShowHideHandler(Host host, int i) {
+        super(1);
         this.mode = i;
         this.host = host;
-        super(1);
     }
 
     @Override

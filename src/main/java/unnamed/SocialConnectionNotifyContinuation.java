@@ -20,10 +20,10 @@ public final class SocialConnectionNotifyContinuation extends SuspendLambda impl
     public final SocialConnectionService this$0;
 
     public SocialConnectionNotifyContinuation(SocialConnectionService service, SocialConnectionStatus status, Continuation continuation, int which) {
+        super(2, continuation);
         this.$switching_field = which;
         this.this$0 = service;
         this.$connection = status;
-        super(2, continuation);
     }
 
     @Override

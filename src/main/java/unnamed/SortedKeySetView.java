@@ -12,8 +12,8 @@ public class SortedKeySetView extends KeySetView implements SortedSet {
     public final CollectionMultimap multimap;
 
     public SortedKeySetView(CollectionMultimap multimap, SortedMap sortedMap) {
-        this.multimap = multimap;
         super(multimap, sortedMap);
+        this.multimap = multimap;
     }
 
     public SortedMap backingMap() {

@@ -9,8 +9,8 @@ public final class StageProcessorContinuation extends ContinuationImpl {
     public final StageProcessor owner;
 
     public StageProcessorContinuation(StageProcessor owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

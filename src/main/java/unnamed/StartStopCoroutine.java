@@ -15,9 +15,9 @@ public final class StartStopCoroutine extends SuspendLambda implements Function2
     public final ByteSource2 owner;
 
     public StartStopCoroutine(ByteSource2 owner, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.owner = owner;
-        super(2, continuation);
     }
 
     @Override

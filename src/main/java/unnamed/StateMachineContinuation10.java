@@ -9,8 +9,8 @@ extends ContinuationImpl {
     public final ScheduledReminderSync sync;
 
     public StateMachineContinuation10(ScheduledReminderSync scheduledReminderSync, ContinuationImpl continuationImpl) {
-        this.sync = scheduledReminderSync;
         super(continuationImpl);
+        this.sync = scheduledReminderSync;
     }
 
     @Override

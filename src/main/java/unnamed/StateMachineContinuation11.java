@@ -10,8 +10,8 @@ public final class StateMachineContinuation11 extends ContinuationImpl {
     public final ChannelSource owner;
 
     public StateMachineContinuation11(ChannelSource owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

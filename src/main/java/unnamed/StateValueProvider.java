@@ -7,8 +7,8 @@ public final class StateValueProvider implements Function0 {
    public final int index;
 
    public StateValueProvider(MemoEditorDraft source, int index) {
-      this.index = index;
       super();
+      this.index = index;
       this.source = source;
    }
 

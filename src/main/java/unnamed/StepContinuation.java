@@ -12,8 +12,8 @@ public final class StepContinuation extends ContinuationImpl {
     public int count;
 
     public StepContinuation(DiscordProvider provider, ContinuationImpl completion) {
-        this.owner = provider;
         super(completion);
+        this.owner = provider;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class StreamingContinuation extends ContinuationImpl {
     public final MigrationContext owner;
 
     public StreamingContinuation(final MigrationContext owner, final ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
     
     @Override

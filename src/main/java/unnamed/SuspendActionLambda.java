@@ -32,9 +32,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     }
 
     public SuspendActionLambda(Object target, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.target = target;
-        super(2, continuation);
     }
 
     public SuspendActionLambda(boolean z, Object target, Continuation continuation, int variant) {

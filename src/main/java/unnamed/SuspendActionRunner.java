@@ -26,8 +26,8 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
     public final int actionId;
 
     public SuspendActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int actionId) {
-        this.actionId = actionId;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.actionId = actionId;
     }
 
     @Override

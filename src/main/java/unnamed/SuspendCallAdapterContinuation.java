@@ -15,8 +15,8 @@ public final class SuspendCallAdapterContinuation extends ContinuationImpl {
     public int flags;
 
     public SuspendCallAdapterContinuation(final SuspendCallAdapter owner, final Continuation<? super SuspendCallAdapterContinuation> continuation) {
-        this.owner = owner;
         super((Continuation)continuation);
+        this.owner = owner;
     }
     
     @Override

@@ -13,8 +13,8 @@ public final class SuspendCollector extends ContinuationImpl {
     public int resultFlags;
 
     public SuspendCollector(TravelPlanRefresher2 travelPlanRefresher2, ContinuationImpl continuation) {
-        this.this$0 = travelPlanRefresher2;
         super(continuation);
+        this.this$0 = travelPlanRefresher2;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class SuspendContinuation24 extends ContinuationImpl {
     public IntRef L$5;
 
     public SuspendContinuation24(final PageSyncRepository this$0, final Continuation continuationImpl) {
-        this.this$0 = this$0;
         super(continuationImpl);
+        this.this$0 = this$0;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SuspendRetryContinuation2 extends ContinuationImpl {
     public final ChatRepository owner;
 
     public SuspendRetryContinuation2(ChatRepository chatRepository, ContinuationImpl continuation) {
-        this.owner = chatRepository;
         super(continuation);
+        this.owner = chatRepository;
     }
 
     @Override

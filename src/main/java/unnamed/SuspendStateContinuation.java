@@ -10,8 +10,8 @@ public final class SuspendStateContinuation extends ContinuationImpl {
     public final StopWhenTrue owner;
 
     public SuspendStateContinuation(StopWhenTrue stopWhenTrue, Continuation continuation) {
-        this.owner = stopWhenTrue;
         super(continuation);
+        this.owner = stopWhenTrue;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendingContinuation8 extends ContinuationImpl {
     public final ModelListFetcher fetcher;
 
     public SuspendingContinuation8(ModelListFetcher fetcher, ContinuationImpl completion) {
-        this.fetcher = fetcher;
         super(completion);
+        this.fetcher = fetcher;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SysInfoCoroutine extends ContinuationImpl {
     public final SysInfoToolSet toolSet;
 
     public SysInfoCoroutine(SysInfoToolSet toolSet, Continuation continuation) {
-        this.toolSet = toolSet;
         super(continuation);
+        this.toolSet = toolSet;
     }
 
     @Override

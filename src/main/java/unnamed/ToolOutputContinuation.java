@@ -11,8 +11,8 @@ public final class ToolOutputContinuation extends ContinuationImpl {
    public final ChatTurnRunner owner;
 
    public ToolOutputContinuation(ChatTurnRunner owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

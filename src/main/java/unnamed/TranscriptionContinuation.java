@@ -17,8 +17,8 @@ public final class TranscriptionContinuation extends ContinuationImpl {
    public final RecordingTranscriptRepository owner;
 
    public TranscriptionContinuation(RecordingTranscriptRepository owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

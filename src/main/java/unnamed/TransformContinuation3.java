@@ -13,8 +13,8 @@ public final class TransformContinuation3 extends ContinuationImpl {
     public int suspendFlags;
 
     public TransformContinuation3(TransformRunner transformRunner, ContinuationImpl continuation2) {
-        this.owner = transformRunner;
         super(continuation2);
+        this.owner = transformRunner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class TransformContinuation4 extends ContinuationImpl {
     public int resumeBits;
 
     public TransformContinuation4(GatewayTimeoutRetryClient gatewayTimeoutRetryClient, ContinuationImpl continuation) {
-        this.owner = gatewayTimeoutRetryClient;
         super(continuation);
+        this.owner = gatewayTimeoutRetryClient;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class TypeCheckLambda extends SuspendLambda implements Function3<Ob
     public final int kind;
 
     public TypeCheckLambda(final int arity, final Continuation continuation, final int kind) {
-        this.kind = kind;
         super(arity, continuation);
+        this.kind = kind;
     }
 
     /**

@@ -7,8 +7,8 @@ public final class UnitActionWrapper extends FunctionReferenceAdapter2 implement
    public final int caseIndex;
 
    public UnitActionWrapper(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-      this.caseIndex = caseIndex;
       super(arity, flags, owner, receiver, name, signature);
+      this.caseIndex = caseIndex;
    }
 
    @Override

@@ -8,9 +8,9 @@ public final class ViewStateAction extends ArityLambda implements Function1 {
     public final ScaledLayer layer;
 
     public ViewStateAction(ScaledLayer layer, int variant) {
+        super(1);
         this.variant = variant;
         this.layer = layer;
-        super(1);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class WebCompareContinuation extends ContinuationImpl {
     public final ShoppingCompareToolSet shoppingTools;
 
     public WebCompareContinuation(ShoppingCompareToolSet shoppingCompareToolSet, Continuation continuation) {
-        this.shoppingTools = shoppingCompareToolSet;
         super(continuation);
+        this.shoppingTools = shoppingCompareToolSet;
     }
 
     @Override

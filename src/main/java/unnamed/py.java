@@ -18,8 +18,8 @@ public final class py extends o19 implements pd1, yfc, a77, xf7, d6f {
     public final up O = new up(this, 2);
 
     public py(final cz owner) {
-        this.P = owner;
         super();
+        this.P = owner;
     }
 
     @Override

@@ -41,8 +41,8 @@ public final class PlaceCandidate {
       // id is dereferenced directly, so a null id throws here and in equals. name, address and
       // distanceMeters may be null.
       int hash = HashHelper.addHash(HashHelper.addHash(this.id.hashCode() * 31, 31, this.name), 31, this.address);
-      hash = CommonUtils.addDoubleHash(this.latitude, hash, 31);
-      hash = CommonUtils.addDoubleHash(this.longitude, hash, 31);
+      hash = CommonUtils.hashDouble(this.latitude, hash, 31);
+      hash = CommonUtils.hashDouble(this.longitude, hash, 31);
       Float distanceMeters = this.distanceMeters;
       // ends with a constant term for the fixed source
       return (hash + (distanceMeters == null ? 0 : distanceMeters.hashCode())) * 31 - 856607932;

@@ -25,7 +25,7 @@ internal class ScheduledTaskReminderSyncWorker
 
         override suspend fun doWork(): Result =
             try {
-                if (reminders.runFullSync()) Result.success() else Result.retry()
+                if (reminders.sync()) Result.success() else Result.retry()
             } catch (_: CancellationException) {
                 // Rethrows only if the coroutine itself was cancelled.
                 currentCoroutineContext().ensureActive()

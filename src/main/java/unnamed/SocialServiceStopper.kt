@@ -16,8 +16,8 @@ internal class SocialServiceStopper(
     fun stop() {
         // The sync job is cancelled only when this start actually stops the service.
         if (service.stopSelfResult(startId)) {
-            service.syncJob?.cancel(null)
-            service.syncJob = null
+            service.runningJob?.cancel(null)
+            service.runningJob = null
         }
     }
 }

@@ -34,7 +34,7 @@ class SocialConnectionService : Service() {
         SocialConnectionManager(this)
     }
 
-    private var runningJob: Job? = null
+    var runningJob: Job? = null
     private var latestTransientState: SocialConnectionStatus? = null
 
     override fun onBind(intent: Intent?): IBinder? {

@@ -15,8 +15,8 @@ class ScanCoroutine(
         return when (kind) {
             // Kind 0 runs the LE scan and any other kind runs classic discovery, both with the
             // same timeoutMillis.
-            0 -> BluetoothController.scanLeDevices(controller, adapter, timeoutMillis)
-            else -> BluetoothController.discoverClassicDevices(controller, adapter, timeoutMillis)
+            0 -> controller.scanLeDevices(adapter, timeoutMillis)
+            else -> controller.discoverClassicDevices(adapter, timeoutMillis)
         }
     }
 }

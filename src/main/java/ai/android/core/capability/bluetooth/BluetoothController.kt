@@ -334,7 +334,7 @@ class BluetoothController(val context: Context) {
 
     // BLE discovery; results are keyed by address so a later result for a device replaces the earlier one.
     @SuppressLint("MissingPermission")
-    private suspend fun scanLeDevices(adapter: BluetoothAdapter, timeoutMillis: Long): List<DeviceRecord> {
+    suspend fun scanLeDevices(adapter: BluetoothAdapter, timeoutMillis: Long): List<DeviceRecord> {
         // There is no LE scanner when the adapter is off or lacks LE support, and then the LE part
         // is empty.
         val scanner = adapter.bluetoothLeScanner ?: return emptyList()
@@ -391,7 +391,7 @@ class BluetoothController(val context: Context) {
 
     // Classic discovery, for devices that only show up through the adapter's inquiry.
     @SuppressLint("MissingPermission")
-    private suspend fun discoverClassicDevices(adapter: BluetoothAdapter, timeoutMillis: Long): List<DeviceRecord> {
+    suspend fun discoverClassicDevices(adapter: BluetoothAdapter, timeoutMillis: Long): List<DeviceRecord> {
         val appContext = context
         val discovered = ConcurrentHashMap<String, DeviceRecord>()
         var registeredReceiver: BroadcastReceiver? = null

@@ -1040,7 +1040,7 @@ public final class AppHelpers3 {
                 ArrayList allLanguages = new ArrayList<>();
                 Iterator iterator = uniqueVoices.iterator();
                 while (iterator.hasNext()) {
-                    CollectionsKt.addAll(allLanguages, (Iterable) TtsVoiceParser.languagesOf((SettingTtsVoice) iterator.next()));
+                    CollectionsKt.addAll(allLanguages, (Iterable) TtsVoiceParser.parseLanguageList((SettingTtsVoice) iterator.next()));
                 }
                 // Built from all unique voices, not the filtered ones, so the language choices do
                 // not shrink when a filter is set; ordered through b72.i1 with z89 on locale.
@@ -1052,7 +1052,7 @@ public final class AppHelpers3 {
             for (Object item : uniqueVoices) {
                 SettingTtsVoice voice = (SettingTtsVoice) item;
                 // A null filter matches every voice.
-                if ((languageFilter == null || TtsVoiceParser.languagesOf(voice).contains(languageFilter))
+                if ((languageFilter == null || TtsVoiceParser.parseLanguageList(voice).contains(languageFilter))
                         && (genderFilter == null || genderFilter == voice.gender)) {
                     filteredVoices.add(item);
                 }
@@ -1073,7 +1073,7 @@ public final class AppHelpers3 {
                         }
                         found = iterator.next();
                         language = (String) found;
-                    } while (!TtsVoiceParser.languagesOf(voice).contains(language));
+                    } while (!TtsVoiceParser.parseLanguageList(voice).contains(language));
                     String key = (String) found;
                     if (key == null) {
                         // A voice reporting no languages is keyed "und". Groups follow the order

@@ -154,9 +154,9 @@ public final class AutomationForm {
     @Override
     public int hashCode() {
         int hash = title.hashCode();
-        int result = CommonUtils.combineHash(hour, HashHelper.accumulateHash(hash * 31, 31, prompt), 31);
+        int result = CommonUtils.hashInt(hour, HashHelper.accumulateHash(hash * 31, 31, prompt), 31);
 
-        result = CommonUtils.combineHash(minute, result, 31);
+        result = CommonUtils.hashInt(minute, result, 31);
         result = (repeat.hashCode() + result) * 31;
         result = HashHelper.accumulateHash(HashHelper.accumulateHash(Strings.combineHash(weekdays, result, 31), 31, zoneId), 31, graceSeconds);
 
@@ -170,7 +170,7 @@ public final class AutomationForm {
         sb.append(", prompt=");
         sb.append(prompt);
         sb.append(", hour=");
-        CommonUtils.appendInts(sb, hour, ", minute=", minute, ", repeat=");
+        CommonUtils.appendQuad(sb, hour, ", minute=", minute, ", repeat=");
         sb.append(repeat);
         sb.append(", weekdays=");
         sb.append(weekdays);

@@ -17,8 +17,8 @@ public final class ByteRange2 {
 
     public ByteRange2(long startByte, long endByte) {
         // Both ends must be non-negative, and checkArgument rejects anything else.
-        Assertions.checkArgument(startByte >= 0);
-        Assertions.checkArgument(endByte >= 0);
+        Assertions.requireCondition(startByte >= 0);
+        Assertions.requireCondition(endByte >= 0);
         this.startByte = startByte;
         this.endByte = endByte;
     }

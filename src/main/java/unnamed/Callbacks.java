@@ -129,7 +129,7 @@ public final class Callbacks implements Function0 {
                     if (cleaned) {
                         result = Log.openLogInstance(1, 0, cacheLogDir.getAbsolutePath(), filesLogDir.getAbsolutePath(), prefix, 0);
                     } else {
-                        FunctionDispatcher.reportIllegalState("Legacy diagnostic xlog privacy cleanup failed.");
+                        FunctionDispatcher.throwIllegalState("Legacy diagnostic xlog privacy cleanup failed.");
                     }
                     return result;
                 }

@@ -37,7 +37,7 @@ public final class CancellableExecutor extends AtomicReference implements Execut
             // instead of nesting. It allows only one pending task.
             if ((Thread) secondary.store == this.runningThread) {
                 this.holder = null;
-                Assertions.check((Runnable) secondary.backend == null);
+                Assertions.requireState((Runnable) secondary.backend == null);
                 secondary.backend = runnable;
                 final Executor executor = this.executor;
                 Objects.requireNonNull(executor);

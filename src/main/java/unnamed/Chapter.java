@@ -14,7 +14,7 @@ public final class Chapter implements ScopedTag {
     public Chapter(long startTimeMs, long endTimeMs, boolean hidden, LocalizedString title) {
         // Either bound may be -9223372036854775807, the value toString prints as UNSET. Only when
         // both bounds are set must start not exceed end, and equal bounds are allowed.
-        Assertions.checkArgument(startTimeMs == -9223372036854775807L || endTimeMs == -9223372036854775807L || startTimeMs <= endTimeMs);
+        Assertions.requireCondition(startTimeMs == -9223372036854775807L || endTimeMs == -9223372036854775807L || startTimeMs <= endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.hidden = hidden;

@@ -77,7 +77,7 @@ public abstract class CloseableScope {
                ((TypedArray)closeable).recycle();
             } else {
                if (!(closeable instanceof MediaMetadataRetriever)) {
-                  TransportContextLoader.throwNoMessage();
+                  TransportContextLoader.throwIllegalArgument();
                   return;
                }
 

@@ -373,7 +373,7 @@ public abstract class ComposeUtils {
                 semanticsValue = new MailboxCountsBuilder(29, context, displayText);
                 $composer.updateRememberedValue(semanticsValue);
             }
-            Modifier cardModifier = ModifierExtensions.withCallbackEnabled(tagged, false, (Function1) semanticsValue);
+            Modifier cardModifier = ModifierExtensions.semantics(tagged, false, (Function1) semanticsValue);
             // (dirtyDefaults & 0x380) == 256 detects a changed onClick.
             boolean clickChanged = $composer.changed(isLoading) | $composer.changedInstance(dp) | $composer.changedInstance(viewModel) | (dirtyDefaults & 0x380) == 256
                     | $composer.changedInstance(context);

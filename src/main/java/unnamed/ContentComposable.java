@@ -39,12 +39,12 @@ public final class ContentComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 1 is forced on in the stored count before it goes through
                 // ShortcutUtils.awakeTransitionChangeColor.
-                int awakeTransitionChangeColor = ShortcutUtils.awakeTransitionChangeColor(i2 | 1);
+                int awakeTransitionChangeColor = ShortcutUtils.interleaveBits(i2 | 1);
                 ClawSupportUtils.IconWithLabel(this.lastModified, this.body, this.fromAddress, this.toAddress, composer, awakeTransitionChangeColor, this.uri);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                int awakeTransitionChangeColor2 = ShortcutUtils.awakeTransitionChangeColor(i2 | 1);
+                int awakeTransitionChangeColor2 = ShortcutUtils.interleaveBits(i2 | 1);
                 TextComposables.Text(this.lastModified, this.body, this.fromAddress, this.toAddress, composer2, awakeTransitionChangeColor2, this.uri);
                 return unit;
         }

@@ -995,7 +995,7 @@ public abstract class ConversationCodec {
                 }
                 // Rows typed tool_result are refused rather than decoded; toMessagePartRow never
                 // writes that type.
-                Checks.illegalState("Stored conversation part cannot be a legacy tool_result.");
+                Checks.failIllegalState("Stored conversation part cannot be a legacy tool_result.");
                 return null;
             case 3552645: {
                 if (!type.equals("task")) {

@@ -46,7 +46,7 @@ public final class DeliveryQueryFunction implements Function1 {
                     // In this mode, provider carries the speaker text and limit carries the
                     // sentence index.
                     int index = this.limit;
-                    String speakerName = VoiceChatSupport.updateSpeakerName(index, sentencesJson, text);
+                    String speakerName = VoiceChatSupport.renameSpeaker(index, sentencesJson, text);
                     if (speakerName != null) {
                         AmbientRecordingEntity updatedEntity = ambientRecordingEntity;
                         return AmbientRecordingEntity.copy(updatedEntity, 0L, null, null, null, speakerName, null, null, null, null, this.nowMillis, null, null, null, 0L, null, 1073215487);

@@ -344,7 +344,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 if (!StringsKt.isBlank(name)) {
                     channel = new NamedChannel(factory, name);
                 } else {
-                    Checks.illegalArgument("Failed requirement.");
+                    Checks.failIllegalArgument("Failed requirement.");
                 }
                 return channel;
             }

@@ -59,7 +59,7 @@ public final class FileAttachment implements AttachmentPart {
 
     @Override
     public final String toString() {
-        return CommonUtils.finishToString(new StringBuilder("File(content=").append(this.content).append(", format=").append(this.format).append(", mimeType="),
+        return CommonUtils.appendFour(new StringBuilder("File(content=").append(this.content).append(", format=").append(this.format).append(", mimeType="),
                 this.mimeType, ", fileName=", this.fileName, ")");
     }
 

@@ -59,13 +59,13 @@ public class FlexibleWriter implements Sink {
      * Allowed only before build.
      */
     public void add(int i) {
-        Assertions.check(!this.built);
+        Assertions.requireState(!this.built);
         ((SparseBooleanArray) this.payload).append(i, true);
     }
 
     public SparseFlags build() {
         // build may run only once, and add fails after it.
-        Assertions.check(!this.built);
+        Assertions.requireState(!this.built);
         this.built = true;
         return new SparseFlags((SparseBooleanArray) this.payload);
     }

@@ -38,7 +38,7 @@ public final class H264SampleReader {
 
    public final void outputSample(int offset, long nalUnitStartPosition, boolean isNalUnitKey) {
       // A timestamp must be set before any sample is output.
-      Assertions.checkState(this.pendingTimestamp != -9223372036854775807L);
+      Assertions.requireState(this.pendingTimestamp != -9223372036854775807L);
       // Size is the distance from the previous recorded start.
       if (this.nalType == 182 && isNalUnitKey && this.seenSps) {
          int size = (int)(nalUnitStartPosition - this.lastTimestamp);

@@ -549,7 +549,7 @@ public abstract class HomeComposerKt {
                     }
                     // The cast truncates toward zero, so 999 of 1000 (99.9) shows 99 and only a
                     // complete transfer shows 100.
-                    HintText(CommonUtils.join((int) (progress * 100.0F), "%"), 0L, composer, 0, 2);
+                    HintText(CommonUtils.prefixInt((int) (progress * 100.0F), "%"), 0L, composer, 0, 2);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -1151,11 +1151,11 @@ public abstract class HomeComposerKt {
             Scope memoScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean memoChanged = composer.changed(null) | composer.changed(memoScope);
             Object cachedMemo = composer.rememberedValue();
-            MemoRepository memoRepository = (MemoRepository) (memoChanged || cachedMemo == empty ? MiscUtils.resolveInstance(MemoRepository.class, memoScope, composer) : cachedMemo);
+            MemoRepository memoRepository = (MemoRepository) (memoChanged || cachedMemo == empty ? MiscUtils.resolveAndStoreBean(MemoRepository.class, memoScope, composer) : cachedMemo);
             Scope analyticsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analyticsChanged = composer.changed(null) | composer.changed(analyticsScope);
             Object cachedAnalytics = composer.rememberedValue();
-            AgentAnalytics analytics = (AgentAnalytics) (analyticsChanged || cachedAnalytics == empty ? MiscUtils.resolveInstance(AgentAnalytics.class, analyticsScope, composer) : cachedAnalytics);
+            AgentAnalytics analytics = (AgentAnalytics) (analyticsChanged || cachedAnalytics == empty ? MiscUtils.resolveAndStoreBean(AgentAnalytics.class, analyticsScope, composer) : cachedAnalytics);
             // The TaskHandler factory is rebuilt when context, memoRepository or analytics are
             // flagged. Only the first creation of the TaskHandler view model is expected to go
             // through it.

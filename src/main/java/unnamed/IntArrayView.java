@@ -37,7 +37,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
     public Integer get(int index) {
         // The index is relative to start. Checking it against size() makes an index past end throw
         // even when the array itself is longer.
-        Assertions.checkElementIndex(index, size());
+        Assertions.requireIndexInRange(index, size());
         return Integer.valueOf(this.values[this.start + index]);
     }
 
@@ -45,7 +45,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
     public Integer set(int index, Integer value) {
         // Uses the same relative-index check as get(), so a write can never land outside [start,
         // end).
-        Assertions.checkElementIndex(index, size());
+        Assertions.requireIndexInRange(index, size());
         int offset = this.start;
         int[] array = this.values;
         int previous = array[offset + index];
@@ -168,7 +168,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
 
     @Override // java.util.AbstractList, java.util.List
     public List<Integer> subList(int fromIndex, int toIndex) {
-        Assertions.checkRangeIndexes(fromIndex, toIndex, size());
+        Assertions.requirePositionRange(fromIndex, toIndex, size());
         // An empty range returns the shared immutable empty list rather than a view on the array.
         if (fromIndex == toIndex) {
             return Collections.emptyList();

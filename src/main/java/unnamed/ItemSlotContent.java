@@ -31,7 +31,7 @@ public final class ItemSlotContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = ShortcutUtils.B(1);
+        int updatedFlags = ShortcutUtils.interleaveBits(1);
         ItemSlotRenderer.render(this.content, this.style, this.firstValue, this.secondValue, this.thirdValue, this.amount, this.extras, composer, updatedFlags);
         return Unit.a;
     }

@@ -70,7 +70,7 @@ public final class LinearGradientBrush extends ShaderPainter {
             return false;
         }
         LinearGradientBrush linearGradientBrush = (LinearGradientBrush) other;
-        return this.colors.equals(linearGradientBrush.colors) && Intrinsics.areEqual(this.stops, linearGradientBrush.stops) && Offset.isEqual(this.start, linearGradientBrush.start) && Offset.isEqual(this.end, linearGradientBrush.end);
+        return this.colors.equals(linearGradientBrush.colors) && Intrinsics.areEqual(this.stops, linearGradientBrush.stops) && Offset.areEqual(this.start, linearGradientBrush.start) && Offset.areEqual(this.end, linearGradientBrush.end);
     }
 
     @Override

@@ -313,7 +313,7 @@ public abstract class LinkUiComponents {
             // Weight guard: a weight that is not positive is rejected. With 1.0 the check passes,
             // and the clamp below leaves the value at 1.0.
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                Checks.failIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             RoundShape shape = Shapes.rounded(12.0F);
@@ -946,7 +946,7 @@ public abstract class LinkUiComponents {
             // Closes the icon box only; the row stays open for the text column.
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                Checks.failIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1004,7 +1004,7 @@ public abstract class LinkUiComponents {
                 }
                 UiAction progressValue = (UiAction) progress;
                 if (!(1.0F > 0.0)) {
-                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                    Checks.failIllegalArgument("invalid weight; must be greater than zero");
                 }
                 ProgressIndicators.linearProgress(progressValue, ClipModifiers.clip(ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 5.0F), Shapes.rounded(3.0F)),
                         highlight, trackColor, 0, 0.0F, null, composer, 0, 112);

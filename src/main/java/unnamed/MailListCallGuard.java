@@ -153,10 +153,10 @@ public final class MailListCallGuard {
             return null;
         }
 
-        String accountId = Assertions.clean(Assertions.stringOrDefault("accountId", "", root));
+        String accountId = Assertions.clean(Assertions.getStringOrDefault("accountId", "", root));
 
         // Human style values such as "SENT messages" are canonicalized.
-        String folder = Assertions.stringOrDefault("folder", "ALL", root);
+        String folder = Assertions.getStringOrDefault("folder", "ALL", root);
         String normalizedFolder = StringsKt.trim(folder).toString().toUpperCase(Locale.ROOT);
         // Known aliases map to uppercase canonical values, so scopes built from different wordings
         // compare equal in the duplicate check. " sent items " becomes SENT.
@@ -183,11 +183,11 @@ public final class MailListCallGuard {
                 folder = StringsKt.trim(folder).toString().toLowerCase(Locale.ROOT);
         }
 
-        String query = Assertions.clean(Assertions.stringOrDefault("query", "", root));
-        String sender = Assertions.clean(Assertions.stringOrDefault("sender", "", root));
-        String recipient = Assertions.clean(Assertions.stringOrDefault("recipient", "", root));
+        String query = Assertions.clean(Assertions.getStringOrDefault("query", "", root));
+        String sender = Assertions.clean(Assertions.getStringOrDefault("sender", "", root));
+        String recipient = Assertions.clean(Assertions.getStringOrDefault("recipient", "", root));
 
-        String readStatus = Assertions.stringOrDefault("readStatus", "ANY", root);
+        String readStatus = Assertions.getStringOrDefault("readStatus", "ANY", root);
         // An empty value or ALL means ANY. Anything else is passed on trimmed and uppercased,
         // unchecked.
         switch (StringsKt.trim(readStatus).toString().toUpperCase(Locale.ROOT)) {
@@ -200,7 +200,7 @@ public final class MailListCallGuard {
                 readStatus = StringsKt.trim(readStatus).toString().toUpperCase(Locale.ROOT);
         }
 
-        String hasAttachments = Assertions.stringOrDefault("hasAttachments", "ANY", root);
+        String hasAttachments = Assertions.getStringOrDefault("hasAttachments", "ANY", root);
         // TRUE and YES both become YES, and FALSE and NO become NO. Unknown values are only
         // trimmed and uppercased.
         switch (StringsKt.trim(hasAttachments)
@@ -223,11 +223,11 @@ public final class MailListCallGuard {
         }
 
         String startLocalDateTime =
-                Assertions.normalizeDateTime(Assertions.stringOrDefault("startLocalDateTime", "", root));
+                Assertions.normalizeDateTime(Assertions.getStringOrDefault("startLocalDateTime", "", root));
         String endLocalDateTime =
-                Assertions.normalizeDateTime(Assertions.stringOrDefault("endLocalDateTime", "", root));
+                Assertions.normalizeDateTime(Assertions.getStringOrDefault("endLocalDateTime", "", root));
 
-        String sortOrder = Assertions.stringOrDefault("sortOrder", "NEWEST_FIRST", root);
+        String sortOrder = Assertions.getStringOrDefault("sortOrder", "NEWEST_FIRST", root);
         // Empty input and every descending alias become NEWEST_FIRST, so "asc" and "oldest" both
         // end up as OLDEST_FIRST.
         switch (StringsKt.trim(sortOrder).toString().toUpperCase(Locale.ROOT)) {
@@ -344,7 +344,7 @@ public final class MailListCallGuard {
         }
         // A missing cursor becomes an empty string; the merge step requires it to be empty on both
         // calls.
-        String cursor = StringsKt.trim(Assertions.stringOrDefault("cursor", "", arguments)).toString();
+        String cursor = StringsKt.trim(Assertions.getStringOrDefault("cursor", "", arguments)).toString();
         JsonElement completeElement = (JsonElement) arguments.get("completeAfterList");
         boolean completeAfterList;
         if (completeElement != null) {

@@ -135,7 +135,7 @@ public final class ManifestParser {
 
         String duplicateTool = (String) CollectionsKt.singleOrNull((Iterable) duplicateTools.keySet());
         if (duplicateTool != null) {
-            Checks.argumentError("Duplicate tool name: ".concat(duplicateTool));
+            Checks.failIllegalArgument("Duplicate tool name: ".concat(duplicateTool));
             return null;
         }
 
@@ -146,7 +146,7 @@ public final class ManifestParser {
         Regex checkName = new Regex("foneclaw:[a-z0-9][a-z0-9-]{0,62}");
 
         if (!checkName.f(extensionId)) {
-            Checks.argumentError("Extension ID must use foneclaw:<name> format: ".concat(extensionId));
+            Checks.failIllegalArgument("Extension ID must use foneclaw:<name> format: ".concat(extensionId));
             return null;
         }
 
@@ -185,12 +185,12 @@ public final class ManifestParser {
         // A manifest may use 'skill' or a non-empty 'skills', not both. An empty 'skills' array
         // counts as absent.
         if (!skillList.isEmpty() && skill != null) {
-            Checks.stateError("Manifest must declare either skill or skills, not both.");
+            Checks.failIllegalState("Manifest must declare either skill or skills, not both.");
             return null;
         }
         // A v1 manifest with a non-empty 'skills' array is rejected.
         if (version == 1 && !skillList.isEmpty()) {
-            Checks.stateError("API v1 manifest must use singular skill.");
+            Checks.failIllegalState("API v1 manifest must use singular skill.");
             return null;
         }
 
@@ -215,7 +215,7 @@ public final class ManifestParser {
 
         String duplicateSkill = (String) CollectionsKt.singleOrNull((Iterable) duplicateSkills.keySet());
         if (duplicateSkill != null) {
-            Checks.argumentError("Duplicate skill ID: ".concat(duplicateSkill));
+            Checks.failIllegalArgument("Duplicate skill ID: ".concat(duplicateSkill));
             return null;
         }
 
@@ -304,7 +304,7 @@ public final class ManifestParser {
             String obj = (String) CollectionsKt.singleOrNull((Iterable) duplicates.keySet());
 
             if (obj != null) {
-                Checks.argumentError("Duplicate context object kind: ".concat(obj));
+                Checks.failIllegalArgument("Duplicate context object kind: ".concat(obj));
                 return null;
             }
 
@@ -329,11 +329,11 @@ public final class ManifestParser {
                     }
 
                     String joined = CollectionsKt.joinToString(missingTools, ", ", "", "", -1, "...", null);
-                    Checks.argumentError(Strings.concat("Context object ", kind, " references unknown Tools: ", joined));
+                    Checks.failIllegalArgument(Strings.concat("Context object ", kind, " references unknown Tools: ", joined));
                     return null;
                 }
 
-                Checks.argumentError("Invalid context object kind: ".concat(kind));
+                Checks.failIllegalArgument("Invalid context object kind: ".concat(kind));
                 return null;
             }
 
@@ -424,7 +424,7 @@ public final class ManifestParser {
                         // Any '*', '://' or '/' rejects the host, so only bare names like
                         // "example.com" pass.
                         if (containsWildcard || containsScheme || containsPath) {
-                            Checks.argumentError("URL host must be an exact host without scheme or wildcard: ".concat(Host));
+                            Checks.failIllegalArgument("URL host must be an exact host without scheme or wildcard: ".concat(Host));
                             return null;
                         }
 
@@ -447,7 +447,7 @@ public final class ManifestParser {
                         if (mimeTypePattern.f(validatedMime)) {
                             validatedMimeTypes.add(validatedMime);
                         } else {
-                            Checks.argumentError("Invalid MIME type: ".concat(Mime));
+                            Checks.failIllegalArgument("Invalid MIME type: ".concat(Mime));
                             return null;
                         }
                     }
@@ -467,7 +467,7 @@ public final class ManifestParser {
                         if (startsWithDot) {
                             validateExtensions.add(validatedExtension);
                         } else {
-                            Checks.argumentError("File extension must start with a dot: ".concat(Extension));
+                            Checks.failIllegalArgument("File extension must start with a dot: ".concat(Extension));
                             return null;
                         }
                     }
@@ -503,7 +503,7 @@ public final class ManifestParser {
         }
 
         // The id is read here only for the message.
-        Checks.argumentError(HashUtils.concat("Skill ", json.getString("id"), " declares the same Tool as required and optional."));
+        Checks.failIllegalArgument(HashUtils.concat("Skill ", json.getString("id"), " declares the same Tool as required and optional."));
 
         return null;
     }
@@ -534,7 +534,7 @@ public final class ManifestParser {
         // Size is checked before duplicates are removed, so 33 entries fail even if duplicates
         // would bring them under 32.
         if (original.size() > 32) {
-            Checks.argumentError(name.concat(" exceeds 32 values."));
+            Checks.failIllegalArgument(name.concat(" exceeds 32 values."));
             return null;
         }
 
@@ -553,7 +553,7 @@ public final class ManifestParser {
 
             // A single blank entry, or one longer than 200 characters, rejects the whole list.
             if (isBlank || (elem.length() > 200)) {
-                Checks.argumentError(name.concat(" contains a blank or oversized value."));
+                Checks.failIllegalArgument(name.concat(" contains a blank or oversized value."));
 
                 return null;
             }

@@ -67,7 +67,7 @@ public final class ModelDisplayItem {
    public final int hashCode() {
       // name and downloadStatus are dereferenced directly, so hashCode throws NullPointerException
       // if either is null. preferred is added last without the factor 31.
-      return Boolean.hashCode(this.preferred) + HashUtils.hashWithBoolean(HashUtils.hashWithBoolean((this.downloadStatus.hashCode() + CommonUtils.hashWithFloat(this.downloadProgress, HashUtils.hashWithBoolean(HashUtils.hashWithBoolean(CommonUtils.hashWithInt(this.subtitleMaxLines, HashHelper.hashWithString(this.name.hashCode() * 31, 31, this.subtitle), 31), 31, this.selected), 31, this.isDownloaded), 31)) * 31, 31, this.locked), 31, this.selectable);
+      return Boolean.hashCode(this.preferred) + HashUtils.hashWithBoolean(HashUtils.hashWithBoolean((this.downloadStatus.hashCode() + CommonUtils.hashWithFloat(this.downloadProgress, HashUtils.hashWithBoolean(HashUtils.hashWithBoolean(CommonUtils.hashInt(this.subtitleMaxLines, HashHelper.hashWithString(this.name.hashCode() * 31, 31, this.subtitle), 31), 31, this.selected), 31, this.isDownloaded), 31)) * 31, 31, this.locked), 31, this.selectable);
    }
 
    @Override

@@ -40,6 +40,6 @@ public final class NodeRange {
     public final String toString() {
         int i = this.end;
         int i2 = this.textEnd;
-        return CommonUtils.builderOf(this.start, this.textStart, "NodeRange(start=", ", textStart=", ", end=").append(i).append(", textEnd=").append(i2).append(")").toString();
+        return CommonUtils.buildIntPair(this.start, this.textStart, "NodeRange(start=", ", textStart=", ", end=").append(i).append(", textEnd=").append(i2).append(")").toString();
     }
 }

@@ -34,7 +34,7 @@ public final class OggPacketReader {
     }
 
     public boolean readPacket(ExtractorInput input) throws IOException {
-        Assertions.checkArgument(input != null);
+        Assertions.requireCondition(input != null);
 
         if (packetComplete) {
             packetComplete = false;

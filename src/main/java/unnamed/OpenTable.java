@@ -49,15 +49,15 @@ public final class OpenTable
     }
 
     public final int hashCode() {
-        final int n = HashUtils.mixBoolean(HashUtils.mixBoolean((Strings.mixObject(CommonUtils.mixInt(this.dataStart, Integer.hashCode(this.start) * 31, 31), 31, this.headers) + ((this.roles == null) ? 0 : this.roles.hashCode())) * 31, 31, this.declaredNews), 31, this.blankTypedHeaders);
+        final int n = HashUtils.mixBoolean(HashUtils.mixBoolean((Strings.mixObject(CommonUtils.hashInt(this.dataStart, Integer.hashCode(this.start) * 31, 31), 31, this.headers) + ((this.roles == null) ? 0 : this.roles.hashCode())) * 31, 31, this.declaredNews), 31, this.blankTypedHeaders);
         final int firstItem = this.firstItem;
         final boolean hasInsight = this.hasInsight;
         final Map labels = this.labels;
         final List inferredRoles = this.inferredRoles;
-        final int n2 = HashHelper.mixObject(labels, HashUtils.mixBoolean(CommonUtils.mixInt(firstItem, n, 31), 31, hasInsight), 31);
+        final int n2 = HashHelper.mixObject(labels, HashUtils.mixBoolean(CommonUtils.hashInt(firstItem, n, 31), 31, hasInsight), 31);
         // ending.hashCode() needs a non-null ending. The constructor checks this, but the public
         // field can still be set to null afterwards.
-        return CommonUtils.mixInt(end, (n2 + ((inferredRoles == null) ? 0 : inferredRoles.hashCode())) * 31, 31) + ending.hashCode();
+        return CommonUtils.hashInt(end, (n2 + ((inferredRoles == null) ? 0 : inferredRoles.hashCode())) * 31, 31) + ending.hashCode();
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class OpenTable
         final List inferredRoles = this.inferredRoles;
         final int end = this.end;
         final String ending = this.ending;
-        final StringBuilder n = CommonUtils.startBuilder(this.start, this.dataStart, "OpenTable(start=", ", dataStart=", ", headers=");
-        CommonUtils.appendFields(n, this.headers, ", roles=", this.roles, ", declaredNews=");
+        final StringBuilder n = CommonUtils.buildIntPair(this.start, this.dataStart, "OpenTable(start=", ", dataStart=", ", headers=");
+        CommonUtils.appendLists(n, this.headers, ", roles=", this.roles, ", declaredNews=");
         MessageFormat2.appendBooleans(n, this.declaredNews, ", blankTypedHeaders=", this.blankTypedHeaders, ", firstItem=");
         n.append(this.firstItem);
         n.append(", hasInsight=");

@@ -45,7 +45,7 @@ public final class OwnerRunnable implements Runnable {
             if (lastEvent.getActionMasked() == 10) {
                this.owner.handleHoverExit(lastEvent);
             } else {
-               Checks.throwIllegalState("The ACTION_HOVER_EXIT event was not cleared.");
+               Checks.failIllegalState("The ACTION_HOVER_EXIT event was not cleared.");
             }
             break;
          }

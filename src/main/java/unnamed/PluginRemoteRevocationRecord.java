@@ -108,7 +108,7 @@ public final class PluginRemoteRevocationRecord {
         // Folds the eight leading strings in declaration order with multiplier 31. The field order
         // and set must stay in step with equals, or equal records could hash differently.
         final int stringsHash = HashHelper.mix(HashHelper.mix(HashHelper.mix(HashHelper.mix(HashHelper.mix(HashHelper.mix(HashHelper.mix(this.grantId.hashCode() * 31, 31, this.pluginId), 31, this.accountKey), 31, this.distributionChannel), 31, this.installationId), 31, this.registrationId), 31, this.deviceId), 31, this.typeName);
-        final int withConfig = HashHelper.mix(CommonUtils.mixInt(this.typeVersion, stringsHash, 31), 31, this.configHash);
+        final int withConfig = HashHelper.mix(CommonUtils.hashInt(this.typeVersion, stringsHash, 31), 31, this.configHash);
         final int withFlags = HashUtils.mixBoolean(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong((this.resultMode.hashCode() + withConfig) * 31, this.expiresAtUtcMillis, 31), this.revision, 31), this.createdAtUtcMillis, 31), 31, this.acknowledged);
         final String failureCode = this.failureCode;
         // A null failureCode contributes 0, which is the one nullable field handled here.
@@ -119,7 +119,7 @@ public final class PluginRemoteRevocationRecord {
     @Override
     public final String toString() {
         // Prints every field in declaration order, including failureCode even when it is null.
-        final StringBuilder sb = MiscUtils.startBuilder("PluginRemoteRevocationRecord(grantId=", this.grantId, ", pluginId=", this.pluginId, ", accountKey=");
+        final StringBuilder sb = MiscUtils.buildFiveSegments("PluginRemoteRevocationRecord(grantId=", this.grantId, ", pluginId=", this.pluginId, ", accountKey=");
         HashHelper.appendField(sb, this.accountKey, ", distributionChannel=", this.distributionChannel, ", installationId=");
         HashHelper.appendField(sb, this.installationId, ", registrationId=", this.registrationId, ", deviceId=");
         HashHelper.appendField(sb, this.deviceId, ", typeName=", this.typeName, ", typeVersion=");

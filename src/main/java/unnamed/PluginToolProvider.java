@@ -278,7 +278,7 @@ public final class PluginToolProvider
             trustedIds.add(((ResolvedPlugin)next).manifest.id);
         }
         final int size = preparedExtensionNames.size();
-        FoneLogger.info(4, CommonUtils.appendCounts(preparedNames.size(), size, "Reasoning tools prepared: total=", ", extension=", ", trusted=").append(trustedIds).append(", extensionTools=").append(preparedExtensionNames).toString(), "FoneClawPlugin");
+        FoneLogger.info(4, CommonUtils.buildIntPair(preparedNames.size(), size, "Reasoning tools prepared: total=", ", extension=", ", trusted=").append(trustedIds).append(", extensionTools=").append(preparedExtensionNames).toString(), "FoneClawPlugin");
         return filterBundle;
     }
     

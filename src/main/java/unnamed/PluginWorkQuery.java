@@ -113,8 +113,8 @@ public final class PluginWorkQuery implements Function1 {
                             ProviderKind converters = store.cache;
                             // The status and effect columns are stored as text and converted
                             // through ProviderKind's static mappers.
-                            PluginWorkStatus status = ProviderKind.toPluginWorkStatus(statusText);
-                            ApplyStatus effect = ProviderKind.toApplyStatus(statement.getText(effectColumn));
+                            PluginWorkStatus status = ProviderKind.pluginWorkStatusOf(statusText);
+                            ApplyStatus effect = ProviderKind.applyStatusOf(statement.getText(effectColumn));
                             int attempt = (int) statement.getLong(attemptColumn);
                             String attemptId = statement.isNull(attemptIdColumn) ? null : statement.getText(attemptIdColumn);
                             String processId = statement.isNull(processIdColumn) ? null : statement.getText(processIdColumn);
@@ -205,8 +205,8 @@ public final class PluginWorkQuery implements Function1 {
                             Long expiresAtUtcMillis = statement.isNull(expiresAtColumn) ? null : Long.valueOf(statement.getLong(expiresAtColumn));
                             String statusText = statement.getText(statusColumn);
                             ProviderKind converters = store.cache;
-                            PluginWorkStatus status = ProviderKind.toPluginWorkStatus(statusText);
-                            ApplyStatus effect = ProviderKind.toApplyStatus(statement.getText(effectColumn));
+                            PluginWorkStatus status = ProviderKind.pluginWorkStatusOf(statusText);
+                            ApplyStatus effect = ProviderKind.applyStatusOf(statement.getText(effectColumn));
                             int attempt = (int) statement.getLong(attemptColumn);
                             String attemptId = statement.isNull(attemptIdColumn) ? null : statement.getText(attemptIdColumn);
                             String processId = statement.isNull(processIdColumn) ? null : statement.getText(processIdColumn);
@@ -293,8 +293,8 @@ public final class PluginWorkQuery implements Function1 {
                             Long expiresAtUtcMillis = statement.isNull(expiresAtColumn) ? null : Long.valueOf(statement.getLong(expiresAtColumn));
                             String statusText = statement.getText(statusColumn);
                             ProviderKind converters = store.cache;
-                            PluginWorkStatus status = ProviderKind.toPluginWorkStatus(statusText);
-                            ApplyStatus effect = ProviderKind.toApplyStatus(statement.getText(effectColumn));
+                            PluginWorkStatus status = ProviderKind.pluginWorkStatusOf(statusText);
+                            ApplyStatus effect = ProviderKind.applyStatusOf(statement.getText(effectColumn));
                             int attempt = (int) statement.getLong(attemptColumn);
                             String attemptId = statement.isNull(attemptIdColumn) ? null : statement.getText(attemptIdColumn);
                             String processId = statement.isNull(processIdColumn) ? null : statement.getText(processIdColumn);

@@ -19,8 +19,8 @@ public final class RateSmoother {
     }
 
     public final void update(long pts, long timeHint) {
-        Assertions.checkArgument(pts != -9223372036854775807L);
-        Assertions.checkArgument(timeHint != -9223372036854775807L);
+        Assertions.requireCondition(pts != -9223372036854775807L);
+        Assertions.requireCondition(timeHint != -9223372036854775807L);
         final double newRate;
         if (lastPosition == -9223372036854775807L || lastTime == -9223372036854775807L || pts == lastPosition) {
             newRate = (Double) range.getUpper();
@@ -41,7 +41,7 @@ public final class RateSmoother {
 
     /** Limits the rate to at most one frame period and resets the state. */
     public final void setTargetFrameRate(float frameRate) {
-        Assertions.checkArgument(frameRate > 0.0f);
+        Assertions.requireCondition(frameRate > 0.0f);
         range = new Range<>(0.0d, 1.0d / frameRate);
         reset();
     }

@@ -37,6 +37,6 @@ public final class RiskPermissionGroup {
 
     @Override // java.lang.Object
     public final String toString() {
-        return CommonUtils.startBuilder("RiskPermissionGroup(name=", this.name, ", weight=", this.weight, ", permissions=").append(this.permissions).append(")").toString();
+        return CommonUtils.buildWithIndex("RiskPermissionGroup(name=", this.name, ", weight=", this.weight, ", permissions=").append(this.permissions).append(")").toString();
     }
 }

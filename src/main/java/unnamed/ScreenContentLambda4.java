@@ -486,8 +486,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocalMap)) { composer.updateRememberedValue(innerLocalMap); composer.apply(innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     ComposeJavaInterop.updaterSet(composer, innerHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-                    ComposeJavaInterop.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.colors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131066);
-                    ComposeJavaInterop.text(permissionRequest.description, null, PackedColor.withAlpha(0.76f, VoiceChatSupport.colors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.typography(composer).l, composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.currentColors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(permissionRequest.description, null, PackedColor.withAlpha(0.76f, VoiceChatSupport.currentColors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.typography(composer).l, composer, 0, 0, 131066);
                     composer.endNode();
                     boolean checked = permissionRequest.checked;
                     DispatcherTag dispatcherTag = DpUnits.standard;
@@ -498,7 +498,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (emphasized) {
                         composer.startReplaceGroup(-1111221354);
                         PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                        switchColors = ComposeJavaInterop.buttonColors(VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, composer, 0, 0);
+                        switchColors = ComposeJavaInterop.buttonColors(VoiceChatSupport.currentColors(composer).h, VoiceChatSupport.currentColors(composer).i, VoiceChatSupport.currentColors(composer).h, VoiceChatSupport.currentColors(composer).i, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1110776969);

@@ -24,7 +24,7 @@ public final class SelectionHandleInfo {
         if (other instanceof SelectionHandleInfo) {
             SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) other;
             // position is compared with Offset.isEqual, not ==.
-            if (this.handle != selectionHandleInfo.handle || !Offset.isEqual(this.position, selectionHandleInfo.position) || this.anchor != selectionHandleInfo.anchor || this.visible != selectionHandleInfo.visible) {
+            if (this.handle != selectionHandleInfo.handle || !Offset.areEqual(this.position, selectionHandleInfo.position) || this.anchor != selectionHandleInfo.anchor || this.visible != selectionHandleInfo.visible) {
                 return false;
             }
             return true;

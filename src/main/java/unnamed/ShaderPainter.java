@@ -45,7 +45,7 @@ public abstract class ShaderPainter extends BrushBase {
       // rewritten.
       long paintPacked = MiscUtils2.shiftToHigh32(target.getColor());
       long defaultColor = PackedColor.DEFAULT;
-      if (!PackedColor.isEqual(paintPacked, defaultColor)) {
+      if (!PackedColor.equalColors(paintPacked, defaultColor)) {
          scope.setColor(defaultColor);
       }
 

@@ -180,7 +180,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         // nothing is saved.
         if (!source.equals("REGISTER")
                 && !source.equals("LOGIN")) {
-                    FunctionDispatcher.illegalArgument("Failed requirement.");
+                    FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                 } else {
                     synchronized (lock) {
                             saveSession(token, email, source);
@@ -295,7 +295,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
                 token
         ).toString();
         if (normalizedToken.length() <= 0) {
-                FunctionDispatcher.illegalArgument("Member token must not be blank.");
+                FunctionDispatcher.throwIllegalArgument("Member token must not be blank.");
                 return;
             }
         String encryptedToken = tokenCipher.encrypt(normalizedToken);

@@ -59,7 +59,7 @@ public final class SingleFact extends ClockSource2 {
         sb.append(this.concept);
         sb.append(", timestamp=");
         sb.append(this.timestamp);
-        return CommonUtils.finishWith(sb, ", value=", this.value, ")");
+        return CommonUtils.appendThree(sb, ", value=", this.value, ")");
     }
 
     public SingleFact(int i, Concept concept, long j, String str) {

@@ -57,8 +57,8 @@ public final class SkillReviewEvidence {
         sb.append(", taskStepCount=");
         // appendIntPair writes a value, a label, a value, then the next label. Each label must
         // name the field that follows it.
-        CommonUtils.appendIntPair(sb, this.taskStepCount, ", userTurnCount=", this.userTurnCount, ", userApprovalCount=");
-        CommonUtils.appendIntPair(sb, this.userApprovalCount, ", toolIterationCount=", this.toolIterationCount, ", trigger=");
+        CommonUtils.appendQuad(sb, this.taskStepCount, ", userTurnCount=", this.userTurnCount, ", userApprovalCount=");
+        CommonUtils.appendQuad(sb, this.userApprovalCount, ", toolIterationCount=", this.toolIterationCount, ", trigger=");
         return StringBuilderUtils.appendClose(sb, this.trigger, ")");
     }
 }

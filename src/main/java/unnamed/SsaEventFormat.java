@@ -23,7 +23,7 @@ public final class SsaEventFormat {
    public static SsaEventFormat parse(String formatLine) {
       // The line must begin with "Format:". That seven-character prefix is cut off before the rest
       // is split on commas.
-      Assertions.checkArgument(formatLine.startsWith("Format:"));
+      Assertions.requireCondition(formatLine.startsWith("Format:"));
       String[] fields = TextUtils.split(formatLine.substring(7), ",");
       int layerIndex = -1;
       int startIndex = -1;

@@ -294,7 +294,7 @@ public final class StateAction implements ActionCallback {
                         break;
                     }
                     if (size == 0) {
-                        ThrowHelpers.noSuchElement("MutableVector is empty.");
+                        ThrowHelpers.throwNoSuchElement("MutableVector is empty.");
                         return null;
                     }
                     size--;

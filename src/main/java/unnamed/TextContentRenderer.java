@@ -259,7 +259,7 @@ public final class TextContentRenderer implements Function2 {
                         rememberedValue = new TextCallback(content, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    BoxComposable.emitLayoutNode(ModifierExtensions.withCallbackEnabled(modifierWithBackground, false, (Function1) rememberedValue), composer, 0);
+                    BoxComposable.emitLayoutNode(ModifierExtensions.semantics(modifierWithBackground, false, (Function1) rememberedValue), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

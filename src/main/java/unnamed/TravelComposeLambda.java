@@ -371,7 +371,7 @@ public final class TravelComposeLambda implements Function2 {
                             semanticsAction = new ActionFunction(stepTag, 3);
                             composer.updateRememberedValue(semanticsAction);
                         }
-                        ComposeJavaInterop.text(stringRes, ModifierExtensions.withCallbackEnabled(labelModifier, false, (Function1) semanticsAction), colour, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+                        ComposeJavaInterop.text(stringRes, ModifierExtensions.semantics(labelModifier, false, (Function1) semanticsAction), colour, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyLarge, composer, 0, 0, 131000);
                         // Both branches open a group, so the single endGroup after them always
                         // balances.

@@ -1437,7 +1437,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                if (!(1.0F > 0.0)) {
-                  Checks.illegalArgument("invalid weight; must be greater than zero");
+                  Checks.failIllegalArgument("invalid weight; must be greater than zero");
                }
 
                LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -1449,7 +1449,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131823434, composer, 0), null, colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131066);
                if (!(1.0F > 0.0)) {
-                  Checks.illegalArgument("invalid weight; must be greater than zero");
+                  Checks.failIllegalArgument("invalid weight; must be greater than zero");
                }
 
                LayoutWeightElement endWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);

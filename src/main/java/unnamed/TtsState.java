@@ -150,7 +150,7 @@ public final class TtsState
 		}
 
 		final int b3 = HashUtils.mixBoolean(HashUtils.mixBoolean((b2 + hashCode2) * 31, 31, this.isPreview), 31, this.isPaused);
-		final int c = CommonUtils.mixFloat(this.playbackSpeed, b3, 31);
+		final int c = CommonUtils.hashFloat(this.playbackSpeed, b3, 31);
 		final AudioProgressState audioProgress = this.audioProgress;
 		int hashCode3;
 		if(audioProgress == null)

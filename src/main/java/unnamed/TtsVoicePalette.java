@@ -85,16 +85,16 @@ public final class TtsVoicePalette {
    @Override
    public final String toString() {
       // Each color is rendered by PackedColor.asString and listed in constructor order.
-      String background = PackedColor.asString(this.background);
-      String panel = PackedColor.asString(this.panel);
-      String ink = PackedColor.asString(this.ink);
-      String muted = PackedColor.asString(this.muted);
-      String line = PackedColor.asString(this.line);
-      String accent = PackedColor.asString(this.accent);
-      String onAccent = PackedColor.asString(this.onAccent);
-      String tint = PackedColor.asString(this.tint);
-      String scrim = PackedColor.asString(this.scrim);
-      String control = PackedColor.asString(this.control);
+      String background = PackedColor.colorToString(this.background);
+      String panel = PackedColor.colorToString(this.panel);
+      String ink = PackedColor.colorToString(this.ink);
+      String muted = PackedColor.colorToString(this.muted);
+      String line = PackedColor.colorToString(this.line);
+      String accent = PackedColor.colorToString(this.accent);
+      String onAccent = PackedColor.colorToString(this.onAccent);
+      String tint = PackedColor.colorToString(this.tint);
+      String scrim = PackedColor.colorToString(this.scrim);
+      String control = PackedColor.colorToString(this.control);
       return "TtsVoicePalette(background=" + background + ", panel=" + panel + ", ink=" + ink + ", muted=" + muted + ", line=" + line + ", accent=" + accent + ", onAccent=" + onAccent + ", tint=" + tint + ", scrim=" + scrim + ", control=" + control + ')';
    }
 }

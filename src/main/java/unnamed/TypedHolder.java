@@ -513,7 +513,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         // The value is returned only while the secondary check reports true. The null return is
         // reached only if illegalState returns.
         if (!((Boolean) ((Function0) this.secondary).invoke()).booleanValue()) {
-            FunctionDispatcher.illegalState("Cannot use the property because it is not active anymore");
+            FunctionDispatcher.throwIllegalState("Cannot use the property because it is not active anymore");
             return null;
         }
         return this.primary;
@@ -570,7 +570,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
             savedStateHolder.restored = true;
             return;
         }
-        FunctionDispatcher.illegalState("SavedStateRegistry was already restored.");
+        FunctionDispatcher.throwIllegalState("SavedStateRegistry was already restored.");
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class ViewIterator implements Iterator {
     public final void remove() {
         CompactHashMap2 compactHashMap2 = this.map;
         if (compactHashMap2.tableMeta == this.expectedModCount) {
-            Assertions.checkState("no calls to next() since the last call to remove()", this.removableIndex >= 0);
+            Assertions.requireStateWithMessage("no calls to next() since the last call to remove()", this.removableIndex >= 0);
             // Advanced before removing, so this iterator's own removal is not reported as a
             // concurrent change.
             this.expectedModCount += 32;

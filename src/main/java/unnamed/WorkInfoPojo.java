@@ -150,11 +150,11 @@ public final class WorkInfoPojo {
         int withState = (HashUtils.ordinalHash(state) + result) * 31;
         int withDurations = HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong((output.hashCode() + withState) * 31, initialDelay, 31), intervalDuration, 31), flexDuration, 31);
         int withConstraints = (constraints.hashCode() + withDurations) * 31;
-        int withAttempts = CommonUtils.mixInt(runAttemptCount, withConstraints, 31);
+        int withAttempts = CommonUtils.hashInt(runAttemptCount, withConstraints, 31);
         int withBackoff = HashUtils.mixLong(HashUtils.mixLong((HashUtils.ordinalHash(backoffPolicy) + withAttempts) * 31, backoffDelayDuration, 31), lastEnqueueTime, 31);
-        int withPeriod = CommonUtils.mixInt(periodCount, withBackoff, 31);
-        int withOverride = HashUtils.mixLong(CommonUtils.mixInt(generation, withPeriod, 31), nextScheduleTimeOverride, 31);
-        int withTags = Strings.mixList(CommonUtils.mixInt(stopReason, withOverride, 31), 31, tags);
+        int withPeriod = CommonUtils.hashInt(periodCount, withBackoff, 31);
+        int withOverride = HashUtils.mixLong(CommonUtils.hashInt(generation, withPeriod, 31), nextScheduleTimeOverride, 31);
+        int withTags = Strings.mixList(CommonUtils.hashInt(stopReason, withOverride, 31), 31, tags);
         return progress.hashCode() + withTags;
     }
 

@@ -62,7 +62,7 @@ public final class TaskItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils.builderOf("TaskItem(id=", this.id, ", summary=", this.summary, ", status=");
+        StringBuilder builder = MiscUtils.buildFiveSegments("TaskItem(id=", this.id, ", summary=", this.summary, ", status=");
         builder.append(this.status);
         builder.append(", statusSummary=");
         builder.append(this.statusSummary);

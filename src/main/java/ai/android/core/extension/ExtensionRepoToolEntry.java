@@ -49,7 +49,7 @@ public final class ExtensionRepoToolEntry {
     @Override
     public final String toString() {
         // toolName is printed under the label "name".
-        StringBuilder builder = MiscUtils.builderOf("ExtensionRepoToolEntry(name=", this.toolName, ", displayName=", this.displayName, ", description=");
+        StringBuilder builder = MiscUtils.buildFiveSegments("ExtensionRepoToolEntry(name=", this.toolName, ", displayName=", this.displayName, ", description=");
         HashHelper.appendAll(builder, this.description, ", risk=", this.risk, ", approvalMode=");
         return Strings.appendAndClose(builder, this.approvalMode, ")");
     }

@@ -174,7 +174,7 @@ public final class ShortcutDefinition {
     @Override
     public final String toString() {
         // shortcutId and shortcutTitle are printed under the labels "id" and "title".
-        StringBuilder builder = MiscUtils.builderOf("ShortcutDefinition(id=", this.shortcutId, ", title=", this.shortcutTitle, ", description=");
+        StringBuilder builder = MiscUtils.buildFiveSegments("ShortcutDefinition(id=", this.shortcutId, ", title=", this.shortcutTitle, ", description=");
         builder.append(this.shortcutDescription);
         builder.append(", category=");
         builder.append(this.category);

@@ -88,7 +88,7 @@ public final class SkillGrowthProposal {
     @Override
     public final String toString() {
         // proposalId is printed under the label "id".
-        StringBuilder builder = MiscUtils.builderOf("SkillGrowthProposal(id=", this.proposalId, ", targetSkillId=", this.targetSkillId, ", skillMarkdown=");
+        StringBuilder builder = MiscUtils.buildFiveSegments("SkillGrowthProposal(id=", this.proposalId, ", targetSkillId=", this.targetSkillId, ", skillMarkdown=");
         HashHelper.appendAll(builder, this.skillMarkdown, ", reason=", this.reason, ", createdAtMillis=");
         MiscUtils.appendLongThen(this.createdAtMillis, ", baseSkillMarkdown=", this.baseSkillMarkdown, builder);
         builder.append(", baseRevision=");

@@ -145,6 +145,6 @@ public final class BackendCallResult$Failure implements ApiResult {
         sb.append(", position=");
         sb.append(num2);
         sb.append(", expiresAt=");
-        return CommonUtils.appendAndBuild(sb, str8, ", continuation=", str9, ")");
+        return CommonUtils.appendFour(sb, str8, ", continuation=", str9, ")");
     }
 }

@@ -134,13 +134,13 @@ public final class ScreenshotGalleryController {
 
       Pair selection;
       if (canReadImages) {
-         selection = new Pair("bucket_display_name = ?", PurchaseUiHelpers.getScreenshotsDirectoryName());
+         selection = new Pair("bucket_display_name = ?", PurchaseUiHelpers.getScreenshotsDirectory());
       } else if (sdk >= 29) {
-         String relativePath = Environment.DIRECTORY_PICTURES + "/FoneClaw/" + PurchaseUiHelpers.getScreenshotsDirectoryName();
+         String relativePath = Environment.DIRECTORY_PICTURES + "/FoneClaw/" + PurchaseUiHelpers.getScreenshotsDirectory();
          selection = new Pair("relative_path = ?", relativePath + "/");
       } else {
          // Before API 29 the file path in _data is matched instead.
-         selection = new Pair("_data LIKE ?", HashUtils.concat("%/FoneClaw/", PurchaseUiHelpers.getScreenshotsDirectoryName(), "/%"));
+         selection = new Pair("_data LIKE ?", HashUtils.concat("%/FoneClaw/", PurchaseUiHelpers.getScreenshotsDirectory(), "/%"));
       }
 
       String clause = (String)selection.getFirst();

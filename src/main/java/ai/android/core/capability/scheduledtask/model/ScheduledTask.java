@@ -132,7 +132,7 @@ public final class ScheduledTask {
       hash = (this.trigger.hashCode() + hash) * 31;
       hash = Strings.addListHash((this.action.hashCode() + hash) * 31, 31, this.allowedTools);
       hash = (this.delivery.hashCode() + hash) * 31;
-      hash = CommonUtils.addIntHash(this.catchUpMinutes, hash, 31);
+      hash = CommonUtils.hashInt(this.catchUpMinutes, hash, 31);
       Long nextRunAtUtcMillis = this.nextRunAtUtcMillis;
       hash = (hash + (nextRunAtUtcMillis == null ? 0 : nextRunAtUtcMillis.hashCode())) * 31;
       Long lastRunAtUtcMillis = this.lastRunAtUtcMillis;

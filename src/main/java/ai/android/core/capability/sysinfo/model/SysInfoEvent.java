@@ -214,6 +214,6 @@ public final class SysInfoEvent {
         builder.append(", actionHints=");
         builder.append(this.actionHints);
         builder.append(", rawRef=");
-        return CommonUtils.finishToString(builder, this.rawRef, ", metadataJson=", this.metadataJson, ")");
+        return CommonUtils.appendFour(builder, this.rawRef, ", metadataJson=", this.metadataJson, ")");
     }
 }

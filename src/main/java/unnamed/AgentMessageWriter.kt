@@ -7,7 +7,7 @@ class AgentMessageWriter(
     private val application: Application,
     private val chatRepository: RemoteApi,
     private val messageSender: RequestScope,
-    @Volatile private var callback: (AgentMessageWithParts) -> Unit,
+    @Volatile var callback: (AgentMessageWithParts) -> Unit,
     private val silent: Boolean,
 ) {
     suspend fun handleAssistantMessage(message: AgentMessageWithParts): AgentMessageWithParts? {

@@ -442,7 +442,7 @@ class HomeMessageWindow(
     }
 
     companion object {
-        private fun indexEntries(entries: List<HomeMessageWindowEntry>): MessageSegment {
+        fun indexEntries(entries: List<HomeMessageWindowEntry>): MessageSegment {
             val index = HashMap<String, HomeMessageWindowEntry>(entries.size)
             val saved = ArrayList<AgentMessageWithParts>(entries.size)
             entries.forEach { entry ->

@@ -72,7 +72,7 @@ class RetryingExecutor(
 
     companion object {
         // Logger name is the owner class name, cut at the first known suffix.
-        private val LOG = run {
+        val LOG = run {
             var name = LoggerNameResolver.nameOf(ClassInfoFactory.instance, RetryingExecutorLogTag::class.java)
             for (suffix in LoggerSuffixes.all) {
                 val index = name.indexOf(suffix)

@@ -109,6 +109,6 @@ class ServerController(private val config: ServerConfig) {
     config.settings.decodeFromString<TimedDescriptor>(text)
 
   companion object {
-    private val logger = KotlinLogging.logger {}
+    val logger = KotlinLogging.logger {}
   }
 }

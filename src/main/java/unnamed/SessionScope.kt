@@ -4,7 +4,7 @@ import java.io.Closeable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withContext
 
-private class SessionScope(
+class SessionScope(
     private val provider: RequestSession,
     private val block: Function2<Any?, Any?, Any?>,
     private val resource: ResourceHolder2,

@@ -158,7 +158,7 @@ internal class ShortcutSyncManager(
         publishStatuses()
     }
 
-    private companion object {
+    companion object {
         fun toCandidate(definition: ShortcutDefinition): ShortcutCandidate? {
             val spec = definition.actionSpec as? DirectToolShortcut ?: return null
             return ShortcutCandidate(

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
-private class StateLoader(
+class StateLoader(
     private val viewModel: RefreshViewModel,
 ) {
     suspend fun load() {

@@ -39,7 +39,7 @@ import org.koin.android.ext.android.inject
 import unnamed.FoneLogger
 
 class OnDeviceModelDownloadService : Service() {
-    private val modelManager: ProgressNotifier by inject()
+    val modelManager: ProgressNotifier by inject()
     private val httpClient: HttpClient by lazy {
         HttpClient {
             install(HttpTimeout)
@@ -58,7 +58,7 @@ class OnDeviceModelDownloadService : Service() {
     companion object {
         const val DEFAULT_FLAG = 0
 
-        private suspend fun downloadModel(service: OnDeviceModelDownloadService, modelId: String) {
+        suspend fun downloadModel(service: OnDeviceModelDownloadService, modelId: String) {
             val state = DownloadState2.IDLE
 
             try {

@@ -151,7 +151,7 @@ class CalendarController(context: Context) {
             return error as? Exception ?: throw error
         }
 
-        private fun eventUri(eventId: Long): Uri {
+        fun eventUri(eventId: Long): Uri {
             return ContentUris.withAppendedId(
                 CalendarContract.Events.CONTENT_URI ?: buildCalendarUri(listOf("events")),
                 eventId,

@@ -6,7 +6,7 @@ import java.util.Date
 
 @Keep
 @Serializable
-internal data class GmailMessage(val id: String = "",
+data class GmailMessage(val id: String = "",
                                 val threadId: String = "",
                                 val labelIds: Set<String> = emptySet(),
                                 val internalDate: String = "",

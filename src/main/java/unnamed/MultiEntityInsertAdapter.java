@@ -597,7 +597,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 }
                 // bindDouble takes the value first and the position second, which is the reverse
                 // of bindText and bindLong.
-                statement.bindDouble(memoryItemEntity.confidence, 10);
+                statement.bindDouble(10, memoryItemEntity.confidence);
                 statement.bindText(11, memoryItemEntity.sensitivity);
                 statement.bindText(12, memoryItemEntity.status);
                 statement.bindLong(13, memoryItemEntity.validFromMillis);
@@ -739,7 +739,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 statement.bindText(14, onDeviceModelEntity.downloadStatus);
                 // Value first, position second, as with the other bindDouble call; the progress
                 // goes to position 15.
-                statement.bindDouble(onDeviceModelEntity.downloadProgress, 15);
+                statement.bindDouble(15, onDeviceModelEntity.downloadProgress);
                 statement.bindLong(16, onDeviceModelEntity.isDownloaded ? 1L : 0L);
                 statement.bindLong(17, onDeviceModelEntity.createdAtMillis);
                 statement.bindLong(18, onDeviceModelEntity.updatedAtMillis);

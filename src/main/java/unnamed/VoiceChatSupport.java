@@ -2010,11 +2010,11 @@ public abstract class VoiceChatSupport {
                 if (arg instanceof Float) {
                     // Floats are widened to double. For example, 0.1f is bound as
                     // 0.10000000149011612, not 0.1.
-                    statement.bindDouble(((Number) arg).floatValue(), index);
+                    statement.bindDouble(index, ((Number) arg).floatValue());
                     continue;
                 }
                 if (arg instanceof Double) {
-                    statement.bindDouble(((Number) arg).doubleValue(), index);
+                    statement.bindDouble(index, ((Number) arg).doubleValue());
                     continue;
                 }
                 if (arg instanceof Long) {

@@ -74,7 +74,7 @@ public abstract class EmailBodyCleaner {
                     latePositions.add(position);
                 }
             }
-            Integer cutAt = (Integer) CollectionsKt.minOrNull(latePositions);
+            Integer cutAt = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) latePositions);
             if (cutAt != null) {
                 cleaned = StringsKt.trimEnd(cleaned.substring(0, cutAt.intValue()), ' ', '-', '|', ':');
             }

@@ -517,7 +517,7 @@ public abstract class MarkdownBlockParser {
                                             foundPositions.add(position);
                                         }
                                     }
-                                    Integer keywordStart = (Integer) CollectionsKt.minOrNull(foundPositions);
+                                    Integer keywordStart = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) foundPositions);
                                     if (keywordStart != null) {
                                         int start = keywordStart.intValue();
                                         String prefix = StringsKt.take(stripped, start);

@@ -136,7 +136,7 @@ public final class TravelPlanUpdate extends SuspendLambda implements Function2<O
                                 }
                             }
                             // null when no stop parsed, which leads to the 540 default below.
-                            num = (Integer) CollectionsKt.maxOrNull(endMinutes);
+                            num = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) endMinutes);
                         }
                     }
                     // 540 is 09:00. Clamping to 0..1439 keeps LocalTime.of valid. For example, a

@@ -52,7 +52,7 @@ public final class AgentAnalytics {
             }
             aiAnalytics.logEvent(AppUtils2.buildAgentTaskEvent(ResultStatus2.Failure, durationBucket(jCurrentTimeMillis), activeSessionLoad.hasAttachment, activeSessionLoad.entrySource, activeSessionLoad.inputMode, Channel.Other, activeSessionLoad.category, activeSessionLoad.subcategory, ExitReason.Interrupted, TraceCategory.Unknown));
             if (activeSessionLoad.customModel) {
-                aiAnalytics.logEvent(AppUtils2.buildCustomModelEvent(ResultStatus.Failure, ErrorCode3.Unknown));
+                aiAnalytics.logEvent(AppUtils2.customModelTaskFinished(ResultStatus.Failure, ErrorCode3.Unknown));
             }
         }
         TaskSource2 taskSource2ReadPermissionId = null;
@@ -223,7 +223,7 @@ public final class AgentAnalytics {
             if (activeSessionLoad.customModel && resultStatus2Failure != null) {
                 // On Failure a missing errorCode becomes ErrorCode3.Unknown; on Success no error
                 // code is sent.
-                StateListener.logEvent(AppUtils2.buildCustomModelEvent(resultStatus2Failure, resultStatus2Failure == resultStatus ? errorCode == null ? ErrorCode3.Unknown : errorCode : null));
+                StateListener.logEvent(AppUtils2.customModelTaskFinished(resultStatus2Failure, resultStatus2Failure == resultStatus ? errorCode == null ? ErrorCode3.Unknown : errorCode : null));
             }
         }
     }

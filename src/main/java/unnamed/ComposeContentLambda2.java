@@ -431,7 +431,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             sectionValue = accountViewModel.manualLabel;
                         } else {
                             composer.startReplaceableGroup(-820014136);
-                            sectionValue = AppUtils4.countLabel(accountViewModel.eventChannel.size(), composer);
+                            sectionValue = AppUtils4.getRemainingCountText(accountViewModel.eventChannel.size(), composer);
                             composer.endReplaceGroup();
                         }
                         boolean booleanValue = (Boolean) state.getValue();
@@ -588,7 +588,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 label = GroupedStrings.groupedString(composer, -2058350756, 2131822871, composer, false);
                             } else {
                                 composer.startReplaceableGroup(-2058347331);
-                                label = AppHelpers3.genderLabel(gender, composer);
+                                label = AppHelpers3.voiceGenderLabel(gender, composer);
                                 composer.endReplaceGroup();
                             }
                             TextStyle labelStyle = AppTheme.labelStyle;

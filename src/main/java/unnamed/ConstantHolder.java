@@ -213,7 +213,7 @@ public final class ConstantHolder implements Labelled,
 
         // Markup is parsed first, so heading and table detection see the parsed text. A blank
         // result goes straight to the count fallback.
-        String normalizedSummary = StringsKt.trim(ChatMarkupParser.parse(summary, false).text).toString();
+        String normalizedSummary = StringsKt.trim(ChatMarkupParser.parseMessage(summary, false).text).toString();
 
         if (!StringsKt.isBlank(normalizedSummary)) {
             List lines = StringsKt.lines(normalizedSummary);

@@ -38,7 +38,7 @@ public final class FlagStoreFunction implements Mapper {
                 PropertyMap m = (PropertyMap) input;
                 StateHolder8 defaultHolder = SharedInstances3.defaultHolder;
                 String key = (String) target;
-                ProtoMessage6Builder entryBuilder = (ProtoMessage6Builder) m.getProperty(key, ProtoMessage6.defaultInstance()).toMutableBuilder();
+                ProtoMessage6Builder entryBuilder = (ProtoMessage6Builder) m.getProperty(key, ProtoMessage6.getDefaultInstance()).toMutableBuilder();
                 // Adds the empty-string item only when it is missing, so repeated calls never
                 // duplicate it.
                 if (!Collections.unmodifiableList(((ProtoMessage6) entryBuilder.message).getItemsList()).contains("")) {

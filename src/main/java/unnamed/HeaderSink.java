@@ -27,8 +27,8 @@ public final class HeaderSink implements Function2
             final HeadersBuilder headers = (HeadersBuilder)this.requestBuilder.tertiary;
             headers.getClass();
             // Name and value are checked before the header is added.
-            CollectionUtils3.checkName(s);
-            CollectionUtils3.checkValue(value, s);
+            CollectionUtils3.checkHeaderName(s);
+            CollectionUtils3.checkHeaderValue(value, s);
             CollectionUtils3.addHeader(headers, s, value);
         }
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class MemoSaveAction implements Function1 {
         // Only DONE counts as done; every other status gives false.
         boolean done = draft.status == MemoStatus.DONE;
         String text = draft.text;
-        LocalDate date = MemoEditorDraft.dateOf(draft);
+        LocalDate date = MemoEditorDraft.reminderDateInSystemZone(draft);
         String dateText;
         if (date != null) {
             dateText = date.toString();

@@ -572,7 +572,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 // ["b","a","c"] with "a" becomes ["a","b","c"], and a new entry simply grows the
                 // list by one.
                 List head = CollectionsKt.listOf(entry);
-                Iterable currentItems = LocalPreferences.decodeEntries((LocalPreferences) this.thirdArg, (String) preferences.get(key));
+                Iterable currentItems = LocalPreferences.loadStringList((LocalPreferences) this.thirdArg, (String) preferences.get(key));
                 ArrayList otherItems = new ArrayList<>();
                 for (Object item : currentItems) {
                     if (!Intrinsics.areEqual((String) item, entry)) {

@@ -43,7 +43,7 @@ public final class ProgressScaleMapper implements Function1 {
                 }
                 drawScope.setScaleY(scale);
                 // Pivot at top centre, so scaling moves only the bottom edge.
-                drawScope.setTransformOrigin(ClawUiUtils.packOffset(0.5f, 0.0f));
+                drawScope.setTransformOrigin(ClawUiUtils.offsetOf(0.5f, 0.0f));
                 return unit;
             }
             default: {
@@ -60,7 +60,7 @@ public final class ProgressScaleMapper implements Function1 {
                     scale = 1.0f / ((Float.intBitsToFloat((int) (drawScope.size & 4294967295L)) + extra) / Float.intBitsToFloat((int) (drawScope.size & 4294967295L)));
                 }
                 drawScope.setScaleY(scale);
-                drawScope.setTransformOrigin(ClawUiUtils.packOffset(0.5f, 0.0f));
+                drawScope.setTransformOrigin(ClawUiUtils.offsetOf(0.5f, 0.0f));
                 return unit;
             }
         }

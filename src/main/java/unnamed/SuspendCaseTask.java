@@ -973,7 +973,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         ResultKt.throwOnFailure(result);
                         MailAccountStorage storage = (MailAccountStorage) argument;
                         String accountId = storage.accountId;
-                        Iterable files = MailAccountStorage.listFiles(storage);
+                        Iterable files = MailAccountStorage.listAccountFiles(storage);
                         ArrayList configs = new ArrayList();
                         for (File file : (Iterable<File>) files) {
                             Object parsed;
@@ -1028,7 +1028,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                 controller.stopSpeaking();
                                 controller.cancelProcessing();
                                 controller.releaseAudio();
-                                ForegroundState.setActive(false);
+                                ForegroundState.setForeground(false);
                             } else if (controller.suspended) {
                                 controller.suspended = false;
                                 // Listening resumes only when nothing else is active. Otherwise

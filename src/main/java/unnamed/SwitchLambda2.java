@@ -319,7 +319,7 @@ public final class SwitchLambda2 implements Function2 {
             case 26:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LinkUiComponents.StatusLabel((LinkState2) this.captured, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                LinkUiComponents.StatusPill((LinkState2) this.captured, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 Scope navRegistry5 = (Scope) obj;

@@ -9,7 +9,7 @@ public final class TransformOrigin {
 
     static {
         DEFAULT_INDEX = 0;
-        CENTER = ClawUiUtils.packOffset(0.5f, 0.5f);
+        CENTER = ClawUiUtils.offsetOf(0.5f, 0.5f);
     }
 
     public TransformOrigin(long j) {

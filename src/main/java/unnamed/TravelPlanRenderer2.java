@@ -1197,7 +1197,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                Catalog catalog;
                if (gate instanceof Catalog && !Intrinsics.areEqual((catalog = (Catalog) gate).type, "POINTS")) {
                   composer.startReplaceableGroup(393773279);
-                  PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, 0);
+                  PurchaseFlow.PurchaseItemCard(catalog, callback, callback1, callback2, callback3, composer, 0);
                } else {
                   composer.startReplaceableGroup(348139202);
                }
@@ -1216,7 +1216,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Function0 callback3 = (Function0) fifthArg;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            PurchaseFlow.PurchaseItemCard(catalog, callback, callback1, callback2, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 9: {

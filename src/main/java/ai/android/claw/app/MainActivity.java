@@ -194,7 +194,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
         WindowSetup.setFitsSystemWindows(getWindow(), false);
         getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 1792);
         if (Build.VERSION.SDK_INT >= 29) {
-            PlatformCompat.configureWindow(getWindow());
+            PlatformCompat.disableNavBarContrast(getWindow());
         }
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("foneclaw_guide_preferences", Context.MODE_PRIVATE);
         if (prefs.getInt("guide_completed_version", 0) < 1 && bundle == null) {
@@ -299,7 +299,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
         }
         if (handler.summarySettings.isEnabled()) {
             if (!SystemImageSummaryMonitorService.running) {
-                CollectionUtils3.startMonitor(context);
+                CollectionUtils3.startSystemImageMonitor(context);
             }
         }
         ChunkReader.start(context);

@@ -398,7 +398,7 @@ public final class CaseTask implements Function0 {
 
                 TravelPlanStore dao = repository.workDao;
 
-                String id = record.id;
+                String id = record.workId;
                 String inputJson = record.inputJson;
                 int maxAttempts = record.maxAttempts;
                 String actionVer = record.actionVersion;
@@ -551,7 +551,7 @@ public final class CaseTask implements Function0 {
                 // Identity, content and origin fields must equal the stored record. Status and
                 // timing fields are not compared, so replaying a record that has progressed
                 // returns the stored one.
-                if (!Intrinsics.areEqual(existing.id, id)
+                if (!Intrinsics.areEqual(existing.workId, id)
                         || !Intrinsics.areEqual(existing.pluginId, pluginId)
                         || !Intrinsics.areEqual(existing.accountId, accountId)
                         || !Intrinsics.areEqual(existing.actionId, actionId)

@@ -349,7 +349,7 @@ public final class EntityUpdateBinder extends ObjectEquality {
 			    
 			}
 			case 11 -> { PluginWorkRecord entity = (PluginWorkRecord)entityObj;
-			    stmt.bindText(1, entity.id);
+			    stmt.bindText(1, entity.workId);
 			    stmt.bindText(2, entity.pluginId);
 			    if (entity.accountKey == null) stmt.bindNull(3); else stmt.bindText(3, entity.accountKey);
 			    stmt.bindText(4, entity.distributionChannel);
@@ -388,7 +388,7 @@ public final class EntityUpdateBinder extends ObjectEquality {
 			    if (entity.localEventId == null) stmt.bindNull(31); else stmt.bindText(31, entity.localEventId);
 			    // Thirty-one columns plus the WHERE id make 32 placeholders, the longest binding
 			    // in this adapter.
-			    stmt.bindText(32, entity.id);
+			    stmt.bindText(32, entity.workId);
 			    
 			}
 			// Fills the recording_collections statement: 11 columns and then the id again at 12.

@@ -169,7 +169,7 @@ public final class WorkRepository {
             if (eventRow == null) return false;
             if (eventRow.state != PluginLocalEventState.ACCEPTED) return false;
 
-            if (!Intrinsics.areEqual(eventRow.workId, record.id)) return false;
+            if (!Intrinsics.areEqual(eventRow.workId, record.workId)) return false;
 
             PluginDataOwner eventOwner = new PluginDataOwner(eventRow.ownerKind, eventRow.ownerId);
             PluginDataOwner recordOwner = record.toPluginKey();

@@ -1026,7 +1026,7 @@ public final class AppHelpers3 {
                 ArrayList distinctVoices = new ArrayList<>();
                 for (Object voice : voices) {
                     // De-duplicated by id, keeping the first voice with each id.
-                    if (seenIds.add(((SettingTtsVoice) voice).id)) {
+                    if (seenIds.add(((SettingTtsVoice) voice).code)) {
                         distinctVoices.add(voice);
                     }
                 }
@@ -1236,7 +1236,7 @@ public final class AppHelpers3 {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).id, voiceName));
+            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).code, voiceName));
             SettingTtsVoice voice = (SettingTtsVoice) found;
             // Auto or unavailable shows the auto label. Otherwise the card shows the voice's
             // display name when non-blank, then the selected id, then "".
@@ -1642,7 +1642,7 @@ public final class AppHelpers3 {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).id, voiceId));
+            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).code, voiceId));
             SettingTtsVoice voice = (SettingTtsVoice) found;
             Locale locale = ((Configuration) g.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             String sampleText = state.sampleText;
@@ -1727,7 +1727,7 @@ public final class AppHelpers3 {
                     Iterable allVoices = state.voices;
                     ArrayList available = new ArrayList<>();
                     for (Object voice : allVoices) {
-                        if (availableVoiceIds.contains(((SettingTtsVoice) voice).id)) {
+                        if (availableVoiceIds.contains(((SettingTtsVoice) voice).code)) {
                             available.add(voice);
                         }
                     }

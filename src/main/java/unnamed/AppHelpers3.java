@@ -431,7 +431,7 @@ public final class AppHelpers3 {
                     if (!iterator.hasNext()) {
                         return true;
                     }
-                } while (!Intrinsics.areEqual(((SettingTtsVoice) iterator.next()).id, selectedVoiceId));
+                } while (!Intrinsics.areEqual(((SettingTtsVoice) iterator.next()).code, selectedVoiceId));
                 return false;
             }
             return true;

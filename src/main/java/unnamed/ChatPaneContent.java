@@ -123,7 +123,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
             final State loading = this.loadingState;
             // Enabled only when the chat is not busy, not loading, and not listed in the gateway
             // snapshot for this chat id.
-            final boolean enabled = !isBusy && !(Boolean) loading.getValue() && !((AgentGatewaySnapshot) this.gatewayState.getValue()).contains(id);
+            final boolean enabled = !isBusy && !(Boolean) loading.getValue() && !((AgentGatewaySnapshot) this.gatewayState.getValue()).matchesAgent(id);
             // With |, every check runs on every pass. The remembered action is reused only when
             // none changed and the slot is not empty.
             final boolean stateChanged = composer.changed(busy) | composer.changed(loading);

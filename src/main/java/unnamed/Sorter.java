@@ -111,7 +111,7 @@ public final class Sorter implements Comparator {
          return BaseLayout.compareValues(((TravelPlan)second).updatedAt, ((TravelPlan)first).updatedAt);
       case 25:
          // Newest first, because the arguments are swapped.
-         return BaseLayout.compareValues(((TravelPlanningDraft)second).timestamp(), ((TravelPlanningDraft)first).timestamp());
+         return BaseLayout.compareValues(((TravelPlanningDraft)second).resolveTimestamp(), ((TravelPlanningDraft)first).resolveTimestamp());
       case 26:
          return BaseLayout.compareValues(((RecordHolder)first).record.createdAt, ((RecordHolder)second).record.createdAt);
       case 27: {
@@ -123,7 +123,7 @@ public final class Sorter implements Comparator {
          int fallback = 0;
          long secondTime;
          if(secondDraft != null) {
-            secondTime = secondDraft.timestamp();
+            secondTime = secondDraft.resolveTimestamp();
          } else {
             TravelPlan plan = secondSegment.plan;
             if(plan != null) {
@@ -144,7 +144,7 @@ public final class Sorter implements Comparator {
          TravelPlanningDraft firstDraft = firstSegment.draft;
          long firstTime;
          if(firstDraft != null) {
-            firstTime = firstDraft.timestamp();
+            firstTime = firstDraft.resolveTimestamp();
             // second is compared against first, so the order is descending.
             return BaseLayout.compareValues(secondValue, firstTime);
          }

@@ -431,7 +431,7 @@ public final class AppHelpers3 {
                     if (!iterator.hasNext()) {
                         return true;
                     }
-                } while (!Intrinsics.areEqual(((SettingTtsVoice) iterator.next()).id, selectedVoiceId));
+                } while (!Intrinsics.areEqual(((SettingTtsVoice) iterator.next()).code, selectedVoiceId));
                 return false;
             }
             return true;
@@ -1026,7 +1026,7 @@ public final class AppHelpers3 {
                 ArrayList distinctVoices = new ArrayList<>();
                 for (Object voice : voices) {
                     // De-duplicated by id, keeping the first voice with each id.
-                    if (seenIds.add(((SettingTtsVoice) voice).id)) {
+                    if (seenIds.add(((SettingTtsVoice) voice).code)) {
                         distinctVoices.add(voice);
                     }
                 }
@@ -1040,7 +1040,7 @@ public final class AppHelpers3 {
                 ArrayList allLanguages = new ArrayList<>();
                 Iterator iterator = uniqueVoices.iterator();
                 while (iterator.hasNext()) {
-                    CollectionsKt.addAll(allLanguages, (Iterable) TtsVoiceParser.languagesOf((SettingTtsVoice) iterator.next()));
+                    CollectionsKt.addAll(allLanguages, (Iterable) TtsVoiceParser.parseLanguageList((SettingTtsVoice) iterator.next()));
                 }
                 // Built from all unique voices, not the filtered ones, so the language choices do
                 // not shrink when a filter is set; ordered through b72.i1 with z89 on locale.
@@ -1052,7 +1052,7 @@ public final class AppHelpers3 {
             for (Object item : uniqueVoices) {
                 SettingTtsVoice voice = (SettingTtsVoice) item;
                 // A null filter matches every voice.
-                if ((languageFilter == null || TtsVoiceParser.languagesOf(voice).contains(languageFilter))
+                if ((languageFilter == null || TtsVoiceParser.parseLanguageList(voice).contains(languageFilter))
                         && (genderFilter == null || genderFilter == voice.gender)) {
                     filteredVoices.add(item);
                 }
@@ -1073,7 +1073,7 @@ public final class AppHelpers3 {
                         }
                         found = iterator.next();
                         language = (String) found;
-                    } while (!TtsVoiceParser.languagesOf(voice).contains(language));
+                    } while (!TtsVoiceParser.parseLanguageList(voice).contains(language));
                     String key = (String) found;
                     if (key == null) {
                         // A voice reporting no languages is keyed "und". Groups follow the order
@@ -1236,7 +1236,7 @@ public final class AppHelpers3 {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).id, voiceName));
+            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).code, voiceName));
             SettingTtsVoice voice = (SettingTtsVoice) found;
             // Auto or unavailable shows the auto label. Otherwise the card shows the voice's
             // display name when non-blank, then the selected id, then "".
@@ -1642,7 +1642,7 @@ public final class AppHelpers3 {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).id, voiceId));
+            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).code, voiceId));
             SettingTtsVoice voice = (SettingTtsVoice) found;
             Locale locale = ((Configuration) g.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             String sampleText = state.sampleText;
@@ -1727,7 +1727,7 @@ public final class AppHelpers3 {
                     Iterable allVoices = state.voices;
                     ArrayList available = new ArrayList<>();
                     for (Object voice : allVoices) {
-                        if (availableVoiceIds.contains(((SettingTtsVoice) voice).id)) {
+                        if (availableVoiceIds.contains(((SettingTtsVoice) voice).code)) {
                             available.add(voice);
                         }
                     }

@@ -15,18 +15,18 @@ import androidx.compose.runtime.MutableState;
  * the boolean state to `newValue` only when it differs, and first call markAtEnd on the scroll
  * holder if it is not at its start.
  */
-public final class SetStateCoroutine extends SuspendLambda implements Function2 {
+public final class SetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState cachedShouldShow;
     public final boolean newValue;
     public final ScrollableStateHolder scrollableState;
     public final int variant;
 
     public SetStateCoroutine(final boolean value, final ScrollableStateHolder scrollableState, final MutableState mutableState, final Continuation continuation, final int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.newValue = value;
         this.scrollableState = scrollableState;
         this.cachedShouldShow = mutableState;
-        super(2, continuation);
     }
 
     @Override

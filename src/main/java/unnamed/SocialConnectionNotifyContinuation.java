@@ -14,16 +14,16 @@ import kotlin.ResultKt;
  * One class serves two bodies chosen by $switching_field. Mode 0 stores the status on the service,
  * and any other value posts a notification built from it.
  */
-public final class SocialConnectionNotifyContinuation extends SuspendLambda implements Function2 {
+public final class SocialConnectionNotifyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $switching_field;
     public final SocialConnectionStatus $connection;
     public final SocialConnectionService this$0;
 
     public SocialConnectionNotifyContinuation(SocialConnectionService service, SocialConnectionStatus status, Continuation continuation, int which) {
+        super(2, continuation);
         this.$switching_field = which;
         this.this$0 = service;
         this.$connection = status;
-        super(2, continuation);
     }
 
     @Override

@@ -10,14 +10,14 @@ import kotlin.ResultKt;
  * One class serves eight actions chosen by variant. Variants 0, 3 and 6 call owner.start().
  * Variants 1, 2, 4 and 5, and any other value, call owner.stop().
  */
-public final class StartStopCoroutine extends SuspendLambda implements Function2 {
+public final class StartStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ByteSource2 owner;
 
     public StartStopCoroutine(ByteSource2 owner, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.owner = owner;
-        super(2, continuation);
     }
 
     @Override

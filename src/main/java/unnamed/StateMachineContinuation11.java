@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class StateMachineContinuation11 extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StateMachineContinuation11 extends ContinuationImpl {
 
     public ChannelReceiver channelReceiver;
     public Object result;
     public int label;
     public final ChannelSource owner;
 
-    public StateMachineContinuation11(ChannelSource owner, SuspendContinuation completion) {
-        this.owner = owner;
+    public StateMachineContinuation11(ChannelSource owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
  */
-public final class SuspendCaseTask extends SuspendLambda implements Function2 {
+public final class SuspendCaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in invoke, create and invokeSuspend. All three switches must keep the same
      * id-to-body mapping.
@@ -973,7 +973,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(result);
                         MailAccountStorage storage = (MailAccountStorage) argument;
                         String accountId = storage.accountId;
-                        Iterable files = MailAccountStorage.listFiles(storage);
+                        Iterable files = MailAccountStorage.listAccountFiles(storage);
                         ArrayList configs = new ArrayList();
                         for (File file : (Iterable<File>) files) {
                             Object parsed;
@@ -1028,7 +1028,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                                 controller.stopSpeaking();
                                 controller.cancelProcessing();
                                 controller.releaseAudio();
-                                ForegroundState.setActive(false);
+                                ForegroundState.setForeground(false);
                             } else if (controller.suspended) {
                                 controller.suspended = false;
                                 // Listening resumes only when nothing else is active. Otherwise

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * One-shot prefill of the editor states from a plan. It acts only while done is false and sets
  * done once it has filled the fields.
  */
-public final class TravelPlanUpdate extends SuspendLambda implements Function2 {
+public final class TravelPlanUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TravelPlan plan;
     public final boolean enabled;
     public final AttractionOptions slot;
@@ -136,7 +136,7 @@ public final class TravelPlanUpdate extends SuspendLambda implements Function2 {
                                 }
                             }
                             // null when no stop parsed, which leads to the 540 default below.
-                            num = (Integer) CollectionsKt.maxOrNull(endMinutes);
+                            num = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) endMinutes);
                         }
                     }
                     // 540 is 09:00. Clamping to 0..1439 keeps LocalTime.of valid. For example, a

@@ -195,7 +195,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 1792);
         if (Build.VERSION.SDK_INT >= 29) {
-            PlatformCompat.configureWindow(getWindow());
+            PlatformCompat.disableNavBarContrast(getWindow());
         }
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("foneclaw_guide_preferences", Context.MODE_PRIVATE);
         if (prefs.getInt("guide_completed_version", 0) < 1 && bundle == null) {
@@ -300,7 +300,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
         }
         if (handler.summarySettings.isEnabled()) {
             if (!SystemImageSummaryMonitorService.running) {
-                CollectionUtils3.startMonitor(context);
+                CollectionUtils3.startSystemImageMonitor(context);
             }
         }
         ChunkReader.start(context);

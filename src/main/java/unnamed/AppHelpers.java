@@ -55,6 +55,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class AppHelpers {
     public static ImageVector micIcon;
@@ -1248,18 +1249,18 @@ public abstract class AppHelpers {
         nodes.add(vca.c);
         ComposeJavaInterop.imageVectorAddPath(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F);
         SolidColor fill2 = ComposeJavaInterop.solidColor(fillColor);
-        sca path = xv2.g(17.0F, 11.0F);
-        path.d(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
-        path.l(-5.0F, -2.24F, -5.0F, -5.0F);
-        path.e(5.0F);
-        path.d(0.0F, 3.53F, 2.61F, 6.43F, 6.0F, 6.92F);
-        path.m(21.0F);
-        path.f(2.0F);
-        path.n(-3.08F);
-        path.d(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
-        path.e(17.0F);
-        path.b();
-        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill2, null, 1.0F, 0, 2, 1.0F);
+        PathBuilder path = HashHelper.startPath(17.0F, 11.0F);
+        path.curveToRelative(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
+        path.reflectiveCurveToRelative(-5.0F, -2.24F, -5.0F, -5.0F);
+        path.horizontalLineTo(5.0F);
+        path.curveToRelative(0.0F, 3.53F, 2.61F, 6.43F, 6.0F, 6.92F);
+        path.verticalLineTo(21.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(-3.08F);
+        path.curveToRelative(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
+        path.horizontalLineTo(17.0F);
+        path.close();
+        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill2, null, 1.0F, 0, 2, 1.0F);
         return AppHelpers.micIcon = builder.build();
     }
 

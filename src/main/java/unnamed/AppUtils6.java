@@ -398,24 +398,24 @@ public abstract class AppUtils6 {
         }
         ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, false);
         SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-        sca path = xv2.g(11.99F, 2.0F);
-        path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-        path.l(4.47F, 10.0F, 9.99F, 10.0F);
-        path.c(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
-        path.k(17.52F, 2.0F, 11.99F, 2.0F);
-        path.b();
-        path.i(12.0F, 20.0F);
-        path.d(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-        path.l(3.58F, -8.0F, 8.0F, -8.0F);
-        path.l(8.0F, 3.58F, 8.0F, 8.0F);
-        path.l(-3.58F, 8.0F, -8.0F, 8.0F);
-        xv2.A(path, 12.5F, 7.0F, 11.0F, 7.0F);
-        path.n(6.0F);
-        path.h(5.25F, 3.15F);
-        path.h(0.75F, -1.23F);
-        path.h(-4.5F, -2.67F);
-        path.b();
-        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+        PathBuilder path = HashHelper.startPath(11.99F, 2.0F);
+        path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+        path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+        path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+        path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+        path.close();
+        path.moveTo(12.0F, 20.0F);
+        path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+        path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+        path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+        path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
+        HashHelper.closeThenMoveAndLine(path, 12.5F, 7.0F, 11.0F, 7.0F);
+        path.verticalLineToRelative(6.0F);
+        path.lineToRelative(5.25F, 3.15F);
+        path.lineToRelative(0.75F, -1.23F);
+        path.lineToRelative(-4.5F, -2.67F);
+        path.close();
+        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
         return _scheduleIcon = builder.build();
     }
 
@@ -483,11 +483,11 @@ public abstract class AppUtils6 {
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.horizontalLineToRelative(6.0F);
         pathBuilder.verticalLineToRelative(-2.0F);
-        xv2.z(pathBuilder, 3.0F, 17.0F, 3.0F, 5.0F);
+        HashHelper.lineCloseThenMove(pathBuilder, 3.0F, 17.0F, 3.0F, 5.0F);
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.horizontalLineToRelative(10.0F);
         pathBuilder.lineTo(13.0F, 5.0F);
-        xv2.z(pathBuilder, 3.0F, 5.0F, 13.0F, 21.0F);
+        HashHelper.lineCloseThenMove(pathBuilder, 3.0F, 5.0F, 13.0F, 21.0F);
         pathBuilder.verticalLineToRelative(-2.0F);
         pathBuilder.horizontalLineToRelative(8.0F);
         pathBuilder.verticalLineToRelative(-2.0F);
@@ -504,7 +504,7 @@ public abstract class AppUtils6 {
         pathBuilder.horizontalLineToRelative(4.0F);
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.horizontalLineToRelative(2.0F);
-        xv2.B(pathBuilder, 9.0F, 9.0F, 7.0F, 9.0F);
+        HashHelper.addArc(pathBuilder, 9.0F, 9.0F, 7.0F, 9.0F);
         pathBuilder.moveTo(21.0F, 13.0F);
         pathBuilder.verticalLineToRelative(-2.0F);
         pathBuilder.lineTo(11.0F, 11.0F);

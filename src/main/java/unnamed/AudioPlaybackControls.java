@@ -23,6 +23,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -96,10 +99,10 @@ public final class AudioPlaybackControls implements Function2 {
             // A null static means the icon has not been built yet. After one build, every later
             // composition reuses the stored instance instead of rebuilding the paths.
             if (profileFormat == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Outlined.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int i = Defaults.defaultIndex;
-                SolidFill solidColor = new SolidFill(PackedColor.black);
-                PathNodesBuilder pathBuilder = new PathNodesBuilder();
+                SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(11.99f, 5.0f);
                 pathBuilder.lineTo(11.99f, 1.0f);
                 pathBuilder.lineToRelative(-5.0f, 5.0f);
@@ -160,7 +163,7 @@ public final class AudioPlaybackControls implements Function2 {
                 pathBuilder.reflectiveCurveToRelative(0.04f, -0.29f, 0.04f, -0.48f);
                 pathBuilder.verticalLineToRelative(-0.97f);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, pathBuilder.nodes, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                ComposeJavaInterop.imageVectorAddPath(builder, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 1.0f);
                 profileFormat = builder.build();
                 ShortcutUtils.liveOverrideReplay10 = profileFormat;
             }
@@ -184,11 +187,11 @@ public final class AudioPlaybackControls implements Function2 {
             // The forward icon is built once and cached.
             VectorIcon forwardIcon = MiscUtils2.cachedImageVectorG;
             if (forwardIcon == null) {
-                VectorIconBuilder builder2 = new VectorIconBuilder("Outlined.Forward10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder builder2 = ComposeJavaInterop.imageVectorBuilder("Outlined.Forward10", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int i2 = Defaults.defaultIndex;
                 long j2 = PackedColor.black;
-                SolidFill solidColor2 = new SolidFill(j2);
-                PathNodesBuilder pathBuilder2 = HashHelper.startPath(18.0f, 13.0f);
+                SolidColor solidColor2 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                PathBuilder pathBuilder2 = HashHelper.startPath(18.0f, 13.0f);
                 pathBuilder2.curveToRelative(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f);
                 pathBuilder2.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
                 pathBuilder2.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
@@ -201,8 +204,8 @@ public final class AudioPlaybackControls implements Function2 {
                 pathBuilder2.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
                 pathBuilder2.horizontalLineTo(18.0f);
                 pathBuilder2.close();
-                VectorIconBuilder.addPath(builder2, pathBuilder2.nodes, solidColor2, null, 1.0f, 0, 2, 1.0f, 14336);
-                SolidFill solidColor3 = new SolidFill(j2);
+                ComposeJavaInterop.imageVectorAddPath(builder2, pathBuilder2.getNodes(), solidColor2, null, 1.0f, 0, 2, 1.0f);
+                SolidColor solidColor3 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                 // This path is given as a ready node list rather than through a builder. 32 is
                 // only the initial capacity; the list holds eight nodes.
                 ArrayList arrayList = new ArrayList<>(32);
@@ -214,9 +217,9 @@ public final class AudioPlaybackControls implements Function2 {
                 arrayList.add(new RelativeLineNode(1.01f, -0.31f));
                 arrayList.add(new RelativeLineNode(0.0f, 3.26f));
                 arrayList.add(PathClose.INSTANCE);
-                VectorIconBuilder.addPath(builder2, arrayList, solidColor3, null, 1.0f, 0, 2, 1.0f, 14336);
-                SolidFill solidColor4 = new SolidFill(j2);
-                PathNodesBuilder pathBuilder3 = HashHelper.startPath(14.32f, 11.78f);
+                ComposeJavaInterop.imageVectorAddPath(builder2, arrayList, solidColor3, null, 1.0f, 0, 2, 1.0f);
+                SolidColor solidColor4 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                PathBuilder pathBuilder3 = HashHelper.startPath(14.32f, 11.78f);
                 pathBuilder3.curveToRelative(-0.18f, -0.07f, -0.37f, -0.1f, -0.59f, -0.1f);
                 pathBuilder3.reflectiveCurveToRelative(-0.41f, 0.03f, -0.59f, 0.1f);
                 pathBuilder3.reflectiveCurveToRelative(-0.33f, 0.18f, -0.45f, 0.33f);
@@ -256,7 +259,7 @@ public final class AudioPlaybackControls implements Function2 {
                 pathBuilder3.reflectiveCurveToRelative(0.04f, 0.29f, 0.04f, 0.48f);
                 pathBuilder3.verticalLineTo(14.35f);
                 pathBuilder3.close();
-                VectorIconBuilder.addPath(builder2, pathBuilder3.nodes, solidColor4, null, 1.0f, 0, 2, 1.0f, 14336);
+                ComposeJavaInterop.imageVectorAddPath(builder2, pathBuilder3.getNodes(), solidColor4, null, 1.0f, 0, 2, 1.0f);
                 forwardIcon = builder2.build();
                 MiscUtils2.cachedImageVectorG = forwardIcon;
             }

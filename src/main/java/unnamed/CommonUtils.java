@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class CommonUtils {
     public static byte[] digestString(String input, Charset charset, MessageDigest digest) {
@@ -75,10 +76,10 @@ public abstract class CommonUtils {
         return (seed + result) * multiplier;
     }
 
-    public static PathBuilder2 createBounds(float left, float top, float editorWidth, float editorHeight) {
-        PathBuilder2 pathBuilder2 = new PathBuilder2();
-        pathBuilder2.lineTo(left, top);
-        pathBuilder2.relativeMoveTo(editorWidth, editorHeight);
+    public static PathBuilder createBounds(float left, float top, float editorWidth, float editorHeight) {
+        PathBuilder pathBuilder2 = new PathBuilder();
+        pathBuilder2.moveTo(left, top);
+        pathBuilder2.lineToRelative(editorWidth, editorHeight);
         return pathBuilder2;
     }
 

@@ -169,7 +169,7 @@ public final class ComposableSection implements Function2 {
                 icon = ChatUi.expandLessIcon;
                 if (icon == null) {
                     // The viewport is 24 by 24, and the path coordinates below use the same units.
-                    VectorBuilder builder = new VectorBuilder("Rounded.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Rounded.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = new SolidColor(Color.black);
                     PathBuilder path = new PathBuilder();
@@ -184,7 +184,7 @@ public final class ComposableSection implements Function2 {
                     path.lineTo(12.7F, 8.71F);
                     path.curveToRelative(-0.38F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
                     icon = builder.build();
                     ChatUi.expandLessIcon = icon;
                 }

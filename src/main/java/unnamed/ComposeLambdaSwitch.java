@@ -329,9 +329,9 @@ public final class ComposeLambdaSwitch implements Function3 {
             // The icon path is built on first use and kept in a static field, so later calls reuse
             // that vector.
             if (imageVector == null) {
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.FilterList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Outlined.FilterList", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int i = VectorDefaults.DEFAULT_FILL;
-                SolidColor solidColor = new SolidColor(PackedColor.BLACK);
+                SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(10.0f, 18.0f);
                 pathBuilder.horizontalLineToRelative(4.0f);
@@ -349,7 +349,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 pathBuilder.lineTo(6.0f, 11.0f);
                 pathBuilder.verticalLineToRelative(2.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 1.0f);
                 imageVector = imageVectorBuilder.build();
                 ClawToolHelpers.filterListIcon = imageVector;
             }
@@ -608,10 +608,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ComposeJavaInterop.text(title, ComposeJavaInterop.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                     ImageVector imageVector = PhotoLibraryIcon.cached;
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Outlined.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int i4 = VectorDefaults.DEFAULT_FILL;
                         long black = PackedColor.BLACK;
-                        SolidColor solidColor = new SolidColor(black);
+                        SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 4.0f);
                         pathBuilder.verticalLineToRelative(12.0f);
@@ -637,7 +637,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         pathBuilder.verticalLineToRelative(-2.0f);
                         pathBuilder.lineTo(4.0f, 20.0f);
                         HashHelper.addSegments(pathBuilder, 4.0f, 6.0f, 2.0f, 6.0f);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                        ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 1.0f);
                         imageVector = imageVectorBuilder.build();
                         PhotoLibraryIcon.cached = imageVector;
                     }

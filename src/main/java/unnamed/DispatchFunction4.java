@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One Function1 class shared by many lambdas. $id selects the behaviour, and the expected type of
@@ -33,20 +34,20 @@ public final class DispatchFunction4 implements Function1 {
       int id = this.$id;
       switch (id) {
          case 0: {
-            sca path = (sca)value;
-            path.i(7.5F, 11.666666F);
-            path.g(3.3333333F, 7.5F);
-            path.g(7.5F, 3.3333333F);
-            path.i(16.666666F, 16.666666F);
-            path.g(16.666666F, 10.833333F);
-            path.c(16.666666F, 8.991667F, 15.174999F, 7.5F, 13.333333F, 7.5F);
-            path.g(3.3333333F, 7.5F);
+            PathBuilder path = (PathBuilder)value;
+            path.moveTo(7.5F, 11.666666F);
+            path.lineTo(3.3333333F, 7.5F);
+            path.lineTo(7.5F, 3.3333333F);
+            path.moveTo(16.666666F, 16.666666F);
+            path.lineTo(16.666666F, 10.833333F);
+            path.curveTo(16.666666F, 8.991667F, 15.174999F, 7.5F, 13.333333F, 7.5F);
+            path.lineTo(3.3333333F, 7.5F);
             return Unit.INSTANCE;
          }
          case 1: {
-            sca path = (sca)value;
-            path.i(4.0F, 4.0F);
-            path.g(16.0F, 4.0F);
+            PathBuilder path = (PathBuilder)value;
+            path.moveTo(4.0F, 4.0F);
+            path.lineTo(16.0F, 4.0F);
             HashHelper.addCornerArc(path, 16.0F, 16.0F, 4.0F, 16.0F);
             return Unit.INSTANCE;
          }

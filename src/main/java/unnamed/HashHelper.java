@@ -416,6 +416,12 @@ public final class HashHelper {
         emitContentAndEnd(changed, content, composer, isNode);
     }
 
+    public static void lineCloseThenMove(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.close();
+        path.moveTo(x2, y2);
+    }
+
     public static void lineTwiceThenClose(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.lineToRelative(x1, y1);
         path.lineTo(x2, y2);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconFactory {
 
@@ -17,7 +18,7 @@ public abstract class IconFactory {
      * coordinates in the data.
      */
     public static VectorImage buildIcon(String name, List pathData) {
-        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, false);
         for (String data : (List<String>) pathData) {
             ErrorReporter2 parser = new ErrorReporter2(18);
             // The parser's node list is reused or created, then cleared, so nodes from an earlier
@@ -37,7 +38,7 @@ public abstract class IconFactory {
                 parsedPaths = EmptyItems.EMPTY;
             }
             // Each path is drawn as a solid black stroke of width 2.
-            ImageVectorBuilder.addPath(builder, parsedPaths, null, new SolidBrush(PackedColor.black), 2.0f, 1, 1, 0.0f, 15446);
+            ImageVectorBuilder.addPath(builder, parsedPaths, null, ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack()), 2.0f, 1, 1, 0.0f, 15446);
         }
         return builder.build();
     }

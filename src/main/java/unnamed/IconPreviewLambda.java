@@ -79,9 +79,9 @@ public final class IconPreviewLambda implements Function2 {
                         // path code.
                         ImageVector imageVector = ObjectEquality.cachedLinkIcon;
                         if (imageVector == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, false);
                             int fillType = VectorDefaults.defaultFillType;
-                            SolidColor fill = new SolidColor(Colors.DEFAULT_FILL);
+                            SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                             // Coordinates stay within 0 to 24, matching the 24-unit sizes given to
                             // the builder. Trace of the right loop: start (17,7), left 4 to
                             // (13,7), down 2 to (13,9), right 4 to (17,9), curve to (20,12),
@@ -98,7 +98,7 @@ public final class IconPreviewLambda implements Function2 {
                             path.horizontalLineToRelative(4.0f);
                             path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
                             path.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
-                            PathHelpers.closeMoveLine(path, 11.0f, 15.0f, 7.0f, 15.0f);
+                            HashHelper.closeThenMoveAndLine(path, 11.0f, 15.0f, 7.0f, 15.0f);
                             path.curveToRelative(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f);
                             path.reflectiveCurveToRelative(1.35f, -3.0f, 3.0f, -3.0f);
                             path.horizontalLineToRelative(4.0f);
@@ -115,7 +115,7 @@ public final class IconPreviewLambda implements Function2 {
                             path.verticalLineToRelative(2.0f);
                             path.lineTo(8.0f, 13.0f);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                            ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                             imageVector = builder.build();
                             // The cache is assigned only after build() returns, so a half-built
                             // vector is never stored.
@@ -314,9 +314,9 @@ public final class IconPreviewLambda implements Function2 {
                         // is null.
                         ImageVector imageVector = AnimationConstants.cachedFileDownloadIcon;
                         if (imageVector == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, false);
                             int fillType = VectorDefaults.defaultFillType;
-                            SolidColor fill = new SolidColor(Colors.DEFAULT_FILL);
+                            SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                             PathBuilder path = new PathBuilder();
                             // Tray trace: from (18,15) down to (18,18), across to (6,18), up to
                             // (6,15), left to (4,15), down to (4,18), curve to (6,20), right 12 to
@@ -345,8 +345,8 @@ public final class IconPreviewLambda implements Function2 {
                             path.verticalLineToRelative(8.17f);
                             path.lineTo(8.41f, 9.59f);
                             path.lineTo(7.0f, 11.0f);
-                            PathHelpers.lineRelativeLineClose(path, 5.0f, 5.0f, 17.0f, 11.0f);
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                            HashHelper.lineTwiceThenClose(path, 5.0f, 5.0f, 17.0f, 11.0f);
+                            ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                             imageVector = builder.build();
                             AnimationConstants.cachedFileDownloadIcon = imageVector;
                         }
@@ -366,14 +366,14 @@ public final class IconPreviewLambda implements Function2 {
                         // Cached the same way as the Link and FileDownload vectors.
                         ImageVector imageVector = DocumentIcons.cachedDescriptionIcon;
                         if (imageVector == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, false);
                             int fillType = VectorDefaults.defaultFillType;
-                            SolidColor fill = new SolidColor(Colors.DEFAULT_FILL);
+                            SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                             PathBuilder path = new PathBuilder();
                             path.moveTo(8.0f, 16.0f);
                             path.horizontalLineToRelative(8.0f);
                             path.verticalLineToRelative(2.0f);
-                            PathHelpers.lineCloseMove(path, 8.0f, 18.0f, 8.0f, 12.0f);
+                            HashHelper.lineCloseThenMove(path, 8.0f, 18.0f, 8.0f, 12.0f);
                             path.horizontalLineToRelative(8.0f);
                             path.verticalLineToRelative(2.0f);
                             path.lineTo(8.0f, 14.0f);
@@ -401,7 +401,7 @@ public final class IconPreviewLambda implements Function2 {
                             path.horizontalLineToRelative(5.0f);
                             path.verticalLineToRelative(11.0f);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                            ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                             imageVector = builder.build();
                             DocumentIcons.cachedDescriptionIcon = imageVector;
                         }

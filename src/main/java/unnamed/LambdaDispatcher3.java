@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.channels.Channel;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -689,23 +690,23 @@ public final class LambdaDispatcher3 implements Function2 {
                             // The check icon is built on first use and stored in
                             // AgentUiComponents.iconCache, and later renders reuse it.
                             if (imageVector == null) {
-                                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                 int defaultIndex = Defaults.defaultIndex;
                                 long black = PackedColor.black;
-                                SolidBrush solidBrush = new SolidBrush(black);
+                                SolidColor solidBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                                 PathBuilder pathBuilder = HashHelper.pathBuilder(12.0F, 2.0F);
-                                pathBuilder.cubicTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                                pathBuilder.relativeQuadTo(4.48F, 10.0F, 10.0F, 10.0F);
-                                pathBuilder.relativeQuadTo(10.0F, -4.48F, 10.0F, -10.0F);
-                                pathBuilder.quadTo(17.52F, 2.0F, 12.0F, 2.0F);
+                                pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                                pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                                pathBuilder.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
                                 HashHelper.relativeArcTo(pathBuilder, 10.0F, 17.0F, -5.0F, -5.0F);
-                                pathBuilder.relativeMoveTo(1.41F, -1.41F);
-                                pathBuilder.moveTo(10.0F, 14.17F);
-                                pathBuilder.relativeMoveTo(7.59F, -7.59F);
-                                pathBuilder.moveTo(19.0F, 8.0F);
-                                pathBuilder.relativeMoveTo(-9.0F, 9.0F);
+                                pathBuilder.lineToRelative(1.41F, -1.41F);
+                                pathBuilder.lineTo(10.0F, 14.17F);
+                                pathBuilder.lineToRelative(7.59F, -7.59F);
+                                pathBuilder.lineTo(19.0F, 8.0F);
+                                pathBuilder.lineToRelative(-9.0F, 9.0F);
                                 pathBuilder.close();
-                                ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, solidBrush, null, 1.0F, 0, 2, 1.0F, 14336);
+                                ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), solidBrush, null, 1.0F, 0, 2, 1.0F);
                                 imageVector = imageVectorBuilder.build();
                                 AgentUiComponents.iconCache = imageVector;
                             }

@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -330,35 +331,35 @@ public final class LambdaReplacer implements Function3 {
                 // The icon is assigned to the field only after build() returns, so this block
                 // never stores a partly built icon.
                 if(checklistIcon == null) {
-                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Checklist", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder iconBuilder = ComposeJavaInterop.imageVectorBuilder("Outlined.Checklist", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int defaultIndex = Defaults.defaultIndex;
-                    PathBuilder2 pathBuilder = new PathBuilder2();
-                    SolidColor fill = new SolidColor(PackedColor.black);
-                    pathBuilder.lineTo(22.0f, 7.0f);
-                    pathBuilder.verticalLineTo(-9.0f);
-                    pathBuilder.relativeVerticalLineTo(2.0f);
-                    pathBuilder.verticalLineTo(9.0f);
-                    pathBuilder.relativeHorizontalLineTo(7.0f);
+                    PathBuilder pathBuilder = new PathBuilder();
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    pathBuilder.moveTo(22.0f, 7.0f);
+                    pathBuilder.horizontalLineToRelative(-9.0f);
+                    pathBuilder.verticalLineToRelative(2.0f);
+                    pathBuilder.horizontalLineToRelative(9.0f);
+                    pathBuilder.verticalLineTo(7.0f);
                     pathBuilder.close();
-                    pathBuilder.lineTo(22.0f, 15.0f);
-                    pathBuilder.verticalLineTo(-9.0f);
-                    pathBuilder.relativeVerticalLineTo(2.0f);
-                    pathBuilder.verticalLineTo(9.0f);
-                    pathBuilder.relativeHorizontalLineTo(15.0f);
+                    pathBuilder.moveTo(22.0f, 15.0f);
+                    pathBuilder.horizontalLineToRelative(-9.0f);
+                    pathBuilder.verticalLineToRelative(2.0f);
+                    pathBuilder.horizontalLineToRelative(9.0f);
+                    pathBuilder.verticalLineTo(15.0f);
                     pathBuilder.close();
-                    pathBuilder.lineTo(5.54f, 11.0f);
-                    pathBuilder.moveTo(2.0f, 7.46f);
-                    pathBuilder.relativeMoveTo(1.41f, -1.41f);
-                    pathBuilder.relativeMoveTo(2.12f, 2.12f);
-                    pathBuilder.relativeMoveTo(4.24f, -4.24f);
+                    pathBuilder.moveTo(5.54f, 11.0f);
+                    pathBuilder.lineTo(2.0f, 7.46f);
+                    pathBuilder.lineToRelative(1.41f, -1.41f);
+                    pathBuilder.lineToRelative(2.12f, 2.12f);
+                    pathBuilder.lineToRelative(4.24f, -4.24f);
                     HashHelper.appendArc(pathBuilder, 1.41f, 1.41f, 5.54f, 11.0f);
-                    pathBuilder.lineTo(5.54f, 19.0f);
-                    pathBuilder.moveTo(2.0f, 15.46f);
-                    pathBuilder.relativeMoveTo(1.41f, -1.41f);
-                    pathBuilder.relativeMoveTo(2.12f, 2.12f);
-                    pathBuilder.relativeMoveTo(4.24f, -4.24f);
+                    pathBuilder.moveTo(5.54f, 19.0f);
+                    pathBuilder.lineTo(2.0f, 15.46f);
+                    pathBuilder.lineToRelative(1.41f, -1.41f);
+                    pathBuilder.lineToRelative(2.12f, 2.12f);
+                    pathBuilder.lineToRelative(4.24f, -4.24f);
                     HashHelper.appendArc(pathBuilder, 1.41f, 1.41f, 5.54f, 19.0f);
-                    ImageVectorBuilder.addPath$default(iconBuilder, pathBuilder.commands, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(iconBuilder, pathBuilder.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     checklistIcon = iconBuilder.build();
                     BaseInsertAdapter.cachedChecklistIcon = checklistIcon;
                 }

@@ -41,6 +41,7 @@ import org.koin.compose.KoinApplicationKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class MembershipUiKt {
     public static ImageVector firstIcon;
@@ -204,10 +205,10 @@ public abstract class MembershipUiKt {
         if (panelSpec != null) {
             return panelSpec;
         }
-        ImageVectorBuilder rj = new ImageVectorBuilder("Outlined.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder rj = ComposeJavaInterop.imageVectorBuilder("Outlined.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int iA = CompositionLocal.defaultFillType;
-        SolidColor h6d1 = new SolidColor(PackedColor.black);
-        PathBuilder2 sca1 = PathFactory.startPath(14.12f, 4.0f, 1.83f, 2.0f);
+        SolidColor h6d1 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+        PathBuilder sca1 = CommonUtils.createBounds(14.12f, 4.0f, 1.83f, 2.0f);
         sca1.lineTo(20.0f, 6.0f);
         sca1.verticalLineToRelative(12.0f);
         sca1.lineTo(4.0f, 18.0f);
@@ -240,7 +241,7 @@ public abstract class MembershipUiKt {
         sca1.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f);
         sca1.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
         sca1.close();
-        ImageVectorBuilder.addPath(rj, sca1.commands, h6d1, null, 1.0f, 0, 2, 1.0f, 14336);
+        ComposeJavaInterop.imageVectorAddPath(rj, sca1.getNodes(), h6d1, null, 1.0f, 0, 2, 1.0f);
         return photoCameraIcon = rj.build();
     }
 
@@ -253,10 +254,10 @@ public abstract class MembershipUiKt {
         if (e != null) {
             return e;
         }
-        ImageVectorBuilder rj = new ImageVectorBuilder("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder rj = ComposeJavaInterop.imageVectorBuilder("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int iA = CompositionLocal.defaultFillType;
-        SolidColor h6d1 = new SolidColor(PackedColor.black);
-        PathBuilder2 sca1 = new PathBuilder2();
+        SolidColor h6d1 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+        PathBuilder sca1 = new PathBuilder();
         sca1.moveTo(15.5f, 14.0f);
         sca1.horizontalLineToRelative(-0.79f);
         sca1.lineToRelative(-0.28f, -0.27f);
@@ -277,7 +278,7 @@ public abstract class MembershipUiKt {
         sca1.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
         sca1.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
         sca1.close();
-        ImageVectorBuilder.addPath(rj, sca1.commands, h6d1, null, 1.0f, 0, 2, 1.0f, 14336);
+        ComposeJavaInterop.imageVectorAddPath(rj, sca1.getNodes(), h6d1, null, 1.0f, 0, 2, 1.0f);
         return searchIcon = rj.build();
     }
 

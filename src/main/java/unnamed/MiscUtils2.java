@@ -27,6 +27,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -139,35 +142,35 @@ public abstract class MiscUtils2 {
             return cached;
         }
         // The path coordinates below lie in the 24 x 24 viewport declared here.
-        IconBuilder builder = new IconBuilder("Outlined.Build", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Build", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = PathDefaults.fillType;
-        SolidFill fill = new SolidFill(ColorPacking.black);
-        PathSteps path = Helpers.startPath(22.61F, 18.99F, -9.08F, -9.08F);
-        path.relativeCurveTo(0.93F, -2.34F, 0.45F, -5.1F, -1.44F, -7.0F);
+        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+        PathBuilder path = CommonUtils.createBounds(22.61F, 18.99F, -9.08F, -9.08F);
+        path.curveToRelative(0.93F, -2.34F, 0.45F, -5.1F, -1.44F, -7.0F);
         path.curveTo(9.79F, 0.61F, 6.21F, 0.4F, 3.66F, 2.26F);
         path.lineTo(7.5F, 6.11F);
         path.lineTo(6.08F, 7.52F);
         path.lineTo(2.25F, 3.69F);
         path.curveTo(0.39F, 6.23F, 0.6F, 9.82F, 2.9F, 12.11F);
-        path.relativeCurveTo(1.86F, 1.86F, 4.57F, 2.35F, 6.89F, 1.48F);
-        path.relativeLineTo(9.11F, 9.11F);
-        path.relativeCurveTo(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-        path.relativeLineTo(2.3F, -2.3F);
-        path.relativeCurveTo(0.4F, -0.38F, 0.4F, -1.01F, 0.0F, -1.41F);
-        BuildSteps.closeAndMove(path, 19.61F, 20.59F, -9.46F, -9.46F);
-        path.relativeCurveTo(-0.61F, 0.45F, -1.29F, 0.72F, -2.0F, 0.82F);
-        path.relativeCurveTo(-1.36F, 0.2F, -2.79F, -0.21F, -3.83F, -1.25F);
+        path.curveToRelative(1.86F, 1.86F, 4.57F, 2.35F, 6.89F, 1.48F);
+        path.lineToRelative(9.11F, 9.11F);
+        path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+        path.lineToRelative(2.3F, -2.3F);
+        path.curveToRelative(0.4F, -0.38F, 0.4F, -1.01F, 0.0F, -1.41F);
+        HashHelper.closeThenMoveAndRelativeLine(path, 19.61F, 20.59F, -9.46F, -9.46F);
+        path.curveToRelative(-0.61F, 0.45F, -1.29F, 0.72F, -2.0F, 0.82F);
+        path.curveToRelative(-1.36F, 0.2F, -2.79F, -0.21F, -3.83F, -1.25F);
         path.curveTo(3.37F, 9.76F, 2.93F, 8.5F, 3.0F, 7.26F);
-        path.relativeLineTo(3.09F, 3.09F);
-        path.relativeLineTo(4.24F, -4.24F);
-        path.relativeLineTo(-3.09F, -3.09F);
-        path.relativeCurveTo(1.24F, -0.07F, 2.49F, 0.37F, 3.44F, 1.31F);
-        path.relativeCurveTo(1.08F, 1.08F, 1.49F, 2.57F, 1.24F, 3.96F);
-        path.relativeCurveTo(-0.12F, 0.71F, -0.42F, 1.37F, -0.88F, 1.96F);
-        path.relativeLineTo(9.45F, 9.45F);
-        path.relativeLineTo(-0.88F, 0.89F);
+        path.lineToRelative(3.09F, 3.09F);
+        path.lineToRelative(4.24F, -4.24F);
+        path.lineToRelative(-3.09F, -3.09F);
+        path.curveToRelative(1.24F, -0.07F, 2.49F, 0.37F, 3.44F, 1.31F);
+        path.curveToRelative(1.08F, 1.08F, 1.49F, 2.57F, 1.24F, 3.96F);
+        path.curveToRelative(-0.12F, 0.71F, -0.42F, 1.37F, -0.88F, 1.96F);
+        path.lineToRelative(9.45F, 9.45F);
+        path.lineToRelative(-0.88F, 0.89F);
         path.close();
-        IconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
         return cachedBuildIcon = builder.build();
     }
 

@@ -222,11 +222,10 @@ public abstract class PluginUtils {
             return icon;
         }
         // Built on first use and then reused from the static field.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F,
-                0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = VectorDefaults.defaultFillType;
         SolidColor fill = new SolidColor(Color.BLACK);
-        PathBuilder path = PathBuilders.moveToThenLineRelative(20.0F, 12.0F, -1.41F, -1.41F);
+        PathBuilder path = CommonUtils.createBounds(20.0F, 12.0F, -1.41F, -1.41F);
         path.lineTo(13.0F, 16.17F);
         path.verticalLineTo(4.0F);
         path.horizontalLineToRelative(-2.0F);
@@ -236,7 +235,7 @@ public abstract class PluginUtils {
         path.lineToRelative(8.0F, 8.0F);
         path.lineToRelative(8.0F, -8.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
         return PluginUtils.arrowDownwardIcon = builder.build();
     }
 

@@ -56,6 +56,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class PolicyComposables {
 
@@ -355,10 +358,10 @@ public abstract class PolicyComposables {
                     if (icon != null) {
                         break;
                     }
-                    IconBuilder builder = new IconBuilder("Outlined.SettingsSuggest", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.SettingsSuggest", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                    IconPathBuilder path = ComposeHelpers.newPathAt(10.0f, 13.0f);
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    PathBuilder path = HashHelper.startPath(10.0f, 13.0f);
                     path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                     path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
                     path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
@@ -436,7 +439,7 @@ public abstract class PolicyComposables {
                     path.curveToRelative(0.12f, 0.39f, 0.18f, 0.8f, 0.18f, 1.23f);
                     path.curveToRelative(0.0f, 0.43f, -0.06f, 0.84f, -0.18f, 1.23f);
                     ComposeHelpers.lineCloseAndMove(path, 1.49f, 1.13f, 14.83f, 17.64f);
-                    IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     AnimationHelpers.settingsSuggestIcon = icon;
                     break;
@@ -446,10 +449,10 @@ public abstract class PolicyComposables {
                     if (icon != null) {
                         break;
                     }
-                    IconBuilder builder = new IconBuilder("Outlined.Apps", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Apps", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                    IconPathBuilder path = new IconPathBuilder();
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(4.0f, 8.0f);
                     path.horizontalLineToRelative(4.0f);
                     path.lineTo(8.0f, 4.0f);
@@ -504,7 +507,7 @@ public abstract class PolicyComposables {
                     path.horizontalLineToRelative(-4.0f);
                     path.verticalLineToRelative(4.0f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     AppUtils5.appsIcon = icon;
                     break;
@@ -520,10 +523,10 @@ public abstract class PolicyComposables {
                     if (icon != null) {
                         break;
                     }
-                    IconBuilder builder = new IconBuilder("Outlined.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Mail", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                    IconPathBuilder path = ComposeHelpers.newPathAt(22.0f, 6.0f);
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    PathBuilder path = HashHelper.startPath(22.0f, 6.0f);
                     path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                     path.lineTo(4.0f, 4.0f);
                     path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -543,7 +546,7 @@ public abstract class PolicyComposables {
                     path.lineToRelative(8.0f, -5.0f);
                     path.verticalLineToRelative(10.0f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     LoadingStateHolder.mailIcon = icon;
                     break;
@@ -562,10 +565,10 @@ public abstract class PolicyComposables {
                     if (icon != null) {
                         break;
                     }
-                    IconBuilder builder = new IconBuilder("Outlined.StickyNote2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.StickyNote2", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                    IconPathBuilder path = new IconPathBuilder();
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(19.0f, 5.0f);
                     path.verticalLineToRelative(9.0f);
                     path.lineToRelative(-5.0f, 0.0f);
@@ -595,7 +598,7 @@ public abstract class PolicyComposables {
                     path.horizontalLineToRelative(10.0f);
                     path.verticalLineTo(10.0f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     AnimationHelpers.stickyNote2Icon = icon;
                     break;
@@ -605,10 +608,10 @@ public abstract class PolicyComposables {
                     if (icon != null) {
                         break;
                     }
-                    IconBuilder builder = new IconBuilder("Outlined.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                    IconPathBuilder path = ComposeHelpers.newPathAt(12.0f, 22.0f);
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    PathBuilder path = HashHelper.startPath(12.0f, 22.0f);
                     path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                     path.horizontalLineToRelative(-4.0f);
                     path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -635,7 +638,7 @@ public abstract class PolicyComposables {
                     path.reflectiveCurveToRelative(4.0f, 2.02f, 4.0f, 4.5f);
                     path.verticalLineToRelative(6.0f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     NotificationIcons.notificationsIcon = icon;
                     break;
@@ -645,10 +648,10 @@ public abstract class PolicyComposables {
                     if (icon != null) {
                         break;
                     }
-                    IconBuilder builder = new IconBuilder("Outlined.ShoppingBag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.ShoppingBag", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                    IconPathBuilder path = new IconPathBuilder();
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(18.0f, 6.0f);
                     path.horizontalLineToRelative(-2.0f);
                     path.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
@@ -683,7 +686,7 @@ public abstract class PolicyComposables {
                     path.horizontalLineToRelative(2.0f);
                     path.verticalLineTo(20.0f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     ShoppingIcons.shoppingBagIcon = icon;
                     break;
@@ -830,10 +833,10 @@ public abstract class PolicyComposables {
                     composer.startReplaceableGroup(-142827300);
                     Module2 frontHand = BaseLayout.frontHandIcon;
                     if (frontHand == null) {
-                        IconBuilder builder = new IconBuilder("Outlined.FrontHand", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.FrontHand", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                        IconPathBuilder path = ComposeHelpers.newPathAt(18.5f, 8.0f);
+                        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                        PathBuilder path = HashHelper.startPath(18.5f, 8.0f);
                         path.curveToRelative(-0.17f, 0.0f, -0.34f, 0.02f, -0.5f, 0.05f);
                         path.verticalLineTo(4.5f);
                         path.curveTo(18.0f, 3.12f, 16.88f, 2.0f, 15.5f, 2.0f);
@@ -881,7 +884,7 @@ public abstract class PolicyComposables {
                         path.reflectiveCurveToRelative(0.5f, 0.22f, 0.5f, 0.5f);
                         path.verticalLineTo(15.5f);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                         frontHand = builder.build();
                         BaseLayout.frontHandIcon = frontHand;
                     }
@@ -895,10 +898,10 @@ public abstract class PolicyComposables {
                     composer.startReplaceableGroup(-143168300);
                     Module2 verifiedUser = ScaffoldUtils.verifiedUserIcon;
                     if (verifiedUser == null) {
-                        IconBuilder builder = new IconBuilder("Outlined.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                        IconPathBuilder path = new IconPathBuilder();
+                        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(12.0f, 1.0f);
                         path.lineTo(3.0f, 5.0f);
                         path.verticalLineToRelative(6.0f);
@@ -918,7 +921,7 @@ public abstract class PolicyComposables {
                         path.lineToRelative(4.0f, 4.0f);
                         path.lineToRelative(8.0f, -8.0f);
                         ComposeHelpers.lineCloseAndMove(path, -1.41f, -1.42f, 10.0f, 14.17f);
-                        IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                         verifiedUser = builder.build();
                         ScaffoldUtils.verifiedUserIcon = verifiedUser;
                     }

@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -198,16 +199,16 @@ public final class PurchaseCatalogComposable implements Function2 {
                                 true);
                         int defaultFillType = alf.a;
                         SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                        sca path = CommonUtils.createBounds(12.0F, 4.0F, -1.41F, 1.41F);
-                        path.g(16.17F, 11.0F);
-                        path.e(4.0F);
-                        path.n(2.0F);
-                        path.f(12.17F);
-                        path.h(-5.58F, 5.59F);
-                        path.g(12.0F, 20.0F);
-                        path.h(8.0F, -8.0F);
-                        path.b();
-                        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+                        PathBuilder path = CommonUtils.createBounds(12.0F, 4.0F, -1.41F, 1.41F);
+                        path.lineTo(16.17F, 11.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(12.17F);
+                        path.lineToRelative(-5.58F, 5.59F);
+                        path.lineTo(12.0F, 20.0F);
+                        path.lineToRelative(8.0F, -8.0F);
+                        path.close();
+                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
                         arrowIcon = builder.build();
                         oz.u = arrowIcon;
                     }

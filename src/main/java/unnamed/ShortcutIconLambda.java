@@ -8,6 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Mode 0 shows the shortcut title, and any other mode shows an icon picked from definition.icon.
@@ -91,9 +92,9 @@ public final class ShortcutIconLambda implements Function2 {
         }
         // Width, height and viewport are all 24, so the path coordinates below are in a 24 by 24
         // space.
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Devices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Outlined.Devices", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int defaultFillType = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(ColorConstants.black);
+        SolidColor solidBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         PathBuilder pathBuilder = new PathBuilder();
         // The outer outline starts at (4, 6) and runs 18 units right to x 22.
         pathBuilder.moveTo(4.0f, 6.0f);
@@ -107,7 +108,7 @@ public final class ShortcutIconLambda implements Function2 {
         pathBuilder.horizontalLineToRelative(14.0f);
         pathBuilder.verticalLineToRelative(-3.0f);
         pathBuilder.lineTo(4.0f, 17.0f);
-        PathHelpers.lineToCloseMoveTo(pathBuilder, 4.0f, 6.0f, 23.0f, 8.0f);
+        HashHelper.lineCloseThenMove(pathBuilder, 4.0f, 6.0f, 23.0f, 8.0f);
         pathBuilder.horizontalLineToRelative(-6.0f);
         pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
         pathBuilder.verticalLineToRelative(10.0f);
@@ -124,7 +125,7 @@ public final class ShortcutIconLambda implements Function2 {
         pathBuilder.horizontalLineToRelative(4.0f);
         pathBuilder.verticalLineToRelative(7.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.a, solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), solidBrush, null, 1.0f, 0, 2, 1.0f);
         ImageVector imageVectorBuild = imageVectorBuilder.build();
         IconCache.devicesIcon = imageVectorBuild;
         return imageVectorBuild;
@@ -139,9 +140,9 @@ public final class ShortcutIconLambda implements Function2 {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Message", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Outlined.Message", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int defaultFillType = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(ColorConstants.black);
+        SolidColor solidBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(4.0f, 4.0f);
         // The frame runs from (4, 4), 16 units wide and 12 tall, to (20, 16).
@@ -158,7 +159,7 @@ public final class ShortcutIconLambda implements Function2 {
         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         pathBuilder.lineTo(22.0f, 4.0f);
         pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-        PathHelpers.lineToCloseMoveTo(pathBuilder, 4.0f, 2.0f, 6.0f, 12.0f);
+        HashHelper.lineCloseThenMove(pathBuilder, 4.0f, 2.0f, 6.0f, 12.0f);
         pathBuilder.horizontalLineToRelative(12.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.lineTo(6.0f, 14.0f);
@@ -168,12 +169,12 @@ public final class ShortcutIconLambda implements Function2 {
         pathBuilder.moveTo(6.0f, 9.0f);
         pathBuilder.horizontalLineToRelative(12.0f);
         pathBuilder.verticalLineToRelative(2.0f);
-        PathHelpers.lineToLineToClose(pathBuilder, 6.0f, 11.0f, 6.0f, 9.0f);
+        HashHelper.addArc(pathBuilder, 6.0f, 11.0f, 6.0f, 9.0f);
         pathBuilder.moveTo(6.0f, 6.0f);
         pathBuilder.horizontalLineToRelative(12.0f);
         pathBuilder.verticalLineToRelative(2.0f);
-        PathHelpers.lineToLineToClose(pathBuilder, 6.0f, 8.0f, 6.0f, 6.0f);
-        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.a, solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+        HashHelper.addArc(pathBuilder, 6.0f, 8.0f, 6.0f, 6.0f);
+        ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), solidBrush, null, 1.0f, 0, 2, 1.0f);
         ImageVector imageVectorBuild = imageVectorBuilder.build();
         AzureConfig.cachedIcon = imageVectorBuild;
         return imageVectorBuild;

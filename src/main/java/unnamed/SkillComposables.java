@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -698,10 +699,10 @@ public abstract class SkillComposables {
                     // the person outline is built once and cached
                     icon = PersonIcon.cached;
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush brush = new SolidBrush(PackedColor.black);
-                        PathBuilder path = ComposeHelpers.pathStartingAt(12.0F, 6.0F);
+                        SolidColor brush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                        PathBuilder path = HashHelper.startPath(12.0F, 6.0F);
                         path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
                         path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
                         path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
@@ -723,7 +724,7 @@ public abstract class SkillComposables {
                         path.verticalLineToRelative(-2.0F);
                         path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, brush, null, 1.0F, 0, 2, 1.0F, 14336);
+                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), brush, null, 1.0F, 0, 2, 1.0F);
                         // The built icon is stored so later compositions take the early path above
                         // and skip the path construction.
                         icon = builder.build();

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One class serves two composable bodies, and kind chooses which one runs. The one-argument
@@ -101,11 +103,11 @@ public final class StorageIconLambda implements Function2 {
                         // The viewport is 24 by 24. The path draws three bars 20 wide and 4 high:
                         // y 16 to 20, y 10 to 14, and y 4 to 8, the last with a rounded end. Each
                         // bar gets a 2 by 2 square at x 4 to 6.
-                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Storage", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int defaultIndex = Defaults.defaultIndex;
                         long black = ColorPalette.BLACK;
-                        SolidFill solidColor = new SolidFill(black);
-                        PathBuilder2 pathBuilder = new PathBuilder2();
+                        SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(2.0f, 20.0f);
                         pathBuilder.horizontalLineToRelative(20.0f);
                         pathBuilder.verticalLineToRelative(-4.0f);
@@ -140,7 +142,7 @@ public final class StorageIconLambda implements Function2 {
                         pathBuilder.lineTo(4.0f, 13.0f);
                         pathBuilder.verticalLineToRelative(-2.0f);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, pathBuilder.commands, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                        ComposeJavaInterop.imageVectorAddPath(builder, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 1.0f);
                         storageIcon = builder.build();
                         ChunkedQuery.instance = storageIcon;
                     }

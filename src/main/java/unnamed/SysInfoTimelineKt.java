@@ -66,6 +66,8 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -1365,10 +1367,10 @@ public abstract class SysInfoTimelineKt {
             if (cached != null) {
                 return cached;
             }
-            IconBuilder builder = new IconBuilder("Outlined.Sms", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Sms", 24.0F, 24.0F, 24.0F, 24.0F, false);
             int fillType = PathDefaults.fillType;
-            SolidFill fill = new SolidFill(PackedColor.black);
-            SvgPathBuilder path = new SvgPathBuilder();
+            SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+            PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 2.0F);
             path.lineTo(4.0F, 2.0F);
             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1378,7 +1380,7 @@ public abstract class SysInfoTimelineKt {
             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
             path.lineTo(22.0F, 4.0F);
             path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-            PathHelpers.closeMoveToLineTo(path, 20.0F, 16.0F, 5.17F, 16.0F);
+            HashHelper.closeThenMoveAndLine(path, 20.0F, 16.0F, 5.17F, 16.0F);
             path.lineTo(4.0F, 17.17F);
             path.lineTo(4.0F, 4.0F);
             path.horizontalLineToRelative(16.0F);
@@ -1387,7 +1389,7 @@ public abstract class SysInfoTimelineKt {
             path.moveTo(7.0F, 9.0F);
             path.horizontalLineToRelative(2.0F);
             path.verticalLineToRelative(2.0F);
-            PathHelpers.lineToCloseMoveTo(path, 7.0F, 11.0F, 15.0F, 9.0F);
+            HashHelper.lineCloseThenMove(path, 7.0F, 11.0F, 15.0F, 9.0F);
             path.horizontalLineToRelative(2.0F);
             path.verticalLineToRelative(2.0F);
             path.horizontalLineToRelative(-2.0F);
@@ -1397,7 +1399,7 @@ public abstract class SysInfoTimelineKt {
             path.verticalLineToRelative(2.0F);
             path.horizontalLineToRelative(-2.0F);
             path.close();
-            IconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+            ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
             return IconCache.sms = builder.build();
         }
         return AppContext.getNotificationIcon();

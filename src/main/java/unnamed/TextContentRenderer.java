@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable body stored as a two-argument function: the first argument is the Composer, the
@@ -434,23 +435,23 @@ public final class TextContentRenderer implements Function2 {
                     // stored vector, so edits to the path below take effect only once the field is
                     // empty again, as in a fresh process.
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                        ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int iUnmodifiableSet = Defaults.setOf;
-                        SolidColor src = new SolidColor(PackedColor.black);
-                        PathBuilder2 commands = new PathBuilder2();
+                        SolidColor src = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                        PathBuilder commands = new PathBuilder();
                         // Coordinates lie on the 24 by 24 grid given to the builder above.
-                        commands.lineTo(19.0f, 6.41f);
-                        commands.moveTo(17.59f, 5.0f);
-                        commands.moveTo(12.0f, 10.59f);
-                        commands.moveTo(6.41f, 5.0f);
-                        commands.moveTo(5.0f, 6.41f);
-                        commands.moveTo(10.59f, 12.0f);
-                        commands.moveTo(5.0f, 17.59f);
-                        commands.moveTo(6.41f, 19.0f);
-                        commands.moveTo(12.0f, 13.41f);
-                        commands.moveTo(17.59f, 19.0f);
+                        commands.moveTo(19.0f, 6.41f);
+                        commands.lineTo(17.59f, 5.0f);
+                        commands.lineTo(12.0f, 10.59f);
+                        commands.lineTo(6.41f, 5.0f);
+                        commands.lineTo(5.0f, 6.41f);
+                        commands.lineTo(10.59f, 12.0f);
+                        commands.lineTo(5.0f, 17.59f);
+                        commands.lineTo(6.41f, 19.0f);
+                        commands.lineTo(12.0f, 13.41f);
+                        commands.lineTo(17.59f, 19.0f);
                         HashUtils.arcTo(commands, 19.0f, 17.59f, 13.41f, 12.0f);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, commands.commands, src, null, 1.0f, 0, 2, 1.0f, 14336);
+                        ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, commands.getNodes(), src, null, 1.0f, 0, 2, 1.0f);
                         imageVector = imageVectorBuilder.build();
                         DividerComposable.COMMAND_ARGUMENT_PATTERN = imageVector;
                     }

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * All icons are built once in the static initializer on a 20 by 20 viewport.
@@ -40,8 +42,8 @@ public final class TopBarIcons {
         float iconSize = IconResource.iconSize;
         // More is built by hand rather than through buildIcon. It passes the brush in the argument
         // slot that buildIcon leaves null, and buildIcon passes it in the slot left null here.
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("FoneClawTopBarMore", iconSize, iconSize, 20.0f, 20.0f, 0L, 0, false, 224);
-        SolidBrush solidBrush = new SolidBrush(ComposeJavaInterop.colorBlack());
+        ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("FoneClawTopBarMore", iconSize, iconSize, 20.0f, 20.0f, false);
+        SolidColor solidBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         int defaultColor = ImageVectorCounter.defaultColor;
         // Three filled dots of radius 1.3 centred at x = 4, 10 and 16
         ArrayList arrayList = new ArrayList(32);
@@ -54,7 +56,7 @@ public final class TopBarIcons {
             arrayList.add(new ArcTo(1.3f, 1.3f, 0.0f, true, true, f2 - 1.3f, 10.0f));
             arrayList.add(SpacingValue.Default);
         }
-        ImageVectorBuilder.addPaths$default(imageVectorBuilder, arrayList, solidBrush, null, 0.0f, 0, 0, 4.0f, 14336);
+        ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, arrayList, solidBrush, null, 0.0f, 0, 0, 4.0f);
         More = imageVectorBuilder.build();
         Refresh = buildIcon("Refresh", new MultiActionFunction(18), false);
         Notifications = buildIcon("Notifications", new MultiActionFunction(19), false);
@@ -84,14 +86,14 @@ public final class TopBarIcons {
      */
     public static ImageVector buildIcon(String name, Function1 pathBuilder, boolean autoMirror) {
         float iconSize = IconResource.iconSize;
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("FoneClawTopBar".concat(name), iconSize, iconSize, 20.0f, 20.0f, 0L, 0, autoMirror, 96);
-        SolidBrush solidBrush = new SolidBrush(ComposeJavaInterop.colorBlack());
+        ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("FoneClawTopBar".concat(name), iconSize, iconSize, 20.0f, 20.0f, autoMirror);
+        SolidColor solidBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         float defaultAlpha = IconResource.defaultAlpha;
         int defaultColor = ImageVectorCounter.defaultColor;
-        PathBuilder2 pathBuilder2 = new PathBuilder2();
+        PathBuilder pathBuilder2 = new PathBuilder();
         // The callback must fill pathBuilder2 before its nodes are read on the next line.
         pathBuilder.invoke(pathBuilder2);
-        ImageVectorBuilder.addPaths$default(imageVectorBuilder, pathBuilder2.nodes, null, solidBrush, defaultAlpha, 1, 1, 4.0f, 14336);
+        ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder2.getNodes(), null, solidBrush, defaultAlpha, 1, 1, 4.0f);
         return imageVectorBuilder.build();
     }
 }

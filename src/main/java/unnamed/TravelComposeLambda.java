@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Ref.IntRef;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -307,9 +309,9 @@ public final class TravelComposeLambda implements Function2 {
                             // the same icon.
                             VectorIcon removeIcon = ComposeUtils.sharedStore;
                             if (removeIcon == null) {
-                                VectorIconBuilder builder = new VectorIconBuilder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                 int defaultIndex = VectorDefaults.defaultIndex;
-                                SolidBrush solidColor = new SolidBrush(PackedColor.Black);
+                                SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                                 ArrayList nodes = new ArrayList<>(32);
                                 // In the 24×24 viewport this traces a bar from x 5 to 19 and y 11
                                 // to 13: move to (19,13), left to 5, up 2, right 14, down 2.
@@ -319,7 +321,7 @@ public final class TravelComposeLambda implements Function2 {
                                 nodes.add(new RelativeHorizontalToNode(14.0F));
                                 nodes.add(new RelativeVerticalToNode(2.0F));
                                 nodes.add(CloseNode.INSTANCE);
-                                VectorIconBuilder.addPath(builder, nodes, solidColor, null, 1.0F, 0, 2, 1.0F, 14336);
+                                ComposeJavaInterop.imageVectorAddPath(builder, nodes, solidColor, null, 1.0F, 0, 2, 1.0F);
                                 removeIcon = builder.build();
                                 ComposeUtils.sharedStore = removeIcon;
                             }
@@ -329,9 +331,9 @@ public final class TravelComposeLambda implements Function2 {
                             composer.startReplaceableGroup(1699994627);
                             VectorIcon circleOutline = HttpStatusUtils.cachedAssistantIcon;
                             if (circleOutline == null) {
-                                VectorIconBuilder builder = new VectorIconBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                 int defaultIndex = VectorDefaults.defaultIndex;
-                                SolidBrush solidColor = new SolidBrush(PackedColor.Black);
+                                SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                                 // Outer circle of radius 10 and inner circle of radius 8, both
                                 // centred at (12,12), giving a ring 2 units thick.
                                 PathCommandBuilder path = HashUtils.startPath(12.0F, 2.0F);
@@ -346,7 +348,7 @@ public final class TravelComposeLambda implements Function2 {
                                 path.relativeQuadTo(8.0F, 3.58F, 8.0F, 8.0F);
                                 path.cubicTo(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
                                 path.close();
-                                VectorIconBuilder.addPath(builder, path.commands, solidColor, null, 1.0F, 0, 2, 1.0F, 14336);
+                                ComposeJavaInterop.imageVectorAddPath(builder, path.commands, solidColor, null, 1.0F, 0, 2, 1.0F);
                                 circleOutline = builder.build();
                                 HttpStatusUtils.cachedAssistantIcon = circleOutline;
                             }

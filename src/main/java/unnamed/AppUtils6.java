@@ -93,6 +93,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1944,7 +1945,7 @@ public abstract class AppUtils6 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), CompositionLocalMap)) { composer.updateRememberedValue(CompositionLocalMap); composer.apply(CompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), id)) { composer.updateRememberedValue(id); composer.apply(id, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p192)) { composer.updateRememberedValue(p192); composer.apply(p192, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier clipped = dpg.t(SizeKt.fillMaxWidth(base, 1.0f), shape);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f), shape);
             // The long-click callback is rebuilt when showSpaceHighlight, onPlay or onEdit is
             // flagged changed (slot values 131072, 67108864 and 32).
             int longClickChanged = ((i & 0x70000) == 131072 ? 1 : 0) | ((i & 0xe000000) == 67108864 ? 1 : 0)
@@ -2884,7 +2885,7 @@ public abstract class AppUtils6 {
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             long tint = ub8.u(j72.b(composer), j72.j(composer));
-            Modifier clipped = dpg.t(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
             // The long-click callback is rebuilt when onMenuPress, isDragging or onPlay is flagged
             // changed.
             int longClickChanged = ((0x380000 & i) == 1048576 ? 1 : 0) | ((i & 0x380) == 256 ? 1 : 0)

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One item renderer for several lazy lists. switchIndex picks how items, primaryArg and
@@ -258,7 +259,7 @@ public final class AvatarListContent implements Composable2 {
                     composer.startReplaceableGroup(316149949);
                     // Tag uses the report id, and the card is clipped to 18.0F rounded corners
                     // before the click handler is attached.
-                    Modifier modifierDp = DpValues.clip(ChannelFactory.withTag(modifier, "news_search_original:" + zf2.id), ComposeJavaInterop.roundedCornerShape(18.0F));
+                    Modifier modifierDp = ClipKt.clip(ChannelFactory.withTag(modifier, "news_search_original:" + zf2.id), ComposeJavaInterop.roundedCornerShape(18.0F));
                     // The report is compared by instance, so an equal but distinct report object
                     // still rebuilds the callback.
                     boolean zChangedInstance = composer.changed(openAction) | composer.changedInstance(zf2);

@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -841,7 +842,7 @@ public abstract class ClawUiUtils {
                 drawBlock = new ov3(fraction, 1, activeColor);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier trackModifier = dpg.t(ComposeJavaInterop.height(vk0.w(modifier, (Function1) drawBlock), 8.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
+            Modifier trackModifier = ClipKt.clip(ComposeJavaInterop.height(vk0.w(modifier, (Function1) drawBlock), 8.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
             Object[] keys = {enabled, onValueChange, onValueChangeFinished};
             // These three checks mirror the keys array above and the values captured by h76. All
             // three lists must name the same values.

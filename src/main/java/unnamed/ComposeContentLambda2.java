@@ -46,6 +46,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -519,7 +520,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 selected = false;
                             }
                             RoundedShape shape = ComposeJavaInterop.roundedCornerShape(999.0F);
-                            Modifier clipped = ThirdPartyAccountComposable.clip(emptyModifier, shape);
+                            Modifier clipped = ClipKt.clip(emptyModifier, shape);
                             long backgroundColor;
                             if (selected) {
                                 // Selected and idle colors each sit in their own keyed group, and

@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.draw.ClipKt;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -247,7 +248,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   }
 
                   composer.endReplaceGroup();
-                  Modifier chipShape = dpg.t(baseModifier, hyb.a);
+                  Modifier chipShape = ClipKt.clip(baseModifier, hyb.a);
                   long background;
                   if (selected) {
                      composer.startReplaceGroup(-1072722366);
@@ -491,7 +492,7 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaLocals)) { composer.updateRememberedValue(clearAreaLocals); composer.apply(clearAreaLocals, setLocals); }
                ComposeJavaInterop.updaterSet(composer, clearAreaKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaMaterialized)) { composer.updateRememberedValue(clearAreaMaterialized); composer.apply(clearAreaMaterialized, setModifier); }
-               Modifier clearShape = dpg.t(ComposeJavaInterop.size(baseModifier, 32.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
+               Modifier clearShape = ClipKt.clip(ComposeJavaInterop.size(baseModifier, 32.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
                long clearBackground;
                // The clear button's background changes only while pressedState holds true.
                // Otherwise it uses f72.f.

@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -319,7 +320,7 @@ public final class ComposeSectionLambda implements Function3 {
                         State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
                         Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         float buttonHeight = bkf.p;
-                        Modifier padded = dpg.t(ComposeJavaInterop.padding(ComposeJavaInterop.padding(fillWidth, 10.0F, 0.0F), 0.0F, 2.0F, 0.0F, 12.0F),
+                        Modifier padded = ClipKt.clip(ComposeJavaInterop.padding(ComposeJavaInterop.padding(fillWidth, 10.0F, 0.0F), 0.0F, 2.0F, 0.0F, 12.0F),
                                 yx4.b);
                         long background;
                         // The pressed branch computes background inside its group via j72.b. The

@@ -53,6 +53,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.LayoutIdKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -892,7 +893,7 @@ public abstract class ComposeUtils {
                 // Slot children are told apart only by their layout id strings ("Leading",
                 // "Trailing", "Prefix", "Suffix", "Hint", "TextField", "Label", "Supporting").
                 // Renaming one here means changing whatever looks it up.
-                Modifier slotModifier = DecoratedSlots.layoutId(base, "Leading").then(minSize);
+                Modifier slotModifier = LayoutIdKt.layoutId(base, "Leading").then(minSize);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
@@ -919,7 +920,7 @@ public abstract class ComposeUtils {
             $composer.endReplaceGroup();
             if (trailing != null) {
                 $composer.startReplaceGroup(2145917003);
-                Modifier slotModifier = DecoratedSlots.layoutId(base, "Trailing").then(minSize);
+                Modifier slotModifier = LayoutIdKt.layoutId(base, "Trailing").then(minSize);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
@@ -963,7 +964,7 @@ public abstract class ComposeUtils {
                 $composer.startReplaceGroup(2146868920);
                 // Prefix and suffix get a minimum height of 24 and a gap of 2 toward the text.
                 Modifier slotModifier = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(
-                        ComposeJavaInterop.heightIn(DecoratedSlots.layoutId(base, "Prefix"), 24.0F, null), 3), startInset, 0.0F, 2.0F,
+                        ComposeJavaInterop.heightIn(LayoutIdKt.layoutId(base, "Prefix"), 24.0F, null), 3), startInset, 0.0F, 2.0F,
                         0.0F);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
@@ -990,7 +991,7 @@ public abstract class ComposeUtils {
             if (suffixText != null) {
                 $composer.startReplaceGroup(2147239866);
                 Modifier slotModifier = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(
-                        ComposeJavaInterop.heightIn(DecoratedSlots.layoutId(base, "Suffix"), 24.0F, null), 3), 2.0F, 0.0F, endInset,
+                        ComposeJavaInterop.heightIn(LayoutIdKt.layoutId(base, "Suffix"), 24.0F, null), 3), 2.0F, 0.0F, endInset,
                         0.0F);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
@@ -1022,12 +1023,12 @@ public abstract class ComposeUtils {
             if (prefix != null) {
                 $composer.startReplaceGroup(-2147031666);
                 // prefix's group 0x380 >> 3 lands on 0x70, its second slot after the modifier.
-                prefix.render(DecoratedSlots.layoutId(base, "Hint").then(textPadding), $composer, $dirty >> 3 & 0x70);
+                prefix.render(LayoutIdKt.layoutId(base, "Hint").then(textPadding), $composer, $dirty >> 3 & 0x70);
             } else {
                 $composer.startReplaceGroup(2109008589);
             }
             $composer.endReplaceGroup();
-            Modifier fieldModifier = DecoratedSlots.layoutId(base, "TextField").then(textPadding);
+            Modifier fieldModifier = LayoutIdKt.layoutId(base, "TextField").then(textPadding);
             MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, true);
             int fieldKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap fieldComposition = $composer.getCurrentCompositionLocalMap();
@@ -1056,7 +1057,7 @@ public abstract class ComposeUtils {
                     $composer.updateRememberedValue(progressValue);
                 }
                 Function0 progress = (Function0) progressValue;
-                Modifier slotModifier = DecoratedSlots.layoutId(LayoutModifiersKt.wrapContentHeight(
+                Modifier slotModifier = LayoutIdKt.layoutId(LayoutModifiersKt.wrapContentHeight(
                         ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), 3), "Label").then(base);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
@@ -1084,7 +1085,7 @@ public abstract class ComposeUtils {
                 $composer.startReplaceGroup(-2145844304);
                 // Supporting text gets 16 on each side, 4 on top and a minimum height of 16.
                 Modifier slotModifier = BaseLayout.paddingOf(LayoutModifiersKt.wrapContentHeight(
-                        ComposeJavaInterop.heightIn(DecoratedSlots.layoutId(base, "Supporting"), 16.0F, null), 3),
+                        ComposeJavaInterop.heightIn(LayoutIdKt.layoutId(base, "Supporting"), 16.0F, null), 3),
                         new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();

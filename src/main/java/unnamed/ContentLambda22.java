@@ -20,6 +20,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -112,7 +113,7 @@ public final class ContentLambda22 implements Function3 {
                             // The selection action needs at least one selected item and also stays
                             // off while busy.
                             boolean selectionEnabled = !((MessageCenterUiState) uiState.getValue()).selected.isEmpty() && !busy;
-                            Modifier clipped = dpg.t(modifier, hyb.a);
+                            Modifier clipped = ClipKt.clip(modifier, hyb.a);
                             su4 themeValue = j72.x0;
                             Modifier background = ComposeJavaInterop.background(clipped, f72.c, RectangleShapeKt.getRectangleShape());
                             Object selectionAction = composer.rememberedValue();

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutIdKt;
 
 /**
  * Builds one row with an optional leading icon box, the label, and an optional trailing icon box,
@@ -84,7 +85,7 @@ public final class IconLambda2 implements Function2 {
             Function2 leading = leadingIcon;
             if (leading != null) {
                 composer.startReplaceGroup(-410987750);
-                Modifier leadingModifier = dpg.H(modifier, "leadingIcon");
+                Modifier leadingModifier = LayoutIdKt.layoutId(modifier, "leadingIcon");
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int leadingHash = bkf.A(composer);
                 CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
@@ -118,7 +119,7 @@ public final class IconLambda2 implements Function2 {
                 composer.startReplaceGroup(-511030733);
             }
             composer.endReplaceGroup();
-            Modifier labelModifier = ComposeJavaInterop.padding(dpg.H(modifier, "label"), 8.0F, 0.0F);
+            Modifier labelModifier = ComposeJavaInterop.padding(LayoutIdKt.layoutId(modifier, "label"), 8.0F, 0.0F);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 54);
             int labelHash = bkf.A(composer);
@@ -142,7 +143,7 @@ public final class IconLambda2 implements Function2 {
             Function2 trailing = trailingIcon;
             if (trailing != null) {
                 composer.startReplaceGroup(-410073157);
-                Modifier trailingModifier = dpg.H(modifier, "trailingIcon");
+                Modifier trailingModifier = LayoutIdKt.layoutId(modifier, "trailingIcon");
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int trailingHash = bkf.A(composer);
                 CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();

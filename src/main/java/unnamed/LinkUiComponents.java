@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -1006,7 +1007,7 @@ public abstract class LinkUiComponents {
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                ProgressIndicators.linearProgress(progressValue, ClipModifiers.clip(ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 5.0F), Shapes.rounded(3.0F)),
+                ProgressIndicators.linearProgress(progressValue, ClipKt.clip(ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 5.0F), Shapes.rounded(3.0F)),
                         highlight, trackColor, 0, 0.0F, null, composer, 0, 112);
                 // remaining is split into whole minutes and leftover seconds: 125000 ms gives 2
                 // and 5.
@@ -1281,7 +1282,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ThemeColors.darkAccentColor(composer);
             RoundShape shape = Shapes.rounded(18.0F);
-            ComposeJavaInterop.surface(Clickables.clickable(ClipModifiers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
+            ComposeJavaInterop.surface(Clickables.clickable(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
                     ComposableLambdaKt.composableLambda(composer, -1220547083, true, new CheckLambda(selected, 1, (byte) 0)), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();

@@ -56,6 +56,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class MarkdownComposables {
     /**
@@ -629,7 +630,7 @@ public abstract class MarkdownComposables {
             Modifier base = Modifier.Companion;
             // The button is a 48dp square with 12dp rounded corners. The clip is applied before
             // the click handler, so the ripple stays inside the rounded shape.
-            Modifier shaped = dpg.t(ComposeJavaInterop.size(base, 48.0F), ComposeJavaInterop.roundedCornerShape(12.0F));
+            Modifier shaped = ClipKt.clip(ComposeJavaInterop.size(base, 48.0F), ComposeJavaInterop.roundedCornerShape(12.0F));
             boolean labelChanged = composer.changed(label);
             Object semanticsObj = composer.rememberedValue();
             // The accessibility label is rebuilt only when the resolved string changes.
@@ -1245,7 +1246,7 @@ public abstract class MarkdownComposables {
                 List row = (List) rowObj;
                 // Every row becomes its own bordered card with 8dp rounded corners, the border at
                 // 72% alpha and the background at 36% alpha.
-                Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(az2.X(dpg.t(SizeKt.fillMaxWidth(base, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F)), 1.0F, borderColor,
+                Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(az2.X(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F)), 1.0F, borderColor,
                         ComposeJavaInterop.roundedCornerShape(8.0F)), cardColor, RectangleShapeKt.getRectangleShape()), 10.0F, 8.0F);
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), startAlignment, composer, 6);
                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1875,7 +1876,7 @@ public abstract class MarkdownComposables {
         composer.startRestartGroup(-1875583983);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier chipModifier = cf0.l(dpg.t(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), false, null, null, onClick, 15);
+            Modifier chipModifier = cf0.l(ClipKt.clip(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), false, null, null, onClick, 15);
             gyb shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
@@ -1934,7 +1935,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(expandedObj);
             }
             MutableState expanded = (MutableState) expandedObj;
-            Modifier chipShape = dpg.t(ComposeJavaInterop.height(Modifier.Companion, 28.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
+            Modifier chipShape = ClipKt.clip(ComposeJavaInterop.height(Modifier.Companion, 28.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
             boolean expandedChanged = composer.changed(expanded);
             Object openObj = composer.rememberedValue();
             if (expandedChanged || openObj == empty) {

@@ -79,6 +79,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -681,7 +682,7 @@ public abstract class MemoCalendarKt {
             // In selection mode a tap calls onLongClick, the same callback as a long press.
             // Outside selection mode a tap calls onClick.
             Modifier cardModifier = Clickables.combinedClickable(
-                    ModifierOps.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), enabled, null, onLongClick,
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), enabled, null, onLongClick,
                     selectionMode ? onLongClick : onClick, 238);
             long containerColor;
             if (selected) {

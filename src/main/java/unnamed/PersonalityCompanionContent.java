@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Full-width bordered row holding a label and a toggle icon. While expanded holds true, a dropdown
@@ -92,7 +93,7 @@ public final class PersonalityCompanionContent implements Function2 {
             ShapeValue shapeValue = ShapeDefaults.DEFAULT;
             // clip comes after border and background in the chain, so it bounds the click
             // indication and the content that follow, not those two.
-            Modifier9 styledModifier = ClipModifiers.clip(ComposeJavaInterop.background(ComposeJavaInterop.border(rowModifier, 1.0F, borderColor, shapeValue), ColorUtils.withAlpha(0.05F, baseColor), shapeValue), this.shape);
+            Modifier9 styledModifier = ClipKt.clip(ComposeJavaInterop.background(ComposeJavaInterop.border(rowModifier, 1.0F, borderColor, shapeValue), ColorUtils.withAlpha(0.05F, baseColor), shapeValue), this.shape);
             NavigationHandle navigationHandle = this.navigation;
             // The callback and the click action are rebuilt only when navigation or expandedState
             // changes. selectedState is captured but never compared.

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -173,7 +174,7 @@ public final class PointsSettingsContent implements Function2 {
                     // there even with rounding.
                     float progress = Units.clamp(
                             (float) ((double) points.getAvailablePoints() / points.getTotalPoints()), 0.0F, 1.0F);
-                    Modifier track = Clipping.clip(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 6.0F),
+                    Modifier track = ClipKt.clip(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 6.0F),
                             RoundedShapes.of(3.0F));
                     // The track is the accent color at 18% alpha. The filled inner box uses the
                     // full accent color and covers the fraction progress of the width.

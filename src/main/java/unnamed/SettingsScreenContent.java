@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -276,7 +277,7 @@ public final class SettingsScreenContent implements Function3 {
             }
             // The same hyb.a(14.0f) value shapes both this modifier and the surface below, so the
             // two match.
-            Modifier footerModifier = dpg.t(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), ComposeJavaInterop.roundedCornerShape(14.0f));
+            Modifier footerModifier = ClipKt.clip(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), ComposeJavaInterop.roundedCornerShape(14.0f));
             ActionCallback footerClick = this.onFooterClick;
             boolean clickChanged = composer.changed(footerClick) | composer.changedInstance(this.scope) | composer.changed(this.actionTarget);
             Object onClick = composer.rememberedValue();

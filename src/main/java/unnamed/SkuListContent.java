@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -105,7 +106,7 @@ public final class SkuListContent implements Function3 {
                   DailyRepeat repeat = option.repeat;
                   // Each option row is keyed by its DailyRepeat.
                   composer.startMovableGroup(865412662, repeat);
-                  Modifier rowModifier = dpg.t(LayoutModifiersKt.j(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
+                  Modifier rowModifier = ClipKt.clip(LayoutModifiersKt.j(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
                   // A row counts as selected when selection equals its repeat.
                   boolean isSelected = Intrinsics.areEqual(this.selection, repeat);
                   iwb role = new iwb(3);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. captured holds that case's payload
@@ -214,7 +215,7 @@ public final class SwitchedFunction2 implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerResolved)) { g.updateRememberedValue(outerResolved); g.apply(outerResolved, setModifier); }
                     // The background is clipped to radius 10 and applied before the border.
-                    Modifier background = ComposeJavaInterop.background(ModifierClipping.clip(SizeKt.fillMaxSize(modifier2, 1.0f), ComposeJavaInterop.roundedCornerShape(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
+                    Modifier background = ComposeJavaInterop.background(ClipKt.clip(SizeKt.fillMaxSize(modifier2, 1.0f), ComposeJavaInterop.roundedCornerShape(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
                     BorderSpec border = tile.border;
                     Modifier bordered;
                     // The border is optional. With no border spec, or a null result from border(),

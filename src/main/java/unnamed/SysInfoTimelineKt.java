@@ -68,6 +68,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -152,7 +153,7 @@ public abstract class SysInfoTimelineKt {
             String readLabel = StringResources_androidKt.stringResource(reviewed ? 2131821642 : 2131821643, composer, 0);
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             DispatcherTag shape = ThemeStyles.primaryStyle;
-            Modifier cardModifier = SharedUtils.applySelectable(SharedUtils2.clip(widthModifier, shape), false, null,
+            Modifier cardModifier = SharedUtils.applySelectable(ClipKt.clip(widthModifier, shape), false, null,
                     onLongClick, onClick, 239);
             long containerColor;
             // Selection shows as a primaryContainer fill plus a 1dp primary border; unselected
@@ -208,7 +209,7 @@ public abstract class SysInfoTimelineKt {
             // The toggle label is also the click label of the clickable modifier, so it changes
             // with expanded.
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SharedUtils.applyClickable(
-                    SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), enabled,
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), enabled,
                     toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, null), 8.0F, 12.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(

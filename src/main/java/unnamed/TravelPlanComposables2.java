@@ -59,6 +59,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -195,7 +196,7 @@ public abstract class TravelPlanComposables2 {
             // image state becomes a jl0 or an hl0.
             int showLoading = !isFailure && (slot != null || loadState == AttractionLoadState.PENDING || loadState == AttractionLoadState.LOADING) ? 1 : 0;
             Modifier fillModifier = Modifier.Companion;
-            Modifier surfaceModifier = dpg.t(ComposeJavaInterop.size(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
+            Modifier surfaceModifier = ClipKt.clip(ComposeJavaInterop.size(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ComposeJavaInterop.background(surfaceModifier, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()));
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -380,7 +381,7 @@ public abstract class TravelPlanComposables2 {
             MutableState toggleFocusedState = oq1.z(toggleInteractionSource, composer, 6);
             // Elevation is 8.0F without trailing content and 4.0F with it.
             float rowElevation = trailingContent == null ? 8.0F : 4.0F;
-            Modifier clippedModifier = dpg.t(SizeKt.fillMaxWidth(modifier, 1.0F), rowShape);
+            Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), rowShape);
             Modifier taggedModifier = ll5.f("travel-check:", item.id, clippedModifier);
             long containerColor;
             if (isDismissing) {
@@ -1443,7 +1444,7 @@ public abstract class TravelPlanComposables2 {
             ColorScheme theme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             gyb cardShape = TravelPlanComposables2.CardShape;
-            Modifier taggedModifier = dpg.t(fillModifier, cardShape);
+            Modifier taggedModifier = ClipKt.clip(fillModifier, cardShape);
             Modifier interactiveModifier = cf0.n(ll5.f("travel-stop:", draft.id, taggedModifier), selected, null, onSecondaryAction, onClick, 238);
             composer.startReplaceGroup(1082243567);
             long tonalColor = j72.k(composer);

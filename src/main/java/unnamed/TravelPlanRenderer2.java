@@ -47,6 +47,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.draw.ClipKt;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -142,7 +143,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                SelectableOption option = (SelectableOption) iterator.next();
                boolean contains = ((Set) selectedState.getValue()).contains(option.id);
-               Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
+               Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
                // The toggle lambda captures contains and option, so it is rebuilt when either one
                // changes. Any value added to its captures must also be added to this check, or the
                // stored lambda keeps the old value.
@@ -275,7 +276,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // applied {a} with pending {} enables it, while applied {a} with pending {b}, or applied
          // {} with anything, disables it.
          boolean showReset = !((Collection) (Set) appliedState.getValue()).isEmpty() && ((Set) pendingState.getValue()).isEmpty();
-         Modifier clipped = ClipModifiers.clip(modifier, CornerShapes.circle);
+         Modifier clipped = ClipKt.clip(modifier, CornerShapes.circle);
          ColorToken token = SharedUtils.defaultToken;
          Modifier background = ComposeJavaInterop.background(clipped, ColorValues.background, ShapeValues.rectangle);
          // Keyed only on clearState, because that is the only value the reset lambda captures.

@@ -37,6 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -465,7 +466,7 @@ public final class TravelPlanScreen implements Function3 {
                                 if (!((Collection) keys).isEmpty()) {
                                     composer.startReplaceableGroup(-1460964778);
                                     String action = StringResources_androidKt.stringResource(2131823455, composer, 0);
-                                    Modifier actionClip = Clips.clip(Modifier.Companion, pill);
+                                    Modifier actionClip = ClipKt.clip(Modifier.Companion, pill);
                                     boolean showHints = this.showHints;
                                     // While showHints is true, the action is disabled and drawn in
                                     // the secondary text colour instead of the accent.

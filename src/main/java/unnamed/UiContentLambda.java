@@ -37,6 +37,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -414,7 +415,7 @@ public final class UiContentLambda implements Function3 {
                         // Each item is keyed by its voice id, so remembered values follow the
                         // voice rather than its position when the list changes.
                         composer.startMovableGroup(1483333498, voiceId);
-                        Modifier clipped = Collections2.clip(ComposeJavaInterop.size(Modifier.Companion, 68.0f), ColorScheme2.roundShape);
+                        Modifier clipped = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, 68.0f), ColorScheme2.roundShape);
                         BoxMeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

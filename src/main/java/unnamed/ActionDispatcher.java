@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Several unrelated three-argument lambdas share this one class. switchId picks the branch, and
@@ -34,7 +35,7 @@ public final class ActionDispatcher implements Function3 {
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 0 and 17 give true.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.delete_account_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(ThemeTokens.headlineStyle, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131070);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.delete_account_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(ThemeTokens.headlineStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +50,7 @@ public final class ActionDispatcher implements Function3 {
                     String stringRes = StringResources_androidKt.stringResource(R.string.delete_account_success, composer2, 0);
                     long packIntAsUnit = ClawSupportKt.packIntAsUnit(14);
                     long packIntAsUnitLarge = ClawSupportKt.packIntAsUnit(21);
-                    ComposeJavaInterop.text(stringRes, null, 0L, null, packIntAsUnit, null, sz4.D, null, 0L, null, null, packIntAsUnitLarge, 0, false, 0, 0, null, null, composer2, 1597440, 48, 260014);
+                    ComposeJavaInterop.text(stringRes, null, 0L, null, packIntAsUnit, null, FontWeight.Companion.getMedium(), null, 0L, null, null, packIntAsUnitLarge, 0, false, 0, 0, null, null, composer2, 1597440, 48, 260014);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -63,7 +64,7 @@ public final class ActionDispatcher implements Function3 {
                     String stringRes2 = StringResources_androidKt.stringResource(R.string.delete_conta_in_progress, composer3, 0);
                     long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(14);
                     long packIntAsUnitLarge2 = ClawSupportKt.packIntAsUnit(21);
-                    ComposeJavaInterop.text(stringRes2, null, 0L, null, packIntAsUnit2, null, sz4.D, null, 0L, null, null, packIntAsUnitLarge2, 0, false, 0, 0, null, null, composer3, 1597440, 48, 260014);
+                    ComposeJavaInterop.text(stringRes2, null, 0L, null, packIntAsUnit2, null, FontWeight.Companion.getMedium(), null, 0L, null, null, packIntAsUnitLarge2, 0, false, 0, 0, null, null, composer3, 1597440, 48, 260014);
                 } else {
                     composer3.skipToGroupEnd();
                 }

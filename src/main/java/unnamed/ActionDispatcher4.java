@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Runs one of thirty behaviours chosen by kind. captured holds the object that behaviour reads,
@@ -445,7 +446,7 @@ public final class ActionDispatcher4 implements Function1 {
                 case 28:
                     ez4 ez4Var = (ez4) this.captured;
                     pcf pcfVar = (pcf) obj;
-                    sz4 b = pcfVar.b;
+                    FontWeight b = pcfVar.b;
                     int i3 = pcfVar.c;
                     int i4 = pcfVar.d;
                     Object payload = pcfVar.e;

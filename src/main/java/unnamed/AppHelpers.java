@@ -56,6 +56,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class AppHelpers {
     public static ImageVector micIcon;
@@ -100,10 +101,10 @@ public abstract class AppHelpers {
         dz4 fontFamily = spanStyle.f;
         long letterSpacing = spanStyle.h;
         c5e transform = spanStyle.j;
-        sz4 weight = spanStyle.c;
+        FontWeight weight = spanStyle.c;
         // A missing weight, style or synthesis falls back to sz4.C, 0 and 65535 respectively
         // before the typeface is resolved.
-        sz4 fontWeight = weight == null ? sz4.C : weight;
+        FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
         qz4 fontStyle = spanStyle.d;
         int n0 = fontStyle != null ? fontStyle.a : 0;
         rz4 fontSynthesis = spanStyle.e;

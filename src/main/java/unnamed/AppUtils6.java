@@ -94,6 +94,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1558,7 +1559,7 @@ public abstract class AppUtils6 {
             ComposeJavaInterop.text(title, new LayoutWeightElement(1.0f, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, i & 0xe, 0, 131064);
             TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            ComposeJavaInterop.text(subtitle, null, 0L, null, 0L, null, sz4.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+            ComposeJavaInterop.text(subtitle, null, 0L, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     i >> 3 & 0xe | 0x180000, 0, 131006);
             composer.endNode();
             // Each branch opens its own group with a distinct key, closed by q(false) after the
@@ -2972,7 +2973,7 @@ public abstract class AppUtils6 {
             Modifier padded = ComposeJavaInterop.padding(resolvedModifier, 2.0F, 0.0F);
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(19.2);
-            sz4 weight = sz4.D;
+            FontWeight weight = FontWeight.Companion.getMedium();
             ComposeJavaInterop.text(text, padded, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, dirtyFull & 0xe | 0x186000, 48, 260008);
         } else {

@@ -63,6 +63,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -760,7 +761,7 @@ public abstract class ClawUiUtils {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelBoxLocalMap)) { composer.updateRememberedValue(labelBoxLocalMap); composer.apply(labelBoxLocalMap, setLocalMap); }
             ComposeJavaInterop.updaterSet(composer, labelBoxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelBoxMaterialized)) { composer.updateRememberedValue(labelBoxMaterialized); composer.apply(labelBoxMaterialized, setModifier); }
-            sz4 fontWeight = sz4.D;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             long letterSpacing = TextUnitKt.getSp(0);
             int textFlags = dirty3 >> 15 & 0xe000;
             int textFlags1 = dirty4 << 3 & 0x70;

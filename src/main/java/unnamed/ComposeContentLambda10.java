@@ -16,6 +16,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content lambdas selected by kind; data and flag are cast per case.
@@ -60,7 +61,7 @@ public final class ComposeContentLambda10 implements Function3 {
                // A false flag picks one string whatever the task kind; a true flag picks by
                // whether the kind is DeviceHealth.
                ComposeJavaInterop.text(StringResources_androidKt.stringResource(!flag ? 2131821383 : taskKind == TaskKind.DeviceHealth ? 2131821370 : 2131821373, composer, 0), null, 0L,
-                     null, 0L, null, sz4.E, null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer,
+                     null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer,
                      1572864, 0, 261054);
             } else {
                composer.skipToGroupEnd();

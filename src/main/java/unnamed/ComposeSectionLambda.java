@@ -55,6 +55,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -190,7 +191,7 @@ public final class ComposeSectionLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         String title = StringResources_androidKt.stringResource(2131821139, composer, 0);
-                        TextStyle titleStyle = TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
+                        TextStyle titleStyle = TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L,
                                 null, null, 0, 0, 16777211);
                         long titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         ComposeJavaInterop.text(title, ComposeJavaInterop.padding(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F), titleColor, null, 0L, null,
@@ -471,7 +472,7 @@ public final class ComposeSectionLambda implements Function3 {
                         pb8.u(composer, ComposeJavaInterop.height(modifierBase, 8.0F));
                         String title = StringResources_androidKt.stringResource(2131820595, composer, 0);
                         TextStyle titleStyle = sb8.s(composer).d;
-                        sz4 titleWeight = sz4.F;
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
                         ComposeJavaInterop.text(title, null, sb8.r(composer).q, null, 0L, null, titleWeight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
                         pb8.u(composer, ComposeJavaInterop.height(modifierBase, 28.0F));
@@ -840,7 +841,7 @@ public final class ComposeSectionLambda implements Function3 {
             composer.endReplaceGroup();
             Modifier weighted = scope.a(1.0F, false);
             long fontSize = uy4.d;
-            sz4 weight = sz4.D;
+            FontWeight weight = FontWeight.Companion.getMedium();
             ComposeJavaInterop.text(label, weighted, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, weight, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241576);
             long dividerColor = j72.v(composer);
@@ -1260,7 +1261,7 @@ public final class ComposeSectionLambda implements Function3 {
             long titleColor = colors.c;
             long titleSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(17);
-            ComposeJavaInterop.text(title, null, titleColor, null, titleSize, null, sz4.D, null, 0L, null, null, lineHeight, 0, false, 0,
+            ComposeJavaInterop.text(title, null, titleColor, null, titleSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 1597440, 48, 260010);
             String badge;
             // For the same reason, badge is null only when titleMatch is null. A match whose group

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * index picks the branch. Branches 0 and 1 wrap branches 2 and 3, and all of them share one
@@ -103,7 +104,7 @@ public final class ContentLambda23 implements Function3 {
                     typography = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
                     // The name uses the f text style. The description below uses the j style and a
                     // colour taken from r72.a.
-                    ComposeJavaInterop.text(str, null, 0L, null, 0L, null, sz4.F, null, 0L, null, null, 0L, intValue2, false, intValue2, intValue2, null, typography, composer, 1572864, 0, 131006);
+                    ComposeJavaInterop.text(str, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, intValue2, false, intValue2, intValue2, null, typography, composer, 1572864, 0, 131006);
                     body = skillInfo.description;
                     typography = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                     ComposeJavaInterop.text(body, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, intValue2, z, intValue2, intValue2, null, typography, composer, intValue2, intValue2, 131066);

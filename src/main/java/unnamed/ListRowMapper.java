@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Each instance runs one fixed case chosen by caseIndex. Depending on the case, it rebuilds
@@ -138,9 +139,9 @@ public final class ListRowMapper implements Function1 {
                     restored1.getClass();
                     long value1 = restored1.a;
                     Object saved2 = saved.get(2);
-                    sz4 defaultValue2 = sz4.q;
+                    FontWeight defaultValue2 = sz4.q;
                     fog saver2 = x3c.n;
-                    sz4 restored2 = Intrinsics.areEqual(saved2, falseValue) || saved2 == null ? null : (sz4) ((Function1) saver2.C).invoke(saved2);
+                    FontWeight restored2 = Intrinsics.areEqual(saved2, falseValue) || saved2 == null ? null : (FontWeight) ((Function1) saver2.C).invoke(saved2);
                     Object saved3 = saved.get(3);
                     fog saver3 = x3c.v;
                     qz4 restored3 = Intrinsics.areEqual(saved3, falseValue) || saved3 == null ? null : (qz4) ((Function1) saver3.C).invoke(saved3);

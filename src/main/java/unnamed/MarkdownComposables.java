@@ -57,6 +57,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class MarkdownComposables {
     /**
@@ -797,7 +798,7 @@ public abstract class MarkdownComposables {
                 composer.endReplaceGroup();
             }
             TextStyle style = textStyleFor(levelStyle, heading.b, useTokenizer);
-            sz4 weight = sz4.E;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             int shifted = dirty << 9;
             // The heading passes defaults 2052 = 0x804, so modifier (position 2) and prefix
             // (position 11) take their defaults. The weight is always sz4.E.
@@ -816,7 +817,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderInlineText(String original, boolean useTokenizer, Modifier modifier, TextStyle baseTextStyle,
-            long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, Function0 onLinkClick,
+            long color, FontWeight fontWeight, boolean linksClickable, Function1 onTextAction, Function0 onLinkClick,
             p56 highlighter, List path, AnnotatedString prefix, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1897423237);
         int dirty = (composer.changed(original) ? 4 : 2) | changed | (composer.changed(useTokenizer) ? 32 : 16);
@@ -1301,7 +1302,7 @@ public abstract class MarkdownComposables {
                     // The header text is drawn at 76% alpha of the text color and in weight sz4.E.
                     // Values keep the full color and the default weight.
                     long headerColor = ComposeJavaInterop.colorCopy(color, 0.76F);
-                    sz4 weight = sz4.E;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     int tokenizerBits = dirty & 0x70;
                     int shifted = dirty << 6;
                     int linksBits = shifted & 0x380000;
@@ -1582,7 +1583,7 @@ public abstract class MarkdownComposables {
             while (iterator.hasNext()) {
                 Object cellObj = iterator.next();
                 int next = index + 1;
-                sz4 weight = null;
+                FontWeight weight = null;
                 if (index < 0) {
                     at6.g0();
                     throw null;
@@ -1624,7 +1625,7 @@ public abstract class MarkdownComposables {
                 // Bold applies to every cell of this row. Otherwise the weight stays null, and the
                 // style's own weight is used.
                 if (boldText) {
-                    weight = sz4.E;
+                    weight = FontWeight.Companion.getSemiBold();
                 }
                 int shifted = dirty << 3;
                 // defaults 2052 means modifier and prefix take their defaults. The weight is
@@ -2168,7 +2169,7 @@ public abstract class MarkdownComposables {
                 int contentStart = index + 2;
                 int closing = StringsKt.indexOf(text, "**", contentStart, false);
                 if (closing > index) {
-                    sz4 bold = sz4.F;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
                             new a7d(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     index = closing + 2;
@@ -2181,7 +2182,7 @@ public abstract class MarkdownComposables {
                 int contentStart = index + 2;
                 int closing = StringsKt.indexOf(text, "__", contentStart, false);
                 if (closing > index) {
-                    sz4 bold = sz4.F;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
                             new a7d(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     index = closing + 2;

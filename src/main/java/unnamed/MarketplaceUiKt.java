@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -492,7 +493,7 @@ public abstract class MarketplaceUiKt {
             long fontSize = TextUnitKt.getSp(15);
             // Font weight and text colour both follow selected, so a selected tab differs in
             // weight as well as colour.
-            sz4 fontWeight = selected ? sz4.E : sz4.D;
+            FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(67981150);
@@ -972,7 +973,7 @@ public abstract class MarketplaceUiKt {
             String title = shortcutEntry.title;
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(28);
-            ComposeJavaInterop.text(title, null, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0, false, 0,
+            ComposeJavaInterop.text(title, null, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, titleLineHeight, 0, false, 0,
                     0, null, null, composer, 1597440, 48, 260014);
             String subtitle = shortcutEntry.subtitle;
             long subtitleSize = TextUnitKt.getSp(12);
@@ -1242,7 +1243,7 @@ public abstract class MarketplaceUiKt {
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long titleSize = TextUnitKt.getSp(17);
             long titleLineHeight = TextUnitKt.getSp(26);
-            ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0,
+            ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597440, 48, 260012);
             // count is formatted into the string resource as its single argument.
             String countText = StringResources_androidKt.stringResource(2131822265, new Object[]{count}, composer, 0);
@@ -2234,6 +2235,6 @@ public abstract class MarketplaceUiKt {
         TextStyle baseStyle = (TextStyle) composer.consume(m5e.a);
         long fontSize = TextUnitKt.getSp(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380 ? 15 : 16);
         long lineHeight = TextUnitKt.getSp(24);
-        return TextStyle.a(baseStyle, 0L, fontSize, sz4.E, null, 0L, null, 0, lineHeight, null, null, wo7.c, 2, 10354681);
+        return TextStyle.a(baseStyle, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0, lineHeight, null, null, wo7.c, 2, 10354681);
     }
 }

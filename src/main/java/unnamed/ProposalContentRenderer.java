@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Kinds 1 to 3 delegate to NewsComposables; 0 and every other value build a column inline from
@@ -90,7 +91,7 @@ public final class ProposalContentRenderer implements Function3 {
                     }
                     ProvidableCompositionLocal durationMillis = TypographyKt.getLocalTypography();
                     TextStyle staticLocalProvider = ((Typography) remember.consume(durationMillis)).getTitleMedium();
-                    ComposeJavaInterop.text(pluralsClient, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider, remember, 1572864, 0, 131006);
+                    ComposeJavaInterop.text(pluralsClient, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider, remember, 1572864, 0, 131006);
                     ComposeJavaInterop.text(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) remember.consume(durationMillis)).getBodyMedium(), remember, 0, 0, 131070);
                     // Arguments go in this order: added tool count, then validation issue count.
                     // For example, 3 tools and 1 issue pass 3 and 1.
@@ -179,7 +180,7 @@ public final class ProposalContentRenderer implements Function3 {
                     }
                     nad durationMillis2 = xcf.a;
                     TextStyle staticLocalProvider2 = ((Typography) composer.consume(durationMillis2)).getTitleMedium();
-                    ComposeJavaInterop.text(pluralsClient2, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider2, composer, 1572864, 0, 131006);
+                    ComposeJavaInterop.text(pluralsClient2, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider2, composer, 1572864, 0, 131006);
                     // Unlike case 0, reason is drawn with no style argument.
                     ComposeJavaInterop.text(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // The revision line appears only for a non-null baseRevision; intValue

@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -277,7 +278,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 // Only the unselected name gets vg7(1.0F, true). A selected name keeps the bare
                 // modifier and is followed by a spacer of 6 and the badge.
                 Modifier nameModifier = this.selected ? companion : new LayoutWeightElement(1.0F, true);
-                ComposeJavaInterop.text(planName, nameModifier, purchaseColors.titleColor, null, TextUnitKt.getSp(18), null, sz4.E, null, 0L, null, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, null, composer,
+                ComposeJavaInterop.text(planName, nameModifier, purchaseColors.titleColor, null, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, null, composer,
                         1597440, 48, 260008);
                 if (this.selected) {
                     composer.startReplaceGroup(-1300611354);
@@ -347,7 +348,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     } finally {
                         builder.f(prefixStyle);
                     }
-                    int amountStyle = builder.h(new a7d(0L, TextUnitKt.getSp(25), sz4.E, null, null, null, null, 0L, null, null, null,
+                    int amountStyle = builder.h(new a7d(0L, TextUnitKt.getSp(25), FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65529));
                     try {
                         builder.d(StringsKt.drop(priceText, digitIndex));
@@ -508,7 +509,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 dr6.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-            ComposeJavaInterop.text(title2, titleWeight, 0L, null, TextUnitKt.getSp(16), null, sz4.D, null, 0L, null, null, TextUnitKt.getSp(24), 2, false, 2, 0, null, null, composer, 1597440, 25008, 239532);
+            ComposeJavaInterop.text(title2, titleWeight, 0L, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, TextUnitKt.getSp(24), 2, false, 2, 0, null, null, composer, 1597440, 25008, 239532);
             if (this.compact) {
                 composer.startReplaceGroup(-1361119510);
             } else {

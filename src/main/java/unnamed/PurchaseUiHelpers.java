@@ -87,6 +87,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -737,7 +738,7 @@ public abstract class PurchaseUiHelpers {
             long headingColor = palette.titleColor;
             long fontSize = TextUnitKt.getSp(13);
             long lineHeight = TextUnitKt.getSp(18);
-            ComposeJavaInterop.text(heading, weight, headingColor, null, fontSize, null, sz4.E, null, 0L, null, null, lineHeight, 0,
+            ComposeJavaInterop.text(heading, weight, headingColor, null, fontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 1597440, 48, 260008);
             // More than two SKUs: show scroll buttons instead of the hint text.
             if (items.size() > 2) {

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -237,7 +238,7 @@ public final class SysInfoCardContent implements Function2 {
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-            sz4 titleFontWeight = sz4.E;
+            FontWeight titleFontWeight = FontWeight.Companion.getSemiBold();
             String sender = null;
             // The title gets this decoration only when hasAction is true.
             n1e decoration = hasAction ? n1e.d : null;

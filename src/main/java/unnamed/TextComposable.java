@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class with three bodies selected by variant. The constructor chosen fixes it: (title,
@@ -83,7 +84,7 @@ public final class TextComposable implements Function2 {
                     boolean isSelected = this.$selected;
                     // Only the weight argument depends on selection. Every other style value is
                     // copied from bodyLarge.
-                    TextStyle textStyle = TextStyle.a(bodyLarge, 0L, 0L, isSelected ? sz4.E : sz4.C, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+                    TextStyle textStyle = TextStyle.a(bodyLarge, 0L, 0L, isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                     long textColor;
                     if (isSelected) {
                         // Each colour branch has its own key constant. Selected takes the

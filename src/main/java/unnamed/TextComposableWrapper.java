@@ -10,12 +10,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TextComposableWrapper implements Function2 {
     public final Map placeholders;
 
     public final AnnotatedString textStyle;
-    public final sz4 fontFamily;
+    public final FontWeight fontFamily;
     public final Function1 onValueChange;
     public final Modifier inputText;
     public final long letterSpacing;
@@ -35,7 +36,7 @@ public final class TextComposableWrapper implements Function2 {
      * Parameter names do not match the fields they fill; the field assignments below are
      * authoritative.
      */
-    public TextComposableWrapper(AnnotatedString annotatedText, Modifier modifier, long j, long j2, sz4 fontWeights, long j3, long j4, int i, boolean z, int i2, int i3, Map map, Function1 function1, TextStyle colorValue, int i4, int i5, int i6) {
+    public TextComposableWrapper(AnnotatedString annotatedText, Modifier modifier, long j, long j2, FontWeight fontWeights, long j3, long j4, int i, boolean z, int i2, int i3, Map map, Function1 function1, TextStyle colorValue, int i4, int i5, int i6) {
         textStyle = annotatedText;
         inputText = modifier;
         letterSpacing = j;

@@ -36,6 +36,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -318,7 +319,7 @@ public final class VoiceSheetContent implements Function2 {
                     TextStyle bodyStyle = TtsTextStyles.body;
                     ComposeJavaInterop.text(voiceLabel, null, palette.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                    sz4 nameWeight = sz4.D;
+                    FontWeight nameWeight = FontWeight.Companion.getMedium();
                     ComposeJavaInterop.text(voiceName, null, palette.subtitleColor, null, 0L, null, nameWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
@@ -426,7 +427,7 @@ public final class VoiceSheetContent implements Function2 {
                     LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                     long titleSize = TextUnitKt.getSp(18);
                     long titleLineHeight = TextUnitKt.getSp(27);
-                    ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.D, null, 0L, null, null,
+                    ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null,
                             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260012);
                     // busy comes from flag. notBusy is passed to the close control, to each row's
                     // rh2.b0 and to the cancel button, while confirm uses canConfirm.
@@ -540,7 +541,7 @@ public final class VoiceSheetContent implements Function2 {
                         String sourceName = info.name;
                         long nameSize = TextUnitKt.getSp(14);
                         long nameLineHeight = TextUnitKt.getSp(22);
-                        ComposeJavaInterop.text(sourceName, null, 0L, null, nameSize, null, sz4.D, null, 0L, null, null, nameLineHeight,
+                        ComposeJavaInterop.text(sourceName, null, 0L, null, nameSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, nameLineHeight,
                                 0, false, 0, 0, null, null, composer, 1597440, 48, 260014);
                         String detail = SourceLabels.describe(info.detail);
                         long detailSize = TextUnitKt.getSp(12);

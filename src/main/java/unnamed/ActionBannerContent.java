@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -198,7 +199,7 @@ public final class ActionBannerContent implements Function3 {
       ConstantHolder empty = ItemKeys.keyFactory;
       if (focusedHolder == empty) {
          // The focus flag starts false and survives recomposition.
-         focusedHolder = UseEffect.stateOf(Boolean.FALSE);
+         focusedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          composer.updateRememberedValue(focusedHolder);
       }
 

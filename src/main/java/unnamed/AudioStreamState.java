@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Fields are typed Object because the two constructors store different kinds. The selection
@@ -21,7 +22,7 @@ public final class AudioStreamState {
 
    public AudioStreamState(SkillSubscriptionEntry provider) {
       this.provider = provider;
-      this.currentState = SnapshotStates.mutableStateOf(ReusableFlowFactory.INSTANCE);
+      this.currentState = SnapshotStateKt.mutableStateOf(ReusableFlowFactory.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
       this.versionCounter = new ParcelableMutableIntState(0);
       this.request = SearchMatchState.NoRequest;
       this.countCounter = new ParcelableMutableIntState(0);

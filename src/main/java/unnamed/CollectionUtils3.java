@@ -55,6 +55,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -528,7 +530,7 @@ public abstract class CollectionUtils3 {
                     : routerSlot);
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = States.mutableStateOf(null);
+                pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableValue pendingState = (MutableValue) pendingSlot;
@@ -540,7 +542,7 @@ public abstract class CollectionUtils3 {
                 composer.updateRememberedValue(callbackSlot);
             }
             IntentSenderSink launcher = ComposeUtils2.rememberLauncher(contract, (Function1) callbackSlot, composer);
-            MutableValue currentOnBack = States.rememberUpdatedState(onBack, composer);
+            State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             String editingId = editing != null ? editing.id : null;
             // The load effect is keyed by editingId, so it restarts only when a different row is
             // edited. Its lambda is rebuilt when model or editing change.
@@ -1147,14 +1149,14 @@ public abstract class CollectionUtils3 {
             Object defaultSlot = composer.rememberedValue();
             SlotMarker empty = SlotSentinels.EMPTY;
             if (idChanged || defaultSlot == empty) {
-                defaultSlot = States.mutableStateOf(model != null ? model.isDefault : false);
+                defaultSlot = SnapshotStateKt.mutableStateOf(model != null ? model.isDefault : false, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(defaultSlot);
             }
             MutableValue defaultState = (MutableValue) defaultSlot;
             boolean idChangedForEnabled = composer.changed(model != null ? model.id : null);
             Object enabledSlot = composer.rememberedValue();
             if (idChangedForEnabled || enabledSlot == empty) {
-                enabledSlot = States.mutableStateOf(model != null ? model.enabled : true);
+                enabledSlot = SnapshotStateKt.mutableStateOf(model != null ? model.enabled : true, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(enabledSlot);
             }
             MutableValue enabledState = (MutableValue) enabledSlot;
@@ -1162,31 +1164,31 @@ public abstract class CollectionUtils3 {
             // changes.
             Object apiKeyVisibleSlot = composer.rememberedValue();
             if (apiKeyVisibleSlot == empty) {
-                apiKeyVisibleSlot = States.mutableStateOf(Boolean.FALSE);
+                apiKeyVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(apiKeyVisibleSlot);
             }
             MutableValue apiKeyVisible = (MutableValue) apiKeyVisibleSlot;
             Object presetMenuSlot = composer.rememberedValue();
             if (presetMenuSlot == empty) {
-                presetMenuSlot = States.mutableStateOf(Boolean.FALSE);
+                presetMenuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(presetMenuSlot);
             }
             MutableValue presetMenuExpanded = (MutableValue) presetMenuSlot;
             Object sourceMenuSlot = composer.rememberedValue();
             if (sourceMenuSlot == empty) {
-                sourceMenuSlot = States.mutableStateOf(Boolean.FALSE);
+                sourceMenuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sourceMenuSlot);
             }
             MutableValue sourceMenuExpanded = (MutableValue) sourceMenuSlot;
             Object canTestSlot = composer.rememberedValue();
             if (canTestSlot == empty) {
-                canTestSlot = States.derivedStateOf(new ValidationLambda(28, baseUrlState, apiKeyState));
+                canTestSlot = SnapshotStateKt.derivedStateOf(new ValidationLambda(28, baseUrlState, apiKeyState));
                 composer.updateRememberedValue(canTestSlot);
             }
             StateValue canTest = (StateValue) canTestSlot;
             Object fieldsValidSlot = composer.rememberedValue();
             if (fieldsValidSlot == empty) {
-                fieldsValidSlot = States.derivedStateOf(
+                fieldsValidSlot = SnapshotStateKt.derivedStateOf(
                         new FieldsValidationLambda(baseUrlState, apiKeyState, modelIdState, 17));
                 composer.updateRememberedValue(fieldsValidSlot);
             }
@@ -1197,7 +1199,7 @@ public abstract class CollectionUtils3 {
                     && ((dirtyAfterDefaults & 8) == 0 || !composer.changed(model)) ? 0 : 1;
             Object canSaveSlot = composer.rememberedValue();
             if (modelChanged != 0 || canSaveSlot == empty) {
-                canSaveSlot = States.derivedStateOf(new ValidationLambda(29, nameState, connectionFieldsValid));
+                canSaveSlot = SnapshotStateKt.derivedStateOf(new ValidationLambda(29, nameState, connectionFieldsValid));
                 composer.updateRememberedValue(canSaveSlot);
             }
             StateValue canSave = (StateValue) canSaveSlot;
@@ -1246,7 +1248,7 @@ public abstract class CollectionUtils3 {
                 | (composer.changedInstance(selectedIds) ? 32 : 16) | (composer.changed(visible) ? 256 : 128)
                 | (composer.changedInstance(onSelectedIdsChange) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            MutableValue visibleState = States.rememberUpdatedState(visible, composer);
+            State visibleState = SnapshotStateKt.rememberUpdatedState(visible, composer, 0);
             ArrayList tabIds = new ArrayList<>(IterableSizes.sizeOrDefault(tabs, 10));
             for (Object tab : tabs) {
                 tabIds.add(Long.valueOf(((ChapterItem) tab).id));

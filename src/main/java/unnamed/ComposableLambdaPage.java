@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -403,7 +404,7 @@ public final class ComposableLambdaPage implements Function2 {
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column is capped at 420 high and scrolls vertically past that.
-                    Modifier scrollable = TimeoutAction.verticalScroll(ComposeJavaInterop.heightIn(emptyModifier, null, 420.0f), TimeoutAction.rememberScrollState(composer), true);
+                    Modifier scrollable = TimeoutAction.verticalScroll(ComposeJavaInterop.heightIn(emptyModifier, null, 420.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable body that lays out a scrolling column of date labels, item titles,
@@ -68,7 +69,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             // raised to 96 and the column overflows into the scroll.
             float cellHeight = ComposeJavaInterop.dpUnbox((Dp) Ordering.maxOf(minCellHeight, ComposeJavaInterop.dpBox(sharedHeight)));
             // The scroll state is remembered, so the position survives recomposition.
-            ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, false);
             Alignment.Horizontal start = Alignment.Companion.getStart();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One class backs several composable lambdas. Variant 0 to 2 each render a single button label, 3
@@ -139,7 +140,7 @@ public final class EditingAccountContent implements Function3 {
                 if (composer6.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The column fills the width and scrolls vertically. Its scroll state is
                     // remembered, so the position survives recomposition.
-                    Modifier scrollModifier = AnimationConstants.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), null, 500.0f), AnimationConstants.rememberScrollState(composer6), true);
+                    Modifier scrollModifier = AnimationConstants.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), null, 500.0f), ScrollKt.rememberScrollState(0, composer6, 0, 1), true);
                     MeasurePolicy createColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), Alignment.Companion.getStart(), composer6, 6);
                     int compositeKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer6.getCurrentCompositionLocalMap();

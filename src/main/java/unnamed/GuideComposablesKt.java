@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class GuideComposablesKt {
 
@@ -929,7 +930,7 @@ public abstract class GuideComposablesKt {
             obtainTypedArray.recycle();
             Modifier empty = Modifier.Companion;
             // The container scrolls vertically, is at least f2 tall and at most 560 dp wide.
-            Modifier container = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(AnimationConstants.scroll(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, null), 20.0F,
+            Modifier container = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(AnimationConstants.scroll(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), f2, null), 20.0F,
                     20.0F);
             ColumnSpec columnSpec = new ColumnSpec(18.0F, false, new FunctionDispatcher(10));
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();

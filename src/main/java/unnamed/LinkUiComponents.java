@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -1257,7 +1258,7 @@ public abstract class LinkUiComponents {
             if (remembered == ComposerConstants.EMPTY) {
                 // The expanded flag starts false and is remembered, so it survives recompositions
                 // of this group.
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             ObservableState expanded = (ObservableState) remembered;

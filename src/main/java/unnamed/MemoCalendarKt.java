@@ -80,6 +80,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -274,7 +275,7 @@ public abstract class MemoCalendarKt {
             YearMonth visibleMonth = currentMonth.plusMonths(monthPager.currentPage() - 1200);
             Object anchorValue = composer.rememberedValue();
             if (anchorValue == empty) {
-                anchorValue = ComposeBasics.stateOf(visibleDate);
+                anchorValue = SnapshotStateKt.mutableStateOf(visibleDate, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(anchorValue);
             }
             MutableState anchorDate = (MutableState) anchorValue;
@@ -1132,7 +1133,7 @@ public abstract class MemoCalendarKt {
             boolean attachmentsKeyChanged = composer.changed(draftKey);
             Object attachmentsValue = composer.rememberedValue();
             if (attachmentsKeyChanged || attachmentsValue == empty) {
-                attachmentsValue = ComposeBasics.stateOf(draft.attachments);
+                attachmentsValue = SnapshotStateKt.mutableStateOf(draft.attachments, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(attachmentsValue);
             }
             MutableState attachmentsState = (MutableState) attachmentsValue;
@@ -1157,21 +1158,21 @@ public abstract class MemoCalendarKt {
             boolean pickerKeyChanged = composer.changed(draftKey);
             Object pickerValue = composer.rememberedValue();
             if (pickerKeyChanged || pickerValue == empty) {
-                pickerValue = ComposeBasics.stateOf(Boolean.FALSE);
+                pickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerValue);
             }
             MutableState datePickerVisible = (MutableState) pickerValue;
             boolean menuKeyChanged = composer.changed(draftKey);
             Object menuValue = composer.rememberedValue();
             if (menuKeyChanged || menuValue == empty) {
-                menuValue = ComposeBasics.stateOf(Boolean.FALSE);
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
             MutableState pickerMenuVisible = (MutableState) menuValue;
             boolean previewKeyChanged = composer.changed(draftKey);
             Object previewValue = composer.rememberedValue();
             if (previewKeyChanged || previewValue == empty) {
-                previewValue = ComposeBasics.stateOf(null);
+                previewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewValue);
             }
             MutableState previewAttachment = (MutableState) previewValue;
@@ -1263,14 +1264,14 @@ public abstract class MemoCalendarKt {
             boolean discardKeyChanged = composer.changed(draftKey);
             Object discardValue = composer.rememberedValue();
             if (discardKeyChanged || discardValue == empty) {
-                discardValue = ComposeBasics.stateOf(Boolean.FALSE);
+                discardValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(discardValue);
             }
             MutableState discardDialogVisible = (MutableState) discardValue;
             boolean leaveKeyChanged = composer.changed(draftKey);
             Object leaveValue = composer.rememberedValue();
             if (leaveKeyChanged || leaveValue == empty) {
-                leaveValue = ComposeBasics.stateOf(null);
+                leaveValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(leaveValue);
             }
             MutableState pendingLeave = (MutableState) leaveValue;
@@ -1298,8 +1299,8 @@ public abstract class MemoCalendarKt {
             Callback0 dismiss = (Callback0) dismissValue;
             // Updated-state holders let the sheet's confirm callback, which is passed once to
             // rememberSheetState, read the current saving and guard values.
-            MutableState savingState = ComposeBasics.rememberUpdatedState(saving, composer);
-            MutableState guardState = ComposeBasics.rememberUpdatedState(guardDiscard, composer);
+            State savingState = SnapshotStateKt.rememberUpdatedState(saving, composer, 0);
+            State guardState = SnapshotStateKt.rememberUpdatedState(guardDiscard, composer, 0);
             boolean editable = !saving;
             WeakHashMap insetsCache = InsetsHolders.instances;
             boolean imeVisible = (Boolean) WindowInsetsHolder.current(composer).ime.visibleState.getValue();
@@ -1643,7 +1644,7 @@ public abstract class MemoCalendarKt {
             ParcelableMutableFloatState calendarProgress = (ParcelableMutableFloatState) progressValue;
             Object animatingValue = composer.rememberedValue();
             if (animatingValue == empty) {
-                animatingValue = ComposeBasics.stateOf(Boolean.FALSE);
+                animatingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(animatingValue);
             }
             MutableState calendarAnimating = (MutableState) animatingValue;
@@ -1824,19 +1825,19 @@ public abstract class MemoCalendarKt {
             Object openValue = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             if (openValue == empty) {
-                openValue = ComposeBasics.stateOf(null);
+                openValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue);
             }
             MutableState openMemo = (MutableState) openValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = ComposeBasics.stateOf(EmptySet.INSTANCE);
+                selectedValue = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedIds = (MutableState) selectedValue;
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
-                deleteValue = ComposeBasics.stateOf(Boolean.FALSE);
+                deleteValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(deleteValue);
             }
             MutableState deleteDialogVisible = (MutableState) deleteValue;
@@ -2160,7 +2161,7 @@ public abstract class MemoCalendarKt {
             Object stateValue = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             if (stateValue == empty) {
-                stateValue = ComposeBasics.stateOf(filter);
+                stateValue = SnapshotStateKt.mutableStateOf(filter, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             // lastFilter is seeded once with the first filter received.
@@ -2293,19 +2294,19 @@ public abstract class MemoCalendarKt {
             FocusRequester focusRequester = (FocusRequester) focusValue;
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
-                openValue = ComposeBasics.stateOf(null);
+                openValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue);
             }
             MutableState openMemo = (MutableState) openValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = ComposeBasics.stateOf(EmptySet.INSTANCE);
+                selectedValue = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedIds = (MutableState) selectedValue;
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
-                deleteValue = ComposeBasics.stateOf(Boolean.FALSE);
+                deleteValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(deleteValue);
             }
             MutableState deleteDialogVisible = (MutableState) deleteValue;
@@ -2483,7 +2484,7 @@ public abstract class MemoCalendarKt {
         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
         // The controller reads the status callback through this updated state, so a new
         // onStatusChange takes effect without rebuilding the controller.
-        MutableState statusChange = ComposeBasics.rememberUpdatedState(onStatusChange, composer);
+        State statusChange = SnapshotStateKt.rememberUpdatedState(onStatusChange, composer, 0);
         boolean scopeChanged = composer.changed(coroutineScope);
         Object controllerValue = composer.rememberedValue();
         // One controller per coroutine scope, and the scope is remembered once, so the controller

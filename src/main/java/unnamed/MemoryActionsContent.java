@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -479,7 +480,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               Modifier sheetModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+               Modifier sheetModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                        24.0F);
                LayoutResult columnPolicy = LayoutComposable.measureWith(Arrangements.columnTop, ComposeEffectKeys.start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -639,7 +640,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             }
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float maxHeight = scope.getMaxHeight();
-               Modifier columnModifier = ComposeJavaInterop.padding(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
+               Modifier columnModifier = ComposeJavaInterop.padding(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Column content made of a section, a text field, and a banner shown only when an action is
@@ -62,7 +63,7 @@ public final class MemoryContentPanel implements Function3 {
             Modifier modifier = Modifier.Companion;
             // Full width (fraction 1.0) with scrolling driven by a scroll state held across
             // passes.
-            Modifier modifier2 = AnimationConstants.scroll(SizeKt.fillMaxWidth(modifier, 1.0f), AnimationConstants.rememberScrollState(composer), true);
+            Modifier modifier2 = AnimationConstants.scroll(SizeKt.fillMaxWidth(modifier, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
             // Children are spaced 16 apart.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class MemoryUiKt {
 
@@ -143,7 +144,7 @@ public abstract class MemoryUiKt {
             ComposeJavaInterop.horizontalDivider(OpFactory.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()), 0.0F,
                     ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), composer, 0, 2);
             Modifier rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));
+                    SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false));
             // Chips are spaced 20 apart and centered vertically in the scrolling row.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaInterop.spacedBy(20.0F), Alignment.Companion.getTop(),

@@ -77,6 +77,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import io.ktor.util.AttributeKey;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -836,7 +837,7 @@ public abstract class PluginUtils {
                 enabled = true;
             }
             composer.endDefaults();
-            MutableState characterState = StateHelpers.rememberUpdatedState(obfuscationCharacter, composer);
+            State characterState = SnapshotStateKt.rememberUpdatedState(obfuscationCharacter, composer, 0);
             Object cachedController = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (cachedController == empty) {
@@ -877,7 +878,7 @@ public abstract class PluginUtils {
                     Log.w("BasicSecureTextField", "Failed to fetch show password setting, using value: true", e);
                     showPassword = true;
                 }
-                cachedShowPassword = StateHelpers.mutableStateOf(showPassword);
+                cachedShowPassword = SnapshotStateKt.mutableStateOf(showPassword, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedShowPassword);
             }
             MutableState showPasswordState = (MutableState) cachedShowPassword;
@@ -1415,7 +1416,7 @@ public abstract class PluginUtils {
             Object cachedFocus = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (cachedFocus == empty) {
-                cachedFocus = StateHelpers.mutableStateOf(Boolean.FALSE);
+                cachedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocus);
             }
             MutableState focusedState = (MutableState) cachedFocus;
@@ -1789,7 +1790,7 @@ public abstract class PluginUtils {
             int shifted3 = dirtyDefaults >> 3;
             int stateBits = shifted3 & 0xe;
             int providerBits = stateBits | dirty1 >> 9 & 0x70;
-            MutableState contentState = StateHelpers.rememberUpdatedState(content, composer);
+            State contentState = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4
                     ? 1 : 0;
             Object cachedProvider = composer.rememberedValue();
@@ -2078,7 +2079,7 @@ public abstract class PluginUtils {
         // The initial value is used only on first composition. Later calls keep the collected
         // state.
         if (cachedState == empty) {
-            cachedState = StateHelpers.mutableStateOf(initial);
+            cachedState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedState);
         }
         MutableState result = (MutableState) cachedState;

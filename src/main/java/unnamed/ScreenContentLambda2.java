@@ -44,6 +44,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -955,7 +957,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Scroll state is remembered by the helper, so the offset survives
                         // recomposition.
-                        Modifier scrolled = MaterialSurfaces.scroll(emptyModifier, MaterialSurfaces.rememberScroll(composer), true);
+                        Modifier scrolled = MaterialSurfaces.scroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         boolean visibleChanged = composer.changed(visible);
                         Object callbackValue = composer.rememberedValue();
                         // The callback holds the visible flag and is rebuilt when that state
@@ -1044,14 +1046,14 @@ public final class ScreenContentLambda2 implements Function2 {
                         boolean keyChanged = composer.changed(key);
                         Object visibleValue = composer.rememberedValue();
                         if (keyChanged || visibleValue == empty) {
-                            visibleValue = SharedStore.mutableStateOf(Boolean.FALSE);
+                            visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(visibleValue);
                         }
                         MutableState visible = (MutableState) visibleValue;
                         boolean dismissKeyChanged = composer.changed(key);
                         Object dismissedValue = composer.rememberedValue();
                         if (dismissKeyChanged || dismissedValue == empty) {
-                            dismissedValue = SharedStore.mutableStateOf(Boolean.FALSE);
+                            dismissedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(dismissedValue);
                         }
                         MutableState dismissed = (MutableState) dismissedValue;

@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollKt;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -100,7 +101,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       // argument is false only when the low two bits of changed are 2. Every composable body in
       // this class uses the same test.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+         ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
          Modifier modifier = Modifier.Companion;
          Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
@@ -500,7 +501,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
-         Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
+         Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
          MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), start, composer, 6);
          int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -1310,7 +1311,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+               Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

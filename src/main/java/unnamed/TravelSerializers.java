@@ -6,6 +6,7 @@ import ai.android.core.capability.travel.TravelPlanChangeScope;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * A factory keyed by variant, where each call builds a new object. Indexes 0 to 11 create mutable
@@ -22,29 +23,29 @@ public final class TravelSerializers implements Function0 {
   public final Object invoke() {
     switch (this.variant) {
       case 0:
-        return StateFactory.mutableStateOf(null);
+        return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       case 1:
-        return StateFactory.mutableStateOf(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       case 2:
-        return StateFactory.mutableStateOf(null);
+        return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       case 3:
-        return StateFactory.mutableStateOf(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       case 4:
-        return StateFactory.mutableStateOf(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       case 5:
-        return StateFactory.mutableStateOf(new TextValue("", 0L, 6));
+        return SnapshotStateKt.mutableStateOf(new TextValue("", 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
       case 6:
-        return StateFactory.mutableStateOf("TEXT");
+        return SnapshotStateKt.mutableStateOf("TEXT", SnapshotStateKt.structuralEqualityPolicy());
       case 7:
-        return StateFactory.mutableStateOf("");
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       case 8:
-        return StateFactory.mutableStateOf(EmptyItems.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(EmptyItems.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
       case 9:
-        return StateFactory.mutableStateOf(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       case 10:
-        return StateFactory.mutableStateOf(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       case 11:
-        return StateFactory.mutableStateOf(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       case 12:
         return new ArrayListSerializer(SharedItemSerializer.INSTANCE);
       case 13:

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -196,7 +197,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             ComposeJavaInterop.text(subtitle, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
             // scrolling body of the sheet
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(new ValueSupplier(1.0f, false), ScrollModifiers.rememberScrollState(composer), true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(new ValueSupplier(1.0f, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the TTS settings screen state. It merges the bootstrap snapshot's voices with the backend
@@ -400,7 +401,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                     Map<String, BootstrapFeature> features = snapshot.getFeatures();
                     if (features != null) {
                         BootstrapFeature feature = features.get("tts");
-                        if (feature != null && FeatureStates.stateOf(feature).isEnabled() && model != null && !StringsKt.isBlank(model.getId())) {
+                        if (feature != null && SnapshotStateKt.mutableStateOf(feature, SnapshotStateKt.structuralEqualityPolicy()).isEnabled() && model != null && !StringsKt.isBlank(model.getId())) {
                             List<String> formats = model.getFormats();
                             // At least one non-blank format is required.
                             if (formats == null || !formats.isEmpty()) {

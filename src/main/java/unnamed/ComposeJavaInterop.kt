@@ -59,6 +59,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -466,3 +468,29 @@ fun imageVectorAddPath(
 // ui.graphics SolidColor(Color) (constructor with a Color: mangled)
 @JvmName("solidColor")
 fun solidColor(color: Color): SolidColor = SolidColor(color)
+
+// TextStyle.copy (copy-p1EtxEg) in the shrunk form the screens call: the style, then color, fontSize, fontWeight,
+// fontFamily, letterSpacing, lineHeight, lineBreak, hyphens, and copy's $default mask (bits 0, 1, 2, 5, 7, 17, 21, 22
+// for those parameters); a value whose bit is set is not given, and keeps the style's own, as copy's defaults do
+@JvmName("textStyleCopy")
+fun textStyleCopy(
+    style: TextStyle,
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: TextUnit,
+    lineHeight: TextUnit,
+    lineBreak: LineBreak,
+    hyphens: Hyphens,
+    mask: Int,
+): TextStyle = style.copy(
+    color = if ((mask and 1) != 0) style.color else color,
+    fontSize = if ((mask and 2) != 0) style.fontSize else fontSize,
+    fontWeight = if ((mask and 4) != 0) style.fontWeight else fontWeight,
+    fontFamily = if ((mask and 32) != 0) style.fontFamily else fontFamily,
+    letterSpacing = if ((mask and 128) != 0) style.letterSpacing else letterSpacing,
+    lineHeight = if ((mask and 0x20000) != 0) style.lineHeight else lineHeight,
+    lineBreak = if ((mask and 0x200000) != 0) style.lineBreak else lineBreak,
+    hyphens = if ((mask and 0x400000) != 0) style.hyphens else hyphens,
+)

@@ -35,7 +35,7 @@ public final class ActionDispatcher implements Function3 {
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 0 and 17 give true.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.delete_account_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(ThemeTokens.headlineStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131070);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.delete_account_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.textStyleCopy(ThemeTokens.headlineStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, 0, 16777211), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -248,8 +248,7 @@ public final class AutomationRunComposable implements Function2 {
                             // when compact flips.
                             composer.startReplaceGroup(688530347);
                             composer.endReplaceGroup();
-                            statusStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.STRONG, null, 0L, null, 0, 0L,
-                                    null, null, 0, 0, 16777211);
+                            statusStyle = ComposeJavaInterop.textStyleCopy(baseStyle, 0L, 0L, FontWeights.STRONG, null, 0L, 0L, 0, 0, 16777211);
                         } else {
                             composer.startReplaceGroup(688532465);
                             statusStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).headerStyle;
@@ -319,8 +318,8 @@ public final class AutomationRunComposable implements Function2 {
                             ComposeJavaInterop.text(progressText,
                                     UiHelpers.taggedModifier("automation_run_progress:", runId, progressModifier), 0L,
                                     null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyleSpec.copy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
-                                            0L, null, 0, TextUnits.spFromDouble(22.4), null, null, 0, 0, 16646143),
+                                    ComposeJavaInterop.textStyleCopy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
+                                            0L, TextUnits.spFromDouble(22.4), 0, 0, 16646143),
                                     composer, 0, 0, 131068);
                         } else {
                             composer.startReplaceGroup(995281427);
@@ -338,8 +337,8 @@ public final class AutomationRunComposable implements Function2 {
                                     UiHelpers.taggedModifier("automation_run_title:", runId,
                                             UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13)),
                                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                    TextStyleSpec.copy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
-                                            0L, null, 0, TextUnits.spFromDouble(22.4), null, null, 0, 0, 16646143),
+                                    ComposeJavaInterop.textStyleCopy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
+                                            0L, TextUnits.spFromDouble(22.4), 0, 0, 16646143),
                                     composer, 0, 24960, 110588);
                         }
                         composer.endReplaceGroup();
@@ -363,8 +362,8 @@ public final class AutomationRunComposable implements Function2 {
                             TextStyleSpec messageStyle;
                             if (compact) {
                                 composer.startReplaceGroup(1778323344);
-                                messageStyle = TextStyleSpec.copy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L,
-                                        null, null, 0L, null, 0, TextUnits.spFromDouble(22.4), null, null, 0, 0,
+                                messageStyle = ComposeJavaInterop.textStyleCopy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L,
+                                        null, null, 0L, TextUnits.spFromDouble(22.4), 0, 0,
                                         16646143);
                             } else {
                                 composer.startReplaceGroup(1778324829);
@@ -416,10 +415,9 @@ public final class AutomationRunComposable implements Function2 {
                             ComposeJavaInterop.text(StringResources_androidKt.stringResource(outcomeRes, composer, 0),
                                     compact ? UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13) : modifier,
                                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyleSpec.copy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
-                                            0L, null, 0,
-                                            compact ? TextUnits.spFromDouble(22.4) : TextUnits.spFromInt(21), null,
-                                            null, 0, 0, 16646143),
+                                    ComposeJavaInterop.textStyleCopy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
+                                            0L,
+                                            compact ? TextUnits.spFromDouble(22.4) : TextUnits.spFromInt(21), 0, 0, 16646143),
                                     composer, 0, 0, 131068);
                         }
                         composer.endReplaceGroup();
@@ -468,8 +466,7 @@ public final class AutomationRunComposable implements Function2 {
                         if (compact) {
                             composer.startReplaceGroup(-1802942536);
                             composer.endReplaceGroup();
-                            actionStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.STRONG, null, 0L, null, 0, 0L,
-                                    null, null, 0, 0, 16777211);
+                            actionStyle = ComposeJavaInterop.textStyleCopy(baseStyle, 0L, 0L, FontWeights.STRONG, null, 0L, 0L, 0, 0, 16777211);
                         } else {
                             composer.startReplaceGroup(-1802940419);
                             actionStyle = ThemeAccess.typography(composer).actionStyle;

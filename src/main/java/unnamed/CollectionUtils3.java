@@ -57,6 +57,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -1005,9 +1006,8 @@ public abstract class CollectionUtils3 {
             // share slots.
             if (StringsKt.isBlank(state.getValue().text) && !StringsKt.isBlank(placeholder)) {
                 composer.startReplaceableGroup(726470697);
-                TextStyleSpec style = TextStyleSpec.copy(
-                        ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).bodyText, 0L, 0L, null, null, 0L,
-                        null, 0, TextUnits.sp(18), null, null, 0, 0, 16646143);
+                TextStyle style = ComposeJavaInterop.textStyleCopy(
+                        ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).bodyText, 0L, 0L, null, null, 0L, TextUnits.sp(18), 0, 0, 16646143);
                 // dirty >> 3 & 0xe moves placeholder's slot (bits 4–6) into the first parameter
                 // slot of Texts.text, where placeholder is passed.
                 ComposeJavaInterop.text(placeholder, null,
@@ -1460,9 +1460,9 @@ public abstract class CollectionUtils3 {
             LocalKey typographyKey = LocalAppTypography.LOCAL;
             TextStyleSpec bodyText = ((AppTypography) composer.consume(typographyKey)).bodyText;
             LocalKey colorsKey = LocalAppColors.LOCAL;
-            TextStyleSpec fieldStyle = TextStyleSpec.copy(bodyText,
-                    ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, null, 0L, null, 0,
-                    TextUnits.sp(18), null, null, 0, 0, 16646142);
+            TextStyle fieldStyle = ComposeJavaInterop.textStyleCopy(bodyText,
+                    ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, null, 0L,
+                    TextUnits.sp(18), 0, 0, 16646142);
             SolidBrush cursorBrush = new SolidBrush(((AppColors) composer.consume(colorsKey)).primary);
             Modifiers modifier = Modifiers.EMPTY;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);

@@ -846,7 +846,7 @@ public final class ComposableSection implements Function2 {
                         TextAlign centered = new TextAlign(3);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
                         ComposeJavaInterop.text(headerText, headerTextModifier, 0L, null, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
-                                TextStyle.copy(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, Units.sp(18), null, null, 0L, null, 0, Units.sp(27), null, null,
+                                ComposeJavaInterop.textStyleCopy(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, Units.sp(18), null, null, 0L, Units.sp(27),
                                 0, 0, 16646141), composer, 48, 0, 130044);
                         // The minimum touch target is set to 0 dp for the header lambda only, so
                         // its controls are not enlarged to the default minimum size.
@@ -876,7 +876,7 @@ public final class ComposableSection implements Function2 {
                         // theme override. Other typography is copied unchanged.
                         Theming.theme(null, null,
                                 Typography.copy((Typography) composer.consume(typographyLocal), null, null, null,
-                                TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodyLarge, 0L, 0L, null, null, 0L, null, 0, Units.spFractional(27.2), null, null, 0, 0,
+                                ComposeJavaInterop.textStyleCopy(((Typography) composer.consume(typographyLocal)).bodyLarge, 0L, 0L, null, null, 0L, Units.spFractional(27.2), 0, 0,
                                 16646143), null, null, null, null, null, 32255),
                                 ComposableLambdaKt.composableLambda(composer, 1702184519, true, new FieldLambda(isExpanded, inputState, textState, 5)), composer, 3072, 3);
                         Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 12.0F));
@@ -1107,7 +1107,7 @@ public final class ComposableSection implements Function2 {
                         // While expanded, the blended style's color is replaced by the current
                         // highlight color. All other blended fields stay as computed.
                         TextStyle style = isExpanded
-                                ? TextStyle.copy(lerpedStyle, ((Color) highlightColorState.getValue()).value, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
+                                ? ComposeJavaInterop.textStyleCopy(lerpedStyle, ((Color) highlightColorState.getValue()).value, 0L, null, null, 0L, 0L, 0,
                                 0, 16777214) : lerpedStyle;
                         // The content color and the final style are provided to content together.
                         ContentStyles.provide(((Color) contentColorState.getValue()).value, style, ComposableLambdaKt.composableLambda(composer, 1157484991, true, new ContentLambda(14, content, animatedState)), composer, 384);

@@ -307,7 +307,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   long textUnit = TextUnitKt.getSp(22);
                   // The selected chip uses weight sz4.D and the others use sz4.C. The rest of the
                   // base style is kept.
-                  ComposeJavaInterop.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(baseStyle, 0L, 0L, selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, null, 0, textUnit, null, null, 0, 0, 16646139), composer, 0, 0, 131066);
+                  ComposeJavaInterop.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.textStyleCopy(baseStyle, 0L, 0L, selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, textUnit, 0, 0, 16646139), composer, 0, 0, 131066);
                   // Closes the chip node opened above, once per filter.
                   composer.endNode();
                }

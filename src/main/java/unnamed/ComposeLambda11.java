@@ -107,8 +107,8 @@ public final class ComposeLambda11 implements Function2 {
                         AnnotatedText annotatedString = ActionWorker.annotate(entry.sourceLabel, desc, null, composer, 0, 4);
                         Modifier modifier = ComposeJavaInterop.padding(
                                 emptyElement, 7.0f, 2.0f);
-                        TextStyle style = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0,
-                                ClawSupportKt.packIntAsUnit(18), null, null, 0, 0, 16646143);
+                        TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L,
+                                ClawSupportKt.packIntAsUnit(18), 0, 0, 16646143);
                         ComposeJavaInterop.text(annotatedString, modifier,
                                 color, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, style, composer, 48, 24960, 241656);

@@ -307,7 +307,7 @@ public final class ComposeLambda12 implements Function2 {
                ComposeJavaInterop.icon(helpIcon, null, iconModifier, ComposeJavaInterop.colorSchemePrimary((ColorScheme)composer.consume(colorSchemeLocal)), composer, 432, 0);
                String label = options.b;
                Modifier labelModifier = ComposeJavaInterop.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F);
-               TextStyle labelStyle = TextStyle.a(((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+               TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, 0, 16777211);
                ComposeJavaInterop.text(label, labelModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                // The trailing icon turns 180 degrees while the dropdown is expanded and stays at 0
                // otherwise.

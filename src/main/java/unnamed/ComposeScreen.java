@@ -575,7 +575,7 @@ public final class ComposeScreen implements Function3 {
                     Objects.requireNonNull(label);
                     ComposeJavaInterop.text((String) label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
+                            ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, 0L, 0, 0,
                             16777211), composer, 0, 0, 131068);
                     // The select-all toggle appears only in selection mode. Otherwise an empty
                     // group keeps the structure stable.

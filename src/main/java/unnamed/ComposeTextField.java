@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composable text-field bodies, picked by variant. Variant 0 is a plain field. Variant 1 is an
@@ -65,8 +66,7 @@ public final class ComposeTextField implements Function2 {
                Modifier modifier = ModifierExtensions.attach(modifierRoot, focusTarget);
                String label = StringResources_androidKt.stringResource(2131823611, composer, 0);
                // This is the theme's body style with size set to 14sp and line height to 22sp.
-               TextStyleSpec style = TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, Units.sp(14), null, null, 0L, null, 0, Units.sp(22), null,
-                     null, 0, 0, 16646141);
+               TextStyle style = ComposeJavaInterop.textStyleCopy(((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, Units.sp(14), null, null, 0L, Units.sp(22), 0, 0, 16646141);
                long tint = Colors.DEFAULT_TINT;
                ComposableLambda trailing;
                // The trailing content is only shown while there is text.

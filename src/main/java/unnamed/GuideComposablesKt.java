@@ -399,9 +399,9 @@ public abstract class GuideComposablesKt {
             // result is therefore the tallest height among the items, not a width. Each item is
             // measured at font size fontScale with a line height of fontScale * 44 / 32, and at
             // most chatPanelWidth wide. Example: fontScale 16 gives a line height of 22.
-            Integer tallest = (int) (TextMeasurer.a(measurer, measured, TextStyle.copy(titleStyle, 0L, fontSize, null, null, 0L, null, 0, UnitUtils.pack(lineHeight, 4294967296L), null, null, 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
+            Integer tallest = (int) (TextMeasurer.a(measurer, measured, ComposeJavaInterop.textStyleCopy(titleStyle, 0L, fontSize, null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
             while (iterator.hasNext()) {
-                Integer next = (int) (TextMeasurer.a(measurer, (String) iterator.next(), TextStyle.copy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, null, 0, UnitUtils.pack(lineHeight, 4294967296L), null, null, 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
+                Integer next = (int) (TextMeasurer.a(measurer, (String) iterator.next(), ComposeJavaInterop.textStyleCopy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
                 if (((Comparable) tallest).compareTo((Object) next) < 0) {
                     tallest = next;
                 }
@@ -449,7 +449,7 @@ public abstract class GuideComposablesKt {
             long size = UnitUtils.sp(28);
             long lineHeight = UnitUtils.sp(34);
             FontWeight weight = FontWeight.F;
-            TextStyle style = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium(), 0L, 0L, null, null, 0L, null, 0, 0L, null, null, IntWrapper2.preset, 1, 10485759);
+            TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium(), 0L, 0L, null, null, 0L, 0L, IntWrapper2.preset, 1, 10485759);
             TextComposable.renderText(text, padded, color, null, size, null, weight, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 2, 0, null, style, composer, (i2 & 14) | 1597440, 25008, 107432);
             modifier = modifier2;
         } else {
@@ -731,7 +731,7 @@ public abstract class GuideComposablesKt {
             }
             EffectsKt.LaunchedEffect(pageKey, (Function2) pageEffect, composer, 0);
             String gnFooterUsingAlert = StringResources_androidKt.stringResource(2131821381, composer, 0);
-            TextStyle gnFooterTextStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
+            TextStyle gnFooterTextStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, 0L, 0, 0, 16777209);
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
@@ -1153,6 +1153,6 @@ public abstract class GuideComposablesKt {
         TextStyle m = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
         long size = UnitUtils.sp(15);
         long lineHeight = UnitUtils.sp(24);
-        return TextStyle.copy(m, 0L, size, FontWeight.E, null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646137);
+        return ComposeJavaInterop.textStyleCopy(m, 0L, size, FontWeight.E, null, 0L, lineHeight, 0, 0, 16646137);
     }
 }

@@ -295,7 +295,7 @@ public abstract class HomeComposerKt {
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyleValue baseStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
-            TextStyleValue inputStyle = TextStyleValue.copy(baseStyle, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            TextStyle inputStyle = ComposeJavaInterop.textStyleCopy(baseStyle, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, 0L, 0, 0, 16777214);
             LineLimits lineLimits = new LineLimits(1);
             CursorBrush cursorBrush = new CursorBrush(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorLocal)));
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 4, 119);

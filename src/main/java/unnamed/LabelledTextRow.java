@@ -98,12 +98,12 @@ public final class LabelledTextRow implements Function3 {
             long labelFontSize = ClawSupportKt.packIntAsUnit(13);
             long labelLineHeight = ClawSupportKt.packIntAsUnit(22);
             long secondaryTextColor = ColorTokens.secondaryTextColor(composer);
-            TextStyle labelStyle = TextStyle.create(bodySmall, secondaryTextColor, labelFontSize, null, null, 0L, null, 0, labelLineHeight, null, null, 0, 0, 16646140);
+            TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(bodySmall, secondaryTextColor, labelFontSize, null, null, 0L, labelLineHeight, 0, 0, 16646140);
             TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
             long valueFontSize = ClawSupportKt.packIntAsUnit(16);
             long valueLineHeight = ClawSupportKt.packIntAsUnit(22);
             FontWeight fontWeight = FontWeight.Medium;
-            TextStyle valueStyle = TextStyle.create(bodyMedium, ColorTokens.tertiaryTextColor(composer), valueFontSize, fontWeight, null, 0L, null, 0, valueLineHeight, null, null, 0, 0, 16646136);
+            TextStyle valueStyle = ComposeJavaInterop.textStyleCopy(bodyMedium, ColorTokens.tertiaryTextColor(composer), valueFontSize, fontWeight, null, 0L, valueLineHeight, 0, 0, 16646136);
             DispatcherTag dispatcherTag = FallbackDefaults.defaultTag;
             Dp minLabelWidth = ComposeJavaInterop.dpBox(62.0f);
             Iterator it = ArraysKt.asList(strArr).iterator();

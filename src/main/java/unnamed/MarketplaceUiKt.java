@@ -566,8 +566,8 @@ public abstract class MarketplaceUiKt {
             long resolvedAccent = accentColor != null ? accentColor.a
                     : ub8.d(j72.x(composer) ? 4281218385L : 4293783807L);
             // Card labels use size 13, with CategoryFontSize (20) in the line-height slot.
-            TextStyle labelStyle = TextStyle.a((TextStyle) composer.consume(m5e.a), 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0,
-                    MarketplaceUiKt.CategoryFontSize, null, null, 0, 0, 16646141);
+            TextStyle labelStyle = ComposeJavaInterop.textStyleCopy((TextStyle) composer.consume(m5e.a), 0L, TextUnitKt.getSp(13), null, null, 0L,
+                    MarketplaceUiKt.CategoryFontSize, 0, 0, 16646141);
             TextStyle titleStyle = CardTextStyle(composer);
             // The 380 threshold also appears in EntryHeader, MeasureCardSize and CardTextStyle.
             // They must agree, because MeasureCardSize predicts the layout drawn from these
@@ -2235,6 +2235,6 @@ public abstract class MarketplaceUiKt {
         TextStyle baseStyle = (TextStyle) composer.consume(m5e.a);
         long fontSize = TextUnitKt.getSp(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380 ? 15 : 16);
         long lineHeight = TextUnitKt.getSp(24);
-        return TextStyle.a(baseStyle, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0, lineHeight, null, null, wo7.c, 2, 10354681);
+        return ComposeJavaInterop.textStyleCopy(baseStyle, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, lineHeight, wo7.c, 2, 10354681);
     }
 }

@@ -807,7 +807,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                TextStyle headingStyle = ((TypeScale) composer.consume(typeKey)).heading;
                long headingSize = TextUnits.sp(22);
                ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                       TextStyle.copy(headingStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0, headingSize, null, null, 0, 0, 16646139), composer, 0, 24960,
+                       ComposeJavaInterop.textStyleCopy(headingStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, headingSize, 0, 0, 16646139), composer, 0, 24960,
                        110588);
                // The count text comes from memories.size(), so an empty list shows a count of 0
                // rather than hiding the label.

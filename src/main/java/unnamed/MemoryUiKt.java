@@ -240,8 +240,8 @@ public abstract class MemoryUiKt {
                 // chip.
                 long fontSize = ComposeUtils2.sp(13);
                 long lineHeight = ComposeUtils2.sp(20);
-                TextStyle labelStyle = TextStyle.copy(baseStyle, 0L, fontSize,
-                        selected ? FontWeights.STRONG : FontWeights.REGULAR, null, 0L, null, 0, lineHeight, null, null,
+                TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(baseStyle, 0L, fontSize,
+                        selected ? FontWeights.STRONG : FontWeights.REGULAR, null, 0L, lineHeight,
                         0, 0, 16646137);
                 long textColor;
                 if (selected) {

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda for one news report card. invoke receives the layout scope, the composer and the
@@ -147,7 +148,7 @@ public final class NewsReportCard implements Function3 {
                     composer.startReplaceGroup(1589911736);
                     // Compact cards use the caption style shrunk to 11sp; other cards use the
                     // caption style unchanged.
-                    timeStyle = TextStyleSpec.copy(SharedHelpers.typography(composer).captionStyle, 0L, TextUnits.sp(11), null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777213);
+                    timeStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).captionStyle, 0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, 16777213);
                 } else {
                     composer.startReplaceGroup(1589913419);
                     timeStyle = SharedHelpers.typography(composer).captionStyle;
@@ -196,14 +197,14 @@ public final class NewsReportCard implements Function3 {
                 // lines.
                 ComposeJavaInterop.text(reportTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         isCompact ? Integer.MAX_VALUE : 2, 0, null,
-                        TextStyleSpec.copy(headlineStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646139), composer, 0, 384, 110590);
+                        ComposeJavaInterop.textStyleCopy(headlineStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, lineHeight, 0, 0, 16646139), composer, 0, 384, 110590);
                 // Compact layout adds a note and an action row. The primary action button appears
                 // only when the card is not highlighted.
                 if (isCompact) {
                     composer.startReplaceGroup(-761442780);
                     Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 8.0f));
                     String note = StringResources_androidKt.stringResource(2131822100, composer, 0);
-                    TextStyleSpec noteStyle = TextStyleSpec.copy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.spFromDouble(22.1), null, null, 0, 0,
+                    TextStyle noteStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.spFromDouble(22.1), 0, 0,
                             16646141);
                     ComposeJavaInterop.text(note, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, composer, 0, 0, 131066);

@@ -1460,9 +1460,9 @@ public abstract class PluginUtils {
                     composer.endReplaceGroup();
                 } else if (isOutlined != 0) {
                     composer.startReplaceGroup(-1042831597);
-                    effectiveStyle = TextStyle.copy(
+                    effectiveStyle = ComposeJavaInterop.textStyleCopy(
                             ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText, 0L,
-                            TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 0, 0, 16646141);
+                            TextUnits.sp(13), null, null, 0L, TextUnits.sp(20), 0, 0, 16646141);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042828941);
@@ -1510,9 +1510,9 @@ public abstract class PluginUtils {
                             ComposableBlockLambda2.background(focusModifier, effectiveContainer, resolvedShape), 1.0F,
                             borderColor, resolvedShape), isOutlined != 0 ? 12.0F : 16.0F, 0.0F),
                     false, false,
-                    TextStyle.copy(effectiveStyle,
+                    ComposeJavaInterop.textStyleCopy(effectiveStyle,
                             ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null,
-                            null, 0L, null, 0, 0L, null, null, 0, 0, 16777214),
+                            null, 0L, 0L, 0, 0, 16777214),
                     new KeyboardOptions(0, 3, 119), null, true, 0, 0, null, null, null, new SolidColor(textColor),
                     ComposableLambdaKt.rememberComposableLambda(-880441050, true,
                             new DecorationLambda(resolvedLeading, value, resolvedPlaceholder, effectiveStyle, 6), composer, 54),

@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -150,8 +151,8 @@ public final class PointsSettingsContent implements Function2 {
                 TextStyleData displayStyle = Theme.typography(composer).displayStyle;
                 long fontSize = Units.sp(40);
                 long lineHeight = Units.sp(48);
-                TextStyleData balanceStyle = TextStyleData.copy(displayStyle, 0L, fontSize, FontWeights.EMPHASIZED,
-                        null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646137);
+                TextStyle balanceStyle = ComposeJavaInterop.textStyleCopy(displayStyle, 0L, fontSize, FontWeights.EMPHASIZED,
+                        null, 0L, lineHeight, 0, 0, 16646137);
                 long balanceColor;
                 if (highlightBalance) {
                     composer.startReplaceGroup(-970314012);
@@ -247,8 +248,8 @@ public final class PointsSettingsContent implements Function2 {
                     TextStyleData captionStyle = Theme.typography(composer).captionStyle;
                     long smallFontSize = Units.sp(10);
                     long smallLineHeight = Units.sp(12);
-                    TextStyleData updatedStyle = TextStyleData.copy(captionStyle, 0L, smallFontSize, null, null,
-                            Units.sp(0), null, 0, smallLineHeight, null, null, 0, 0, 16646013);
+                    TextStyle updatedStyle = ComposeJavaInterop.textStyleCopy(captionStyle, 0L, smallFontSize, null, null,
+                            Units.sp(0), smallLineHeight, 0, 0, 16646013);
                     ComposeJavaInterop.text(updatedText, updatedModifier, Theme.colors(composer).secondaryText, null, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 1, 0, null, updatedStyle, composer, 48, 24576,
                             114680);

@@ -224,7 +224,7 @@ public final class SettingsScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(702367806);
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820595, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, TextUnitKt.getSp(20), FontWeight.Companion.getSemiBold(), null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820595, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, TextUnitKt.getSp(20), FontWeight.Companion.getSemiBold(), null, 0L, 0L, 0, 0, 16777209), composer, 0, 24960, 110590);
                 float spacerWeight = 1.0f > 0.0f ? 1.0f : 1.0f;
                 if (!(spacerWeight > 0.0d)) {
                     dr6.a("invalid weight; must be greater than zero");

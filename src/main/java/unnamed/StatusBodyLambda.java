@@ -128,7 +128,7 @@ public final class StatusBodyLambda implements Function2 {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
-            TextStyle titleStyle = TextStyle.copy(((TypeScale) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 0, 0,
+            TextStyle titleStyle = ComposeJavaInterop.textStyleCopy(((TypeScale) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, TextUnits.sp(16), null, null, 0L, TextUnits.sp(24), 0, 0,
                     16646141);
             FontWeights fontWeight = FontWeights.Medium;
             ComposeJavaInterop.text(displayName, titleWeight, ((Palette) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,

@@ -84,7 +84,7 @@ public final class TextComposable implements Function2 {
                     boolean isSelected = this.$selected;
                     // Only the weight argument depends on selection. Every other style value is
                     // copied from bodyLarge.
-                    TextStyle textStyle = TextStyle.a(bodyLarge, 0L, 0L, isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+                    TextStyle textStyle = ComposeJavaInterop.textStyleCopy(bodyLarge, 0L, 0L, isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, 0L, 0, 0, 16777211);
                     long textColor;
                     if (isSelected) {
                         // Each colour branch has its own key constant. Selected takes the

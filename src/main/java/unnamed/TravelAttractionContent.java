@@ -212,7 +212,7 @@ public final class TravelAttractionContent implements Function2 {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         ProvidableLocal typographyKey = TypographyLocal.key;
                         ComposeJavaInterop.text(title, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                TextStyle.copy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, IconSizes.weightMedium, IconSizes.styleNormal, null, 0L, null, 0, 0L, null, null, 0, 0,
+                                ComposeJavaInterop.textStyleCopy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, IconSizes.weightMedium, IconSizes.styleNormal, null, 0L, 0L, 0, 0,
                                 16777209), composer, 0, 24960, 110588);
                         boolean ownerChanged = composer.changed(owner);
                         Function0 scope = this.$scope;

@@ -927,7 +927,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(rememberedFocusListener);
             }
             Modifier inputAccessible = o69.V(inputSized, (Function1) rememberedFocusListener);
-            TextStyle inputTextStyle = TextStyle.a(textStyle, iconTint, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            TextStyle inputTextStyle = ComposeJavaInterop.textStyleCopy(textStyle, iconTint, 0L, null, null, 0L, 0L, 0, 0, 16777214);
             SolidColor cursorBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
             j77 keyboardOptions = new j77(0, 7, 119);
             // 256 in bits 7–9, 2048 in bits 10–12 and 8388608 in bits 22–24 are the values OR'd in

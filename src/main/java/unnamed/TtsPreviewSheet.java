@@ -224,7 +224,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             float volume = ttsState.volume;
             boolean busy = ttsState.busy;
             boolean inputEnabled = ttsState.inputEnabled;
-            TextStyle inputStyle = TextStyle.copyDefaults(labelStyle, colors.inputText, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            TextStyle inputStyle = ComposeJavaInterop.textStyleCopy(labelStyle, colors.inputText, 0L, null, null, 0L, 0L, 0, 0, 16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
             Modifier textModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f), 1.0f), 90.0f, null), "tts-preview-text");
             // The semantics for the text field are rebuilt when previewLabel, selected or

@@ -171,7 +171,7 @@ public final class ComposableSection implements Function2 {
                     // The viewport is 24 by 24, and the path coordinates below use the same units.
                     ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Rounded.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(Color.black);
+                    SolidColor fill = ComposeJavaInterop.solidColor(Color.black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(11.29F, 8.71F);
                     path.lineTo(6.7F, 13.3F);

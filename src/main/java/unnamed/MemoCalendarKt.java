@@ -913,7 +913,7 @@ public abstract class MemoCalendarKt {
                         androidx.compose.ui.text.TextStyle.copy(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
                         weight == null ? textStyle.spanStyle.fontWeight : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
                         16777210), null, null, false, maxLines, minLines, null, null, null,
-                        new SolidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey))),
+                        ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey))),
                         ComposableLambdaKt.rememberComposableLambda(801034503, true, new PlaceholderContent(value, placeholder, textStyle, 10), composer, 54), composer, dirtyAll & 0x7e | dirtyAll >> 6 & 0xe000 | 0x36000000, 196614, 14536);
                 composer.endReplaceGroup();
             } else {

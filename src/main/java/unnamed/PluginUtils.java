@@ -225,7 +225,7 @@ public abstract class PluginUtils {
         // Built on first use and then reused from the static field.
         ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color.BLACK);
+        SolidColor fill = ComposeJavaInterop.solidColor(Color.BLACK);
         PathBuilder path = CommonUtils.createBounds(20.0F, 12.0F, -1.41F, -1.41F);
         path.lineTo(13.0F, 16.17F);
         path.verticalLineTo(4.0F);
@@ -1513,7 +1513,7 @@ public abstract class PluginUtils {
                     ComposeJavaInterop.textStyleCopy(effectiveStyle,
                             ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null,
                             null, 0L, 0L, 0, 0, 16777214),
-                    new KeyboardOptions(0, 3, 119), null, true, 0, 0, null, null, null, new SolidColor(textColor),
+                    new KeyboardOptions(0, 3, 119), null, true, 0, 0, null, null, null, ComposeJavaInterop.solidColor(textColor),
                     ComposableLambdaKt.rememberComposableLambda(-880441050, true,
                             new DecorationLambda(resolvedLeading, value, resolvedPlaceholder, effectiveStyle, 6), composer, 54),
                     composer, dirtyAll & 0xe | 0x6180000 | dirtyAll & 0x70, 196608, 16024);

@@ -104,7 +104,7 @@ public final class PromptFieldContent implements Function2 {
                     // their default values.
                     TextStyle copy$default = TextStyle.copy$default(textStyle2, this.duration, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
                     long backgroundColor = ((ThemeStyle) this.padding).backgroundColor;
-                    SolidColor solidColor = new SolidColor(backgroundColor);
+                    SolidColor solidColor = ComposeJavaInterop.solidColor(backgroundColor);
                     Modifier fillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ResourceReleaser resourceReleaser = (ResourceReleaser) this.title;
                     Modifier withRelease = Coroutines.withRelease(fillHorizontal, resourceReleaser);

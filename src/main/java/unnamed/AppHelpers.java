@@ -57,6 +57,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 public abstract class AppHelpers {
     public static ImageVector micIcon;
@@ -552,7 +554,7 @@ public abstract class AppHelpers {
             }
             // Unavailable models are dimmed most, models that were never downloaded slightly less.
             float sheetFraction = !state.available ? 0.48F : !state.downloaded && state.status == DownloadStatus.IDLE ? 0.56F : 1.0F;
-            Modifier progressSheetChrome = cf0.n(j78.u(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
+            Modifier progressSheetChrome = cf0.n(AlphaKt.alpha(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
             long scrimColor;
             if (state.selected) {
                 g.startReplaceGroup(-1729868243);
@@ -610,7 +612,7 @@ public abstract class AppHelpers {
                     g.endReplaceGroup();
                 } else {
                     g.startReplaceGroup(1883906053);
-                    pb8.u(g, ComposeJavaInterop.size(status, 24.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(status, 24.0F), g, 0);
                     g.endReplaceGroup();
                 }
             }

@@ -84,6 +84,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -1261,7 +1263,7 @@ public final class AppHelpers3 {
             }
             String label = StringResources_androidKt.stringResource(2131822836, g, 0);
             // Drawn at alpha 0.55 when disabled, full otherwise.
-            ComposeJavaInterop.surface(TestTagKt.testTag(j78.u(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
+            ComposeJavaInterop.surface(TestTagKt.testTag(AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
                     ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(305479671, true, new bm3(enabled, onClick, state, label, colors, voiceName, 8), g, 54), g, 12582912,
                     120);
@@ -1323,7 +1325,7 @@ public final class AppHelpers3 {
                 cachedSemantics = new fqe(description, 11);
                 g.updateRememberedValue(cachedSemantics);
             }
-            Modifier semanticsModifier = xfc.b(chipModifier, false, (Function1) cachedSemantics);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(chipModifier, false, (Function1) cachedSemantics);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), verticalAlignment, g, 54);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
@@ -1423,7 +1425,7 @@ public final class AppHelpers3 {
             Modifier base = Modifier.Companion;
             // Disabled rows draw at alpha 0.55, and selected rows use colors.cardSelected as
             // background.
-            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(TestTagKt.testTag(j78.X(ComposeJavaInterop.background(ClipKt.clip(j78.u(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(TestTagKt.testTag(j78.X(ComposeJavaInterop.background(ClipKt.clip(AlphaKt.alpha(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
                     1.0F), !enabled ? 0.55F : 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F)), selected ? colors.cardSelected : colors.card,
                     RectangleShapeKt.getRectangleShape()), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
                     3.0F);
@@ -1531,7 +1533,7 @@ public final class AppHelpers3 {
             // The whole block dims to 0.55 while output is off.
             float alpha = state.outputEnabled ? 1.0F : 0.55F;
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = j78.u(base, alpha);
+            Modifier columnModifier = AlphaKt.alpha(base, alpha);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), g, 6);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
@@ -1560,7 +1562,7 @@ public final class AppHelpers3 {
                     cachedSemantics = new g8f(10);
                     g.updateRememberedValue(cachedSemantics);
                 }
-                ComposeJavaInterop.text(message, xfc.b(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
+                ComposeJavaInterop.text(message, SemanticsModifierKt.semantics(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, g, 0, 0, 131064);
                 g.endReplaceGroup();
             } else {
@@ -1582,7 +1584,7 @@ public final class AppHelpers3 {
                     cachedSemantics = new g8f(11);
                     g.updateRememberedValue(cachedSemantics);
                 }
-                ComposeJavaInterop.text(message, xfc.b(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
+                ComposeJavaInterop.text(message, SemanticsModifierKt.semantics(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, g, 0, 0, 131064);
                 bkf.k(onRetry, null, state.outputEnabled && !state.loading, null, null, null, null, qbb.J, g,
                         dirty >> 3 & 0xe | 0x30000000, 506);
@@ -2171,7 +2173,7 @@ public final class AppHelpers3 {
                 cachedSemantics = new fqe(closeLabel, 9);
                 g.updateRememberedValue(cachedSemantics);
             }
-            Modifier semanticsModifier = xfc.b(buttonModifier, false, (Function1) cachedSemantics);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) cachedSemantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = g.getCurrentCompositionLocalMap();

@@ -95,6 +95,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -2064,7 +2065,7 @@ public abstract class AppUtils6 {
                 semantics = new vib(description, 2);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier described = xfc.b(size, false, (Function1) semantics);
+            Modifier described = SemanticsModifierKt.semantics(size, false, (Function1) semantics);
             gyb circle = hyb.a;
             long color;
             if (isPlaying) {

@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class AsyncImageKt {
     public static final dg2 imageMemoryCache;
@@ -145,7 +147,7 @@ public abstract class AsyncImageKt {
             // imageScale gets 0x6000 as fixed values, and the modifier slot is 0 because the
             // modifier is built here. defaultFlags 1984 = 0x7c0 leaves onImageLoaded, colorFilter,
             // showAnimation, onAnimationEvent and loop at their defaults.
-            AsyncImageInternal(currentUrl, owb.v(fillModifier, (Function1) layerBlock), currentDescription, autoPlay, ImageScale.Idle, imageScale, null, null, false, null, null, composer,
+            AsyncImageInternal(currentUrl, GraphicsLayerModifierKt.graphicsLayer(fillModifier, (Function1) layerBlock), currentDescription, autoPlay, ImageScale.Idle, imageScale, null, null, false, null, null, composer,
                     dirty & 0x380 | (dirty & 0xe | 0x6000) | 0xc00, 0, 1984);
             composer.endNode();
         } else {
@@ -355,7 +357,7 @@ public abstract class AsyncImageKt {
                     semanticsBlock = new StringLambdas(currentDescription, 24);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                currentModifier = xfc.b(modifier, false, (Function1) semanticsBlock);
+                currentModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
                 composer.endReplaceGroup();
             }
             // With no known avatar, the url is loaded as an image, and the default avatar's image
@@ -549,7 +551,7 @@ public abstract class AsyncImageKt {
                 composer.endReplaceGroup();
             }
             float avatarScale = avatar.scale;
-            Modifier layoutModifier = vk0.v(owb.v(currentModifier, new AvatarLayerLambda(layout, avatarScale, 0)), new AvatarBoundsLambda(layout, 0));
+            Modifier layoutModifier = vk0.v(GraphicsLayerModifierKt.graphicsLayer(currentModifier, new AvatarLayerLambda(layout, avatarScale, 0)), new AvatarBoundsLambda(layout, 0));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -600,7 +602,7 @@ public abstract class AsyncImageKt {
                 composer.updateRememberedValue(alphaCallback);
             }
             Function1 alphaBlock = (Function1) alphaCallback;
-            Modifier imageModifier = owb.v(Modifier.Companion, alphaBlock);
+            Modifier imageModifier = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, alphaBlock);
             int shiftedDirty = dirty >> 3;
             // dirty >> 3 moves contentScale (0x70000) to 0xe000 and colorFilter (0x1c00000) to
             // 0x380000 for this call.

@@ -64,6 +64,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -331,7 +332,7 @@ public abstract class ClawUiUtils {
                 semantics = new gx5(1, buttonLabel, buttonDescription, isCurrentAccount);
                 $composer.updateRememberedValue(semantics);
             }
-            z5g.f(onClick, xfc.b(buttonModifier, false, (Function1) semantics), enabled, null, null,
+            z5g.f(onClick, SemanticsModifierKt.semantics(buttonModifier, false, (Function1) semantics), enabled, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1013844902, true, new zb0(isCurrentAccount, 7, (byte) 0), $composer, 54), $composer, 1572864, 56);
         } else {
             $composer.skipToGroupEnd();

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -216,9 +217,9 @@ public final class ComposableContentLambda2 implements Function3 {
                                             (maxPaneHeight.compareTo(relativeHeight) > 0 ? relativeHeight : maxPaneHeight).p),
                                     isEnabled, isSelected, isExpanded, onPlayAction, composer, 0);
                             // In the narrow layout the content sits between heights of 20 and 12.
-                            pb8.u(composer, ComposeJavaInterop.height(modifier, 20.0F));
+                            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 20.0F), composer, 0);
                             content.E(composer, contentChanged);
-                            pb8.u(composer, ComposeJavaInterop.height(modifier, 12.0F));
+                            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 12.0F), composer, 0);
                             // One q(true) for the column, then q(false) for the g0 group, matching
                             // the opens in this branch.
                             composer.endNode();

@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -313,7 +314,7 @@ public final class ComposeContentLambda8 implements Function2 {
                }
 
                composer.endReplaceGroup();
-               pb8.u(composer, new LayoutWeightElement(1.0F, true));
+               SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                // The markAllRead reference is rebuilt only when the view model changes.
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object markAllRead = composer.rememberedValue();

@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -393,7 +394,7 @@ public final class ComposeLambda12 implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               az2.O(linkListener, xfc.b(buttonModifier, false, (Function1)remembered), 0L, sqc.d, composer, 3072, 4);
+               az2.O(linkListener, SemanticsModifierKt.semantics(buttonModifier, false, (Function1)remembered), 0L, sqc.d, composer, 3072, 4);
                Integer contentFlags = 6;
                itemContent.n(wzb.a, composer, contentFlags);
                // Closes the row opened above, after both the button and the item content have been
@@ -431,7 +432,7 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier paddedModifier = o69.x(SizeKt.fillMaxSize(modifierCompanion, 1.0F), contentPadding);
+               Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), contentPadding);
                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

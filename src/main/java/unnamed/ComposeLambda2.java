@@ -41,6 +41,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -417,7 +418,7 @@ public final class ComposeLambda2 implements Function2 {
                            semanticsBlock = new ConfigInitializer(11);
                            composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier withSemantics = xfc.a(filled, (Function1) semanticsBlock);
+                        Modifier withSemantics = SemanticsModifierKt.clearAndSetSemantics(filled, (Function1) semanticsBlock);
                         Object pointerHandler = composer.rememberedValue();
                         if (pointerHandler == empty) {
                            pointerHandler = GestureHandler.overlayHandler;
@@ -603,7 +604,7 @@ public final class ComposeLambda2 implements Function2 {
                      semanticsBlock = new FlowKey(text, 28);
                      composer.updateRememberedValue(semanticsBlock);
                   }
-                  Modifier withSemantics = xfc.b(firstModifier, false, (Function1) semanticsBlock);
+                  Modifier withSemantics = SemanticsModifierKt.semantics(firstModifier, false, (Function1) semanticsBlock);
                   boolean inputsChanged = composer.changed(onAction) | composer.changedInstance(state);
                   Object dispatcher = composer.rememberedValue();
                   if (inputsChanged || dispatcher == empty) {

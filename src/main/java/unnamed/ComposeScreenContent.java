@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds one content body per screenIndex. invoke runs the case chosen at construction, and
@@ -153,7 +154,7 @@ public final class ComposeScreenContent implements Function2 {
                     // The title and subtitle read colours and text styles through the same
                     // colorSchemeLocal and typographyLocal keys.
                     ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                    pb8.u(composer, ComposeJavaInterop.height(Modifier.Companion, 2.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 2.0f), composer, 0);
                     String subtitle = StringResources_androidKt.stringResource(R.string.favorites_empty_subtitle, composer, 0);
                     TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                     ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);

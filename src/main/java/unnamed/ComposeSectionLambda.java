@@ -56,6 +56,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -287,7 +288,7 @@ public final class ComposeSectionLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // An 8-high spacer comes before the button.
-                        pb8.u(composer, ComposeJavaInterop.height(baseModifier, 8.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(baseModifier, 8.0F), composer, 0);
                         String label = StringResources_androidKt.stringResource(2131820688, composer, 0);
                         androidx.compose.runtime.internal.ComposableLambda startContent = qo0.o;
                         androidx.compose.runtime.internal.ComposableLambda endContent = qo0.p;
@@ -468,13 +469,13 @@ public final class ComposeSectionLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                         ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), StringResources_androidKt.stringResource(2131820876, composer, 0),
                                 ComposeJavaInterop.size(modifierBase, 88.0F), null, null, 0.0F, null, composer, 392, 120);
-                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, 8.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 8.0F), composer, 0);
                         String title = StringResources_androidKt.stringResource(2131820595, composer, 0);
                         TextStyle titleStyle = sb8.s(composer).d;
                         FontWeight titleWeight = FontWeight.Companion.getBold();
                         ComposeJavaInterop.text(title, null, sb8.r(composer).q, null, 0L, null, titleWeight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
-                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, 28.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 28.0F), composer, 0);
                         String email = authState.b;
                         vg8 mode = authState.a;
                         boolean emailInvalid = composer.changedInstance(authViewModel);
@@ -495,7 +496,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // row.
                         if (mode == vg8.ResetPassword) {
                             composer.startReplaceGroup(473690832);
-                            pb8.u(composer, ComposeJavaInterop.height(modifierBase, 14.0F));
+                            SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 14.0F), composer, 0);
                             String verificationCode = authState.e;
                             boolean codeInvalid = composer.changedInstance(authViewModel);
                             Object onCodeChange = composer.rememberedValue();
@@ -514,7 +515,7 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.startReplaceGroup(467270205);
                         }
                         composer.endReplaceGroup();
-                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, 14.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 14.0F), composer, 0);
                         String password = authState.c;
                         boolean passwordInvalid = composer.changedInstance(authViewModel);
                         Object onPasswordChange = composer.rememberedValue();
@@ -530,7 +531,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 ComposableLambdaKt.rememberComposableLambda(1364930250, true, new xg8(1, authState, authViewModel), composer, 54), composer, 24576, 0);
                         if (mode == vg8.Register) {
                             composer.startReplaceGroup(475715039);
-                            pb8.u(composer, ComposeJavaInterop.height(modifierBase, 14.0F));
+                            SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 14.0F), composer, 0);
                             String confirmPassword = authState.d;
                             boolean confirmInvalid = composer.changedInstance(authViewModel);
                             Object onConfirmChange = composer.rememberedValue();
@@ -602,7 +603,7 @@ public final class ComposeSectionLambda implements Function3 {
                         composer.endReplaceGroup();
                         // The gap before submit is 8 in Login mode and 20 in the other modes,
                         // which have no button row above it.
-                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, mode == loginMode ? 8.0F : 20.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, mode == loginMode ? 8.0F : 20.0F), composer, 0);
                         // Submit is disabled while authState.h is set.
                         boolean submitEnabled = !authState.h;
                         Modifier submitModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F);
@@ -623,7 +624,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // has its own pair of buttons above.
                         if (mode != loginMode) {
                             composer.startReplaceGroup(479104796);
-                            pb8.u(composer, ComposeJavaInterop.height(modifierBase, 20.0F));
+                            SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 20.0F), composer, 0);
                             boolean alternateInvalid = composer.changedInstance(authViewModel);
                             Object onAlternate = composer.rememberedValue();
                             if (alternateInvalid || onAlternate == emptyMarker) {
@@ -636,7 +637,7 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.startReplaceGroup(467270205);
                         }
                         composer.endReplaceGroup();
-                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, 42.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 42.0F), composer, 0);
                         String footer = StringResources_androidKt.stringResource(2131821907, composer, 0);
                         boolean navigateInvalid = composer.changed(onNavigate);
                         Object onFooterClick = composer.rememberedValue();
@@ -1468,7 +1469,7 @@ public final class ComposeSectionLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier boxModifier = dpg.u(o69.x(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), padding));
+            Modifier boxModifier = dpg.u(PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), padding));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

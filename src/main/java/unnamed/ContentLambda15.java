@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -195,7 +196,7 @@ public final class ContentLambda15 implements Function2 {
                                 0, null, textStyle, composer, 0, 0, 131064);
                         ClawUiSupport.renderDivider(valueHolder42, null, false, composer, 0, 6);
                         composer.endNode();
-                        pb8.u(composer, ComposeJavaInterop.height(companion, 12.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(companion, 12.0F), composer, 0);
                         Modifier listModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0F).C(new LayoutWeightElement(1.0F, false)), null, 320.0F);
                         Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0F);
                         // Every input that the item lambda captures is in this key except

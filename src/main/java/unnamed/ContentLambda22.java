@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -108,7 +109,7 @@ public final class ContentLambda22 implements Function3 {
                             }
                             Function1 semanticsBlock = (Function1) semantics;
                             Modifier modifier = Modifier.Companion;
-                            Modifier selectAllModifier = xfc.b(modifier, false, semanticsBlock);
+                            Modifier selectAllModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
                             z5g.f((Function0) selectAll, selectAllModifier, selectAllEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-388695756, true, new UiStateContentLambda(uiState, 1), composer, 54), composer, 1572864, 56);
                             // The selection action needs at least one selected item and also stays
                             // off while busy.

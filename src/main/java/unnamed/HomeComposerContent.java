@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -511,7 +512,7 @@ public final class HomeComposerContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-628868881);
-                    pb8.u(composer, rowScope.a(1.0F, true));
+                    SpacerKt.Spacer(rowScope.a(1.0F, true), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -58,6 +58,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class MarkdownComposables {
     /**
@@ -639,7 +641,7 @@ public abstract class MarkdownComposables {
                 semanticsObj = new fy4(label, 17);
                 composer.updateRememberedValue(semanticsObj);
             }
-            Modifier clickable = cf0.l(xfc.b(shaped, false, (Function1) semanticsObj), false, null, null, onRetry, 15);
+            Modifier clickable = cf0.l(SemanticsModifierKt.semantics(shaped, false, (Function1) semanticsObj), false, null, null, onRetry, 15);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -683,7 +685,7 @@ public abstract class MarkdownComposables {
             long border = j72.x(composer) ? j72.v : j72.u;
             long textColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             Modifier base = Modifier.Companion;
-            Modifier container = az2.X(ComposeJavaInterop.background(SizeKt.fillMaxWidth(base, 1.0F), background, shape), 1.0F, border, shape);
+            Modifier container = ComposeJavaInterop.border(ComposeJavaInterop.background(SizeKt.fillMaxWidth(base, 1.0F), background, shape), 1.0F, border, shape);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1247,7 +1249,7 @@ public abstract class MarkdownComposables {
                 List row = (List) rowObj;
                 // Every row becomes its own bordered card with 8dp rounded corners, the border at
                 // 72% alpha and the background at 36% alpha.
-                Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(az2.X(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F)), 1.0F, borderColor,
+                Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.border(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F)), 1.0F, borderColor,
                         ComposeJavaInterop.roundedCornerShape(8.0F)), cardColor, RectangleShapeKt.getRectangleShape()), 10.0F, 8.0F);
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), startAlignment, composer, 6);
                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1530,7 +1532,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(widthsObj);
             }
             List widths = (List) widthsObj;
-            at6.b(az2.X(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(8.0F)), null,
+            at6.b(ComposeJavaInterop.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(8.0F)), null,
                     ComposableLambdaKt.rememberComposableLambda(-181287667, true, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
                     onTextAction, onLinkClick, rowBackground, headerBackground, gridColor, highlighter, stripeColor,
                     color), composer, 54), composer, 3072, 6);
@@ -1762,7 +1764,7 @@ public abstract class MarkdownComposables {
                 clipObj = new dw7(13);
                 composer.updateRememberedValue(clipObj);
             }
-            Modifier boxModifier = owb.v(modifier, (Function1) clipObj);
+            Modifier boxModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) clipObj);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1787,7 +1789,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(fadeInObj);
             }
             Modifier base = Modifier.Companion;
-            Modifier shownModifier = owb.v(base, (Function1) fadeInObj);
+            Modifier shownModifier = GraphicsLayerModifierKt.graphicsLayer(base, (Function1) fadeInObj);
             int styleBits = shifted & 0x380;
             int colorBits = shifted & 0x1c00;
             int slotBits = dirtyAll & 0x70000;
@@ -1811,14 +1813,14 @@ public abstract class MarkdownComposables {
                     semanticsObj = new dw7(14);
                     composer.updateRememberedValue(semanticsObj);
                 }
-                Modifier previousModifier = xfc.a(base, (Function1) semanticsObj);
+                Modifier previousModifier = SemanticsModifierKt.clearAndSetSemantics(base, (Function1) semanticsObj);
                 boolean progressChanged1 = composer.changedInstance(progress);
                 Object fadeOutObj = composer.rememberedValue();
                 if (progressChanged1 || fadeOutObj == empty) {
                     fadeOutObj = new l98(progress, 1);
                     composer.updateRememberedValue(fadeOutObj);
                 }
-                MarkdownText(previousText, owb.v(previousModifier, (Function1) fadeOutObj), baseTextStyle, color, false,
+                MarkdownText(previousText, GraphicsLayerModifierKt.graphicsLayer(previousModifier, (Function1) fadeOutObj), baseTextStyle, color, false,
                         onCopy, null, true, false, null, null, renderMode, true, false, 0L, null, activeLookup,
                         previousState, composer, colorBits | (0x6006000 | styleBits) | slotBits | copyBits, modeBits,
                         118400);

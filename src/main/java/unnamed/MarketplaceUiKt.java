@@ -65,6 +65,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -593,7 +595,7 @@ public abstract class MarketplaceUiKt {
             // The click is enabled by entry.enabled and runs entry.onClick. BuildEntries clears
             // enabled for non-actionable resolutions and for locked or pending providers. The
             // border is 1 wide, using scheme colour B at alpha 0.45.
-            ComposeJavaInterop.surface(cf0.k(ClipKt.clip(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
+            ComposeJavaInterop.surface(cf0.k(ClipKt.clip(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
                     entry.enabled, null, entry.onClick, 24), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
                     0.0F, du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
@@ -693,7 +695,7 @@ public abstract class MarketplaceUiKt {
             }
             composer.endReplaceGroup();
             ComposeJavaInterop.icon(favoriteIcon, iconDescription, iconModifier, iconTint, composer, 384, 0);
-            pb8.u(composer, ComposeJavaInterop.size(base, 4.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.size(base, 4.0F), composer, 0);
             String favoriteLabel = StringResources_androidKt.stringResource(isFavorite ? 2131822280 : 2131822279, composer, 0);
             // The favourite label takes the remaining width of the toggle row through weight 1.
             LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, false);
@@ -854,7 +856,7 @@ public abstract class MarketplaceUiKt {
             // no gap.
             if (!tags.isEmpty()) {
                 composer.startReplaceGroup(-1459950636);
-                pb8.u(composer, ComposeJavaInterop.height(base, 6.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(base, 6.0F), composer, 0);
                 TagRow(tags, composer, 0);
             } else {
                 composer.startReplaceGroup(-1488376613);
@@ -868,7 +870,7 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1459813275);
-                pb8.u(composer, ComposeJavaInterop.height(base, 6.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(base, 6.0F), composer, 0);
                 Modifier supportingModifier = TestTagKt.testTag(base, "marketplace-supporting-content");
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1251,7 +1253,7 @@ public abstract class MarketplaceUiKt {
             long countSize = TextUnitKt.getSp(12);
             ComposeJavaInterop.text(countText, countModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
-            pb8.u(composer, ComposeJavaInterop.size(base, 2.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.size(base, 2.0F), composer, 0);
             // dirty >> 6 & 0xe moves onMore's slot (bits 6–8, values 256 or 128) into
             // SeeMoreButton's first slot (4 or 2). 0x180 marks modifier and content as already
             // settled there.
@@ -1402,7 +1404,7 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1039767675);
-                pb8.u(composer, ComposeJavaInterop.size(base, 16.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.size(base, 16.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -23,6 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -257,7 +258,7 @@ public final class PlayerDockLayout implements Function3 {
                 semantics = new ContentKeySemantics(contentKey, 0);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = xfc.b(tagged, false, (Function1) semantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(tagged, false, (Function1) semantics);
             boolean muted = this.$muted;
             // The layer block reads muted, pausedState, shape and durationMs, so it is rebuilt
             // when any of them changes.

@@ -44,6 +44,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -184,7 +186,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                 ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, titleStyle, composer, 0, 24960, 110586);
-                pb8.u(composer, ComposeJavaInterop.height(companion, 4.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(companion, 4.0F), composer, 0);
                 String content = backendNotification.getContent();
                 TextStyle contentStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 ComposeJavaInterop.text(content, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 2,
@@ -219,7 +221,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1491436304);
-                    pb8.u(composer, ComposeJavaInterop.width(companion, 10.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.width(companion, 10.0F), composer, 0);
                     composer.endReplaceGroup();
                 }
                 // q(true) here closes the row opened at the first j0. The column's node was closed
@@ -282,7 +284,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         1597440, 48, 260008);
                 if (this.selected) {
                     composer.startReplaceGroup(-1300611354);
-                    pb8.u(composer, ComposeJavaInterop.width(companion, 6.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.width(companion, 6.0F), composer, 0);
                     ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-1092838170, true, new ContentLambda4(purchaseColors, 2), composer, 54), composer, 12582912, 121);
                     composer.endReplaceGroup();
@@ -308,7 +310,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                pb8.u(composer, ComposeJavaInterop.height(companion, 9.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(companion, 9.0F), composer, 0);
                 // This group stays open until builder.i() has built priceLine, and is closed right
                 // after it.
                 composer.startReplaceGroup(-1421322154);
@@ -429,7 +431,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.startReplaceGroup(-1128080286);
                 }
                 composer.endReplaceGroup();
-                pb8.u(composer, new LayoutWeightElement(1.0F, true));
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                 qbb.A(null, 0.0F, purchaseColors.divider, composer, 0, 3);
                 String subtitle = purchaseCatalogItem.getSubtitle();
                 // A null subtitle is drawn as an empty string.
@@ -571,7 +573,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     remembered = new LambdaDispatcher4(chapterSummary, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeJavaInterop.clickableSurface(valueHolder4, xfc.b(buttonModifier, false, (Function1) remembered), false, hyb.a, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorSchemeKey)), 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 0, 996);
+                ComposeJavaInterop.clickableSurface(valueHolder4, SemanticsModifierKt.semantics(buttonModifier, false, (Function1) remembered), false, hyb.a, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorSchemeKey)), 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 0, 996);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -88,6 +88,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -672,7 +673,7 @@ public abstract class PurchaseUiHelpers {
                 cachedSemantics = new SelectedSemanticsLambda(4, selected);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier semanticsModifier = xfc.b(taggedModifier, false, (Function1) cachedSemantics);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) cachedSemantics);
             long background;
             if (selected) {
                 background = palette.accentColor;

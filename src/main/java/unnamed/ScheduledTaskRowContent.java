@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable body for a scheduled-task row. In compact mode it draws only the sized icon.
@@ -85,7 +86,7 @@ public final class ScheduledTaskRowContent implements Function2 {
                     semantics = new ed(title, 17);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier withSemantics = xfc.b(base, false, (Function1) semantics);
+                Modifier withSemantics = SemanticsModifierKt.semantics(base, false, (Function1) semantics);
                 dld.a(checked, this.onClick, withSemantics, interactive, colors, composer, 0, 72);
                 composer.endReplaceGroup();
             }

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -231,7 +232,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
                 // This weighted spacer takes the free width, pushing the open-search button to the
                 // row's end.
-                pb8.u(composer, new LayoutWeightElement(spacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
+                SpacerKt.Spacer(new LayoutWeightElement(spacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), composer, 0);
                 boolean activeChanged = composer.changed(activeState);
                 Object onOpen = composer.rememberedValue();
                 if (activeChanged || onOpen == empty) {

@@ -29,6 +29,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -138,7 +140,7 @@ public final class SysInfoCardContent implements Function2 {
                     remembered = new MemoActionFunction(title, 13);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier checkboxModifier = xfc.b(emptyModifier, false, (Function1) remembered);
+                Modifier checkboxModifier = SemanticsModifierKt.semantics(emptyModifier, false, (Function1) remembered);
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 long tintedColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0.45F);
                 long accentColor = ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(localColorScheme));
@@ -250,7 +252,7 @@ public final class SysInfoCardContent implements Function2 {
             // The spacer and divider appear only for a highlighted card that is not compact.
             if (isHighlighted && !isCompact) {
                 composer.startReplaceGroup(-231851543);
-                pb8.u(composer, ComposeJavaInterop.width(emptyModifier, 8.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 8.0F), composer, 0);
                 SysInfoTimelineKt.Divider(0, composer);
             } else {
                 composer.startReplaceGroup(-277324916);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class TextComposables {
    public static final Modifier defaultModifier;
@@ -148,7 +149,7 @@ public abstract class TextComposables {
                $composer.updateRememberedValue(semanticsBlock);
             }
 
-            semanticsModifier = xfc.b(sizeModifier, false, (Function1)semanticsBlock);
+            semanticsModifier = SemanticsModifierKt.semantics(sizeModifier, false, (Function1)semanticsBlock);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-536844101);

@@ -60,6 +60,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -745,7 +747,7 @@ public abstract class TravelPlanComposables2 {
                     dotLayer = new GraphicsTransform(3, dotAlpha);
                     composer.updateRememberedValue(dotLayer);
                 }
-                BoxKt.Box(ComposeJavaInterop.background(owb.v(dotModifier, (Function1) dotLayer), color, hyb.a), composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) dotLayer), color, hyb.a), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -926,7 +928,7 @@ public abstract class TravelPlanComposables2 {
                 rememberedFocusListener = new TravelSlotIndex(focusedState, 2);
                 composer.updateRememberedValue(rememberedFocusListener);
             }
-            Modifier inputAccessible = o69.V(inputSized, (Function1) rememberedFocusListener);
+            Modifier inputAccessible = FocusChangedModifierKt.onFocusChanged(inputSized, (Function1) rememberedFocusListener);
             TextStyle inputTextStyle = ComposeJavaInterop.textStyleCopy(textStyle, iconTint, 0L, null, null, 0L, 0L, 0, 0, 16777214);
             SolidColor cursorBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
             j77 keyboardOptions = new j77(0, 7, 119);

@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -125,7 +126,7 @@ public final class TravelPlanContentLambda implements Function2 {
             TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
             j0e textAlign = new j0e(3);
             ComposeJavaInterop.text(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
-            pb8.u(composer, ComposeJavaInterop.height(companion, 16.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 16.0f), composer, 0);
             Modifier scrollModifier = g6g.C(new LayoutWeightElement(1.0f, false), g6g.B(composer), true);
             MeasurePolicy scrollColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -185,7 +186,7 @@ public final class TravelPlanContentLambda implements Function2 {
             // The three q(true) calls close the three nodes opened with j0, innermost first:
             // scroll column here, then the column, then the outer box.
             composer.endNode();
-            pb8.u(composer, ComposeJavaInterop.height(companion, 20.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, 20.0f), composer, 0);
             uog.a(fu6.c.a(new ow3(0.0f)), ComposableLambdaKt.rememberComposableLambda(565803124, true, new MemberPlanLambda(this.modifier, this.title, animatedState, this.plan, this.state, this.actions, this.planId, selectedPlanState, this.onBack, this.onRetry, this.onClose, 3), composer, 54), composer, 56);
             composer.endNode();
             // The action button is enabled only while expandedState holds false.

@@ -37,6 +37,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -154,7 +157,7 @@ public final class VoiceSheetContent implements Function2 {
                             semantics = new FirstHeaderMapper(10);
                             composer.updateRememberedValue(semantics);
                         }
-                        egg.b(textValue, xfc.b(weight, false, (Function1) semantics), false, textStyle, null,
+                        egg.b(textValue, SemanticsModifierKt.semantics(weight, false, (Function1) semantics), false, textStyle, null,
                                 keyboardOptions, new TypedHolder(17, textValue, text), '\0', null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -256,7 +259,7 @@ public final class VoiceSheetContent implements Function2 {
                         onFocus = new PromptBuilder(focusState, 27);
                         composer.updateRememberedValue(onFocus);
                     }
-                    Modifier observedModifier = o69.V(fieldModifier, (Function1) onFocus);
+                    Modifier observedModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) onFocus);
                     TextInputs.TextInput(value, onValueChange, label, null, placeholder, this.flag, false, false, 0, 0,
                             false, null, false, InputStyle.Plain, false, null, null, null, observedModifier, null,
                             composer, 0, 221184, 1523656);
@@ -344,7 +347,7 @@ public final class VoiceSheetContent implements Function2 {
                         volumeSemantics = new ValueSemantics(volumeText, 12);
                         composer.updateRememberedValue(volumeSemantics);
                     }
-                    Modifier volumeSemanticsModifier = xfc.b(clickableModifier, false, (Function1) volumeSemantics);
+                    Modifier volumeSemanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) volumeSemantics);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -468,7 +471,7 @@ public final class VoiceSheetContent implements Function2 {
                         // 1 and 2 get one and row 0 does not.
                         if (index > 0) {
                             composer.startReplaceGroup(-1541552442);
-                            pb8.u(composer, ComposeJavaInterop.height(modifier, 4.0F));
+                            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 4.0F), composer, 0);
                         } else {
                             composer.startReplaceGroup(-546993063);
                         }

@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -494,3 +495,7 @@ fun textStyleCopy(
     lineBreak = if ((mask and 0x200000) != 0) style.lineBreak else lineBreak,
     hyphens = if ((mask and 0x400000) != 0) style.hyphens else hyphens,
 )
+
+// ui.graphics Color.compositeOver(background) (ColorKt.compositeOver-OWjLjI: mangled)
+@JvmName("colorCompositeOver")
+fun colorCompositeOver(color: Color, background: Color): Color = color.compositeOver(background)

@@ -1928,7 +1928,7 @@ public abstract class AppUtils6 {
             Object empty = Composer.Companion.getEmpty();
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
-            long containerColor = ub8.u(j72.b(composer), j72.j(composer));
+            long containerColor = ComposeJavaInterop.colorCompositeOver(j72.b(composer), j72.j(composer));
             Modifier base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
             MeasurePolicy p02 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2886,7 +2886,7 @@ public abstract class AppUtils6 {
             Object empty = Composer.Companion.getEmpty();
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
-            long tint = ub8.u(j72.b(composer), j72.j(composer));
+            long tint = ComposeJavaInterop.colorCompositeOver(j72.b(composer), j72.j(composer));
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
             // The long-click callback is rebuilt when onMenuPress, isDragging or onPlay is flagged
             // changed.
@@ -3103,20 +3103,20 @@ public abstract class AppUtils6 {
             long uncheckedBorder = ColorSchemeKt.fromToken(colors, dpg.f1);
             long uncheckedIcon = ColorSchemeKt.fromToken(colors, dpg.i1);
             long disabledCheckedThumbBase = ColorSchemeKt.fromToken(colors, dpg.I0);
-            long disabledCheckedThumb = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedThumbBase, dpg.J0), surface);
+            long disabledCheckedThumb = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(disabledCheckedThumbBase, dpg.J0), surface);
             long disabledCheckedTrackBase = ColorSchemeKt.fromToken(colors, dpg.M0);
             // dpg.N0 serves the disabled checked track and both the disabled unchecked track and
             // border.
             float disabledTrackAlpha = dpg.N0;
-            long disabledCheckedTrack = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedTrackBase, disabledTrackAlpha), surface);
+            long disabledCheckedTrack = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(disabledCheckedTrackBase, disabledTrackAlpha), surface);
             long disabledCheckedIconBase = ColorSchemeKt.fromToken(colors, dpg.K0);
-            long disabledCheckedIcon = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedIconBase, dpg.L0), surface);
+            long disabledCheckedIcon = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(disabledCheckedIconBase, dpg.L0), surface);
             long disabledUncheckedThumbBase = ColorSchemeKt.fromToken(colors, dpg.O0);
-            long disabledUncheckedThumb = ub8.u(ComposeJavaInterop.colorCopy(disabledUncheckedThumbBase, dpg.P0), surface);
-            long disabledUncheckedTrack = ub8.u(ComposeJavaInterop.colorCopy(ColorSchemeKt.fromToken(colors, dpg.S0), disabledTrackAlpha), surface);
-            long disabledUncheckedBorder = ub8.u(ComposeJavaInterop.colorCopy(ColorSchemeKt.fromToken(colors, dpg.T0), disabledTrackAlpha), surface);
+            long disabledUncheckedThumb = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(disabledUncheckedThumbBase, dpg.P0), surface);
+            long disabledUncheckedTrack = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(ColorSchemeKt.fromToken(colors, dpg.S0), disabledTrackAlpha), surface);
+            long disabledUncheckedBorder = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(ColorSchemeKt.fromToken(colors, dpg.T0), disabledTrackAlpha), surface);
             long disabledUncheckedIconBase = ColorSchemeKt.fromToken(colors, dpg.Q0);
-            long disabledUncheckedIcon = ub8.u(ComposeJavaInterop.colorCopy(disabledUncheckedIconBase, dpg.R0), surface);
+            long disabledUncheckedIcon = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(disabledUncheckedIconBase, dpg.R0), surface);
             return colors.l0 = new cld(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                     uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                     disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder,

@@ -2226,7 +2226,7 @@ public abstract class MarketplaceUiKt {
     }
 
     public static final long pressedColor(Composer composer) {
-        return ub8.u(j72.b(composer), j72.x(composer) ? j72.i : j72.d);
+        return ComposeJavaInterop.colorCompositeOver(j72.b(composer), j72.x(composer) ? j72.i : j72.d);
     }
 
     /**

@@ -139,7 +139,7 @@ public final class ComposeFunction2 implements Function2 {
                     float f = this.useAltStyle ? 12 : 8;
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier padding = ComposeJavaInterop.padding(emptyModifier, f);
-                    MeasurePolicy animatedRenderer = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6), this.useAltStyle ? AlignmentKey2.StartKey : AlignmentKey2.EndKey, composer2, 6);
+                    MeasurePolicy animatedRenderer = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6), this.useAltStyle ? Alignment.Companion.getStart() : Alignment.Companion.getEnd(), composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier appendSemantics2 = ChunkReader.appendSemantics(composer2, padding);

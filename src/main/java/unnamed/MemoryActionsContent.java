@@ -32,6 +32,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -482,7 +483,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Modifier sheetModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                        24.0F);
-               LayoutResult columnPolicy = LayoutComposable.measureWith(Arrangements.columnTop, ComposeEffectKeys.start, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);

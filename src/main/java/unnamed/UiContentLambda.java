@@ -38,6 +38,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -228,7 +231,7 @@ public final class UiContentLambda implements Function3 {
                         ShortcutUpgradeProposal shortcutUpgradeProposal = shortcutUpgrade.proposal;
                         composer.startReplaceableGroup(-727456236);
                         Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
-                        LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(14.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
@@ -302,7 +305,7 @@ public final class UiContentLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(8.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

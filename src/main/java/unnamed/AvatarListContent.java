@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One item renderer for several lazy lists. switchIndex picks how items, primaryArg and
@@ -85,7 +86,7 @@ public final class AvatarListContent implements Composable2 {
                     // The avatar shows as selected when the current selection equals this label,
                     // not the stored string.
                     boolean zEqual = Intrinsics.areEqual((String) selection.getValue(), strLabel);
-                    Modifier modifierWithTag = ChannelFactory.withTag(modifier, "assistant_avatar_history_" + str);
+                    Modifier modifierWithTag = TestTagKt.testTag(modifier, "assistant_avatar_history_" + str);
                     boolean zChanged = composer.changed(selection) | composer.changed(strLabel);
                     Object objRememberedValue = composer.rememberedValue();
                     // The callback is rebuilt when the selection or the label changes, or on the
@@ -123,7 +124,7 @@ public final class AvatarListContent implements Composable2 {
                     boolean zEqual2 = Intrinsics.areEqual((String) selection.getValue(), str2);
                     // The test tag uses the binding's name() rather than its label, so it stays
                     // the same whatever text is shown.
-                    Modifier modifierWithTag2 = ChannelFactory.withTag(modifier, "assistant_avatar_choice_" + settingsBinding.name());
+                    Modifier modifierWithTag2 = TestTagKt.testTag(modifier, "assistant_avatar_choice_" + settingsBinding.name());
                     // The callback captures the mapped string and the selection, so a change to
                     // either one replaces it.
                     boolean zChanged2 = composer.changed(selection) | composer.changed(str2);
@@ -259,7 +260,7 @@ public final class AvatarListContent implements Composable2 {
                     composer.startReplaceableGroup(316149949);
                     // Tag uses the report id, and the card is clipped to 18.0F rounded corners
                     // before the click handler is attached.
-                    Modifier modifierDp = ClipKt.clip(ChannelFactory.withTag(modifier, "news_search_original:" + zf2.id), ComposeJavaInterop.roundedCornerShape(18.0F));
+                    Modifier modifierDp = ClipKt.clip(TestTagKt.testTag(modifier, "news_search_original:" + zf2.id), ComposeJavaInterop.roundedCornerShape(18.0F));
                     // The report is compared by instance, so an equal but distinct report object
                     // still rebuilds the callback.
                     boolean zChangedInstance = composer.changed(openAction) | composer.changedInstance(zf2);

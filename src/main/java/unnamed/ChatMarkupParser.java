@@ -332,7 +332,7 @@ public abstract class ChatMarkupParser {
             // NavigationStack is resolved again only when the scope changes.
             boolean changed1 = composer.changed(null) | composer.changed(a) | composer.changed(null);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed1 || rememberedValue == empty) {
                 rememberedValue = a.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
@@ -398,7 +398,7 @@ public abstract class ChatMarkupParser {
             ComposeJavaInterop.text(appLaunchRow.text, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131066);
             boolean changed1 = composer.changedInstance(context) | (dirty & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (changed1 || rememberedValue == ComposerConstants.Empty) {
+            if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AppLaunchActionLambda(2, context, appLaunchRow);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -495,7 +495,7 @@ public abstract class ChatMarkupParser {
                 }
                 boolean isChanged = composer.changed(null) | composer.changed(scope) | composer.changed(null);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (isChanged || rememberedValue == empty) {
                     rememberedValue = scope.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                     composer.updateRememberedValue(rememberedValue);
@@ -578,7 +578,7 @@ public abstract class ChatMarkupParser {
             boolean enabled = !locked;
             boolean changed1 = (dirty & 14) == 4 | (composer.changed(action) | composer.changed(locked) | (dirty & 896) == 256) | (dirty & 7168) == 2048;
             Object rememberedValue = composer.rememberedValue();
-            if (changed1 || rememberedValue == ComposerConstants.Empty) {
+            if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                 SwitchableTask task = new SwitchableTask(3, action, function1, actionRow, function12, locked);
                 composer.updateRememberedValue(task);
                 rememberedValue = task;
@@ -620,7 +620,7 @@ public abstract class ChatMarkupParser {
             int rowDirty = dirty & 14;
             int invalid = ((dirty & 7168) == 2048 ? 1 : 0) | (rowDirty == 4 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when onControl (slot 3) or the row (slot 0) reported a change.
             if (invalid != 0 || rememberedValue == empty) {
                 rememberedValue = new AppLaunchActionLambda(3, onControl, controlRow);
@@ -707,7 +707,7 @@ public abstract class ChatMarkupParser {
             Object[] keys = {group.id, options};
             boolean invalid = composer.changedInstance(options);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new TabListLambda(0, options);
                 composer.updateRememberedValue(rememberedValue);
@@ -763,7 +763,7 @@ public abstract class ChatMarkupParser {
             }
             boolean changed1 = composer.changed(null) | composer.changed(a) | composer.changed(null);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed1 || rememberedValue == empty) {
                 rememberedValue = a.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
@@ -812,7 +812,7 @@ public abstract class ChatMarkupParser {
             }
             boolean changed1 = composer.changed(null) | composer.changed(a) | composer.changed(null);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed1 || rememberedValue == empty) {
                 rememberedValue = a.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);

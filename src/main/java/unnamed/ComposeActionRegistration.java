@@ -46,7 +46,7 @@ public final class ComposeActionRegistration extends LambdaBase implements Funct
             // Remembered slots are read in a fixed order, effect then holder. Reordering them
             // would swap the stored values.
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect is rebuilt when actions, key or actionScope changed, or when nothing is
             // remembered yet.
             if (anyChanged || effect == empty) {

@@ -128,7 +128,7 @@ public final class ComposeContentLambda10 implements Function3 {
                Object remembered = composer.rememberedValue();
                // The wrapper is rebuilt only when onClick changed or the slot is empty, and then
                // stored with p0, so recompositions reuse one instance.
-               if (changedCallback || remembered == CacheKeys.EMPTY) {
+               if (changedCallback || remembered == Composer.Companion.getEmpty()) {
                   remembered = new DeferredAction2(22, onClick);
                   composer.updateRememberedValue(remembered);
                }

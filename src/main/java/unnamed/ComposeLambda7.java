@@ -10,6 +10,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 class serves several composables. $r8$classId picks the branch in invoke and
@@ -256,7 +257,7 @@ public final class ComposeLambda7 implements Function2 {
                   chipEnabled = false;
                }
                // The tag includes memo.id, so each chip's tag differs by memo.
-               Modifier chipModifier = ModifierTags.tag(SizeModifiers.sizeRange(baseModifier, VoiceMemoDimens.CHIP_MIN_SIZE, 0.0F, 2), "voice_memo_source_chip_" + memo.id);
+               Modifier chipModifier = TestTagKt.testTag(SizeModifiers.sizeRange(baseModifier, VoiceMemoDimens.CHIP_MIN_SIZE, 0.0F, 2), "voice_memo_source_chip_" + memo.id);
                Object semanticsBlock = composer.rememberedValue();
                // Created once with no keys and never rebuilt on later compositions.
                if (semanticsBlock == empty) {

@@ -52,6 +52,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -86,7 +87,7 @@ public final class ComposeScreen implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Modifier emptyModifier = Modifier.Companion;
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 shows a padded list. Its content lambda is rebuilt when any of the two
@@ -464,7 +465,7 @@ public final class ComposeScreen implements Function3 {
                             composer.updateRememberedValue(setCode);
                         }
                         CallableRef onCodeChange = (CallableRef) setCode;
-                        Modifier codeModifier = LoggingComposeUtils.withTestTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "member-delete-account-code");
+                        Modifier codeModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "member-delete-account-code");
                         ComposeUtils.TextFieldWithLabel(code, (Function1) onCodeChange, codeModifier, !busy, false, null, DeletionSingletons.codeFieldLabel, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
                         boolean viewModelChangedAgain = composer.changedInstance(viewModel);
@@ -476,7 +477,7 @@ public final class ComposeScreen implements Function3 {
                         CallableRef onResend = (CallableRef) sendCode;
                         // Resend requires both idle and a cooldown of exactly zero.
                         boolean canResend = !busy && state.cooldownSeconds == 0;
-                        Modifier resendModifier = LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-resend");
+                        Modifier resendModifier = TestTagKt.testTag(emptyModifier, "member-delete-account-resend");
                         ButtonKt.TextButton((Function0) onResend, resendModifier, canResend, null, null, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1931456184, true, new ComposableDialogContent(state, 0), composer, 54), composer,
                                 805306416, 504);
@@ -496,7 +497,7 @@ public final class ComposeScreen implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1679793679);
                         long errorColor = ((ColorScheme) composer.consume(colorKey)).errorColor;
-                        ComposeJavaInterop.text(errorMessage, LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-error"), errorColor, null, 0L, null, null, null, 0L, null,
+                        ComposeJavaInterop.text(errorMessage, TestTagKt.testTag(emptyModifier, "member-delete-account-error"), errorColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     }
                     composer.endReplaceGroup();
@@ -521,7 +522,7 @@ public final class ComposeScreen implements Function3 {
                     // stage is Confirm or the code is non-blank. For example, VerifyCode with a
                     // code of "  " stays disabled.
                     boolean canConfirm = !busy && stage != DeletionStage.Completed && (stage == DeletionStage.Confirm || !StringsKt.isBlank(code));
-                    Modifier confirmModifier = LoggingComposeUtils.withTestTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F, null), "member-delete-account-confirm");
+                    Modifier confirmModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F, null), "member-delete-account-confirm");
                     CardColors confirmColors = ComponentDefaults.tertiaryColorsWith(ThemeColors.current(composer), ColorTokens.danger, 0L, 0L, composer, 12);
                     // The confirm action is keyed on the whole state, so it is rebuilt whenever
                     // the state changes and always sees the current stage and code.
@@ -742,7 +743,7 @@ public final class ComposeScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 ToolCatalog currentCatalog = policyViewModel.getCatalog();
-                EmptySlot empty = ComposerDefaults.EMPTY;
+                EmptySlot empty = Composer.Companion.getEmpty();
                 // The error view with a refresh action appears only when there is no catalog and
                 // loading has failed.
                 if (currentCatalog == null && (Boolean) policyViewModel.loadFailed.getValue()) {

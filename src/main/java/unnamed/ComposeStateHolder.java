@@ -22,7 +22,7 @@ public abstract class ComposeStateHolder {
       composer.startReplaceableGroup(1046463091);
       boolean handlerChanged = composer.changed(suspendHandler);
       Object cached = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // The registry is rebuilt only when the handler changes or nothing is cached yet.
       if (handlerChanged || cached == empty) {
          cached = new ItemRegistry(suspendHandler);

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Dp;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -290,7 +291,7 @@ public final class ContentLambda3 implements Function3 {
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxLocals)) { composer17.updateRememberedValue(boxLocals); composer17.apply(boxLocals, setLocalMap); }
                     ComposeJavaInterop.updaterSet(composer17, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxModifier)) { composer17.updateRememberedValue(boxModifier); composer17.apply(boxModifier, setModifier); }
-                    Formatters.icon(painter, null, ProfileFormat.withTestTag(ComposeJavaInterop.size(emptyModifier, 18.0f), "guide-phone-app-icon"), null, null, 0.0f, null, composer17, 440, 120);
+                    Formatters.icon(painter, null, TestTagKt.testTag(ComposeJavaInterop.size(emptyModifier, 18.0f), "guide-phone-app-icon"), null, null, 0.0f, null, composer17, 440, 120);
                     // This closes the box node, and the end at 223 closes the row. The spacer and
                     // the title therefore sit in the row after the box, and the trailing icon
                     // follows outside the row.
@@ -586,7 +587,7 @@ public final class ContentLambda3 implements Function3 {
                 }
                 if (composer33.shouldExecute((intValue36 & 19) != 18, intValue36 & 1)) {
                     String entryTitle = marketplaceEntry.title;
-                    Modifier taggedModifier = ProfileFormat.withTestTag(modifier3, "marketplace-entry-title");
+                    Modifier taggedModifier = TestTagKt.testTag(modifier3, "marketplace-entry-title");
                     TextStyle cardTextStyle = MarketplaceUiKt.CardTextStyle(composer33);
                     ComposeJavaInterop.text(entryTitle, taggedModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer33, MaterialTheme.$stable)).textColorTitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
                 } else {

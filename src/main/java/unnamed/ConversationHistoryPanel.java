@@ -120,7 +120,7 @@ public final class ConversationHistoryPanel implements Function2 {
             boolean searching = (Boolean) searchVisible.getValue();
             ConversationHistory history = this.history;
             MutableValue queryState = this.queryState;
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // The two branches use different replace-group keys. Toggling search therefore drops
             // the remembered values of the other branch instead of mixing their slots.
             if (searching) {

@@ -57,7 +57,7 @@ public final class DailyRepeatSection implements Function3 {
                     Object rememberedValue = composer3.rememberedValue();
                     // The resetter is rebuilt only when daysState changes or nothing is remembered
                     // yet. Later recompositions reuse the same instance.
-                    if (stateChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                    if (stateChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateResetter(this.daysState, 9);
                         composer3.updateRememberedValue(rememberedValue);
                     }
@@ -124,7 +124,7 @@ public final class DailyRepeatSection implements Function3 {
                         Set weekdays = CollectionsKt.toSet(destination);
                         boolean stateChanged = composer6.changed(this.daysState);
                         Object rememberedValue = composer6.rememberedValue();
-                        if (stateChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                        if (stateChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new StateSetter3(this.daysState, 5);
                             composer6.updateRememberedValue(rememberedValue);
                         }

@@ -61,7 +61,7 @@ public final class DateEditIconButton implements Function2 {
                 // the slot table aligned.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier2 = this.modifier;
-                    EmptyMarker emptyMarker = CacheKeys.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // A value of 0 selects the edit icon and label. Any other value selects the
                     // date-range icon and "modify date" label.
                     if (i == 0) {

@@ -41,7 +41,7 @@ public final class DateHeaderContent implements Function2
     public final Object invoke(final Object obj, final Object o) {
         final int variant = this.variant;
         final Unit unit = Unit.INSTANCE;
-        final EmptyMarker empty = CacheKeys.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         final Modifier emptyModifier = Modifier.Companion;
         final LocalDate date = this.date;
         switch (variant) {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class DeckPreviewContent implements Function2 {
    public final boolean isExpanded;
@@ -123,7 +124,7 @@ public final class DeckPreviewContent implements Function2 {
                Modifier deckModifier = SizeKt.fillMaxWidth(base, 1.0F);
                deckScale = this.scale;
                // The value passed is scale × 250, e.g. a scale of 0.8 gives 200.
-               deckModifier = ProfileFormat.tagged(ComposeJavaInterop.height(deckModifier, deckScale * 250.0F), "memory_preview_deck");
+               deckModifier = TestTagKt.testTag(ComposeJavaInterop.height(deckModifier, deckScale * 250.0F), "memory_preview_deck");
                ListUtils.container(deckModifier, center, ComposableLambdaKt.rememberComposableLambda(-1297530224, true, new MemoryPreviewContent(this.items, pager, deckScale, position, this.onItemClick, this.item, this.itemSize), composerImpl, 54), composerImpl, 3120, 4);
                composerImpl.endReplaceGroup();
             }

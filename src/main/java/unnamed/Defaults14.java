@@ -36,7 +36,7 @@ public abstract class Defaults14 {
       Object remembered = composer.rememberedValue();
       // A new value is built when initial changed or nothing is remembered yet. Otherwise the
       // cached value is reused across recompositions.
-      if (changed || remembered == CacheKeys.EMPTY) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
          remembered = new RemoteServerMessage(initial, 3);
          composer.updateRememberedValue(remembered);
       }

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable lambda whose variant picks the content. 0 draws the plugin tile with an optional
@@ -95,7 +96,7 @@ public final class DrawerComposable implements Function2 {
                     // below, so the groups stay balanced.
                     if (this.state.hasUnread) {
                         composer.startReplaceableGroup(1426153805);
-                        ChatUi.UnreadDot(0, 2, composer, ProfileFormat.withTestTag(OpFactory.instance.transform(Modifier.Companion, AlignmentKey2.G), "drawer-plugin-search-unread"), null);
+                        ChatUi.UnreadDot(0, 2, composer, TestTagKt.testTag(OpFactory.instance.transform(Modifier.Companion, AlignmentKey2.G), "drawer-plugin-search-unread"), null);
                     } else {
                         composer.startReplaceableGroup(1369785203);
                     }

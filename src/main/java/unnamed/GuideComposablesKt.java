@@ -47,6 +47,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class GuideComposablesKt {
 
@@ -111,7 +112,7 @@ public abstract class GuideComposablesKt {
             }
             // Vertical padding scales with f while horizontal padding stays 28. Example: f 0.5
             // gives 12 dp on top and 13 dp at the bottom.
-            Modifier tag = ProfileFormat.tag(BaseLayout.paddingEach(SizeKt.fillMaxWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
+            Modifier tag = TestTagKt.testTag(BaseLayout.paddingEach(SizeKt.fillMaxWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -374,7 +375,7 @@ public abstract class GuideComposablesKt {
             long u2 = subtleColor(composer);
             PackedColor endColor = new PackedColor(u2);
             pairArr[1] = new Pair(end, endColor);
-            ListFactory.box(ProfileFormat.tag(ChatUi.gradientBackground(padded, CoroutineKeys.verticalGradient(pairArr), null, 6), "guide_content"), null, ComposableLambdaKt.composableLambda(composer, 800329709, true, new ComposeLambda16(list, showBack, pagerState, onBack, onNext, str, composableLambda7, 1)), composer, 3072, 6);
+            ListFactory.box(TestTagKt.testTag(ChatUi.gradientBackground(padded, CoroutineKeys.verticalGradient(pairArr), null, 6), "guide_content"), null, ComposableLambdaKt.composableLambda(composer, 800329709, true, new ComposeLambda16(list, showBack, pagerState, onBack, onNext, str, composableLambda7, 1)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -857,7 +858,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-334891696);
                 PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
                 ButtonColors buttonColors = ComposeJavaInterop.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
-                Modifier nextModifier = ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_next");
+                Modifier nextModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_next");
                 androidx.compose.runtime.internal.ComposableLambda nextLabel = ProfileFormat.nextLabel;
                 // The shift by 15 moves valueHolder4's field (bits 16..18) into the button's first
                 // field.
@@ -867,7 +868,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-334037553);
                 PaddingValues padding2 = ButtonDefaults.INSTANCE.getContentPadding();
                 ButtonColors b = ComposeJavaInterop.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
-                Modifier tryModifier = ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_try_example");
+                Modifier tryModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_try_example");
                 androidx.compose.runtime.internal.ComposableLambda tryLabel = ComposableLambdaKt.composableLambda(composer, 327331156, true, new ChatPanelContentLambda(z, exampleVariant, 0));
                 DispatcherTag shape = guideCornerRadius;
                 boolean enabled = !z2;
@@ -876,7 +877,7 @@ public abstract class GuideComposablesKt {
                 ComposeUtils2.button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
                 BorderSpec border = DrawerUtils.border(1.0F, ThemeColors.divider(composer));
                 ButtonColors enterColors = ComposeJavaInterop.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 0, 13);
-                ComposeUtils2.outlinedButton(valueHolder43, ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, border, null, ProfileFormat.enterLabel, composer,
+                ComposeUtils2.outlinedButton(valueHolder43, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, border, null, ProfileFormat.enterLabel, composer,
                         i4 >> 21 & 0xe | 0x30000c30, 416);
                 composer.endReplaceGroup();
             }
@@ -1090,7 +1091,7 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             // This uses the same "guide_content" tag as GuidePager, with the insets from extras
             // applied as padding.
-            ListFactory.box(ProfileFormat.tag(BaseLayout.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), "guide_content"), null,
+            ListFactory.box(TestTagKt.testTag(BaseLayout.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), "guide_content"), null,
                     ComposableLambdaKt.composableLambda(composer, -1914801679, true, new ComposeRenderer(z, pagerState, onBack, list, onNext, 4)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

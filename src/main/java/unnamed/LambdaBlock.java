@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Composable lambda whose body is chosen by kind; captured1 and captured2 hold the captured values.
 public final class LambdaBlock implements Function2 {
@@ -95,7 +96,7 @@ public final class LambdaBlock implements Function2 {
    public final Object invoke(Object firstArg, Object secondArg) {
       int kind = this.kind;
       Modifier base = Modifier.Companion;
-      EmptyMarker emptySlot = ComposerDefaults.EMPTY;
+      Object emptySlot = Composer.Companion.getEmpty();
       boolean flag = this.flag;
       Unit unit = Unit.INSTANCE;
       Object second = captured2;
@@ -440,7 +441,7 @@ public final class LambdaBlock implements Function2 {
             Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier tagged = TestTags.tagged(SizeKt.fillMaxWidth(base, 1.0F), "memory_enabled");
+               Modifier tagged = TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "memory_enabled");
                boolean enabled = ((MaterialState) memoryState.getValue()).enabled;
                VerticalConfig role = new VerticalConfig(2);
                // changedInstance compares the session by identity, so a new session instance

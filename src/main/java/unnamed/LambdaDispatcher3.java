@@ -50,6 +50,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -451,7 +452,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         if (homeDrawerConversationDisplayItem.unread && !running && !queued) {
                             composer.startReplaceableGroup(-611773042);
                             ComposeLayoutUtils.unreadBadge(0, 0, composer,
-                                    TestTags.withTag(ComposeJavaInterop.padding(modifierCombiner.transform(empty, Alignment.Companion.getTopEnd()), 0.0F, 8.0F, 8.0F, 0.0F),
+                                    TestTagKt.testTag(ComposeJavaInterop.padding(modifierCombiner.transform(empty, Alignment.Companion.getTopEnd()), 0.0F, 8.0F, 8.0F, 0.0F),
                                     "conversation-history-unread"), StringResources_androidKt.stringResource(2131821791, composer, 0));
                         } else {
                             composer.startReplaceableGroup(-666399041);
@@ -522,7 +523,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     // Remembered values are read in a fixed order, because each rememberedValue
                     // call takes the next slot. Adding, removing or reordering these blocks shifts
                     // every later read.
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ValueState appearanceState = PluginUtils.rememberValueState(((AssistantAppearanceStore) mainActivity.appearanceStore.getValue()).flow, composer);
                         StoreAccess repository = mainActivity.getRepository();

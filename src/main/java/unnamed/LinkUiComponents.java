@@ -401,7 +401,7 @@ public abstract class LinkUiComponents {
             ObservableState uiState = PluginUtils.collectAsState(currentViewModel.stateFlow, composer);
             // The DialogHelper is created on first composition only and reused on every later one.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new DialogHelper();
                 composer.updateRememberedValue(remembered);
@@ -882,7 +882,7 @@ public abstract class LinkUiComponents {
             // between compositions.
             Long now = System.currentTimeMillis();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new TickerLambda(2, null, 4);
                 composer.updateRememberedValue(remembered);
@@ -1255,7 +1255,7 @@ public abstract class LinkUiComponents {
                 | (composer.changedInstance(onSave) ? 16384 : 8192) | (composer.changedInstance(onCancel) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The expanded flag starts false and is remembered, so it survives recompositions
                 // of this group.
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1472,7 +1472,7 @@ public abstract class LinkUiComponents {
             // text is also what is exposed for accessibility.
             boolean labelChanged = composer.changed(label);
             Object remembered = composer.rememberedValue();
-            if (labelChanged || remembered == ComposerConstants.EMPTY) {
+            if (labelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsLambda(label, 23);
                 composer.updateRememberedValue(remembered);
             }

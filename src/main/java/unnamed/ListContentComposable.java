@@ -113,7 +113,7 @@ public final class ListContentComposable implements Function3 {
             boolean viewModelChanged = composer.changedInstance(sourcesViewModel);
             Object filterCallback = composer.rememberedValue();
             MutableState keys = this.selectedKeys;
-            EmptyMarker emptyMarker = CacheKeys.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The filter callback is rebuilt only when a different view model instance arrives, or
             // on first composition.
             if (viewModelChanged || filterCallback == emptyMarker) {

@@ -40,6 +40,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -357,7 +358,7 @@ public final class MemberPlanLambda implements Function2 {
                                 composer.startReplaceableGroup(1248479794);
                                 composer.endReplaceGroup();
                             }
-                            Modifier periodModifier = ProfileFormat.withTag(modifier, "member-plan-period-date");
+                            Modifier periodModifier = TestTagKt.testTag(modifier, "member-plan-period-date");
                             TextStyle periodStyle = ((ClawTypography) composer.consume(TypographyLocal.current)).bodyMedium;
                             ComposeJavaInterop.text(periodText, periodModifier, 0L, null, 0L, null, TextWeights.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle,
                                     composer, 1572912, 0, 131004);
@@ -377,7 +378,7 @@ public final class MemberPlanLambda implements Function2 {
                             // Cancel is disabled while a request is in progress, which blocks a
                             // second cancel until the first settles.
                             boolean enabled = !MembershipUiKt.isInProgress(progressState);
-                            Modifier cancelModifier = ProfileFormat.withTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-cancel-renewal");
+                            Modifier cancelModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-cancel-renewal");
                             RoundedShape shape = Shapes.rounded(12.0F);
                             // The cancel action is rebuilt only when the screen, context, dialog
                             // state, scope or repository instance changes.
@@ -392,7 +393,7 @@ public final class MemberPlanLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(48829182);
-                            ComposeUtils2.FilledButton(onPurchase, ProfileFormat.withTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-purchase"), false,
+                            ComposeUtils2.FilledButton(onPurchase, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-purchase"), false,
                                     Shapes.rounded(12.0F), null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 801383196, true, new TierLabel(tier, 18)),
                                     composer, 805306416, 500);
                             composer.endReplaceGroup();

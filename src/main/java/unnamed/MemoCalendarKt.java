@@ -221,7 +221,7 @@ public abstract class MemoCalendarKt {
             Locale locale = Locale.getDefault();
             boolean localeChanged = composer.changed(locale);
             Object firstDayValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The first day of week follows the default locale and is read again whenever the
             // locale changes.
             if (localeChanged || firstDayValue == empty) {
@@ -439,7 +439,7 @@ public abstract class MemoCalendarKt {
             // lambda.
             boolean contentChanged = composer.changed(clamped) | (dirty & 0x70) == 32;
             Object content = composer.rememberedValue();
-            if (contentChanged || content == ComposerKeys.EMPTY) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 content = new ProgressContent(leading, trailing, clamped, label);
                 composer.updateRememberedValue(content);
             }
@@ -479,7 +479,7 @@ public abstract class MemoCalendarKt {
             // changed.
             int policyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object policyValue = composer.rememberedValue();
-            if (policyChanged != 0 || policyValue == ComposerKeys.EMPTY) {
+            if (policyChanged != 0 || policyValue == Composer.Companion.getEmpty()) {
                 policyValue = new WeekRowLayoutPolicy(expansion, rowIndex, anchorRow);
                 composer.updateRememberedValue(policyValue);
             }
@@ -903,7 +903,7 @@ public abstract class MemoCalendarKt {
                 // when placeholder's slot changed.
                 int placeholderChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
                 Object semanticsBlock = composer.rememberedValue();
-                if (placeholderChanged != 0 || semanticsBlock == ComposerKeys.EMPTY) {
+                if (placeholderChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new SemanticsLabel(placeholder, 21);
                     composer.updateRememberedValue(semanticsBlock);
                 }
@@ -1044,7 +1044,7 @@ public abstract class MemoCalendarKt {
             // (true), 0x4000 onLeaveConfirmed (null) and 0x8000 visible (true). A set bit replaces
             // whatever value the caller passed.
             composer.startDefaults();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a restart with bit 0 set and defaults still valid, the values passed in are kept.
             // Only canSave's slot (0x70 of dirty1) is cleared when it is defaulted.
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1528,7 +1528,7 @@ public abstract class MemoCalendarKt {
             // rebuilt.
             int saveChanged = saveDirty == 2048 ? 1 : 0;
             Object saveValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (saveChanged != 0 || saveValue == empty) {
                 saveValue = new MemoCallbacks(saveCallback, 5);
                 composer.updateRememberedValue(saveValue);
@@ -1611,7 +1611,7 @@ public abstract class MemoCalendarKt {
             MemoChangeKind filter = state.filter;
             Iterable memos = state.memos;
             Object doneInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (doneInit == empty) {
                 doneInit = new DefaultValueProvider(2);
                 composer.updateRememberedValue(doneInit);
@@ -1823,7 +1823,7 @@ public abstract class MemoCalendarKt {
             NavigationController navController = NavControllerHolder.rememberNavController(composer);
             MutableState uiState = StateFlows.collectAsState(resolvedViewModel.managementState, composer);
             Object openValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (openValue == empty) {
                 openValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue);
@@ -2099,7 +2099,7 @@ public abstract class MemoCalendarKt {
             // rebuilt only for a new month or first day.
             boolean daysChanged = composer.changed(month) | (0xe000 & dirtyAll) == 16384;
             Object daysValue = composer.rememberedValue();
-            if (daysChanged || daysValue == ComposerKeys.EMPTY) {
+            if (daysChanged || daysValue == Composer.Companion.getEmpty()) {
                 daysValue = buildMonthDays(month, firstDay);
                 composer.updateRememberedValue(daysValue);
             }
@@ -2159,7 +2159,7 @@ public abstract class MemoCalendarKt {
         int dirty = changedFlags | (composer.changed(filter == null ? -1 : filter.ordinal()) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 stateValue = SnapshotStateKt.mutableStateOf(filter, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
@@ -2214,7 +2214,7 @@ public abstract class MemoCalendarKt {
             // that or for a changed memo.
             int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | (memoDirty != 4 && !composer.changedInstance(memo) ? 0 : 1);
             Object clickValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || clickValue == empty) {
                 clickValue = new MemoRowClick(onClick, memo, 0);
                 composer.updateRememberedValue(clickValue);
@@ -2286,7 +2286,7 @@ public abstract class MemoCalendarKt {
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LocalKeyboard);
             MutableState searchState = StateFlows.collectAsState(memoViewModel.searchState, composer);
             Object focusValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
                 focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
@@ -2476,7 +2476,7 @@ public abstract class MemoCalendarKt {
     public static final MemoStateController rememberMemoSelection(List memos, boolean busy, ListScrollState listState,
             Function2 onStatusChange, Composer composer, int changedFlags) {
         Object scopeValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
             scopeValue = Effects.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
@@ -2551,7 +2551,7 @@ public abstract class MemoCalendarKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean startChanged = composer.changed(weekStart);
             Object daysValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Seven consecutive dates from weekStart, rebuilt only when weekStart changes.
             if (startChanged || daysValue == empty) {
                 ArrayList days = new ArrayList<>(7);

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -127,7 +128,7 @@ public final class MemoTutorialContent implements Function2 {
                 // The switch sits at the top end, tagged "home_memo_terminate". Its top offset is
                 // tutorialHeight converted by density.toDp plus 8, so 50 after conversion gives
                 // 58.
-                final Modifier d = MemoTutorialHelper.withPhaseHighlight(ProfileFormat.tag(ComposeJavaInterop.padding(boxScope.transform(companion, topEnd), 0.0f, ComposeJavaInterop.densityToDp(this.density, this.tutorialHeight) + 8.0f, 16.0f, 0.0f), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
+                final Modifier d = MemoTutorialHelper.withPhaseHighlight(TestTagKt.testTag(ComposeJavaInterop.padding(boxScope.transform(companion, topEnd), 0.0f, ComposeJavaInterop.densityToDp(this.density, this.tutorialHeight) + 8.0f, 16.0f, 0.0f), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
                 final androidx.compose.runtime.internal.ComposableLambda i2 = ColorDefaults2.terminateIcon;
                 ButtonKt.TextButton(this.terminateContent, d, false, null, tertiaryColorsWith, null, null, null, null, i2, composer, 805306368, 492);
                 MemoTutorialHelper.renderOverlay(onTerminate, color, composer, 6);
@@ -148,7 +149,7 @@ public final class MemoTutorialContent implements Function2 {
                     }
                     final Modifier r = AbstractSlot.offsetBy(transform2, (Function1) s6);
                     final float noElevation = 0.0f;
-                    final Modifier modifier = ProfileFormat.tag(SizeKt.fillMaxWidth(LayoutModifiersKt.paddingStartEndDefault(ComposeJavaInterop.padding(r, 24.0f, 0.0f), 0.0f, 420.0f, 1), 1.0f), "memo_tutorial_hint");
+                    final Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(LayoutModifiersKt.paddingStartEndDefault(ComposeJavaInterop.padding(r, 24.0f, 0.0f), 0.0f, 420.0f, 1), 1.0f), "memo_tutorial_hint");
                     final MutableState hintOffsetState = this.hintOffsetState;
                     final boolean f2 = composer.changed(hintOffsetState);
                     Object s7 = composer.rememberedValue();

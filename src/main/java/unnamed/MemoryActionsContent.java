@@ -33,6 +33,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -760,7 +761,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // The tags memory_saved_heading, memory_saved_title, memory_saved_count and
                // memory_add are matched by exact string, so renaming one breaks lookups by that
                // tag.
-               Modifier headingModifier = TestTags.tag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F), "memory_saved_heading");
+               Modifier headingModifier = TestTagKt.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F), "memory_saved_heading");
                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                MeasurePolicy headingPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), rowAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -802,7 +803,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
-               Modifier titleModifier = TestTags.tag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+               Modifier titleModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                        "memory_saved_title");
                CompositionKey typeKey = LocalTypeScale.KEY;
                TextStyle headingStyle = ((TypeScale) composer.consume(typeKey)).heading;
@@ -813,7 +814,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // The count text comes from memories.size(), so an empty list shows a count of 0
                // rather than hiding the label.
                String countText = StringResources.formatted(2131820713, new Object[]{memories.size()}, composer);
-               Modifier countModifier = TestTags.tag(modifier, "memory_saved_count");
+               Modifier countModifier = TestTagKt.testTag(modifier, "memory_saved_count");
                TextStyle captionStyle = ((TypeScale) composer.consume(typeKey)).caption;
                ComposeJavaInterop.text(countText, countModifier, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                        0, null, captionStyle, composer, 48, 24576, 114680);
@@ -822,7 +823,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // true.
                boolean addEnabled = enabled && ((SavedMemoryState) savedState.getValue()).addEnabled;
                PaddingSpec addPadding = new PaddingSpec(8.0F, 6.0F, 0.0F, 6.0F);
-               Modifier addModifier = TestTags.tag(ModifierSizing.paddingTopBottomDefault(modifier, 44.0F, 0.0F, 2), "memory_add");
+               Modifier addModifier = TestTagKt.testTag(ModifierSizing.paddingTopBottomDefault(modifier, 44.0F, 0.0F, 2), "memory_add");
                // The add action is rebuilt whenever addState changes.
                boolean changed = composer.changed(addState);
                Object remembered = composer.rememberedValue();

@@ -140,7 +140,7 @@ public final class MonthRangeCalendar
          );
          Long start = this.startMillis;
          Long end = this.endMillis;
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          SelectionRange range;
          // A range is drawn only when both bounds exist. Each branch has its own group key, so
          // switching between them keeps group state apart.

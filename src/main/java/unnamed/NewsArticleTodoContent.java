@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -157,7 +158,7 @@ public final class NewsArticleTodoContent implements Function2 {
                actionEnabled = false;
             }
 
-            AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.weight, null), "news_article_todo_action"), actionEnabled, null, 0L, ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
+            AppUtilsKt.textWithIcon(this.actionLabel, action, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.weight, null), "news_article_todo_action"), actionEnabled, null, 0L, ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
          } else {
             composer.startReplaceGroup(-119900161);
          }

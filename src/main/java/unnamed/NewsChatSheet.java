@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
@@ -96,7 +97,7 @@ public final class NewsChatSheet implements SixArgFunction {
         // unchanged. In any other case the second argument is true.
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier sheetModifier = ProfileFormat.tagged(SizeKt.fillMaxSize(emptyModifier, 1.0f), "news_chat_sheet");
+            Modifier sheetModifier = TestTagKt.testTag(SizeKt.fillMaxSize(emptyModifier, 1.0f), "news_chat_sheet");
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -122,7 +123,7 @@ public final class NewsChatSheet implements SixArgFunction {
             // True only when nothing is loading or pending and the gateway snapshot does not match
             // this chat.
             boolean z = !loadingValue && !(Boolean) pending.getValue() && !((AgentGatewaySnapshot) gatewayState.getValue()).matchesAgent(chat);
-            Modifier headerModifier = ProfileFormat.tagged(modifier2, "news_chat_header");
+            Modifier headerModifier = TestTagKt.testTag(modifier2, "news_chat_header");
             // Any change among these inputs rebuilds the dismiss action. Otherwise the stored
             // instance is reused, so the status row receives a stable callback across
             // recompositions.
@@ -163,7 +164,7 @@ public final class NewsChatSheet implements SixArgFunction {
             }
             // Weight 1 with fill lets the body take all height left in the column after the status
             // row.
-            Modifier bodyModifier = ProfileFormat.tagged(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), "news_chat_body");
+            Modifier bodyModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), "news_chat_body");
             Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             PaddingSpec padding = new PaddingSpec(16.0f, 18.0f, 16.0f, 18.0f);
             MutableState selection = selectionState;

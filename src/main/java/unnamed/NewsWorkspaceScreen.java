@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -217,7 +218,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             MutableState sectionScroll = this.sectionScroll;
             MutableState sectionSelection = this.sectionSelection;
             MutableState editMode = this.editMode;
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // CUSTOM feeds get the task status banner and the section selector. Every other kind
             // gets the filter bar. The banner and the filter bar are both left out in search mode.
             if (currentKind == customKind) {
@@ -438,7 +439,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                         headerState = RefreshHeaderState.IDLE;
                     }
                 }
-                Modifier headerModifier = TestTags.tagged(modifier, "news_workspace_refresh_header");
+                Modifier headerModifier = TestTagKt.testTag(modifier, "news_workspace_refresh_header");
                 RefreshHeaders.header(headerState, gestureState, onHeaderAction, headerModifier, composer, 3072);
             } else {
                 composer.startReplaceableGroup(525335546);
@@ -446,7 +447,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             composer.endReplaceGroup();
             // The list takes the remaining height with weight 1, passes nested scrolling through
             // nestedScrollConnection, and carries the news_workspace_list test tag.
-            Modifier listModifier = TestTags.tagged(ScrollModifiers.nestedScroll(
+            Modifier listModifier = TestTagKt.testTag(ScrollModifiers.nestedScroll(
                     SizeKt.fillMaxSize(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)),
                     nestedScrollConnection, null), "news_workspace_list");
             FixedPaddingSpec listPadding = new FixedPaddingSpec(16.0F, 16.0F, 16.0F, 20.0F);
@@ -552,7 +553,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     scrollAction = new ScrollLambda(scope, scrollTarget, listState, 13);
                     composer.updateRememberedValue(scrollAction);
                 }
-                ObjectEquality.backToTopButton((Action) scrollAction, TestTags.tagged(
+                ObjectEquality.backToTopButton((Action) scrollAction, TestTagKt.testTag(
                         PaddingModifiers.paddingSidesWithDefaults(box.align(modifier, overlayAlignment), 0.0F, 8.0F,
                                 0.0F, 0.0F, 13),
                         "news_workspace_back_to_top"), composer, 0);

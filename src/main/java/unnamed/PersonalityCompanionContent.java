@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Full-width bordered row holding a label and a toggle icon. While expanded holds true, a dropdown
@@ -129,7 +130,7 @@ public final class PersonalityCompanionContent implements Function2 {
             }
             // A minimum height of 48 and horizontal padding of 12 wrap the semantics and clickable
             // chain.
-            Modifier9 taggedModifier = TagModifiers.tag(ComposeJavaInterop.padding(LayoutModifiersKt.heightAtLeast(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 48.0F, 0.0F, 2), 12.0F, 0.0F), "guide_companion_personality");
+            Modifier9 taggedModifier = TestTagKt.testTag(ComposeJavaInterop.padding(LayoutModifiersKt.heightAtLeast(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 48.0F, 0.0F, 2), 12.0F, 0.0F), "guide_companion_personality");
             // The label and the icon are spaced 8 apart.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedLayout(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_VERTICAL, g, 54);
             int rowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());

@@ -839,7 +839,7 @@ public abstract class PluginUtils {
             composer.endDefaults();
             State characterState = SnapshotStateKt.rememberUpdatedState(obfuscationCharacter, composer, 0);
             Object cachedController = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedController == empty) {
                 cachedController = new SecureTextFieldController(characterState);
                 composer.updateRememberedValue(cachedController);
@@ -1033,7 +1033,7 @@ public abstract class PluginUtils {
             // provided in its place for the content.
             boolean toolbarChanged = composer.changed((TextToolbar) composer.consume(toolbarLocal));
             Object cachedToolbar = composer.rememberedValue();
-            if (toolbarChanged || cachedToolbar == ComposerConstants.EMPTY) {
+            if (toolbarChanged || cachedToolbar == Composer.Companion.getEmpty()) {
                 cachedToolbar = new SecureToolbar();
                 composer.updateRememberedValue(cachedToolbar);
             }
@@ -1414,7 +1414,7 @@ public abstract class PluginUtils {
                 isPage = 0;
             }
             Object cachedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedFocus == empty) {
                 cachedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocus);
@@ -1549,7 +1549,7 @@ public abstract class PluginUtils {
         InAppPluginRuntime resolvedRuntime;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1707,7 +1707,7 @@ public abstract class PluginUtils {
                     | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(route)) ? false
                             : keyMatched);
             Object cachedProducer = composer.rememberedValue();
-            if (keysChanged || cachedProducer == ComposerConstants.EMPTY) {
+            if (keysChanged || cachedProducer == Composer.Companion.getEmpty()) {
                 cachedProducer = new RouteLambda(route, host, null, 29);
                 composer.updateRememberedValue(cachedProducer);
             }
@@ -1794,7 +1794,7 @@ public abstract class PluginUtils {
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4
                     ? 1 : 0;
             Object cachedProvider = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (providerChanged != 0 || cachedProvider == empty) {
                 IntervalState intervals = new IntervalState(0);
                 // Both interval bounds start at Integer.MAX_VALUE.
@@ -1921,7 +1921,7 @@ public abstract class PluginUtils {
             // The draw lambda is rebuilt only when the color changes.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object cachedDraw = composer.rememberedValue();
-            if (colorChanged != 0 || cachedDraw == ComposerConstants.EMPTY) {
+            if (colorChanged != 0 || cachedDraw == Composer.Companion.getEmpty()) {
                 cachedDraw = new DrawColorLambda(color, 18);
                 composer.updateRememberedValue(cachedDraw);
             }
@@ -2068,7 +2068,7 @@ public abstract class PluginUtils {
                 || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context)
                 | composer.changedInstance(flow);
         Object cachedCollector = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The collector is recreated when the flow, the lifecycle or the minimum state changes.
         if (keysChanged || cachedCollector == empty) {
             cachedCollector = new FlowCollectorLambda(lifecycle, flow, null, 1);

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -125,7 +126,7 @@ public final class PointsSettingsContent implements Function2 {
             // The refresh button is disabled while a refresh is running, so a second refresh
             // cannot be started from here.
             boolean enabled = !state.refreshing;
-            Modifier refreshModifier = TestTags.tag(modifier, "settings-points-refresh");
+            Modifier refreshModifier = TestTagKt.testTag(modifier, "settings-points-refresh");
             ComposableLambda refreshIcon = ComposableLambdaKt.composableLambda(composer, -373323872, true,
                     new RefreshIconContent(state, 3));
             ComposeUtils2.iconButton(onRefresh, refreshModifier, enabled, null, null, null, null, refreshIcon,
@@ -147,7 +148,7 @@ public final class PointsSettingsContent implements Function2 {
                 long availablePoints = points.getAvailablePoints();
                 NumberFormat format = this.numberFormat;
                 String balance = format.format(availablePoints);
-                Modifier balanceModifier = TestTags.tag(modifier, "settings-points-balance");
+                Modifier balanceModifier = TestTagKt.testTag(modifier, "settings-points-balance");
                 TextStyleData displayStyle = Theme.typography(composer).displayStyle;
                 long fontSize = Units.sp(40);
                 long lineHeight = Units.sp(48);
@@ -181,7 +182,7 @@ public final class PointsSettingsContent implements Function2 {
                     // full accent color and covers the fraction progress of the width.
                     long trackColor = ColorMath.withAlpha(0.18F, accent);
                     ShapeSpec rectangle = BasicShapes.RECTANGLE;
-                    Modifier trackModifier = TestTags.tag(ComposeJavaInterop.background(track, trackColor, rectangle),
+                    Modifier trackModifier = TestTagKt.testTag(ComposeJavaInterop.background(track, trackColor, rectangle),
                             "settings-points-progress");
                     BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -244,7 +245,7 @@ public final class PointsSettingsContent implements Function2 {
                     timeArgs[0] = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault())
                             .format(updatedAt);
                     String updatedText = StringResources_androidKt.stringResource(2131822645, timeArgs, composer, 0);
-                    Modifier updatedModifier = TestTags.tag(modifier, "settings-points-updated-at");
+                    Modifier updatedModifier = TestTagKt.testTag(modifier, "settings-points-updated-at");
                     TextStyleData captionStyle = Theme.typography(composer).captionStyle;
                     long smallFontSize = Units.sp(10);
                     long smallLineHeight = Units.sp(12);

@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -320,7 +321,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         if (locked) {
                             z = true;
                         }
-                        TextComposables.icon(z ? BaseValueHolder.lockedIcon() : ListUtils.selectedIcon(), null, ProfileFormat.tagged(modifier, z ? "news_chat_model_locked" : "news_chat_model_selected"), 0L, composer, 48, 8);
+                        TextComposables.icon(z ? BaseValueHolder.lockedIcon() : ListUtils.selectedIcon(), null, TestTagKt.testTag(modifier, z ? "news_chat_model_locked" : "news_chat_model_selected"), 0L, composer, 48, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1719185947);
@@ -519,7 +520,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeJavaInterop.text(marketplaceEntry.description, ProfileFormat.tagged(modifier, "marketplace-description"), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
+                    ComposeJavaInterop.text(marketplaceEntry.description, TestTagKt.testTag(modifier, "marketplace-description"), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
                 } else {
                     composer.skipToGroupEnd();
                 }

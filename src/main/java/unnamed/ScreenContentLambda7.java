@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 covering ten composable bodies. switchIndex picks the body, and the three Object
@@ -121,7 +122,7 @@ public final class ScreenContentLambda7 implements Function2 {
 
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), move)) { composer.updateRememberedValue(move); composer.apply(move, ComposeUiNode.Companion.getSetModifier()); }
                     DispatcherTag tag = IconSizes.DEFAULT;
-                    m = ProfileFormat.withTag(ComposeJavaInterop.size(emptyModifier, 48.0f), "conversation_new_chat");
+                    m = TestTagKt.testTag(ComposeJavaInterop.size(emptyModifier, 48.0f), "conversation_new_chat");
                     ComposableContent composableLambda = ContextHelper.DEFAULT_CONTENT;
                     // The first button's third argument follows flag; the second button always
                     // gets false there.

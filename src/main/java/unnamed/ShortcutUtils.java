@@ -163,7 +163,7 @@ public abstract class ShortcutUtils {
             Scope parentRef = KoinApplicationKt.currentKoinScope(g, 0);
             boolean z2 = g.changed(null) | g.changed(parentRef);
             Object next = g.rememberedValue();
-            EmptyMarker emptyMarker = CacheKeys.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             ViewModelHandle switchMoodViewModel = (ViewModelHandle) (z2 || next == emptyMarker
                     ? StringBuilderFactory.resolve(ViewModelKeys.DEFAULT, ViewModelHandle.class, parentRef, null, g)
                     : next);
@@ -604,7 +604,7 @@ public abstract class ShortcutUtils {
             Activity activity = (Activity) g.consume(ActivityLocals.activity);
             boolean z = g.changedInstance(activity);
             Object next = g.rememberedValue();
-            EmptyMarker emptyMarker = CacheKeys.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (z || next == emptyMarker) {
                 next = new LazyFactory2(activity, 18);
                 g.updateRememberedValue(next);

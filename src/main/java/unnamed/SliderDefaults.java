@@ -76,7 +76,7 @@ public abstract class SliderDefaults {
         // with an unchanged range lets the body be skipped.
         if (composer.shouldExecute((0x12492493 & flagsInt4) != 306783378 || (rangeFlags & 3) != 2, flagsInt4 & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int flagsFloat;
             // When bit 0 of i is set and defaults are still valid, the passed-in values are kept.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -238,7 +238,7 @@ public abstract class SliderDefaults {
             boolean booleanValue = (Boolean) sliderState.isDragging.getValue();
             boolean changedState = composer.changedInstance(sliderState);
             Object dragStopped = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only for a different sliderState instance or when nothing is
             // stored yet.
             if (changedState || dragStopped == empty) {

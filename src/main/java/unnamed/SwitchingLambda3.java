@@ -50,6 +50,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -669,7 +670,7 @@ public final class SwitchingLambda3 implements Function2 {
                     // The placeholder text depends on whether the feed kind is CUSTOM.
                     final String placeholder = StringResources_androidKt.stringResource(((FeedKind)feedKindState.getValue() == FeedKind.CUSTOM) ? 2131822135 : 2131822137, composer, 0);
                     final long color = ThemeColors.subtleColor(composer);
-                    final Modifier fieldModifier = Coroutines.withRequester(ProfileFormat.tagged(modifier, "news_workspace_search"), resourceReleaser);
+                    final Modifier fieldModifier = Coroutines.withRequester(TestTagKt.testTag(modifier, "news_workspace_search"), resourceReleaser);
                     final boolean stateChanged = composer.changed((Object)queryState);
                     Object onQueryChange = composer.rememberedValue();
                     if (stateChanged || onQueryChange == keyFactory) {
@@ -768,7 +769,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final Modifier containerModifier = ProfileFormat.tagged(SizeKt.fillMaxWidth(modifier, 1.0f), "marketplace-search-container");
+                    final Modifier containerModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "marketplace-search-container");
                     final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -791,7 +792,7 @@ public final class SwitchingLambda3 implements Function2 {
                     if (query == null) {
                         text = "";
                     }
-                    final Modifier fieldModifier = ProfileFormat.tagged(Coroutines.withRequester(modifier, resourceReleaser), "marketplace-search-field");
+                    final Modifier fieldModifier = TestTagKt.testTag(Coroutines.withRequester(modifier, resourceReleaser), "marketplace-search-field");
                     final String placeholder = StringResources_androidKt.stringResource(2131822281, composer, 0);
                     final long color = ThemeColors.accentColor(composer);
                     PluginUtils.searchField(text, onQueryChange, fieldModifier, placeholder, BoundaryStyle.Outlined, color, null, null, 0L, null, 0L, composer, 24576, 1984);

@@ -550,7 +550,7 @@ public abstract class SysInfoTimelineKt {
                     | (dirty & 0x380) == 256 | (0xe000 & dirty) == 16384 | composer.changedInstance(reviewedItems)
                     | (0x1c00000 & dirty) == 8388608;
             Object content = composer.rememberedValue();
-            if (contentChanged || content == ComposerCompanion.EMPTY) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 InboxSectionRenderer renderer = new InboxSectionRenderer(unreadItems, reviewedItems, showReviewed,
                         onToggleSection, stateHolder, expandedIds, selectedIds, selectionMode, onItemClick, refreshing,
                         listState, onRefresh);
@@ -665,7 +665,7 @@ public abstract class SysInfoTimelineKt {
             // the same order on each pass. Adding one, removing one or making one conditional
             // outside a replace group shifts every later slot onto the wrong value.
             Object rememberedSnackbar = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSnackbar == empty) {
                 rememberedSnackbar = new SnackbarController();
                 composer.updateRememberedValue(rememberedSnackbar);
@@ -1196,7 +1196,7 @@ public abstract class SysInfoTimelineKt {
             boolean onSelectChanged = (dirty & 0x1c00) == 2048;
             boolean selectChanged = composer.changedInstance(categories) | onSelectChanged;
             Object rememberedSelect = composer.rememberedValue();
-            if (selectChanged || rememberedSelect == ComposerCompanion.EMPTY) {
+            if (selectChanged || rememberedSelect == Composer.Companion.getEmpty()) {
                 rememberedSelect = new SourceRowLambda(16, onSelect, categories);
                 composer.updateRememberedValue(rememberedSelect);
             }
@@ -1458,7 +1458,7 @@ public abstract class SysInfoTimelineKt {
         long occurredAtMillis = event.occurredAtMillis;
         boolean metadataChanged = composer.changed(metadataJson);
         Object rememberedTiming = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (metadataChanged || rememberedTiming == empty) {
             Object parsed;
             try {
@@ -1538,7 +1538,7 @@ public abstract class SysInfoTimelineKt {
         ZoneId zone = ZoneId.systemDefault();
         boolean inputsChanged = composer.changed(millis) | composer.changed(locale) | composer.changed(zone);
         Object rememberedText = composer.rememberedValue();
-        if (inputsChanged || rememberedText == ComposerCompanion.EMPTY) {
+        if (inputsChanged || rememberedText == Composer.Companion.getEmpty()) {
             rememberedText = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).withZone(zone)
                     .format(Instant.ofEpochMilli(millis));
             composer.updateRememberedValue(rememberedText);

@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body stored as a two-argument function: the first argument is the Composer, the
@@ -197,7 +198,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    Modifier modifier = ComposeJavaInterop.padding(ProfileFormat.withTag(ComposeJavaInterop.heightIn(empty, 24.0f, null), "marketplace-tier-badge"), 8.0f, 2.0f);
+                    Modifier modifier = ComposeJavaInterop.padding(TestTagKt.testTag(ComposeJavaInterop.heightIn(empty, 24.0f, null), "marketplace-tier-badge"), 8.0f, 2.0f);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

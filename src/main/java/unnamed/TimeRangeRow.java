@@ -339,7 +339,7 @@ public final class TimeRangeRow implements Function3 {
          Object remembered = composer.rememberedValue();
          // The click callback is rebuilt whenever the callback or either time changes, so a click
          // passes the current times.
-         if (invalid || remembered == ComposerDefaults.EMPTY) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new TimeChangeCallback(callback, startTime, endTime, 4);
             composer.updateRememberedValue(remembered);
          }

@@ -110,7 +110,7 @@ public final class TravelPlanList implements ComposableFunction3 {
             ContextSupplier lazyListState = this.listState;
             State filterState = this.filterId;
             boolean inSelectionMode = this.selectionMode;
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             boolean selecting;
             // Empty state: loaded, no plans and no active filter.
             if (loaded && planItems.isEmpty() && (Integer) filterState.getValue() == null) {

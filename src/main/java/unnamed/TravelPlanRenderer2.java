@@ -137,7 +137,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                boolean hasNext = iterator.hasNext();
                // Assigned before the break test, so empty is set after the loop even when the
                // option list is empty. The text-field branch below compares against it.
-               empty = CacheKeys.EMPTY;
+               empty = Composer.Companion.getEmpty();
                if (!hasNext) {
                   break;
                }
@@ -263,7 +263,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // reports a change.
          boolean selectionChanged = composer.changed(appliedState) | composer.changedInstance(selected);
          Object onSelectionClick = composer.rememberedValue();
-         EmptyMarker empty = CacheKeys.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (selectionChanged || onSelectionClick == empty) {
             onSelectionClick = new SelectionClickLambda(22, selected, appliedState);
             composer.updateRememberedValue(onSelectionClick);
@@ -313,7 +313,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // Created on first composition only, with no change key. It stays bound to the sizeState
          // seen at that time.
          Object onPlaced = composer.rememberedValue();
-         if (onPlaced == CacheKeys.EMPTY) {
+         if (onPlaced == Composer.Companion.getEmpty()) {
             onPlaced = new PlacementLambda(sizeState, 1);
             composer.updateRememberedValue(onPlaced);
          }
@@ -399,7 +399,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // also rebuilds it.
          boolean invalid = composer.changedInstance(viewModel) | composer.changed(selectedState) | composer.changed(planId) | composer.changedInstance(locale);
          Object onClick = composer.rememberedValue();
-         if (invalid || onClick == CacheKeys.EMPTY) {
+         if (invalid || onClick == Composer.Companion.getEmpty()) {
             CompareClickLambda clickLambda = new CompareClickLambda(viewModel, planId, locale, selectedState, 12);
             composer.updateRememberedValue(clickLambda);
             onClick = clickLambda;
@@ -533,7 +533,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             // reports a change.
             boolean formatterChanged = composer.changedInstance(formatter);
             Object format = composer.rememberedValue();
-            if (formatterChanged || format == CacheKeys.EMPTY) {
+            if (formatterChanged || format == Composer.Companion.getEmpty()) {
                format = new DateFormatLambda(formatter, 0);
                composer.updateRememberedValue(format);
             }
@@ -656,7 +656,7 @@ public final class TravelPlanRenderer2 implements Function2 {
    public final Object invoke(Object o, Object o1) {
       int tag = this.tag;
       AlignmentCompanion start = AlignmentTokens.start;
-      EmptyMarker empty = CacheKeys.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Modifier modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       Object fifthArg = this.fifth;

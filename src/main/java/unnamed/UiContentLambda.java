@@ -41,6 +41,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -476,7 +478,7 @@ public final class UiContentLambda implements Function3 {
                     long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
                     // Full opacity when flag is set, otherwise faded to 0.55.
                     ComposeJavaInterop.text(text,
-                            ProfileFormat.tagged(ComposeUtils3.alpha(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f), this.flag ? 1.0f : 0.55f),
+                            TestTagKt.testTag(AlphaKt.alpha(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f), this.flag ? 1.0f : 0.55f),
                                     "tts-recommendation-language"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodySmall, composer, 0, 0, 131064);
                 } else {
@@ -505,7 +507,7 @@ public final class UiContentLambda implements Function3 {
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Faded to 0.55 when flag is false, full opacity when it is set.
-                    Modifier faded = ComposeUtils3.alpha(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f), !this.flag ? 0.55f : 1.0f);
+                    Modifier faded = AlphaKt.alpha(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f), !this.flag ? 0.55f : 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacingTokens.between, ComposeEffectKeys.rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -527,12 +529,12 @@ public final class UiContentLambda implements Function3 {
                     // locale. A constant named A_B gives "tts-recommendation-group-a_b".
                     Locale locale = Locale.ROOT;
                     String lowerCase = name.toLowerCase(locale);
-                    ComposeJavaInterop.text(title, ProfileFormat.tagged(Modifier.Companion, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
+                    ComposeJavaInterop.text(title, TestTagKt.testTag(Modifier.Companion, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, MaterialTheme.groupTitle, composer, 0, 0, 131068);
                     String countText = StringResources_androidKt.stringResource(2131822894, new Object[]{recommended.size()}, composer, 0);
                     TextStyle bodySmall = MaterialTheme.bodySmall;
                     long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
-                    ComposeJavaInterop.text(countText, ProfileFormat.tagged(Modifier.Companion, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                    ComposeJavaInterop.text(countText, TestTagKt.testTag(Modifier.Companion, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);
                     // Closes the row node; this case opens no extra group.
                     composer.endNode();

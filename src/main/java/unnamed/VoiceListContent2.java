@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -108,7 +109,7 @@ public final class VoiceListContent2 implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, propertyMergeFunction3); }
             Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, propertyMergeFunction4); }
-            Modifier filtersModifier = ProfileFormat.tag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "tts-voice-filters");
+            Modifier filtersModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "tts-voice-filters");
             float f = this.fontSize;
             // The fontSize value pads the filters on the left and right, with 8 on top.
             Modifier paddedFilters = ComposeJavaInterop.padding(filtersModifier, f, 8.0f, f, 0.0f);
@@ -136,7 +137,7 @@ public final class VoiceListContent2 implements Function2 {
             ComposeJavaInterop.text(label, labelModifier, ((TtsVoicePalette) composer.consume(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
             // Closes the filter column, so the list below becomes a sibling of it, not a child.
             composer.endNode();
-            Modifier listModifier = ProfileFormat.tag(ContextResolver.wrap(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f)), "tts-voice-list");
+            Modifier listModifier = TestTagKt.testTag(ContextResolver.wrap(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f)), "tts-voice-list");
             boolean changed = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(this.title);
             Object selectionHandler = composer.rememberedValue();
             ConstantHolder constantHolder = ItemKeys.keyFactory;

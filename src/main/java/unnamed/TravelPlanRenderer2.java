@@ -132,7 +132,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.startReplaceableGroup(701303580);
             composer.startReplaceableGroup(2100833182);
             Iterator iterator = ((List) optionsState.getValue()).iterator();
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                boolean hasNext = iterator.hasNext();
                // Assigned before the break test, so empty is set after the loop even when the

@@ -44,14 +44,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.compositeOver
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -501,8 +499,3 @@ fun textStyleCopy(
 // ui.graphics Color.compositeOver(background) (ColorKt.compositeOver-OWjLjI: mangled)
 @JvmName("colorCompositeOver")
 fun colorCompositeOver(color: Color, background: Color): Color = color.compositeOver(background)
-
-// ui.graphics.drawscope Stroke(width, miter, cap, join, pathEffect) (constructor with StrokeCap / StrokeJoin: mangled)
-@JvmName("stroke")
-fun stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?): Stroke =
-    Stroke(width, miter, cap, join, pathEffect)

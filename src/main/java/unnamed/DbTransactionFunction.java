@@ -449,7 +449,7 @@ import androidx.room.util.SQLiteStatementUtil;
             float gap = drawRoundedRect$default.toPxFloat(4.0f);
             DashPathEffect raw = new DashPathEffect(new float[]{dash, gap}, 0.0f);
             DashEffectHolder eff = new DashEffectHolder(raw);
-            kgd stroke = new kgd(strokeWidth, 0.0f, 0, 0, eff, 14);
+            Stroke stroke = new Stroke(strokeWidth, 0.0f, 0, 0, eff, 14);
             float radius = drawRoundedRect$default.toPxFloat(12.0f);
             // corner radius packed as (x, y) float bits
             long l = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
@@ -513,7 +513,7 @@ import androidx.room.util.SQLiteStatementUtil;
             DrawScope2 drawRoundedRect$default = (DrawScope2) obj;
             drawRoundedRect$default.getClass();
             float strokeWidth = drawRoundedRect$default.toPxFloat(1.5f);
-            kgd stroke = new kgd(strokeWidth, 0.0f, 1, 0, null, 26);
+            Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 0, null, 26);
             float minDim = OffsetUtils.minDimension(drawRoundedRect$default.getSize());
             float coreRadius = minDim * 0.32f;
             float centerX = Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.43f;
@@ -711,7 +711,7 @@ import androidx.room.util.SQLiteStatementUtil;
                     dim,
                     start1, end1,
                     corners,
-                    new kgd(strokeWidth, 0.0f, 0, 0, null, 30),
+                    new Stroke(strokeWidth, 0.0f, 0, 0, null, 30),
                     224);
             return Unit.INSTANCE;
         }

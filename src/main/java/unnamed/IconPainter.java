@@ -48,7 +48,7 @@ public final class IconPainter implements Function1 {
                     float radius = px / 2.0f + frameScope.toPxFloat(18.0f);
                     DrawScope2.drawRoundRect(frameScope, frameColor, topLeft, frameSize,
                             ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L),
-                            new kgd(px, 0.0f, 0, 0, null, 30), 224);
+                            new Stroke(px, 0.0f, 0, 0, null, 30), 224);
                 }
                 return unit;
             case 1:
@@ -91,7 +91,7 @@ public final class IconPainter implements Function1 {
                 path.g(AppContext.mirroredX(mirrored, arrowScope, 12.0f), AppContext.scaledY(arrowScope, 5.0f));
                 path.h(AppContext.mirroredX(mirrored, arrowScope, 5.0f), AppContext.scaledY(arrowScope, 12.0f));
                 path.g(AppContext.mirroredX(mirrored, arrowScope, 19.0f), AppContext.scaledY(arrowScope, 12.0f));
-                kgd stroke = new kgd(arrowScope.toPxFloat(IconSizes.standard), 0.0f, 1, 1, null, 18);
+                Stroke stroke = new Stroke(arrowScope.toPxFloat(IconSizes.standard), 0.0f, 1, 1, null, 18);
                 DrawScope2.drawPath(arrowScope, path, this.color, stroke, 52);
                 return unit;
             default:

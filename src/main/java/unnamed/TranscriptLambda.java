@@ -19,7 +19,7 @@ public final class TranscriptLambda implements Function1 {
 
     public final long timestampMs;
 
-    public TranscriptLambda(o20 path, ArrayList chunks, State progress, long color, kgd mainStroke, kgd coreStroke) {
+    public TranscriptLambda(o20 path, ArrayList chunks, State progress, long color, Stroke mainStroke, Stroke coreStroke) {
         this.kind = 1;
         this.owner = path;
         this.second = chunks;
@@ -61,8 +61,8 @@ public final class TranscriptLambda implements Function1 {
                 o20 trackBijectionPath = (o20) this.owner;
                 ArrayList chunkCache = (ArrayList) this.second;
                 State scanProgress = (State) this.third;
-                kgd neonMainStroke = (kgd) this.first;
-                kgd neonInnerCoreStroke = (kgd) this.fourth;
+                Stroke neonMainStroke = (Stroke) this.first;
+                Stroke neonInnerCoreStroke = (Stroke) this.fourth;
                 sy3 drawScope = (sy3) p1;
                 drawScope.getClass();
                 sy3.R(drawScope, trackBijectionPath, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorBlack(), 0.58F), null, 60);

@@ -55,6 +55,10 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 public abstract class AppHelpers {
     public static ImageVector micIcon;
@@ -99,10 +103,10 @@ public abstract class AppHelpers {
         dz4 fontFamily = spanStyle.f;
         long letterSpacing = spanStyle.h;
         c5e transform = spanStyle.j;
-        sz4 weight = spanStyle.c;
+        FontWeight weight = spanStyle.c;
         // A missing weight, style or synthesis falls back to sz4.C, 0 and 65535 respectively
         // before the typeface is resolved.
-        sz4 fontWeight = weight == null ? sz4.C : weight;
+        FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
         qz4 fontStyle = spanStyle.d;
         int n0 = fontStyle != null ? fontStyle.a : 0;
         rz4 fontSynthesis = spanStyle.e;
@@ -550,7 +554,7 @@ public abstract class AppHelpers {
             }
             // Unavailable models are dimmed most, models that were never downloaded slightly less.
             float sheetFraction = !state.available ? 0.48F : !state.downloaded && state.status == DownloadStatus.IDLE ? 0.56F : 1.0F;
-            Modifier progressSheetChrome = cf0.n(j78.u(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
+            Modifier progressSheetChrome = cf0.n(AlphaKt.alpha(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
             long scrimColor;
             if (state.selected) {
                 g.startReplaceGroup(-1729868243);
@@ -608,7 +612,7 @@ public abstract class AppHelpers {
                     g.endReplaceGroup();
                 } else {
                     g.startReplaceGroup(1883906053);
-                    pb8.u(g, ComposeJavaInterop.size(status, 24.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(status, 24.0F), g, 0);
                     g.endReplaceGroup();
                 }
             }
@@ -1248,18 +1252,18 @@ public abstract class AppHelpers {
         nodes.add(vca.c);
         ComposeJavaInterop.imageVectorAddPath(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F);
         SolidColor fill2 = ComposeJavaInterop.solidColor(fillColor);
-        sca path = xv2.g(17.0F, 11.0F);
-        path.d(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
-        path.l(-5.0F, -2.24F, -5.0F, -5.0F);
-        path.e(5.0F);
-        path.d(0.0F, 3.53F, 2.61F, 6.43F, 6.0F, 6.92F);
-        path.m(21.0F);
-        path.f(2.0F);
-        path.n(-3.08F);
-        path.d(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
-        path.e(17.0F);
-        path.b();
-        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill2, null, 1.0F, 0, 2, 1.0F);
+        PathBuilder path = HashHelper.startPath(17.0F, 11.0F);
+        path.curveToRelative(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
+        path.reflectiveCurveToRelative(-5.0F, -2.24F, -5.0F, -5.0F);
+        path.horizontalLineTo(5.0F);
+        path.curveToRelative(0.0F, 3.53F, 2.61F, 6.43F, 6.0F, 6.92F);
+        path.verticalLineTo(21.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(-3.08F);
+        path.curveToRelative(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
+        path.horizontalLineTo(17.0F);
+        path.close();
+        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill2, null, 1.0F, 0, 2, 1.0F);
         return AppHelpers.micIcon = builder.build();
     }
 

@@ -93,6 +93,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -398,24 +401,24 @@ public abstract class AppUtils6 {
         }
         ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, false);
         SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-        sca path = xv2.g(11.99F, 2.0F);
-        path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-        path.l(4.47F, 10.0F, 9.99F, 10.0F);
-        path.c(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
-        path.k(17.52F, 2.0F, 11.99F, 2.0F);
-        path.b();
-        path.i(12.0F, 20.0F);
-        path.d(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-        path.l(3.58F, -8.0F, 8.0F, -8.0F);
-        path.l(8.0F, 3.58F, 8.0F, 8.0F);
-        path.l(-3.58F, 8.0F, -8.0F, 8.0F);
-        xv2.A(path, 12.5F, 7.0F, 11.0F, 7.0F);
-        path.n(6.0F);
-        path.h(5.25F, 3.15F);
-        path.h(0.75F, -1.23F);
-        path.h(-4.5F, -2.67F);
-        path.b();
-        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+        PathBuilder path = HashHelper.startPath(11.99F, 2.0F);
+        path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+        path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+        path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+        path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+        path.close();
+        path.moveTo(12.0F, 20.0F);
+        path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+        path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+        path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+        path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
+        HashHelper.closeThenMoveAndLine(path, 12.5F, 7.0F, 11.0F, 7.0F);
+        path.verticalLineToRelative(6.0F);
+        path.lineToRelative(5.25F, 3.15F);
+        path.lineToRelative(0.75F, -1.23F);
+        path.lineToRelative(-4.5F, -2.67F);
+        path.close();
+        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
         return _scheduleIcon = builder.build();
     }
 
@@ -483,11 +486,11 @@ public abstract class AppUtils6 {
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.horizontalLineToRelative(6.0F);
         pathBuilder.verticalLineToRelative(-2.0F);
-        xv2.z(pathBuilder, 3.0F, 17.0F, 3.0F, 5.0F);
+        HashHelper.lineCloseThenMove(pathBuilder, 3.0F, 17.0F, 3.0F, 5.0F);
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.horizontalLineToRelative(10.0F);
         pathBuilder.lineTo(13.0F, 5.0F);
-        xv2.z(pathBuilder, 3.0F, 5.0F, 13.0F, 21.0F);
+        HashHelper.lineCloseThenMove(pathBuilder, 3.0F, 5.0F, 13.0F, 21.0F);
         pathBuilder.verticalLineToRelative(-2.0F);
         pathBuilder.horizontalLineToRelative(8.0F);
         pathBuilder.verticalLineToRelative(-2.0F);
@@ -504,7 +507,7 @@ public abstract class AppUtils6 {
         pathBuilder.horizontalLineToRelative(4.0F);
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.horizontalLineToRelative(2.0F);
-        xv2.B(pathBuilder, 9.0F, 9.0F, 7.0F, 9.0F);
+        HashHelper.addArc(pathBuilder, 9.0F, 9.0F, 7.0F, 9.0F);
         pathBuilder.moveTo(21.0F, 13.0F);
         pathBuilder.verticalLineToRelative(-2.0F);
         pathBuilder.lineTo(11.0F, 11.0F);
@@ -1557,7 +1560,7 @@ public abstract class AppUtils6 {
             ComposeJavaInterop.text(title, new LayoutWeightElement(1.0f, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, i & 0xe, 0, 131064);
             TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            ComposeJavaInterop.text(subtitle, null, 0L, null, 0L, null, sz4.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+            ComposeJavaInterop.text(subtitle, null, 0L, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     i >> 3 & 0xe | 0x180000, 0, 131006);
             composer.endNode();
             // Each branch opens its own group with a distinct key, closed by q(false) after the
@@ -1925,7 +1928,7 @@ public abstract class AppUtils6 {
             Object empty = Composer.Companion.getEmpty();
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
-            long containerColor = ub8.u(j72.b(composer), j72.j(composer));
+            long containerColor = ComposeJavaInterop.colorCompositeOver(j72.b(composer), j72.j(composer));
             Modifier base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
             MeasurePolicy p02 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1944,7 +1947,7 @@ public abstract class AppUtils6 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), CompositionLocalMap)) { composer.updateRememberedValue(CompositionLocalMap); composer.apply(CompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), id)) { composer.updateRememberedValue(id); composer.apply(id, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p192)) { composer.updateRememberedValue(p192); composer.apply(p192, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier clipped = dpg.t(SizeKt.fillMaxWidth(base, 1.0f), shape);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f), shape);
             // The long-click callback is rebuilt when showSpaceHighlight, onPlay or onEdit is
             // flagged changed (slot values 131072, 67108864 and 32).
             int longClickChanged = ((i & 0x70000) == 131072 ? 1 : 0) | ((i & 0xe000000) == 67108864 ? 1 : 0)
@@ -2062,7 +2065,7 @@ public abstract class AppUtils6 {
                 semantics = new vib(description, 2);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier described = xfc.b(size, false, (Function1) semantics);
+            Modifier described = SemanticsModifierKt.semantics(size, false, (Function1) semantics);
             gyb circle = hyb.a;
             long color;
             if (isPlaying) {
@@ -2883,8 +2886,8 @@ public abstract class AppUtils6 {
             Object empty = Composer.Companion.getEmpty();
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
-            long tint = ub8.u(j72.b(composer), j72.j(composer));
-            Modifier clipped = dpg.t(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
+            long tint = ComposeJavaInterop.colorCompositeOver(j72.b(composer), j72.j(composer));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
             // The long-click callback is rebuilt when onMenuPress, isDragging or onPlay is flagged
             // changed.
             int longClickChanged = ((0x380000 & i) == 1048576 ? 1 : 0) | ((i & 0x380) == 256 ? 1 : 0)
@@ -2971,7 +2974,7 @@ public abstract class AppUtils6 {
             Modifier padded = ComposeJavaInterop.padding(resolvedModifier, 2.0F, 0.0F);
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(19.2);
-            sz4 weight = sz4.D;
+            FontWeight weight = FontWeight.Companion.getMedium();
             ComposeJavaInterop.text(text, padded, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, dirtyFull & 0xe | 0x186000, 48, 260008);
         } else {
@@ -3100,20 +3103,20 @@ public abstract class AppUtils6 {
             long uncheckedBorder = ColorSchemeKt.fromToken(colors, dpg.f1);
             long uncheckedIcon = ColorSchemeKt.fromToken(colors, dpg.i1);
             long disabledCheckedThumbBase = ColorSchemeKt.fromToken(colors, dpg.I0);
-            long disabledCheckedThumb = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedThumbBase, dpg.J0), surface);
+            long disabledCheckedThumb = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(disabledCheckedThumbBase, dpg.J0), surface);
             long disabledCheckedTrackBase = ColorSchemeKt.fromToken(colors, dpg.M0);
             // dpg.N0 serves the disabled checked track and both the disabled unchecked track and
             // border.
             float disabledTrackAlpha = dpg.N0;
-            long disabledCheckedTrack = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedTrackBase, disabledTrackAlpha), surface);
+            long disabledCheckedTrack = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(disabledCheckedTrackBase, disabledTrackAlpha), surface);
             long disabledCheckedIconBase = ColorSchemeKt.fromToken(colors, dpg.K0);
-            long disabledCheckedIcon = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedIconBase, dpg.L0), surface);
+            long disabledCheckedIcon = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(disabledCheckedIconBase, dpg.L0), surface);
             long disabledUncheckedThumbBase = ColorSchemeKt.fromToken(colors, dpg.O0);
-            long disabledUncheckedThumb = ub8.u(ComposeJavaInterop.colorCopy(disabledUncheckedThumbBase, dpg.P0), surface);
-            long disabledUncheckedTrack = ub8.u(ComposeJavaInterop.colorCopy(ColorSchemeKt.fromToken(colors, dpg.S0), disabledTrackAlpha), surface);
-            long disabledUncheckedBorder = ub8.u(ComposeJavaInterop.colorCopy(ColorSchemeKt.fromToken(colors, dpg.T0), disabledTrackAlpha), surface);
+            long disabledUncheckedThumb = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(disabledUncheckedThumbBase, dpg.P0), surface);
+            long disabledUncheckedTrack = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(ColorSchemeKt.fromToken(colors, dpg.S0), disabledTrackAlpha), surface);
+            long disabledUncheckedBorder = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(ColorSchemeKt.fromToken(colors, dpg.T0), disabledTrackAlpha), surface);
             long disabledUncheckedIconBase = ColorSchemeKt.fromToken(colors, dpg.Q0);
-            long disabledUncheckedIcon = ub8.u(ComposeJavaInterop.colorCopy(disabledUncheckedIconBase, dpg.R0), surface);
+            long disabledUncheckedIcon = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorCopy(disabledUncheckedIconBase, dpg.R0), surface);
             return colors.l0 = new cld(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                     uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                     disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder,

@@ -56,6 +56,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -529,7 +532,7 @@ public abstract class CollectionUtils3 {
                     : routerSlot);
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = States.mutableStateOf(null);
+                pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableState pendingState = (MutableState) pendingSlot;
@@ -541,7 +544,7 @@ public abstract class CollectionUtils3 {
                 composer.updateRememberedValue(callbackSlot);
             }
             IntentSenderSink launcher = ComposeUtils2.rememberLauncher(contract, (Function1) callbackSlot, composer);
-            MutableState currentOnBack = States.rememberUpdatedState(onBack, composer);
+            State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             String editingId = editing != null ? editing.id : null;
             // The load effect is keyed by editingId, so it restarts only when a different row is
             // edited. Its lambda is rebuilt when model or editing change.
@@ -1004,9 +1007,8 @@ public abstract class CollectionUtils3 {
             // share slots.
             if (StringsKt.isBlank(state.getValue().text) && !StringsKt.isBlank(placeholder)) {
                 composer.startReplaceableGroup(726470697);
-                TextStyleSpec style = TextStyleSpec.copy(
-                        ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).bodyText, 0L, 0L, null, null, 0L,
-                        null, 0, TextUnits.sp(18), null, null, 0, 0, 16646143);
+                TextStyle style = ComposeJavaInterop.textStyleCopy(
+                        ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).bodyText, 0L, 0L, null, null, 0L, TextUnits.sp(18), 0, 0, 16646143);
                 // dirty >> 3 & 0xe moves placeholder's slot (bits 4–6) into the first parameter
                 // slot of Texts.text, where placeholder is passed.
                 ComposeJavaInterop.text(placeholder, null,
@@ -1148,14 +1150,14 @@ public abstract class CollectionUtils3 {
             Object defaultSlot = composer.rememberedValue();
             SlotMarker empty = SlotSentinels.EMPTY;
             if (idChanged || defaultSlot == empty) {
-                defaultSlot = States.mutableStateOf(model != null ? model.isDefault : false);
+                defaultSlot = SnapshotStateKt.mutableStateOf(model != null ? model.isDefault : false, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(defaultSlot);
             }
             MutableState defaultState = (MutableState) defaultSlot;
             boolean idChangedForEnabled = composer.changed(model != null ? model.id : null);
             Object enabledSlot = composer.rememberedValue();
             if (idChangedForEnabled || enabledSlot == empty) {
-                enabledSlot = States.mutableStateOf(model != null ? model.enabled : true);
+                enabledSlot = SnapshotStateKt.mutableStateOf(model != null ? model.enabled : true, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(enabledSlot);
             }
             MutableState enabledState = (MutableState) enabledSlot;
@@ -1163,31 +1165,31 @@ public abstract class CollectionUtils3 {
             // changes.
             Object apiKeyVisibleSlot = composer.rememberedValue();
             if (apiKeyVisibleSlot == empty) {
-                apiKeyVisibleSlot = States.mutableStateOf(Boolean.FALSE);
+                apiKeyVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(apiKeyVisibleSlot);
             }
             MutableState apiKeyVisible = (MutableState) apiKeyVisibleSlot;
             Object presetMenuSlot = composer.rememberedValue();
             if (presetMenuSlot == empty) {
-                presetMenuSlot = States.mutableStateOf(Boolean.FALSE);
+                presetMenuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(presetMenuSlot);
             }
             MutableState presetMenuExpanded = (MutableState) presetMenuSlot;
             Object sourceMenuSlot = composer.rememberedValue();
             if (sourceMenuSlot == empty) {
-                sourceMenuSlot = States.mutableStateOf(Boolean.FALSE);
+                sourceMenuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sourceMenuSlot);
             }
             MutableState sourceMenuExpanded = (MutableState) sourceMenuSlot;
             Object canTestSlot = composer.rememberedValue();
             if (canTestSlot == empty) {
-                canTestSlot = States.derivedStateOf(new ValidationLambda(28, baseUrlState, apiKeyState));
+                canTestSlot = SnapshotStateKt.derivedStateOf(new ValidationLambda(28, baseUrlState, apiKeyState));
                 composer.updateRememberedValue(canTestSlot);
             }
             StateValue canTest = (StateValue) canTestSlot;
             Object fieldsValidSlot = composer.rememberedValue();
             if (fieldsValidSlot == empty) {
-                fieldsValidSlot = States.derivedStateOf(
+                fieldsValidSlot = SnapshotStateKt.derivedStateOf(
                         new FieldsValidationLambda(baseUrlState, apiKeyState, modelIdState, 17));
                 composer.updateRememberedValue(fieldsValidSlot);
             }
@@ -1198,7 +1200,7 @@ public abstract class CollectionUtils3 {
                     && ((dirtyAfterDefaults & 8) == 0 || !composer.changed(model)) ? 0 : 1;
             Object canSaveSlot = composer.rememberedValue();
             if (modelChanged != 0 || canSaveSlot == empty) {
-                canSaveSlot = States.derivedStateOf(new ValidationLambda(29, nameState, connectionFieldsValid));
+                canSaveSlot = SnapshotStateKt.derivedStateOf(new ValidationLambda(29, nameState, connectionFieldsValid));
                 composer.updateRememberedValue(canSaveSlot);
             }
             StateValue canSave = (StateValue) canSaveSlot;
@@ -1247,7 +1249,7 @@ public abstract class CollectionUtils3 {
                 | (composer.changedInstance(selectedIds) ? 32 : 16) | (composer.changed(visible) ? 256 : 128)
                 | (composer.changedInstance(onSelectedIdsChange) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            MutableState visibleState = States.rememberUpdatedState(visible, composer);
+            State visibleState = SnapshotStateKt.rememberUpdatedState(visible, composer, 0);
             ArrayList tabIds = new ArrayList<>(IterableSizes.sizeOrDefault(tabs, 10));
             for (Object tab : tabs) {
                 tabIds.add(Long.valueOf(((ChapterItem) tab).id));
@@ -1459,9 +1461,9 @@ public abstract class CollectionUtils3 {
             LocalKey typographyKey = LocalAppTypography.LOCAL;
             TextStyleSpec bodyText = ((AppTypography) composer.consume(typographyKey)).bodyText;
             LocalKey colorsKey = LocalAppColors.LOCAL;
-            TextStyleSpec fieldStyle = TextStyleSpec.copy(bodyText,
-                    ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, null, 0L, null, 0,
-                    TextUnits.sp(18), null, null, 0, 0, 16646142);
+            TextStyle fieldStyle = ComposeJavaInterop.textStyleCopy(bodyText,
+                    ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, null, 0L,
+                    TextUnits.sp(18), 0, 0, 16646142);
             SolidBrush cursorBrush = new SolidBrush(((AppColors) composer.consume(colorsKey)).primary);
             Modifiers modifier = Modifiers.EMPTY;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);

@@ -46,6 +46,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -333,7 +335,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Modifier modifier = Modifier.Companion;
                         // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
                         // extras.bottom() + 24.
-                        Modifier padding = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier, 1.0F), ScreenColors.background(composer), RectangleShapeKt.getRectangleShape()), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                        Modifier padding = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier, 1.0F), ScreenColors.background(composer), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0F,
                                 0.0F), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
                         SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
                         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -519,7 +521,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 selected = false;
                             }
                             RoundedShape shape = ComposeJavaInterop.roundedCornerShape(999.0F);
-                            Modifier clipped = ThirdPartyAccountComposable.clip(emptyModifier, shape);
+                            Modifier clipped = ClipKt.clip(emptyModifier, shape);
                             long backgroundColor;
                             if (selected) {
                                 // Selected and idle colors each sit in their own keyed group, and

@@ -42,6 +42,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -247,7 +250,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   }
 
                   composer.endReplaceGroup();
-                  Modifier chipShape = dpg.t(baseModifier, hyb.a);
+                  Modifier chipShape = ClipKt.clip(baseModifier, hyb.a);
                   long background;
                   if (selected) {
                      composer.startReplaceGroup(-1072722366);
@@ -305,13 +308,13 @@ public final class ComposeContentLambda8 implements Function2 {
                   long textUnit = TextUnitKt.getSp(22);
                   // The selected chip uses weight sz4.D and the others use sz4.C. The rest of the
                   // base style is kept.
-                  ComposeJavaInterop.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(baseStyle, 0L, 0L, selected ? sz4.D : sz4.C, null, 0L, null, 0, textUnit, null, null, 0, 0, 16646139), composer, 0, 0, 131066);
+                  ComposeJavaInterop.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.textStyleCopy(baseStyle, 0L, 0L, selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, textUnit, 0, 0, 16646139), composer, 0, 0, 131066);
                   // Closes the chip node opened above, once per filter.
                   composer.endNode();
                }
 
                composer.endReplaceGroup();
-               pb8.u(composer, new LayoutWeightElement(1.0F, true));
+               SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                // The markAllRead reference is rebuilt only when the view model changes.
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object markAllRead = composer.rememberedValue();
@@ -491,7 +494,7 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaLocals)) { composer.updateRememberedValue(clearAreaLocals); composer.apply(clearAreaLocals, setLocals); }
                ComposeJavaInterop.updaterSet(composer, clearAreaKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaMaterialized)) { composer.updateRememberedValue(clearAreaMaterialized); composer.apply(clearAreaMaterialized, setModifier); }
-               Modifier clearShape = dpg.t(ComposeJavaInterop.size(baseModifier, 32.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
+               Modifier clearShape = ClipKt.clip(ComposeJavaInterop.size(baseModifier, 32.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
                long clearBackground;
                // The clear button's background changes only while pressedState holds true.
                // Otherwise it uses f72.f.

@@ -51,6 +51,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -329,9 +331,9 @@ public final class ComposeLambdaSwitch implements Function3 {
             // The icon path is built on first use and kept in a static field, so later calls reuse
             // that vector.
             if (imageVector == null) {
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.FilterList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Outlined.FilterList", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int i = VectorDefaults.DEFAULT_FILL;
-                SolidColor solidColor = new SolidColor(PackedColor.BLACK);
+                SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(10.0f, 18.0f);
                 pathBuilder.horizontalLineToRelative(4.0f);
@@ -349,7 +351,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 pathBuilder.lineTo(6.0f, 11.0f);
                 pathBuilder.verticalLineToRelative(2.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 1.0f);
                 imageVector = imageVectorBuilder.build();
                 ClawToolHelpers.filterListIcon = imageVector;
             }
@@ -584,7 +586,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 scope6.getClass();
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f);
+                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true)), 0.0f, 0.0f, 0.0f, 24.0f);
                     MeasurePolicy uzbA = ColumnKt.columnMeasurePolicy(ng0Var, Alignment.Companion.getStart(), composer, 0);
                     int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
@@ -602,16 +604,16 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ComposeJavaInterop.updaterSet(composer, activeHandle, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, modifierY, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131821131, composer, 0);
-                    TextStyle titleStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+                    TextStyle titleStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, 0, 16777211);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     long titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorsKey));
                     ComposeJavaInterop.text(title, ComposeJavaInterop.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                     ImageVector imageVector = PhotoLibraryIcon.cached;
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Outlined.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int i4 = VectorDefaults.DEFAULT_FILL;
                         long black = PackedColor.BLACK;
-                        SolidColor solidColor = new SolidColor(black);
+                        SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 4.0f);
                         pathBuilder.verticalLineToRelative(12.0f);
@@ -637,7 +639,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         pathBuilder.verticalLineToRelative(-2.0f);
                         pathBuilder.lineTo(4.0f, 20.0f);
                         HashHelper.addSegments(pathBuilder, 4.0f, 6.0f, 2.0f, 6.0f);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                        ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 1.0f);
                         imageVector = imageVectorBuilder.build();
                         PhotoLibraryIcon.cached = imageVector;
                     }
@@ -875,7 +877,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if (composer12.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
                     // 20 on each side.
-                    Modifier modifierR = ComposeJavaInterop.padding(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), null, 560.0f), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f);
+                    Modifier modifierR = ComposeJavaInterop.padding(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), null, 560.0f), ScrollKt.rememberScrollState(0, composer12, 0, 1), true), 20.0f, 0.0f);
                     MeasurePolicy uzbA2 = ColumnKt.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
                     int activeHandle2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
@@ -911,7 +913,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             throw null;
                         }
                         ListEntry listEntry = (ListEntry) obj12;
-                        Modifier modifierT = Clipping.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeJavaInterop.roundedCornerShape(8.0f));
+                        Modifier modifierT = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeJavaInterop.roundedCornerShape(8.0f));
                         // The click handler is rebuilt when either the callback or the entry
                         // changes.
                         boolean z3 = composer12.changed(function15) | composer12.changed(listEntry);
@@ -1063,7 +1065,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), ComposeJavaInterop.padding(companion, 0.0f, 14.0f), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), ComposeJavaInterop.padding(companion, 0.0f, 14.0f), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, Units.sp(22), 0, 0, 16646139), composer16, 48, 24960, 109564);
                 } else {
                     composer16.skipToGroupEnd();
                 }

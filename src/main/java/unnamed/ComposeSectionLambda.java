@@ -54,6 +54,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -189,8 +192,7 @@ public final class ComposeSectionLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         String title = StringResources_androidKt.stringResource(2131821139, composer, 0);
-                        TextStyle titleStyle = TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
-                                null, null, 0, 0, 16777211);
+                        TextStyle titleStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, 0, 0, 16777211);
                         long titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         ComposeJavaInterop.text(title, ComposeJavaInterop.padding(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F), titleColor, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
@@ -286,7 +288,7 @@ public final class ComposeSectionLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // An 8-high spacer comes before the button.
-                        pb8.u(composer, ComposeJavaInterop.height(baseModifier, 8.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(baseModifier, 8.0F), composer, 0);
                         String label = StringResources_androidKt.stringResource(2131820688, composer, 0);
                         androidx.compose.runtime.internal.ComposableLambda startContent = qo0.o;
                         androidx.compose.runtime.internal.ComposableLambda endContent = qo0.p;
@@ -319,7 +321,7 @@ public final class ComposeSectionLambda implements Function3 {
                         State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
                         Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         float buttonHeight = bkf.p;
-                        Modifier padded = dpg.t(ComposeJavaInterop.padding(ComposeJavaInterop.padding(fillWidth, 10.0F, 0.0F), 0.0F, 2.0F, 0.0F, 12.0F),
+                        Modifier padded = ClipKt.clip(ComposeJavaInterop.padding(ComposeJavaInterop.padding(fillWidth, 10.0F, 0.0F), 0.0F, 2.0F, 0.0F, 12.0F),
                                 yx4.b);
                         long background;
                         // The pressed branch computes background inside its group via j72.b. The
@@ -467,13 +469,13 @@ public final class ComposeSectionLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                         ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), StringResources_androidKt.stringResource(2131820876, composer, 0),
                                 ComposeJavaInterop.size(modifierBase, 88.0F), null, null, 0.0F, null, composer, 392, 120);
-                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, 8.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 8.0F), composer, 0);
                         String title = StringResources_androidKt.stringResource(2131820595, composer, 0);
                         TextStyle titleStyle = sb8.s(composer).d;
-                        sz4 titleWeight = sz4.F;
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
                         ComposeJavaInterop.text(title, null, sb8.r(composer).q, null, 0L, null, titleWeight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
-                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, 28.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 28.0F), composer, 0);
                         String email = authState.b;
                         vg8 mode = authState.a;
                         boolean emailInvalid = composer.changedInstance(authViewModel);
@@ -494,7 +496,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // row.
                         if (mode == vg8.ResetPassword) {
                             composer.startReplaceGroup(473690832);
-                            pb8.u(composer, ComposeJavaInterop.height(modifierBase, 14.0F));
+                            SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 14.0F), composer, 0);
                             String verificationCode = authState.e;
                             boolean codeInvalid = composer.changedInstance(authViewModel);
                             Object onCodeChange = composer.rememberedValue();
@@ -513,7 +515,7 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.startReplaceGroup(467270205);
                         }
                         composer.endReplaceGroup();
-                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, 14.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 14.0F), composer, 0);
                         String password = authState.c;
                         boolean passwordInvalid = composer.changedInstance(authViewModel);
                         Object onPasswordChange = composer.rememberedValue();
@@ -529,7 +531,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 ComposableLambdaKt.rememberComposableLambda(1364930250, true, new xg8(1, authState, authViewModel), composer, 54), composer, 24576, 0);
                         if (mode == vg8.Register) {
                             composer.startReplaceGroup(475715039);
-                            pb8.u(composer, ComposeJavaInterop.height(modifierBase, 14.0F));
+                            SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 14.0F), composer, 0);
                             String confirmPassword = authState.d;
                             boolean confirmInvalid = composer.changedInstance(authViewModel);
                             Object onConfirmChange = composer.rememberedValue();
@@ -601,7 +603,7 @@ public final class ComposeSectionLambda implements Function3 {
                         composer.endReplaceGroup();
                         // The gap before submit is 8 in Login mode and 20 in the other modes,
                         // which have no button row above it.
-                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, mode == loginMode ? 8.0F : 20.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, mode == loginMode ? 8.0F : 20.0F), composer, 0);
                         // Submit is disabled while authState.h is set.
                         boolean submitEnabled = !authState.h;
                         Modifier submitModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F);
@@ -622,7 +624,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // has its own pair of buttons above.
                         if (mode != loginMode) {
                             composer.startReplaceGroup(479104796);
-                            pb8.u(composer, ComposeJavaInterop.height(modifierBase, 20.0F));
+                            SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 20.0F), composer, 0);
                             boolean alternateInvalid = composer.changedInstance(authViewModel);
                             Object onAlternate = composer.rememberedValue();
                             if (alternateInvalid || onAlternate == emptyMarker) {
@@ -635,7 +637,7 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.startReplaceGroup(467270205);
                         }
                         composer.endReplaceGroup();
-                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, 42.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 42.0F), composer, 0);
                         String footer = StringResources_androidKt.stringResource(2131821907, composer, 0);
                         boolean navigateInvalid = composer.changed(onNavigate);
                         Object onFooterClick = composer.rememberedValue();
@@ -839,7 +841,7 @@ public final class ComposeSectionLambda implements Function3 {
             composer.endReplaceGroup();
             Modifier weighted = scope.a(1.0F, false);
             long fontSize = uy4.d;
-            sz4 weight = sz4.D;
+            FontWeight weight = FontWeight.Companion.getMedium();
             ComposeJavaInterop.text(label, weighted, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, weight, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241576);
             long dividerColor = j72.v(composer);
@@ -1259,7 +1261,7 @@ public final class ComposeSectionLambda implements Function3 {
             long titleColor = colors.c;
             long titleSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(17);
-            ComposeJavaInterop.text(title, null, titleColor, null, titleSize, null, sz4.D, null, 0L, null, null, lineHeight, 0, false, 0,
+            ComposeJavaInterop.text(title, null, titleColor, null, titleSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 1597440, 48, 260010);
             String badge;
             // For the same reason, badge is null only when titleMatch is null. A match whose group
@@ -1467,7 +1469,7 @@ public final class ComposeSectionLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier boxModifier = dpg.u(o69.x(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), padding));
+            Modifier boxModifier = dpg.u(PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), padding));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Compose lambda with two behaviours, picked by which constructor ran. Mode 0 re-enters
@@ -59,7 +61,7 @@ public final class DateEditIconButton implements Function2 {
                 // the slot table aligned.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier2 = this.modifier;
-                    EmptyMarker emptyMarker = CacheKeys.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // A value of 0 selects the edit icon and label. Any other value selects the
                     // date-range icon and "modify date" label.
                     if (i == 0) {
@@ -73,24 +75,24 @@ public final class DateEditIconButton implements Function2 {
                         if (cachedPanelSpec == null) {
                             // The icon uses a 24x24 size and a 24x24 viewport, so path coordinates
                             // are in icon units.
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                            ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, false);
                             int editDefaultIndex = ImageVectorCounter.defaultIndex;
-                            SolidBrush brush = new SolidBrush(ColorKt.black);
-                            PathBuilder2 pathBuilder2 = new PathBuilder2();
-                            pathBuilder2.beginSubpath(3.0f, 17.25f);
-                            pathBuilder2.rHorizontalLineToRelative(21.0f);
-                            pathBuilder2.verticalLineTo(3.75f);
-                            pathBuilder2.moveTo(17.81f, 9.94f);
-                            ColumnHeaderColumn.lineRelativeThenLineTo(pathBuilder2, -3.75f, -3.75f, 3.0f, 17.25f);
-                            pathBuilder2.beginSubpath(20.71f, 7.04f);
-                            pathBuilder2.rCubicTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                            pathBuilder2.rLineToRelative(-2.34f, -2.34f);
-                            pathBuilder2.rCubicTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                            pathBuilder2.rLineToRelative(-1.83f, 1.83f);
-                            pathBuilder2.rLineToRelative(3.75f, 3.75f);
-                            pathBuilder2.rLineToRelative(1.83f, -1.83f);
+                            SolidColor brush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                            PathBuilder pathBuilder2 = new PathBuilder();
+                            pathBuilder2.moveTo(3.0f, 17.25f);
+                            pathBuilder2.verticalLineTo(21.0f);
+                            pathBuilder2.horizontalLineToRelative(3.75f);
+                            pathBuilder2.lineTo(17.81f, 9.94f);
+                            HashHelper.lineTwiceThenClose(pathBuilder2, -3.75f, -3.75f, 3.0f, 17.25f);
+                            pathBuilder2.moveTo(20.71f, 7.04f);
+                            pathBuilder2.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                            pathBuilder2.lineToRelative(-2.34f, -2.34f);
+                            pathBuilder2.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                            pathBuilder2.lineToRelative(-1.83f, 1.83f);
+                            pathBuilder2.lineToRelative(3.75f, 3.75f);
+                            pathBuilder2.lineToRelative(1.83f, -1.83f);
                             pathBuilder2.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.commands, brush, null, 1.0f, 0, 2, 1.0f, 14336);
+                            ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder2.getNodes(), brush, null, 1.0f, 0, 2, 1.0f);
                             cachedPanelSpec = imageVectorBuilder.build();
                             DividerComposable.cachedEditIcon = cachedPanelSpec;
                         }
@@ -115,51 +117,51 @@ public final class DateEditIconButton implements Function2 {
                         ImageVector cachedPanelSpec2 = DividerComposable.cachedDateRangeIcon;
                         // Built and cached once, like the edit icon, but in its own static field.
                         if (cachedPanelSpec2 == null) {
-                            ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                            ImageVector.Builder imageVectorBuilder2 = ComposeJavaInterop.imageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, false);
                             int dateDefaultIndex = ImageVectorCounter.defaultIndex;
-                            SolidBrush brush2 = new SolidBrush(ColorKt.black);
-                            PathBuilder2 datePathBuilder = new PathBuilder2();
-                            datePathBuilder.beginSubpath(9.0f, 11.0f);
-                            datePathBuilder.moveTo(7.0f, 11.0f);
-                            datePathBuilder.rVerticalLineToRelative(2.0f);
-                            datePathBuilder.verticalLineTo(2.0f);
-                            datePathBuilder.rVerticalLineToRelative(-2.0f);
+                            SolidColor brush2 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                            PathBuilder datePathBuilder = new PathBuilder();
+                            datePathBuilder.moveTo(9.0f, 11.0f);
+                            datePathBuilder.lineTo(7.0f, 11.0f);
+                            datePathBuilder.verticalLineToRelative(2.0f);
+                            datePathBuilder.horizontalLineToRelative(2.0f);
+                            datePathBuilder.verticalLineToRelative(-2.0f);
                             datePathBuilder.close();
-                            datePathBuilder.beginSubpath(13.0f, 11.0f);
-                            datePathBuilder.verticalLineTo(-2.0f);
-                            datePathBuilder.rVerticalLineToRelative(2.0f);
-                            datePathBuilder.verticalLineTo(2.0f);
-                            datePathBuilder.rVerticalLineToRelative(-2.0f);
+                            datePathBuilder.moveTo(13.0f, 11.0f);
+                            datePathBuilder.horizontalLineToRelative(-2.0f);
+                            datePathBuilder.verticalLineToRelative(2.0f);
+                            datePathBuilder.horizontalLineToRelative(2.0f);
+                            datePathBuilder.verticalLineToRelative(-2.0f);
                             datePathBuilder.close();
-                            datePathBuilder.beginSubpath(17.0f, 11.0f);
-                            datePathBuilder.verticalLineTo(-2.0f);
-                            datePathBuilder.rVerticalLineToRelative(2.0f);
-                            datePathBuilder.verticalLineTo(2.0f);
-                            datePathBuilder.rVerticalLineToRelative(-2.0f);
+                            datePathBuilder.moveTo(17.0f, 11.0f);
+                            datePathBuilder.horizontalLineToRelative(-2.0f);
+                            datePathBuilder.verticalLineToRelative(2.0f);
+                            datePathBuilder.horizontalLineToRelative(2.0f);
+                            datePathBuilder.verticalLineToRelative(-2.0f);
                             datePathBuilder.close();
-                            datePathBuilder.beginSubpath(19.0f, 4.0f);
-                            datePathBuilder.verticalLineTo(-1.0f);
-                            datePathBuilder.moveTo(18.0f, 2.0f);
-                            datePathBuilder.verticalLineTo(-2.0f);
-                            datePathBuilder.rVerticalLineToRelative(2.0f);
-                            datePathBuilder.moveTo(8.0f, 4.0f);
-                            datePathBuilder.moveTo(8.0f, 2.0f);
-                            datePathBuilder.moveTo(6.0f, 2.0f);
-                            datePathBuilder.rVerticalLineToRelative(2.0f);
-                            datePathBuilder.moveTo(5.0f, 4.0f);
-                            datePathBuilder.rCubicTo(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                            datePathBuilder.moveTo(3.0f, 20.0f);
-                            datePathBuilder.rCubicTo(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-                            datePathBuilder.verticalLineTo(14.0f);
-                            datePathBuilder.rCubicTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            datePathBuilder.moveTo(21.0f, 6.0f);
-                            datePathBuilder.rCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                            ColumnHeaderColumn.moveThenLineTo(datePathBuilder, 19.0f, 20.0f, 5.0f, 20.0f);
-                            datePathBuilder.moveTo(5.0f, 9.0f);
-                            datePathBuilder.verticalLineTo(14.0f);
-                            datePathBuilder.rVerticalLineToRelative(11.0f);
+                            datePathBuilder.moveTo(19.0f, 4.0f);
+                            datePathBuilder.horizontalLineToRelative(-1.0f);
+                            datePathBuilder.lineTo(18.0f, 2.0f);
+                            datePathBuilder.horizontalLineToRelative(-2.0f);
+                            datePathBuilder.verticalLineToRelative(2.0f);
+                            datePathBuilder.lineTo(8.0f, 4.0f);
+                            datePathBuilder.lineTo(8.0f, 2.0f);
+                            datePathBuilder.lineTo(6.0f, 2.0f);
+                            datePathBuilder.verticalLineToRelative(2.0f);
+                            datePathBuilder.lineTo(5.0f, 4.0f);
+                            datePathBuilder.curveToRelative(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                            datePathBuilder.lineTo(3.0f, 20.0f);
+                            datePathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                            datePathBuilder.horizontalLineToRelative(14.0f);
+                            datePathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            datePathBuilder.lineTo(21.0f, 6.0f);
+                            datePathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            HashHelper.closeThenMoveAndLine(datePathBuilder, 19.0f, 20.0f, 5.0f, 20.0f);
+                            datePathBuilder.lineTo(5.0f, 9.0f);
+                            datePathBuilder.horizontalLineToRelative(14.0f);
+                            datePathBuilder.verticalLineToRelative(11.0f);
                             datePathBuilder.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder2, datePathBuilder.commands, brush2, null, 1.0f, 0, 2, 1.0f, 14336);
+                            ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder2, datePathBuilder.getNodes(), brush2, null, 1.0f, 0, 2, 1.0f);
                             cachedPanelSpec2 = imageVectorBuilder2.build();
                             DividerComposable.cachedDateRangeIcon = cachedPanelSpec2;
                         }

@@ -46,6 +46,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class GuideComposablesKt {
 
@@ -110,7 +112,7 @@ public abstract class GuideComposablesKt {
             }
             // Vertical padding scales with f while horizontal padding stays 28. Example: f 0.5
             // gives 12 dp on top and 13 dp at the bottom.
-            Modifier tag = ProfileFormat.tag(BaseLayout.paddingEach(SizeKt.fillMaxWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
+            Modifier tag = TestTagKt.testTag(BaseLayout.paddingEach(SizeKt.fillMaxWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -373,7 +375,7 @@ public abstract class GuideComposablesKt {
             long u2 = subtleColor(composer);
             PackedColor endColor = new PackedColor(u2);
             pairArr[1] = new Pair(end, endColor);
-            ListFactory.box(ProfileFormat.tag(ChatUi.gradientBackground(padded, CoroutineKeys.verticalGradient(pairArr), null, 6), "guide_content"), null, ComposableLambdaKt.composableLambda(composer, 800329709, true, new ComposeLambda16(list, showBack, pagerState, onBack, onNext, str, composableLambda7, 1)), composer, 3072, 6);
+            ListFactory.box(TestTagKt.testTag(ChatUi.gradientBackground(padded, CoroutineKeys.verticalGradient(pairArr), null, 6), "guide_content"), null, ComposableLambdaKt.composableLambda(composer, 800329709, true, new ComposeLambda16(list, showBack, pagerState, onBack, onNext, str, composableLambda7, 1)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -398,9 +400,9 @@ public abstract class GuideComposablesKt {
             // result is therefore the tallest height among the items, not a width. Each item is
             // measured at font size fontScale with a line height of fontScale * 44 / 32, and at
             // most chatPanelWidth wide. Example: fontScale 16 gives a line height of 22.
-            Integer tallest = (int) (TextMeasurer.a(measurer, measured, TextStyle.copy(titleStyle, 0L, fontSize, null, null, 0L, null, 0, UnitUtils.pack(lineHeight, 4294967296L), null, null, 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
+            Integer tallest = (int) (TextMeasurer.a(measurer, measured, ComposeJavaInterop.textStyleCopy(titleStyle, 0L, fontSize, null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
             while (iterator.hasNext()) {
-                Integer next = (int) (TextMeasurer.a(measurer, (String) iterator.next(), TextStyle.copy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, null, 0, UnitUtils.pack(lineHeight, 4294967296L), null, null, 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
+                Integer next = (int) (TextMeasurer.a(measurer, (String) iterator.next(), ComposeJavaInterop.textStyleCopy(titleStyle, 0L, UnitUtils.pack(fontScale, 4294967296L), null, null, 0L, UnitUtils.pack(lineHeight, 4294967296L), 0, 0, 16646141), 0, Constraints2.create(0, chatPanelWidth, 0, 0, 13), 988).c & 0xFFFFFFFFL);
                 if (((Comparable) tallest).compareTo((Object) next) < 0) {
                     tallest = next;
                 }
@@ -448,7 +450,7 @@ public abstract class GuideComposablesKt {
             long size = UnitUtils.sp(28);
             long lineHeight = UnitUtils.sp(34);
             FontWeight weight = FontWeight.F;
-            TextStyle style = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium(), 0L, 0L, null, null, 0L, null, 0, 0L, null, null, IntWrapper2.preset, 1, 10485759);
+            TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium(), 0L, 0L, null, null, 0L, 0L, IntWrapper2.preset, 1, 10485759);
             TextComposable.renderText(text, padded, color, null, size, null, weight, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 2, 0, null, style, composer, (i2 & 14) | 1597440, 25008, 107432);
             modifier = modifier2;
         } else {
@@ -730,7 +732,7 @@ public abstract class GuideComposablesKt {
             }
             EffectsKt.LaunchedEffect(pageKey, (Function2) pageEffect, composer, 0);
             String gnFooterUsingAlert = StringResources_androidKt.stringResource(2131821381, composer, 0);
-            TextStyle gnFooterTextStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
+            TextStyle gnFooterTextStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, 0L, 0, 0, 16777209);
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
@@ -856,7 +858,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-334891696);
                 PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
                 ButtonColors buttonColors = ComposeJavaInterop.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
-                Modifier nextModifier = ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_next");
+                Modifier nextModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_next");
                 androidx.compose.runtime.internal.ComposableLambda nextLabel = ProfileFormat.nextLabel;
                 // The shift by 15 moves valueHolder4's field (bits 16..18) into the button's first
                 // field.
@@ -866,7 +868,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-334037553);
                 PaddingValues padding2 = ButtonDefaults.INSTANCE.getContentPadding();
                 ButtonColors b = ComposeJavaInterop.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
-                Modifier tryModifier = ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_try_example");
+                Modifier tryModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_try_example");
                 androidx.compose.runtime.internal.ComposableLambda tryLabel = ComposableLambdaKt.composableLambda(composer, 327331156, true, new ChatPanelContentLambda(z, exampleVariant, 0));
                 DispatcherTag shape = guideCornerRadius;
                 boolean enabled = !z2;
@@ -875,7 +877,7 @@ public abstract class GuideComposablesKt {
                 ComposeUtils2.button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
                 BorderSpec border = DrawerUtils.border(1.0F, ThemeColors.divider(composer));
                 ButtonColors enterColors = ComposeJavaInterop.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 0, 13);
-                ComposeUtils2.outlinedButton(valueHolder43, ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, border, null, ProfileFormat.enterLabel, composer,
+                ComposeUtils2.outlinedButton(valueHolder43, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, border, null, ProfileFormat.enterLabel, composer,
                         i4 >> 21 & 0xe | 0x30000c30, 416);
                 composer.endReplaceGroup();
             }
@@ -929,7 +931,7 @@ public abstract class GuideComposablesKt {
             obtainTypedArray.recycle();
             Modifier empty = Modifier.Companion;
             // The container scrolls vertically, is at least f2 tall and at most 560 dp wide.
-            Modifier container = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(AnimationConstants.scroll(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, null), 20.0F,
+            Modifier container = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(AnimationConstants.scroll(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), f2, null), 20.0F,
                     20.0F);
             ColumnSpec columnSpec = new ColumnSpec(18.0F, false, new FunctionDispatcher(10));
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
@@ -1089,7 +1091,7 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             // This uses the same "guide_content" tag as GuidePager, with the insets from extras
             // applied as padding.
-            ListFactory.box(ProfileFormat.tag(BaseLayout.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), "guide_content"), null,
+            ListFactory.box(TestTagKt.testTag(BaseLayout.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), "guide_content"), null,
                     ComposableLambdaKt.composableLambda(composer, -1914801679, true, new ComposeRenderer(z, pagerState, onBack, list, onNext, 4)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1152,6 +1154,6 @@ public abstract class GuideComposablesKt {
         TextStyle m = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
         long size = UnitUtils.sp(15);
         long lineHeight = UnitUtils.sp(24);
-        return TextStyle.copy(m, 0L, size, FontWeight.E, null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646137);
+        return ComposeJavaInterop.textStyleCopy(m, 0L, size, FontWeight.E, null, 0L, lineHeight, 0, 0, 16646137);
     }
 }

@@ -56,6 +56,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class MarkdownComposables {
     /**
@@ -629,7 +633,7 @@ public abstract class MarkdownComposables {
             Modifier base = Modifier.Companion;
             // The button is a 48dp square with 12dp rounded corners. The clip is applied before
             // the click handler, so the ripple stays inside the rounded shape.
-            Modifier shaped = dpg.t(ComposeJavaInterop.size(base, 48.0F), ComposeJavaInterop.roundedCornerShape(12.0F));
+            Modifier shaped = ClipKt.clip(ComposeJavaInterop.size(base, 48.0F), ComposeJavaInterop.roundedCornerShape(12.0F));
             boolean labelChanged = composer.changed(label);
             Object semanticsObj = composer.rememberedValue();
             // The accessibility label is rebuilt only when the resolved string changes.
@@ -637,7 +641,7 @@ public abstract class MarkdownComposables {
                 semanticsObj = new fy4(label, 17);
                 composer.updateRememberedValue(semanticsObj);
             }
-            Modifier clickable = cf0.l(xfc.b(shaped, false, (Function1) semanticsObj), false, null, null, onRetry, 15);
+            Modifier clickable = cf0.l(SemanticsModifierKt.semantics(shaped, false, (Function1) semanticsObj), false, null, null, onRetry, 15);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -681,7 +685,7 @@ public abstract class MarkdownComposables {
             long border = j72.x(composer) ? j72.v : j72.u;
             long textColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             Modifier base = Modifier.Companion;
-            Modifier container = az2.X(ComposeJavaInterop.background(SizeKt.fillMaxWidth(base, 1.0F), background, shape), 1.0F, border, shape);
+            Modifier container = ComposeJavaInterop.border(ComposeJavaInterop.background(SizeKt.fillMaxWidth(base, 1.0F), background, shape), 1.0F, border, shape);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -796,7 +800,7 @@ public abstract class MarkdownComposables {
                 composer.endReplaceGroup();
             }
             TextStyle style = textStyleFor(levelStyle, heading.b, useTokenizer);
-            sz4 weight = sz4.E;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             int shifted = dirty << 9;
             // The heading passes defaults 2052 = 0x804, so modifier (position 2) and prefix
             // (position 11) take their defaults. The weight is always sz4.E.
@@ -815,7 +819,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderInlineText(String original, boolean useTokenizer, Modifier modifier, TextStyle baseTextStyle,
-            long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, Function0 onLinkClick,
+            long color, FontWeight fontWeight, boolean linksClickable, Function1 onTextAction, Function0 onLinkClick,
             p56 highlighter, List path, AnnotatedString prefix, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1897423237);
         int dirty = (composer.changed(original) ? 4 : 2) | changed | (composer.changed(useTokenizer) ? 32 : 16);
@@ -1245,7 +1249,7 @@ public abstract class MarkdownComposables {
                 List row = (List) rowObj;
                 // Every row becomes its own bordered card with 8dp rounded corners, the border at
                 // 72% alpha and the background at 36% alpha.
-                Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(az2.X(dpg.t(SizeKt.fillMaxWidth(base, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F)), 1.0F, borderColor,
+                Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.border(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F)), 1.0F, borderColor,
                         ComposeJavaInterop.roundedCornerShape(8.0F)), cardColor, RectangleShapeKt.getRectangleShape()), 10.0F, 8.0F);
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), startAlignment, composer, 6);
                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1300,7 +1304,7 @@ public abstract class MarkdownComposables {
                     // The header text is drawn at 76% alpha of the text color and in weight sz4.E.
                     // Values keep the full color and the default weight.
                     long headerColor = ComposeJavaInterop.colorCopy(color, 0.76F);
-                    sz4 weight = sz4.E;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     int tokenizerBits = dirty & 0x70;
                     int shifted = dirty << 6;
                     int linksBits = shifted & 0x380000;
@@ -1528,7 +1532,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(widthsObj);
             }
             List widths = (List) widthsObj;
-            at6.b(az2.X(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(8.0F)), null,
+            at6.b(ComposeJavaInterop.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(8.0F)), null,
                     ComposableLambdaKt.rememberComposableLambda(-181287667, true, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
                     onTextAction, onLinkClick, rowBackground, headerBackground, gridColor, highlighter, stripeColor,
                     color), composer, 54), composer, 3072, 6);
@@ -1581,7 +1585,7 @@ public abstract class MarkdownComposables {
             while (iterator.hasNext()) {
                 Object cellObj = iterator.next();
                 int next = index + 1;
-                sz4 weight = null;
+                FontWeight weight = null;
                 if (index < 0) {
                     at6.g0();
                     throw null;
@@ -1623,7 +1627,7 @@ public abstract class MarkdownComposables {
                 // Bold applies to every cell of this row. Otherwise the weight stays null, and the
                 // style's own weight is used.
                 if (boldText) {
-                    weight = sz4.E;
+                    weight = FontWeight.Companion.getSemiBold();
                 }
                 int shifted = dirty << 3;
                 // defaults 2052 means modifier and prefix take their defaults. The weight is
@@ -1760,7 +1764,7 @@ public abstract class MarkdownComposables {
                 clipObj = new dw7(13);
                 composer.updateRememberedValue(clipObj);
             }
-            Modifier boxModifier = owb.v(modifier, (Function1) clipObj);
+            Modifier boxModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) clipObj);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1785,7 +1789,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(fadeInObj);
             }
             Modifier base = Modifier.Companion;
-            Modifier shownModifier = owb.v(base, (Function1) fadeInObj);
+            Modifier shownModifier = GraphicsLayerModifierKt.graphicsLayer(base, (Function1) fadeInObj);
             int styleBits = shifted & 0x380;
             int colorBits = shifted & 0x1c00;
             int slotBits = dirtyAll & 0x70000;
@@ -1809,14 +1813,14 @@ public abstract class MarkdownComposables {
                     semanticsObj = new dw7(14);
                     composer.updateRememberedValue(semanticsObj);
                 }
-                Modifier previousModifier = xfc.a(base, (Function1) semanticsObj);
+                Modifier previousModifier = SemanticsModifierKt.clearAndSetSemantics(base, (Function1) semanticsObj);
                 boolean progressChanged1 = composer.changedInstance(progress);
                 Object fadeOutObj = composer.rememberedValue();
                 if (progressChanged1 || fadeOutObj == empty) {
                     fadeOutObj = new l98(progress, 1);
                     composer.updateRememberedValue(fadeOutObj);
                 }
-                MarkdownText(previousText, owb.v(previousModifier, (Function1) fadeOutObj), baseTextStyle, color, false,
+                MarkdownText(previousText, GraphicsLayerModifierKt.graphicsLayer(previousModifier, (Function1) fadeOutObj), baseTextStyle, color, false,
                         onCopy, null, true, false, null, null, renderMode, true, false, 0L, null, activeLookup,
                         previousState, composer, colorBits | (0x6006000 | styleBits) | slotBits | copyBits, modeBits,
                         118400);
@@ -1875,7 +1879,7 @@ public abstract class MarkdownComposables {
         composer.startRestartGroup(-1875583983);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier chipModifier = cf0.l(dpg.t(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), false, null, null, onClick, 15);
+            Modifier chipModifier = cf0.l(ClipKt.clip(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), false, null, null, onClick, 15);
             gyb shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
@@ -1934,7 +1938,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(expandedObj);
             }
             MutableState expanded = (MutableState) expandedObj;
-            Modifier chipShape = dpg.t(ComposeJavaInterop.height(Modifier.Companion, 28.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
+            Modifier chipShape = ClipKt.clip(ComposeJavaInterop.height(Modifier.Companion, 28.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
             boolean expandedChanged = composer.changed(expanded);
             Object openObj = composer.rememberedValue();
             if (expandedChanged || openObj == empty) {
@@ -2167,7 +2171,7 @@ public abstract class MarkdownComposables {
                 int contentStart = index + 2;
                 int closing = StringsKt.indexOf(text, "**", contentStart, false);
                 if (closing > index) {
-                    sz4 bold = sz4.F;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
                             new a7d(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     index = closing + 2;
@@ -2180,7 +2184,7 @@ public abstract class MarkdownComposables {
                 int contentStart = index + 2;
                 int closing = StringsKt.indexOf(text, "__", contentStart, false);
                 if (closing > index) {
-                    sz4 bold = sz4.F;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
                             new a7d(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     index = closing + 2;

@@ -63,6 +63,10 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -491,7 +495,7 @@ public abstract class MarketplaceUiKt {
             long fontSize = TextUnitKt.getSp(15);
             // Font weight and text colour both follow selected, so a selected tab differs in
             // weight as well as colour.
-            sz4 fontWeight = selected ? sz4.E : sz4.D;
+            FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(67981150);
@@ -511,7 +515,7 @@ public abstract class MarketplaceUiKt {
             // The indicator is a 28 by 3 bar, rounded at 2, aligned bottom-centre and lifted 3
             // from the bottom. It is always laid out, and only its colour changes with selected,
             // so selecting a tab does not shift the layout.
-            Modifier indicatorModifier = TestTagKt.testTag(dpg.t(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F),
+            Modifier indicatorModifier = TestTagKt.testTag(ClipKt.clip(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F),
                     28.0F, 3.0F), ComposeJavaInterop.roundedCornerShape(2.0F)), indicatorTag);
             long indicatorColor;
             if (selected) {
@@ -564,8 +568,8 @@ public abstract class MarketplaceUiKt {
             long resolvedAccent = accentColor != null ? accentColor.a
                     : ub8.d(j72.x(composer) ? 4281218385L : 4293783807L);
             // Card labels use size 13, with CategoryFontSize (20) in the line-height slot.
-            TextStyle labelStyle = TextStyle.a((TextStyle) composer.consume(m5e.a), 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0,
-                    MarketplaceUiKt.CategoryFontSize, null, null, 0, 0, 16646141);
+            TextStyle labelStyle = ComposeJavaInterop.textStyleCopy((TextStyle) composer.consume(m5e.a), 0L, TextUnitKt.getSp(13), null, null, 0L,
+                    MarketplaceUiKt.CategoryFontSize, 0, 0, 16646141);
             TextStyle titleStyle = CardTextStyle(composer);
             // The 380 threshold also appears in EntryHeader, MeasureCardSize and CardTextStyle.
             // They must agree, because MeasureCardSize predicts the layout drawn from these
@@ -591,7 +595,7 @@ public abstract class MarketplaceUiKt {
             // The click is enabled by entry.enabled and runs entry.onClick. BuildEntries clears
             // enabled for non-actionable resolutions and for locked or pending providers. The
             // border is 1 wide, using scheme colour B at alpha 0.45.
-            ComposeJavaInterop.surface(cf0.k(dpg.t(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
+            ComposeJavaInterop.surface(cf0.k(ClipKt.clip(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
                     entry.enabled, null, entry.onClick, 24), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
                     0.0F, du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
@@ -659,7 +663,7 @@ public abstract class MarketplaceUiKt {
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             // The favourite toggle has its own interaction source, so pressing it does not set the
             // card's pressed colour. Its hit area is at least 24 tall with corners rounded at 5.
-            Modifier favoriteModifier = ComposeJavaInterop.padding(TestTagKt.testTag(cf0.k(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
+            Modifier favoriteModifier = ComposeJavaInterop.padding(TestTagKt.testTag(cf0.k(ComposeJavaInterop.background(ClipKt.clip(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : ComposeJavaInterop.colorTransparent(), RectangleShapeKt.getRectangleShape()), interactionSource,
                     null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F);
             MeasurePolicy favoritePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -691,7 +695,7 @@ public abstract class MarketplaceUiKt {
             }
             composer.endReplaceGroup();
             ComposeJavaInterop.icon(favoriteIcon, iconDescription, iconModifier, iconTint, composer, 384, 0);
-            pb8.u(composer, ComposeJavaInterop.size(base, 4.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.size(base, 4.0F), composer, 0);
             String favoriteLabel = StringResources_androidKt.stringResource(isFavorite ? 2131822280 : 2131822279, composer, 0);
             // The favourite label takes the remaining width of the toggle row through weight 1.
             LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, false);
@@ -852,7 +856,7 @@ public abstract class MarketplaceUiKt {
             // no gap.
             if (!tags.isEmpty()) {
                 composer.startReplaceGroup(-1459950636);
-                pb8.u(composer, ComposeJavaInterop.height(base, 6.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(base, 6.0F), composer, 0);
                 TagRow(tags, composer, 0);
             } else {
                 composer.startReplaceGroup(-1488376613);
@@ -866,7 +870,7 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1459813275);
-                pb8.u(composer, ComposeJavaInterop.height(base, 6.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(base, 6.0F), composer, 0);
                 Modifier supportingModifier = TestTagKt.testTag(base, "marketplace-supporting-content");
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -971,7 +975,7 @@ public abstract class MarketplaceUiKt {
             String title = shortcutEntry.title;
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(28);
-            ComposeJavaInterop.text(title, null, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0, false, 0,
+            ComposeJavaInterop.text(title, null, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, titleLineHeight, 0, false, 0,
                     0, null, null, composer, 1597440, 48, 260014);
             String subtitle = shortcutEntry.subtitle;
             long subtitleSize = TextUnitKt.getSp(12);
@@ -1241,7 +1245,7 @@ public abstract class MarketplaceUiKt {
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long titleSize = TextUnitKt.getSp(17);
             long titleLineHeight = TextUnitKt.getSp(26);
-            ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0,
+            ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597440, 48, 260012);
             // count is formatted into the string resource as its single argument.
             String countText = StringResources_androidKt.stringResource(2131822265, new Object[]{count}, composer, 0);
@@ -1249,7 +1253,7 @@ public abstract class MarketplaceUiKt {
             long countSize = TextUnitKt.getSp(12);
             ComposeJavaInterop.text(countText, countModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
-            pb8.u(composer, ComposeJavaInterop.size(base, 2.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.size(base, 2.0F), composer, 0);
             // dirty >> 6 & 0xe moves onMore's slot (bits 6–8, values 256 or 128) into
             // SeeMoreButton's first slot (4 or 2). 0x180 marks modifier and content as already
             // settled there.
@@ -1288,7 +1292,7 @@ public abstract class MarketplaceUiKt {
             Object sourceValue = composer.rememberedValue();
             y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
-            Modifier clippedModifier = dpg.t(ComposeJavaInterop.heightIn(modifier, 44.0F, null), ComposeJavaInterop.roundedCornerShape(12.0F));
+            Modifier clippedModifier = ClipKt.clip(ComposeJavaInterop.heightIn(modifier, 44.0F, null), ComposeJavaInterop.roundedCornerShape(12.0F));
             long chipFill;
             if ((Boolean) pressed.getValue()) {
                 composer.startReplaceGroup(-393153343);
@@ -1356,7 +1360,7 @@ public abstract class MarketplaceUiKt {
                 contentColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             }
             composer.endReplaceGroup();
-            Modifier clippedModifier = dpg.t(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifier, 6.0F, 0.0F), 1.0F), 44.0F, null),
+            Modifier clippedModifier = ClipKt.clip(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifier, 6.0F, 0.0F), 1.0F), 44.0F, null),
                     ComposeJavaInterop.roundedCornerShape(7.0F));
             long chipFill;
             // The fill uses pressedColor when the row is selected or pressed, and f72.f only when
@@ -1400,7 +1404,7 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1039767675);
-                pb8.u(composer, ComposeJavaInterop.size(base, 16.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.size(base, 16.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2222,7 +2226,7 @@ public abstract class MarketplaceUiKt {
     }
 
     public static final long pressedColor(Composer composer) {
-        return ub8.u(j72.b(composer), j72.x(composer) ? j72.i : j72.d);
+        return ComposeJavaInterop.colorCompositeOver(j72.b(composer), j72.x(composer) ? j72.i : j72.d);
     }
 
     /**
@@ -2233,6 +2237,6 @@ public abstract class MarketplaceUiKt {
         TextStyle baseStyle = (TextStyle) composer.consume(m5e.a);
         long fontSize = TextUnitKt.getSp(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380 ? 15 : 16);
         long lineHeight = TextUnitKt.getSp(24);
-        return TextStyle.a(baseStyle, 0L, fontSize, sz4.E, null, 0L, null, 0, lineHeight, null, null, wo7.c, 2, 10354681);
+        return ComposeJavaInterop.textStyleCopy(baseStyle, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, lineHeight, wo7.c, 2, 10354681);
     }
 }

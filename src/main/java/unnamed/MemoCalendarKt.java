@@ -79,6 +79,8 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -219,7 +221,7 @@ public abstract class MemoCalendarKt {
             Locale locale = Locale.getDefault();
             boolean localeChanged = composer.changed(locale);
             Object firstDayValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The first day of week follows the default locale and is read again whenever the
             // locale changes.
             if (localeChanged || firstDayValue == empty) {
@@ -273,7 +275,7 @@ public abstract class MemoCalendarKt {
             YearMonth visibleMonth = currentMonth.plusMonths(monthPager.currentPage() - 1200);
             Object anchorValue = composer.rememberedValue();
             if (anchorValue == empty) {
-                anchorValue = ComposeBasics.stateOf(visibleDate);
+                anchorValue = SnapshotStateKt.mutableStateOf(visibleDate, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(anchorValue);
             }
             MutableState anchorDate = (MutableState) anchorValue;
@@ -437,7 +439,7 @@ public abstract class MemoCalendarKt {
             // lambda.
             boolean contentChanged = composer.changed(clamped) | (dirty & 0x70) == 32;
             Object content = composer.rememberedValue();
-            if (contentChanged || content == ComposerKeys.EMPTY) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 content = new ProgressContent(leading, trailing, clamped, label);
                 composer.updateRememberedValue(content);
             }
@@ -477,7 +479,7 @@ public abstract class MemoCalendarKt {
             // changed.
             int policyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object policyValue = composer.rememberedValue();
-            if (policyChanged != 0 || policyValue == ComposerKeys.EMPTY) {
+            if (policyChanged != 0 || policyValue == Composer.Companion.getEmpty()) {
                 policyValue = new WeekRowLayoutPolicy(expansion, rowIndex, anchorRow);
                 composer.updateRememberedValue(policyValue);
             }
@@ -681,7 +683,7 @@ public abstract class MemoCalendarKt {
             // In selection mode a tap calls onLongClick, the same callback as a long press.
             // Outside selection mode a tap calls onClick.
             Modifier cardModifier = Clickables.combinedClickable(
-                    ModifierOps.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), enabled, null, onLongClick,
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), enabled, null, onLongClick,
                     selectionMode ? onLongClick : onClick, 238);
             long containerColor;
             if (selected) {
@@ -901,7 +903,7 @@ public abstract class MemoCalendarKt {
                 // when placeholder's slot changed.
                 int placeholderChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
                 Object semanticsBlock = composer.rememberedValue();
-                if (placeholderChanged != 0 || semanticsBlock == ComposerKeys.EMPTY) {
+                if (placeholderChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new SemanticsLabel(placeholder, 21);
                     composer.updateRememberedValue(semanticsBlock);
                 }
@@ -911,7 +913,7 @@ public abstract class MemoCalendarKt {
                         androidx.compose.ui.text.TextStyle.copy(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
                         weight == null ? textStyle.spanStyle.fontWeight : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
                         16777210), null, null, false, maxLines, minLines, null, null, null,
-                        new SolidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey))),
+                        ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey))),
                         ComposableLambdaKt.rememberComposableLambda(801034503, true, new PlaceholderContent(value, placeholder, textStyle, 10), composer, 54), composer, dirtyAll & 0x7e | dirtyAll >> 6 & 0xe000 | 0x36000000, 196614, 14536);
                 composer.endReplaceGroup();
             } else {
@@ -1042,7 +1044,7 @@ public abstract class MemoCalendarKt {
             // (true), 0x4000 onLeaveConfirmed (null) and 0x8000 visible (true). A set bit replaces
             // whatever value the caller passed.
             composer.startDefaults();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a restart with bit 0 set and defaults still valid, the values passed in are kept.
             // Only canSave's slot (0x70 of dirty1) is cleared when it is defaulted.
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1131,7 +1133,7 @@ public abstract class MemoCalendarKt {
             boolean attachmentsKeyChanged = composer.changed(draftKey);
             Object attachmentsValue = composer.rememberedValue();
             if (attachmentsKeyChanged || attachmentsValue == empty) {
-                attachmentsValue = ComposeBasics.stateOf(draft.attachments);
+                attachmentsValue = SnapshotStateKt.mutableStateOf(draft.attachments, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(attachmentsValue);
             }
             MutableState attachmentsState = (MutableState) attachmentsValue;
@@ -1156,21 +1158,21 @@ public abstract class MemoCalendarKt {
             boolean pickerKeyChanged = composer.changed(draftKey);
             Object pickerValue = composer.rememberedValue();
             if (pickerKeyChanged || pickerValue == empty) {
-                pickerValue = ComposeBasics.stateOf(Boolean.FALSE);
+                pickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerValue);
             }
             MutableState datePickerVisible = (MutableState) pickerValue;
             boolean menuKeyChanged = composer.changed(draftKey);
             Object menuValue = composer.rememberedValue();
             if (menuKeyChanged || menuValue == empty) {
-                menuValue = ComposeBasics.stateOf(Boolean.FALSE);
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
             MutableState pickerMenuVisible = (MutableState) menuValue;
             boolean previewKeyChanged = composer.changed(draftKey);
             Object previewValue = composer.rememberedValue();
             if (previewKeyChanged || previewValue == empty) {
-                previewValue = ComposeBasics.stateOf(null);
+                previewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewValue);
             }
             MutableState previewAttachment = (MutableState) previewValue;
@@ -1262,14 +1264,14 @@ public abstract class MemoCalendarKt {
             boolean discardKeyChanged = composer.changed(draftKey);
             Object discardValue = composer.rememberedValue();
             if (discardKeyChanged || discardValue == empty) {
-                discardValue = ComposeBasics.stateOf(Boolean.FALSE);
+                discardValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(discardValue);
             }
             MutableState discardDialogVisible = (MutableState) discardValue;
             boolean leaveKeyChanged = composer.changed(draftKey);
             Object leaveValue = composer.rememberedValue();
             if (leaveKeyChanged || leaveValue == empty) {
-                leaveValue = ComposeBasics.stateOf(null);
+                leaveValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(leaveValue);
             }
             MutableState pendingLeave = (MutableState) leaveValue;
@@ -1297,8 +1299,8 @@ public abstract class MemoCalendarKt {
             Callback0 dismiss = (Callback0) dismissValue;
             // Updated-state holders let the sheet's confirm callback, which is passed once to
             // rememberSheetState, read the current saving and guard values.
-            MutableState savingState = ComposeBasics.rememberUpdatedState(saving, composer);
-            MutableState guardState = ComposeBasics.rememberUpdatedState(guardDiscard, composer);
+            State savingState = SnapshotStateKt.rememberUpdatedState(saving, composer, 0);
+            State guardState = SnapshotStateKt.rememberUpdatedState(guardDiscard, composer, 0);
             boolean editable = !saving;
             WeakHashMap insetsCache = InsetsHolders.instances;
             boolean imeVisible = (Boolean) WindowInsetsHolder.current(composer).ime.visibleState.getValue();
@@ -1526,7 +1528,7 @@ public abstract class MemoCalendarKt {
             // rebuilt.
             int saveChanged = saveDirty == 2048 ? 1 : 0;
             Object saveValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (saveChanged != 0 || saveValue == empty) {
                 saveValue = new MemoCallbacks(saveCallback, 5);
                 composer.updateRememberedValue(saveValue);
@@ -1609,7 +1611,7 @@ public abstract class MemoCalendarKt {
             MemoChangeKind filter = state.filter;
             Iterable memos = state.memos;
             Object doneInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (doneInit == empty) {
                 doneInit = new DefaultValueProvider(2);
                 composer.updateRememberedValue(doneInit);
@@ -1642,7 +1644,7 @@ public abstract class MemoCalendarKt {
             ParcelableMutableFloatState calendarProgress = (ParcelableMutableFloatState) progressValue;
             Object animatingValue = composer.rememberedValue();
             if (animatingValue == empty) {
-                animatingValue = ComposeBasics.stateOf(Boolean.FALSE);
+                animatingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(animatingValue);
             }
             MutableState calendarAnimating = (MutableState) animatingValue;
@@ -1821,21 +1823,21 @@ public abstract class MemoCalendarKt {
             NavigationController navController = NavControllerHolder.rememberNavController(composer);
             MutableState uiState = StateFlows.collectAsState(resolvedViewModel.managementState, composer);
             Object openValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (openValue == empty) {
-                openValue = ComposeBasics.stateOf(null);
+                openValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue);
             }
             MutableState openMemo = (MutableState) openValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = ComposeBasics.stateOf(EmptySet.INSTANCE);
+                selectedValue = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedIds = (MutableState) selectedValue;
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
-                deleteValue = ComposeBasics.stateOf(Boolean.FALSE);
+                deleteValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(deleteValue);
             }
             MutableState deleteDialogVisible = (MutableState) deleteValue;
@@ -2097,7 +2099,7 @@ public abstract class MemoCalendarKt {
             // rebuilt only for a new month or first day.
             boolean daysChanged = composer.changed(month) | (0xe000 & dirtyAll) == 16384;
             Object daysValue = composer.rememberedValue();
-            if (daysChanged || daysValue == ComposerKeys.EMPTY) {
+            if (daysChanged || daysValue == Composer.Companion.getEmpty()) {
                 daysValue = buildMonthDays(month, firstDay);
                 composer.updateRememberedValue(daysValue);
             }
@@ -2157,9 +2159,9 @@ public abstract class MemoCalendarKt {
         int dirty = changedFlags | (composer.changed(filter == null ? -1 : filter.ordinal()) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
-                stateValue = ComposeBasics.stateOf(filter);
+                stateValue = SnapshotStateKt.mutableStateOf(filter, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             // lastFilter is seeded once with the first filter received.
@@ -2212,7 +2214,7 @@ public abstract class MemoCalendarKt {
             // that or for a changed memo.
             int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | (memoDirty != 4 && !composer.changedInstance(memo) ? 0 : 1);
             Object clickValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || clickValue == empty) {
                 clickValue = new MemoRowClick(onClick, memo, 0);
                 composer.updateRememberedValue(clickValue);
@@ -2284,7 +2286,7 @@ public abstract class MemoCalendarKt {
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LocalKeyboard);
             MutableState searchState = StateFlows.collectAsState(memoViewModel.searchState, composer);
             Object focusValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
                 focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
@@ -2292,19 +2294,19 @@ public abstract class MemoCalendarKt {
             FocusRequester focusRequester = (FocusRequester) focusValue;
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
-                openValue = ComposeBasics.stateOf(null);
+                openValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openValue);
             }
             MutableState openMemo = (MutableState) openValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = ComposeBasics.stateOf(EmptySet.INSTANCE);
+                selectedValue = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedIds = (MutableState) selectedValue;
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
-                deleteValue = ComposeBasics.stateOf(Boolean.FALSE);
+                deleteValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(deleteValue);
             }
             MutableState deleteDialogVisible = (MutableState) deleteValue;
@@ -2474,7 +2476,7 @@ public abstract class MemoCalendarKt {
     public static final MemoStateController rememberMemoSelection(List memos, boolean busy, ListScrollState listState,
             Function2 onStatusChange, Composer composer, int changedFlags) {
         Object scopeValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
             scopeValue = Effects.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
@@ -2482,7 +2484,7 @@ public abstract class MemoCalendarKt {
         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
         // The controller reads the status callback through this updated state, so a new
         // onStatusChange takes effect without rebuilding the controller.
-        MutableState statusChange = ComposeBasics.rememberUpdatedState(onStatusChange, composer);
+        State statusChange = SnapshotStateKt.rememberUpdatedState(onStatusChange, composer, 0);
         boolean scopeChanged = composer.changed(coroutineScope);
         Object controllerValue = composer.rememberedValue();
         // One controller per coroutine scope, and the scope is remembered once, so the controller
@@ -2549,7 +2551,7 @@ public abstract class MemoCalendarKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean startChanged = composer.changed(weekStart);
             Object daysValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Seven consecutive dates from weekStart, rebuilt only when weekStart changes.
             if (startChanged || daysValue == empty) {
                 ArrayList days = new ArrayList<>(7);

@@ -32,6 +32,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -480,9 +483,9 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               Modifier sheetModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+               Modifier sheetModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                        24.0F);
-               LayoutResult columnPolicy = LayoutComposable.measureWith(Arrangements.columnTop, ComposeEffectKeys.start, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -640,7 +643,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             }
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float maxHeight = scope.getMaxHeight();
-               Modifier columnModifier = ComposeJavaInterop.padding(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
+               Modifier columnModifier = ComposeJavaInterop.padding(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -759,7 +762,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // The tags memory_saved_heading, memory_saved_title, memory_saved_count and
                // memory_add are matched by exact string, so renaming one breaks lookups by that
                // tag.
-               Modifier headingModifier = TestTags.tag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F), "memory_saved_heading");
+               Modifier headingModifier = TestTagKt.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F), "memory_saved_heading");
                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                MeasurePolicy headingPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), rowAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -801,18 +804,18 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
-               Modifier titleModifier = TestTags.tag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+               Modifier titleModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                        "memory_saved_title");
                CompositionKey typeKey = LocalTypeScale.KEY;
                TextStyle headingStyle = ((TypeScale) composer.consume(typeKey)).heading;
                long headingSize = TextUnits.sp(22);
                ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                       TextStyle.copy(headingStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0, headingSize, null, null, 0, 0, 16646139), composer, 0, 24960,
+                       ComposeJavaInterop.textStyleCopy(headingStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, headingSize, 0, 0, 16646139), composer, 0, 24960,
                        110588);
                // The count text comes from memories.size(), so an empty list shows a count of 0
                // rather than hiding the label.
                String countText = StringResources.formatted(2131820713, new Object[]{memories.size()}, composer);
-               Modifier countModifier = TestTags.tag(modifier, "memory_saved_count");
+               Modifier countModifier = TestTagKt.testTag(modifier, "memory_saved_count");
                TextStyle captionStyle = ((TypeScale) composer.consume(typeKey)).caption;
                ComposeJavaInterop.text(countText, countModifier, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                        0, null, captionStyle, composer, 48, 24576, 114680);
@@ -821,7 +824,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // true.
                boolean addEnabled = enabled && ((SavedMemoryState) savedState.getValue()).addEnabled;
                PaddingSpec addPadding = new PaddingSpec(8.0F, 6.0F, 0.0F, 6.0F);
-               Modifier addModifier = TestTags.tag(ModifierSizing.paddingTopBottomDefault(modifier, 44.0F, 0.0F, 2), "memory_add");
+               Modifier addModifier = TestTagKt.testTag(ModifierSizing.paddingTopBottomDefault(modifier, 44.0F, 0.0F, 2), "memory_add");
                // The add action is rebuilt whenever addState changes.
                boolean changed = composer.changed(addState);
                Object remembered = composer.rememberedValue();

@@ -77,6 +77,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import io.ktor.util.AttributeKey;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -222,11 +223,10 @@ public abstract class PluginUtils {
             return icon;
         }
         // Built on first use and then reused from the static field.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F,
-                0L, 0, false, 96);
+        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color.BLACK);
-        PathBuilder path = PathBuilders.moveToThenLineRelative(20.0F, 12.0F, -1.41F, -1.41F);
+        SolidColor fill = ComposeJavaInterop.solidColor(Color.BLACK);
+        PathBuilder path = CommonUtils.createBounds(20.0F, 12.0F, -1.41F, -1.41F);
         path.lineTo(13.0F, 16.17F);
         path.verticalLineTo(4.0F);
         path.horizontalLineToRelative(-2.0F);
@@ -236,7 +236,7 @@ public abstract class PluginUtils {
         path.lineToRelative(8.0F, 8.0F);
         path.lineToRelative(8.0F, -8.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
         return PluginUtils.arrowDownwardIcon = builder.build();
     }
 
@@ -837,9 +837,9 @@ public abstract class PluginUtils {
                 enabled = true;
             }
             composer.endDefaults();
-            MutableState characterState = StateHelpers.rememberUpdatedState(obfuscationCharacter, composer);
+            State characterState = SnapshotStateKt.rememberUpdatedState(obfuscationCharacter, composer, 0);
             Object cachedController = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedController == empty) {
                 cachedController = new SecureTextFieldController(characterState);
                 composer.updateRememberedValue(cachedController);
@@ -878,7 +878,7 @@ public abstract class PluginUtils {
                     Log.w("BasicSecureTextField", "Failed to fetch show password setting, using value: true", e);
                     showPassword = true;
                 }
-                cachedShowPassword = StateHelpers.mutableStateOf(showPassword);
+                cachedShowPassword = SnapshotStateKt.mutableStateOf(showPassword, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedShowPassword);
             }
             MutableState showPasswordState = (MutableState) cachedShowPassword;
@@ -1033,7 +1033,7 @@ public abstract class PluginUtils {
             // provided in its place for the content.
             boolean toolbarChanged = composer.changed((TextToolbar) composer.consume(toolbarLocal));
             Object cachedToolbar = composer.rememberedValue();
-            if (toolbarChanged || cachedToolbar == ComposerConstants.EMPTY) {
+            if (toolbarChanged || cachedToolbar == Composer.Companion.getEmpty()) {
                 cachedToolbar = new SecureToolbar();
                 composer.updateRememberedValue(cachedToolbar);
             }
@@ -1414,9 +1414,9 @@ public abstract class PluginUtils {
                 isPage = 0;
             }
             Object cachedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedFocus == empty) {
-                cachedFocus = StateHelpers.mutableStateOf(Boolean.FALSE);
+                cachedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocus);
             }
             MutableState focusedState = (MutableState) cachedFocus;
@@ -1460,9 +1460,9 @@ public abstract class PluginUtils {
                     composer.endReplaceGroup();
                 } else if (isOutlined != 0) {
                     composer.startReplaceGroup(-1042831597);
-                    effectiveStyle = TextStyle.copy(
+                    effectiveStyle = ComposeJavaInterop.textStyleCopy(
                             ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText, 0L,
-                            TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 0, 0, 16646141);
+                            TextUnits.sp(13), null, null, 0L, TextUnits.sp(20), 0, 0, 16646141);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042828941);
@@ -1510,10 +1510,10 @@ public abstract class PluginUtils {
                             ComposableBlockLambda2.background(focusModifier, effectiveContainer, resolvedShape), 1.0F,
                             borderColor, resolvedShape), isOutlined != 0 ? 12.0F : 16.0F, 0.0F),
                     false, false,
-                    TextStyle.copy(effectiveStyle,
+                    ComposeJavaInterop.textStyleCopy(effectiveStyle,
                             ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null,
-                            null, 0L, null, 0, 0L, null, null, 0, 0, 16777214),
-                    new KeyboardOptions(0, 3, 119), null, true, 0, 0, null, null, null, new SolidColor(textColor),
+                            null, 0L, 0L, 0, 0, 16777214),
+                    new KeyboardOptions(0, 3, 119), null, true, 0, 0, null, null, null, ComposeJavaInterop.solidColor(textColor),
                     ComposableLambdaKt.rememberComposableLambda(-880441050, true,
                             new DecorationLambda(resolvedLeading, value, resolvedPlaceholder, effectiveStyle, 6), composer, 54),
                     composer, dirtyAll & 0xe | 0x6180000 | dirtyAll & 0x70, 196608, 16024);
@@ -1549,7 +1549,7 @@ public abstract class PluginUtils {
         InAppPluginRuntime resolvedRuntime;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1707,7 +1707,7 @@ public abstract class PluginUtils {
                     | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(route)) ? false
                             : keyMatched);
             Object cachedProducer = composer.rememberedValue();
-            if (keysChanged || cachedProducer == ComposerConstants.EMPTY) {
+            if (keysChanged || cachedProducer == Composer.Companion.getEmpty()) {
                 cachedProducer = new RouteLambda(route, host, null, 29);
                 composer.updateRememberedValue(cachedProducer);
             }
@@ -1790,11 +1790,11 @@ public abstract class PluginUtils {
             int shifted3 = dirtyDefaults >> 3;
             int stateBits = shifted3 & 0xe;
             int providerBits = stateBits | dirty1 >> 9 & 0x70;
-            MutableState contentState = StateHelpers.rememberUpdatedState(content, composer);
+            State contentState = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4
                     ? 1 : 0;
             Object cachedProvider = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (providerChanged != 0 || cachedProvider == empty) {
                 IntervalState intervals = new IntervalState(0);
                 // Both interval bounds start at Integer.MAX_VALUE.
@@ -1921,7 +1921,7 @@ public abstract class PluginUtils {
             // The draw lambda is rebuilt only when the color changes.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object cachedDraw = composer.rememberedValue();
-            if (colorChanged != 0 || cachedDraw == ComposerConstants.EMPTY) {
+            if (colorChanged != 0 || cachedDraw == Composer.Companion.getEmpty()) {
                 cachedDraw = new DrawColorLambda(color, 18);
                 composer.updateRememberedValue(cachedDraw);
             }
@@ -2068,7 +2068,7 @@ public abstract class PluginUtils {
                 || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context)
                 | composer.changedInstance(flow);
         Object cachedCollector = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The collector is recreated when the flow, the lifecycle or the minimum state changes.
         if (keysChanged || cachedCollector == empty) {
             cachedCollector = new FlowCollectorLambda(lifecycle, flow, null, 1);
@@ -2079,7 +2079,7 @@ public abstract class PluginUtils {
         // The initial value is used only on first composition. Later calls keep the collected
         // state.
         if (cachedState == empty) {
-            cachedState = StateHelpers.mutableStateOf(initial);
+            cachedState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedState);
         }
         MutableState result = (MutableState) cachedState;

@@ -25,6 +25,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -123,7 +126,7 @@ public final class PointsSettingsContent implements Function2 {
             // The refresh button is disabled while a refresh is running, so a second refresh
             // cannot be started from here.
             boolean enabled = !state.refreshing;
-            Modifier refreshModifier = TestTags.tag(modifier, "settings-points-refresh");
+            Modifier refreshModifier = TestTagKt.testTag(modifier, "settings-points-refresh");
             ComposableLambda refreshIcon = ComposableLambdaKt.composableLambda(composer, -373323872, true,
                     new RefreshIconContent(state, 3));
             ComposeUtils2.iconButton(onRefresh, refreshModifier, enabled, null, null, null, null, refreshIcon,
@@ -145,12 +148,12 @@ public final class PointsSettingsContent implements Function2 {
                 long availablePoints = points.getAvailablePoints();
                 NumberFormat format = this.numberFormat;
                 String balance = format.format(availablePoints);
-                Modifier balanceModifier = TestTags.tag(modifier, "settings-points-balance");
+                Modifier balanceModifier = TestTagKt.testTag(modifier, "settings-points-balance");
                 TextStyleData displayStyle = Theme.typography(composer).displayStyle;
                 long fontSize = Units.sp(40);
                 long lineHeight = Units.sp(48);
-                TextStyleData balanceStyle = TextStyleData.copy(displayStyle, 0L, fontSize, FontWeights.EMPHASIZED,
-                        null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646137);
+                TextStyle balanceStyle = ComposeJavaInterop.textStyleCopy(displayStyle, 0L, fontSize, FontWeights.EMPHASIZED,
+                        null, 0L, lineHeight, 0, 0, 16646137);
                 long balanceColor;
                 if (highlightBalance) {
                     composer.startReplaceGroup(-970314012);
@@ -173,13 +176,13 @@ public final class PointsSettingsContent implements Function2 {
                     // there even with rounding.
                     float progress = Units.clamp(
                             (float) ((double) points.getAvailablePoints() / points.getTotalPoints()), 0.0F, 1.0F);
-                    Modifier track = Clipping.clip(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 6.0F),
+                    Modifier track = ClipKt.clip(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 6.0F),
                             RoundedShapes.of(3.0F));
                     // The track is the accent color at 18% alpha. The filled inner box uses the
                     // full accent color and covers the fraction progress of the width.
                     long trackColor = ColorMath.withAlpha(0.18F, accent);
                     ShapeSpec rectangle = BasicShapes.RECTANGLE;
-                    Modifier trackModifier = TestTags.tag(ComposeJavaInterop.background(track, trackColor, rectangle),
+                    Modifier trackModifier = TestTagKt.testTag(ComposeJavaInterop.background(track, trackColor, rectangle),
                             "settings-points-progress");
                     BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -242,12 +245,12 @@ public final class PointsSettingsContent implements Function2 {
                     timeArgs[0] = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault())
                             .format(updatedAt);
                     String updatedText = StringResources_androidKt.stringResource(2131822645, timeArgs, composer, 0);
-                    Modifier updatedModifier = TestTags.tag(modifier, "settings-points-updated-at");
+                    Modifier updatedModifier = TestTagKt.testTag(modifier, "settings-points-updated-at");
                     TextStyleData captionStyle = Theme.typography(composer).captionStyle;
                     long smallFontSize = Units.sp(10);
                     long smallLineHeight = Units.sp(12);
-                    TextStyleData updatedStyle = TextStyleData.copy(captionStyle, 0L, smallFontSize, null, null,
-                            Units.sp(0), null, 0, smallLineHeight, null, null, 0, 0, 16646013);
+                    TextStyle updatedStyle = ComposeJavaInterop.textStyleCopy(captionStyle, 0L, smallFontSize, null, null,
+                            Units.sp(0), smallLineHeight, 0, 0, 16646013);
                     ComposeJavaInterop.text(updatedText, updatedModifier, Theme.colors(composer).secondaryText, null, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 1, 0, null, updatedStyle, composer, 48, 24576,
                             114680);

@@ -56,6 +56,10 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class PolicyComposables {
 
@@ -209,7 +213,7 @@ public abstract class PolicyComposables {
             DispatcherTag shape = ComposeJavaInterop.roundedCornerShape(6.0f);
             // The shape is clipped before the background is drawn, so the fill stays inside the 6
             // rounded corners. The 6 horizontal and 2 vertical padding sit inside it.
-            Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(ComposeJavaInterop.background(SharedUtils2.clip(Modifier.Companion, shape), j, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);
+            Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(ComposeJavaInterop.background(ClipKt.clip(Modifier.Companion, shape), j, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultBoxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
@@ -281,7 +285,7 @@ public abstract class PolicyComposables {
             // An expanded section rounds only its top corners, so the header joins the tool rows
             // below it; the last of those rows uses BottomRoundedShape. A collapsed section rounds
             // all four corners.
-            Modifier modifierClip = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
+            Modifier modifierClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
             DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             long contentColor = ContentColors.currentContentColor(composer);
             Shape defaultShape = RectangleShapeKt.getRectangleShape();
@@ -325,7 +329,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
             ComposeJavaInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
-            Modifier modifierClip2 = SharedUtils2.clip(ComposeJavaInterop.size(empty, 36.0f), DpUnits.defaultShape);
+            Modifier modifierClip2 = ClipKt.clip(ComposeJavaInterop.size(empty, 36.0f), DpUnits.defaultShape);
             ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
             Modifier modifierBackground = ComposeJavaInterop.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
@@ -355,10 +359,10 @@ public abstract class PolicyComposables {
                     if (icon != null) {
                         break;
                     }
-                    IconBuilder builder = new IconBuilder("Outlined.SettingsSuggest", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.SettingsSuggest", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                    IconPathBuilder path = ComposeHelpers.newPathAt(10.0f, 13.0f);
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    PathBuilder path = HashHelper.startPath(10.0f, 13.0f);
                     path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                     path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
                     path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
@@ -436,7 +440,7 @@ public abstract class PolicyComposables {
                     path.curveToRelative(0.12f, 0.39f, 0.18f, 0.8f, 0.18f, 1.23f);
                     path.curveToRelative(0.0f, 0.43f, -0.06f, 0.84f, -0.18f, 1.23f);
                     ComposeHelpers.lineCloseAndMove(path, 1.49f, 1.13f, 14.83f, 17.64f);
-                    IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     AnimationHelpers.settingsSuggestIcon = icon;
                     break;
@@ -446,10 +450,10 @@ public abstract class PolicyComposables {
                     if (icon != null) {
                         break;
                     }
-                    IconBuilder builder = new IconBuilder("Outlined.Apps", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Apps", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                    IconPathBuilder path = new IconPathBuilder();
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(4.0f, 8.0f);
                     path.horizontalLineToRelative(4.0f);
                     path.lineTo(8.0f, 4.0f);
@@ -504,7 +508,7 @@ public abstract class PolicyComposables {
                     path.horizontalLineToRelative(-4.0f);
                     path.verticalLineToRelative(4.0f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     AppUtils5.appsIcon = icon;
                     break;
@@ -520,10 +524,10 @@ public abstract class PolicyComposables {
                     if (icon != null) {
                         break;
                     }
-                    IconBuilder builder = new IconBuilder("Outlined.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Mail", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                    IconPathBuilder path = ComposeHelpers.newPathAt(22.0f, 6.0f);
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    PathBuilder path = HashHelper.startPath(22.0f, 6.0f);
                     path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                     path.lineTo(4.0f, 4.0f);
                     path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -543,7 +547,7 @@ public abstract class PolicyComposables {
                     path.lineToRelative(8.0f, -5.0f);
                     path.verticalLineToRelative(10.0f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     LoadingStateHolder.mailIcon = icon;
                     break;
@@ -562,10 +566,10 @@ public abstract class PolicyComposables {
                     if (icon != null) {
                         break;
                     }
-                    IconBuilder builder = new IconBuilder("Outlined.StickyNote2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.StickyNote2", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                    IconPathBuilder path = new IconPathBuilder();
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(19.0f, 5.0f);
                     path.verticalLineToRelative(9.0f);
                     path.lineToRelative(-5.0f, 0.0f);
@@ -595,7 +599,7 @@ public abstract class PolicyComposables {
                     path.horizontalLineToRelative(10.0f);
                     path.verticalLineTo(10.0f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     AnimationHelpers.stickyNote2Icon = icon;
                     break;
@@ -605,10 +609,10 @@ public abstract class PolicyComposables {
                     if (icon != null) {
                         break;
                     }
-                    IconBuilder builder = new IconBuilder("Outlined.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                    IconPathBuilder path = ComposeHelpers.newPathAt(12.0f, 22.0f);
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    PathBuilder path = HashHelper.startPath(12.0f, 22.0f);
                     path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                     path.horizontalLineToRelative(-4.0f);
                     path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -635,7 +639,7 @@ public abstract class PolicyComposables {
                     path.reflectiveCurveToRelative(4.0f, 2.02f, 4.0f, 4.5f);
                     path.verticalLineToRelative(6.0f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     NotificationIcons.notificationsIcon = icon;
                     break;
@@ -645,10 +649,10 @@ public abstract class PolicyComposables {
                     if (icon != null) {
                         break;
                     }
-                    IconBuilder builder = new IconBuilder("Outlined.ShoppingBag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.ShoppingBag", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                    IconPathBuilder path = new IconPathBuilder();
+                    SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(18.0f, 6.0f);
                     path.horizontalLineToRelative(-2.0f);
                     path.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
@@ -683,7 +687,7 @@ public abstract class PolicyComposables {
                     path.horizontalLineToRelative(2.0f);
                     path.verticalLineTo(20.0f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
                     ShoppingIcons.shoppingBagIcon = icon;
                     break;
@@ -830,10 +834,10 @@ public abstract class PolicyComposables {
                     composer.startReplaceableGroup(-142827300);
                     Module2 frontHand = BaseLayout.frontHandIcon;
                     if (frontHand == null) {
-                        IconBuilder builder = new IconBuilder("Outlined.FrontHand", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.FrontHand", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                        IconPathBuilder path = ComposeHelpers.newPathAt(18.5f, 8.0f);
+                        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                        PathBuilder path = HashHelper.startPath(18.5f, 8.0f);
                         path.curveToRelative(-0.17f, 0.0f, -0.34f, 0.02f, -0.5f, 0.05f);
                         path.verticalLineTo(4.5f);
                         path.curveTo(18.0f, 3.12f, 16.88f, 2.0f, 15.5f, 2.0f);
@@ -881,7 +885,7 @@ public abstract class PolicyComposables {
                         path.reflectiveCurveToRelative(0.5f, 0.22f, 0.5f, 0.5f);
                         path.verticalLineTo(15.5f);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                         frontHand = builder.build();
                         BaseLayout.frontHandIcon = frontHand;
                     }
@@ -895,10 +899,10 @@ public abstract class PolicyComposables {
                     composer.startReplaceableGroup(-143168300);
                     Module2 verifiedUser = ScaffoldUtils.verifiedUserIcon;
                     if (verifiedUser == null) {
-                        IconBuilder builder = new IconBuilder("Outlined.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(PackedColor.defaultIconColor);
-                        IconPathBuilder path = new IconPathBuilder();
+                        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(12.0f, 1.0f);
                         path.lineTo(3.0f, 5.0f);
                         path.verticalLineToRelative(6.0f);
@@ -918,7 +922,7 @@ public abstract class PolicyComposables {
                         path.lineToRelative(4.0f, 4.0f);
                         path.lineToRelative(8.0f, -8.0f);
                         ComposeHelpers.lineCloseAndMove(path, -1.41f, -1.42f, 10.0f, 14.17f);
-                        IconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                         verifiedUser = builder.build();
                         ScaffoldUtils.verifiedUserIcon = verifiedUser;
                     }
@@ -971,7 +975,7 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(1388101322);
         int i2 = (composer.changed(toolRiskLevel.ordinal()) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier modifierClip = SharedUtils2.clip(ComposeJavaInterop.size(Modifier.Companion, 8.0f), DpUnits.defaultShape);
+            Modifier modifierClip = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, 8.0f), DpUnits.defaultShape);
             int iOrdinal = toolRiskLevel.ordinal();
             long j;
             if (iOrdinal != 0) {
@@ -1025,7 +1029,7 @@ public abstract class PolicyComposables {
         if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             // Only the last row rounds its bottom corners, closing the section opened by the
             // header's TopRoundedShape. All other rows use the default shape.
-            Modifier modifierClip = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
+            Modifier modifierClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
             DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             // The whole row surface calls onToggleExpand when clicked, the same callback as the
             // expand control near the end of the row.

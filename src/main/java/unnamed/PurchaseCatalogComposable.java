@@ -41,6 +41,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -154,7 +159,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1489784159);
-                    BoxKt.Box(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.padding(SizeKt.fillMaxHeight(ComposeJavaInterop.width(ComposeJavaInterop.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F), 4.0F), 1.0F),
+                    BoxKt.Box(ComposeJavaInterop.background(ClipKt.clip(ComposeJavaInterop.padding(SizeKt.fillMaxHeight(ComposeJavaInterop.width(ComposeJavaInterop.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F), 4.0F), 1.0F),
                             0.0F, 10.0F), ComposeJavaInterop.roundedCornerShape(2.0F)), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RectangleShapeKt.getRectangleShape()), composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -181,7 +186,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                 ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, titleStyle, composer, 0, 24960, 110586);
-                pb8.u(composer, ComposeJavaInterop.height(companion, 4.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(companion, 4.0F), composer, 0);
                 String content = backendNotification.getContent();
                 TextStyle contentStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 ComposeJavaInterop.text(content, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 2,
@@ -198,16 +203,16 @@ public final class PurchaseCatalogComposable implements Function2 {
                                 true);
                         int defaultFillType = alf.a;
                         SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                        sca path = CommonUtils.createBounds(12.0F, 4.0F, -1.41F, 1.41F);
-                        path.g(16.17F, 11.0F);
-                        path.e(4.0F);
-                        path.n(2.0F);
-                        path.f(12.17F);
-                        path.h(-5.58F, 5.59F);
-                        path.g(12.0F, 20.0F);
-                        path.h(8.0F, -8.0F);
-                        path.b();
-                        ComposeJavaInterop.imageVectorAddPath(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
+                        PathBuilder path = CommonUtils.createBounds(12.0F, 4.0F, -1.41F, 1.41F);
+                        path.lineTo(16.17F, 11.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(12.17F);
+                        path.lineToRelative(-5.58F, 5.59F);
+                        path.lineTo(12.0F, 20.0F);
+                        path.lineToRelative(8.0F, -8.0F);
+                        path.close();
+                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
                         arrowIcon = builder.build();
                         oz.u = arrowIcon;
                     }
@@ -216,7 +221,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1491436304);
-                    pb8.u(composer, ComposeJavaInterop.width(companion, 10.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.width(companion, 10.0F), composer, 0);
                     composer.endReplaceGroup();
                 }
                 // q(true) here closes the row opened at the first j0. The column's node was closed
@@ -275,11 +280,11 @@ public final class PurchaseCatalogComposable implements Function2 {
                 // Only the unselected name gets vg7(1.0F, true). A selected name keeps the bare
                 // modifier and is followed by a spacer of 6 and the badge.
                 Modifier nameModifier = this.selected ? companion : new LayoutWeightElement(1.0F, true);
-                ComposeJavaInterop.text(planName, nameModifier, purchaseColors.titleColor, null, TextUnitKt.getSp(18), null, sz4.E, null, 0L, null, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, null, composer,
+                ComposeJavaInterop.text(planName, nameModifier, purchaseColors.titleColor, null, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, null, composer,
                         1597440, 48, 260008);
                 if (this.selected) {
                     composer.startReplaceGroup(-1300611354);
-                    pb8.u(composer, ComposeJavaInterop.width(companion, 6.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.width(companion, 6.0F), composer, 0);
                     ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-1092838170, true, new ContentLambda4(purchaseColors, 2), composer, 54), composer, 12582912, 121);
                     composer.endReplaceGroup();
@@ -305,7 +310,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                pb8.u(composer, ComposeJavaInterop.height(companion, 9.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(companion, 9.0F), composer, 0);
                 // This group stays open until builder.i() has built priceLine, and is closed right
                 // after it.
                 composer.startReplaceGroup(-1421322154);
@@ -345,7 +350,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     } finally {
                         builder.f(prefixStyle);
                     }
-                    int amountStyle = builder.h(new a7d(0L, TextUnitKt.getSp(25), sz4.E, null, null, null, null, 0L, null, null, null,
+                    int amountStyle = builder.h(new a7d(0L, TextUnitKt.getSp(25), FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65529));
                     try {
                         builder.d(StringsKt.drop(priceText, digitIndex));
@@ -426,7 +431,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.startReplaceGroup(-1128080286);
                 }
                 composer.endReplaceGroup();
-                pb8.u(composer, new LayoutWeightElement(1.0F, true));
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                 qbb.A(null, 0.0F, purchaseColors.divider, composer, 0, 3);
                 String subtitle = purchaseCatalogItem.getSubtitle();
                 // A null subtitle is drawn as an empty string.
@@ -506,7 +511,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 dr6.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-            ComposeJavaInterop.text(title2, titleWeight, 0L, null, TextUnitKt.getSp(16), null, sz4.D, null, 0L, null, null, TextUnitKt.getSp(24), 2, false, 2, 0, null, null, composer, 1597440, 25008, 239532);
+            ComposeJavaInterop.text(title2, titleWeight, 0L, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, TextUnitKt.getSp(24), 2, false, 2, 0, null, null, composer, 1597440, 25008, 239532);
             if (this.compact) {
                 composer.startReplaceGroup(-1361119510);
             } else {
@@ -568,7 +573,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     remembered = new LambdaDispatcher4(chapterSummary, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeJavaInterop.clickableSurface(valueHolder4, xfc.b(buttonModifier, false, (Function1) remembered), false, hyb.a, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorSchemeKey)), 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 0, 996);
+                ComposeJavaInterop.clickableSurface(valueHolder4, SemanticsModifierKt.semantics(buttonModifier, false, (Function1) remembered), false, hyb.a, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorSchemeKey)), 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 0, 996);
                 composer.endReplaceGroup();
             }
             composer.endNode();

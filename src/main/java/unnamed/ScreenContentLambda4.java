@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -259,7 +260,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                     long fontSize = ClawSupportKt.packIntAsUnit(13);
                     long lineHeight = ClawSupportKt.packIntAsUnit(20);
-                    TextStyle labelStyle = TextStyle.copyWith(textStyle, 0L, fontSize, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, 0, lineHeight, null, null, 0, 0, 16646009);
+                    TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(textStyle, 0L, fontSize, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), lineHeight, 0, 0, 16646009);
                     ComposeJavaInterop.text(categoryLabel, padded, contentColors.labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 24960, 110584);
                 } else {
                     composer.skipToGroupEnd();
@@ -280,7 +281,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeJavaInterop.text(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, TextStyle.copyWith(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(24.5d), null, null, 0, 0, 16646143), composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, null, null, 0L, ClawSupportKt.packDoubleAsFloatUnit(24.5d), 0, 0, 16646143), composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +321,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         if (locked) {
                             z = true;
                         }
-                        TextComposables.icon(z ? BaseValueHolder.lockedIcon() : ListUtils.selectedIcon(), null, ProfileFormat.tagged(modifier, z ? "news_chat_model_locked" : "news_chat_model_selected"), 0L, composer, 48, 8);
+                        TextComposables.icon(z ? BaseValueHolder.lockedIcon() : ListUtils.selectedIcon(), null, TestTagKt.testTag(modifier, z ? "news_chat_model_locked" : "news_chat_model_selected"), 0L, composer, 48, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1719185947);
@@ -486,7 +487,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocalMap)) { composer.updateRememberedValue(innerLocalMap); composer.apply(innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     ComposeJavaInterop.updaterSet(composer, innerHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-                    ComposeJavaInterop.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.currentColors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.currentColors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.textStyleCopy(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, 0L, 0, 0, 16777211), composer, 0, 0, 131066);
                     ComposeJavaInterop.text(permissionRequest.description, null, PackedColor.withAlpha(0.76f, VoiceChatSupport.currentColors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.typography(composer).l, composer, 0, 0, 131066);
                     composer.endNode();
                     boolean checked = permissionRequest.checked;
@@ -519,7 +520,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeJavaInterop.text(marketplaceEntry.description, ProfileFormat.tagged(modifier, "marketplace-description"), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
+                    ComposeJavaInterop.text(marketplaceEntry.description, TestTagKt.testTag(modifier, "marketplace-description"), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -37,6 +37,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -222,14 +225,14 @@ public final class SettingsScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(702367806);
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820595, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, TextUnitKt.getSp(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820595, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, TextUnitKt.getSp(20), FontWeight.Companion.getSemiBold(), null, 0L, 0L, 0, 0, 16777209), composer, 0, 24960, 110590);
                 float spacerWeight = 1.0f > 0.0f ? 1.0f : 1.0f;
                 if (!(spacerWeight > 0.0d)) {
                     dr6.a("invalid weight; must be greater than zero");
                 }
                 // This weighted spacer takes the free width, pushing the open-search button to the
                 // row's end.
-                pb8.u(composer, new LayoutWeightElement(spacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
+                SpacerKt.Spacer(new LayoutWeightElement(spacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), composer, 0);
                 boolean activeChanged = composer.changed(activeState);
                 Object onOpen = composer.rememberedValue();
                 if (activeChanged || onOpen == empty) {
@@ -276,7 +279,7 @@ public final class SettingsScreenContent implements Function3 {
             }
             // The same hyb.a(14.0f) value shapes both this modifier and the surface below, so the
             // two match.
-            Modifier footerModifier = dpg.t(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), ComposeJavaInterop.roundedCornerShape(14.0f));
+            Modifier footerModifier = ClipKt.clip(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), ComposeJavaInterop.roundedCornerShape(14.0f));
             ActionCallback footerClick = this.onFooterClick;
             boolean clickChanged = composer.changed(footerClick) | composer.changedInstance(this.scope) | composer.changed(this.actionTarget);
             Object onClick = composer.rememberedValue();

@@ -49,6 +49,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -123,7 +125,7 @@ public abstract class SkillComposables {
             final boolean disabled = skill.source == TrustLevel.USER && skill.status != ValidationStatus.BLOCKED;
             // With chargingOnly set, the item is clipped with bottomCornerShape (first two radii
             // 0, last two 22). Otherwise it uses the plain rectangle.
-            final Modifier modifier2 = SharedUtils2.clip(SizeKt.fillMaxWidth(outerModifier, 1.0F), chargingOnly ? SkillComposables.bottomCornerShape : obj);
+            final Modifier modifier2 = ClipKt.clip(SizeKt.fillMaxWidth(outerModifier, 1.0F), chargingOnly ? SkillComposables.bottomCornerShape : obj);
             final DispatcherTag primary = ScreenDefaults.cardShape;
             // The row's own click runs onLongClick. onClick reaches only the toggle, and only when
             // disabled is true.
@@ -272,7 +274,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Clipping comes before the background, so the 8-dp dot is round even though the
             // background itself is drawn with the rectangle shape.
-            Modifier modifier = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 8), RoundedCornerShapeKt.getCircleShape());
+            Modifier modifier = ClipKt.clip(ComposeJavaInterop.size(emptyModifier, 8), RoundedCornerShapeKt.getCircleShape());
             // dot colour follows the validation status
             long color;
             // The ordinals map as 0 to primary, 1 to warning and 2 to error, and any other ordinal
@@ -619,7 +621,7 @@ public abstract class SkillComposables {
             int enabledCount = count;
             // When flags is set, only the top corners are rounded and a divider is drawn at the
             // bottom (643). When it is clear, the header is rounded on all four corners.
-            final Modifier modifier3 = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
+            final Modifier modifier3 = ClipKt.clip(SizeKt.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
             DispatcherTag primary = ScreenDefaults.cardShape;
             long cardColor = ThemeStyles.cardColor(composer);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -668,7 +670,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setter2); }
             ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setter5); }
-            Modifier iconClip = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 36), RoundedCornerShapeKt.getCircleShape());
+            Modifier iconClip = ClipKt.clip(ComposeJavaInterop.size(emptyModifier, 36), RoundedCornerShapeKt.getCircleShape());
             LocalKey colors = ColorLocals.scheme;
             // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
             // icon itself is drawn at 20 dp.
@@ -698,10 +700,10 @@ public abstract class SkillComposables {
                     // the person outline is built once and cached
                     icon = PersonIcon.cached;
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush brush = new SolidBrush(PackedColor.black);
-                        PathBuilder path = ComposeHelpers.pathStartingAt(12.0F, 6.0F);
+                        SolidColor brush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+                        PathBuilder path = HashHelper.startPath(12.0F, 6.0F);
                         path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
                         path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
                         path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
@@ -723,7 +725,7 @@ public abstract class SkillComposables {
                         path.verticalLineToRelative(-2.0F);
                         path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, brush, null, 1.0F, 0, 2, 1.0F, 14336);
+                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), brush, null, 1.0F, 0, 2, 1.0F);
                         // The built icon is stored so later compositions take the early path above
                         // and skip the path construction.
                         icon = builder.build();

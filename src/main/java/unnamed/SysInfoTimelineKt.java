@@ -66,6 +66,9 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -150,7 +153,7 @@ public abstract class SysInfoTimelineKt {
             String readLabel = StringResources_androidKt.stringResource(reviewed ? 2131821642 : 2131821643, composer, 0);
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             DispatcherTag shape = ThemeStyles.primaryStyle;
-            Modifier cardModifier = SharedUtils.applySelectable(SharedUtils2.clip(widthModifier, shape), false, null,
+            Modifier cardModifier = SharedUtils.applySelectable(ClipKt.clip(widthModifier, shape), false, null,
                     onLongClick, onClick, 239);
             long containerColor;
             // Selection shows as a primaryContainer fill plus a 1dp primary border; unselected
@@ -206,7 +209,7 @@ public abstract class SysInfoTimelineKt {
             // The toggle label is also the click label of the clickable modifier, so it changes
             // with expanded.
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SharedUtils.applyClickable(
-                    SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), enabled,
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), enabled,
                     toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, null), 8.0F, 12.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
@@ -547,7 +550,7 @@ public abstract class SysInfoTimelineKt {
                     | (dirty & 0x380) == 256 | (0xe000 & dirty) == 16384 | composer.changedInstance(reviewedItems)
                     | (0x1c00000 & dirty) == 8388608;
             Object content = composer.rememberedValue();
-            if (contentChanged || content == ComposerCompanion.EMPTY) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 InboxSectionRenderer renderer = new InboxSectionRenderer(unreadItems, reviewedItems, showReviewed,
                         onToggleSection, stateHolder, expandedIds, selectedIds, selectionMode, onItemClick, refreshing,
                         listState, onRefresh);
@@ -662,7 +665,7 @@ public abstract class SysInfoTimelineKt {
             // the same order on each pass. Adding one, removing one or making one conditional
             // outside a replace group shifts every later slot onto the wrong value.
             Object rememberedSnackbar = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSnackbar == empty) {
                 rememberedSnackbar = new SnackbarController();
                 composer.updateRememberedValue(rememberedSnackbar);
@@ -1193,7 +1196,7 @@ public abstract class SysInfoTimelineKt {
             boolean onSelectChanged = (dirty & 0x1c00) == 2048;
             boolean selectChanged = composer.changedInstance(categories) | onSelectChanged;
             Object rememberedSelect = composer.rememberedValue();
-            if (selectChanged || rememberedSelect == ComposerCompanion.EMPTY) {
+            if (selectChanged || rememberedSelect == Composer.Companion.getEmpty()) {
                 rememberedSelect = new SourceRowLambda(16, onSelect, categories);
                 composer.updateRememberedValue(rememberedSelect);
             }
@@ -1365,10 +1368,10 @@ public abstract class SysInfoTimelineKt {
             if (cached != null) {
                 return cached;
             }
-            IconBuilder builder = new IconBuilder("Outlined.Sms", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Sms", 24.0F, 24.0F, 24.0F, 24.0F, false);
             int fillType = PathDefaults.fillType;
-            SolidFill fill = new SolidFill(PackedColor.black);
-            SvgPathBuilder path = new SvgPathBuilder();
+            SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
+            PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 2.0F);
             path.lineTo(4.0F, 2.0F);
             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1378,7 +1381,7 @@ public abstract class SysInfoTimelineKt {
             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
             path.lineTo(22.0F, 4.0F);
             path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-            PathHelpers.closeMoveToLineTo(path, 20.0F, 16.0F, 5.17F, 16.0F);
+            HashHelper.closeThenMoveAndLine(path, 20.0F, 16.0F, 5.17F, 16.0F);
             path.lineTo(4.0F, 17.17F);
             path.lineTo(4.0F, 4.0F);
             path.horizontalLineToRelative(16.0F);
@@ -1387,7 +1390,7 @@ public abstract class SysInfoTimelineKt {
             path.moveTo(7.0F, 9.0F);
             path.horizontalLineToRelative(2.0F);
             path.verticalLineToRelative(2.0F);
-            PathHelpers.lineToCloseMoveTo(path, 7.0F, 11.0F, 15.0F, 9.0F);
+            HashHelper.lineCloseThenMove(path, 7.0F, 11.0F, 15.0F, 9.0F);
             path.horizontalLineToRelative(2.0F);
             path.verticalLineToRelative(2.0F);
             path.horizontalLineToRelative(-2.0F);
@@ -1397,7 +1400,7 @@ public abstract class SysInfoTimelineKt {
             path.verticalLineToRelative(2.0F);
             path.horizontalLineToRelative(-2.0F);
             path.close();
-            IconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+            ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
             return IconCache.sms = builder.build();
         }
         return AppContext.getNotificationIcon();
@@ -1455,7 +1458,7 @@ public abstract class SysInfoTimelineKt {
         long occurredAtMillis = event.occurredAtMillis;
         boolean metadataChanged = composer.changed(metadataJson);
         Object rememberedTiming = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (metadataChanged || rememberedTiming == empty) {
             Object parsed;
             try {
@@ -1535,7 +1538,7 @@ public abstract class SysInfoTimelineKt {
         ZoneId zone = ZoneId.systemDefault();
         boolean inputsChanged = composer.changed(millis) | composer.changed(locale) | composer.changed(zone);
         Object rememberedText = composer.rememberedValue();
-        if (inputsChanged || rememberedText == ComposerCompanion.EMPTY) {
+        if (inputsChanged || rememberedText == Composer.Companion.getEmpty()) {
             rememberedText = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).withZone(zone)
                     .format(Instant.ofEpochMilli(millis));
             composer.updateRememberedValue(rememberedText);

@@ -59,6 +59,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -195,7 +198,7 @@ public abstract class TravelPlanComposables2 {
             // image state becomes a jl0 or an hl0.
             int showLoading = !isFailure && (slot != null || loadState == AttractionLoadState.PENDING || loadState == AttractionLoadState.LOADING) ? 1 : 0;
             Modifier fillModifier = Modifier.Companion;
-            Modifier surfaceModifier = dpg.t(ComposeJavaInterop.size(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
+            Modifier surfaceModifier = ClipKt.clip(ComposeJavaInterop.size(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ComposeJavaInterop.background(surfaceModifier, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()));
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -380,7 +383,7 @@ public abstract class TravelPlanComposables2 {
             MutableState toggleFocusedState = oq1.z(toggleInteractionSource, composer, 6);
             // Elevation is 8.0F without trailing content and 4.0F with it.
             float rowElevation = trailingContent == null ? 8.0F : 4.0F;
-            Modifier clippedModifier = dpg.t(SizeKt.fillMaxWidth(modifier, 1.0F), rowShape);
+            Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), rowShape);
             Modifier taggedModifier = ll5.f("travel-check:", item.id, clippedModifier);
             long containerColor;
             if (isDismissing) {
@@ -744,7 +747,7 @@ public abstract class TravelPlanComposables2 {
                     dotLayer = new GraphicsTransform(3, dotAlpha);
                     composer.updateRememberedValue(dotLayer);
                 }
-                BoxKt.Box(ComposeJavaInterop.background(owb.v(dotModifier, (Function1) dotLayer), color, hyb.a), composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) dotLayer), color, hyb.a), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -925,8 +928,8 @@ public abstract class TravelPlanComposables2 {
                 rememberedFocusListener = new TravelSlotIndex(focusedState, 2);
                 composer.updateRememberedValue(rememberedFocusListener);
             }
-            Modifier inputAccessible = o69.V(inputSized, (Function1) rememberedFocusListener);
-            TextStyle inputTextStyle = TextStyle.a(textStyle, iconTint, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            Modifier inputAccessible = FocusChangedModifierKt.onFocusChanged(inputSized, (Function1) rememberedFocusListener);
+            TextStyle inputTextStyle = ComposeJavaInterop.textStyleCopy(textStyle, iconTint, 0L, null, null, 0L, 0L, 0, 0, 16777214);
             SolidColor cursorBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
             j77 keyboardOptions = new j77(0, 7, 119);
             // 256 in bits 7–9, 2048 in bits 10–12 and 8388608 in bits 22–24 are the values OR'd in
@@ -1443,7 +1446,7 @@ public abstract class TravelPlanComposables2 {
             ColorScheme theme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             gyb cardShape = TravelPlanComposables2.CardShape;
-            Modifier taggedModifier = dpg.t(fillModifier, cardShape);
+            Modifier taggedModifier = ClipKt.clip(fillModifier, cardShape);
             Modifier interactiveModifier = cf0.n(ll5.f("travel-stop:", draft.id, taggedModifier), selected, null, onSecondaryAction, onClick, 238);
             composer.startReplaceGroup(1082243567);
             long tonalColor = j72.k(composer);

@@ -47,6 +47,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollKt;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -99,7 +101,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       // argument is false only when the low two bits of changed are 2. Every composable body in
       // this class uses the same test.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+         ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
          Modifier modifier = Modifier.Companion;
          Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
@@ -130,19 +132,19 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.startReplaceableGroup(701303580);
             composer.startReplaceableGroup(2100833182);
             Iterator iterator = ((List) optionsState.getValue()).iterator();
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                boolean hasNext = iterator.hasNext();
                // Assigned before the break test, so empty is set after the loop even when the
                // option list is empty. The text-field branch below compares against it.
-               empty = CacheKeys.EMPTY;
+               empty = Composer.Companion.getEmpty();
                if (!hasNext) {
                   break;
                }
 
                SelectableOption option = (SelectableOption) iterator.next();
                boolean contains = ((Set) selectedState.getValue()).contains(option.id);
-               Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
+               Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
                // The toggle lambda captures contains and option, so it is rebuilt when either one
                // changes. Any value added to its captures must also be added to this check, or the
                // stored lambda keeps the old value.
@@ -261,7 +263,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // reports a change.
          boolean selectionChanged = composer.changed(appliedState) | composer.changedInstance(selected);
          Object onSelectionClick = composer.rememberedValue();
-         EmptyMarker empty = CacheKeys.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (selectionChanged || onSelectionClick == empty) {
             onSelectionClick = new SelectionClickLambda(22, selected, appliedState);
             composer.updateRememberedValue(onSelectionClick);
@@ -275,7 +277,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // applied {a} with pending {} enables it, while applied {a} with pending {b}, or applied
          // {} with anything, disables it.
          boolean showReset = !((Collection) (Set) appliedState.getValue()).isEmpty() && ((Set) pendingState.getValue()).isEmpty();
-         Modifier clipped = ClipModifiers.clip(modifier, CornerShapes.circle);
+         Modifier clipped = ClipKt.clip(modifier, CornerShapes.circle);
          ColorToken token = SharedUtils.defaultToken;
          Modifier background = ComposeJavaInterop.background(clipped, ColorValues.background, ShapeValues.rectangle);
          // Keyed only on clearState, because that is the only value the reset lambda captures.
@@ -311,7 +313,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // Created on first composition only, with no change key. It stays bound to the sizeState
          // seen at that time.
          Object onPlaced = composer.rememberedValue();
-         if (onPlaced == CacheKeys.EMPTY) {
+         if (onPlaced == Composer.Companion.getEmpty()) {
             onPlaced = new PlacementLambda(sizeState, 1);
             composer.updateRememberedValue(onPlaced);
          }
@@ -397,7 +399,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // also rebuilds it.
          boolean invalid = composer.changedInstance(viewModel) | composer.changed(selectedState) | composer.changed(planId) | composer.changedInstance(locale);
          Object onClick = composer.rememberedValue();
-         if (invalid || onClick == CacheKeys.EMPTY) {
+         if (invalid || onClick == Composer.Companion.getEmpty()) {
             CompareClickLambda clickLambda = new CompareClickLambda(viewModel, planId, locale, selectedState, 12);
             composer.updateRememberedValue(clickLambda);
             onClick = clickLambda;
@@ -499,7 +501,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
-         Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
+         Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
          MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), start, composer, 6);
          int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -531,7 +533,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             // reports a change.
             boolean formatterChanged = composer.changedInstance(formatter);
             Object format = composer.rememberedValue();
-            if (formatterChanged || format == CacheKeys.EMPTY) {
+            if (formatterChanged || format == Composer.Companion.getEmpty()) {
                format = new DateFormatLambda(formatter, 0);
                composer.updateRememberedValue(format);
             }
@@ -654,7 +656,7 @@ public final class TravelPlanRenderer2 implements Function2 {
    public final Object invoke(Object o, Object o1) {
       int tag = this.tag;
       AlignmentCompanion start = AlignmentTokens.start;
-      EmptyMarker empty = CacheKeys.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Modifier modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       Object fifthArg = this.fifth;
@@ -1309,7 +1311,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+               Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -36,6 +36,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -153,7 +157,7 @@ public final class VoiceSheetContent implements Function2 {
                             semantics = new FirstHeaderMapper(10);
                             composer.updateRememberedValue(semantics);
                         }
-                        egg.b(textValue, xfc.b(weight, false, (Function1) semantics), false, textStyle, null,
+                        egg.b(textValue, SemanticsModifierKt.semantics(weight, false, (Function1) semantics), false, textStyle, null,
                                 keyboardOptions, new TypedHolder(17, textValue, text), '\0', null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -255,7 +259,7 @@ public final class VoiceSheetContent implements Function2 {
                         onFocus = new PromptBuilder(focusState, 27);
                         composer.updateRememberedValue(onFocus);
                     }
-                    Modifier observedModifier = o69.V(fieldModifier, (Function1) onFocus);
+                    Modifier observedModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) onFocus);
                     TextInputs.TextInput(value, onValueChange, label, null, placeholder, this.flag, false, false, 0, 0,
                             false, null, false, InputStyle.Plain, false, null, null, null, observedModifier, null,
                             composer, 0, 221184, 1523656);
@@ -318,7 +322,7 @@ public final class VoiceSheetContent implements Function2 {
                     TextStyle bodyStyle = TtsTextStyles.body;
                     ComposeJavaInterop.text(voiceLabel, null, palette.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                    sz4 nameWeight = sz4.D;
+                    FontWeight nameWeight = FontWeight.Companion.getMedium();
                     ComposeJavaInterop.text(voiceName, null, palette.subtitleColor, null, 0L, null, nameWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
@@ -343,7 +347,7 @@ public final class VoiceSheetContent implements Function2 {
                         volumeSemantics = new ValueSemantics(volumeText, 12);
                         composer.updateRememberedValue(volumeSemantics);
                     }
-                    Modifier volumeSemanticsModifier = xfc.b(clickableModifier, false, (Function1) volumeSemantics);
+                    Modifier volumeSemanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) volumeSemantics);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -426,7 +430,7 @@ public final class VoiceSheetContent implements Function2 {
                     LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                     long titleSize = TextUnitKt.getSp(18);
                     long titleLineHeight = TextUnitKt.getSp(27);
-                    ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.D, null, 0L, null, null,
+                    ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null,
                             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260012);
                     // busy comes from flag. notBusy is passed to the close control, to each row's
                     // rh2.b0 and to the cancel button, while confirm uses canConfirm.
@@ -467,7 +471,7 @@ public final class VoiceSheetContent implements Function2 {
                         // 1 and 2 get one and row 0 does not.
                         if (index > 0) {
                             composer.startReplaceGroup(-1541552442);
-                            pb8.u(composer, ComposeJavaInterop.height(modifier, 4.0F));
+                            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 4.0F), composer, 0);
                         } else {
                             composer.startReplaceGroup(-546993063);
                         }
@@ -540,7 +544,7 @@ public final class VoiceSheetContent implements Function2 {
                         String sourceName = info.name;
                         long nameSize = TextUnitKt.getSp(14);
                         long nameLineHeight = TextUnitKt.getSp(22);
-                        ComposeJavaInterop.text(sourceName, null, 0L, null, nameSize, null, sz4.D, null, 0L, null, null, nameLineHeight,
+                        ComposeJavaInterop.text(sourceName, null, 0L, null, nameSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, nameLineHeight,
                                 0, false, 0, 0, null, null, composer, 1597440, 48, 260014);
                         String detail = SourceLabels.describe(info.detail);
                         long detailSize = TextUnitKt.getSp(12);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -32,10 +33,10 @@ class ApprovalDecisionCoroutine private constructor(
         callId: String,
         memoChange: MemoChange,
         approved: Boolean,
-        selected: StateValue,
-        approvedSelection: StateValue,
-        approvalCount: StateValue,
-        busy: StateValue,
+        selected: MutableState<Any?>,
+        approvedSelection: MutableState<Any?>,
+        approvalCount: MutableState<Any?>,
+        busy: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : this(1, viewModel, callId, memoChange, approved, selected, approvedSelection, approvalCount, busy, completion)
 
@@ -88,10 +89,10 @@ class ApprovalDecisionCoroutine private constructor(
                 callId,
                 subject as MemoChange,
                 approved,
-                firstValue as StateValue,
-                secondValue as StateValue,
-                handler as StateValue,
-                state as StateValue,
+                firstValue as MutableState<Any?>,
+                secondValue as MutableState<Any?>,
+                handler as MutableState<Any?>,
+                state as MutableState<Any?>,
                 completion,
             )
         }
@@ -169,7 +170,7 @@ class ApprovalDecisionCoroutine private constructor(
                 Unit
             }
             else -> {
-                val busy = state as StateValue
+                val busy = state as MutableState<Any?>
                 // busy goes back to false on every exit: a failed activate, a failure while
                 // applying the change, or a normal finish.
                 var succeeded: Any? = null
@@ -204,10 +205,10 @@ class ApprovalDecisionCoroutine private constructor(
                     // before the selected id is recorded.
                     if (succeeded as Boolean) {
                         (subject as MemoChange).dismiss()
-                        (firstValue as StateValue).value = callId
+                        (firstValue as MutableState<Any?>).value = callId
                         if (approved) {
-                            (secondValue as StateValue).value = callId
-                            val approvalCount = handler as StateValue
+                            (secondValue as MutableState<Any?>).value = callId
+                            val approvalCount = handler as MutableState<Any?>
                             // Read as a Number and raised by one, so a count of 3 becomes 4; this
                             // happens only for approvals.
                             approvalCount.value = (approvalCount.value as Number).toInt() + 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
@@ -515,7 +516,7 @@ public abstract class CollectionUtils3 {
                 editing = new OnlineModelRow(id, name, baseUrl, modelId, isDefault, enabled, apiKey, providerId,
                         sourceId, sourceName, createdAt, updatedAt);
             }
-            StateValue uiState = States.collectAsState(model.uiState, composer);
+            State uiState = States.collectAsState(model.uiState, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Scope diScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean routerChanged = composer.changed(null) | composer.changed(diScope);
@@ -1184,14 +1185,14 @@ public abstract class CollectionUtils3 {
                 canTestSlot = States.derivedStateOf(new ValidationLambda(28, baseUrlState, apiKeyState));
                 composer.updateRememberedValue(canTestSlot);
             }
-            StateValue canTest = (StateValue) canTestSlot;
+            State canTest = (State) canTestSlot;
             Object fieldsValidSlot = composer.rememberedValue();
             if (fieldsValidSlot == empty) {
                 fieldsValidSlot = States.derivedStateOf(
                         new FieldsValidationLambda(baseUrlState, apiKeyState, modelIdState, 17));
                 composer.updateRememberedValue(fieldsValidSlot);
             }
-            StateValue connectionFieldsValid = (StateValue) fieldsValidSlot;
+            State connectionFieldsValid = (State) fieldsValidSlot;
             // canSave is rebuilt when model's slot holds 4, or when its top bit is set and
             // composer.changed(model) reports a change.
             int modelChanged = (dirtyAfterDefaults & 0xe) != 4
@@ -1201,7 +1202,7 @@ public abstract class CollectionUtils3 {
                 canSaveSlot = States.derivedStateOf(new ValidationLambda(29, nameState, connectionFieldsValid));
                 composer.updateRememberedValue(canSaveSlot);
             }
-            StateValue canSave = (StateValue) canSaveSlot;
+            State canSave = (State) canSaveSlot;
             // Any of saving, testing or refreshing marks the dialog busy, which disables the
             // confirm action.
             if (state.saving || state.testing || state.refreshing) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalTime;
 import java.util.List;
@@ -437,7 +438,7 @@ public final class LambdaBlock implements Function2 {
          }
          case 17: {
             ChatSession session = (ChatSession) first;
-            StateValue memoryState = (MutableState) second;
+            State memoryState = (MutableState) second;
             Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

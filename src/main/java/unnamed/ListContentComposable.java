@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Set;
 
@@ -104,7 +105,7 @@ public final class ListContentComposable implements Function3 {
             ComposeJavaInterop.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, materializedColumnModifier, setModifier);
-            StateValue state = this.uiState;
+            State state = this.uiState;
             // uiState is read during composition, so a change to it recomposes this lambda.
             FilterMode filterMode = ((SourcesUiState) state.getValue()).filterMode;
             List filterOptions = ((SourcesUiState) state.getValue()).filterOptions;

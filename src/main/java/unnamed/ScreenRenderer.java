@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ScreenRenderer implements Function3 {
    public final VoiceMemoDetailState detailState;
    public final SessionState5 sessionState;
    public final AnimatedValueState animatedState;
-   public final StateValue expandedState;
+   public final State expandedState;
    public final float headerHeight;
    public final boolean showHeader;
    public final Function0 onBack;
@@ -29,34 +30,34 @@ public final class ScreenRenderer implements Function3 {
    public final ChapterItem chapterItem;
    public final boolean loading;
    public final boolean saving;
-   public final StateValue titleState;
-   public final StateValue summaryState;
-   public final StateValue sourcesState;
+   public final State titleState;
+   public final State summaryState;
+   public final State sourcesState;
    public final Function0 onSave;
    public final Function0 onCancel;
-   public final StateValue pickerState;
+   public final State pickerState;
    public final Function3 footerSlot;
    public final Function1 onChapterSelected;
-   public final StateValue selectedState;
-   public final StateValue editState;
-   public final StateValue dateState;
+   public final State selectedState;
+   public final State editState;
+   public final State dateState;
    public final boolean canEdit;
    public final boolean canDelete;
    public final Function1 onRename;
    public final Function2 onReorder;
    public final Function1 onDelete;
    public final Function0 onRetry;
-   public final StateValue errorState;
-   public final StateValue retryState;
+   public final State errorState;
+   public final State retryState;
    public final Function2 onTagChange;
    public final Function1 onShare;
    public final Function1 onClose;
    public final Function2 onExport;
-   public final StateValue menuState;
-   public final StateValue dialogState;
-   public final StateValue sheetState;
+   public final State menuState;
+   public final State dialogState;
+   public final State sheetState;
    public final Function1 onDismiss;
-   public final StateValue flagState;
+   public final State flagState;
    public final IntStateHolder intState;
    public final boolean showTabs;
    public final boolean showSummary;
@@ -66,7 +67,7 @@ public final class ScreenRenderer implements Function3 {
     * The parameter order matches voiceMemoDetail, not the field declarations. Many neighbours
     * share a type, so a swap still compiles but mixes up state.
     */
-   public ScreenRenderer(PagerLayout pager, boolean isWide, Navigation navigation, Disposer disposable, VoiceMemoDetailState detailState, SessionState5 sessionState, AnimatedValueState animatedState, StateValue expandedState, float headerHeight, boolean showHeader, Function0 onBack, float bottomPadding, ChapterItem chapterItem, boolean loading, boolean saving, StateValue titleState, StateValue summaryState, StateValue sourcesState, Function0 onSave, Function0 onCancel, StateValue pickerState, Function3 contentSlot, ChapterList chapters, Function1 onChapterSelected, StateValue selectedState, StateValue editState, StateValue dateState, boolean canEdit, boolean canDelete, Function1 onRename, Function2 onReorder, Function1 onDelete, Function0 onRetry, StateValue errorState, StateValue retryState, Function2 onTagChange, Function1 onShare, Function1 onClose, Function2 onExport, StateValue menuState, StateValue dialogState, StateValue sheetState, Function1 onDismiss, Function3 footerSlot, StateValue flagState, IntStateHolder intState, boolean showTabs, boolean showSummary, Function1 onTabChange) {
+   public ScreenRenderer(PagerLayout pager, boolean isWide, Navigation navigation, Disposer disposable, VoiceMemoDetailState detailState, SessionState5 sessionState, AnimatedValueState animatedState, State expandedState, float headerHeight, boolean showHeader, Function0 onBack, float bottomPadding, ChapterItem chapterItem, boolean loading, boolean saving, State titleState, State summaryState, State sourcesState, Function0 onSave, Function0 onCancel, State pickerState, Function3 contentSlot, ChapterList chapters, Function1 onChapterSelected, State selectedState, State editState, State dateState, boolean canEdit, boolean canDelete, Function1 onRename, Function2 onReorder, Function1 onDelete, Function0 onRetry, State errorState, State retryState, Function2 onTagChange, Function1 onShare, Function1 onClose, Function2 onExport, State menuState, State dialogState, State sheetState, Function1 onDismiss, Function3 footerSlot, State flagState, IntStateHolder intState, boolean showTabs, boolean showSummary, Function1 onTabChange) {
       this.pager = pager;
       this.isWide = isWide;
       this.navigation = navigation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import ai.android.claw.data.network.BootstrapLlmModel;
 
 import android.content.Context;
@@ -1113,7 +1114,7 @@ public abstract class VoiceChatSupport {
                 defaultsDirty = dirty & ~0x3f0;
             }
             composer.endDefaults();
-            StateValue uiState = FlowStates.collect(((ModelSettingsStoreImpl) settingsStore).state, composer);
+            State uiState = FlowStates.collect(((ModelSettingsStoreImpl) settingsStore).state, composer);
             Object remembered = composer.rememberedValue();
             // Initialized once, on first composition: visible unless the state is still loading.
             // Later state changes do not reset it.
@@ -1293,7 +1294,7 @@ public abstract class VoiceChatSupport {
                 defaultsDirty = dirty & ~0xe;
             }
             composer.endDefaults();
-            StateValue addedState = States.collectLifecycle(dialogViewModel.addedIds, composer);
+            State addedState = States.collectLifecycle(dialogViewModel.addedIds, composer);
             PagedItems items = Paging.collect(dialogViewModel.pagedModels, composer);
             // (defaultsDirty & 0x70) == 32 tests whether onDismiss changed. The effect is rebuilt
             // for a new view model or a new onDismiss.
@@ -1481,7 +1482,7 @@ public abstract class VoiceChatSupport {
                 defaultsDirty = dirty & ~0x1f80;
             }
             composer.endDefaults();
-            StateValue pendingState = FlowStates.collect(updateViewModel.pending, composer);
+            State pendingState = FlowStates.collect(updateViewModel.pending, composer);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new SnackbarState();
@@ -1498,13 +1499,13 @@ public abstract class VoiceChatSupport {
                 rememberedVisible = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            StateValue promptVisible = (MutableStateValue) rememberedVisible;
+            State promptVisible = (MutableStateValue) rememberedVisible;
             UpdateInfo effectKey = (UpdateInfo) pendingState.getValue();
             boolean invalid = composer.changed(pendingState) | composer.changedInstance(updatePrefs)
                     | composer.changedInstance(updateViewModel) | composer.changedInstance(context)
                     | composer.changed(promptVisible);
             Object rememberedEffect = composer.rememberedValue();
-            StateValue effectState;
+            State effectState;
             Object effect;
             UpdateViewModel effectViewModel;
             if (!invalid && rememberedEffect != empty) {
@@ -1790,11 +1791,11 @@ public abstract class VoiceChatSupport {
             ModelPickerViewModel defaultPicker = (ModelPickerViewModel) GetViewModelKt.resolveViewModel(
                     factory.kotlinClass(ModelPickerViewModel.class), defaultOwner.getViewModelStore(), null, defaultExtras, null,
                     defaultScope, defaultParams);
-            StateValue selectionState = FlowStates.collect(modelPicker.selection, composer);
+            State selectionState = FlowStates.collect(modelPicker.selection, composer);
             ModelRef selectedModel = ((ModelSelection) selectionState.getValue()).model;
-            StateValue bootstrapState = FlowStates.collect(modelPicker.bootstrapModels, composer);
-            StateValue localState = FlowStates.collect(modelPicker.localModels, composer);
-            StateValue onDeviceState = FlowStates.collect(modelPicker.onDeviceModels, composer);
+            State bootstrapState = FlowStates.collect(modelPicker.bootstrapModels, composer);
+            State localState = FlowStates.collect(modelPicker.localModels, composer);
+            State onDeviceState = FlowStates.collect(modelPicker.onDeviceModels, composer);
             boolean overlayKeyChanged = composer.changed(modelKey);
             Object rememberedOverlay = composer.rememberedValue();
             if (overlayKeyChanged || rememberedOverlay == empty) {

@@ -1,5 +1,6 @@
 package ai.android.core.capability.dnd
 
+import unnamed.FailedOperationResult
 import android.app.NotificationManager
 import android.content.Context
 import java.util.concurrent.CancellationException
@@ -9,7 +10,6 @@ import unnamed.SuccessResult7
 import unnamed.awaitDndStatus
 import unnamed.currentDndStatus
 import unnamed.describeStatus
-import unnamed.failure
 
 /**
  * Controls Do Not Disturb (DND) mode via [NotificationManager.setInterruptionFilter].
@@ -36,11 +36,11 @@ class DndController(context: Context) {
      */
     suspend fun setMode(mode: DndMode): Any {
         if (mode == DndMode.Unknown) {
-            return failure(OperationStatus.INVALID_ARGUMENT)
+            return FailedOperationResult(OperationStatus.INVALID_ARGUMENT)
         }
 
         val notificationManager = notificationManagerProvider(appContext)
-            ?: return failure(OperationStatus.UNAVAILABLE)
+            ?: return FailedOperationResult(OperationStatus.UNAVAILABLE)
 
         // CancellationException is rethrown first so that cancelling the caller still cancels it.
         // A SecurityException maps to PERMISSION_DENIED.
@@ -49,13 +49,13 @@ class DndController(context: Context) {
         } catch (error: CancellationException) {
             throw error
         } catch (error: SecurityException) {
-            return failure(OperationStatus.PERMISSION_DENIED, error)
+            return FailedOperationResult(OperationStatus.PERMISSION_DENIED, error)
         } catch (error: Exception) {
-            return failure(OperationStatus.EXECUTION_FAILED, error)
+            return FailedOperationResult(OperationStatus.EXECUTION_FAILED, error)
         }
 
         if (!hasPolicyAccess) {
-            return failure(OperationStatus.PERMISSION_DENIED)
+            return FailedOperationResult(OperationStatus.PERMISSION_DENIED)
         }
 
         val currentStatus = try {
@@ -63,9 +63,9 @@ class DndController(context: Context) {
         } catch (error: CancellationException) {
             throw error
         } catch (error: SecurityException) {
-            return failure(OperationStatus.PERMISSION_DENIED, error)
+            return FailedOperationResult(OperationStatus.PERMISSION_DENIED, error)
         } catch (error: Exception) {
-            return failure(OperationStatus.EXECUTION_FAILED, error)
+            return FailedOperationResult(OperationStatus.EXECUTION_FAILED, error)
         }
 
         // If the mode is already current, this returns success without calling
@@ -82,14 +82,14 @@ class DndController(context: Context) {
             if (refreshedStatus.mode == mode) {
                 switchedResult(mode, refreshedStatus)
             } else {
-                failure(OperationStatus.REJECTED, snapshot = refreshedStatus)
+                FailedOperationResult(OperationStatus.REJECTED, value = refreshedStatus)
             }
         } catch (error: CancellationException) {
             throw error
         } catch (error: SecurityException) {
-            failure(OperationStatus.PERMISSION_DENIED, error)
+            FailedOperationResult(OperationStatus.PERMISSION_DENIED, error)
         } catch (error: Exception) {
-            failure(OperationStatus.OUTCOME_UNKNOWN, error)
+            FailedOperationResult(OperationStatus.OUTCOME_UNKNOWN, error)
         }
     }
 

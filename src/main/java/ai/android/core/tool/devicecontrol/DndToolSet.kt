@@ -12,7 +12,6 @@ import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.describeDndStatus
 import unnamed.dndToolFailure
-import unnamed.failedResult
 import unnamed.readDndStatus
 
 @LLMDescription(
@@ -33,13 +32,13 @@ class DndToolSet(
     fun dndStatus(): String {
         val manager = controller.notificationManagerProvider(controller.context)
         val result: OperationResult = if (manager == null) {
-            failedResult(OperationStatus.UNAVAILABLE)
+            FailedOperationResult(OperationStatus.UNAVAILABLE)
         } else {
             try {
                 val status = readDndStatus(manager)
                 SuccessResult7(status, describeDndStatus(status))
             } catch (e: RuntimeException) {
-                failedResult(OperationStatus.EXECUTION_FAILED, e)
+                FailedOperationResult(OperationStatus.EXECUTION_FAILED, e)
             }
         }
         return when (result) {
@@ -96,7 +95,7 @@ class DndToolSet(
                 )
                 // An opener that returns false becomes an UNAVAILABLE failure, which is then
                 // thrown below.
-                OpenResult.Failed -> failedResult(OperationStatus.UNAVAILABLE)
+                OpenResult.Failed -> FailedOperationResult(OperationStatus.UNAVAILABLE)
             }
         }
         return when (result) {

@@ -10,7 +10,7 @@ import unnamed.SuccessResult7
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.cameraAccessFailure
-import unnamed.flashlightToolFailure
+import unnamed.flashlightFailure
 
 @LLMDescription("Android flashlight tools for turning the device torch on or off.")
 class FlashlightToolSet(
@@ -51,7 +51,7 @@ class FlashlightToolSet(
             is SuccessResult7 -> result.message
             is FailedOperationResult -> {
                 if (result.status != OperationStatus.PERMISSION_DENIED) {
-                    throw flashlightToolFailure(result, false)
+                    throw flashlightFailure(result, false)!!
                 }
                 "Flashlight status cannot be read because the camera permission is not granted."
             }
@@ -66,7 +66,7 @@ class FlashlightToolSet(
     ): String {
         return when (val result = controller.setTorchEnabled(enabled)) {
             is SuccessResult7 -> result.message
-            is FailedOperationResult -> throw flashlightToolFailure(result, true)
+            is FailedOperationResult -> throw flashlightFailure(result, true)!!
         }
     }
 
@@ -77,7 +77,7 @@ class FlashlightToolSet(
         val current = controller.torchOn ?: false
         return when (val result = controller.setTorchEnabled(!current)) {
             is SuccessResult7 -> result.message
-            is FailedOperationResult -> throw flashlightToolFailure(result, true)
+            is FailedOperationResult -> throw flashlightFailure(result, true)!!
         }
     }
 }

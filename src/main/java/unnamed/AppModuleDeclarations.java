@@ -154,9 +154,10 @@ public final class AppModuleDeclarations implements Function1 {
             }
             case 3: {
                 // ServiceFactory6, cases 0 to 28, then its default branch (29). Case 0 (an AgentHost
-                // without arguments) and case 7 (a MemoSyncer of other parts) are left out:
-                // ServiceFactoryRouter 14 and ServiceFactory4 6 build those types.
+                // without arguments) is left out: ServiceFactoryRouter 14 builds that type. Case 7
+                // builds MemoSyncer2, which ServiceFactory4 6 resolves.
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PriorityGate.class), null, new ServiceFactory6(1), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemoSyncer2.class), null, new ServiceFactory6(7), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, new ServiceFactory6(2), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PlanningController.class), null, new ServiceFactory6(3), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(LocalPreferences.class), null, new ServiceFactory6(4), Kind.Singleton, CollectionsKt.emptyList())));

@@ -1586,7 +1586,7 @@ fun buildMemoryRecord(ownerKey: String, namespace: String, type: MemoryType, key
     )
 }
 
-fun buildMemoryRecordFrom(item: MemoryItem): MemoryRecord {
+fun buildMemoryRecordFrom(item: MemoryItem2): MemoryRecord {
     return buildMemoryRecord(
         ownerKey = item.ownerKey,
         namespace = item.namespace,

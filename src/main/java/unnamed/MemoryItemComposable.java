@@ -111,13 +111,13 @@ public final class MemoryItemComposable implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, ComposeUiNode.Companion.getSetModifier()); }
             MemoryItem memory = this.memory;
             String memoryId = memory.id;
-            String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(memory.type), composer);
+            String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(memory.category), composer);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TextStyle labelStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
             ComposeJavaInterop.text(categoryLabel, weight, ComposeJavaInterop.colorSchemePrimary((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             // The edit button appears only for types in defaultFields. Each branch opens a group
             // with its own g0 key, and q(false) below closes whichever was opened.
-            if (MemoryUiKt.defaultFields.contains(memory.type)) {
+            if (MemoryUiKt.defaultFields.contains(memory.category)) {
                composer.startReplaceGroup(1148288665);
                // Suffixing the memory id keeps the edit and delete modifiers distinct for every
                // card.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
@@ -925,7 +926,7 @@ public abstract class MiscUtils2 {
                 rememberedState = ComposeUtils.createStateHolder(trimmed);
                 composer.updateRememberedValue(rememberedState);
             }
-            State state = (MutableStateValue) rememberedState;
+            State state = (MutableState) rememberedState;
             String value = (String) state.getValue();
             ParsedInt overflow = new ParsedInt(3);
             boolean stateChanged = composer.changed(state) | composer.changed(trimmed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import ai.android.claw.data.network.BootstrapLlmModel;
 
@@ -1122,7 +1123,7 @@ public abstract class VoiceChatSupport {
                 remembered = States.mutableOf(!((SettingsUiState) uiState.getValue() instanceof SettingsLoading));
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateValue dialogVisible = (MutableStateValue) remembered;
+            MutableState dialogVisible = (MutableState) remembered;
             boolean invalid = composer.changed(uiState) | composer.changedInstance(settingsViewModel);
             Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
@@ -1138,7 +1139,7 @@ public abstract class VoiceChatSupport {
                             11), composer),
                     composer, defaultsDirty << 3 & 0x70, 0, 3072, 8388604);
             Object showDialog = composer.rememberedValue();
-            MutableStateValue visibleState;
+            MutableState visibleState;
             if (showDialog == empty) {
                 showDialog = new FlagToggle(visibleState = dialogVisible, 5);
                 composer.updateRememberedValue(showDialog);
@@ -1499,7 +1500,7 @@ public abstract class VoiceChatSupport {
                 rememberedVisible = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            State promptVisible = (MutableStateValue) rememberedVisible;
+            State promptVisible = (MutableState) rememberedVisible;
             UpdateInfo effectKey = (UpdateInfo) pendingState.getValue();
             boolean invalid = composer.changed(pendingState) | composer.changedInstance(updatePrefs)
                     | composer.changedInstance(updateViewModel) | composer.changedInstance(context)
@@ -1681,7 +1682,7 @@ public abstract class VoiceChatSupport {
             // picker below all reset or switch when it changes.
             KeyHolder keyHolder = Keys.rememberKey(args.getModelKey(), false, composer, 0, 2);
             String modelKey = keyHolder.getValue();
-            MutableStateValue uiState = FlowStates.collect(chatViewModel.uiState, composer);
+            State uiState = FlowStates.collect(chatViewModel.uiState, composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.coroutineScope(composer);
@@ -1708,15 +1709,15 @@ public abstract class VoiceChatSupport {
                 rememberedExpanded = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableStateValue expandedState = (MutableStateValue) rememberedExpanded;
+            MutableState expandedState = (MutableState) rememberedExpanded;
             boolean sheetKeyChanged = composer.changed(modelKey);
             Object rememberedSheet = composer.rememberedValue();
             if (sheetKeyChanged || rememberedSheet == empty) {
                 rememberedSheet = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSheet);
             }
-            MutableStateValue sheetState = (MutableStateValue) rememberedSheet;
-            MutableStateValue recordingState = FlowStates.collect(chatViewModel.recordingState, composer);
+            MutableState sheetState = (MutableState) rememberedSheet;
+            State recordingState = FlowStates.collect(chatViewModel.recordingState, composer);
             ActivityContract contract = new ActivityContract();
             boolean viewModelChanged = composer.changedInstance(chatViewModel);
             Object rememberedResult = composer.rememberedValue();
@@ -1802,7 +1803,7 @@ public abstract class VoiceChatSupport {
                 rememberedOverlay = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedOverlay);
             }
-            MutableStateValue overlayVisible = (MutableStateValue) rememberedOverlay;
+            MutableState overlayVisible = (MutableState) rememberedOverlay;
             // The permission callback captures the overlay flag and the context, and is rebuilt if
             // either changes.
             boolean permissionInvalid = composer.changed(overlayVisible) | composer.changedInstance(context);
@@ -1934,7 +1935,7 @@ public abstract class VoiceChatSupport {
                 rememberedSettingValue = States.mutableOf(((VoiceSettingsImpl) settings).currentValue());
                 composer.updateRememberedValue(rememberedSettingValue);
             }
-            MutableStateValue settingValue = (MutableStateValue) rememberedSettingValue;
+            MutableState settingValue = (MutableState) rememberedSettingValue;
             boolean settingsChanged = composer.changedInstance(settings);
             Object rememberedObserver = composer.rememberedValue();
             if (settingsChanged || rememberedObserver == empty) {
@@ -1971,7 +1972,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void setFlag(MutableStateValue state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 

@@ -1265,8 +1265,8 @@ public abstract class AppUtils4 {
      */
     public static final String getFirstRequiredResultText(OperationResult result) {
         try {
-            if (result instanceof SucceededOperationResult) {
-                return ((SucceededOperationResult) result).text;
+            if (result instanceof SuccessResult7) {
+                return ((SuccessResult7) result).message;
             }
             if (result instanceof FailedOperationResult) {
                 throw toVolumeFailure((FailedOperationResult) result, true);

@@ -11,6 +11,7 @@ import android.media.AudioManager
 
 import java.util.Locale
 
+import unnamed.AppUtils4
 import unnamed.FailedOperationResult
 import ai.koog.agents.core.tools.ToolException
 import unnamed.OperationStatus
@@ -20,8 +21,6 @@ import unnamed.ToolPolicy2
 import unnamed.fail
 import unnamed.failed
 import unnamed.readVolumeState
-import unnamed.requireResultText
-import unnamed.toVolumeFailure
 import unnamed.unavailableState
 
 @LLMDescription(
@@ -44,7 +43,7 @@ class VolumeToolSet(
             // A missing permission is returned as readable text rather than thrown, while every
             // other failure status throws through toVolumeFailure.
             OperationStatus.PERMISSION_DENIED -> "Volume status cannot be read because a required permission is not granted."
-            else -> throw result.toVolumeFailure(false)
+            else -> throw AppUtils4.toVolumeFailure(result, false)
         }
     }
 
@@ -62,7 +61,7 @@ class VolumeToolSet(
         // touching device state.
         val ringerMode = mode.toVolumeRingerModeOrNull()
             ?: fail("Unsupported ringer mode. Use normal, vibrate, or silent.")
-        return setRingerModeResult(ringerMode).requireResultText()
+        return setRingerModeResult(ringerMode).let(AppUtils4::getFirstRequiredResultText)
     }
 
     @LLMDescription("Mute or unmute one Android audio stream. This changes a stream mute state, not the phone ringer mode.")
@@ -78,7 +77,7 @@ class VolumeToolSet(
         val volumeStream = stream.toVolumeStreamOrNull()
             ?: throw ToolException.ValidationFailure(unsupportedStreamMessage())
         return controller.setStreamMuted(volumeStream, muted, showUi)
-            .requireResultText()
+            .let(AppUtils4::getFirstRequiredResultText)
     }
 
     @LLMDescription("Mute or unmute all supported Android audio streams and report which streams actually changed. Choose this for whole-device or all-volume mute requests.")
@@ -88,7 +87,7 @@ class VolumeToolSet(
         muted: Boolean,
         @LLMDescription("Whether Android should show its system volume UI while changing streams.")
         showUi: Boolean = false,
-    ): String = setAllStreamsMutedResult(muted, showUi).requireResultText()
+    ): String = setAllStreamsMutedResult(muted, showUi).let(AppUtils4::getFirstRequiredResultText)
 
     @LLMDescription("Set one Android audio stream to a target percentage. Choose this when the user asks for an exact volume level.")
     @ToolPolicy2(ToolAction.VOLUME_SET_STREAM)
@@ -103,7 +102,7 @@ class VolumeToolSet(
         val volumeStream = stream.toVolumeStreamOrNull()
             ?: throw ToolException.ValidationFailure(unsupportedStreamMessage())
         return controller.setStreamVolume(volumeStream, percent, showUi)
-            .requireResultText()
+            .let(AppUtils4::getFirstRequiredResultText)
     }
 
     @LLMDescription("Raise or lower one Android audio stream by one system step. Choose this for relative volume changes.")
@@ -145,7 +144,7 @@ class VolumeToolSet(
             } catch (error: RuntimeException) {
                 failed(error, true)
             }
-        } ?: unavailableState()).requireResultText()
+        } ?: unavailableState()).let(AppUtils4::getFirstRequiredResultText)
     }
 
     private fun setAllStreamsMutedResult(muted: Boolean, showUi: Boolean): OperationResult =

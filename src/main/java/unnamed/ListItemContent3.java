@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
@@ -18,14 +18,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ListItemContent3 implements Function4 {
     public final List items;
     public final TravelDay locale;
-    public final State selection;
+    public final MutableState selection;
     public final long selectedColor;
     public final long unselectedColor;
     public final ColorPalette colorScheme;
-    public final State enabledState;
+    public final MutableState enabledState;
     public final DateTimeFormatter formatter;
 
-    public ListItemContent3(List list, TravelDay travelDay, State mutableState, long j, long j2, ColorPalette colorScheme, State mutableState2, DateTimeFormatter dateTimeFormatter) {
+    public ListItemContent3(List list, TravelDay travelDay, MutableState mutableState, long j, long j2, ColorPalette colorScheme, MutableState mutableState2, DateTimeFormatter dateTimeFormatter) {
         this.items = list;
         this.locale = travelDay;
         this.selection = mutableState;
@@ -58,7 +58,7 @@ public final class ListItemContent3 implements Function4 {
             TravelDay travelDay = (TravelDay) this.items.get(intValue);
             composer.startReplaceGroup(1540846058);
             boolean g = Intrinsics.areEqual(travelDay.id, locale.id);
-            State mutableState = selection;
+            MutableState mutableState = selection;
             // The click handler is rebuilt only on first composition or when the selection state
             // or the day instance changes. Otherwise the remembered one is reused.
             boolean z = composer.changed(mutableState) | composer.changedInstance(travelDay);

@@ -4,6 +4,7 @@ import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
 import ai.android.core.capability.OperationResult
 import ai.android.core.capability.alarm.AlarmController
+import ai.koog.agents.core.tools.ToolException
 import ai.koog.agents.core.tools.annotations.LLMDescription
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -15,7 +16,6 @@ import unnamed.SuccessResult7
 import unnamed.ToolAction
 import unnamed.ToolApplyState
 import unnamed.ToolPolicy2
-import unnamed.invalidArguments
 
 @LLMDescription(
   "Android Clock alarm tools. Use these when the model determines the user wants to create an alarm " +
@@ -96,7 +96,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
     // Repeat text is parsed before the hour and minute checks. An unsupported repeat value is
     // reported even when the time is also out of range.
     val days = repeatDays.toAlarmDaysOrError()
-      ?: invalidArguments(
+      ?: throw ToolException.ValidationFailure(
         "Unsupported repeat days. Use empty for one-time, daily, weekdays, weekends, or comma-separated sun,mon,tue,wed,thu,fri,sat."
       )
     val request = AlarmRequest(
@@ -149,7 +149,7 @@ class AlarmToolSet(private val alarmController: AlarmController) {
   private fun OperationResult.outputOrThrow(): String = when (this) {
     is SuccessResult7 -> message
     is FailedOperationResult -> when (status) {
-      OperationStatus.INVALID_ARGUMENT -> invalidArguments("Alarm arguments did not satisfy the declared constraints.")
+      OperationStatus.INVALID_ARGUMENT -> throw ToolException.ValidationFailure("Alarm arguments did not satisfy the declared constraints.")
       // Once the launch was attempted, the alarm may already exist. The apply state is UNKNOWN and
       // the failure is not retryable.
       OperationStatus.OUTCOME_UNKNOWN -> throw ClawToolFailure.nonRetryableFailure(

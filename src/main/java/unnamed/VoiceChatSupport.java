@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import ai.android.claw.data.network.BootstrapLlmModel;
 
 import android.content.Context;
@@ -1113,7 +1115,7 @@ public abstract class VoiceChatSupport {
                 defaultsDirty = dirty & ~0x3f0;
             }
             composer.endDefaults();
-            StateValue uiState = FlowStates.collect(((ModelSettingsStoreImpl) settingsStore).state, composer);
+            State uiState = FlowStates.collect(((ModelSettingsStoreImpl) settingsStore).state, composer);
             Object remembered = composer.rememberedValue();
             // Initialized once, on first composition: visible unless the state is still loading.
             // Later state changes do not reset it.
@@ -1121,7 +1123,7 @@ public abstract class VoiceChatSupport {
                 remembered = States.mutableOf(!((SettingsUiState) uiState.getValue() instanceof SettingsLoading));
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateValue dialogVisible = (MutableStateValue) remembered;
+            MutableState dialogVisible = (MutableState) remembered;
             boolean invalid = composer.changed(uiState) | composer.changedInstance(settingsViewModel);
             Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
@@ -1137,7 +1139,7 @@ public abstract class VoiceChatSupport {
                             11), composer),
                     composer, defaultsDirty << 3 & 0x70, 0, 3072, 8388604);
             Object showDialog = composer.rememberedValue();
-            MutableStateValue visibleState;
+            MutableState visibleState;
             if (showDialog == empty) {
                 showDialog = new FlagToggle(visibleState = dialogVisible, 5);
                 composer.updateRememberedValue(showDialog);
@@ -1293,7 +1295,7 @@ public abstract class VoiceChatSupport {
                 defaultsDirty = dirty & ~0xe;
             }
             composer.endDefaults();
-            StateValue addedState = States.collectLifecycle(dialogViewModel.addedIds, composer);
+            State addedState = States.collectLifecycle(dialogViewModel.addedIds, composer);
             PagedItems items = Paging.collect(dialogViewModel.pagedModels, composer);
             // (defaultsDirty & 0x70) == 32 tests whether onDismiss changed. The effect is rebuilt
             // for a new view model or a new onDismiss.
@@ -1481,7 +1483,7 @@ public abstract class VoiceChatSupport {
                 defaultsDirty = dirty & ~0x1f80;
             }
             composer.endDefaults();
-            StateValue pendingState = FlowStates.collect(updateViewModel.pending, composer);
+            State pendingState = FlowStates.collect(updateViewModel.pending, composer);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new SnackbarState();
@@ -1498,13 +1500,13 @@ public abstract class VoiceChatSupport {
                 rememberedVisible = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            StateValue promptVisible = (MutableStateValue) rememberedVisible;
+            State promptVisible = (MutableState) rememberedVisible;
             UpdateInfo effectKey = (UpdateInfo) pendingState.getValue();
             boolean invalid = composer.changed(pendingState) | composer.changedInstance(updatePrefs)
                     | composer.changedInstance(updateViewModel) | composer.changedInstance(context)
                     | composer.changed(promptVisible);
             Object rememberedEffect = composer.rememberedValue();
-            StateValue effectState;
+            State effectState;
             Object effect;
             UpdateViewModel effectViewModel;
             if (!invalid && rememberedEffect != empty) {
@@ -1680,7 +1682,7 @@ public abstract class VoiceChatSupport {
             // picker below all reset or switch when it changes.
             KeyHolder keyHolder = Keys.rememberKey(args.getModelKey(), false, composer, 0, 2);
             String modelKey = keyHolder.getValue();
-            MutableStateValue uiState = FlowStates.collect(chatViewModel.uiState, composer);
+            State uiState = FlowStates.collect(chatViewModel.uiState, composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.coroutineScope(composer);
@@ -1707,15 +1709,15 @@ public abstract class VoiceChatSupport {
                 rememberedExpanded = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableStateValue expandedState = (MutableStateValue) rememberedExpanded;
+            MutableState expandedState = (MutableState) rememberedExpanded;
             boolean sheetKeyChanged = composer.changed(modelKey);
             Object rememberedSheet = composer.rememberedValue();
             if (sheetKeyChanged || rememberedSheet == empty) {
                 rememberedSheet = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSheet);
             }
-            MutableStateValue sheetState = (MutableStateValue) rememberedSheet;
-            MutableStateValue recordingState = FlowStates.collect(chatViewModel.recordingState, composer);
+            MutableState sheetState = (MutableState) rememberedSheet;
+            State recordingState = FlowStates.collect(chatViewModel.recordingState, composer);
             ActivityContract contract = new ActivityContract();
             boolean viewModelChanged = composer.changedInstance(chatViewModel);
             Object rememberedResult = composer.rememberedValue();
@@ -1790,18 +1792,18 @@ public abstract class VoiceChatSupport {
             ModelPickerViewModel defaultPicker = (ModelPickerViewModel) GetViewModelKt.resolveViewModel(
                     factory.kotlinClass(ModelPickerViewModel.class), defaultOwner.getViewModelStore(), null, defaultExtras, null,
                     defaultScope, defaultParams);
-            StateValue selectionState = FlowStates.collect(modelPicker.selection, composer);
+            State selectionState = FlowStates.collect(modelPicker.selection, composer);
             ModelRef selectedModel = ((ModelSelection) selectionState.getValue()).model;
-            StateValue bootstrapState = FlowStates.collect(modelPicker.bootstrapModels, composer);
-            StateValue localState = FlowStates.collect(modelPicker.localModels, composer);
-            StateValue onDeviceState = FlowStates.collect(modelPicker.onDeviceModels, composer);
+            State bootstrapState = FlowStates.collect(modelPicker.bootstrapModels, composer);
+            State localState = FlowStates.collect(modelPicker.localModels, composer);
+            State onDeviceState = FlowStates.collect(modelPicker.onDeviceModels, composer);
             boolean overlayKeyChanged = composer.changed(modelKey);
             Object rememberedOverlay = composer.rememberedValue();
             if (overlayKeyChanged || rememberedOverlay == empty) {
                 rememberedOverlay = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedOverlay);
             }
-            MutableStateValue overlayVisible = (MutableStateValue) rememberedOverlay;
+            MutableState overlayVisible = (MutableState) rememberedOverlay;
             // The permission callback captures the overlay flag and the context, and is rebuilt if
             // either changes.
             boolean permissionInvalid = composer.changed(overlayVisible) | composer.changedInstance(context);
@@ -1933,7 +1935,7 @@ public abstract class VoiceChatSupport {
                 rememberedSettingValue = States.mutableOf(((VoiceSettingsImpl) settings).currentValue());
                 composer.updateRememberedValue(rememberedSettingValue);
             }
-            MutableStateValue settingValue = (MutableStateValue) rememberedSettingValue;
+            MutableState settingValue = (MutableState) rememberedSettingValue;
             boolean settingsChanged = composer.changedInstance(settings);
             Object rememberedObserver = composer.rememberedValue();
             if (settingsChanged || rememberedObserver == empty) {
@@ -1970,7 +1972,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void setFlag(MutableStateValue state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 

@@ -1577,7 +1577,7 @@ public abstract class AppUtils4 {
                 nudgeKind = NudgeKind.HERMES_ITERATION_NUDGE;
             }
             // At most the first 8 prompts are kept as text.
-            Iterable firstPrompts = b72.k1(8, prompts);
+            Iterable firstPrompts = CollectionsKt.takeLast(prompts, 8);
             ArrayList promptTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstPrompts, 10));
             for (Pair pair : (Iterable<Pair>) firstPrompts) {
                 promptTexts.add((String) pair.second);

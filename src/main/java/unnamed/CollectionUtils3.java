@@ -55,6 +55,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -278,13 +279,13 @@ public abstract class CollectionUtils3 {
         // The set is sized for the element count. A duplicate keeps the position of its first
         // occurrence.
         LinkedHashSet set = new LinkedHashSet<>(MapBuilders.capacity(elements.length));
-        CollectionUtils.addAllTo(elements, set);
+        ArraysKt.toCollection(elements, set);
         return set;
     }
 
     public static Set linkedSetOf(Object... elements) {
         LinkedHashSet set = new LinkedHashSet<>(MapBuilders.capacity(elements.length));
-        CollectionUtils.addAllTo(elements, set);
+        ArraysKt.toCollection(elements, set);
         return set;
     }
 

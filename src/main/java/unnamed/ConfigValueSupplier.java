@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects which flag getValue reads (21 to 29). The SupplierVariantTag constructor fixes kind
@@ -122,7 +123,7 @@ public final class ConfigValueSupplier implements StateMarker, ClockSource, Cont
         ConfigValueSupplier configValueSupplier = AgentFeaturesTracing.CACHE;
         // intParam.items must be an ArrayList or the cast fails. A suspended dispatch is returned
         // as is so the caller suspends. Otherwise Unit is returned.
-        Object result = EventDispatcher.INSTANCE.dispatch(CollectionUtils.copyOf((ArrayList) intParam.items), eventSourceBase, continuation);
+        Object result = EventDispatcher.INSTANCE.dispatch(CollectionsKt.toList((ArrayList) intParam.items), eventSourceBase, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

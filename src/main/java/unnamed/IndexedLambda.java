@@ -33,6 +33,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -94,11 +95,11 @@ public final class IndexedLambda implements Function1 {
                 taskExecutor.getClass();
                 // All of the receiver group's tools are submitted before any of the argument
                 // group's tools.
-                Iterator it = CollectionUtils.copyOf(toolGroup.tools).iterator();
+                Iterator it = CollectionsKt.toList(toolGroup.tools).iterator();
                 while (it.hasNext()) {
                     taskExecutor.tool((Tool) it.next());
                 }
-                Iterator it2 = CollectionUtils.copyOf(toolGroup2.tools).iterator();
+                Iterator it2 = CollectionsKt.toList(toolGroup2.tools).iterator();
                 while (it2.hasNext()) {
                     taskExecutor.tool((Tool) it2.next());
                 }

@@ -693,7 +693,7 @@ public final class MailReadGuard implements SessionFactory {
                     }
                     // Keys are recorded only after the whole message is checked, so a repeat
                     // within this message is caught by freshKeys rather than by requested.
-                    CollectionUtils.addAllTo(requested, freshKeys);
+                    CollectionsKt.addAll(requested, freshKeys);
                     if (duplicateIndexes.isEmpty()) {
                         result = new AssistantResponseTransformation(current);
                     } else {

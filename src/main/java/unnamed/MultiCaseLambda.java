@@ -733,7 +733,7 @@ public final class MultiCaseLambda implements Function1 {
                         ((ArrayList) routeConfig.entries).add(routeEntry);
                         LazyLogger logger = AgentRouteFeature.logger;
                         logger.info(new LogMessageLambda(27));
-                        if (CollectionUtils.copyOf((ArrayList) routeConfig.entries).isEmpty()) {
+                        if (CollectionsKt.toList((ArrayList) routeConfig.entries).isEmpty()) {
                             logger.warn(new LogMessageLambda(28));
                         }
                         AgentRouteFeature routeFeature = new AgentRouteFeature();

@@ -191,7 +191,7 @@ public abstract class TtsVoiceParser {
                 // Each entry records the id of the model that listed it.
                 arrayList2.add(new SettingTtsVoice(str, joinToString, str2, parseGender(bootstrapTtsVoice3 != null ? bootstrapTtsVoice3.getGender() : null), model.getId(), emptyList));
             }
-            CollectionUtils.addAllTo(allVoices, arrayList2);
+            CollectionsKt.addAll(allVoices, arrayList2);
         }
         // Only the first entry for each code is kept, so a voice listed by several models stays
         // with the first such model.

@@ -1576,10 +1576,10 @@ public abstract class AppUtils4 {
                 }
                 nudgeKind = NudgeKind.HERMES_ITERATION_NUDGE;
             }
-            // At most the first 8 prompts are kept as text.
-            Iterable firstPrompts = CollectionsKt.takeLast(prompts, 8);
-            ArrayList promptTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstPrompts, 10));
-            for (Pair pair : (Iterable<Pair>) firstPrompts) {
+            // At most the last 8 prompts are kept as text.
+            Iterable lastPrompts = CollectionsKt.takeLast(prompts, 8);
+            ArrayList promptTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastPrompts, 10));
+            for (Pair pair : (Iterable<Pair>) lastPrompts) {
                 promptTexts.add((String) pair.second);
             }
             return new SkillReviewCandidate(promptTexts, countedToolCalls, maxFileCount, approvalCount, pendingCount,

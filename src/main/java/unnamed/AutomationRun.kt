@@ -31,7 +31,7 @@ class AutomationRun(
     val taskLabel2: String,
     val finalStateHolder: Ref.ObjectRef<Any?>,
     val elapsedHolder: Ref.ObjectRef<Any?>,
-    val outcomeHolder: Ref.ObjectRef<Any?>,
+    val outcomeHolder: Ref.ObjectRef<ScheduledTaskRunResult>,
     val failureHolder: Ref.ObjectRef<Any?>,
     val errorMapper: ErrorMapper,
     val toolSet: TaskRecord,
@@ -403,38 +403,38 @@ class AutomationRun(
         val runOutcome = when (outcome) {
             is AutomationResult -> when {
                 // A result that was produced but not delivered still counts as a MODEL failure.
-                !delivered -> RunOutcome(
-                    RunStatus.FAILED, FailureReason.MODEL, service.context().getString(2131821957), taskLabel2
+                !delivered -> ScheduledTaskRunResult(
+                    RunStatus.FAILED, ErrorCategory.MODEL, service.context().getString(2131821957), taskLabel2
                 )
-                outcome.text.isBlank() -> RunOutcome(
-                    RunStatus.FAILED, FailureReason.MODEL, "Model returned an empty result.", taskLabel2
+                outcome.text.isBlank() -> ScheduledTaskRunResult(
+                    RunStatus.FAILED, ErrorCategory.MODEL, "Model returned an empty result.", taskLabel2
                 )
-                else -> RunOutcome(
+                else -> ScheduledTaskRunResult(
                     status = RunStatus.SUCCEEDED,
-                    conversationId = taskLabel2,
-                    taskTitle = task.title,
-                    preview = outcome.text.trim().take(500),
+                    sessionId = taskLabel2,
+                    title = task.title,
+                    excerpt = outcome.text.trim().take(500),
                     messageId = outcome.message?.header?.id
                 )
             }
             is AutomationFailure -> {
                 val error = outcome.error
                 failureHolder.element = error
-                var reason = FailureReason.MODEL
+                var reason = ErrorCategory.MODEL
                 // The order matters. Quota exhaustion wins over everything, and a cancellation
                 // stays MODEL. An IOException the classifier reports as a timeout becomes TIMEOUT
                 // rather than NETWORK.
                 if (QuotaErrors.isQuotaExhausted(error)) {
-                    reason = FailureReason.QUOTA_EXHAUSTED
+                    reason = ErrorCategory.QUOTA_EXHAUSTED
                 } else if (!Cancellations.isCancellation(error)) {
                     if (error is AutomationTimeoutException) {
-                        reason = FailureReason.AUTOMATION_TIMEOUT
+                        reason = ErrorCategory.AUTOMATION_TIMEOUT
                     } else if (error is SecurityException) {
-                        reason = FailureReason.PERMISSION
+                        reason = ErrorCategory.PERMISSION
                     } else if (ErrorClassifier.classify(error.message ?: "", throwable = error).kind == CancelKind.Timeout) {
-                        reason = FailureReason.TIMEOUT
+                        reason = ErrorCategory.TIMEOUT
                     } else if (error is IOException) {
-                        reason = FailureReason.NETWORK
+                        reason = ErrorCategory.NETWORK
                     }
                 }
                 // Cancellations always get a fixed message, whatever the error text says.
@@ -448,13 +448,13 @@ class AutomationRun(
                 }
                 // Only timeouts and network errors are retryable. Quota, permission, validation
                 // and model failures are not.
-                val retryable = setOf(FailureReason.TIMEOUT, FailureReason.AUTOMATION_TIMEOUT, FailureReason.NETWORK)
+                val retryable = setOf(ErrorCategory.TIMEOUT, ErrorCategory.AUTOMATION_TIMEOUT, ErrorCategory.NETWORK)
                     .contains(reason)
-                RunOutcome(
+                ScheduledTaskRunResult(
                     status = RunStatus.FAILED,
-                    reason = reason,
-                    message = errorText,
-                    conversationId = taskLabel2,
+                    errorType = reason,
+                    errorMessage = errorText,
+                    sessionId = taskLabel2,
                     retryable = retryable,
                     messageId = FailureMessages.build(modelConfig, outcome, errorMapper.invoke(outcome))?.header?.id
                 )

@@ -45,6 +45,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.State;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
@@ -511,9 +513,9 @@ public final class ActionLambda5 implements Function0 {
                                                     // message id with a colon before passing through
                                                     // cgd.X0 with 191.
                                                     String categoryLabel = StringsKt.take(info.conversationId + ":" + sessionKey, 191);
-                                                    qh0 sourceSequence = new qh0(sourceItems, 1);
+                                                    Sequence sourceSequence = CollectionsKt.asSequence(sourceItems);
                                                     DispatchLambda11 sourceMapper = new DispatchLambda11(16);
-                                                    List linkItems = ehc.j0(ehc.i0(ehc.X(new ooe(sourceSequence, sourceMapper), new DispatchLambda11(17)),
+                                                    List linkItems = SequencesKt.toList(SequencesKt.take(SequencesKt.filter(SequencesKt.map(sourceSequence, sourceMapper), new DispatchLambda11(17)),
                                                             20));
                                                     String conversationId = info.conversationId;
                                                     String messageId = info.id;

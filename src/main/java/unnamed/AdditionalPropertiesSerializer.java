@@ -14,6 +14,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Reshapes a JSON object around the wrapped serializer. f keeps keys the descriptor knows and
@@ -120,9 +122,8 @@ public final class AdditionalPropertiesSerializer extends r17 {
         Map destination = new LinkedHashMap();
         // Top-level entries that pass the filter are copied first, in source order. Nested entries
         // are added after them.
-        FilteredSequence filtered = new FilteredSequence(
-                CollectionUtils.t0((Iterable) source.p.entrySet()), false, new DispatchFunction2(this, 5));
-        FilteredIterator it = new FilteredIterator(filtered);
+        Sequence filtered = SequencesKt.filterNot(CollectionUtils.t0((Iterable) source.p.entrySet()), new DispatchFunction2(this, 5));
+        Iterator it = filtered.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();

@@ -44,6 +44,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * One class serves many interfaces, and tag chooses the behaviour in toString, onEvent and handle.
@@ -168,11 +169,11 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         Iterable iterable = (Iterable) collection;
         IterableWrapper wrapper = new IterableWrapper(iterable, 1);
         ElementTransform transform = ElementTransform.INSTANCE;
-        FilteredSequence filtered = SequencesKt.filter(new TransformedSequence(wrapper, transform), IsNotEmptyPredicate.INSTANCE);
+        Sequence filtered = SequencesKt.filter(SequencesKt.map(wrapper, transform), IsNotEmptyPredicate.INSTANCE);
         ListRowMapper rowMapper = new ListRowMapper(29);
-        FlatSequence flattened = SequenceUtils.flatten(new FilteredSequence(filtered, false, rowMapper));
+        FlatSequence flattened = SequenceUtils.flatten(SequencesKt.filterNot(filtered, rowMapper));
         MultiComparator comparator = new MultiComparator(8);
-        List list = SequencesKt.toList(new KeyedSequence(flattened, comparator, 2));
+        List list = SequencesKt.toList(SequencesKt.sortedWith(flattened, comparator));
         // With no usable terms this behaves exactly like maskAndTruncate. Otherwise, for non-JSON
         // text, the terms are masked before redact runs.
         if (list.isEmpty()) {

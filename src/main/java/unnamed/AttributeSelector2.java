@@ -57,7 +57,7 @@ public final class AttributeSelector2 implements Function1 {
 
                 ArrayList results = new ArrayList();
                 for (String line : (Iterable<String>) lines) {
-                    CollectionsKt.addAll(results, SequencesKt.toList(SequenceUtils.mapList(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(line, 0), new ListRowMapper(20))));
+                    CollectionsKt.addAll(results, SequencesKt.toList(SequencesKt.map(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(line, 0), new ListRowMapper(20))));
                 }
 
                 // Converting to a set removes duplicate matches before the list is frozen.

@@ -62,6 +62,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 public abstract class ChatMarkupParser {
     /**
@@ -1428,9 +1430,9 @@ public abstract class ChatMarkupParser {
         if (!StringsKt.isBlank(trimmed2)) {
             ArrayList fenceRanges = findTableRanges(trimmed2);
             GeneratorSequence matches = cardJsonStart.findAll(trimmed2, 0);
-            TransformingSequence starts = new TransformingSequence(matches, new SwitchFunction2(14));
-            FilteringSequence outsideFences = new FilteringSequence(starts, false, new ListCaptureLambda(4, fenceRanges));
-            FilteringSequenceIterator startIterator = new FilteringSequenceIterator(outsideFences);
+            Sequence starts = SequencesKt.map(matches, new SwitchFunction2(14));
+            Sequence outsideFences = SequencesKt.filterNot(starts, new ListCaptureLambda(4, fenceRanges));
+            Iterator startIterator = outsideFences.iterator();
             Object lastStart;
             if (!startIterator.hasNext()) {
                 lastStart = null;

@@ -61,6 +61,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -1288,10 +1290,10 @@ public abstract class ClawUiUtils {
         }
         int unused = eg3.a;
         l80 parents = l80.d0;
-        bhc parentSequence = ehc.W(ehc.c0(classifier, parents), 1);
+        Sequence parentSequence = SequencesKt.drop(SequencesKt.generateSequence(classifier, parents), 1);
         jtc filter = jtc.L;
-        List parentParameters = ehc.j0(ehc.Z(ehc.X(new eu3(parentSequence, filter, 1), jtc.M), jtc.N));
-        Iterator iterator = ehc.W(ehc.c0(classifier, parents), 1).iterator();
+        List parentParameters = SequencesKt.toList(SequencesKt.flatMap(SequencesKt.filter(SequencesKt.takeWhile(parentSequence, filter), jtc.M), jtc.N));
+        Iterator iterator = SequencesKt.drop(SequencesKt.generateSequence(classifier, parents), 1).iterator();
         List constructorParameters;
         Object found;
         do {

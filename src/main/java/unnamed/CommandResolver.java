@@ -7,6 +7,9 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resolves a free-text command to a skill. An exact slash-command match wins; otherwise the skill
@@ -59,10 +62,10 @@ public abstract class CommandResolver {
             return exact;
          } else {
             // otherwise the skill with the highest score
-            qh0 sequence = new qh0(skills, 1);
+            Sequence sequence = CollectionsKt.asSequence(skills);
             StringCapturingFunction scorer = new StringCapturingFunction(raw, 22);
-            uj4 scored = ehc.X(new ooe(sequence, scorer), new DispatchFunction(26));
-            tj4 scoredIterator = new tj4(scored);
+            Sequence scored = SequencesKt.filter(SequencesKt.map(sequence, scorer), new DispatchFunction(26));
+            Iterator scoredIterator = scored.iterator();
             Object best;
             if (!scoredIterator.hasNext()) {
                best = null;

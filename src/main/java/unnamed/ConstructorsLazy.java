@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Builds constructor descriptors on demand. Kind 0 reads them from the reflected class; kind 1
@@ -53,11 +55,11 @@ public final class ConstructorsLazy implements Function0 {
                     declaredConstructors.getClass();
                     bhc constructorSequence = ListFactory.z0(declaredConstructors);
                     SyntheticMemberFilter syntheticFilter = SyntheticMemberFilter.SYNTHETIC_FILTER;
-                    FilteredSequence filtered = new FilteredSequence(constructorSequence, false, syntheticFilter);
+                    Sequence filtered = SequencesKt.filterNot(constructorSequence, syntheticFilter);
                     gnb mapper = gnb.H;
                     // Declared constructors pass through the synthetic filter, then gnb.H maps
                     // each one before the list is collected.
-                    Collection javaConstructors = ehc.j0(new TransformedSequence(filtered, mapper));
+                    Collection javaConstructors = SequencesKt.toList(SequencesKt.map(filtered, mapper));
                     int size = javaConstructors.size();
                     ArrayList constructors = new ArrayList<>(size);
                     for (ConstructorInfo javaConstructor : (Collection<ConstructorInfo>) javaConstructors) {

@@ -127,7 +127,7 @@ public abstract class CredentialUtils {
       String unescaped = ESCAPED_CHARS_PATTERN.replace(text, unescape);
       MatchSequence matches = EMAIL_LABEL_PATTERN.findAll(unescaped, 0);
       MatchTextMapper toAddress = new MatchTextMapper(1);
-      List labeled = SequencesKt.toList(new MappedSequence(matches, toAddress));
+      List labeled = SequencesKt.toList(SequencesKt.map(matches, toAddress));
       String bare = StringsKt.trim(StringsKt.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
       ArrayList candidates = (ArrayList) CollectionsKt.plus(labeled, CollectionsKt.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
       HashSet seen = new HashSet<>();

@@ -167,7 +167,7 @@ public abstract class DateTextParser {
                 // Markers are checked in list order, and the first one that matches a token and
                 // maps to a value decides.
                 meridiem = (Integer) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
-                        SequencesKt.filter(new IterableSequence(meridiemMarkers, 1), new TokenFilter(3, nonEmptyTokens)),
+                        SequencesKt.filter(CollectionsKt.asSequence(meridiemMarkers), new TokenFilter(3, nonEmptyTokens)),
                         new MeridiemMapper(10)));
             }
             // 0 turns 12 o'clock into hour 0, 1 moves hours 1-11 into the afternoon

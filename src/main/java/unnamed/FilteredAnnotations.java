@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 public final class FilteredAnnotations implements AnnotationSet {
     public final ToolRunner owner;
@@ -54,17 +56,17 @@ public final class FilteredAnnotations implements AnnotationSet {
     @Override
     public Iterator iterator() {
         AnnotatedTarget target = this.annotationOwner;
-        IterableWrapper external = CollectionsKt.asSequence((Iterable) target.getAnnotations());
+        Sequence external = CollectionsKt.asSequence((Iterable) target.getAnnotations());
         Function1 fn = this.cache;
         fn.getClass();
-        TransformedSequence internal = new TransformedSequence(external, fn);
+        Sequence internal = SequencesKt.map(external, fn);
         Name name = AnnotationMapper.defaultName;
         ChatEvent synthesized = AnnotationMapper.map(KnownTypeKeys.mapped, target, this.owner);
         // Declared annotations, mapped lazily through the cache, come first, followed by the
         // single synthesized mapping. The sequence is flattened and then filtered.
-        TransformingSequence combined = FlowKt.flatMap(ListFactory.asSequence(new FloatFlow[]{internal, new IterableWrapper(synthesized, 4)}), new SwitchFunction(0));
+        Sequence combined = SequencesKt.flatten(ListFactory.asSequence(new FloatFlow[]{internal, new IterableWrapper(synthesized, 4)}));
         SwitchFunction predicate = new SwitchFunction(2);
-        FilteredSequence filtered = new FilteredSequence(combined, false, predicate);
-        return new FilteredIterator(filtered);
+        Sequence filtered = SequencesKt.filterNot(combined, predicate);
+        return filtered.iterator();
     }
 }

@@ -128,9 +128,9 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
             // Throws if this coroutine was cancelled, so cancellation takes priority over error
             // mapping.
             coroutineContext.checkActive()
-            // The error counts as blocked when any item ehc.c0 yields for it is a
+            // The error counts as blocked when any item generateSequence yields for it is a
             // NonPublicTargetException.
-            val blocked = ehc.c0(error, CodecLambda(25)).any { it is NonPublicTargetException }
+            val blocked = generateSequence(error, CodecLambda(25)).any { it is NonPublicTargetException }
             throw WebResearchException(
                 type = if (blocked) RequestErrorType.TARGET_BLOCKED else RequestErrorType.NETWORK,
                 code = statusCode.value,

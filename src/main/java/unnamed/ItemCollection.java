@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 public final class ItemCollection implements ItemLookup {
     public final ArrayList items;
@@ -48,6 +49,6 @@ public final class ItemCollection implements ItemLookup {
         IterableWrapper wrapper = new IterableWrapper(this.items, 1);
         ItemFunctions unwrap = ItemFunctions.UNWRAP;
         // Unwraps each entry, keeps those matching key, and returns the result as a list.
-        return SequenceOps.toList(SequenceOps.filter(new TransformedSequence(wrapper, unwrap), new FilterFunction(key, 1)));
+        return SequencesKt.toList(SequencesKt.filter(SequencesKt.map(wrapper, unwrap), new FilterFunction(key, 1)));
     }
 }

@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One Function1 per caseIndex. Each case casts the argument to its own type, so a wrong type
@@ -66,7 +67,7 @@ public final class LambdaDispatcher implements Function1 {
                 // Both halves must be ISO-8601 date strings; otherwise LocalDate.parse throws
                 // DateTimeParseException.
                 LocalDate endDate = LocalDate.parse((String)pair.getSecond());
-                return ehc.c0(LocalDate.parse(start), new LocalDateMapper(endDate, 3));
+                return SequencesKt.generateSequence(LocalDate.parse(start), new LocalDateMapper(endDate, 3));
             }
             case 6: {
                 mvb scope = (mvb)arg;

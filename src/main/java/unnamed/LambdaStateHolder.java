@@ -46,6 +46,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -230,17 +232,17 @@ public final class LambdaStateHolder implements Function1 {
                         }
                         MatchSequence matches = ShareTargetScorer.LINK_PATTERN.findAll(text, 0);
                         MatchValueSelector selector = new MatchValueSelector(19);
-                        List links = SequenceOps.toList(new MappedSequence(matches, selector));
+                        List links = SequencesKt.toList(SequencesKt.map(matches, selector));
                         // A null maxAppCount means no limit on the number of links in the text. An
                         // empty allowPackages accepts every source. Failing either check yields no
                         // score.
                         if ((maxAppCount == null || links.size() <= maxAppCount.intValue())
                                 && (allowPackages.isEmpty() || allowPackages.contains(source))) {
-                            TransformedSequence hosts = SequenceOps.map(new IterableSequence(links, 1),
+                            Sequence hosts = SequencesKt.map(CollectionsKt.asSequence(links),
                                     new MethodReference(1, scorer, ShareTargetScorer.class, "normalizedHost",
                                     "normalizedHost(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 14));
                             List allowHosts = rules.allowHosts;
-                            TransformedIterator hostIterator = new TransformedIterator(hosts);
+                            Iterator hostIterator = hosts.iterator();
                             boolean hostAllowed;
                             while (true) {
                                 if (!hostIterator.hasNext()) {

@@ -20,7 +20,7 @@ public final class LazyNamesScope implements NameValueSource {
     @Override
     public final Set getClassNames() {
         // Rebuilt from the index table on every call, not cached.
-        return SequencesKt.toSet(new TransformedSequence(this.index.table.sequence(), new DispatchFunction2(this, 29)));
+        return SequencesKt.toSet(SequencesKt.map(this.index.table.sequence(), new DispatchFunction2(this, 29)));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class LazyNamesScope implements NameValueSource {
     @Override
     public final List getFunctions(String name) {
         // A name with no functions yields null, never an empty list.
-        List values = SequencesKt.toList(new TransformedSequence(new LambdaSequence(new ValuesLookup(this.index, name, null), 3), new IndexedFunction(15)));
+        List values = SequencesKt.toList(SequencesKt.map(new LambdaSequence(new ValuesLookup(this.index, name, null), 3), new IndexedFunction(15)));
         if (values.isEmpty()) {
             return null;
         }

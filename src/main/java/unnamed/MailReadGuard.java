@@ -24,6 +24,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Rewrites an assistant response before its tool calls run. It fills the password of a pending
@@ -161,7 +163,7 @@ public final class MailReadGuard implements SessionFactory {
                                 Regex escapedCharsPattern = CredentialUtils.ESCAPED_CHARS_PATTERN;
                                 Iterable allEntries = entries;
                                 MatchSequence matches = emailPattern.c(escapedCharsPattern.h(latestText, new MemoFieldMapper(3)), 0);
-                                TransformedSequence values = new TransformedSequence(matches, GroupValueMapper.INSTANCE);
+                                Sequence values = SequencesKt.map(matches, GroupValueMapper.INSTANCE);
                                 MemoFieldMapper byValue = new MemoFieldMapper(2);
                                 DistinctByIterator distinct = new DistinctByIterator(values.iterator(), byValue);
                                 List emptyList = EmptyListInstance.INSTANCE;
@@ -300,7 +302,7 @@ public final class MailReadGuard implements SessionFactory {
                                                 String turnText = CredentialUtils.getUserText(entry);
                                                 if (!StringsKt.isBlank(turnText)) {
                                                     MatchSequence turnMatches = CredentialUtils.EMAIL_PATTERN.c(CredentialUtils.ESCAPED_CHARS_PATTERN.h(turnText, new MemoFieldMapper(3)), 0);
-                                                    TransformedSequence turnValues = new TransformedSequence(turnMatches, GroupValueMapper.INSTANCE);
+                                                    Sequence turnValues = SequencesKt.map(turnMatches, GroupValueMapper.INSTANCE);
                                                     MemoFieldMapper turnByValue = new MemoFieldMapper(2);
                                                     DistinctByIterator turnDistinct = new DistinctByIterator(turnValues.iterator(), turnByValue);
                                                     List turnCandidates;

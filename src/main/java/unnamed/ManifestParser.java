@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 public final class ManifestParser {
     public static final Regex mimeTypePattern = new Regex("[a-z0-9][a-z0-9.+-]*/(?:[a-z0-9][a-z0-9.+-]*|\\*)");
@@ -90,9 +91,9 @@ public final class ManifestParser {
             List required = names == null ? parameters : names;
 
             Iterator<String> keys = parameterSchemas.keys();
-            bhc keySequence = SequencesKt.asSequence(keys);
+            Sequence keySequence = SequencesKt.asSequence(keys);
             SchemaPropertyMapper mapper = new SchemaPropertyMapper(parameterSchemas, 0);
-            List toList = CollectionsKt.toList(new ooe(keySequence, mapper));
+            List toList = SequencesKt.toList(SequencesKt.map(keySequence, mapper));
 
             String name = tool.getString("name");
             // displayName is optional and defaults to the tool name.

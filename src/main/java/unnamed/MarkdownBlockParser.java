@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
 
 public abstract class MarkdownBlockParser {
 
@@ -323,7 +324,7 @@ public abstract class MarkdownBlockParser {
                                 Integer num2 = (Integer) ruleIndex;
                                 List listSubList = list3.subList(i7, num2 != null ? num2.intValue() : iIntValue2);
                                 IndexRange indices = CollectionsKt.getIndices(listSubList);
-                                FilteredSequence filteredSequence = SequencesKt.filter(new IterableSequence(indices, 1), new IndexPredicate(2, listSubList));
+                                Sequence filteredSequence = SequencesKt.filter(CollectionsKt.asSequence(indices), new IndexPredicate(2, listSubList));
                                 FilteredSequenceIterator it4 = new FilteredSequenceIterator(filteredSequence);
                                 Object noteIndex;
                                 boolean isNote;

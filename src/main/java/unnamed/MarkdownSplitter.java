@@ -8,6 +8,7 @@ import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
 
 public final class MarkdownSplitter {
     /**
@@ -26,7 +27,7 @@ public final class MarkdownSplitter {
         TextSequence lines = StringsKt.lineSequence(
                 ChatMarkupParser.parseMessage(SharedUtils.stripInternalWebSources(text, isStreaming), isStreaming).text);
         ReadWriteLock2 lineFilter = new ReadWriteLock2(22);
-        String joined = SequenceUtils.joinToString(new FilteredSequence(lines, false, lineFilter), "\n", null, 62);
+        String joined = SequencesKt.joinToString(SequencesKt.filterNot(lines, lineFilter), "\n", "", "", -1, "...", null);
         ReadWriteLock2 linkReplacement = new ReadWriteLock2(23);
         String cleaned = StringsKt.trim(localImageLinkPattern.replace(joined, linkReplacement)).toString();
         if (cleaned.length() == 0) {

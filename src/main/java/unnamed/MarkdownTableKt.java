@@ -631,7 +631,7 @@ public abstract class MarkdownTableKt {
                     } else {
                         MatchSequence matches = NewsTextParser.LINE_BREAK.findAll(text, 0);
                         MatchValueMapper mapper = new MatchValueMapper(0);
-                        separators = SequencesKt.toList(new MappedSequence(matches, mapper));
+                        separators = SequencesKt.toList(SequencesKt.map(matches, mapper));
                     }
                     StringBuilder sb = new StringBuilder();
                     int index = 0;

@@ -33,7 +33,7 @@ public final class MarkdownToPlainText {
     public MarkdownToPlainText(String originalText) {
         String prefix = null;
         // the first candidate prefix that does not occur in the text
-        for (Iterator iterator = SequenceUtils.generate("\uE000", new MemoFieldMapper(15)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = SequencesKt.generateSequence("\uE000", new MemoFieldMapper(15)).iterator(); iterator.hasNext();) {
             String candidate = (String) iterator.next();
             if (!StringsKt.contains(originalText, candidate, false)) {
                 prefix = candidate;

@@ -41,6 +41,8 @@ import org.koin.compose.KoinApplicationKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 public abstract class MembershipUiKt {
     public static ImageVector firstIcon;
@@ -1033,10 +1035,10 @@ public abstract class MembershipUiKt {
         } else {
             IterableWrapper source = new IterableWrapper(aliases, 1);
             LambdaDispatcher mapper = new LambdaDispatcher(4);
-            iterableWrapper = new TransformingSequence(source, mapper);
+            iterableWrapper = SequencesKt.map(source, mapper);
         }
-        DistinctSequence distinct = FlowKt.distinctUntilChanged(FlowKt.map(iterableWrapper, new LambdaDispatcher(5)));
-        return FlowKt.toList(new TransformingSequence(distinct, LocalDateToString.INSTANCE));
+        Sequence distinct = SequencesKt.distinct(SequencesKt.map(iterableWrapper, new LambdaDispatcher(5)));
+        return SequencesKt.toList(SequencesKt.map(distinct, LocalDateToString.INSTANCE));
     }
 
     public static final SubscriptionTier getMembershipState(BootstrapMembership bootstrapMembership) {

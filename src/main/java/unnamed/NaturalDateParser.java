@@ -169,7 +169,7 @@ public abstract class NaturalDateParser {
                 return LocalDate.of(year.intValue(), monthDay.getMonth(), monthDay.getDayOfMonth());
             }
             // Walk the years from the base year on, skipping those in which the month-day does not exist
-            Iterator iterator = SequencesKt.filter(SequenceUtils.generate(base.getYear(), new ValueMapper2(3)),
+            Iterator iterator = SequencesKt.filter(SequencesKt.generateSequence(base.getYear(), new ValueMapper2(3)),
                     new BoundMethodReference(1, monthDay, MonthDay.class, "isValidYear", "isValidYear(I)Z", 0, 0, 4))
                     .iterator();
             // With base 2026-03-10 and 3月5日, 2026-03-05 is earlier than the base, so 2027-03-05 is

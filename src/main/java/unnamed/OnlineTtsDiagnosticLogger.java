@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.sequences.SequencesKt;
 
 public final class OnlineTtsDiagnosticLogger extends FunctionReferenceImpl
     implements Function2<OnlineTtsDiagnostic, Exception, Unit> {
@@ -30,10 +31,10 @@ public final class OnlineTtsDiagnosticLogger extends FunctionReferenceImpl
     // Fields missing from the diagnostic are taken from a matching exception, if there is one.
     OnlineTtsException ttsException =
         (OnlineTtsException)
-            SequenceOps.firstOrNull(
-                SequenceOps.filter(
-                    SequenceOps.take(
-                        SequenceOps.generate(exception, new IndexedFunction(11)), 16),
+            SequencesKt.firstOrNull(
+                SequencesKt.filter(
+                    SequencesKt.take(
+                        SequencesKt.generateSequence(exception, new IndexedFunction(11)), 16),
                     ExceptionPredicates.IS_ONLINE_TTS_EXCEPTION));
     // A value in the diagnostic always wins; the exception only fills nulls. Only statuses from
     // 100 to 599 are logged, so 99 or 600 shows as unknown.

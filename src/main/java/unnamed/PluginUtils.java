@@ -77,6 +77,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import io.ktor.util.AttributeKey;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.sequences.Sequence;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -1937,13 +1938,13 @@ public abstract class PluginUtils {
 
     public static final List collectMatching(List entries, List filters) {
         // Filtered, mapped and sorted lazily; nothing runs until toList materializes the result.
-        FilteringSequence filtered = SequencesKt.filter(CollectionsKt.asSequence(entries),
+        Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(entries),
                 new ListSequence(filters, 1));
         FirstSelector selector = FirstSelector.INSTANCE;
         TransformingSequence mapped = new TransformingSequence(filtered, selector, 0);
         ComparatorLambda comparator = new ComparatorLambda(12);
         ComparatorAdapter adapter = new ComparatorAdapter(comparator, 13);
-        return SequencesKt.toList(new SortingSequence(mapped, adapter, 2));
+        return SequencesKt.toList(SequencesKt.sortedWith(mapped, adapter));
     }
 
     public static final List collectSorted(AbstractList entries) {
@@ -1952,7 +1953,7 @@ public abstract class PluginUtils {
         TransformingSequence mapped = new TransformingSequence(sequence, selector, 0);
         ComparatorLambda comparator = new ComparatorLambda(13);
         ComparatorAdapter adapter = new ComparatorAdapter(comparator, 14);
-        return SequencesKt.toList(new SortingSequence(mapped, adapter, 2));
+        return SequencesKt.toList(SequencesKt.sortedWith(mapped, adapter));
     }
 
     public static final void invokeOnClose(EventHandler handler, TransferChannel channel) {

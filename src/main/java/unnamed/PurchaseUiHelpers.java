@@ -87,6 +87,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -1638,10 +1640,10 @@ public abstract class PurchaseUiHelpers {
         path.getClass();
         ed3 ranges = cgd.A0(path, separators, 0);
         SubstringLambda toSegment = new SubstringLambda(path, 3);
-        uj4 filtered = ehc.X(new ooe(ranges, toSegment), new SegmentLambda(19));
+        Sequence filtered = SequencesKt.filter(SequencesKt.map(ranges, toSegment), new SegmentLambda(19));
         SegmentLambda mapper = new SegmentLambda(20);
-        ooe mapped = new ooe(filtered, mapper);
-        return new yyb(ehc.j0(mapped));
+        Sequence mapped = SequencesKt.map(filtered, mapper);
+        return new yyb(SequencesKt.toList(mapped));
     }
 
     public static final PurchasePalette purchasePalette(Composer composer) {

@@ -5,13 +5,15 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.Set;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 public abstract class ScheduleUtils {
    public static final Set availableZoneIds = ZoneId.getAvailableZoneIds();
    public static final Instant minInstant = Instant.ofEpochMilli(Long.MIN_VALUE);
    public static final Instant maxInstant = Instant.ofEpochMilli(Long.MAX_VALUE);
 
-   public static MappedSequence computeNextOccurrence(WeeklySchedule schedule, long afterEpochMillis, ValueSequence availableLocalDates) {
+   public static Sequence computeNextOccurrence(WeeklySchedule schedule, long afterEpochMillis, ValueSequence availableLocalDates) {
       validateSchedule(schedule);
       ZoneId zoneId = ZoneId.of(schedule.zoneId);
       // The start date is taken in the schedule's zone, so one instant can fall on different dates
@@ -20,11 +22,11 @@ public abstract class ScheduleUtils {
       LocalTime localTime = LocalTime.of(schedule.hour, schedule.minute);
       SequenceWrapper source = new SequenceWrapper(availableLocalDates, 1);
       LocalDateMapper dateMapper = new LocalDateMapper(afterDate, 0);
-      FilteredSequence matchingDates = SequenceOps.filter(new MappedSequence(source, dateMapper), new SwitchingLambda(schedule, 28));
+      Sequence matchingDates = SequencesKt.filter(SequencesKt.map(source, dateMapper), new SwitchingLambda(schedule, 28));
       CaseDispatcher timeMapper = new CaseDispatcher(4, localTime, zoneId);
-      FilteredSequence filtered = SequenceOps.filter(new MappedSequence(matchingDates, timeMapper), new LambdaDispatcher2(28));
+      Sequence filtered = SequencesKt.filter(SequencesKt.map(matchingDates, timeMapper), new LambdaDispatcher2(28));
       LambdaDispatcher2 resultMapper = new LambdaDispatcher2(29);
-      return new MappedSequence(filtered, resultMapper);
+      return SequencesKt.map(filtered, resultMapper);
    }
 
    public static void validateSchedule(ModelSource schedule) {

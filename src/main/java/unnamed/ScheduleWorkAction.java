@@ -6,6 +6,9 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
 
 /**
  * Runs one due occurrence of a stored schedule: it validates the timing, decides whether to admit
@@ -138,7 +141,7 @@ public final class ScheduleWorkAction implements Function0 {
                             lastDueUtcMillis = Long.valueOf(j2);
                         }
                     } else if (triggerObj instanceof WeeklySchedule) {
-                        lastDueUtcMillis = (Long) SequenceOps.firstOrNull(SequenceOps.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new IntRange(-9, 0)), new DbTransactionFunction(this.now, 27)));
+                        lastDueUtcMillis = (Long) SequencesKt.firstOrNull(SequencesKt.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new IntRange(-9, 0)), new DbTransactionFunction(this.now, 27)));
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -198,8 +201,8 @@ public final class ScheduleWorkAction implements Function0 {
                             nextUtcMillis = Long.valueOf(j3);
                         }
                     } else if (triggerObj instanceof WeeklySchedule) {
-                        FilteredSequence transformOccurrences = SequenceOps.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new IntRange(-2, 7)), new DbTransactionFunction(this.now, 26));
-                        FilteredIterator it = new FilteredIterator(transformOccurrences);
+                        Sequence transformOccurrences = SequencesKt.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new IntRange(-2, 7)), new DbTransactionFunction(this.now, 26));
+                        Iterator it = transformOccurrences.iterator();
                         Comparable c;
                         // Takes the smallest remaining occurrence. The result is null when none
                         // are left.

@@ -15,6 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 public final class ScheduledTaskMerge extends SuspendLambda implements Function4 {
     public final int mode;
@@ -74,11 +76,11 @@ public final class ScheduledTaskMerge extends SuspendLambda implements Function4
                     tasksById.put(((ScheduledTask) task).id, task);
                 }
 
-                uj4 mapped = ehc.f0(ehc.X(new IterableWrapper(items, 1), new LambdaDispatcher2(27)), new CaseDispatcher(3, tasksById, candidates));
+                Sequence mapped = SequencesKt.mapNotNull(SequencesKt.filter(new IterableWrapper(items, 1), new LambdaDispatcher2(27)), new CaseDispatcher(3, tasksById, candidates));
                 SortComparator comparator = new SortComparator(28);
                 ComparatorDispatch firstOrder = new ComparatorDispatch(comparator, 9);
                 ComparatorDispatch secondOrder = new ComparatorDispatch(firstOrder, 8);
-                Iterable ordered = ehc.j0(new ij4(mapped, secondOrder, 2));
+                Iterable ordered = SequencesKt.toList(SequencesKt.sortedWith(mapped, secondOrder));
                 ArrayList visible = new ArrayList<>();
                 Iterator orderedIterator = ordered.iterator();
 

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ServiceRegistry3 {
     public static final List services;
@@ -20,8 +21,8 @@ public abstract class ServiceRegistry3 {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }
         it.getClass();
-        Sequence sequence = FlowKt.toSequence(it);
+        Sequence sequence = SequencesKt.asSequence(it);
         // The list always holds exactly one DefaultService.
-        services = FlowKt.toList(sequence);
+        services = SequencesKt.toList(sequence);
     }
 }

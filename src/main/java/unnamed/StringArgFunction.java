@@ -16,6 +16,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
 
 /**
  * One function object per query or write, chosen by caseId; every case uses key as its only input,
@@ -700,13 +703,13 @@ public final class StringArgFunction implements Function1 {
                // Word tokens of the description, minus stop words.
                MatchSequence wordMatches = new Regex("[\\p{L}\\p{N}]{2,}").findAll(description, 0);
                ResultMapper toValue = new ResultMapper(27);
-               MappedSequence words = new MappedSequence(wordMatches, toValue);
+               Sequence words = SequencesKt.map(wordMatches, toValue);
                FunctionRef isStopWord = new FunctionRef(1, CommandResolver.STOP_WORDS, Set.class, "contains", "contains(Ljava/lang/Object;)Z", 0, 0, 26);
-               FilteredSequence keptWords = new FilteredSequence(words, false, isStopWord);
+               Sequence keptWords = SequencesKt.filterNot(words, isStopWord);
                // The set removes duplicates, so a word repeated in the description adds at most 1
                // to the score, and insertion order stays stable.
                Set descriptionTokens = new LinkedHashSet();
-               FilteredIterator wordIterator = new FilteredIterator(keptWords);
+               Iterator wordIterator = keptWords.iterator();
 
                while(wordIterator.hasNext()) {
                   descriptionTokens.add(wordIterator.next());

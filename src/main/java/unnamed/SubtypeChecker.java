@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Has weight 2. Returns 1 only when the substituted super type matches the reified class, and 3 in
@@ -26,7 +28,7 @@ public final class SubtypeChecker implements IntComparator {
                     List parameters = details.getDeclaredTypeParameters();
                     IterableWrapper parameterTypes = new IterableWrapper(parameters, 1);
                     IdentityMapper mapper = IdentityMapper.INSTANCE;
-                    TransformedSequence transformed = new TransformedSequence(parameterTypes, mapper);
+                    Sequence transformed = SequencesKt.map(parameterTypes, mapper);
                     AbstractKotlinType rawType = details.rawType;
                     // Joins the declared parameter types, the raw type and the receiver type, if
                     // present, into one sequence for the scan below.

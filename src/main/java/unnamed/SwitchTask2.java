@@ -37,6 +37,8 @@ import androidx.work.WorkManager;
 import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.unit.Density;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -144,10 +146,10 @@ public final class SwitchTask2 implements Function0 {
                         firstHeader.getClass();
                         MatchSequence matches = CookieParser.PATTERN.c(firstHeader, 0);
                         CookieFunction sequence = new CookieFunction(4);
-                        FilteredSequence sequence2 = FlowKt.filter(new TransformedSequence(matches, sequence), new CookieFunction(5));
+                        Sequence sequence2 = SequencesKt.filter(SequencesKt.map(matches, sequence), new CookieFunction(5));
                         CookieFunction map = new CookieFunction(6);
                         // A cookie name seen again in a later header replaces the earlier value.
-                        hashMap.putAll(MapsKt.toMap(new TransformedSequence(sequence2, map)));
+                        hashMap.putAll(MapsKt.toMap(SequencesKt.map(sequence2, map)));
                     }
                     return hashMap;
                 }

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 public final class TextCursorState {
     public final LayoutDirection layoutDirection;
@@ -46,12 +48,12 @@ public final class TextCursorState {
         return (Integer) selectedOffset.getValue();
     }
 
-    public final FilteredSequence getCursorRects(TextLayoutParams options) {
+    public final Sequence getCursorRects(TextLayoutParams options) {
         AppHelpers.applyTextStyle(this.paint, options);
 
         String text = options.layoutInput.text.text;
 
-        return FlowKt.mapNotNull(CollectionsKt.asSequence(ClawSupportKt.intRangeUntil(0, options.paragraphs.f)), new DispatchLambda2(options, this, text));
+        return SequencesKt.mapNotNull(CollectionsKt.asSequence(ClawSupportKt.intRangeUntil(0, options.paragraphs.f)), new DispatchLambda2(options, this, text));
     }
 
     public final void updateSelectedOffset(TextLayoutParams options) {

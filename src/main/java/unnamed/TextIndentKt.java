@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class TextIndentKt extends AiRecordingHelpers {
     /**
@@ -13,7 +14,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
      */
     public static String joinLines(String str) {
         str.getClass();
-        return SequenceUtils.joinToString(new TransformedSequence(new IterableWrapper(str, 5), new ReadWriteLock2(10)), "\n", (CharSequence) null, 62);
+        return SequencesKt.joinToString(SequencesKt.map(new IterableWrapper(str, 5), new ReadWriteLock2(10)), "\n", "", "", -1, "...", null);
     }
 
     /**

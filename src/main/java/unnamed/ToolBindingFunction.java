@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
 
 /**
  * A single Function1 whose behaviour is picked by variant. Every branch of invoke reads the same
@@ -759,7 +760,7 @@ public final class ToolBindingFunction implements Function1 {
                 locale.getClass();
                 IterableWrapper iterableWrapper = new IterableWrapper(arrayList, 1);
                 DayNameMapper dayNameMapper = new DayNameMapper(1, locale);
-                return new TransformedSequence(iterableWrapper, dayNameMapper);
+                return SequencesKt.map(iterableWrapper, dayNameMapper);
             case 4:
                 // Result is true when the number lies inside any IntRange, with both ends
                 // inclusive. For example, start 2 and end 5 matches 2, 3 and 5 but not 6. An empty

@@ -92,7 +92,7 @@ public final class AppLaunchController {
     // that order.
     FilteredSequence filtered = new FilteredSequence(mapped, new AppEntryFunction(2), 0);
     ChainedComparator order = ComparatorUtils.chain(new AppEntryFunction(3), new AppEntryFunction(4));
-    Iterable apps = SequencesKt.toList(new SortingSequence(filtered, order, 2));
+    Iterable apps = SequencesKt.toList(SequencesKt.sortedWith(filtered, order));
 
     // Exact package name or label match first
     ArrayList exactMatches = new ArrayList<>();

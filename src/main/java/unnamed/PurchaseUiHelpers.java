@@ -1638,9 +1638,8 @@ public abstract class PurchaseUiHelpers {
         }
         String[] separators = {"/"};
         path.getClass();
-        ed3 ranges = cgd.A0(path, separators, 0);
-        SubstringLambda toSegment = new SubstringLambda(path, 3);
-        Sequence filtered = SequencesKt.filter(SequencesKt.map(ranges, toSegment), new SegmentLambda(19));
+        Sequence segments = StringsKt.splitToSequence(path, separators, false, 0);
+        Sequence filtered = SequencesKt.filter(segments, new SegmentLambda(19));
         SegmentLambda mapper = new SegmentLambda(20);
         Sequence mapped = SequencesKt.map(filtered, mapper);
         return new yyb(SequencesKt.toList(mapped));

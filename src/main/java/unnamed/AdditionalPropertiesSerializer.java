@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reshapes a JSON object around the wrapped serializer. f keeps keys the descriptor knows and
@@ -36,7 +37,7 @@ public final class AdditionalPropertiesSerializer extends r17 {
         super(serializer);
         String knownPropName = "additional_properties";
         this.wrappedKey = SharedHelpers2.toSnakeCase(knownPropName);
-        this.ownKeys = ListFactory.o1(new String[]{knownPropName, this.wrappedKey});
+        this.ownKeys = ArraysKt.toSet(new String[]{knownPropName, this.wrappedKey});
         SerialDescriptor descriptor = serializer.getDescriptor();
         // knownKeys is taken from the wrapped serializer's descriptor, so it changes whenever that
         // serializer's properties change.

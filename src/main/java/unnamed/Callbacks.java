@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlin.collections.ArraysKt;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
 public final class Callbacks implements Function0 {
@@ -246,7 +247,7 @@ public final class Callbacks implements Function0 {
                     final GuiFrame frame = (GuiFrame) target;
                     // The root and the joined nodes are hashed as one string, so any change in a
                     // node or in node order gives a different key.
-                    return ListFactory.joinToString(CommonUtils.digest(frame.root + CollectionsKt.joinToString(frame.nodes, ", ", "", "", -1, "...", new MultiCaseFunction(0)), CharsetConstants.DEFAULT, MessageDigest.getInstance("SHA-256")), "", new MultiCaseFunction(1), 30);
+                    return ArraysKt.joinToString(CommonUtils.digest(frame.root + CollectionsKt.joinToString(frame.nodes, ", ", "", "", -1, "...", new MultiCaseFunction(0)), CharsetConstants.DEFAULT, MessageDigest.getInstance("SHA-256")), "", "", "", -1, "...", new MultiCaseFunction(1));
                 }
                 case 20: {
                     return new GuideStore((Application) target);

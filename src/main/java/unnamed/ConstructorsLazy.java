@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds constructor descriptors on demand. Kind 0 reads them from the reflected class; kind 1
@@ -53,7 +54,7 @@ public final class ConstructorsLazy implements Function0 {
                     v19 ownerDescriptor = source.n;
                     Constructor[] declaredConstructors = javaClass.klass.getDeclaredConstructors();
                     declaredConstructors.getClass();
-                    bhc constructorSequence = ListFactory.z0(declaredConstructors);
+                    Sequence constructorSequence = ArraysKt.asSequence(declaredConstructors);
                     SyntheticMemberFilter syntheticFilter = SyntheticMemberFilter.SYNTHETIC_FILTER;
                     Sequence filtered = SequencesKt.filterNot(constructorSequence, syntheticFilter);
                     gnb mapper = gnb.H;
@@ -88,7 +89,7 @@ public final class ConstructorsLazy implements Function0 {
                             // constructors of inner classes take the outer instance as an extra first parameter
                             if (declaringClass.getDeclaringClass() != null
                                     && !Modifier.isStatic(declaringClass.getModifiers())) {
-                                genericParameterTypes = (Type[]) ListFactory.L0(genericParameterTypes, 1,
+                                genericParameterTypes = (Type[]) ArraysKt.copyOfRange(genericParameterTypes, 1,
                                         genericParameterTypes.length);
                             }
                             Annotation[][] parameterAnnotations = member.getParameterAnnotations();
@@ -102,7 +103,7 @@ public final class ConstructorsLazy implements Function0 {
                             // Extra leading rows are dropped so rows line up with types: with 3
                             // rows and 2 types, rows 1 and 2 are kept.
                             if (parameterAnnotations.length > genericParameterTypes.length) {
-                                parameterAnnotations = (Annotation[][]) ListFactory.L0(parameterAnnotations,
+                                parameterAnnotations = (Annotation[][]) ArraysKt.copyOfRange(parameterAnnotations,
                                         parameterAnnotations.length - genericParameterTypes.length,
                                         parameterAnnotations.length);
                             }

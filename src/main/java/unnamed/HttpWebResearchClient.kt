@@ -60,8 +60,8 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         val contentType = response.headers.get("Content-Type")?.let(SupportUtils::parseHostPattern)
         val isText = contentType == null ||
             contentType.type == "text" ||
-            contentType.withoutParameters() in ListFactory.toSet(
-                arrayOf(MimeType("application", "xhtml+xml", emptyList()), SystemPolicyHolder.acceptedType),
+            contentType.withoutParameters() in setOf(
+                MimeType("application", "xhtml+xml", emptyList()), SystemPolicyHolder.acceptedType,
             )
         if (!isText) {
             throw WebResearchException(RequestErrorType.PROTOCOL, response.request.statusCode)
@@ -149,8 +149,8 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         private const val MAX_RESPONSE_BYTES = 2097152
         private const val FETCH_TIMEOUT_MILLIS = 30000L
 
-        val REDIRECT_STATUS_CODES = ListFactory.toSet(
-            arrayOf(301, 302, 303, 307, 308),
+        val REDIRECT_STATUS_CODES = setOf(
+            301, 302, 303, 307, 308,
         )
         val HTML_START_PATTERN = Regex(
             "^\\s*(?:<!doctype\\s+html\\b|<(?:html|head|body|main|article|div|p|h[1-6]|title)\\b)",

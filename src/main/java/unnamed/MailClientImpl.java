@@ -806,7 +806,7 @@ public final class MailClientImpl implements IMailClient {
         String messageIdValue;
         if (messageIdHeader != null) {
             // Only the first Message-ID header is used. A missing header gives an empty string.
-            messageIdValue = (String) ListFactory.first(messageIdHeader);
+            messageIdValue = (String) ArraysKt.first(messageIdHeader);
         } else {
             messageIdValue = null;
         }

@@ -277,7 +277,7 @@ public abstract class MessageTextUtils {
         }
         String remaining = truncateWithEllipsis(allowed, cleanContent);
         String tag = url != null ? Strings.concatParts("[", text2, "](", url, ")") : null;
-        return toPreview(CollectionsKt.joinToString(ListFactory.asList(StringsKt.isBlank(remaining) ? null : remaining, tag), " ", "", "", -1, "...", null), "-");
+        return toPreview(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(StringsKt.isBlank(remaining) ? null : remaining, tag), " ", "", "", -1, "...", null), "-");
     }
 
     public static final String shortenLinkText(int maxLength, String text) {

@@ -278,7 +278,7 @@ public final class MultiCaseLambda implements Function1 {
         }
         String to = request.to;
         String from = request.from;
-        ListBuilder parts = ListFactory.create();
+        List parts = CollectionsKt.createListBuilder();
         String text = request.query;
         if (!(text == null || text.length() == 0)) {
             parts.add(QueryEscaper.quote(text));

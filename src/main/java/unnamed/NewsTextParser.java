@@ -30,6 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.ranges.IntRange;
 
 public abstract class NewsTextParser {
     public static final Regex WHITESPACE_RUN = new Regex("\\s+");
@@ -137,7 +138,7 @@ public abstract class NewsTextParser {
                         cellKinds.add((NewsField) keywordMap.get(normalizeKeyword(cell, allowMarkdownLinks)));
                     }
                     Set presentKinds = CollectionsKt.toSet(CollectionsKt.filterNotNull(cellKinds));
-                    IndexProgression indices = ListFactory.indices(cellKinds);
+                    IntRange indices = CollectionsKt.getIndices(cellKinds);
                     boolean headlineAsNews = false;
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                         IndexIterator iterator = (IndexIterator) indices.iterator();
@@ -183,7 +184,7 @@ public abstract class NewsTextParser {
      */
     public static final List matchFieldOrder(List cells, Map keywordMap, List fieldOrder, boolean allowMarkdownLinks) {
         if (fieldOrder == null) return null;
-        IndexProgression indices = ListFactory.indices(cells);
+        IntRange indices = CollectionsKt.getIndices(cells);
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
             IndexIterator iterator = (IndexIterator) indices.iterator();
             while (iterator.hasMore) {

@@ -43,7 +43,7 @@ public final class PcmSentenceBuffer {
             }
             if (count < chunk.length) {
                 // put the unread tail back at the front
-                queue.addFirst(ListFactory.copyRange(chunk, count, chunk.length));
+                queue.addFirst(ArraysKt.copyOfRange(chunk, count, chunk.length));
             }
             bytes -= count;
             queuedBytes -= count;

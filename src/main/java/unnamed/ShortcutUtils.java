@@ -55,7 +55,7 @@ public abstract class ShortcutUtils {
 
     public static final List jsonArrayToStringList(JSONArray array) throws JSONException {
         if (array == null) return EmptyList.INSTANCE;
-        MutableList dest = ListFactory.createList();
+        List dest = CollectionsKt.createListBuilder();
         int n = array.length();
         for (int i = 0; i < n; i++) {
             String x = array.getString(i);
@@ -248,7 +248,7 @@ public abstract class ShortcutUtils {
                         Logger3.stateError("Direct tool shortcut must contain at least one step");
                         return null;
                     }
-                    MutableList steps = ListFactory.createList();
+                    List steps = CollectionsKt.createListBuilder();
                     int length = stepsJson.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject stepJson = stepsJson.getJSONObject(i);
@@ -331,7 +331,7 @@ public abstract class ShortcutUtils {
                         }
                         steps.add(new ToolStep(toolName, params));
                     }
-                    MutableList builtSteps = CollectionsKt.build(steps);
+                    List builtSteps = CollectionsKt.build(steps);
                     boolean stopOnFailure = json.optBoolean("stopOnFailure", true);
                     Object object = json.opt("toolContracts");
                     String str = object instanceof String ? (String) object : null;

@@ -57,8 +57,8 @@ new Regex("(?i)\\b(ignore|disregard|override)\\b.{0,40}\\b(system|developer|prev
         return new ValidationReport(status, list);
     }
 
-    public final MutableListBuilder scanSkillText(String text, List referencedToolNames) {
-        MutableListBuilder diagnostics = ListFactory.newList();
+    public final List scanSkillText(String text, List referencedToolNames) {
+        List diagnostics = CollectionsKt.createListBuilder();
         Iterable iterable = referencedToolNames;
         ArrayList unknownTools = new ArrayList();
         // toolExists runs once per name, so a duplicated unknown name yields duplicate warnings.
@@ -110,6 +110,6 @@ new Regex("(?i)\\b(ignore|disregard|override)\\b.{0,40}\\b(system|developer|prev
             diagnostics.add(new ValidationIssue2("external_url", "Skill text references an external URL that requires review.", IssueSeverity.WARNING));
         }
         // Issues come in this order: unknown tools, secret, override, personal identifier, URL.
-        return ListFactory.toImmutable(diagnostics);
+        return CollectionsKt.build(diagnostics);
     }
 }

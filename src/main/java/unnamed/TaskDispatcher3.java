@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.ArraysKt;
 
 /**
  * kind selects a branch. arg1..arg3 are cast to different types in each branch, so callers must
@@ -102,7 +103,7 @@ public final class TaskDispatcher3 implements Function0 {
             } else {
                Class[] interfaces = javaClass.getInterfaces();
                interfaces.getClass();
-               int index = ListFactory.indexOf(superclass, interfaces);
+               int index = ArraysKt.indexOf(interfaces, superclass);
                if (index >= 0) {
                   type = javaClass.getGenericInterfaces()[index];
                   type.getClass();

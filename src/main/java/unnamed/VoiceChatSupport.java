@@ -1845,7 +1845,7 @@ public abstract class VoiceChatSupport {
             for (OnDeviceModel onDeviceModel : (ArrayList<OnDeviceModel>) enabledModels) {
                 choicesBuilder.add(new ModelChoice(new OnDeviceModelRef(onDeviceModel.id), onDeviceModel.name, false));
             }
-            MutableListBuilder choices = CollectionsKt.build(choicesBuilder);
+            List choices = CollectionsKt.build(choicesBuilder);
             String selectedLabel;
             // Label lookup falls back to the raw id when the selected model is missing from its
             // list or has no name.

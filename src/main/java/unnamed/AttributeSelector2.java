@@ -53,7 +53,7 @@ public final class AttributeSelector2 implements Function1 {
                 Object jsonValue = SecretRedactor.parseJsonContainer(text);
                 // If the text parses as a JSON container, every string inside it is scanned.
                 // Otherwise the whole text is scanned as one line.
-                Iterable lines = jsonValue != null ? SecretRedactor.collectStrings(jsonValue) : ListUtils.wrapSingle(text);
+                Iterable lines = jsonValue != null ? SecretRedactor.collectStrings(jsonValue) : CollectionsKt.listOf(text);
 
                 ArrayList results = new ArrayList();
                 for (String line : (Iterable<String>) lines) {

@@ -177,7 +177,7 @@ public final class ComposeRenderer implements Function3 {
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822455, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
             // The workflow name comes first, followed by its match phrases, one per line.
-            ComposeJavaInterop.text(CollectionsKt.joinToString(CollectionUtils.flatten(CollectionUtils.normalize(CollectionsKt.plus(ListUtils.copyOf(workflow.name), workflow.matchPhrases))), "\n", "", "", -1, "...", null), null, 0L, null, 0L,
+            ComposeJavaInterop.text(CollectionsKt.joinToString(CollectionUtils.flatten(CollectionUtils.normalize(CollectionsKt.plus(CollectionsKt.listOf(workflow.name), workflow.matchPhrases))), "\n", "", "", -1, "...", null), null, 0L, null, 0L,
                   null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822453, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);

@@ -1168,7 +1168,7 @@ public final class ConstantHolder implements Labelled,
 
         entries.add(new Pair(EmailAddress.BatteryOptimization, batteryOptimizationLabel));
         // The search iterates over a copy of the assembled list.
-        ListIterator iterator = ListUtils.copyOf(entries).listIterator(0);
+        ListIterator iterator = CollectionsKt.toList(entries).listIterator(0);
         Pair matchingPair = null;
 
         while (iterator.hasNext()) {
@@ -1370,7 +1370,7 @@ public final class ConstantHolder implements Labelled,
                 while (sessionCursor.moveToNext()) {
                     collectedIds.add(sessionCursor.getString(sessionIdColumn));
                 }
-                sessionIds = ListUtils.copyOf(collectedIds);
+                sessionIds = CollectionsKt.toList(collectedIds);
             } catch (Throwable e) {
                 // On failure the cursor is closed through closeQuietly and the original throwable
                 // is rethrown. On success it is closed just after the block, so every path closes
@@ -1445,7 +1445,7 @@ public final class ConstantHolder implements Labelled,
                             String dataJson = partsCursor.getString(dataColumn);
                             rows.add(new Pair(partId, dataJson));
                         }
-                        partsPage = ListUtils.copyOf(rows);
+                        partsPage = CollectionsKt.toList(rows);
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -1498,7 +1498,7 @@ public final class ConstantHolder implements Labelled,
                             String errorJson = errorsCursor.getString(errorColumn);
                             rows.add(new Pair(messageId, errorJson));
                         }
-                        errorsPage = ListUtils.copyOf(rows);
+                        errorsPage = CollectionsKt.toList(rows);
                     } catch (Throwable e) {
                         try {
                             throw e;

@@ -278,7 +278,7 @@ public final class ConstructorsLazy implements Function0 {
                             defaultConstructor.t1(ownerDescriptor.i0());
                             ((ModuleContext) classContext.owner).g.getClass();
                         }
-                        result = ListUtils.X(defaultConstructor);
+                        result = CollectionsKt.listOf(defaultConstructor);
                     } else {
                         result = constructors;
                     }

@@ -688,7 +688,7 @@ public final class DbTransactionBlock implements Function1 {
                     }
                     // The new category goes at the end of the list, holding the item as its only
                     // entry.
-                    categories = (ArrayList) CollectionsKt.plus(packing, new TravelPackingCategory(categoryName, ListUtils.singletonOf(item)));
+                    categories = (ArrayList) CollectionsKt.plus(packing, new TravelPackingCategory(categoryName, CollectionsKt.listOf(item)));
                     return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, categories, 0L, null, null, null, 523263);
                 }
                 case 23: {

@@ -63,7 +63,7 @@ public final class FunctionInterfaceDescriptor extends AbstractClassDescriptor {
         // The result parameter goes last and is declared with out-variance.
         arrayList.add(TypeParameterFactory.create(this, Variance.OUT_VARIANCE, resultName, size, this.storageManager));
         // getDeclaredTypeParameters hands out this list as it is.
-        this.typeParameters = ListUtils.unmodifiableCopy(arrayList);
+        this.typeParameters = CollectionsKt.toList(arrayList);
         QualifiedName kind = this.qualifiedName;
         DeclarationKinds.INSTANCE.getClass();
         kind.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlinx.serialization.Serializable;
+import kotlin.collections.CollectionsKt;
 
 @Serializable(with = bx6.class)
 public final class JsonObject2 implements sw6 {
@@ -60,7 +61,7 @@ public final class JsonObject2 implements sw6 {
             // index goes negative only after int overflow, and that branch always throws.
             if (index < 0) {
 
-                ListUtils.g0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
 
             }

@@ -466,7 +466,7 @@ public final class LambdaReplacer implements Function3 {
                     }
                     fittingScale = candidateIterator.next();
                     float scale = ((Number)fittingScale).floatValue();
-                    IntRange indices = ListUtils.indicesOf(titles);
+                    IntRange indices = CollectionsKt.getIndices(titles);
                     if(indices instanceof Collection && ((Collection)indices).isEmpty()) {
                         break;
                     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed keyword lists in several languages for telling a concise request from a detailed one.
  * Several entries are word stems rather than whole words.
  */
 public abstract class LengthStyleKeywords {
-    public static final List<String> CONCISE_KEYWORDS = ListUtils.ofArray(new String[]{"concise", "brief", "short", "\u7b80\u77ed", "\u7c21\u77ed",
+    public static final List<String> CONCISE_KEYWORDS = CollectionsKt.listOf(new String[]{"concise", "brief", "short", "\u7b80\u77ed", "\u7c21\u77ed",
             "\u7b80\u6d01", "\u7c21\u6f54", "\u7cbe\u7b80", "\u7cbe\u7c21", "\u7c21\u6f54", "\u77ed\u304f",
             "\u624b\u77ed", "\uac04\uacb0", "\uc9e7\uac8c", "\uc694\uc57d", "concis", "breve", "corto", "curto",
             "\u043a\u0440\u0430\u0442\u043a", "\u043b\u0430\u043a\u043e\u043d\u0438\u0447", "bref", "knapp", "kurz",
@@ -17,7 +18,7 @@ public abstract class LengthStyleKeywords {
     /**
      * These are the detailed-style keywords, built the same way as CONCISE_KEYWORDS.
      */
-    public static final List<String> DETAILED_KEYWORDS = ListUtils.ofArray(new String[]{"detailed", "detail", "complete", "\u5b8c\u6574", "\u8be6\u7ec6",
+    public static final List<String> DETAILED_KEYWORDS = CollectionsKt.listOf(new String[]{"detailed", "detail", "complete", "\u5b8c\u6574", "\u8be6\u7ec6",
             "\u8a73\u7d30", "\u8a73\u3057\u304f", "\u8a73\u7d30", "\uc790\uc138\ud788", "\uc0c1\uc138", "detallad",
             "completo", "detalhad", "\u043f\u043e\u0434\u0440\u043e\u0431\u043d",
             "\u0434\u0435\u0442\u0430\u043b\u044c\u043d", "d\u00e9taill\u00e9", "d\u00e9tail", "complet",

@@ -272,7 +272,7 @@ public final class MailListCallGuard {
         List tokens = TokenParser.parseList(rawRecipientField);
         if (tokens != null) {
             if (tokens.isEmpty()) {
-                tokens = ListUtils.listOrEmpty(null);
+                tokens = CollectionsKt.emptyList();
             }
         } else {
             String text = ChatMarkupParser.parseUiContent(rawRecipientField).text;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the message and the code. The List constructor always uses kind 4 and the ErrorCode
@@ -103,7 +104,7 @@ public final class MalformedToolException extends IllegalStateException implemen
     private static String invalidArgumentsMessage(List list) {
         // A null list throws here. The items are joined with "; " after the prefix.
         list.getClass();
-        return "MALFORMED_TOOL_CALL:INVALID_ARGUMENTS ".concat(ListUtils.J0(list, "; ", null, null, new BlockInvoker(29), 30));
+        return "MALFORMED_TOOL_CALL:INVALID_ARGUMENTS ".concat(CollectionsKt.joinToString(list, "; ", "", "", -1, "...", new BlockInvoker(29)));
     }
 
     public MalformedToolException(ErrorCode m) {

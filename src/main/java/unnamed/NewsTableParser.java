@@ -663,7 +663,7 @@ public final class NewsTableParser {
                                     labels = null;
                                 }
                                 Map tableLabels = labels == null ? noLabels : labels;
-                                List itemIndices = ListUtils.indexList(itemIndex);
+                                List itemIndices = CollectionsKt.listOf(itemIndex);
                                 blocks.add(new NewsBriefDocumentTable(blockStart, end, ending, tableLabels, false, itemIndices, 0, 128));
                             }
                             moveTo(lines, this, lineIndex, lineIndex.element + 1);

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class PersistentCollectionIterator implements Iterator, IteratorMarker {
     /**
@@ -242,7 +243,7 @@ public final class PersistentCollectionIterator implements Iterator, IteratorMar
                 // cursor starts at 0 here, so a negative position only follows an int overflow
                 // past Integer.MAX_VALUE elements.
                 if(position < 0) {
-                    ListUtils.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 return transform.invoke(position, ((Iterator)source).next());

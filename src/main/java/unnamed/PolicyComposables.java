@@ -140,7 +140,7 @@ public abstract class PolicyComposables {
             String string5 = StringResources_androidKt.stringResource(2131822564, Arrays.copyOf(new Object[0], 0), composer, 0);
             String string6 = StringResources_androidKt.stringResource(2131822563, Arrays.copyOf(new Object[0], 0), composer, 0);
             options[2] = new ApprovalModeDialogOption(ApprovalMode.DENY_ALL, string5, string6);
-            Iterable iterable = ListUtils.listOfArray(options);
+            Iterable iterable = CollectionsKt.listOf(options);
             // The list is pre-sized to the options, and mapping keeps array order, so the dialog
             // shows them in the order built above.
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -188,7 +188,7 @@ public abstract class PolicyComposables {
             String string5 = StringResources_androidKt.stringResource(2131822805, Arrays.copyOf(new Object[0], 0), composer, 0);
             String string6 = StringResources_androidKt.stringResource(2131822804, Arrays.copyOf(new Object[0], 0), composer, 0);
             options[2] = new ApprovalOverrideOption(ToolPolicy.ALWAYS_ASK, string5, string6);
-            List L = ListUtils.listOfArray(options);
+            List L = CollectionsKt.listOf(options);
             ClawUiSupport.renderPanel(onDismiss, 520.0f, null, 0.0f, 0.0f, true, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1885935845, true, new ComposableLambdaPage(toolConfig, onDismiss, z, L, onSelect), composer, 54), composer, 196662, 988);
         } else {
             composer.skipToGroupEnd();

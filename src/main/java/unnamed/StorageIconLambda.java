@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two composable bodies, and kind chooses which one runs. The one-argument
@@ -146,7 +147,7 @@ public final class StorageIconLambda implements Function2 {
                     }
                     // The rows render in this fixed order. The third row is the storage icon with
                     // its own label and detail ids.
-                    Iterable iterable = ListUtils.toIterable(new TripleValue[]{tripleValue, tripleValue2, new TripleValue(storageIcon, 2131821358, 2131821219)});
+                    Iterable iterable = CollectionsKt.listOf(new TripleValue[]{tripleValue, tripleValue2, new TripleValue(storageIcon, 2131821358, 2131821219)});
                     // This replaceable group wraps the whole loop and is closed by endGroup(false)
                     // before the node's own endGroup(true).
                     composer.startReplaceableGroup(-1714508068);

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StoreBundle {
     public final Lazy store;
@@ -20,7 +21,7 @@ public final class StoreBundle {
         Lazy storeLazy = LazyKt.lazy(storeFactory);
         Object defaultSpec = NetworkRequestSpec.DEFAULT;
         // Insertion-ordered set left empty, so the constraints start with no scopes.
-        Set scopes = ListUtils.unmodifiable(new LinkedHashSet());
+        Set scopes = CollectionsKt.toSet(new LinkedHashSet());
         NetworkRequestSpec emptyPaginationState = new NetworkRequestSpec(null);
         NetworkConstraints settingsLazy = new NetworkConstraints(emptyPaginationState, 2, false, false, false, false, -1L, -1L, scopes);
 

@@ -19,6 +19,7 @@ import java.util.Objects;
 
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TaggedHolder implements ExtractorOutput {
     public final int kind;
@@ -95,7 +96,7 @@ public final class TaggedHolder implements ExtractorOutput {
         this.target = str;
         this.cache = list;
         Regex regex = ChatMarkupParser.cardJsonStart;
-        this.owner = list.isEmpty() ? ListUtils.toEmptyList(null) : list;
+        this.owner = list.isEmpty() ? CollectionsKt.emptyList() : list;
         this.closed = true;
     }
 

@@ -123,7 +123,7 @@ public final class AdditionalPropertiesSerializer extends r17 {
         Map destination = new LinkedHashMap();
         // Top-level entries that pass the filter are copied first, in source order. Nested entries
         // are added after them.
-        Sequence filtered = SequencesKt.filterNot(CollectionUtils.t0((Iterable) source.p.entrySet()), new DispatchFunction2(this, 5));
+        Sequence filtered = SequencesKt.filterNot(CollectionsKt.asSequence((Iterable) source.p.entrySet()), new DispatchFunction2(this, 5));
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

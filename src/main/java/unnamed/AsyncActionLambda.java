@@ -321,7 +321,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 jsonObject2.getClass();
                 // Searches a copy of the items, so the loop works on a fixed snapshot. The first
                 // item whose descriptor name matches wins.
-                List listCopy = CollectionUtils.copyList(screenHeader.items);
+                List listCopy = CollectionsKt.toList(screenHeader.items);
                 Iterator it2 = listCopy.iterator();
                 while (true) {
                     if (!it2.hasNext()) {

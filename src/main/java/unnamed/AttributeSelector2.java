@@ -61,7 +61,7 @@ public final class AttributeSelector2 implements Function1 {
                 }
 
                 // Converting to a set removes duplicate matches before the list is frozen.
-                List frozen = CollectionUtils.freeze(CollectionsKt.toSet(results));
+                List frozen = CollectionsKt.toList(CollectionsKt.toSet(results));
                 IterableWrapper result = new IterableWrapper(frozen, 1);
                 return result;
             }

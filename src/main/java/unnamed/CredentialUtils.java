@@ -214,7 +214,7 @@ public abstract class CredentialUtils {
       if (role != user) {
          texts = EmptyItemList.INSTANCE;
       } else {
-         Iterable parts = CollectionUtils.filter(message.parts, new SortComparator(1));
+         Iterable parts = CollectionsKt.sortedWith(message.parts, new SortComparator(1));
          ArrayList collected = new ArrayList<>();
 
          for (AgentPart part : (Iterable<AgentPart>) parts) {
@@ -281,7 +281,7 @@ public abstract class CredentialUtils {
 
          AgentMessageWithParts candidate = (AgentMessageWithParts) source.previous();
          if (Intrinsics.areEqual(candidate.info.sessionId, message.info.sessionId) && candidate.info.role == ChatRole2.Assistant) {
-            Iterable parts = CollectionUtils.filter(candidate.parts, new SortComparator(0));
+            Iterable parts = CollectionsKt.sortedWith(candidate.parts, new SortComparator(0));
             ArrayList textParts = new ArrayList<>();
 
             for (Object part : parts) {

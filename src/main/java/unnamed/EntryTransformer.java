@@ -244,7 +244,7 @@ public final class EntryTransformer implements Function1 {
             case 27:
                 TravelAttractionCacheEntry travelAttractionCacheEntry = (TravelAttractionCacheEntry) p0;
                 travelAttractionCacheEntry.getClass();
-                return CollectionUtils.toImmutableList(travelAttractionCacheEntry.attraction.photos);
+                return CollectionsKt.toList(travelAttractionCacheEntry.attraction.photos);
             case 28:
                 TravelAttractionPhoto travelAttractionPhoto = (TravelAttractionPhoto) p0;
                 travelAttractionPhoto.getClass();

@@ -125,7 +125,7 @@ public final class InterceptorRegistry {
             if (snapshot == null) {
                 Map interceptorSnapshot = new LinkedHashMap(MapsKt.mapCapacity(this.interceptors.size()));
                 for (var entry : (Set<Map.Entry>) this.interceptors.entrySet()) {
-                    interceptorSnapshot.put(entry.getKey(), CollectionUtils.copyList((List) entry.getValue()));
+                    interceptorSnapshot.put(entry.getKey(), CollectionsKt.toList((List) entry.getValue()));
                 }
 
                 Set components = CollectionsKt.toSet(this.installedComponents);

@@ -137,7 +137,7 @@ public final class MutablePreferences {
         } else {
             if (value instanceof Set) {
                 // The stored set is copied, so later changes to the caller's set do not affect it.
-                Set copy = Collections.unmodifiableSet(CollectionUtils.copyToSet((Iterable)value));
+                Set copy = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable)value));
                 copy.getClass();
                 preferences.put(key, copy);
             } else if (value instanceof byte[]) {

@@ -49,7 +49,7 @@ public final class ReportViewModel extends ViewModel {
         }
         // Existing items come first and the new ones are appended. Duplicates are dropped and the
         // result is capped at 4, so extra picks beyond four are silently discarded.
-        setState(FeedbackUiStateFactory.copyWith(getState(), null, null, null, CollectionsKt.take(CollectionsKt.toList(CollectionUtils.distinctSet(CollectionsKt.plus(getState().selectedItems, list))), 4), null, null, null, false, false, 1007));
+        setState(FeedbackUiStateFactory.copyWith(getState(), null, null, null, CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(getState().selectedItems, list))), 4), null, null, null, false, false, 1007));
     }
 
     public final FeedbackUiStateFactory getState() {

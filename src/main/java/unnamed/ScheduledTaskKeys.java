@@ -320,7 +320,7 @@ public final class ScheduledTaskKeys {
       Object defaultSpec = NetworkRequestSpec.DEFAULT;
       LinkedHashSet triggers = new LinkedHashSet();
       NetworkRequestSpec requestSpec = new NetworkRequestSpec(null);
-      Set contentTriggers = CollectionUtils.toUnmodifiableSet(triggers);
+      Set contentTriggers = CollectionsKt.toSet(triggers);
       // Built once and shared by every request. The content-trigger set is empty and unmodifiable.
       DEFAULT_CONSTRAINTS = new NetworkConstraints(requestSpec, 2, false, false, false, false, -1L, -1L, contentTriggers);
    }

@@ -253,7 +253,7 @@ public final class SwitchableTask implements Function0 {
                 if (this.flag) {
                     // Apply runs before the temporary selection is cleared, so the callback sees
                     // the state as it was chosen.
-                    $onApply.invoke((DailyRepeat) selected$delegate.getValue(), CollectionUtils.copyList((List) visible$delegate.getValue()));
+                    $onApply.invoke((DailyRepeat) selected$delegate.getValue(), CollectionsKt.toList((List) visible$delegate.getValue()));
                     tempSelected$delegate.setValue(false);
                 }
                 return Unit.INSTANCE;

@@ -153,7 +153,7 @@ public abstract class TtsVoiceParser {
                 }
             }
             // Blank voice ids are dropped and repeated ids within one model are removed.
-            Iterable list = CollectionsKt.toList(CollectionUtils.distinctSet(nonBlankIds));
+            Iterable list = CollectionsKt.toList(CollectionsKt.toMutableSet(nonBlankIds));
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {

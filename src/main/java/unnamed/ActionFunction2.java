@@ -58,7 +58,7 @@ public final class ActionFunction2 implements Function1 {
                     // padded to length 2.
                     String hexString = Integer.toString(byteValue & 0xFF, 16);
                     hexString.getClass();
-                    return StringUtils.padToLength(2, hexString);
+                    return StringsKt.padStart(hexString, 2, '0');
                 }
                 case 2: {
                     ((Callback2) arg).getClass();

@@ -159,7 +159,7 @@ public final class ColumnContentLambda implements Function2 {
          }
 
          // The rest of the text after highlightEnd is appended with no pushed style.
-         builder.append(StringUtils.suffix(highlightEnd, text));
+         builder.append(StringsKt.drop(text, highlightEnd));
          AnnotatedText annotated = builder.build();
          TextStyle labelMedium = ((AppTypography)composer.consume(typographyKey)).labelMedium;
          ComposeJavaInterop.text(annotated, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelMedium, composer, 0, 0, 262138);

@@ -287,7 +287,7 @@ public abstract class MarkdownTableKt {
         rows.getClass();
         List tables = newsDraft.tables;
         if (tables.isEmpty()) {
-            return StringUtils.singletonList(markdown);
+            return CollectionsKt.listOf(markdown);
         }
         BlockList blockList = new BlockList();
         Iterator it = tables.iterator();

@@ -391,7 +391,7 @@ public final class MarkdownToPlainText {
                 // An opening marker is deleted when no identical text follows it in the string as
                 // it was before any removal.
                 if (StringsKt.indexOf(boldUnderscoreString, closeTag, match.c().last + 1, false) < 0) {
-                    helperString4 = StringUtils.removeRange(helperString4,
+                    helperString4 = StringsKt.removeRange(helperString4,
                             match.c().first, match.c().last + 1).toString();
                 }
             }
@@ -410,7 +410,7 @@ public final class MarkdownToPlainText {
                 // A closing marker is deleted when no identical text occurs before it. Text left
                 // of the match is still unchanged at this point.
                 if (StringsKt.lastIndexOf(helperString4, closeTag, match.c().first - 1, false) < 0) {
-                    helperString4 = StringUtils.removeRange(helperString4,
+                    helperString4 = StringsKt.removeRange(helperString4,
                             match.c().first, match.c().last + 1).toString();
                 }
             }

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * OpenAI variant of the schema generator. It rejects maps, renames "oneOf" to "anyOf", marks every
@@ -127,7 +128,7 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         JsonPrimitive ref = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(schema, "$ref"));
         // The definition name is the text after "#/$defs/". For example, "#/$defs/Foo" gives
         // "Foo".
-        String defName = StringUtils.substringAfter(ref.getContent(), "#/$defs/");
+        String defName = StringsKt.substringAfter(ref.getContent(), "#/$defs/", ref.getContent());
         JsonObject definition = JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(schema, "$defs")), defName));
         // Inline the referenced root definition
         schema.remove("$ref");

@@ -287,7 +287,7 @@ public final class PreferenceHandler implements Function3 {
             }
         } else if (section.equals("switch")) {
             // Switch values that do not parse as a boolean return FALSE, and nothing is written.
-            Boolean boolValue = StringUtils.toBooleanOrNull(value);
+            Boolean boolValue = StringsKt.toBooleanStrictOrNull(value);
             if (boolValue != null) {
                 boolean flag = boolValue.booleanValue();
                 switch (key) {

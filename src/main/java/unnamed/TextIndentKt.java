@@ -79,7 +79,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
             // Only the first and last lines are dropped when blank. Blank lines in between are
             // kept and cut like the others.
             if ((i != 0 && i != size2) || !StringsKt.isBlank(str3)) {
-                substringFrom = StringUtils.substringFrom(intValue, str3);
+                substringFrom = StringsKt.drop(str3, intValue);
             }
             if (substringFrom != null) {
                 arrayList4.add(substringFrom);

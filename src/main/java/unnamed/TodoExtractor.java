@@ -103,7 +103,7 @@ public abstract class TodoExtractor {
     public static final List parseTodoList(String text) {
         // Drops think blocks, trims, and cuts text before the first '{' and after the last '}', so
         // prose around the JSON is dropped. The remainder is wrapped in braces before parsing.
-        String after = StringUtils.replaceAfterLast('}', StringUtils.replaceBefore('{', StringsKt.trim(TodoExtractor.thinkTagPattern.replace(text, "")).toString(), ""), "");
+        String after = StringsKt.substringBeforeLast(StringsKt.substringAfter(StringsKt.trim(TodoExtractor.thinkTagPattern.replace(text, "")).toString(), '{', ""), '}', "");
         String jsonBody = StringsKt.isBlank(after) ? null : after;
         if (jsonBody != null) {
             Object failure;

@@ -91,7 +91,7 @@ public final class ActionDispatcher4 implements Function1 {
                     j71 functionDefinition = new j71(scopeQualifier, functionClass, classQualifier, functionFactory, scoped);
                     functionModule.a(new w9c(functionDefinition));
                     oza.h(appModules[6] = new u19());
-                    doOnStartup.a(at6.W(appModules));
+                    doOnStartup.a(CollectionsKt.listOf(appModules));
                     return Unit.a;
                 case 1:
                     r32 r32Var = (r32) this.captured;
@@ -128,7 +128,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // factory.
                     new ActionDispatcher4(jiVar, 14).invoke(startupModules[1] = new u19());
                     new cm2(8).invoke(startupModules[2] = new u19());
-                    doOnStartup2.a(at6.W(startupModules));
+                    doOnStartup2.a(CollectionsKt.listOf(startupModules));
                     return Unit.a;
                 case 4:
                     // Appends one byte of a percent-style encoding. A space becomes "%20", never

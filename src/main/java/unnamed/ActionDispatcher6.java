@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.ScrollState;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function1 shared by several unrelated callbacks; kind picks the branch and fixes how
@@ -83,7 +84,7 @@ public final class ActionDispatcher6 implements Function1 {
                 Easing easing = Easing.INSTANCE;
                 // Progress is scaled by 480/360 and clamped to [0,1] before easing. For example,
                 // 0.375 maps to 0.5, and any progress of 0.75 or more maps to 1.
-                float easedPos = easing.ease(ClawSupportKt.coerceInFloat((progress * progressScale) / 360.0f, 0.0f, 1.0f));
+                float easedPos = easing.ease(RangesKt.coerceIn((progress * progressScale) / 360.0f, 0.0f, 1.0f));
                 // Three-stage scale curve: grow, overshoot back, then settle at 1.0
                 float scale;
                 if (easedPos < 0.38f) {

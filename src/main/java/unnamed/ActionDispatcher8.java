@@ -34,6 +34,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -130,7 +131,7 @@ public final class ActionDispatcher8 implements Function0 {
                 DownloadProgress progress = (DownloadProgress) downloadState;
                 // Fraction done, clamped to 0..1. For example, 512 of 2048 bytes gives 0.25, and
                 // overshooting bytes still gives 1.0.
-                return ClawSupportKt.coerceInFloat(
+                return RangesKt.coerceIn(
                         (float) progress.downloadedBytes / total, 0.0f, 1.0f);
             }
             case 8: {

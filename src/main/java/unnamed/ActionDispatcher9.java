@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -67,9 +68,9 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 // The fraction is clamped to 0..1, scaled to a percentage, rounded, and then kept
                 // at 1 or more. For example, 0.004 rounds to 0 and becomes 1, and 0.756 becomes
                 // 76.
-                float progress = ClawSupportKt.coerceInFloat(fraction, 0.0F, 1.0F);
-                int targetBrightness = ClawSupportKt.coerceInInt(
-                        ClawSupportKt.coerceInInt(MathUtils.roundToInt(progress * 100.0F), 0, 100), 1, 100);
+                float progress = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
+                int targetBrightness = RangesKt.coerceIn(
+                        RangesKt.coerceIn(MathUtils.roundToInt(progress * 100.0F), 0, 100), 1, 100);
                 Integer currentBrightness = brightnessMonitor.brightness;
                 // Nothing is applied when the percentage equals the last one set; a null
                 // brightness always applies.
@@ -518,10 +519,10 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
                 viewModel.getClass();
                 // Non-finite volumes fall back to full volume.
-                float clamped = Math.abs(volume) <= Float.MAX_VALUE ? ClawSupportKt.coerceInFloat(volume, 0.0F, 1.0F) : 1.0F;
+                float clamped = Math.abs(volume) <= Float.MAX_VALUE ? RangesKt.coerceIn(volume, 0.0F, 1.0F) : 1.0F;
                 ((PermissionChecker2) viewModel.settings).preferences.edit()
                         .putFloat("playback_volume",
-                                Math.abs(clamped) <= Float.MAX_VALUE ? ClawSupportKt.coerceInFloat(clamped, 0.0F, 1.0F) : 1.0F)
+                                Math.abs(clamped) <= Float.MAX_VALUE ? RangesKt.coerceIn(clamped, 0.0F, 1.0F) : 1.0F)
                         .apply();
                 // The player, the stored preference and the UI state all receive the same clamped
                 // value.

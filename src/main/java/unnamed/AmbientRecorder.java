@@ -16,6 +16,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ranges.RangesKt;
 
 /**
  * 18000000L in this class is 5 hours in milliseconds (5 * 3,600,000).
@@ -73,7 +74,7 @@ public final class AmbientRecorder {
         // Only an active RECORDING span with a recorded start adds live time. Otherwise only
         // accumulatedMillis counts.
         long activeMillis = ((RecorderState) recorder.stateFlow.getValue()).phase == RecordingState2.RECORDING && recorder.startTimeMillis > 0 ? SystemClock.elapsedRealtime() - recorder.startTimeMillis : 0L;
-        return ClawSupportKt.coerceInLong(recorder.accumulatedMillis + activeMillis, 0L, 18000000L);
+        return RangesKt.coerceIn(recorder.accumulatedMillis + activeMillis, 0L, 18000000L);
     }
 
     public final void requestStop() {

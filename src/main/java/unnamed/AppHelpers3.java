@@ -83,6 +83,9 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -629,12 +632,12 @@ public final class AppHelpers3 {
                         if (sourceArray != null) {
                             // Ids are read by position; non-numeric entries come out as 0 and are
                             // dropped with the other non-positive ids below.
-                            ot6 range = i08.X(0, sourceArray.length());
+                            IntProgression range = RangesKt.until(0, sourceArray.length());
                             ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                             Iterator iterator = range.iterator();
                             while (true) {
-                                pt6 rangeIterator = (pt6) iterator;
-                                if (!rangeIterator.C) {
+                                IntIterator rangeIterator = (IntIterator) iterator;
+                                if (!rangeIterator.hasNext()) {
                                     break;
                                 }
                                 ids.add(Long.valueOf(sourceArray.optLong(rangeIterator.nextInt())));
@@ -693,12 +696,12 @@ public final class AppHelpers3 {
                         JSONArray dirtyArray = itemObject.optJSONArray("todo_dirty_fields");
                         Set dirtyFields;
                         if (dirtyArray != null) {
-                            ot6 range = i08.X(0, dirtyArray.length());
+                            IntProgression range = RangesKt.until(0, dirtyArray.length());
                             ArrayList fields = new ArrayList<>();
                             Iterator iterator = range.iterator();
                             while (true) {
-                                pt6 rangeIterator = (pt6) iterator;
-                                if (!rangeIterator.C) {
+                                IntIterator rangeIterator = (IntIterator) iterator;
+                                if (!rangeIterator.hasNext()) {
                                     break;
                                 }
                                 int position = rangeIterator.nextInt();
@@ -773,12 +776,12 @@ public final class AppHelpers3 {
                 if (idsArray == null) {
                     idsArray = new JSONArray();
                 }
-                ot6 range = i08.X(0, idsArray.length());
+                IntProgression range = RangesKt.until(0, idsArray.length());
                 ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
-                    pt6 rangeIterator = (pt6) iterator;
-                    if (!rangeIterator.C) {
+                    IntIterator rangeIterator = (IntIterator) iterator;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     ids.add(Long.valueOf(idsArray.optLong(rangeIterator.nextInt())));
@@ -885,7 +888,7 @@ public final class AppHelpers3 {
                 // Skipped when the text already equals the section text or jgd.Q matches it
                 // against a blank line plus that text, so the section is not added twice.
                 if (!Intrinsics.areEqual(text, defaultText) && !jgd.Q(text, "\n\n".concat(defaultText), false)) {
-                    Iterable parts = at6.W(new String[]{text, defaultText});
+                    Iterable parts = CollectionsKt.listOf(new String[]{text, defaultText});
                     ArrayList nonBlank = new ArrayList<>();
                     for (Object part : parts) {
                         if (!StringsKt.isBlank((String) part)) {
@@ -1859,7 +1862,7 @@ public final class AppHelpers3 {
             Object cachedDecorators = g.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (decoratorsChanged || cachedDecorators == empty) {
-                cachedDecorators = at6.W(new b99[]{firstDecorator, secondDecorator});
+                cachedDecorators = CollectionsKt.listOf(new b99[]{firstDecorator, secondDecorator});
                 g.updateRememberedValue(cachedDecorators);
             }
             List decorators = (List) cachedDecorators;
@@ -1867,7 +1870,7 @@ public final class AppHelpers3 {
             if (cachedStrategies == empty) {
                 // Built once. The order matters because resolveMatch tries vw4(1), the default
                 // branch, before vw4(0).
-                cachedStrategies = at6.W(new vw4[]{new vw4(1), new vw4(0)});
+                cachedStrategies = CollectionsKt.listOf(new vw4[]{new vw4(1), new vw4(0)});
                 g.updateRememberedValue(cachedStrategies);
             }
             List strategies = (List) cachedStrategies;

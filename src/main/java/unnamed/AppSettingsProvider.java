@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each instance yields one settings default, picked by the index fixed at construction. Any index
@@ -129,7 +130,7 @@ public final class AppSettingsProvider implements Function0 {
                     StatFs statFs2 = new StatFs(string5);
                     long l4 = statFs2.getBlockCountLong();
                     // 2% of the volume, kept between 10 MiB and 250 MiB
-                    l2 = ClawSupportKt.coerceInLong((long) (0.02 * (statFs2.getBlockSizeLong() * l4)), 10485760L, 262144000L);
+                    l2 = RangesKt.coerceIn((long) (0.02 * (statFs2.getBlockSizeLong() * l4)), 10485760L, 262144000L);
                 }
                 catch (Exception exception5) {
                     // the minimum size is used when the volume cannot be queried

@@ -990,8 +990,8 @@ public abstract class AppUtils4 {
                 composer.updateRememberedValue(rememberedBack);
             }
             Function0 back = (Function0) rememberedBack;
-            List decorators = at6.W(new b99[]{x88.t(composer), u88.q(composer)});
-            List strategies = at6.V(new vw4(0));
+            List decorators = CollectionsKt.listOf(new b99[]{x88.t(composer), u88.q(composer)});
+            List strategies = CollectionsKt.listOf(new vw4(0));
             boolean entriesChanged = (resolvedDirty & 0xe000) == 16384 | (composer.changedInstance(resolvedAccount)
                     | composer.changedInstance(resolvedCredentials) | onBackBits == 2048 | composer.changedInstance(backStack) | composer.changed(pop));
             Object rememberedEntries = composer.rememberedValue();
@@ -1340,7 +1340,7 @@ public abstract class AppUtils4 {
         }
         Iterable recentTurns;
         if (index < 0) {
-            recentTurns = at6.V(turn);
+            recentTurns = CollectionsKt.listOf(turn);
         } else if (anchorId != null) {
             recentTurns = CollectionsKt.drop(snapshots, index + 1);
         } else {
@@ -1643,7 +1643,7 @@ public abstract class AppUtils4 {
             }
             stripped = StringsKt.dropLast(stripped, suffix.length());
         }
-        ContentSource content = new ContentSource(source, at6.V(stripped));
+        ContentSource content = new ContentSource(source, CollectionsKt.listOf(stripped));
         // A match that stripped a non-empty prefix or suffix scores 0.9; a bare match scores 0.8.
         return new SuggestionMatch(
                 prefix != null && prefix.length() != 0 || suffix != null && suffix.length() != 0 ? 0.9 : 0.8,

@@ -93,6 +93,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1726,9 +1728,9 @@ public abstract class AppUtils6 {
                 }
                 // i08.X(0, total) gives the index range over the sorted children; when p exceeds
                 // q, nothing is tried.
-                ot6 range = i08.X(0, total);
-                int first = range.p;
-                int last = range.q;
+                IntProgression range = RangesKt.until(0, total);
+                int first = range.getFirst();
+                int last = range.getLast();
                 if (first <= last) {
                     int foundActive = 0;
                     while (true) {
@@ -1750,9 +1752,9 @@ public abstract class AppUtils6 {
                     }
                 }
             } else {
-                ot6 range = i08.X(0, total);
-                int first = range.p;
-                int last = range.q;
+                IntProgression range = RangesKt.until(0, total);
+                int first = range.getFirst();
+                int last = range.getLast();
                 if (first <= last) {
                     int foundActive = 0;
                     while (true) {

@@ -1394,7 +1394,7 @@ suspend fun downmixToPcm16(buffer: ByteBuffer, format: n03, sink: i35) {
                 // Values are clamped to [-1, 1] before scaling and then truncated toward zero. So
                 // 0.5 becomes 16383 and -1.0 becomes -32767, which means -32768 is never produced
                 // here.
-                val value = i08.u((i08.t(samples[index], -1.0f, 1.0f) * 32767.0f).toInt(), -32768, 32767)
+                val value = ((samples[index].coerceIn(-1.0f, 1.0f) * 32767.0f).toInt()).coerceIn(-32768, 32767)
                 val offset = out * 2
                 // The low byte goes first, giving little-endian output, and shr 8 keeps the sign:
                 // -2 becomes 0xFE, 0xFF.

@@ -15,6 +15,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.ranges.RangesKt;
 
 /**
  * 监听系统屏幕亮度变化
@@ -65,7 +66,7 @@ public final class BrightnessMonitor extends ViewModel {
     public final void refreshBrightness() {
         SystemSettingsStatus systemSettingsStatus = (SystemSettingsStatus) settingsController.getDisplaySettings().value;
         // Clamped to 0..100, e.g. 130 becomes 100 and -5 becomes 0.
-        int percent = ClawSupportKt.coerceInInt(systemSettingsStatus.brightnessPercent, 0, 100);
+        int percent = RangesKt.coerceIn(systemSettingsStatus.brightnessPercent, 0, 100);
         this.lastMode = null;
         this.brightness = percent;
 

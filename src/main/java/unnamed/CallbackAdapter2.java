@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public final class CallbackAdapter2 implements ItemRangeListener, ThreeIntCallback {
    public final int kind;
@@ -44,7 +45,7 @@ public final class CallbackAdapter2 implements ItemRangeListener, ThreeIntCallba
       List messages = (List)this.target;
       // Adds the start..end range only for values whose handle matches index.
       if (handle == this.index) {
-         messages.add(ClawSupportKt.intRangeUntil(start, end));
+         messages.add(RangesKt.until(start, end));
       }
 
    }

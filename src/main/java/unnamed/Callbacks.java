@@ -44,6 +44,7 @@ import kotlin.Result.Failure;
 import kotlin.Lazy;
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
 public final class Callbacks implements Function0 {
@@ -268,7 +269,7 @@ public final class Callbacks implements Function0 {
                         // A zero or negative total leaves progress at 0. For example, 512 of 2048
                         // bytes gives 0.25. Uploaded bytes above the total clamp to 1.
                         if (total > 0) {
-                            progress = ClawSupportKt.coerceInFloat((float) chatFileInfo.uploadedBytes / total, 0.0f, 1.0f);
+                            progress = RangesKt.coerceIn((float) chatFileInfo.uploadedBytes / total, 0.0f, 1.0f);
                         }
                     }
                     return progress;

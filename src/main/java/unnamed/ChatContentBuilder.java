@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds list content: a mode header always, then optional banner, divider and title items, then
@@ -146,7 +147,7 @@ public final class ChatContentBuilder implements Function1 {
             } else {
                 // These three conditions must match the optional items added above. If they drift
                 // apart, itemOffset points to the wrong list position.
-                List visibleHeaders = at6.W(new Boolean[]{banner, divider, !(Boolean) loading.getValue()});
+                List visibleHeaders = CollectionsKt.listOf(new Boolean[]{banner, divider, !(Boolean) loading.getValue()});
                 int headerCount = 0;
                 if (!visibleHeaders.isEmpty()) {
                     Iterator it = visibleHeaders.iterator();

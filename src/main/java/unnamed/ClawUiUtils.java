@@ -63,6 +63,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -666,7 +667,7 @@ public abstract class ClawUiUtils {
                 if ((defaults & 0x100) != 0) {
                     // The default label is value bounded by i08.t to 0..1, scaled by 100, with "%"
                     // appended by fk0.i.
-                    resolvedLabel = fk0.i(ub8.R(i08.t(value, 0.0F, 1.0F) * 100.0F), "%");
+                    resolvedLabel = fk0.i(ub8.R(RangesKt.coerceIn(value, 0.0F, 1.0F) * 100.0F), "%");
                     // 0xf1ffffff clears bits 25 to 27, the label slot, because the label now comes
                     // from value rather than from the caller.
                     dirty3 &= 0xf1ffffff;
@@ -682,7 +683,7 @@ public abstract class ClawUiUtils {
                 enabled = true;
             }
             composer.endDefaults();
-            float fraction = i08.t(value, 0.0F, 1.0F);
+            float fraction = RangesKt.coerceIn(value, 0.0F, 1.0F);
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             long trackColor = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) composer.consume(colors));
             long iconTint = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colors));
@@ -831,7 +832,7 @@ public abstract class ClawUiUtils {
             }
             composer.endDefaults();
             pmb dragFraction = new pmb();
-            dragFraction.p = i08.t(fraction, 0.0F, 1.0F);
+            dragFraction.p = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
             // The draw block is rebuilt only when fraction or activeColor changes. Because it
             // captures both, any new captured value also needs a change check here.
             int drawChanged = ((dirty & 0xe) == 4 ? 1 : 0)
@@ -877,7 +878,7 @@ public abstract class ClawUiUtils {
             BoxKt.Box(ComposeJavaInterop.background(fullTrack, trackColor, trackShape), composer, 0);
             // Drawn after the full track so it paints over it, and sized from the same bounded
             // fraction.
-            BoxKt.Box(ComposeJavaInterop.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), i08.t(fraction, 0.0F, 1.0F)), activeColor, trackShape), composer,
+            BoxKt.Box(ComposeJavaInterop.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), RangesKt.coerceIn(fraction, 0.0F, 1.0F)), activeColor, trackShape), composer,
                     0);
             composer.endNode();
         } else {

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -147,7 +148,7 @@ public final class ColumnContentLambda implements Function2 {
          long highlightColor = ((AppColors)composer.consume(colorsKey)).background;
          AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
          // The first description.length() characters of the text are drawn in semi-bold.
-         int highlightEnd = ClawSupportKt.coerceInInt(this.description.length(), 0, text.length());
+         int highlightEnd = RangesKt.coerceIn(this.description.length(), 0, text.length());
          int styleIndex = builder.pushStyle(new ContentRecord(highlightColor, 0L, FontWeights.SemiBoldAlias, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
 
          // pop runs in finally, so the pushed style is removed even if append throws and cannot

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Replaces the active composition, or the selection if there is none, then collapses the cursor to
@@ -39,7 +40,7 @@ public final class CommitTextCommand implements TextEditCommand {
       // counts from its start (cursor + n - length). With "abc" inserted and the cursor at 10, n =
       // 1 gives 10 and n = 0 gives 7. The result is clamped to the storage length. If the
       // selection is not collapsed, cursor stays -1, so n = 1 ends up at 0.
-      int newCursor = ClawSupportKt.coerceInInt(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - annotatedText.text.length(), 0, ((TextStorage)buffer.storage).length());
+      int newCursor = RangesKt.coerceIn(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - annotatedText.text.length(), 0, ((TextStorage)buffer.storage).length());
       buffer.setSelection(newCursor, newCursor);
    }
 

@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -220,7 +221,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // The labels are picked by filter.ordinal(), so this list must keep the order of
                // MessageFilter3.entries and hold at least as many items. A fourth filter would
                // throw IndexOutOfBoundsException.
-               List labels = at6.W(new String[]{StringResources_androidKt.stringResource(2131820836, composer, 0), StringResources_androidKt.stringResource(2131821780, composer, 0), StringResources_androidKt.stringResource(2131821791, composer, 0)});
+               List labels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131820836, composer, 0), StringResources_androidKt.stringResource(2131821780, composer, 0), StringResources_androidKt.stringResource(2131821791, composer, 0)});
                // This group is closed by the q(false) after the loop. An early exit inside the
                // loop would leave it open.
                composer.startReplaceGroup(-1741126911);
@@ -667,7 +668,7 @@ public final class ComposeContentLambda8 implements Function2 {
                ComposeJavaInterop.text(heading, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceGroup(1667010904);
                // These three string resources give one button each, in list order.
-               Iterator iterator = at6.W(new Integer[]{2131823416, 2131823461, 2131823413}).iterator();
+               Iterator iterator = CollectionsKt.listOf(new Integer[]{2131823416, 2131823461, 2131823413}).iterator();
 
                while(iterator.hasNext()) {
                   String prompt = StringResources_androidKt.stringResource(((Number)iterator.next()).intValue(), composer, 0);
@@ -793,18 +794,18 @@ public final class ComposeContentLambda8 implements Function2 {
                // RECORDING_LIBRARY gives four prompts and COLLECTION_LIBRARY three. Any other
                // collection kind picks its three prompts by output kind.
                if (collectionKind == CollectionKind.RECORDING_LIBRARY) {
-                  promptIds = at6.W(new Integer[]{2131823583, sharedPrompt, 2131823575, lastPrompt});
+                  promptIds = CollectionsKt.listOf(new Integer[]{2131823583, sharedPrompt, 2131823575, lastPrompt});
                } else if (collectionKind == CollectionKind.COLLECTION_LIBRARY) {
-                  promptIds = at6.W(new Integer[]{2131823573, sharedPrompt, lastPrompt});
+                  promptIds = CollectionsKt.listOf(new Integer[]{2131823573, sharedPrompt, lastPrompt});
                } else {
                   OutputKind outputKind = conversationContext.outputKind;
                   // TRANSCRIPT and CHAPTERS each have their own three prompts. Any other output
                   // kind, including null, gets the general set ending in lastPrompt.
                   promptIds = outputKind == OutputKind.TRANSCRIPT
-                          ? at6.W(new Integer[]{Integer.valueOf(2131823580), Integer.valueOf(2131823578), Integer.valueOf(2131823577)})
+                          ? CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131823580), Integer.valueOf(2131823578), Integer.valueOf(2131823577)})
                           : outputKind == OutputKind.CHAPTERS
-                          ? at6.W(new Integer[]{Integer.valueOf(2131823581), Integer.valueOf(2131823576), Integer.valueOf(2131823579)})
-                          : at6.W(new Integer[]{Integer.valueOf(2131823571), Integer.valueOf(2131823574), lastPrompt});
+                          ? CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131823581), Integer.valueOf(2131823576), Integer.valueOf(2131823579)})
+                          : CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131823571), Integer.valueOf(2131823574), lastPrompt});
                }
 
                for(Number promptId : (Iterable<Number>)promptIds) {

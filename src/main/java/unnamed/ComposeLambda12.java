@@ -48,6 +48,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -571,7 +572,7 @@ public final class ComposeLambda12 implements Function2 {
             float progress = (Float)p1;
             // Every value below is derived from fraction; a pose with scale 1 and zero translation
             // is the starting point.
-            float fraction = i08.t(progress, 0.0F, 1.0F);
+            float fraction = RangesKt.coerceIn(progress, 0.0F, 1.0F);
             // Interpolate scale and translation from identity toward the target pose.
             float scaleX = (target.a - 1.0F) * fraction + 1.0F;
             float scaleY = (target.b - 1.0F) * fraction + 1.0F;
@@ -587,13 +588,13 @@ public final class ComposeLambda12 implements Function2 {
             transition.b.setValue(pose);
             // The argument 1 - 1.5 * fraction reaches 0 at fraction 2/3, so this value ends before
             // the pose change does.
-            float fadeOut = i08.t(1.0F - 1.5F * fraction, 0.0F, 1.0F);
+            float fadeOut = RangesKt.coerceIn(1.0F - 1.5F * fraction, 0.0F, 1.0F);
             transition.c.setValue(fadeOut);
             float remaining = 1.0F - fraction;
             transition.d.setValue(remaining);
             // The argument remaining / 0.25 is at least 1 until fraction reaches 0.75; for
             // example, fraction 0.9 gives 0.4.
-            float tail = i08.t(remaining / 0.25F, 0.0F, 1.0F);
+            float tail = RangesKt.coerceIn(remaining / 0.25F, 0.0F, 1.0F);
             transition.e.setValue(tail);
             return unit;
          }

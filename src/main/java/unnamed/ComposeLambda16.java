@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.IntIterator;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -164,12 +165,12 @@ public final class ComposeLambda16 implements Function3 {
                     if (inputsChanged || remembered == empty) {
                         // Walks font sizes down from 32 and takes the first one whose text fits the available width.
                         int lastSize = ka8.A(32, (int) (float) Math.ceil(minFontSize), -1);
-                        pt6 sizes = new pt6(32, lastSize, -1);
+                        IntIterator sizes = new pt6(32, lastSize, -1);
                         Object candidate;
                         // Sizes are tried from 32 downward, and the first one whose measured width
                         // is no larger than availableWidth wins.
                         do {
-                            if (!sizes.C) {
+                            if (!sizes.hasNext()) {
                                 candidate = null;
                                 break;
                             }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs in one of two modes: kind 0 lays out padded content around a kind-1 copy of itself, and any
@@ -43,7 +44,7 @@ public final class ComposeLambda5 implements Function2 {
                     // the result is 8, 3 above gives 5, and 10 above gives -2.
                     Dp canvasHeight = ComposeJavaInterop.dpBox(8.0f - (localH - ComponentDefaults.minHeight));
                     // Clamped to the range 0 to 8, so the -2 case becomes 0.
-                    float boundedHeight = ComposeJavaInterop.dpUnbox((Dp) ClawSupportKt.coerceInComparable(canvasHeight, ComposeJavaInterop.dpBox(0.0f), ComposeJavaInterop.dpBox(8.0f)));
+                    float boundedHeight = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceIn(canvasHeight, ComposeJavaInterop.dpBox(0.0f), ComposeJavaInterop.dpBox(8.0f)));
                     ComposableLambda hooks = ComposableLambdaKt.rememberComposableLambda(-459506658, true,
                             new ComposeLambda5(inner, block, 1), composer, 54);
                     PaddedContainer.render(boundedHeight, hooks, composer, 390);

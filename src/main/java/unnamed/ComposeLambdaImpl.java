@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.ranges.RangesKt;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -152,7 +153,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // Full 800 and offset 200 give 600 visible; the value is clamped to 0..full
                     // before conversion.
                     float visibleHeight = fullHeight - offset;
-                    float visibleHeightDp = density.Z(i08.t(visibleHeight, 0.0f, fullHeight));
+                    float visibleHeightDp = density.Z(RangesKt.coerceIn(visibleHeight, 0.0f, fullHeight));
                     z9f defaults = ow.a;
                     composer.startReplaceGroup(-485754360);
                     id3 density2 = (id3) composer.consume(localDensity);
@@ -181,13 +182,13 @@ public final class ComposeLambdaImpl implements Function3 {
                     o3d nestedScrollConnection = (o3d) connectionValue;
                     // Radius grows from 0 when expanded to 28 at the partial anchor or lower, e.g.
                     // offset 100 with anchor 200 gives 14.
-                    float cornerRadius = i08.t(offset / halfExpandAnchor, 0.0f, 1.0f) * 28.0f;
+                    float cornerRadius = RangesKt.coerceIn(offset / halfExpandAnchor, 0.0f, 1.0f) * 28.0f;
                     Modifier fillSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     long baseColor = ComposeJavaInterop.colorBlack();
                     // Scrim alpha is visible height over the span above the partial anchor,
                     // clamped, times 0.32. With full 800 and anchor 200, 300 visible gives 0.16
                     // and 600 gives 0.32.
-                    Modifier scrim = TestTagKt.testTag(ComposeJavaInterop.background(fillSize, f72.b(i08.t(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), RectangleShapeKt.getRectangleShape()), str);
+                    Modifier scrim = TestTagKt.testTag(ComposeJavaInterop.background(fillSize, f72.b(RangesKt.coerceIn(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), RectangleShapeKt.getRectangleShape()), str);
                     Object sourceValue = composer.rememberedValue();
                     // onDismiss is handed to the scrim modifier together with an interaction
                     // source that is remembered or newly created.

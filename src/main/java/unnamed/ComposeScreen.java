@@ -52,6 +52,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -388,7 +389,7 @@ public final class ComposeScreen implements Function3 {
                         OnboardingOutcome outcome = exited ? OnboardingOutcome.Exited : OnboardingOutcome.Completed;
                         // The page is clamped to 0..3 and mapped to Page1..Page4, so 7 becomes 3
                         // (Page4) and -1 becomes 0 (Page1).
-                        int pageIndex = ClawSupportKt.coerceInInt(page, 0, 3);
+                        int pageIndex = RangesKt.coerceIn(page, 0, 3);
                         tracker.recordOutcome(outcome, pageIndex != 0 ? pageIndex != 1 ? pageIndex != 2 ? GuidePage.Page4 : GuidePage.Page3 : GuidePage.Page2 : GuidePage.Page1);
                         visibleState.setValue(Boolean.FALSE);
                         handled = true;

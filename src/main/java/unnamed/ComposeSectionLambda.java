@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -1183,7 +1184,7 @@ public final class ComposeSectionLambda implements Function3 {
             options[1] = new Pair(PriceTier.FREE, freeLabel);
             Integer paidLabel = 2131822264;
             options[2] = new Pair(PriceTier.PAID, paidLabel);
-            for (Pair option : (List<Pair>) at6.W(options)) {
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
                 PriceTier tier = (PriceTier) option.getFirst();
                 String label = StringResources_androidKt.stringResource(((Number) option.getSecond()).intValue(), composer, 0);
                 boolean selected = selectedTier == tier;

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 /**
  * A TextView that paints its own selection highlight and drag handles, and reports taps on URL
@@ -71,7 +72,7 @@ public final class CopyRequest extends TextView {
             return null;
         }
         
-        int clamped = ClawSupportKt.coerceInInt(offset, 0, getText().length());
+        int clamped = RangesKt.coerceIn(offset, 0, getText().length());
         int line = layout.getLineForOffset(clamped);
         float x = getTotalPaddingLeft() + layout.getPrimaryHorizontal(clamped) - getScrollX();
         float y = getTotalPaddingTop() + layout.getLineBottom(line) - getScrollY();
@@ -79,9 +80,9 @@ public final class CopyRequest extends TextView {
         // Keeps the whole knob inside the view. The knob sits handleOffset sideways from x, so x
         // stays at least handleRadius + handleOffset from each edge; at density 2 that is 12 + 10
         // = 22 px.
-        x = ClawSupportKt.coerceInFloat(x, handleRadius + handleOffset, getWidth() - handleRadius - handleOffset);
+        x = RangesKt.coerceIn(x, handleRadius + handleOffset, getWidth() - handleRadius - handleOffset);
         // The knob is drawn handleOffset below y, hence the extra margin at the bottom only.
-        y = ClawSupportKt.coerceInFloat(y, handleRadius, getHeight() - handleRadius - handleOffset);
+        y = RangesKt.coerceIn(y, handleRadius, getHeight() - handleRadius - handleOffset);
         
         return new SelectionHandle(x, y);
     }
@@ -109,7 +110,7 @@ public final class CopyRequest extends TextView {
         }
         
         // Height is taken as at least 1 so the clamp range [0, height - 1] is never empty.
-        int lineIndex = layout.getLineForVertical(ClawSupportKt.coerceInInt((int) clickY, 0, (layout.getHeight() < 1 ? 1 : layout.getHeight()) - 1));
+        int lineIndex = layout.getLineForVertical(RangesKt.coerceIn((int) clickY, 0, (layout.getHeight() < 1 ? 1 : layout.getHeight()) - 1));
         float left = Math.min(layout.getLineLeft(lineIndex), layout.getLineRight(lineIndex));
         float right = Math.max(layout.getLineLeft(lineIndex), layout.getLineRight(lineIndex));
         if (clickX < left || clickX > right) {
@@ -304,7 +305,7 @@ public final class CopyRequest extends TextView {
                     
                     // The vertical position is clamped into the layout, so dragging above or below
                     // the text picks the first or last line.
-                    int line = layout.getLineForVertical(ClawSupportKt.coerceInInt((int) (touchY + getScrollY() - getTotalPaddingTop()), 0, (layout.getHeight() < 1 ? 1 : layout.getHeight()) - 1));
+                    int line = layout.getLineForVertical(RangesKt.coerceIn((int) (touchY + getScrollY() - getTotalPaddingTop()), 0, (layout.getHeight() < 1 ? 1 : layout.getHeight()) - 1));
                     int offset = layout.getOffsetForHorizontal(line, touchX + getScrollX() - getTotalPaddingLeft());
                     int start = Math.min(getSelectionStart(), getSelectionEnd());
                     if (start < 0) {
@@ -321,12 +322,12 @@ public final class CopyRequest extends TextView {
                     // than 9. setSelection fires onSelectionChanged.
                     switch (handle) {
                         case Start:
-                            Selection.setSelection(spannable, ClawSupportKt.coerceInInt(offset, 0, end - 1 < 0 ? 0 : end - 1), end);
+                            Selection.setSelection(spannable, RangesKt.coerceIn(offset, 0, end - 1 < 0 ? 0 : end - 1), end);
                             break;
                         case End:
                             // The lower bound is capped at the text length so the range stays
                             // valid when start is already at the end.
-                            Selection.setSelection(spannable, start, ClawSupportKt.coerceInInt(offset, start + 1 > getText().length() ? getText().length() : start + 1, getText().length()));
+                            Selection.setSelection(spannable, start, RangesKt.coerceIn(offset, start + 1 > getText().length() ? getText().length() : start + 1, getText().length()));
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();

@@ -52,6 +52,7 @@ import kotlinx.serialization.json.Json;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -900,7 +901,7 @@ public final class DispatchingLambda2 implements Function1 {
                         // The fraction is x divided by width, clamped to 0..1. For example, x =
                         // 150 with width 100 gives 1, and x = -5 gives 0. A zero width gives 0
                         // instead of dividing.
-                        fraction = ClawSupportKt.coerceInFloat(x / width, 0.0F, 1.0F);
+                        fraction = RangesKt.coerceIn(x / width, 0.0F, 1.0F);
                     } else {
                         fraction = 0.0F;
                     }
@@ -919,7 +920,7 @@ public final class DispatchingLambda2 implements Function1 {
                     if (width > 0) {
                         // Same clamping as the sibling case. The fraction is also stored in the
                         // shared ref before the listener runs.
-                        fraction = ClawSupportKt.coerceInFloat(x / width, 0.0F, 1.0F);
+                        fraction = RangesKt.coerceIn(x / width, 0.0F, 1.0F);
                     } else {
                         fraction = 0.0F;
                     }
@@ -941,7 +942,7 @@ public final class DispatchingLambda2 implements Function1 {
      * becomes 50.
      */
     private static boolean list22SizeBelowLimit(ArrayList results, MailListRequest request) {
-        return results.size() < ClawSupportKt.coerceInInt(request.limit, 1, 50);
+        return results.size() < RangesKt.coerceIn(request.limit, 1, 50);
     }
 
     /**

@@ -38,6 +38,7 @@ import androidx.room.RoomDatabaseKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.RangesKt;
 
 /** Function reference whose target is chosen by {@link #variant}. */
 public final class DispatchingLambda4 extends FunctionReferenceImpl implements Function2 {
@@ -335,7 +336,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 List defaultStreams = DefaultVolumeStreams.DEFAULT_STREAMS;
                 // The level is clamped to [0, 1], scaled to a percent, rounded and clamped to
                 // 0..100. For example, 0.46 gives 46, 1.3 gives 100 and -0.2 gives 0.
-                int percent = ClawSupportKt.coerceInInt(ClawSupportKt.coerceInInt(MiscUtils2.roundToInt(ClawSupportKt.coerceInFloat(level, 0.0f, 1.0f) * 100.0f), 0, 100), 0, 100);
+                int percent = RangesKt.coerceIn(RangesKt.coerceIn(MiscUtils2.roundToInt(RangesKt.coerceIn(level, 0.0f, 1.0f) * 100.0f), 0, 100), 0, 100);
                 LinkedHashMap linkedHashMap = volumeViewModel.volumeLevels;
                 Integer num = (Integer) linkedHashMap.get(stream);
                 // If the percent equals the last recorded value for the stream, setVolume is not
@@ -352,7 +353,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                         // controller replace the requested values. The reported stream may differ
                         // from the one requested.
                         VolumeStreamStatus status = (VolumeStreamStatus) ((SuccessResult7) result).value;
-                        int reportedPercent = ClawSupportKt.coerceInInt(status.percent, 0, 100);
+                        int reportedPercent = RangesKt.coerceIn(status.percent, 0, 100);
                         VolumeStream stream2 = status.stream;
                         linkedHashMap.put(stream2, Integer.valueOf(reportedPercent));
                         mutedUntilMs.put(stream2, Long.valueOf(SystemClock.elapsedRealtime() + 180));

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.RangesKt;
 
 /**
  * Passes four callbacks to wx3.f, all sharing one delta accumulator that each invocation creates
@@ -54,7 +55,7 @@ public final class DragHandler implements PointerInputEventHandler {
       float startX = Float.intBitsToFloat((int)($startPx.p >> 32));
       // Snap to the nearer horizontal edge.
       float nextX = (int)(((vt6)$offsetState$delegate.getValue()).a >> 32) / 2.0F + startX < $width / 2.0F ? 0.0F : $height;
-      float nextY = i08.t(Float.intBitsToFloat((int)($startPx.p & 4294967295L)), 0.0F, $spacing);
+      float nextY = RangesKt.coerceIn(Float.intBitsToFloat((int)($startPx.p & 4294967295L)), 0.0F, $spacing);
       long nextOffset = (long) Float.floatToRawIntBits(nextX) << 32 | (long)Float.floatToRawIntBits(nextY) & 4294967295L;
       // $height and $spacing are passed as updateOffset's width and height parameters.
       updateOffset($height, $spacing, $density, $contentState, $velocityState, nextOffset);

@@ -6,6 +6,7 @@ import android.view.ViewParent;
 
 import java.util.Set;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * Resizes a MaxHeightScrollView by vertical drag, working in raw screen pixels.
@@ -60,9 +61,9 @@ public final class DragTouchListener implements View.OnTouchListener {
                 // upper is at least 1 and the lower bound is pulled into 1..upper, so the range is
                 // never inverted.
                 int upper = maxHeight < 1 ? 1 : maxHeight;
-                int bounded = ClawSupportKt.coerceInInt(target, ClawSupportKt.coerceInInt(minHeight, 1, upper), upper);
+                int bounded = RangesKt.coerceIn(target, RangesKt.coerceIn(minHeight, 1, upper), upper);
                 maxHeightScrollView.userResized = true;
-                int clamped = ClawSupportKt.coerceInInt(bounded, maxHeightScrollView.minHeight, maxHeightScrollView.maxHeight);
+                int clamped = RangesKt.coerceIn(bounded, maxHeightScrollView.minHeight, maxHeightScrollView.maxHeight);
                 // Layout is requested only on a real height change, but refresh runs on every
                 // move.
                 if (maxHeightScrollView.currentHeight != clamped) {

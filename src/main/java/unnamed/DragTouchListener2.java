@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Touch handler that drags a floating overlay window and turns a touch without drag into a click.
@@ -75,9 +76,9 @@ public final class DragTouchListener2 implements View.OnTouchListener {
                   int alignedRight = (Gravity.getAbsoluteGravity(params.gravity, view.getLayoutDirection()) & 5) == 5 ? 1 : 0;
                   // Example: start x 100 and dx 30 give 130 with left gravity and 70 with right
                   // gravity, then the result is clamped to 0..maxX.
-                  params.x = i08.u(initialX.p + (alignedRight != 0 ? -ub8.R(dx) : ub8.R(dx)), 0, maxX);
+                  params.x = RangesKt.coerceIn(initialX.p + (alignedRight != 0 ? -ub8.R(dx) : ub8.R(dx)), 0, maxX);
                   int startY = initialY.p;
-                  params.y = i08.u(ub8.R(dy) + startY, 0, maxY);
+                  params.y = RangesKt.coerceIn(ub8.R(dy) + startY, 0, maxY);
                   try {
                      host.windowManager.updateViewLayout(view, params);
                   } catch (Throwable ignored) {

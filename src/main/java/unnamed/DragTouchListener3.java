@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drags a floating window by rewriting its WindowManager.LayoutParams. Mode 0 moves the clipboard
@@ -74,9 +75,9 @@ public final class DragTouchListener3 implements View.OnTouchListener {
                             // New position is the start position plus the raw pointer delta. Raw
                             // coordinates do not move with the window, so the delta stays stable
                             // while dragging.
-                            params.x = ClawSupportKt.coerceInInt(MiscUtils2.roundToInt(motionEvent.getRawX() - touchDownRawX.element) + initialX.element, 0, width);
+                            params.x = RangesKt.coerceIn(MiscUtils2.roundToInt(motionEvent.getRawX() - touchDownRawX.element) + initialX.element, 0, width);
                             int roundToInt = MiscUtils2.roundToInt(motionEvent.getRawY() - touchDownRawY.element) + initialY.element;
-                            params.y = ClawSupportKt.coerceInInt(roundToInt, 0, i2);
+                            params.y = RangesKt.coerceIn(roundToInt, 0, i2);
                             // Any failure is swallowed. The drag state is kept and the next move
                             // tries again.
                             try {

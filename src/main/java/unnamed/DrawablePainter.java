@@ -9,6 +9,7 @@ import android.os.Build;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 public final class DrawablePainter extends Painter implements RememberObserver {
     public final Drawable drawable;
@@ -34,7 +35,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
     public final boolean applyAlpha(float f) {
         // Alpha from 0 to 1 is scaled to the 0–255 range and clamped. For example, 0.5 becomes
         // 128.
-        this.drawable.setAlpha(ClawSupportKt.coerceIn(MiscUtils2.roundToInt(f * 255.0f), 0, 255));
+        this.drawable.setAlpha(RangesKt.coerceIn(MiscUtils2.roundToInt(f * 255.0f), 0, 255));
         return true;
     }
 

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Dp;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
@@ -133,13 +134,13 @@ public final class FeedbackSectionComposable implements Function3 {
             // startWidth = min(minWidth, max(c() - maxWidth, maxWidth)). With c()=300,
             // maxWidth=100 and minWidth=120: max(200,100)=200, so 120. With c()=150,
             // max(50,100)=100, so 100.
-            Comparable startLimit = ClawSupportKt.maxOf(ComposeJavaInterop.dpBox(maxHeight - maxWidth), ComposeJavaInterop.dpBox(maxWidth));
+            Comparable startLimit = ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(maxHeight - maxWidth), ComposeJavaInterop.dpBox(maxWidth));
             float startWidth = ((Dp) (minWidthDp.compareTo(startLimit) > 0 ? startLimit : minWidthDp)).p;
             Dp paddingStartDp = ComposeJavaInterop.dpBox(this.paddingStart);
             // endWidth = min(paddingStart, max(c() - startWidth - paddingEnd, maxWidth)). With
             // c()=300, startWidth=120, paddingEnd=20 and paddingStart=40: max(160,100)=160, so 40.
             float remaining = scope.c() - startWidth - this.paddingEnd;
-            Comparable endLimit = ClawSupportKt.maxOf(ComposeJavaInterop.dpBox(remaining), ComposeJavaInterop.dpBox(maxWidth));
+            Comparable endLimit = ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(remaining), ComposeJavaInterop.dpBox(maxWidth));
             float endWidth = ((Dp) (paddingStartDp.compareTo(endLimit) > 0 ? endLimit : paddingStartDp)).p;
             Modifier empty = Modifier.Companion;
             Modifier endModifier = ComposeJavaInterop.width(empty, endWidth);

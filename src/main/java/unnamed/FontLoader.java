@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
 
 /**
  * Loads typefaces through a cache keyed by FontRequest. Only fully resolved results are cached.
@@ -73,7 +74,7 @@ public final class FontLoader implements FontResolver {
         if (adjustWeight == 0 || adjustWeight == Integer.MAX_VALUE) {
             adjustedWeight = fontWeight;
         } else {
-            int adjusted = ClawSupportKt.coerceInInt(fontWeight.weight + adjustWeight, 1, 1000);
+            int adjusted = RangesKt.coerceIn(fontWeight.weight + adjustWeight, 1, 1000);
             adjustedWeight = new FontWeight(adjusted);
         }
         this.fontMatcher.getClass();

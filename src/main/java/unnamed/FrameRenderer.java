@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draw callback with three variants selected by classId: 0 is a 29-bar waveform, 1 is a line with
@@ -116,7 +117,7 @@ public final class FrameRenderer implements Function1 {
             case 1: {
                 DrawScope2 scope = (DrawScope2) obj;
                 // Alpha is clamped to [0, 1], so animation overshoot never reaches the draw call.
-                float alpha2 = ClawSupportKt.coerceInFloat(((Number) alpha.getValue()).floatValue(), 0.0f, 1.0f);
+                float alpha2 = RangesKt.coerceIn(((Number) alpha.getValue()).floatValue(), 0.0f, 1.0f);
                 DrawScope2.drawLineDefaults(scope, this.$value, 0L, 0L, alpha2, null, 118);
                 return unit;
             }

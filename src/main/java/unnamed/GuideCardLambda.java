@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -111,7 +112,7 @@ public final class GuideCardLambda implements Function3
                     }
                     // Example: on a wide screen with a max height of 300, the value is 300 - 104 -
                     // 10 = 186. It is clamped at 0, so a short box never gives a negative value.
-                    final Modifier paddingStartEndDefault = LayoutModifiersKt.paddingStartEndDefault(offsetBy, 0.0f, ((DpValue)ClawSupportKt.maxOf(new DpValue(scope.getMaxHeight() - n4 - sp3), new DpValue(0.0f))).value, 1);
+                    final Modifier paddingStartEndDefault = LayoutModifiersKt.paddingStartEndDefault(offsetBy, 0.0f, ((DpValue)ComparisonsKt.maxOf(new DpValue(scope.getMaxHeight() - n4 - sp3), new DpValue(0.0f))).value, 1);
                     // keyFactory marks an empty slot. The function is made on the first
                     // composition and reused, because nothing ever replaces it.
                     Object s = composer.rememberedValue();

@@ -9,6 +9,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 public abstract class InlineLinkParser {
     /**
@@ -254,9 +255,9 @@ public abstract class InlineLinkParser {
                                 }
                                 // Each range is treated as inclusive. Only the character at its
                                 // end is kept: for "a\)b" with range 1..2 the result is "a)b".
-                                ot6 range = (IntRange) iterator.next();
-                                int start = range.p;
-                                int end = range.q;
+                                IntProgression range = (IntRange) iterator.next();
+                                int start = range.getFirst();
+                                int end = range.getLast();
                                 // Only the last character of each escape sequence is kept
                                 sb.append(url, copied, start);
                                 copied = end + 1;

@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.ranges.RangesKt;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -595,7 +596,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             SharedPreferences prefs = guideStore.prefs;
                             // Resume the last guide page only when the stored guide content version matches
                             stateHolder2 = ComposeUtils.createStateHolder(prefs.getInt("guide_content_version", 0) != 2 ? 0
-                                    : ClawSupportKt.coerceInInt(prefs.getInt("guide_last_page", 0), 0, 3));
+                                    : RangesKt.coerceIn(prefs.getInt("guide_last_page", 0), 0, 3));
                             composer.updateRememberedValue(stateHolder2);
                         }
                         ValueState guidePageState = (ValueState) stateHolder2;

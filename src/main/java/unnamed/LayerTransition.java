@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Cross-fades from one painter to another over duration, drawing both centred in the canvas until
  * the elapsed time reaches duration.
@@ -109,7 +111,7 @@ public final class LayerTransition extends caa {
                 (float) DurationFormatter.toWholeUnits(this.duration);
 
         // t itself may exceed 1 and decides finished; only the alphas use the clamped value.
-        float progress = ClawSupportKt.coerceInFloat(t, 0.0F, 1.0F);
+        float progress = RangesKt.coerceIn(t, 0.0F, 1.0F);
 
         float currentAlpha = this.alpha2;
         float targetAlpha = progress * currentAlpha;

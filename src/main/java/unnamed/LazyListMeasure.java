@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measure policy for a vertical lazy list. Each pass reads the scroll state and resolves the first
@@ -472,7 +473,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                                 if (pinnedDistance != null) {
                                     // Clamped to int range because the value is narrowed to int
                                     // below.
-                                    newScrollOffset = ClawSupportKt.coerceIn(itemOffset + (pinnedDistance.longValue() - viewportDelta),
+                                    newScrollOffset = RangesKt.coerceIn(itemOffset + (pinnedDistance.longValue() - viewportDelta),
                                             -2147483648L, 2147483647L);
                                 }
                             }
@@ -587,7 +588,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                                             distance = remaining;
                                         }
                                         if (distance != null) {
-                                            newScrollOffset = ClawSupportKt.coerceIn(itemOffset + (distance.longValue() - viewportDelta),
+                                            newScrollOffset = RangesKt.coerceIn(itemOffset + (distance.longValue() - viewportDelta),
                                                     -2147483648L, 2147483647L);
                                         }
                                         break;
@@ -595,7 +596,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                                 }
                                 // Every key matched, so the summed size change sets the offset.
                                 if (!mismatch) {
-                                    newScrollOffset = ClawSupportKt.coerceIn(itemOffset + (sizeChange - viewportDelta),
+                                    newScrollOffset = RangesKt.coerceIn(itemOffset + (sizeChange - viewportDelta),
                                             -2147483648L, 2147483647L);
                                 }
                             }
@@ -735,7 +736,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                             // At index 0 the offset moves by the change in correction. Example:
                             // offset 0 with correction going 0 to 30 gives 30.
                             if (firstVisibleIndex == 0) {
-                                firstVisibleOffset = (int) ClawSupportKt.coerceIn(
+                                firstVisibleOffset = (int) RangesKt.coerceIn(
                                         (long) positionState.correction - previousCorrection + previousOffset,
                                         -2147483648L, 2147483647L);
                             }

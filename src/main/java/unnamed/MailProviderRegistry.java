@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 /**
  * Provider IDs must be non-blank and unique; non-null descriptions serve as account ID prefixes
@@ -64,27 +66,27 @@ public final class MailProviderRegistry {
             }
         }
         // No prefix may start with another prefix.
-        ot6 indices = at6.N(arrayList);
+        IntProgression indices = CollectionsKt.getIndices(arrayList);
         // Every ordered pair of distinct indices is compared, so a prefix starting with another is
         // caught in either order; cost grows with the square of the count.
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
             Iterator outerIterator = indices.iterator();
             outer:
             while (true) {
-                pt6 outerProgression = (pt6) outerIterator;
-                if (!outerProgression.C) {
+                IntIterator outerProgression = (IntIterator) outerIterator;
+                if (!outerProgression.hasNext()) {
                     break;
                 }
                 int first = outerProgression.nextInt();
-                ot6 otherIndices = at6.N(arrayList);
+                IntProgression otherIndices = CollectionsKt.getIndices(arrayList);
                 if (otherIndices instanceof Collection && ((Collection) otherIndices).isEmpty()) {
                     continue;
                 }
                 Iterator innerIterator = otherIndices.iterator();
                 int second;
                 do {
-                    pt6 innerProgression = (pt6) innerIterator;
-                    if (!innerProgression.C) {
+                    IntIterator innerProgression = (IntIterator) innerIterator;
+                    if (!innerProgression.hasNext()) {
                         continue outer;
                     }
                     second = innerProgression.nextInt();

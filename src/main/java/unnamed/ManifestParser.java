@@ -21,6 +21,9 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 public final class ManifestParser {
     public static final Regex mimeTypePattern = new Regex("[a-z0-9][a-z0-9.+-]*/(?:[a-z0-9][a-z0-9.+-]*|\\*)");
@@ -41,15 +44,15 @@ public final class ManifestParser {
         // Checks and return null.
         JSONObject json = new JSONObject(manifest);
         JSONArray toolArray = json.getJSONArray("tools");
-        ot6 indices = ClawSupportKt.intRangeUntil(0, toolArray.length());
+        IntProgression indices = RangesKt.until(0, toolArray.length());
         int capacity = SizeHints.sizeOrDefault(indices, 10);
         ArrayList tools = new ArrayList(capacity);
         Iterator iterator = indices.iterator();
         List parameters;
 
         while (true) {
-            pt6 indexIterator = (pt6) iterator;
-            boolean hasNext = indexIterator.C;
+            IntIterator indexIterator = (IntIterator) iterator;
+            boolean hasNext = indexIterator.hasNext();
             // After the loop, parameters is the fallback list used for absent 'required', 'skills'
             // and 'contextObjects'.
             parameters = EmptyList.INSTANCE;
@@ -72,13 +75,13 @@ public final class ManifestParser {
 
             ArrayList names;
             if (requiredParameters != null) {
-                ot6 requiredIndices = ClawSupportKt.intRangeUntil(0, requiredParameters.length());
+                IntProgression requiredIndices = RangesKt.until(0, requiredParameters.length());
                 int requiredCapacity = SizeHints.sizeOrDefault(requiredIndices, 10);
                 names = new ArrayList(requiredCapacity);
                 Iterator requiredIterator = requiredIndices.iterator();
                 while (true) {
-                    pt6 requiredIndexIterator = (pt6) requiredIterator;
-                    if (!requiredIndexIterator.C) {
+                    IntIterator requiredIndexIterator = (IntIterator) requiredIterator;
+                    if (!requiredIndexIterator.hasNext()) {
                         break;
                     }
                     names.add(requiredParameters.getString(requiredIndexIterator.nextInt()));

@@ -56,6 +56,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 public abstract class MarkdownComposables {
     /**
@@ -302,9 +306,9 @@ public abstract class MarkdownComposables {
             composer.endDefaults();
             // The localized label lists are part of the a98 key built below. A change in any
             // resolved string therefore produces a different key, and the blocks are parsed again.
-            List primaryLabels = at6.W(new String[]{StringResources_androidKt.stringResource(2131821772, composer, 0), StringResources_androidKt.stringResource(2131821770, composer, 0),
+            List primaryLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821772, composer, 0), StringResources_androidKt.stringResource(2131821770, composer, 0),
                     StringResources_androidKt.stringResource(2131821774, composer, 0), StringResources_androidKt.stringResource(2131821771, composer, 0), StringResources_androidKt.stringResource(2131821773, composer, 0)});
-            List secondaryLabels = at6.W(new String[]{StringResources_androidKt.stringResource(2131821772, composer, 0), StringResources_androidKt.stringResource(2131821769, composer, 0),
+            List secondaryLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821772, composer, 0), StringResources_androidKt.stringResource(2131821769, composer, 0),
                     StringResources_androidKt.stringResource(2131821774, composer, 0), StringResources_androidKt.stringResource(2131821773, composer, 0)});
             // Each extended list is its base list with the last string dropped and one more
             // resource string appended at the end.
@@ -458,7 +462,7 @@ public abstract class MarkdownComposables {
                                 // whole from the tail, which here starts at the consumed offset.
                                 if (parsedBlocks.isEmpty()) {
                                     if (StringsKt.isBlank(original)) {
-                                        result = at6.V(new ga8(original));
+                                        result = CollectionsKt.listOf(new ga8(original));
                                         blocksObj = result;
                                     } else {
                                         result = a98.a(key, tail).b(null);
@@ -1100,7 +1104,7 @@ public abstract class MarkdownComposables {
                 // The index turns negative only after the int index overflows past
                 // Integer.MAX_VALUE.
                 if (index < 0) {
-                    at6.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String itemText = (String) item;
@@ -1239,7 +1243,7 @@ public abstract class MarkdownComposables {
                 Object rowObj = rows.next();
                 int nextRow = rowIndex + 1;
                 if (rowIndex < 0) {
-                    at6.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List row = (List) rowObj;
@@ -1267,7 +1271,7 @@ public abstract class MarkdownComposables {
                 for (Object pairObj : CollectionsKt.zip(table.a, row)) {
                     int nextCell = cellIndex + 1;
                     if (cellIndex < 0) {
-                        at6.g0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair pair = (Pair) pairObj;
@@ -1290,7 +1294,7 @@ public abstract class MarkdownComposables {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineKey)) { composer.updateRememberedValue(lineKey); composer.apply(lineKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineMaterialized)) { composer.updateRememberedValue(lineMaterialized); composer.apply(lineMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                     // Header cells use row index -1 in the highlight path.
-                    ArrayList headerPath = (ArrayList) CollectionsKt.plus(path, at6.W(new Integer[]{-1, cellIndex}));
+                    ArrayList headerPath = (ArrayList) CollectionsKt.plus(path, CollectionsKt.listOf(new Integer[]{-1, cellIndex}));
                     float headerWeight = 0.42F;
                     if (!(0.42F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
@@ -1312,7 +1316,7 @@ public abstract class MarkdownComposables {
                             tokenizerBits | 0x30000 | linksBits | actionBits | clickBits | highlighterBits, 0, 2048);
                     // The value path is the table path plus [rowIndex, cellIndex]. Together with
                     // the -1 header row this gives every cell a distinct key.
-                    ArrayList valuePath = (ArrayList) CollectionsKt.plus(path, at6.W(new Integer[]{rowIndex, cellIndex}));
+                    ArrayList valuePath = (ArrayList) CollectionsKt.plus(path, CollectionsKt.listOf(new Integer[]{rowIndex, cellIndex}));
                     float valueWeight = 0.58F;
                     if (!(0.58F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
@@ -1448,13 +1452,13 @@ public abstract class MarkdownComposables {
                 ArrayList columnWidths;
                 if (layoutMode == null) {
                     // Column width follows the widest cell, clamped to 104..188.
-                    ArrayList allRows = (ArrayList) CollectionsKt.plus(at6.V(headers), rows);
-                    ot6 columns = at6.N(headers);
+                    ArrayList allRows = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(headers), rows);
+                    IntProgression columns = CollectionsKt.getIndices(headers);
                     columnWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                     Iterator columnIterator = columns.iterator();
                     while (true) {
-                        pt6 progression = (pt6) columnIterator;
-                        if (!progression.C) {
+                        IntIterator progression = (IntIterator) columnIterator;
+                        if (!progression.hasNext()) {
                             break;
                         }
                         int column = progression.nextInt();
@@ -1484,7 +1488,7 @@ public abstract class MarkdownComposables {
                         // widest cell of 12 gives 126, 8 gives 96 (clamped to 104), and 21 gives
                         // 193.5 (clamped to 188). These automatic widths are not multiplied by
                         // fontScale.
-                        float width = i08.u(ub8.R((widestCell != null ? widestCell.intValue() : 0) * 7.5F + 36.0F),
+                        float width = RangesKt.coerceIn(ub8.R((widestCell != null ? widestCell.intValue() : 0) * 7.5F + 36.0F),
                                 104, 188);
                         columnWidths.add(new ow3(width));
                     }
@@ -1503,15 +1507,15 @@ public abstract class MarkdownComposables {
                                     u72.a();
                                     return;
                                 }
-                                presetWidths = at6.V(wide);
+                                presetWidths = CollectionsKt.listOf(wide);
                             } else {
-                                presetWidths = at6.W(new Integer[]{narrow, 120, wide});
+                                presetWidths = CollectionsKt.listOf(new Integer[]{narrow, 120, wide});
                             }
                         } else {
-                            presetWidths = at6.W(new Integer[]{narrow, medium, narrow, wide});
+                            presetWidths = CollectionsKt.listOf(new Integer[]{narrow, medium, narrow, wide});
                         }
                     } else {
-                        presetWidths = at6.W(new Integer[]{narrow, medium, narrow, 96, wide});
+                        presetWidths = CollectionsKt.listOf(new Integer[]{narrow, medium, narrow, 96, wide});
                     }
                     if (fontScale < 1.0F) {
                         fontScale = 1.0F;
@@ -1583,7 +1587,7 @@ public abstract class MarkdownComposables {
                 int next = index + 1;
                 sz4 weight = null;
                 if (index < 0) {
-                    at6.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String cell = (String) cellObj;
@@ -2370,10 +2374,10 @@ public abstract class MarkdownComposables {
             } else {
                 kb8 match = urlRegex.d(start, text);
                 if (match != null) {
-                    ot6 range = match.c();
+                    IntProgression range = match.c();
                     if (range != null) {
                         // The range end is inclusive, so one is added to get an exclusive end.
-                        urlEnd = range.q + 1;
+                        urlEnd = range.getLast() + 1;
                     } else {
                         urlEnd = null;
                     }
@@ -2529,9 +2533,9 @@ public abstract class MarkdownComposables {
         builder.b(text);
         Iterator iterator = ranges.iterator();
         while (iterator.hasNext()) {
-            ot6 range = (qt6) iterator.next();
+            IntProgression range = (IntRange) iterator.next();
             builder.a(new a7d(0L, 0L, null, null, null, null, null, 0L, null, null, null, color, null, null, 63487),
-                    range.p, range.q + 1);
+                    range.getFirst(), range.getLast() + 1);
         }
         return builder.i();
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 public final class MarkdownHighlightIndex {
     public final LinkedHashMap leaves;
@@ -30,12 +31,12 @@ public final class MarkdownHighlightIndex {
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            ot6 range = (IntRange) it.next();
+            IntProgression range = (IntRange) it.next();
             // Clamp each range to the end of the text read so far
-            int min = Math.min(range.q, normalizedWorkingText.length() - 1);
+            int min = Math.min(range.getLast(), normalizedWorkingText.length() - 1);
             // Example: working text of 10 chars caps a range end of 15 at 9. Ranges that become
             // empty are dropped.
-            IntRange textRange2 = new IntRange(range.p, min);
+            IntRange textRange2 = new IntRange(range.getFirst(), min);
             if (!textRange2.isEmpty()) {
                 arrayList.add(textRange2);
             }

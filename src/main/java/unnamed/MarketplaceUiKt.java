@@ -63,6 +63,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -249,11 +252,11 @@ public abstract class MarketplaceUiKt {
             // PAID can follow it, before the two content categories. Without them, HISTORY moves
             // to the end, next to the filter button.
             if (showPriceTabs) {
-                tabs = at6.W(new Pair[]{new Pair(all, allLabel), new Pair(favorites, favoritesLabel),
+                tabs = CollectionsKt.listOf(new Pair[]{new Pair(all, allLabel), new Pair(favorites, favoritesLabel),
                         new Pair(history, historyLabel), new Pair(efficiency, efficiencyLabel),
                         new Pair(entertainment, entertainmentLabel)});
             } else {
-                tabs = at6.W(new Pair[]{new Pair(all, allLabel), new Pair(favorites, favoritesLabel),
+                tabs = CollectionsKt.listOf(new Pair[]{new Pair(all, allLabel), new Pair(favorites, favoritesLabel),
                         new Pair(efficiency, efficiencyLabel), new Pair(entertainment, entertainmentLabel),
                         new Pair(history, historyLabel)});
             }
@@ -330,7 +333,7 @@ public abstract class MarketplaceUiKt {
                     priceTabs[0] = new Pair(PriceTier.FREE, freeLabel);
                     Integer paidLabel = 2131822264;
                     priceTabs[1] = new Pair(PriceTier.PAID, paidLabel);
-                    for (Pair priceTab : (List<Pair>) at6.W(priceTabs)) {
+                    for (Pair priceTab : (List<Pair>) CollectionsKt.listOf(priceTabs)) {
                         PriceTier tier = (PriceTier) priceTab.first;
                         String priceLabel = StringResources_androidKt.stringResource(((Number) priceTab.second).intValue(), composer, 0);
                         boolean priceSelected = priceTier == tier;
@@ -1092,14 +1095,14 @@ public abstract class MarketplaceUiKt {
                         colors[0] = new f72(start);
                         long end = ub8.d(4281346853L);
                         colors[1] = new f72(end);
-                        gradient = at6.W(colors);
+                        gradient = CollectionsKt.listOf(colors);
                     } else {
                         f72[] colors = new f72[2];
                         long start = ub8.d(4294963929L);
                         colors[0] = new f72(start);
                         long end = ub8.d(4294966001L);
                         colors[1] = new f72(end);
-                        gradient = at6.W(colors);
+                        gradient = CollectionsKt.listOf(colors);
                     }
                 } else if (dark) {
                     f72[] colors = new f72[2];
@@ -1107,14 +1110,14 @@ public abstract class MarketplaceUiKt {
                     colors[0] = new f72(start);
                     long end = ub8.d(4280428866L);
                     colors[1] = new f72(end);
-                    gradient = at6.W(colors);
+                    gradient = CollectionsKt.listOf(colors);
                 } else {
                     f72[] colors = new f72[2];
                     long start = ub8.d(4293848063L);
                     colors[0] = new f72(start);
                     long end = ub8.d(4294047743L);
                     colors[1] = new f72(end);
-                    gradient = at6.W(colors);
+                    gradient = CollectionsKt.listOf(colors);
                 }
                 gradients.add(gradient);
             }
@@ -1123,7 +1126,7 @@ public abstract class MarketplaceUiKt {
             // Worked example: with 2 cards, page 0 and offset 0.4, position is 0.4, so fromIndex
             // is 0, toIndex is 1, and each stop is 40% of the way to page 1's colour. The clamp to
             // [0, size − 1] keeps overscroll from indexing past either end.
-            float position = i08.t(pagerState.l() + currentPage, 0.0F, cardList.size() - 1);
+            float position = RangesKt.coerceIn(pagerState.l() + currentPage, 0.0F, cardList.size() - 1);
             int fromIndex = (int) position;
             int toIndex = fromIndex + 1;
             int lastIndex = cardList.size() - 1;
@@ -1135,12 +1138,12 @@ public abstract class MarketplaceUiKt {
             // The indices come from the gradient of fromIndex and are also applied to the gradient
             // of toIndex. A card with fewer stops than its neighbour would make that get(index)
             // fail.
-            ot6 indices = at6.N((Collection) gradients.get(fromIndex));
+            IntProgression indices = CollectionsKt.getIndices((Collection) gradients.get(fromIndex));
             ArrayList blended = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
             while (true) {
-                pt6 intIterator = (pt6) indexIterator;
-                if (!intIterator.C) {
+                IntIterator intIterator = (IntIterator) indexIterator;
+                if (!intIterator.hasNext()) {
                     break;
                 }
                 int index = intIterator.nextInt();
@@ -2052,7 +2055,7 @@ public abstract class MarketplaceUiKt {
                     Function2 content = resolution.content;
                     // The search keywords are the spec's title and description, then tags, spec
                     // keywords and resolution keywords, in that order.
-                    ArrayList searchKeywords = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(at6.W(new String[]{spec.title, spec.description}),
+                    ArrayList searchKeywords = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new String[]{spec.title, spec.description}),
                             tags), spec.keywords), resolution.keywords);
                     // Kind ordinal 0 maps to EFFICIENCY and 1 to ENTERTAINMENT. Any other ordinal
                     // goes to u72.a() and returns null.

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
 	public final AudioPlayer2 c$owner;
@@ -28,7 +29,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 					if (duration < 0L) {
 						duration = 0L;
 					}
-					final long position = ClawSupportKt.coerceInLong(seekPosition, 0L, duration);
+					final long position = RangesKt.coerceIn(seekPosition, 0L, duration);
 					if (position > 0L) {
 						mediaPlayer.seekTo((int) position);
 					}

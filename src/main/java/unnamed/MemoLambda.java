@@ -17,6 +17,7 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.ranges.RangesKt;
 
 // One class backs three lambdas; mode selects which body runs.
 public final class MemoLambda implements Function1 {
@@ -246,7 +247,7 @@ public final class MemoLambda implements Function1 {
                 // This is the open fraction, clamped to 0..1: 0 at Closed and 1 at Open. For
                 // example, f2 = -300 with offset -150 gives 0.5. Items are placed only when it is
                 // non-zero.
-                if (ClawSupportKt.coerceIn((offsetState.getOffset() - f2) / (0.0f - f2), 0.0f, 1.0f) != 0.0f) {
+                if (RangesKt.coerceIn((offsetState.getOffset() - f2) / (0.0f - f2), 0.0f, 1.0f) != 0.0f) {
                     ArrayList arrayList3 = (ArrayList) this.items;
                     int size2 = arrayList3.size();
                     for (int i2 = 0; i2 < size2; i2++) {

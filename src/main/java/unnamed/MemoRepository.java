@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.coroutines.FlowUtil;
+import kotlin.ranges.RangesKt;
 
 public final class MemoRepository {
     public final MemoDatabase database;
@@ -46,7 +47,7 @@ public final class MemoRepository {
         Long lValueOf = memoQueryRequest.effectiveStartMillis;
         Long lValueOf2 = memoQueryRequest.effectiveEndMillisExclusive;
         // The limit is clamped to 1..100. For example, 0 becomes 1 and 500 becomes 100.
-        int iCoerceInInt = ClawSupportKt.coerceInInt(memoQueryRequest.limit, 1, 100);
+        int iCoerceInInt = RangesKt.coerceIn(memoQueryRequest.limit, 1, 100);
         String strName2 = memoQueryRequest.scheduleFilter.name();
         dao.getClass();
         strName2.getClass();

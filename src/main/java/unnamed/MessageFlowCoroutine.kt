@@ -366,7 +366,7 @@ class MessageFlowCoroutine : vkd, i35 {
             // The text is stored as a user-role message in the same conversation, stamped with the
             // current time and the context's model id.
             val gh1 = AgentMessageInfo("", a2, b, uh1, a3, 0L, 0L, l, null, 352)
-            val list2 = at6.V(TextMessage("", il1.conversationId, "", 0, s, null, 0L, 0L, null, null, null, null, 32672))
+            val list2 = listOf(TextMessage("", il1.conversationId, "", 0, s, null, 0L, 0L, null, null, null, null, 32672))
             val a4 = d.repository
             // Thread and user ids are taken from the context's store.
             val b1 = d.threadId

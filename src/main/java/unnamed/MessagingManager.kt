@@ -557,9 +557,9 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
             val sink = this.first as zp4
             val b = pending.b
             // Null text becomes l34.p, while null extra stays null.
-            val parts = if (b != null) at6.V(b) else l34.p
+            val parts = if (b != null) listOf(b) else l34.p
             val c = pending.c
-            val extraParts = if (c != null) at6.V(c) else null
+            val extraParts = if (c != null) listOf(c) else null
             sink.k(RouteServerData(pending.a, parts, extraParts, pending.d))
         }
     }

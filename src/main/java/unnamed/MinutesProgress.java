@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class MinutesProgress implements Function0 {
    public final int $r8$classId;
@@ -23,11 +24,11 @@ public final class MinutesProgress implements Function0 {
          case 0:
             elapsed = this.elapsedMillis;
             totalMillis = 600000L;
-            return ClawSupportKt.coerceInFloat((float)elapsed / (float)totalMillis, 0.0F, 1.0F);
+            return RangesKt.coerceIn((float)elapsed / (float)totalMillis, 0.0F, 1.0F);
          default:
             elapsed = this.elapsedMillis;
             totalMillis = 600000L;
-            return ClawSupportKt.coerceInFloat((float)elapsed / (float)totalMillis, 0.0F, 1.0F);
+            return RangesKt.coerceIn((float)elapsed / (float)totalMillis, 0.0F, 1.0F);
       }
    }
 }

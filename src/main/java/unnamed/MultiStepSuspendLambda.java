@@ -61,6 +61,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -465,7 +466,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         // throws. Values are stored clamped: max_daily 0 becomes 1 and 50 becomes
                         // 20, and a 60000 ms minimum interval is stored as 900000 ms, which is 15
                         // minutes.
-                        if (!skillReviewPrefs.prefs.edit().putBoolean("enabled", skillReviewSettings.enabled).putBoolean("wifi_only", skillReviewSettings.wifiOnly).putBoolean("charging_only", skillReviewSettings.chargingOnly).putInt("max_daily", ClawSupportKt.coerceInInt(skillReviewSettings.maxDailyReviews, 1, 20)).putLong("minimum_interval", skillReviewSettings.minimumIntervalMillis < 900000 ? 900000L : skillReviewSettings.minimumIntervalMillis).commit()) {
+                        if (!skillReviewPrefs.prefs.edit().putBoolean("enabled", skillReviewSettings.enabled).putBoolean("wifi_only", skillReviewSettings.wifiOnly).putBoolean("charging_only", skillReviewSettings.chargingOnly).putInt("max_daily", RangesKt.coerceIn(skillReviewSettings.maxDailyReviews, 1, 20)).putLong("minimum_interval", skillReviewSettings.minimumIntervalMillis < 900000 ? 900000L : skillReviewSettings.minimumIntervalMillis).commit()) {
                             throw new IllegalStateException("Unable to persist Skill review settings");
                         }
                     }
@@ -754,7 +755,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             if (volumeStreamStatus != null) {
                                 // The reported percent is clamped to 0..100, so 130 becomes 100
                                 // and -5 becomes 0.
-                                int iCoerceInInt = ClawSupportKt.coerceInInt(volumeStreamStatus.percent, 0, 100);
+                                int iCoerceInInt = RangesKt.coerceIn(volumeStreamStatus.percent, 0, 100);
                                 Integer num = (Integer) linkedHashMap2.get(volumeStreamUiState.stream);
                                 Long l = (Long) linkedHashMap.get(volumeStreamUiState.stream);
                                 // a locally set level is kept until its deadline unless the reported level matches it

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /*
  * Nested scroll connection for the daily section: vertical drags move a 0..1 offset before the
@@ -82,7 +83,7 @@ public final class NestedFlingHandler implements ca9 {
             }
         }
         this.offsetState.h(
-                i08.t(
+                RangesKt.coerceIn(
                         this.offsetState.f() + Float.intBitsToFloat(Float.floatToRawIntBits(vY)) * 1.18f / this.scale,
                         0f,
                         1f
@@ -173,7 +174,7 @@ public final class NestedFlingHandler implements ca9 {
         }
 
         this.offsetState.h(
-                i08.t(
+                RangesKt.coerceIn(
                         this.offsetState.f() + Float.intBitsToFloat(Float.floatToRawIntBits(vY)) * 1.18f / this.scale,
                         0f,
                         1f

@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.RegexOption;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns a run's visible messages into RenderedText. For news-brief tables it also builds per-row
@@ -421,7 +422,7 @@ public abstract class NewsTextFormatter {
                         Integer labelStart = bounds.labelStart;
                         fieldStart = labelStart != null ? labelStart : fieldStart;
                     }
-                    fieldRanges.add(ClawSupportKt.intRangeUntil(fieldStart, bounds.end));
+                    fieldRanges.add(RangesKt.until(fieldStart, bounds.end));
                 }
                 Iterable<NewsFieldBounds> fieldRolesList = computedFields != null ? computedFields.fieldBounds : null;
                 if (fieldRolesList == null) {
@@ -509,7 +510,7 @@ public abstract class NewsTextFormatter {
                 int labelLen = context2.getString(R.string.home_news_item_number, line.itemIndex + 1).length();
                 // Each line gains a leading range as long as its item-number text, placed ahead of
                 // its field ranges.
-                itemsActive.add(RenderedLine.copy(line, 0, 0, null, CollectionsKt.plus(CollectionsKt.toList(ClawSupportKt.intRangeUntil(line.start, line.start + labelLen)), line.fieldRanges), 47));
+                itemsActive.add(RenderedLine.copy(line, 0, 0, null, CollectionsKt.plus(CollectionsKt.toList(RangesKt.until(line.start, line.start + labelLen)), line.fieldRanges), 47));
             }
             RenderedText compact = labeled.copyWith(EmptyList.INSTANCE, itemsActive);
             if (Intrinsics.areEqual(compact.text, baseContent)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Sizes and draws `painter` around the wrapped content. Every measure and intrinsic query first
  * passes its constraints to `invalidateObserver` when one is set, then adjusts them through
@@ -128,14 +130,14 @@ public final class PainterModifierNode extends ModifierNode implements StateList
                     // width falls back to ki2.k. Height below follows the same rule.
                     if (Math.abs(width) <= Float.MAX_VALUE) {
                         int marker = SizeUtils.marker;
-                        width = ClawSupportKt.coerceInFloat(width, (float) ki2.k(inputConstraints), (float) ki2.i(inputConstraints));
+                        width = RangesKt.coerceIn(width, (float) ki2.k(inputConstraints), (float) ki2.i(inputConstraints));
                     } else {
                         width = (float) ki2.k(inputConstraints);
                     }
 
                     if (Math.abs(height) <= Float.MAX_VALUE) {
                         int marker = SizeUtils.marker;
-                        height = ClawSupportKt.coerceInFloat(height, (float) ki2.j(inputConstraints), (float) ki2.h(inputConstraints));
+                        height = RangesKt.coerceIn(height, (float) ki2.j(inputConstraints), (float) ki2.h(inputConstraints));
                     } else {
                         height = (float) ki2.j(inputConstraints);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Places one paragraph within longer text: its index range, line range and vertical span from top
  * to bottom.
@@ -22,7 +24,7 @@ public final class ParagraphInfo {
    
    public final int mapLine(int lineIndex) {
       // Turns an index into one local to this paragraph. With startIndex 10, index 15 maps to 5.
-      int coercedIndex = ClawSupportKt.coerceInInt(lineIndex, this.startIndex, this.endIndex);
+      int coercedIndex = RangesKt.coerceIn(lineIndex, this.startIndex, this.endIndex);
       return coercedIndex - this.startIndex;
    }
    

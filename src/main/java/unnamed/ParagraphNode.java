@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.ranges.RangesKt;
 
 /**
  * Caches the heights of minLines and maxLines lines of the resolved style, measured from sample
@@ -70,9 +71,9 @@ public final class ParagraphNode extends ModifierNode implements LayoutNodeMarke
         int i3 = this.minHeight;
         // A -1 bound falls back to the incoming limit. Otherwise the cached height is clamped into
         // the incoming min..max so the child never gets constraints outside the parent's.
-        int coerceInInt = i3 != -1 ? ClawSupportKt.coerceInInt(i3, ConstraintPacking.min(l), ConstraintPacking.max(l)) : ConstraintPacking.min(l);
+        int coerceInInt = i3 != -1 ? RangesKt.coerceIn(i3, ConstraintPacking.min(l), ConstraintPacking.max(l)) : ConstraintPacking.min(l);
         int i4 = this.maxHeight;
-        int coerceInInt2 = i4 != -1 ? ClawSupportKt.coerceInInt(i4, ConstraintPacking.min(l), ConstraintPacking.max(l)) : ConstraintPacking.max(l);
+        int coerceInInt2 = i4 != -1 ? RangesKt.coerceIn(i4, ConstraintPacking.min(l), ConstraintPacking.max(l)) : ConstraintPacking.max(l);
         // The child is measured with the two clamped heights passed as its height range.
         ByteRange placeable = frameSource.seekFrame(ConstraintPacking.of(l, 0, 0, coerceInInt, coerceInInt2, 3));
         return measureScope.layout(placeable.width, placeable.height, CollectionDefaults.EMPTY_MAP, new PlacementBlock(placeable, 5));

@@ -23,6 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -180,7 +181,7 @@ public final class PlayerDockLayout implements Function3 {
             // the dock at x 300, and 0 places it at the left.
             State xFraction = m60.b(cornerRadius, animationSpec, "newsPlayerDock", onFinished, composer, 3072, 4);
             float x = ((Number) xFraction.getValue()).floatValue() * maxX;
-            float y = i08.t(startY, 0.0F, maxY);
+            float y = RangesKt.coerceIn(startY, 0.0F, maxY);
             // x in the high 32 bits, y in the low 32 bits
             long xBits = Float.floatToRawIntBits(x);
             // Masking y keeps its sign-extended bits from overwriting x in the high half when y's

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Reads one value from source, chosen by variant. Variants 0 to 3 and 5 give an int, 4 gives a
@@ -33,7 +34,7 @@ public final class PrimitiveExtractor implements Function0 {
                 break;
             case 2:
                 // Clamps the index to 0 or 1, so 7 gives 1.
-                result = ClawSupportKt.coerceInInt(ContentRenderer2.currentIndex(source), 0, 1);
+                result = RangesKt.coerceIn(ContentRenderer2.currentIndex(source), 0, 1);
                 break;
             case 3:
                 result = ContentRenderer2.currentIndex(source);

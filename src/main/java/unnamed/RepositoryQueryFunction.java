@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of five operations chosen by kind. 0 lists agent messages, 1 searches for a character,
@@ -108,7 +109,7 @@ public final class RepositoryQueryFunction implements Function1 {
                 // A positive value puts the cursor value-1 past the start; otherwise it moves back
                 // by the query length. With start 10, value 1 gives 10; value 0 with "abc" gives
                 // 7. The result is clamped to 0..text length.
-                int cursor = ClawSupportKt.coerceInInt(value > 0 ? selectionStart + value - 1 : selectionStart + value - query.length(), 0, buffer.text.length());
+                int cursor = RangesKt.coerceIn(value > 0 ? selectionStart + value - 1 : selectionStart + value - query.length(), 0, buffer.text.length());
                 buffer.setSelection(ClawSupport.textRange(cursor, cursor));
                 return Unit.INSTANCE;
             }

@@ -109,7 +109,7 @@ public abstract class ResponseSpaceComposables {
           int nextIndex = index + 1;
           // The counter only goes negative after int overflow, and that branch throws.
           if (index < 0) {
-            at6.g0();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           ConversationItem item = (ConversationItem) next;
@@ -126,7 +126,7 @@ public abstract class ResponseSpaceComposables {
         args[0] = streamingText;
         args[1] = launchExternal;
         args[2] = CollectionsKt.take(reversed, pendingIndex + 1);
-        effectArgs = at6.W(args);
+        effectArgs = CollectionsKt.listOf(args);
       } else {
         effectArgs = null;
       }

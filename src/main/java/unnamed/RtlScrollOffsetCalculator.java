@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 public final class RtlScrollOffsetCalculator implements OffsetCalculator {
    public final ScrollState scrollState;
@@ -49,7 +50,7 @@ public final class RtlScrollOffsetCalculator implements OffsetCalculator {
             maxScroll += (float)this.scrollState.getViewportSize();
          }
 
-         return ClawSupportKt.coerceInFloat(maxScroll, -maxOffset, maxOffset);
+         return RangesKt.coerceIn(maxScroll, -maxOffset, maxOffset);
       }
 
       int startPosition = this.layoutDirection == LayoutDirection.Rtl && this.scrollState.layoutInfo().orientation == Orientation.Horizontal ? this.scrollState.offset * -1 + this.scrollState.getViewportSize() : this.scrollState.offset;

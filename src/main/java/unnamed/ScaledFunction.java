@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ScaledFunction implements DoubleFunction {
     public final int classId;
     public final CurveSource source;
@@ -18,10 +20,10 @@ public final class ScaledFunction implements DoubleFunction {
         switch (this.classId) {
             case 0:
                 CurveSource curveSource = this.source;
-                return ClawSupportKt.coerceInDouble(curveSource.forwardFunction.apply(d), curveSource.min, curveSource.max);
+                return RangesKt.coerceIn(curveSource.forwardFunction.apply(d), curveSource.min, curveSource.max);
             default:
                 CurveSource curveSource2 = this.source;
-                return curveSource2.reverseFunction.apply(ClawSupportKt.coerceInDouble(d, curveSource2.min, curveSource2.max));
+                return curveSource2.reverseFunction.apply(RangesKt.coerceIn(d, curveSource2.min, curveSource2.max));
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import ai.koog.agents.core.tools.ToolParameterType;
+import kotlin.collections.CollectionsKt;
 
 public final class ScheduledTaskDeleteSpec extends ToolSpec {
 
@@ -13,7 +14,7 @@ public final class ScheduledTaskDeleteSpec extends ToolSpec {
     // One parameter, taskId, whose value comes from a create or list call of scheduled_task.
     ScheduledTaskDeleteSpec spec = new ScheduledTaskDeleteSpec(
         ToolAction.SCHEDULED_TASK_DELETE.toolId,
-        at6.V(
+        CollectionsKt.listOf(
             new ToolParameterContract("taskId", "Task id returned by scheduled_task(command=create) or scheduled_task(command=list).", ToolParameterType.String.INSTANCE, false)
         ));
     INSTANCE = spec;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.ScrollState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 applies a scroll delta and returns the amount consumed. Other kinds run an action in the
@@ -40,7 +41,7 @@ public final class ScrollStepAction implements Function1 {
                     long requested = current + rounded;
                     // The target is clamped to [minOffset, maxOffset]. When clamping applies, the
                     // actual moved distance is returned instead of the requested one.
-                    long coerced = ClawSupportKt.coerceInLong(requested, scrollState.minOffset, scrollState.maxOffset);
+                    long coerced = RangesKt.coerceIn(requested, scrollState.minOffset, scrollState.maxOffset);
                     boolean clamped = requested != coerced;
                     long delta = coerced - current;
                     float deltaValue = delta;

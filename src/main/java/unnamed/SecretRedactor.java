@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.Result.Failure;
+import kotlin.ranges.RangesKt;
 
 public abstract class SecretRedactor {
     /**
@@ -248,7 +249,7 @@ public abstract class SecretRedactor {
                 return SequencesKt.toList(SequencesKt.map(SequencesKt.asSequence(keys), new JsonMappingLambda(data, 6)));
             } else if (data instanceof JSONArray) {
                 JSONArray array = (JSONArray) data;
-                IndexRange range = ClawSupportKt.intRangeUntil(0, array.length());
+                IndexRange range = RangesKt.until(0, array.length());
                 ArrayList destination = new ArrayList<>();
                 Iterator indices = range.iterator();
 

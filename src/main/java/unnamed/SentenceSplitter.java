@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 public final class SentenceSplitter {
 
@@ -90,7 +91,7 @@ public final class SentenceSplitter {
                             i3++;
                         }
                         if (i3 < iCharCount) {
-                            IndexRange range = ClawSupportKt.intRangeUntil(i3, iCharCount);
+                            IndexRange range = RangesKt.until(i3, iCharCount);
                             if (range instanceof Collection && ((Collection) range).isEmpty()) {
                                 numberedItem = true;
                             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Replaces any current composing region with the given one, in either order.
  */
@@ -22,8 +24,8 @@ public final class SetComposingRegionCommand implements TextEditCommand {
             buffer.compositionEnd = -1;
         }
         // Both ends are clamped to [0, length]. With length 5, (3, 9) becomes (3, 5).
-        int start = ClawSupportKt.coerceInInt(this.start, 0, text.length());
-        int end = ClawSupportKt.coerceInInt(this.end, 0, text.length());
+        int start = RangesKt.coerceIn(this.start, 0, text.length());
+        int end = RangesKt.coerceIn(this.end, 0, text.length());
         // Equal ends set no composition. Reversed ends are swapped: (4, 2) sets (2, 4).
         if (start != end) {
             if (start < end) {

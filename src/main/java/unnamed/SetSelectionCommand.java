@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetSelectionCommand implements BufferCommand {
     public final int end;
     public final int start;
@@ -7,8 +9,8 @@ public final class SetSelectionCommand implements BufferCommand {
     @Override
     public void applySelection(TextEditBuffer buffer) {
         // Both ends are clamped to the range 0 to the text length before use.
-        int coerceIn = ClawSupportKt.coerceInInt(this.start, 0, ((GapTextBuffer) buffer.text).length());
-        int coerceIn2 = ClawSupportKt.coerceInInt(this.end, 0, ((GapTextBuffer) buffer.text).length());
+        int coerceIn = RangesKt.coerceIn(this.start, 0, ((GapTextBuffer) buffer.text).length());
+        int coerceIn2 = RangesKt.coerceIn(this.end, 0, ((GapTextBuffer) buffer.text).length());
         // Reversed ends are swapped. For example, start 8 and end 3 on a length-5 text become 5
         // and 3, so the selection is set to 3 to 5.
         if (coerceIn < coerceIn2) {

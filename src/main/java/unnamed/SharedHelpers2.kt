@@ -291,7 +291,7 @@ object SharedHelpers2 {
         val declaration = eu0(context, 3)
         val module = u19()
         declaration.invoke(module)
-        koin.d(at6.V(module), true)
+        koin.d(listOf(module), true)
     }
 
     suspend fun animateScroll(

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.ranges.RangesKt;
 
 public final class SkillReviewPrefs implements ReviewSettingsHolder {
     public final SharedPreferences prefs;
@@ -13,6 +14,6 @@ public final class SkillReviewPrefs implements ReviewSettingsHolder {
     }
 
     public final synchronized ReviewSettings loadSettings() {
-        return new ReviewSettings(prefs.getBoolean("enabled", true), prefs.getBoolean("wifi_only", false), prefs.getBoolean("charging_only", false), ClawSupportKt.coerceInInt(prefs.getInt("max_daily", 3), 1, 20), Math.max(prefs.getLong("minimum_interval", TimeUnit.HOURS.toMillis(2L)), TimeUnit.MINUTES.toMillis(15L)));
+        return new ReviewSettings(prefs.getBoolean("enabled", true), prefs.getBoolean("wifi_only", false), prefs.getBoolean("charging_only", false), RangesKt.coerceIn(prefs.getInt("max_daily", 3), 1, 20), Math.max(prefs.getLong("minimum_interval", TimeUnit.HOURS.toMillis(2L)), TimeUnit.MINUTES.toMillis(15L)));
     }
 }

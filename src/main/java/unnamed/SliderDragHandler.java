@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 maps the pointer's x to a fraction inline. Every other kind hands x to SliderDragSupport.
@@ -34,7 +35,7 @@ public final class SliderDragHandler implements Function1 {
             // The track is inset 8 density units at each end and the result is clamped to 0..1.
             // With a high half of 300, density 1 and offset 158: (158 - 8) / (300 - 16) = 150 /
             // 284 ≈ 0.53.
-            callback.invoke(ClawSupportKt.coerceInFloat((offset - node.getDensity2() * 8.0F) / ((int)(node.lastTime >> 32) - node.getDensity2() * 16.0F), 0.0F, 1.0F));
+            callback.invoke(RangesKt.coerceIn((offset - node.getDensity2() * 8.0F) / ((int)(node.lastTime >> 32) - node.getDensity2() * 16.0F), 0.0F, 1.0F));
             return Unit.INSTANCE;
          }
          default:

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keyboard handling for a slider: moves the value on event type 2 and fires the end callback on
@@ -79,11 +80,11 @@ public final class SliderKeyEventHandler implements Function1 {
                 }
                 if (KeyCodes.matches(jB, KeyCodes.PAGE_UP)) {
                     // Page keys move 10 steps; coerceInInt keeps the count between 1 and 10.
-                    function1.invoke(ClawSupportKt.coerceInClosed(f - (ClawSupportKt.coerceInInt(10, 1, 10) * i * fAbs), floatRange));
+                    function1.invoke(ClawSupportKt.coerceInClosed(f - (RangesKt.coerceIn(10, 1, 10) * i * fAbs), floatRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB, KeyCodes.PAGE_DOWN)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed((ClawSupportKt.coerceInInt(10, 1, 10) * i * fAbs) + f, floatRange));
+                    function1.invoke(ClawSupportKt.coerceInClosed((RangesKt.coerceIn(10, 1, 10) * i * fAbs) + f, floatRange));
                     return Boolean.TRUE;
                 }
             } else {
@@ -107,11 +108,11 @@ public final class SliderKeyEventHandler implements Function1 {
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB2, KeyCodes.PAGE_UP)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed((ClawSupportKt.coerceInInt(10, 1, 10) * fAbs) + f, floatRange));
+                    function1.invoke(ClawSupportKt.coerceInClosed((RangesKt.coerceIn(10, 1, 10) * fAbs) + f, floatRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB2, KeyCodes.PAGE_DOWN)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed(f - (ClawSupportKt.coerceInInt(10, 1, 10) * fAbs), floatRange));
+                    function1.invoke(ClawSupportKt.coerceInClosed(f - (RangesKt.coerceIn(10, 1, 10) * fAbs), floatRange));
                     return Boolean.TRUE;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.unit.Density;
+import kotlin.ranges.RangesKt;
 
 /**
  * Computes snap offsets for two layouts. Variant 0 is a list that snaps to a SnapAnchor. Variant 1
@@ -69,7 +70,7 @@ public final class SnapOffsetCalculator implements FloatCombiner {
                     if (initialVelocity < 0.0f) {
                         coerceInInt3++;
                     }
-                    int coerceInInt = ClawSupportKt.coerceInInt((int) (offset / pageSizeWithSpacing) + coerceInInt3, 0, scrollState.pageCount());
+                    int coerceInInt = RangesKt.coerceIn((int) (offset / pageSizeWithSpacing) + coerceInInt3, 0, scrollState.pageCount());
                     scrollState.pageSize();
                     int pageSpacing = ((PagedLayoutInfo) pagerLayoutState.getValue()).pageSpacing;
                     // Long arithmetic keeps the values one below and one above the base page from
@@ -78,7 +79,7 @@ public final class SnapOffsetCalculator implements FloatCombiner {
                     long j3 = j - 1L;
                     long j4 = j + 1L;
                     // the target page may be at most one page away from the current one
-                    int coerceInInt4 = ClawSupportKt.coerceInInt(ClawSupportKt.coerceInInt(coerceInInt, (int) (j3 < 0L ? 0L : j3),
+                    int coerceInInt4 = RangesKt.coerceIn(RangesKt.coerceIn(coerceInInt, (int) (j3 < 0L ? 0L : j3),
                             (int) (j4 > 2147483647L ? 2147483647L : j4)), 0, scrollState.pageCount());
                     // This is the distance beyond one full page, floored at 0. Example: page width
                     // 1000, base page 3 and target 4 give 1000 - 1000 = 0.

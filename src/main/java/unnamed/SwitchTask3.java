@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of many small actions chosen by kind, with arg and target as its two inputs. Each
@@ -94,7 +95,7 @@ public final class SwitchTask3 implements ActionCallback {
                 float f = ((ProgressController) obj2).getFloatValue();
                 // Distance of the offset from f, as a share of the span from f to zero, passed
                 // with bounds 0 and 1. For example, f = -200 and offset -50 give 150 / 200 = 0.75.
-                return i08.t((settings.offsetState.getOffset() - f) / (0.0f - f), 0.0f, 1.0f);
+                return RangesKt.coerceIn((settings.offsetState.getOffset() - f) / (0.0f - f), 0.0f, 1.0f);
             }
             case 6: {
                 o4c sceneState = (o4c) obj3;

@@ -9,6 +9,9 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 public final class TextCursorState {
     public final LayoutDirection layoutDirection;
@@ -53,7 +56,7 @@ public final class TextCursorState {
 
         String text = options.layoutInput.text.text;
 
-        return SequencesKt.mapNotNull(CollectionsKt.asSequence(ClawSupportKt.intRangeUntil(0, options.paragraphs.f)), new DispatchLambda2(options, this, text));
+        return SequencesKt.mapNotNull(CollectionsKt.asSequence(RangesKt.until(0, options.paragraphs.f)), new DispatchLambda2(options, this, text));
     }
 
     public final void updateSelectedOffset(TextLayoutParams options) {
@@ -67,12 +70,12 @@ public final class TextCursorState {
         boolean hasWrappedLine = false;
 
         // Looks for a line (except the last) whose end is not a newline character.
-        ot6 validLineRange = ClawSupportKt.intRangeUntil(0, lineCount - 1);
+        IntProgression validLineRange = RangesKt.until(0, lineCount - 1);
         if (validLineRange instanceof Collection && ((Collection<?>) validLineRange).isEmpty()) {
             // Empty range where there is no line to check.
         } else {
-            pt6 it = (pt6) validLineRange.iterator();
-            while (it.C) {
+            IntIterator it = (IntIterator) validLineRange.iterator();
+            while (it.hasNext()) {
                 int lastVisibleOffset = layout.c(it.nextInt(), false);
 
                 // The > 0 guard keeps charAt from being called with -1 when a line ends at offset

@@ -61,7 +61,7 @@ public abstract class ToolRegistry {
     public static final LinkedHashMap TOOL_SPECS_BY_NAME;
 
     static {
-        TOOL_SPECS = at6.W(new BuiltInToolIndexEntry[]{
+        TOOL_SPECS = CollectionsKt.listOf(new BuiltInToolIndexEntry[]{
                 new BuiltInToolIndexEntry(ToolAction.ACCEPT_SKILL_PROPOSAL.getToolId(), ToolAction.ACCEPT_SKILL_PROPOSAL, ToolAction.ACCEPT_SKILL_PROPOSAL.getRisk(), ToolAction.ACCEPT_SKILL_PROPOSAL.getApprovalMode(), true,
                         "ai.android.core.tool.capabilityadmin.SkillToolSet", "acceptSkillProposal",
                         "Accept and apply one pending Skill proposal after user confirmation.",

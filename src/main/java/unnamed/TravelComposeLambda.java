@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Ref.IntRef;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -82,7 +83,7 @@ public final class TravelComposeLambda implements Function2 {
                     // clamps to 1.
                     int width = (int) (((MeasuredNode) coordinates).packedSize >> 32);
                     if (width > 0) {
-                        fraction = ClawSupportKt.coerceInFloat(x / width, 0.0F, 1.0F);
+                        fraction = RangesKt.coerceIn(x / width, 0.0F, 1.0F);
                     }
                     // The holder is updated before the callback, so onChange sees the same value
                     // that is stored.
@@ -484,7 +485,7 @@ public final class TravelComposeLambda implements Function2 {
                         if (total != null) {
                             // Example: 512 of 2048 bytes gives 25. The result is clamped to
                             // 0..100, so a download that exceeds the total still shows 100.
-                            percent = ClawSupportKt.coerceInInt((int) (downloaded * 100L / total.longValue()), 0, 100);
+                            percent = RangesKt.coerceIn((int) (downloaded * 100L / total.longValue()), 0, 100);
                         }
                     }
                     if (percent != null) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -176,7 +177,7 @@ public final class TravelDetailListContent implements Function3 {
             // is clamped to 0.
             float dpFromInt = ComposeJavaInterop.densityToDp(density, bottomInsetPx);
             float f = this.containerHeight - dpFromInt;
-            float f2 = ComposeJavaInterop.dpUnbox((Dp) ClawSupportKt.maxOf(ComposeJavaInterop.dpBox(f), ComposeJavaInterop.dpBox(0.0f)));
+            float f2 = ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(f), ComposeJavaInterop.dpBox(0.0f)));
             Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f).then(insetModifier);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

@@ -666,7 +666,7 @@ public abstract class TravelPlanComposables2 {
             steps[0] = TravelGenerationStep.GENERATING;
             steps[1] = TravelGenerationStep.VALIDATING;
             TravelGenerationStep lastStep = steps[2] = TravelGenerationStep.CORRECTING;
-            Iterable stepNames = at6.W(steps);
+            Iterable stepNames = CollectionsKt.listOf(steps);
             ArrayList stepRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepNames, 10));
             for (TravelGenerationStep step : (Iterable<TravelGenerationStep>) stepNames) {
                 // A step counts as running only while the run is neither saving nor SUCCEEDED and

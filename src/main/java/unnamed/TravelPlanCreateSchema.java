@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.json.JsonObject;
 import ai.koog.agents.core.tools.ToolParameterType;
 import ai.koog.agents.core.tools.ToolParameterDescriptor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tool definition for creating a travel plan. The single INSTANCE holds the tool name and the full
@@ -26,7 +27,7 @@ public final class TravelPlanCreateSchema extends ToolSpec {
      */
     public static final TravelPlanCreateSchema INSTANCE = new TravelPlanCreateSchema(
             ToolAction.TRAVEL_PLAN_CREATE.toolId,
-            at6.W(new ToolParameterContract[]{
+            CollectionsKt.listOf(new ToolParameterContract[]{
                     new ToolParameterContract(
                             "id",
                             "Exact host newPlanId when supplied; otherwise one stable explicit plan id.",
@@ -50,13 +51,13 @@ public final class TravelPlanCreateSchema extends ToolSpec {
                     new ToolParameterContract(
                             "days",
                             "Generate the complete itinerary for the selected dates, with each date listed once and nonempty activities for every day.",
-                            new ToolParameterType.List(new ToolParameterType.Object(at6.W(new ToolParameterDescriptor[]{
+                            new ToolParameterType.List(new ToolParameterType.Object(CollectionsKt.listOf(new ToolParameterDescriptor[]{
                                     new ToolParameterDescriptor("date", "Selected itinerary date in YYYY-MM-DD format.", ToolParameterType.String.INSTANCE),
                                     new ToolParameterDescriptor("title", "User-visible title for this day.", ToolParameterType.String.INSTANCE),
                                     new ToolParameterDescriptor(
                                             "stops",
                                             "The full activities for this day, in itinerary order. Preserve all requested activities.",
-                                            new ToolParameterType.List(new ToolParameterType.Object(at6.W(new ToolParameterDescriptor[]{
+                                            new ToolParameterType.List(new ToolParameterType.Object(CollectionsKt.listOf(new ToolParameterDescriptor[]{
                                                     new ToolParameterDescriptor("name", "Activity name in the user's language.", ToolParameterType.String.INSTANCE),
                                                     new ToolParameterDescriptor("time", "Start time in the plan's zoneId, using 24-hour HH:mm.", ToolParameterType.String.INSTANCE),
                                                     new ToolParameterDescriptor("minutes", "Positive elapsed duration in minutes.", ToolParameterType.Integer.INSTANCE),
@@ -69,9 +70,9 @@ public final class TravelPlanCreateSchema extends ToolSpec {
                                                             new ToolParameterDescriptor("", "", ToolParameterType.Null.INSTANCE),
                                                             new ToolParameterDescriptor("", "", new ToolParameterType.Enum(new String[]{"ATTRACTION", "OTHER", "UNKNOWN"})),
                                                     }))
-                                            }), at6.W(new String[]{"name", "time", "minutes"}), Boolean.FALSE, null))
+                                            }), CollectionsKt.listOf(new String[]{"name", "time", "minutes"}), Boolean.FALSE, null))
                                     )
-                            }), at6.V("date"), Boolean.FALSE, null)),
+                            }), CollectionsKt.listOf("date"), Boolean.FALSE, null)),
                             false),
                     new ToolParameterContract("zoneId", "IANA timezone for all activity dates and times.", ToolParameterType.String.INSTANCE, true),
                     new ToolParameterContract("places", "User's visit preferences.", ToolParameterType.String.INSTANCE, true),
@@ -81,15 +82,15 @@ public final class TravelPlanCreateSchema extends ToolSpec {
                             new ToolParameterDescriptor("", "", ToolParameterType.Integer.INSTANCE),
                     }), true),
                     new ToolParameterContract("budget", "Total budget for the entire party and trip, including currency.", ToolParameterType.String.INSTANCE, true),
-                    new ToolParameterContract("cityLegs", "Ordered city route with destination, inclusive startDate and endDate for each city.", new ToolParameterType.List(new ToolParameterType.Object(at6.W(new ToolParameterDescriptor[]{
+                    new ToolParameterContract("cityLegs", "Ordered city route with destination, inclusive startDate and endDate for each city.", new ToolParameterType.List(new ToolParameterType.Object(CollectionsKt.listOf(new ToolParameterDescriptor[]{
                             new ToolParameterDescriptor("destination", "", ToolParameterType.String.INSTANCE),
                             new ToolParameterDescriptor("startDate", "", ToolParameterType.String.INSTANCE),
                             new ToolParameterDescriptor("endDate", "", ToolParameterType.String.INSTANCE)
-                    }), at6.W(new String[]{"destination", "startDate", "endDate"}), Boolean.FALSE, null)), true),
+                    }), CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}), Boolean.FALSE, null)), true),
                     new ToolParameterContract(
                             "preparation",
                             "Generate a nonempty preparation checklist as objects with name and optional detail/date, not strings.",
-                            new ToolParameterType.List(new ToolParameterType.Object(at6.W(new ToolParameterDescriptor[]{
+                            new ToolParameterType.List(new ToolParameterType.Object(CollectionsKt.listOf(new ToolParameterDescriptor[]{
                                     new ToolParameterDescriptor("name", "Required item name; supply an object with this field, not a string.", ToolParameterType.String.INSTANCE),
                                     new ToolParameterDescriptor("id", "Exact existing item id when preserving an item; omit only for a new item.", new ToolParameterType.AnyOf(new ToolParameterDescriptor[]{
                                             new ToolParameterDescriptor("", "", ToolParameterType.Null.INSTANCE),
@@ -98,15 +99,15 @@ public final class TravelPlanCreateSchema extends ToolSpec {
                                     new ToolParameterDescriptor("checked", "Whether the user has completed this item.", ToolParameterType.Boolean.INSTANCE),
                                     new ToolParameterDescriptor("detail", "Additional item details.", ToolParameterType.String.INSTANCE),
                                     new ToolParameterDescriptor("date", "An ISO date YYYY-MM-DD, or empty for an undated item.", ToolParameterType.String.INSTANCE)
-                            }), at6.V("name"), Boolean.FALSE, null)),
+                            }), CollectionsKt.listOf("name"), Boolean.FALSE, null)),
                             true
                     ),
                     new ToolParameterContract(
                             "packing",
                             "Generate nonempty packing categories as objects with name and actual items in every category.",
-                            new ToolParameterType.List(new ToolParameterType.Object(at6.W(new ToolParameterDescriptor[]{
+                            new ToolParameterType.List(new ToolParameterType.Object(CollectionsKt.listOf(new ToolParameterDescriptor[]{
                                     new ToolParameterDescriptor("name", "Packing category name.", ToolParameterType.String.INSTANCE),
-                                    new ToolParameterDescriptor("items", "Items in this category, each with its own name and optional detail.", new ToolParameterType.List(new ToolParameterType.Object(at6.W(new ToolParameterDescriptor[]{
+                                    new ToolParameterDescriptor("items", "Items in this category, each with its own name and optional detail.", new ToolParameterType.List(new ToolParameterType.Object(CollectionsKt.listOf(new ToolParameterDescriptor[]{
                                             new ToolParameterDescriptor("name", "Required item name; supply an object with this field, not a string.", ToolParameterType.String.INSTANCE),
                                             new ToolParameterDescriptor("id", "Exact existing item id when preserving an item; omit only for a new item.", new ToolParameterType.AnyOf(new ToolParameterDescriptor[]{
                                                     new ToolParameterDescriptor("", "", ToolParameterType.Null.INSTANCE),
@@ -115,8 +116,8 @@ public final class TravelPlanCreateSchema extends ToolSpec {
                                             new ToolParameterDescriptor("checked", "Whether the user has completed this item.", ToolParameterType.Boolean.INSTANCE),
                                             new ToolParameterDescriptor("detail", "Additional item details.", ToolParameterType.String.INSTANCE),
                                             new ToolParameterDescriptor("date", "An ISO date YYYY-MM-DD, or empty for an undated item.", ToolParameterType.String.INSTANCE)
-                                    }), at6.V("name"), Boolean.FALSE, null)))
-                            }), at6.W(new String[]{"name", "items"}), Boolean.FALSE, null)),
+                                    }), CollectionsKt.listOf("name"), Boolean.FALSE, null)))
+                            }), CollectionsKt.listOf(new String[]{"name", "items"}), Boolean.FALSE, null)),
                             true
                     ),
                     new ToolParameterContract("other", "Additional user requirements as text.", ToolParameterType.String.INSTANCE, true)

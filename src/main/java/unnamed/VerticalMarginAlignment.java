@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class VerticalMarginAlignment implements Reader2
 {
     public final AlignmentKey alignment;
@@ -22,7 +24,7 @@ public final class VerticalMarginAlignment implements Reader2
         }
         // Otherwise the aligned offset is clamped to [margin, available − margin − height]; for
         // height 100 that is [16, 684].
-        return ClawSupportKt.coerceInInt(this.alignment.align(height, available), margin, available - margin - height);
+        return RangesKt.coerceIn(this.alignment.align(height, available), margin, available - margin - height);
     }
     
     @Override

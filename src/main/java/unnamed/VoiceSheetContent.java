@@ -36,6 +36,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.CollectionsKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -459,7 +460,7 @@ public final class VoiceSheetContent implements Function2 {
                         // Integer.MAX_VALUE items. at6.g0() is then called, and throw null raises
                         // a NullPointerException.
                         if (index < 0) {
-                            at6.g0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FailedSource source = (FailedSource) item;

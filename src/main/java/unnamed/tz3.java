@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * p selects the mode. 0 skips the first C elements, 1 pairs each element with a running index, and
@@ -56,7 +57,7 @@ public final class tz3 implements Iterator, m57 {
                     // A negative index means the counter passed Integer.MAX_VALUE. at6.g0 is
                     // called and throw null ends the call.
                     if (i < 0) {
-                        at6.g0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Object o1 = q.next();

@@ -37,7 +37,6 @@ import unnamed.IndexedLambda;
 import unnamed.SingleYoutubeUrl;
 import unnamed.StartupHelperApi31;
 import unnamed.OpenShortcutsAction;
-import unnamed.ClawSupportKt;
 import unnamed.RunShortcutAction;
 import unnamed.ReadWriteLock2;
 import unnamed.HomeShortcutController;
@@ -97,6 +96,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.ComponentActivity;
 import unnamed.CoroutinesJavaInterop;
+import kotlin.ranges.RangesKt;
 
 public final class MainActivity extends ComponentActivity implements ActivityHost {
     public final Lazy dataStore$delegate;
@@ -201,7 +201,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
             // Resume a guide that was left while in progress
             Integer savedPage;
             if (prefs.getBoolean("guide_in_progress", false)) {
-                savedPage = ClawSupportKt.clamp(prefs.getInt("guide_last_page", 0), 0, 3);
+                savedPage = RangesKt.coerceIn(prefs.getInt("guide_last_page", 0), 0, 3);
                 prefs.edit().remove("guide_in_progress").apply();
             } else {
                 savedPage = null;
@@ -210,7 +210,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
                 int resumedPage = savedPage.intValue();
                 AgentAnalytics other = (AgentAnalytics) guideController$delegate.getValue();
                 GuideStatus active = GuideStatus.Interrupted;
-                int page = ClawSupportKt.clamp(resumedPage, 0, 3);
+                int page = RangesKt.coerceIn(resumedPage, 0, 3);
                 GuidePage guidePage = GuidePage.Page4;
                 if (page == 0) {
                     guidePage = GuidePage.Page1;
@@ -225,7 +225,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
             if (prefs.getInt("guide_content_version", 0) != 2) {
                 lastPage = 0;
             } else {
-                lastPage = ClawSupportKt.clamp(prefs.getInt("guide_last_page", 0), 0, 3);
+                lastPage = RangesKt.coerceIn(prefs.getInt("guide_last_page", 0), 0, 3);
             }
             if (prefs.getInt("guide_completed_version", 0) < 1) {
                 synchronized (prefs) {
@@ -240,7 +240,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
                         }
                     }
                 }
-                prefs.edit().putBoolean("guide_in_progress", true).putInt("guide_content_version", 2).putInt("guide_last_page", ClawSupportKt.clamp(lastPage, 0, 3)).apply();
+                prefs.edit().putBoolean("guide_in_progress", true).putInt("guide_content_version", 2).putInt("guide_last_page", RangesKt.coerceIn(lastPage, 0, 3)).apply();
             }
         }
         LambdaDispatcher3 content = new LambdaDispatcher3(this, 13);

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 
 import kotlin.Pair;
+import kotlin.text.Charsets;
 
 public final class ByteStringFactory {
     public static EncodedBody fromSource(aj1 byteString, kf8 mediaType) {
@@ -32,7 +33,7 @@ public final class ByteStringFactory {
         Buffer2 buffer2 = new Buffer2();
         // UTF-8 is written straight into the buffer; other charsets go through an intermediate
         // byte array.
-        if (charset.equals(CharsetConstants.UTF_8)) {
+        if (charset.equals(Charsets.UTF_8)) {
             buffer2.writeStringRange(0, length, str);
         } else {
             String substring = str.substring(0, length);

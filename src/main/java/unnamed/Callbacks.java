@@ -45,6 +45,7 @@ import kotlin.Lazy;
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
 public final class Callbacks implements Function0 {
@@ -248,7 +249,7 @@ public final class Callbacks implements Function0 {
                     final GuiFrame frame = (GuiFrame) target;
                     // The root and the joined nodes are hashed as one string, so any change in a
                     // node or in node order gives a different key.
-                    return ArraysKt.joinToString(CommonUtils.digest(frame.root + CollectionsKt.joinToString(frame.nodes, ", ", "", "", -1, "...", new MultiCaseFunction(0)), CharsetConstants.DEFAULT, MessageDigest.getInstance("SHA-256")), "", "", "", -1, "...", new MultiCaseFunction(1));
+                    return ArraysKt.joinToString(CommonUtils.digest(frame.root + CollectionsKt.joinToString(frame.nodes, ", ", "", "", -1, "...", new MultiCaseFunction(0)), Charsets.UTF_8, MessageDigest.getInstance("SHA-256")), "", "", "", -1, "...", new MultiCaseFunction(1));
                 }
                 case 20: {
                     return new GuideStore((Application) target);

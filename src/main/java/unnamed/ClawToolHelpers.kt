@@ -1711,7 +1711,7 @@ class ClawToolHelpers {
         fun buildTaskId(presetName: String, presetId: String): String {
             val json = Json
             val parts = CommonOps.listOf("automation-preset", presetName, presetId)
-            val bytes = json.encodeToString(ListSerializer(String.serializer()), parts).toByteArray(CharsetConstants.UTF_8)
+            val bytes = json.encodeToString(ListSerializer(String.serializer()), parts).toByteArray(Charsets.UTF_8)
             return "task_" + UUID.nameUUIDFromBytes(bytes)
         }
 

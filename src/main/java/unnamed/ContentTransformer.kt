@@ -75,7 +75,7 @@ class ContentTransformer(private val kind: Int) : suspend (ReceiverBase, Any) ->
                         }
                         // Text types without an explicit charset default to UTF-8.
                         val resolvedType = if (CharsetResolver.charsetOf(contentType) == null && contentType.matches(ContentTypes2.TEXT_ANY)) {
-                            CharsetResolver.withCharset(contentType, CharsetConstants.UTF_8)
+                            CharsetResolver.withCharset(contentType, Charsets.UTF_8)
                         } else {
                             contentType
                         }
@@ -112,7 +112,7 @@ class ContentTransformer(private val kind: Int) : suspend (ReceiverBase, Any) ->
                     throw ContentFormatException(message, e)
                 }
                 // A header without a charset, or no header at all, reads the body as UTF-8.
-                val effectiveCharset = charset ?: CharsetConstants.UTF_8
+                val effectiveCharset = charset ?: Charsets.UTF_8
                 val text = TextBodyReader.readText(value, effectiveCharset)
                 receiver.emit(text)
             }

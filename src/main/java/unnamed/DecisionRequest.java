@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @Serializable
 public final class DecisionRequest {
@@ -21,7 +22,7 @@ public final class DecisionRequest {
         Companion = new DecisionRequestCompanion();
         // Only questions, at index 2, has a lazily created serializer. The two null slots mean
         // scene and state have none here.
-        typeSerializers = new Lazy[]{null, null, LazyFactory.A(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(5))};
+        typeSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(5))};
     }
 
     public DecisionRequest(int mask, String scene, JsonObject state, List questions) {

@@ -29,6 +29,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of many small actions picked by kind. The payload is cast to the type that kind
@@ -279,9 +280,9 @@ public final class DispatchTask implements Function0 {
                 case 27:
                     InputStream rawStream = ((Resources) ((Scheduler3) payload).resources).openRawResource(2131755030);
                     rawStream.getClass();
-                    InputStreamReader inputStreamReader = new InputStreamReader(rawStream, CharsetConstants.DEFAULT);
+                    InputStreamReader inputStreamReader = new InputStreamReader(rawStream, Charsets.UTF_8);
                     // The stream is read as text through an 8192-character buffer using
-                    // CharsetConstants.DEFAULT.
+                    // Charsets.UTF_8.
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     String text;
                     try {

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 /**
  * Static logger that writes to xlog when enabled and otherwise to android.util.Log.
@@ -75,7 +76,7 @@ public final class FoneLogger {
                 // The fingerprint keeps only the first 8 bytes of the SHA-256 digest, joined with
                 // no separator.
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                byte[] bytes = fingerprintSource.getBytes(CharsetConstants.UTF_8);
+                byte[] bytes = fingerprintSource.getBytes(Charsets.UTF_8);
                 bytes.getClass();
                 byte[] hash = digest.digest(bytes);
                 hash.getClass();

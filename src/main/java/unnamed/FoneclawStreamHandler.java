@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.text.Charsets;
 
 /**
  * One stage of an SSE stream. It handles waiting and error events and passes each decoded chunk to
@@ -131,7 +132,7 @@ public final class FoneclawStreamHandler implements FlowCollector {
                                     // The model is read from the sent request body only on a
                                     // best-effort basis. Any failure leaves model null, so the
                                     // error for the stream itself is still thrown.
-                                    Object modelValue = JsonElementKt.getJsonObject(Json.Default.parseToElement(new String(body.bytes(), CharsetConstants.DEFAULT_CHARSET))).get("model");
+                                    Object modelValue = JsonElementKt.getJsonObject(Json.Default.parseToElement(new String(body.bytes(), Charsets.UTF_8))).get("model");
                                     JsonPrimitive modelPrimitive;
                                     if (modelValue instanceof JsonPrimitive) {
                                         modelPrimitive = (JsonPrimitive) modelValue;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 public final class HttpUrlBuilder {
 
@@ -37,7 +38,7 @@ public final class HttpUrlBuilder {
       this.username = null;
       this.password = null;
       Set allowedChars = TextFormatter.ALLOWED_CHARS;
-      Charset charset = CharsetConstants.DEFAULT_CHARSET;
+      Charset charset = Charsets.UTF_8;
       charset.getClass();
       String fragment = "";
       StringBuilder encoded = new StringBuilder();

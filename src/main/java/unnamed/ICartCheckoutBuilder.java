@@ -16,6 +16,7 @@ import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 public final class ICartCheckoutBuilder {
    public static final Set SUBSCRIPTION_CHANGE_KEYS = SetsKt.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
@@ -191,7 +192,7 @@ public final class ICartCheckoutBuilder {
                                  QueryParameters query = builder.query;
                                  String payload = Strings.concat("{\"email\":", JsonElementKt.JsonPrimitive(email).toString(), ",\"token\":", JsonElementKt.JsonPrimitive(token).toString(), "}");
                                  MessageDigest digest = MessageDigest.getInstance("MD5");
-                                 Charset charset = CharsetConstants.DEFAULT;
+                                 Charset charset = Charsets.UTF_8;
                                  // The signal is the payload XOR-ed with a key derived from the digest of the salt
                                  byte[] key = ArraysKt.joinToString(CommonUtils.digestString("SIGNAL_SALT_PLACEHOLDER", charset, digest), "", "", "", -1, "...", new BlockInvoker(15)).getBytes(charset);
                                  byte[] payloadBytes = payload.getBytes(charset);

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 
 public abstract class JsonHasher {
    public static final ScopedCoroutineContext JSON_HASHER;
@@ -62,7 +63,7 @@ public abstract class JsonHasher {
       try {
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
          // The digested bytes are the normalized element's toString encoded as UTF-8.
-         byte[] hash = CommonUtils.digestString(normalizeJson(JSON_HASHER.encodeToJsonElement(json)).toString(), CharsetConstants.UTF_8, digest);
+         byte[] hash = CommonUtils.digestString(normalizeJson(JSON_HASHER.encodeToJsonElement(json)).toString(), Charsets.UTF_8, digest);
          // Digest bytes are joined with no separator. Each byte is formatted by IndexedLambda(25).
          return ArraysKt.joinToString(hash, "", "", "", -1, "...", new IndexedLambda(25));
       } catch(Throwable thrown) {

@@ -83,7 +83,7 @@ internal class JsonHttpClient(
 
   suspend fun readText(request: BackendResponse): String? =
     try {
-      request.readBody(CharsetConstants.utf8)
+      request.readBody(Charsets.UTF_8)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {

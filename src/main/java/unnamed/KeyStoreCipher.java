@@ -18,6 +18,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 /**
  * Encrypts strings with an AES-GCM key held in the Android Keystore; the stored form is base64 IV,
@@ -79,7 +80,7 @@ public final class KeyStoreCipher {
                 cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, iv));
                 byte[] doFinal = cipher.doFinal(cipherText);
                 doFinal.getClass();
-                failureResult = new String(doFinal, CharsetConstants.UTF_8);
+                failureResult = new String(doFinal, Charsets.UTF_8);
             }
         } catch (Throwable th) {
             failureResult = new FailureResult7(th);
@@ -99,7 +100,7 @@ public final class KeyStoreCipher {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is encrypt; no IV is given, so each call gets a fresh one from the keystore.
             cipher.init(1, getOrCreateKey());
-            byte[] bytes = plainText.getBytes(CharsetConstants.UTF_8);
+            byte[] bytes = plainText.getBytes(Charsets.UTF_8);
             bytes.getClass();
             byte[] encrypted = cipher.doFinal(bytes);
             parts[0] = Base64.encodeToString(cipher.getIV(), 2);

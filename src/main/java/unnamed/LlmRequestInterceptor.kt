@@ -94,7 +94,7 @@ class LlmRequestInterceptor(
         val body =
             (request.body as? ByteBody)
                 ?.bytes()
-                ?.let { String(it, CharsetConstants.DEFAULT) }
+                ?.let { String(it, Charsets.UTF_8) }
         val model =
             body?.let {
                 // A body that is not a JSON object leaves the model null instead of failing the

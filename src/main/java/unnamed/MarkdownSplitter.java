@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 
 public final class MarkdownSplitter {
     /**
@@ -33,7 +34,7 @@ public final class MarkdownSplitter {
         if (cleaned.length() == 0) {
             return EmptyList.INSTANCE;
         }
-        byte[] bytes = cleaned.getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = cleaned.getBytes(Charsets.UTF_8);
         bytes.getClass();
         // Text of up to 30000 encoded bytes stays in a single part.
         if (bytes.length <= 30000) {

@@ -62,6 +62,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -279,7 +280,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 }
                                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                                 byteArray.getClass();
-                                Charset charset = CharsetConstants.UTF_8;
+                                Charset charset = Charsets.UTF_8;
                                 String str2 = new String(byteArray, charset);
                                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                                 // The hash covers the raw bytes as received, not the decoded text.
@@ -545,7 +546,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         byte[] bArrDecode2 = Base64.decode((String) listSplit.get(1), 2);
                         byte[] bArrDoFinal = cipher.doFinal(bArrDecode2);
                         bArrDoFinal.getClass();
-                        Charset charset2 = CharsetConstants.UTF_8;
+                        Charset charset2 = Charsets.UTF_8;
                         return new String(bArrDoFinal, charset2);
                     } catch (Throwable th6) {
                         return null;
@@ -557,7 +558,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     context2.getClass();
                     InputStream manifestStream = context2.getAssets().open("test_instructions.json");
                     manifestStream.getClass();
-                    BufferedReader manifestReader = new BufferedReader(new InputStreamReader(manifestStream, CharsetConstants.UTF_8), 8192);
+                    BufferedReader manifestReader = new BufferedReader(new InputStreamReader(manifestStream, Charsets.UTF_8), 8192);
                     String manifestText;
                     try {
                         manifestText = Assertions.readText(manifestReader);
@@ -659,7 +660,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     if (catalog == null) {
                         InputStream inputStreamOpenRawResource = ((ToolboxCatalogStore) cacheStore).context.getResources().openRawResource(R.raw.contract_toolbox_version_one);
                         inputStreamOpenRawResource.getClass();
-                        BufferedReader catalogReader = new BufferedReader(new InputStreamReader(inputStreamOpenRawResource, CharsetConstants.UTF_8), 8192);
+                        BufferedReader catalogReader = new BufferedReader(new InputStreamReader(inputStreamOpenRawResource, Charsets.UTF_8), 8192);
                         String strReadText;
                         try {
                             strReadText = Assertions.readText(catalogReader);

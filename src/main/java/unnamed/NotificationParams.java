@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * Holds one untyped target whose meaning depends on the constructor used. Each method casts target
@@ -178,7 +179,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
                 // Derives a stable id from the source type and key.
                 String key = HashUtils.joinWithSeparator(sysInfoEvent.sourceType.name(), ":", source);
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                id = ArrayJoin.joinToString(MessageDigests.digest(key, CharsetConstants.DEFAULT_CHARSET, digest), "", new ByteFormatLambda(16), 30);
+                id = ArrayJoin.joinToString(MessageDigests.digest(key, Charsets.UTF_8, digest), "", new ByteFormatLambda(16), 30);
             }
             // The copy carries the final id and trimmed source, and redaction runs on that copy
             // before it is submitted.
@@ -684,7 +685,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
     public NotificationParams(String str, int i) {
         switch (i) {
             case 25: {
-                byte[] bytes = str.getBytes(CharsetConstants.DEFAULT_CHARSET);
+                byte[] bytes = str.getBytes(Charsets.UTF_8);
                 this.target = bytes;
                 return;
             }

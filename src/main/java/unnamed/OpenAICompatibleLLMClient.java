@@ -26,6 +26,7 @@ import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -237,7 +238,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(oversizedIds, 10));
       LinkedHashMap oversizedToolCallIdMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Object oversizedId : oversizedIds) {
-         byte[] bytes = ((String) oversizedId).getBytes(CharsetConstants.UTF_8);
+         byte[] bytes = ((String) oversizedId).getBytes(Charsets.UTF_8);
          // A name-based UUID is deterministic: the same long id maps to the same base name on
          // every request.
          String baseName = "call_" + UUID.nameUUIDFromBytes(bytes);

@@ -48,6 +48,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.material3.SheetValue;
 import androidx.room.util.DBUtil;
 import androidx.compose.ui.unit.Density;
+import kotlin.text.Charsets;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -476,7 +477,7 @@ public final class ResumableTask implements Function0 {
                 String recordingTitle = transcribed_record.title;
                 // The size passed is the byte count, not the character count: "é" is 2 bytes but
                 // decodes to 1 character.
-                return new RecordingTranscriptReady(identity, recordingTitle == null ? "" : recordingTitle, ((RecordingTranscriptArtifact) pair.q).displayName, new String(transcript_bytes, CharsetConstants.UTF_8), transcript_bytes.length);
+                return new RecordingTranscriptReady(identity, recordingTitle == null ? "" : recordingTitle, ((RecordingTranscriptArtifact) pair.q).displayName, new String(transcript_bytes, Charsets.UTF_8), transcript_bytes.length);
             case 12:
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.owner;
                 String title2 = (String) this.first;

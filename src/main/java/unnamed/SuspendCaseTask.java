@@ -61,6 +61,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Charsets;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -423,7 +424,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                         String path = (String) capture;
                         ResultKt.throwOnFailure(result);
                         InputStream stream = ((AssetManager) argument).open(path);
-                        Charset charset = CharsetConstants.DEFAULT_CHARSET;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(stream, charset);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         String text;
@@ -749,7 +750,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                             // the id, and the id itself never appears in the path.
                             MessageDigest instance = MessageDigest.getInstance("SHA-256");
                             String dirName = ByteArrayUtils.joinToString(
-                                    DigestUtils.digest(pluginId, CharsetConstants.DEFAULT_CHARSET, instance), "",
+                                    DigestUtils.digest(pluginId, Charsets.UTF_8, instance), "",
                                     new ByteFormatter(25), 30);
                             File dir = new File(rootDir, dirName);
                             appDownloadEntryFactory.verifyDirectory(dir);
@@ -929,7 +930,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                                     try {
                                         FileOutputStream stream = new FileOutputStream(stagingFile, false);
                                         try {
-                                            byte[] bytes = text.getBytes(CharsetConstants.DEFAULT_CHARSET);
+                                            byte[] bytes = text.getBytes(Charsets.UTF_8);
                                             stream.write(bytes);
                                             // The data is synced to disk before the rename, so the
                                             // target is replaced only by fully written content.

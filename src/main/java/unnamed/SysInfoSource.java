@@ -28,6 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.text.Charsets;
 
 // Calendar or call log event source, chosen by kind.
 public final class SysInfoSource implements DataSource2 {
@@ -173,7 +174,7 @@ public final class SysInfoSource implements DataSource2 {
 
             // A new digest is made per call, because MessageDigest instances are not thread-safe.
             MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-            hashed = ArrayUtils.joinToString(CommonUtils.digest(number, CharsetConstants.DEFAULT, sha256),
+            hashed = ArrayUtils.joinToString(CommonUtils.digest(number, Charsets.UTF_8, sha256),
                     "", new ReadWriteLock2(16), 30);
 
         } else {

@@ -28,6 +28,6 @@ class ToolboxCatalogLoader : SessionApi {
             throw IllegalStateException("Catalog request failed: ${response.status().code}")
         }
         
-        return Coroutines.readBody(response, CharsetConstants.DEFAULT)
+        return Coroutines.readBody(response, Charsets.UTF_8)
     }
 }

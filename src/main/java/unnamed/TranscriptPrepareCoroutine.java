@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.Charsets;
 
 /**
  * One ValueHolder4 whose work is chosen by label. Each constructor stores its arguments in the
@@ -207,7 +208,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                     if (accepted) {
                         // This is a name-based UUID of "plugin-local-event:" plus eventKey, so the
                         // same eventKey always yields the same work id.
-                        final byte[] bytes = Strings.concat("plugin-local-event:", eventKey).getBytes(CharsetConstants.UTF_8);
+                        final byte[] bytes = Strings.concat("plugin-local-event:", eventKey).getBytes(Charsets.UTF_8);
                         bytes.getClass();
                         workId = UUID.nameUUIDFromBytes(bytes).toString();
                     }

@@ -11,6 +11,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.text.Charsets;
 
 @Serializable
 public final class TravelChatContext {
@@ -107,7 +108,7 @@ public final class TravelChatContext {
         json.getClass();
         // The nullable element serializer lets a null planId or templateId be encoded as JSON null
         // rather than failing.
-        byte[] bytes = json.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), parts).getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = json.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), parts).getBytes(Charsets.UTF_8);
         bytes.getClass();
         // nameUUIDFromBytes gives a name-based (version 3, MD5) UUID, so equal inputs always give
         // the same id.

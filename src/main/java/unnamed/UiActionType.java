@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 // 定义可序列化的 UI 动作类型的枚举
 @Serializable
@@ -19,7 +20,7 @@ public enum UiActionType {
     static {
         Companion = new UiActionTypeCompanion();
         UiActionTypeSerializerInit initializer = new UiActionTypeSerializerInit(0);
-        serializerLazy = LazyFactory.A(LazyThreadSafetyMode.PUBLICATION, initializer);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     UiActionType() {

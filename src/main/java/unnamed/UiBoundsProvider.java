@@ -30,6 +30,7 @@ import io.ktor.client.request.HttpRequestPipeline;
 import io.ktor.client.statement.HttpResponsePipeline;
 import io.ktor.util.pipeline.PipelinePhase;
 import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
 
 // Shared instances; each one serves the role selected by its kind.
 public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, ContextKey2, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, SourceChangeHandler {
@@ -294,7 +295,7 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
     }
 
     public static ByteString utf8ToByteString(String str) {
-        ByteString byteString = new ByteString(str.getBytes(CharsetConstants.UTF_8));
+        ByteString byteString = new ByteString(str.getBytes(Charsets.UTF_8));
         // The source string is kept on the result alongside its UTF-8 bytes.
         byteString.utf8 = str;
         return byteString;

@@ -10,6 +10,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 
 /**
  * Converts profile entries to and from USER.md text. The header line and version marker written
@@ -66,7 +67,7 @@ public final class UserProfileMarkdown {
      */
     public static Serializable parse(String raw) {
         try {
-            byte[] bytes = raw.getBytes(CharsetConstants.UTF_8);
+            byte[] bytes = raw.getBytes(Charsets.UTF_8);
             // The limit is on UTF-8 bytes, not characters. For example, 6000 three-byte characters
             // make 18000 bytes and are rejected.
             if (bytes.length > 16384) {

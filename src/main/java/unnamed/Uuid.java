@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.Charsets;
 
 public final class Uuid implements Comparable, Serializable {
    public static final Uuid NIL = new Uuid(0L, 0L);
@@ -69,6 +70,6 @@ public final class Uuid implements Comparable, Serializable {
       Assertions.writeHex(this.leastSigBits, bytes, 19, 0, 2);
       bytes[23] = 45;
       Assertions.writeHex(this.leastSigBits, bytes, 24, 2, 8);
-      return new String(bytes, CharsetConstants.UTF_8);
+      return new String(bytes, Charsets.UTF_8);
    }
 }

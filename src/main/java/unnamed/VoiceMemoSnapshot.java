@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 
 /**
  * Holds one voice memo target with its optional collection, source recordings and links.
@@ -46,13 +47,13 @@ public final class VoiceMemoSnapshot {
                 string = null;
             }
             if (string != null) {
-                bytes = string.getBytes(CharsetConstants.UTF_8);
+                bytes = string.getBytes(Charsets.UTF_8);
             }
             String string2;
             if (bytes == null || (string2 = Integer.valueOf(bytes.length).toString()) == null) {
                 string2 = "null";
             }
-            byte[] lengthBytes = string2.getBytes(CharsetConstants.UTF_8);
+            byte[] lengthBytes = string2.getBytes(Charsets.UTF_8);
             messageDigest.update(lengthBytes);
             messageDigest.update((byte) 58);
             if (bytes != null) {

@@ -392,7 +392,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                             ?.substringAfter("=")
                         // The uddg value is URL-decoded as UTF-8; if there is none, or parsing
                         // throws, the raw href is kept as the URL.
-                        uddg?.takeIf(String::isNotBlank)?.let { URLDecoder.decode(it, CharsetConstants.UTF_8.name()) } ?: raw
+                        uddg?.takeIf(String::isNotBlank)?.let { URLDecoder.decode(it, Charsets.UTF_8.name()) } ?: raw
                     } catch (_: Throwable) {
                         raw
                     }

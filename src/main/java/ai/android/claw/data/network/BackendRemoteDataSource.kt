@@ -62,7 +62,6 @@ import unnamed.BackendRequestContext
 import unnamed.BaseInsertAdapter
 import unnamed.CachedResult
 import unnamed.ChangeCounter
-import unnamed.CharsetConstants
 import unnamed.ClawUiUtils
 import unnamed.ClientConfig
 import unnamed.CollectionsUtils
@@ -466,7 +465,7 @@ class BackendRemoteDataSource(
             val envelope = runCatching {
                 json.decodeFromString(
                     RawBackendEnvelope.serializer(),
-                    ResponseBodies.readText(response, CharsetConstants.DEFAULT),
+                    ResponseBodies.readText(response, Charsets.UTF_8),
                 )
             }.getOrElse {
                 return BackendCallResult.Failure(
@@ -1065,7 +1064,7 @@ class BackendRemoteDataSource(
             // id carried in the error payload.
             var requestId: String? = response.headers().get("X-Request-Id"); if (requestId == null || requestId.isBlank()) requestId = null
             val jsonCodec = json
-            val envelopeResult: Any = try { val body = ResponseBodyReader.readText(response, CharsetConstants.DEFAULT); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) } catch (error: Throwable) { FailureResult(error) }
+            val envelopeResult: Any = try { val body = ResponseBodyReader.readText(response, Charsets.UTF_8); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) } catch (error: Throwable) { FailureResult(error) }
             val parseError: Throwable? = CachedResult.exceptionOrNull(envelopeResult)
             val protocolKind = ErrorKind2.PROTOCOL
             if (parseError == null) {
@@ -1222,7 +1221,7 @@ class BackendRemoteDataSource(
             // An unreadable body is reported as PROTOCOL whatever the status, so a non-JSON error
             // page never yields an HTTP failure.
             val envelope = runCatching {
-                val responseText = response.readBodyText(CharsetConstants.UTF_8)
+                val responseText = response.readBodyText(Charsets.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), responseText)
             }.getOrElse {
                 return BackendCallResult.Failure(
@@ -2533,7 +2532,7 @@ class BackendRemoteDataSource(
             runCatching {
                 json.decodeFromString(
                     RawBackendEnvelope.serializer(),
-                    response.bodyAsText(CharsetConstants.UTF_8),
+                    response.bodyAsText(Charsets.UTF_8),
                 )
             }.getOrElse {
                 // The inner getOrElse is inline, so this return leaves the outer runCatching block
@@ -3257,7 +3256,7 @@ class BackendRemoteDataSource(
             val requestId = response.headers["X-Request-Id"]?.takeIf { it.isNotBlank() }
             // A failure while reading the body is reported the same way as an unparsable envelope.
             val envelope = runCatching {
-                val bodyText = response.text(charset = CharsetConstants.DEFAULT)
+                val bodyText = response.text(charset = Charsets.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), bodyText)
             }.getOrElse {
                 // This return leaves getReminderOccurrences itself, not only the lambda, so no

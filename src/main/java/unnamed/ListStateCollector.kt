@@ -37,8 +37,8 @@ class ListStateCollector(val state: MutableState<Any?>, val kind: Int) : FlowCol
                     val value = (state.value as ValueHolder4).value
                     Unit
                 } else {
-                    // Any emission other than TriggerEvent.DEFAULT goes to Unreachable.fail().
-                    Unreachable.fail()
+                    // Any emission other than TriggerEvent.DEFAULT throws NoWhenBranchMatchedException.
+                    throw NoWhenBranchMatchedException()
                     null
                 }
             }

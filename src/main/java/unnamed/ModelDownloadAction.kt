@@ -48,14 +48,10 @@ class ModelDownloadAction(
                     if (isUnknownTotal) return@let null else totalPart
                 }
                 totalPart?.let { part ->
-                    StringUtils2.toLongOrNull(
-                        part
-                    )
+                    part.toLongOrNull()
                 }?.toLong()
             } ?: finalResponse.headers().get("Content-Length")?.let { headerContentLength ->
-                StringUtils2.toLongOrNull(
-                    headerContentLength
-                )
+                headerContentLength.toLongOrNull()
             }?.toLong()?.let { value ->
                 if (resumedDownload) value + rangeStart.value else value
             } ?: contentLength

@@ -135,7 +135,7 @@ class Router(
                 return
             }
             else -> {
-                Unreachable.fail()
+                throw NoWhenBranchMatchedException()
                 return
             }
         }

@@ -393,7 +393,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     items.value = apiResult.value as List<*>
                 } else {
                     if (apiResult !is ApiResult.Failure) {
-                        Unreachable.fail()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     // An error result clears the list to the shared empty instance instead of

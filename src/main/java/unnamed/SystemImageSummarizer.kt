@@ -183,7 +183,7 @@ class SystemImageSummarizer(
                     onReturnClick = onShown
                 )
             }
-            else -> Unreachable.unreachable()
+            else -> throw NoWhenBranchMatchedException()
         }
 
     }

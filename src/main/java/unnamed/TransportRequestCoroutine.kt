@@ -231,7 +231,7 @@ class TransportRequestCoroutine private constructor(
                     val mode = second as String
                     state = 1
                     // Only the known modes are accepted.
-                    if (!at6.W(arrayOf("off", "on", "stream")).contains(mode)) {
+                    if (!listOf("off", "on", "stream").contains(mode)) {
                         rz3.m("Failed requirement.")
                         return null
                     }

@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.Pair;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle.Event;
+import kotlin.collections.MapsKt;
 
 /**
  * Supplies saved state for one of five targets, chosen by kind. The target is cast to the type
@@ -80,11 +81,11 @@ public final class BundleSource implements BundleStateProvider {
                 // are written first. The bundle built from primary below must include them, so
                 // these loops have to come before the flattening step. Iterating a snapshot keeps
                 // each loop unaffected by changes made to the map while it runs.
-                for (Map.Entry entry2 : (Set<Map.Entry>) MapBuilders.entriesSnapshot((LinkedHashMap) taggedHolder2.quaternary).entrySet()) {
+                for (Map.Entry entry2 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) taggedHolder2.quaternary).entrySet()) {
                     String str = (String) entry2.getKey();
                     taggedHolder2.putValue(((RouteBinding) (MutableRouteBinding) entry2.getValue()).getValue(), str);
                 }
-                for (Map.Entry entry3 : (Set<Map.Entry>) MapBuilders.entriesSnapshot((LinkedHashMap) taggedHolder2.secondary).entrySet()) {
+                for (Map.Entry entry3 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) taggedHolder2.secondary).entrySet()) {
                     String str2 = (String) entry3.getKey();
                     taggedHolder2.putValue(((BundleStateProvider) entry3.getValue()).saveState(), str2);
                 }

@@ -126,7 +126,7 @@ public final class CatalogViewModel extends ViewModel {
                                                     }
                                                     LocaleEntry2 variant = (LocaleEntry2) iterator.next();
                                                     variant.getClass();
-                                                    new JsonObject(map = MapBuilders.merge(scenario.baseArguments, variant.arguments));
+                                                    new JsonObject(map = MapsKt.plus(scenario.baseArguments, variant.arguments));
                                                 } while (!Intrinsics.areEqual(map, arguments));
                                                 break Label2;
                                             }

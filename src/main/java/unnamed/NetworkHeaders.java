@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class NetworkHeaders {
     public static final NetworkHeaders EMPTY;
@@ -15,7 +16,7 @@ public final class NetworkHeaders {
 
     static {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        EMPTY = new NetworkHeaders(MapBuilders.toReadOnlyMap(linkedHashMap));
+        EMPTY = new NetworkHeaders(MapsKt.toMap(linkedHashMap));
     }
 
     public NetworkHeaders(Map map) {

@@ -240,7 +240,7 @@ public final class PluginToolProvider
             CollectionsKt.addAll(extensionTools, bound);
         }
         final ai.koog.agents.core.tools.ToolRegistry bundle = new ai.koog.agents.core.tools.ToolRegistry(new ToolBindingFunction(2, extensionTools));
-        final Map toolOwners = MapBuilders.sequenceToMap(SequenceOps.mapToPairs(SequenceOps.mapEach(new IterableWrapper(executableExtensions, 1), ExtensionMappers.DESCRIPTORS), new PairMapper(0)));
+        final Map toolOwners = MapsKt.toMap(SequenceOps.mapToPairs(SequenceOps.mapEach(new IterableWrapper(executableExtensions, 1), ExtensionMappers.DESCRIPTORS), new PairMapper(0)));
         final ai.koog.agents.core.tools.ToolRegistry filterBundle = this.toolExecutor.filterBundle(bundle, toolOwners);
         // Holds the same extensions as plugins, so every executable extension is reported as
         // trusted in the log.

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * hashCode dereferences revision and defaultLocale, so both must be non-null even though equals
@@ -92,7 +93,7 @@ public final class ToolboxCatalog {
             String id = spec.id;
             String type = spec.type;
             String name = descriptor.name;
-            JsonObject params = new JsonObject(MapBuilders.mergeMaps(spec.params, descriptor.params));
+            JsonObject params = new JsonObject(MapsKt.plus(spec.params, descriptor.params));
             String icon = spec.icon;
             String iconUrl = spec.iconUrl;
             String description2 = descriptor.description;

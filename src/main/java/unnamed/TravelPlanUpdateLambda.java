@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.MapsKt;
 
 /**
  * One suspend body holding five behaviours chosen by state (0 to 4). What arg0, arg1, arg2,
@@ -171,7 +172,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                         current = sessionFlow.getValue();
                         map = (Map) current;
                         if (Intrinsics.areEqual(map.get(str3), travelPlanRef)) {
-                            map = MapBuilders.remove(map, str3);
+                            map = MapsKt.minus(map, str3);
                         }
                     } while (!sessionFlow.compareAndSet(current, map));
                 }

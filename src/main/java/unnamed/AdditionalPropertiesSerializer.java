@@ -14,6 +14,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reshapes a JSON object around the wrapped serializer. f keeps keys the descriptor knows and
@@ -34,7 +37,7 @@ public final class AdditionalPropertiesSerializer extends r17 {
         super(serializer);
         String knownPropName = "additional_properties";
         this.wrappedKey = SharedHelpers2.toSnakeCase(knownPropName);
-        this.ownKeys = ListFactory.o1(new String[]{knownPropName, this.wrappedKey});
+        this.ownKeys = ArraysKt.toSet(new String[]{knownPropName, this.wrappedKey});
         SerialDescriptor descriptor = serializer.getDescriptor();
         // knownKeys is taken from the wrapped serializer's descriptor, so it changes whenever that
         // serializer's properties change.
@@ -120,9 +123,8 @@ public final class AdditionalPropertiesSerializer extends r17 {
         Map destination = new LinkedHashMap();
         // Top-level entries that pass the filter are copied first, in source order. Nested entries
         // are added after them.
-        FilteredSequence filtered = new FilteredSequence(
-                CollectionUtils.t0((Iterable) source.p.entrySet()), false, new DispatchFunction2(this, 5));
-        FilteredIterator it = new FilteredIterator(filtered);
+        Sequence filtered = SequencesKt.filterNot(CollectionsKt.asSequence((Iterable) source.p.entrySet()), new DispatchFunction2(this, 5));
+        Iterator it = filtered.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();

@@ -53,15 +53,15 @@ public final class AttributeSelector2 implements Function1 {
                 Object jsonValue = SecretRedactor.parseJsonContainer(text);
                 // If the text parses as a JSON container, every string inside it is scanned.
                 // Otherwise the whole text is scanned as one line.
-                Iterable lines = jsonValue != null ? SecretRedactor.collectStrings(jsonValue) : ListUtils.wrapSingle(text);
+                Iterable lines = jsonValue != null ? SecretRedactor.collectStrings(jsonValue) : CollectionsKt.listOf(text);
 
                 ArrayList results = new ArrayList();
                 for (String line : (Iterable<String>) lines) {
-                    CollectionsKt.addAll(results, SequencesKt.toList(SequenceUtils.mapList(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(line, 0), new ListRowMapper(20))));
+                    CollectionsKt.addAll(results, SequencesKt.toList(SequencesKt.map(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(line, 0), new ListRowMapper(20))));
                 }
 
                 // Converting to a set removes duplicate matches before the list is frozen.
-                List frozen = CollectionUtils.freeze(CollectionsKt.toSet(results));
+                List frozen = CollectionsKt.toList(CollectionsKt.toSet(results));
                 IterableWrapper result = new IterableWrapper(frozen, 1);
                 return result;
             }

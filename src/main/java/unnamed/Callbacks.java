@@ -43,6 +43,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
 public final class Callbacks implements Function0 {
@@ -246,7 +249,7 @@ public final class Callbacks implements Function0 {
                     final GuiFrame frame = (GuiFrame) target;
                     // The root and the joined nodes are hashed as one string, so any change in a
                     // node or in node order gives a different key.
-                    return ListFactory.joinToString(CommonUtils.digest(frame.root + CollectionsKt.joinToString(frame.nodes, ", ", "", "", -1, "...", new MultiCaseFunction(0)), CharsetConstants.DEFAULT, MessageDigest.getInstance("SHA-256")), "", new MultiCaseFunction(1), 30);
+                    return ArraysKt.joinToString(CommonUtils.digest(frame.root + CollectionsKt.joinToString(frame.nodes, ", ", "", "", -1, "...", new MultiCaseFunction(0)), Charsets.UTF_8, MessageDigest.getInstance("SHA-256")), "", "", "", -1, "...", new MultiCaseFunction(1));
                 }
                 case 20: {
                     return new GuideStore((Application) target);
@@ -267,7 +270,7 @@ public final class Callbacks implements Function0 {
                         // A zero or negative total leaves progress at 0. For example, 512 of 2048
                         // bytes gives 0.25. Uploaded bytes above the total clamp to 1.
                         if (total > 0) {
-                            progress = ClawSupportKt.coerceInFloat((float) chatFileInfo.uploadedBytes / total, 0.0f, 1.0f);
+                            progress = RangesKt.coerceIn((float) chatFileInfo.uploadedBytes / total, 0.0f, 1.0f);
                         }
                     }
                     return progress;

@@ -65,6 +65,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -668,7 +671,7 @@ public abstract class ClawUiUtils {
                 if ((defaults & 0x100) != 0) {
                     // The default label is value bounded by i08.t to 0..1, scaled by 100, with "%"
                     // appended by fk0.i.
-                    resolvedLabel = fk0.i(ub8.R(i08.t(value, 0.0F, 1.0F) * 100.0F), "%");
+                    resolvedLabel = fk0.i(ub8.R(RangesKt.coerceIn(value, 0.0F, 1.0F) * 100.0F), "%");
                     // 0xf1ffffff clears bits 25 to 27, the label slot, because the label now comes
                     // from value rather than from the caller.
                     dirty3 &= 0xf1ffffff;
@@ -684,7 +687,7 @@ public abstract class ClawUiUtils {
                 enabled = true;
             }
             composer.endDefaults();
-            float fraction = i08.t(value, 0.0F, 1.0F);
+            float fraction = RangesKt.coerceIn(value, 0.0F, 1.0F);
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             long trackColor = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) composer.consume(colors));
             long iconTint = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colors));
@@ -833,7 +836,7 @@ public abstract class ClawUiUtils {
             }
             composer.endDefaults();
             pmb dragFraction = new pmb();
-            dragFraction.p = i08.t(fraction, 0.0F, 1.0F);
+            dragFraction.p = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
             // The draw block is rebuilt only when fraction or activeColor changes. Because it
             // captures both, any new captured value also needs a change check here.
             int drawChanged = ((dirty & 0xe) == 4 ? 1 : 0)
@@ -879,7 +882,7 @@ public abstract class ClawUiUtils {
             BoxKt.Box(ComposeJavaInterop.background(fullTrack, trackColor, trackShape), composer, 0);
             // Drawn after the full track so it paints over it, and sized from the same bounded
             // fraction.
-            BoxKt.Box(ComposeJavaInterop.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), i08.t(fraction, 0.0F, 1.0F)), activeColor, trackShape), composer,
+            BoxKt.Box(ComposeJavaInterop.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), RangesKt.coerceIn(fraction, 0.0F, 1.0F)), activeColor, trackShape), composer,
                     0);
             composer.endNode();
         } else {
@@ -1292,10 +1295,10 @@ public abstract class ClawUiUtils {
         }
         int unused = eg3.a;
         l80 parents = l80.d0;
-        bhc parentSequence = ehc.W(ehc.c0(classifier, parents), 1);
+        Sequence parentSequence = SequencesKt.drop(SequencesKt.generateSequence(classifier, parents), 1);
         jtc filter = jtc.L;
-        List parentParameters = ehc.j0(ehc.Z(ehc.X(new eu3(parentSequence, filter, 1), jtc.M), jtc.N));
-        Iterator iterator = ehc.W(ehc.c0(classifier, parents), 1).iterator();
+        List parentParameters = SequencesKt.toList(SequencesKt.flatMap(SequencesKt.filter(SequencesKt.takeWhile(parentSequence, filter), jtc.M), jtc.N));
+        Iterator iterator = SequencesKt.drop(SequencesKt.generateSequence(classifier, parents), 1).iterator();
         List constructorParameters;
         Object found;
         do {

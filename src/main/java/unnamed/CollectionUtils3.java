@@ -60,6 +60,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -283,13 +284,13 @@ public abstract class CollectionUtils3 {
         // The set is sized for the element count. A duplicate keeps the position of its first
         // occurrence.
         LinkedHashSet set = new LinkedHashSet<>(MapBuilders.capacity(elements.length));
-        CollectionUtils.addAllTo(elements, set);
+        ArraysKt.toCollection(elements, set);
         return set;
     }
 
     public static Set linkedSetOf(Object... elements) {
         LinkedHashSet set = new LinkedHashSet<>(MapBuilders.capacity(elements.length));
-        CollectionUtils.addAllTo(elements, set);
+        ArraysKt.toCollection(elements, set);
         return set;
     }
 

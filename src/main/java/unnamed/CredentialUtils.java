@@ -127,7 +127,7 @@ public abstract class CredentialUtils {
       String unescaped = ESCAPED_CHARS_PATTERN.replace(text, unescape);
       MatchSequence matches = EMAIL_LABEL_PATTERN.findAll(unescaped, 0);
       MatchTextMapper toAddress = new MatchTextMapper(1);
-      List labeled = SequencesKt.toList(new MappedSequence(matches, toAddress));
+      List labeled = SequencesKt.toList(SequencesKt.map(matches, toAddress));
       String bare = StringsKt.trim(StringsKt.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
       ArrayList candidates = (ArrayList) CollectionsKt.plus(labeled, CollectionsKt.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
       HashSet seen = new HashSet<>();
@@ -214,7 +214,7 @@ public abstract class CredentialUtils {
       if (role != user) {
          texts = EmptyItemList.INSTANCE;
       } else {
-         Iterable parts = CollectionUtils.filter(message.parts, new SortComparator(1));
+         Iterable parts = CollectionsKt.sortedWith(message.parts, new SortComparator(1));
          ArrayList collected = new ArrayList<>();
 
          for (AgentPart part : (Iterable<AgentPart>) parts) {
@@ -281,7 +281,7 @@ public abstract class CredentialUtils {
 
          AgentMessageWithParts candidate = (AgentMessageWithParts) source.previous();
          if (Intrinsics.areEqual(candidate.info.sessionId, message.info.sessionId) && candidate.info.role == ChatRole2.Assistant) {
-            Iterable parts = CollectionUtils.filter(candidate.parts, new SortComparator(0));
+            Iterable parts = CollectionsKt.sortedWith(candidate.parts, new SortComparator(0));
             ArrayList textParts = new ArrayList<>();
 
             for (Object part : parts) {

@@ -60,8 +60,8 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         val contentType = response.headers.get("Content-Type")?.let(SupportUtils::parseHostPattern)
         val isText = contentType == null ||
             contentType.type == "text" ||
-            contentType.withoutParameters() in ListFactory.toSet(
-                arrayOf(MimeType("application", "xhtml+xml", emptyList()), SystemPolicyHolder.acceptedType),
+            contentType.withoutParameters() in setOf(
+                MimeType("application", "xhtml+xml", emptyList()), SystemPolicyHolder.acceptedType,
             )
         if (!isText) {
             throw WebResearchException(RequestErrorType.PROTOCOL, response.request.statusCode)
@@ -128,9 +128,9 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
             // Throws if this coroutine was cancelled, so cancellation takes priority over error
             // mapping.
             coroutineContext.checkActive()
-            // The error counts as blocked when any item ehc.c0 yields for it is a
+            // The error counts as blocked when any item generateSequence yields for it is a
             // NonPublicTargetException.
-            val blocked = ehc.c0(error, CodecLambda(25)).any { it is NonPublicTargetException }
+            val blocked = generateSequence(error, CodecLambda(25)).any { it is NonPublicTargetException }
             throw WebResearchException(
                 type = if (blocked) RequestErrorType.TARGET_BLOCKED else RequestErrorType.NETWORK,
                 code = statusCode.value,
@@ -149,8 +149,8 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         private const val MAX_RESPONSE_BYTES = 2097152
         private const val FETCH_TIMEOUT_MILLIS = 30000L
 
-        val REDIRECT_STATUS_CODES = ListFactory.toSet(
-            arrayOf(301, 302, 303, 307, 308),
+        val REDIRECT_STATUS_CODES = setOf(
+            301, 302, 303, 307, 308,
         )
         val HTML_START_PATTERN = Regex(
             "^\\s*(?:<!doctype\\s+html\\b|<(?:html|head|body|main|article|div|p|h[1-6]|title)\\b)",

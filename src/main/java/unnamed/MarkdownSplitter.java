@@ -8,6 +8,8 @@ import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 
 public final class MarkdownSplitter {
     /**
@@ -26,13 +28,13 @@ public final class MarkdownSplitter {
         TextSequence lines = StringsKt.lineSequence(
                 ChatMarkupParser.parseMessage(SharedUtils.stripInternalWebSources(text, isStreaming), isStreaming).text);
         ReadWriteLock2 lineFilter = new ReadWriteLock2(22);
-        String joined = SequenceUtils.joinToString(new FilteredSequence(lines, false, lineFilter), "\n", null, 62);
+        String joined = SequencesKt.joinToString(SequencesKt.filterNot(lines, lineFilter), "\n", "", "", -1, "...", null);
         ReadWriteLock2 linkReplacement = new ReadWriteLock2(23);
         String cleaned = StringsKt.trim(localImageLinkPattern.replace(joined, linkReplacement)).toString();
         if (cleaned.length() == 0) {
             return EmptyList.INSTANCE;
         }
-        byte[] bytes = cleaned.getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = cleaned.getBytes(Charsets.UTF_8);
         bytes.getClass();
         // Text of up to 30000 encoded bytes stays in a single part.
         if (bytes.length <= 30000) {

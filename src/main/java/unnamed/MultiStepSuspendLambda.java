@@ -61,6 +61,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -278,7 +280,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 }
                                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                                 byteArray.getClass();
-                                Charset charset = CharsetConstants.UTF_8;
+                                Charset charset = Charsets.UTF_8;
                                 String str2 = new String(byteArray, charset);
                                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                                 // The hash covers the raw bytes as received, not the decoded text.
@@ -465,7 +467,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         // throws. Values are stored clamped: max_daily 0 becomes 1 and 50 becomes
                         // 20, and a 60000 ms minimum interval is stored as 900000 ms, which is 15
                         // minutes.
-                        if (!skillReviewPrefs.prefs.edit().putBoolean("enabled", skillReviewSettings.enabled).putBoolean("wifi_only", skillReviewSettings.wifiOnly).putBoolean("charging_only", skillReviewSettings.chargingOnly).putInt("max_daily", ClawSupportKt.coerceInInt(skillReviewSettings.maxDailyReviews, 1, 20)).putLong("minimum_interval", skillReviewSettings.minimumIntervalMillis < 900000 ? 900000L : skillReviewSettings.minimumIntervalMillis).commit()) {
+                        if (!skillReviewPrefs.prefs.edit().putBoolean("enabled", skillReviewSettings.enabled).putBoolean("wifi_only", skillReviewSettings.wifiOnly).putBoolean("charging_only", skillReviewSettings.chargingOnly).putInt("max_daily", RangesKt.coerceIn(skillReviewSettings.maxDailyReviews, 1, 20)).putLong("minimum_interval", skillReviewSettings.minimumIntervalMillis < 900000 ? 900000L : skillReviewSettings.minimumIntervalMillis).commit()) {
                             throw new IllegalStateException("Unable to persist Skill review settings");
                         }
                     }
@@ -544,7 +546,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         byte[] bArrDecode2 = Base64.decode((String) listSplit.get(1), 2);
                         byte[] bArrDoFinal = cipher.doFinal(bArrDecode2);
                         bArrDoFinal.getClass();
-                        Charset charset2 = CharsetConstants.UTF_8;
+                        Charset charset2 = Charsets.UTF_8;
                         return new String(bArrDoFinal, charset2);
                     } catch (Throwable th6) {
                         return null;
@@ -556,7 +558,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     context2.getClass();
                     InputStream manifestStream = context2.getAssets().open("test_instructions.json");
                     manifestStream.getClass();
-                    BufferedReader manifestReader = new BufferedReader(new InputStreamReader(manifestStream, CharsetConstants.UTF_8), 8192);
+                    BufferedReader manifestReader = new BufferedReader(new InputStreamReader(manifestStream, Charsets.UTF_8), 8192);
                     String manifestText;
                     try {
                         manifestText = Assertions.readText(manifestReader);
@@ -658,7 +660,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     if (catalog == null) {
                         InputStream inputStreamOpenRawResource = ((ToolboxCatalogStore) cacheStore).context.getResources().openRawResource(R.raw.contract_toolbox_version_one);
                         inputStreamOpenRawResource.getClass();
-                        BufferedReader catalogReader = new BufferedReader(new InputStreamReader(inputStreamOpenRawResource, CharsetConstants.UTF_8), 8192);
+                        BufferedReader catalogReader = new BufferedReader(new InputStreamReader(inputStreamOpenRawResource, Charsets.UTF_8), 8192);
                         String strReadText;
                         try {
                             strReadText = Assertions.readText(catalogReader);
@@ -754,7 +756,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             if (volumeStreamStatus != null) {
                                 // The reported percent is clamped to 0..100, so 130 becomes 100
                                 // and -5 becomes 0.
-                                int iCoerceInInt = ClawSupportKt.coerceInInt(volumeStreamStatus.percent, 0, 100);
+                                int iCoerceInInt = RangesKt.coerceIn(volumeStreamStatus.percent, 0, 100);
                                 Integer num = (Integer) linkedHashMap2.get(volumeStreamUiState.stream);
                                 Long l = (Long) linkedHashMap.get(volumeStreamUiState.stream);
                                 // a locally set level is kept until its deadline unless the reported level matches it

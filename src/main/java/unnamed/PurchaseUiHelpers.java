@@ -89,6 +89,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -1638,12 +1640,11 @@ public abstract class PurchaseUiHelpers {
         }
         String[] separators = {"/"};
         path.getClass();
-        ed3 ranges = cgd.A0(path, separators, 0);
-        SubstringLambda toSegment = new SubstringLambda(path, 3);
-        uj4 filtered = ehc.X(new ooe(ranges, toSegment), new SegmentLambda(19));
+        Sequence segments = StringsKt.splitToSequence(path, separators, false, 0);
+        Sequence filtered = SequencesKt.filter(segments, new SegmentLambda(19));
         SegmentLambda mapper = new SegmentLambda(20);
-        ooe mapped = new ooe(filtered, mapper);
-        return new yyb(ehc.j0(mapped));
+        Sequence mapped = SequencesKt.map(filtered, mapper);
+        return new yyb(SequencesKt.toList(mapped));
     }
 
     public static final PurchasePalette purchasePalette(Composer composer) {

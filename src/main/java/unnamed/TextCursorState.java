@@ -7,6 +7,11 @@ import java.util.Collection;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 public final class TextCursorState {
     public final LayoutDirection layoutDirection;
@@ -46,12 +51,12 @@ public final class TextCursorState {
         return (Integer) selectedOffset.getValue();
     }
 
-    public final FilteredSequence getCursorRects(TextLayoutParams options) {
+    public final Sequence getCursorRects(TextLayoutParams options) {
         AppHelpers.applyTextStyle(this.paint, options);
 
         String text = options.layoutInput.text.text;
 
-        return FlowKt.mapNotNull(CollectionsKt.asSequence(ClawSupportKt.intRangeUntil(0, options.paragraphs.f)), new DispatchLambda2(options, this, text));
+        return SequencesKt.mapNotNull(CollectionsKt.asSequence(RangesKt.until(0, options.paragraphs.f)), new DispatchLambda2(options, this, text));
     }
 
     public final void updateSelectedOffset(TextLayoutParams options) {
@@ -65,12 +70,12 @@ public final class TextCursorState {
         boolean hasWrappedLine = false;
 
         // Looks for a line (except the last) whose end is not a newline character.
-        ot6 validLineRange = ClawSupportKt.intRangeUntil(0, lineCount - 1);
+        IntProgression validLineRange = RangesKt.until(0, lineCount - 1);
         if (validLineRange instanceof Collection && ((Collection<?>) validLineRange).isEmpty()) {
             // Empty range where there is no line to check.
         } else {
-            pt6 it = (pt6) validLineRange.iterator();
-            while (it.C) {
+            IntIterator it = (IntIterator) validLineRange.iterator();
+            while (it.hasNext()) {
                 int lastVisibleOffset = layout.c(it.nextInt(), false);
 
                 // The > 0 guard keeps charAt from being called with -1 when a line ends at offset

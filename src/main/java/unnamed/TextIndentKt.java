@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class TextIndentKt extends AiRecordingHelpers {
     /**
@@ -13,7 +14,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
      */
     public static String joinLines(String str) {
         str.getClass();
-        return SequenceUtils.joinToString(new TransformedSequence(new IterableWrapper(str, 5), new ReadWriteLock2(10)), "\n", (CharSequence) null, 62);
+        return SequencesKt.joinToString(SequencesKt.map(new IterableWrapper(str, 5), new ReadWriteLock2(10)), "\n", "", "", -1, "...", null);
     }
 
     /**
@@ -78,7 +79,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
             // Only the first and last lines are dropped when blank. Blank lines in between are
             // kept and cut like the others.
             if ((i != 0 && i != size2) || !StringsKt.isBlank(str3)) {
-                substringFrom = StringUtils.substringFrom(intValue, str3);
+                substringFrom = StringsKt.drop(str3, intValue);
             }
             if (substringFrom != null) {
                 arrayList4.add(substringFrom);

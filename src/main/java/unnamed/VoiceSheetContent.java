@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.CollectionsKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -463,7 +464,7 @@ public final class VoiceSheetContent implements Function2 {
                         // Integer.MAX_VALUE items. at6.g0() is then called, and throw null raises
                         // a NullPointerException.
                         if (index < 0) {
-                            at6.g0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FailedSource source = (FailedSource) item;

@@ -16,6 +16,7 @@ import kotlin.Lazy;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Comparator whose ordering is chosen by {@code kind}; most kinds break ties of a wrapped comparator. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -45,7 +46,7 @@ public final class ComparatorDispatch implements Comparator {
                 // order.
                 Map.Entry entry = (Map.Entry) object2;
                 EntryKeySelector selector = (EntryKeySelector) delegate;
-                return BaseLayout.compareValues(selector.select(entry.getKey()), selector.select(((Map.Entry) object).getKey()));
+                return ComparisonsKt.compareValues(selector.select(entry.getKey()), selector.select(((Map.Entry) object).getKey()));
             }
             case 1: {
                 PrimaryComparator primary = (PrimaryComparator) delegate;
@@ -55,7 +56,7 @@ public final class ComparatorDispatch implements Comparator {
                 } else {
                     // Ties from the primary comparator fall back to task id, so equal-primary
                     // tasks keep a fixed order.
-                    return BaseLayout.compareValues(((ScheduledTask) object).id, ((ScheduledTask) object2).id);
+                    return ComparisonsKt.compareValues(((ScheduledTask) object).id, ((ScheduledTask) object2).id);
                 }
             }
             case 2: {
@@ -65,7 +66,7 @@ public final class ComparatorDispatch implements Comparator {
                 // lazy map by item key.
                 Instant second = (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item.key)).second;
                 KeyedItem item2 = (KeyedItem) object;
-                return BaseLayout.compareValues(second, (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item2.key)).second);
+                return ComparisonsKt.compareValues(second, (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item2.key)).second);
             }
             case 3: {
                 PrimaryComparator primary = (PrimaryComparator) delegate;
@@ -74,7 +75,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // Equal primary results are ordered by reportId.
-                    return BaseLayout.compareValues(((NewsReport) object).reportId, ((NewsReport) object2).reportId);
+                    return ComparisonsKt.compareValues(((NewsReport) object).reportId, ((NewsReport) object2).reportId);
                 }
             }
             case 4: {
@@ -93,7 +94,7 @@ public final class ComparatorDispatch implements Comparator {
                 String lowerCase2 = ((HuggingFaceModelFileResponse) object2).rfilename.toLowerCase(Locale.ROOT);
                 lowerCase2.getClass();
                 int rank2 = (StringsKt.contains(lowerCase2, "q4", false) || StringsKt.contains(lowerCase2, "int4", false)) ? 0 : (StringsKt.contains(lowerCase2, "q5", false) || StringsKt.contains(lowerCase2, "int8", false)) ? 1 : StringsKt.contains(lowerCase2, "q8", false) ? 2 : 3;
-                return BaseLayout.compareValues(rank1, rank2);
+                return ComparisonsKt.compareValues(rank1, rank2);
             }
             case 5: {
                 ComparatorDispatch dispatch = (ComparatorDispatch) delegate;
@@ -115,7 +116,7 @@ public final class ComparatorDispatch implements Comparator {
                 Long lfsSize2 = (lfs2 != null) ? lfs2.size : null;
                 Long fileSize2 = file2.size;
                 Long size2 = (lfsSize2 != null) ? lfsSize2 : (fileSize2 != null ? fileSize2 : Long.MAX_VALUE);
-                return BaseLayout.compareValues(size1, size2);
+                return ComparisonsKt.compareValues(size1, size2);
             }
             case 6: {
                 OrderedEntry entry = (OrderedEntry) object;
@@ -125,7 +126,7 @@ public final class ComparatorDispatch implements Comparator {
                 int firstIndex = ((OrderState) animatedState.getValue()).keys.indexOf(entry.key);
                 OrderedEntry entry2 = (OrderedEntry) object2;
                 int secondIndex = ((OrderState) animatedState.getValue()).keys.indexOf(entry2.key);
-                return BaseLayout.compareValues(firstIndex, secondIndex);
+                return ComparisonsKt.compareValues(firstIndex, secondIndex);
             }
             case 7: {
                 PrimaryComparator primary = (PrimaryComparator) delegate;
@@ -134,7 +135,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // Equal primary results are ordered by ascending rank.
-                    return BaseLayout.compareValues(Integer.valueOf(((RankedPluginEntry) object).rank), Integer.valueOf(((RankedPluginEntry) object2).rank));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((RankedPluginEntry) object).rank), Integer.valueOf(((RankedPluginEntry) object2).rank));
                 }
             }
             case 8: {
@@ -144,7 +145,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // Final tie-break on session id.
-                    return BaseLayout.compareValues(((PluginResultReminder) object).session.id, ((PluginResultReminder) object2).session.id);
+                    return ComparisonsKt.compareValues(((PluginResultReminder) object).session.id, ((PluginResultReminder) object2).session.id);
                 }
             }
             case 9: {
@@ -159,7 +160,7 @@ public final class ComparatorDispatch implements Comparator {
                 long timestamp1 = ((PluginResultReminder) object).session.timestamp;
                 Long boxed2 = Long.valueOf(timestamp2);
                 Long boxed1 = Long.valueOf(timestamp1);
-                return BaseLayout.compareValues(boxed2, boxed1);
+                return ComparisonsKt.compareValues(boxed2, boxed1);
             }
             case 10:
                 {
@@ -173,7 +174,7 @@ public final class ComparatorDispatch implements Comparator {
                     long postTime2 = ((StatusBarNotification) object2).getNotification().when;
                     Long boxed1 = Long.valueOf(postTime1);
                     Long boxed2 = Long.valueOf(postTime2);
-                    return BaseLayout.compareValues(boxed1, boxed2);
+                    return ComparisonsKt.compareValues(boxed1, boxed2);
                 }
             case 11:
                 {
@@ -183,7 +184,7 @@ public final class ComparatorDispatch implements Comparator {
                         return compare;
                     } else {
                         // The notification key gives a last, stable tie-break.
-                        return BaseLayout.compareValues(((StatusBarNotification) object).getKey(), ((StatusBarNotification) object2).getKey());
+                        return ComparisonsKt.compareValues(((StatusBarNotification) object).getKey(), ((StatusBarNotification) object2).getKey());
                     }
                 }
             case 12: {
@@ -193,7 +194,7 @@ public final class ComparatorDispatch implements Comparator {
                 long longValue2 = ((Number) object2).longValue();
                 Comparable first = selector.select(longValue1);
                 Comparable second = selector.select(longValue2);
-                return BaseLayout.compareValues(first, second);
+                return ComparisonsKt.compareValues(first, second);
             }
             case 13: {
                 Comparator delegate6 = (Comparator) delegate;
@@ -213,7 +214,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // Final tie-break on the semantics id.
-                    return BaseLayout.compareValues(Integer.valueOf(((SemanticsItem) object).id), Integer.valueOf(((SemanticsItem) object2).id));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((SemanticsItem) object).id), Integer.valueOf(((SemanticsItem) object2).id));
                 }
             }
             case 15:
@@ -225,7 +226,7 @@ public final class ComparatorDispatch implements Comparator {
                     Boolean contains1 = state.candidates.contains(id1);
                     ManagedModelId id2 = new ManagedModelId(((BootstrapLlmModel) object).getId());
                     Boolean contains2 = state.candidates.contains(id2);
-                    return BaseLayout.compareValues(contains1, contains2);
+                    return ComparisonsKt.compareValues(contains1, contains2);
                 }
             case 16: {
                 SelectorComparator delegate8 = (SelectorComparator) delegate;
@@ -241,7 +242,7 @@ public final class ComparatorDispatch implements Comparator {
                 SmsAddressCount count2 = (SmsAddressCount) object2;
                 String lowerCase2 = count2.address.toLowerCase(Locale.ROOT);
                 lowerCase2.getClass();
-                return BaseLayout.compareValues(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             }
             case 17: {
                 SelectorComparator delegate9 = (SelectorComparator) delegate;
@@ -250,7 +251,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // Remaining ties are ordered by item id.
-                    return BaseLayout.compareValues(Long.valueOf(((ListItem) object).id), Long.valueOf(((ListItem) object2).id));
+                    return ComparisonsKt.compareValues(Long.valueOf(((ListItem) object).id), Long.valueOf(((ListItem) object2).id));
                 }
             }
             case 18: {
@@ -264,7 +265,7 @@ public final class ComparatorDispatch implements Comparator {
                 Long boxed1 = Long.valueOf(capturedAtMillis1);
                 Long boxed2 = Long.valueOf(capturedAtMillis2);
                 // Ties are ordered by capture time, oldest first.
-                return BaseLayout.compareValues(boxed1, boxed2);
+                return ComparisonsKt.compareValues(boxed1, boxed2);
             }
             case 19: {
                 ComparatorDispatch delegate11 = (ComparatorDispatch) delegate;
@@ -273,7 +274,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // Event id settles events captured at the same moment.
-                    return BaseLayout.compareValues(((SysInfoEvent) object).id, ((SysInfoEvent) object2).id);
+                    return ComparisonsKt.compareValues(((SysInfoEvent) object).id, ((SysInfoEvent) object2).id);
                 }
             }
             case 20: {
@@ -282,7 +283,7 @@ public final class ComparatorDispatch implements Comparator {
                 Comparable score1 = (Comparable) ((HashMap) scoreTable.scores()).get(key);
                 ColorKey key2 = (ColorKey) object2;
                 // Ordered by each key's looked-up score, ascending.
-                return BaseLayout.compareValues(score1, (Comparable) ((HashMap) scoreTable.scores()).get(key2));
+                return ComparisonsKt.compareValues(score1, (Comparable) ((HashMap) scoreTable.scores()).get(key2));
             }
             case 21: {
                 SelectorComparator delegate12 = (SelectorComparator) delegate;
@@ -291,7 +292,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // Ties are ordered by scenario id.
-                    return BaseLayout.compareValues(((ToolboxScenarioDefinition) object).id, ((ToolboxScenarioDefinition) object2).id);
+                    return ComparisonsKt.compareValues(((ToolboxScenarioDefinition) object).id, ((ToolboxScenarioDefinition) object2).id);
                 }
             }
             case 22: {
@@ -301,7 +302,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // Ties are ordered by plugin id.
-                    return BaseLayout.compareValues(((NativePlugin) object).id, ((NativePlugin) object2).id);
+                    return ComparisonsKt.compareValues(((NativePlugin) object).id, ((NativePlugin) object2).id);
                 }
             }
             case 23: {
@@ -312,7 +313,7 @@ public final class ComparatorDispatch implements Comparator {
                 }
                 String str1 = ((AgentPart) object).getId();
                 String str2 = ((AgentPart) object2).getId();
-                return BaseLayout.compareValues(str1, str2);
+                return ComparisonsKt.compareValues(str1, str2);
             }
             case 24: {
                 PlanningMode preference = (PlanningMode) delegate;
@@ -322,7 +323,7 @@ public final class ComparatorDispatch implements Comparator {
                 int civilRank = (preference == PlanningMode.RESEARCH && civil.summary.details.result != null) ? 1 : 0;
                 TravelPlanState civil2 = (TravelPlanState) object2;
                 int civilRank2 = (preference == PlanningMode.RESEARCH && civil2.summary.details.result != null) ? 1 : 0;
-                return BaseLayout.compareValues(civilRank, civilRank2);
+                return ComparisonsKt.compareValues(civilRank, civilRank2);
             }
             case 25: {
                 SelectorComparator delegate15 = (SelectorComparator) delegate;
@@ -337,7 +338,7 @@ public final class ComparatorDispatch implements Comparator {
                 TravelSegment seg2 = (TravelSegment) object2;
                 TravelPlanningDraft d2 = seg2.draft;
                 String key2 = (d2 != null && d2.id != null) ? d2.id : seg2.id;
-                return BaseLayout.compareValues(key1, key2);
+                return ComparisonsKt.compareValues(key1, key2);
             }
             case 26: {
                 Locale locale = (Locale) delegate;
@@ -345,7 +346,7 @@ public final class ComparatorDispatch implements Comparator {
                 String name1 = Intrinsics.areEqual(lang1, "und") ? "\uFFFF" : Locale.forLanguageTag(lang1).getDisplayLanguage(locale);
                 String lang2 = (String) object2;
                 String name2 = Intrinsics.areEqual(lang2, "und") ? "\uFFFF" : Locale.forLanguageTag(lang2).getDisplayLanguage(locale);
-                return BaseLayout.compareValues(name1, name2);
+                return ComparisonsKt.compareValues(name1, name2);
             }
             case 27: {
                 KeyedComparator delegate16 = (KeyedComparator) delegate;
@@ -360,7 +361,7 @@ public final class ComparatorDispatch implements Comparator {
                 lowerCase.getClass();
                 String lowerCase2 = ((WifiConfiguredNetworkInfo) object2).ssid.toLowerCase(locale2);
                 lowerCase2.getClass();
-                return BaseLayout.compareValues(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             }
             case 28: {
                 ComparatorDispatch delegate17 = (ComparatorDispatch) delegate;
@@ -369,7 +370,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // networkId breaks ties between identical SSIDs.
-                    return BaseLayout.compareValues(Integer.valueOf(((WifiConfiguredNetworkInfo) object).networkId), Integer.valueOf(((WifiConfiguredNetworkInfo) object2).networkId));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((WifiConfiguredNetworkInfo) object).networkId), Integer.valueOf(((WifiConfiguredNetworkInfo) object2).networkId));
                 }
             }
             default: {
@@ -379,7 +380,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // Ties fall back to the raw, case-sensitive SSID.
-                    return BaseLayout.compareValues(((WiFiNetworkInfo) object).ssid, ((WiFiNetworkInfo) object2).ssid);
+                    return ComparisonsKt.compareValues(((WiFiNetworkInfo) object).ssid, ((WiFiNetworkInfo) object2).ssid);
                 }
             }
         }

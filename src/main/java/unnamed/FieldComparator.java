@@ -4,6 +4,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator whose behavior is chosen by kind. Each case casts both arguments to its expected
@@ -18,22 +19,22 @@ public final class FieldComparator implements Comparator {
     public final int compare(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                return BaseLayout.compareValues(((SortableEntry) p0).sortKey, ((SortableEntry) p1).sortKey);
+                return ComparisonsKt.compareValues(((SortableEntry) p0).sortKey, ((SortableEntry) p1).sortKey);
             case 1:
-                return BaseLayout.compareValues(((RankedRecord) p0).sortKey, ((RankedRecord) p1).sortKey);
+                return ComparisonsKt.compareValues(((RankedRecord) p0).sortKey, ((RankedRecord) p1).sortKey);
             case 2:
                 // Cases 2 through 6 swap the arguments, giving descending order.
-                return BaseLayout.compareValues(((RankedRecord) p1).score, ((RankedRecord) p0).score);
+                return ComparisonsKt.compareValues(((RankedRecord) p1).score, ((RankedRecord) p0).score);
             case 3:
-                return BaseLayout.compareValues(((PriorityRecord) p1).score, ((PriorityRecord) p0).score);
+                return ComparisonsKt.compareValues(((PriorityRecord) p1).score, ((PriorityRecord) p0).score);
             case 4:
-                return BaseLayout.compareValues(((WifiConfiguredNetworkInfo) p1).connected, ((WifiConfiguredNetworkInfo) p0).connected);
+                return ComparisonsKt.compareValues(((WifiConfiguredNetworkInfo) p1).connected, ((WifiConfiguredNetworkInfo) p0).connected);
             case 5:
-                return BaseLayout.compareValues(((WiFiNetworkInfo) p1).levelDbm, ((WiFiNetworkInfo) p0).levelDbm);
+                return ComparisonsKt.compareValues(((WiFiNetworkInfo) p1).levelDbm, ((WiFiNetworkInfo) p0).levelDbm);
             case 6:
-                return BaseLayout.compareValues(((ResultWrapper) p1).score, ((ResultWrapper) p0).score);
+                return ComparisonsKt.compareValues(((ResultWrapper) p1).score, ((ResultWrapper) p0).score);
             case 7:
-                return BaseLayout.compareValues(((EventWrapper) p0).sortKey, ((EventWrapper) p1).sortKey);
+                return ComparisonsKt.compareValues(((EventWrapper) p0).sortKey, ((EventWrapper) p1).sortKey);
             case 8:
                 // Cases 8 and 9 both order scopes by their q values.
                 Scope scope = (Scope) p1;

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Each instance picks one ordering by its kind, read on every compare call; kinds 0 to 28 have
@@ -214,45 +215,45 @@ public final class OrderingComparator implements Comparator {
                 return a == 0 ? Float.compare(((FloatRect) pair.getFirst()).bottom, ((FloatRect) pair2.getFirst()).bottom) : a;
             }
             case 6:
-                return BaseLayout.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
+                return ComparisonsKt.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
             case 7:
-                return BaseLayout.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
+                return ComparisonsKt.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
             case 8:
-                return BaseLayout.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
+                return ComparisonsKt.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
             case 9:
-                return BaseLayout.compareValues(((ItemKey) ((Map.Entry) obj).getKey()).index, ((ItemKey) ((Map.Entry) obj2).getKey()).index);
+                return ComparisonsKt.compareValues(((ItemKey) ((Map.Entry) obj).getKey()).index, ((ItemKey) ((Map.Entry) obj2).getKey()).index);
             case 10:
-                return BaseLayout.compareValues(((PositionedItem) obj).position, ((PositionedItem) obj2).position);
+                return ComparisonsKt.compareValues(((PositionedItem) obj).position, ((PositionedItem) obj2).position);
             case 11:
-                return BaseLayout.compareValues(((PositionedItem) obj).position, ((PositionedItem) obj2).position);
+                return ComparisonsKt.compareValues(((PositionedItem) obj).position, ((PositionedItem) obj2).position);
             case 12:
                 // Arguments are swapped, so the most recently used entry comes first.
-                return BaseLayout.compareValues(Long.valueOf(((UsageStats) obj2).getLastTimeUsed()), Long.valueOf(((UsageStats) obj).getLastTimeUsed()));
+                return ComparisonsKt.compareValues(Long.valueOf(((UsageStats) obj2).getLastTimeUsed()), Long.valueOf(((UsageStats) obj).getLastTimeUsed()));
             case 13:
                 // Largest sort value first.
-                return BaseLayout.compareValues(((HiddenAppCandidate) obj2).details.getSortValue(), ((HiddenAppCandidate) obj).details.getSortValue());
+                return ComparisonsKt.compareValues(((HiddenAppCandidate) obj2).details.getSortValue(), ((HiddenAppCandidate) obj).details.getSortValue());
             case 14: {
                 String name = ((AppSensitivePermissionGrant) obj).app.label;
                 // Lowercasing with Locale.ROOT keeps the order independent of the device locale.
                 Locale locale = Locale.ROOT;
                 String lowerCase = name.toLowerCase(locale);
                 String lowerCase2 = ((AppSensitivePermissionGrant) obj2).app.label.toLowerCase(locale);
-                return BaseLayout.compareValues(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             }
             case 15:
-                return BaseLayout.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
+                return ComparisonsKt.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());
             case 16:
-                return BaseLayout.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
             case 17:
                 // Cases 17 and 18 use the same key in opposite directions: 17 descending, 18
                 // ascending.
-                return BaseLayout.compareValues(((ScheduledTask) obj2).sortKey, ((ScheduledTask) obj).sortKey);
+                return ComparisonsKt.compareValues(((ScheduledTask) obj2).sortKey, ((ScheduledTask) obj).sortKey);
             case 18:
-                return BaseLayout.compareValues(((ScheduledTask) obj).sortKey, ((ScheduledTask) obj2).sortKey);
+                return ComparisonsKt.compareValues(((ScheduledTask) obj).sortKey, ((ScheduledTask) obj2).sortKey);
             case 19:
-                return BaseLayout.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
+                return ComparisonsKt.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
             case 20:
-                return BaseLayout.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
+                return ComparisonsKt.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
             case 21: {
                 // Missing priorities sort as the lowest value
                 Integer minValue = Integer.MIN_VALUE;
@@ -261,14 +262,14 @@ public final class OrderingComparator implements Comparator {
                 Integer num = ((RankedItem) obj2).priority;
                 Integer first = num == null ? minValue : num;
                 Integer num2 = ((RankedItem) obj).priority;
-                return BaseLayout.compareValues(first, num2 != null ? num2 : minValue);
+                return ComparisonsKt.compareValues(first, num2 != null ? num2 : minValue);
             }
             case 22:
                 // Newest timestamp first.
-                return BaseLayout.compareValues(((CallLogSnapshot) obj2).timestamp, ((CallLogSnapshot) obj).timestamp);
+                return ComparisonsKt.compareValues(((CallLogSnapshot) obj2).timestamp, ((CallLogSnapshot) obj).timestamp);
             case 23:
                 // Highest score first.
-                return BaseLayout.compareValues(((CapabilityRouteCandidate) obj2).score, ((CapabilityRouteCandidate) obj).score);
+                return ComparisonsKt.compareValues(((CapabilityRouteCandidate) obj2).score, ((CapabilityRouteCandidate) obj).score);
             case 24: {
                 String first = (String) obj;
                 String second = (String) obj2;
@@ -321,10 +322,10 @@ public final class OrderingComparator implements Comparator {
                         slashes2++;
                     }
                 }
-                return BaseLayout.compareValues(num3, Integer.valueOf(slashes2));
+                return ComparisonsKt.compareValues(num3, Integer.valueOf(slashes2));
             }
             case 26:
-                return BaseLayout.compareValues(TypeResolver.resolve((AbstractNode2) obj).info.order, TypeResolver.resolve((AbstractNode2) obj2).info.order);
+                return ComparisonsKt.compareValues(TypeResolver.resolve((AbstractNode2) obj).info.order, TypeResolver.resolve((AbstractNode2) obj2).info.order);
             case 27: {
                 EmptyPanel p02 = (EmptyPanel) obj;
                 EmptyPanel p12 = (EmptyPanel) obj2;
@@ -333,10 +334,10 @@ public final class OrderingComparator implements Comparator {
                 return q2 == 0 ? Intrinsics.compare(p02.hashCode(), p12.hashCode()) : q2;
             }
             case 28:
-                return BaseLayout.compareValues(((NamedItem) obj).getName(), ((NamedItem) obj2).getName());
+                return ComparisonsKt.compareValues(((NamedItem) obj).getName(), ((NamedItem) obj2).getName());
             default:
                 // Any kind not matched above, including negative ones, uses this ordering.
-                return BaseLayout.compareValues(((MailAccountConfig) obj).alias, ((MailAccountConfig) obj2).alias);
+                return ComparisonsKt.compareValues(((MailAccountConfig) obj).alias, ((MailAccountConfig) obj2).alias);
         }
     }
 }

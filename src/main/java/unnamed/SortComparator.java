@@ -13,6 +13,7 @@ import java.util.Comparator;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
+import kotlin.comparisons.ComparisonsKt;
 
 // Groups many comparators in one class; kind selects which ordering compare() applies
 public final class SortComparator implements Comparator {
@@ -35,44 +36,44 @@ public final class SortComparator implements Comparator {
             case 0:
             case 1:
                 // Cases 0 and 1 share the same ascending order by position.
-                return BaseLayout.compareValues(((AgentPart) o1).getPosition(), ((AgentPart) o2).getPosition());
+                return ComparisonsKt.compareValues(((AgentPart) o1).getPosition(), ((AgentPart) o2).getPosition());
             case 2:
                 // The o2 flag is compared first. Under Boolean natural order, accounts whose id
                 // equals "default" (ignoring case) sort ahead of the rest.
-                return BaseLayout.compareValues(((MailAccountConfig) o2).accountId.equalsIgnoreCase("default"), ((MailAccountConfig) o1).accountId.equalsIgnoreCase("default"));
+                return ComparisonsKt.compareValues(((MailAccountConfig) o2).accountId.equalsIgnoreCase("default"), ((MailAccountConfig) o1).accountId.equalsIgnoreCase("default"));
             case 3:
-                return BaseLayout.compareValues(((IntRange) o1).getFirst(), ((IntRange) o2).getFirst());
+                return ComparisonsKt.compareValues(((IntRange) o1).getFirst(), ((IntRange) o2).getFirst());
             case 4:
                 // Under Boolean natural order, memos marked DONE sort after all others.
-                return BaseLayout.compareValues(((Memo) o1).status == MemoStatus.DONE, ((Memo) o2).status == MemoStatus.DONE);
+                return ComparisonsKt.compareValues(((Memo) o1).status == MemoStatus.DONE, ((Memo) o2).status == MemoStatus.DONE);
             case 5:
                 // Most recently updated memos come first.
-                return BaseLayout.compareValues(((Memo) o2).updatedAtMillis, ((Memo) o1).updatedAtMillis);
+                return ComparisonsKt.compareValues(((Memo) o2).updatedAtMillis, ((Memo) o1).updatedAtMillis);
             case 6:
-                return BaseLayout.compareValues(((OrderedItem) o1).order, ((OrderedItem) o2).order);
+                return ComparisonsKt.compareValues(((OrderedItem) o1).order, ((OrderedItem) o2).order);
             case 7:
-                return BaseLayout.compareValues(((NewsBriefDisplayItem) o1).sourceStart, ((NewsBriefDisplayItem) o2).sourceStart);
+                return ComparisonsKt.compareValues(((NewsBriefDisplayItem) o1).sourceStart, ((NewsBriefDisplayItem) o2).sourceStart);
             case 8:
                 // Orders pairs by the sourceStart of their first component, latest first.
-                return BaseLayout.compareValues(((NewsBriefDisplayItem) ((Pair) o2).p).sourceStart, ((NewsBriefDisplayItem) ((Pair) o1).p).sourceStart);
+                return ComparisonsKt.compareValues(((NewsBriefDisplayItem) ((Pair) o2).p).sourceStart, ((NewsBriefDisplayItem) ((Pair) o1).p).sourceStart);
             case 9:
-                return BaseLayout.compareValues((Integer) ((Pair) o2).p, (Integer) ((Pair) o1).p);
+                return ComparisonsKt.compareValues((Integer) ((Pair) o2).p, (Integer) ((Pair) o1).p);
             case 10:
-                return BaseLayout.compareValues((Integer) ((TripleValue) o2).first, (Integer) ((TripleValue) o1).first);
+                return ComparisonsKt.compareValues((Integer) ((TripleValue) o2).first, (Integer) ((TripleValue) o1).first);
             case 11:
-                return BaseLayout.compareValues(((ScheduledTask) o2).createdAtUtcMillis, ((ScheduledTask) o1).createdAtUtcMillis);
+                return ComparisonsKt.compareValues(((ScheduledTask) o2).createdAtUtcMillis, ((ScheduledTask) o1).createdAtUtcMillis);
             case 12:
                 // Longest strings come first.
-                return BaseLayout.compareValues(((String) o2).length(), ((String) o1).length());
+                return ComparisonsKt.compareValues(((String) o2).length(), ((String) o1).length());
             case 13:
-                return BaseLayout.compareValues(((NewsEntry) o1).order, ((NewsEntry) o2).order);
+                return ComparisonsKt.compareValues(((NewsEntry) o1).order, ((NewsEntry) o2).order);
             case 14:
                 // Case 16 repeats this ordering: latest date first.
-                return BaseLayout.compareValues((LocalDate) o2, (LocalDate) o1);
+                return ComparisonsKt.compareValues((LocalDate) o2, (LocalDate) o1);
             case 15:
-                return BaseLayout.compareValues((Instant) ((TripleValue) o2).second, (Instant) ((TripleValue) o1).second);
+                return ComparisonsKt.compareValues((Instant) ((TripleValue) o2).second, (Instant) ((TripleValue) o1).second);
             case 16:
-                return BaseLayout.compareValues((LocalDate) o2, (LocalDate) o1);
+                return ComparisonsKt.compareValues((LocalDate) o2, (LocalDate) o1);
             case 17: {
                 // Each report falls back from primaryTime to secondaryTime to fallbackTime.
                 // Reports are then ordered latest first.
@@ -90,7 +91,7 @@ public final class SortComparator implements Comparator {
                         l3 = ((NewsReport) o1).run.fallbackTime;
                     }
                 }
-                return BaseLayout.compareValues(l2, l3);
+                return ComparisonsKt.compareValues(l2, l3);
             }
             case 18: {
                 Integer modelFileRank;
@@ -109,33 +110,33 @@ public final class SortComparator implements Comparator {
                     modelFileRank2 = 1;
                 }
                 // Files of equal rank compare as 0, so a stable sort keeps their input order.
-                return BaseLayout.compareValues(modelFileRank, modelFileRank2);
+                return ComparisonsKt.compareValues(modelFileRank, modelFileRank2);
             }
             case 19:
-                return BaseLayout.compareValues(((ToolCallEntry) o1).index, ((ToolCallEntry) o2).index);
+                return ComparisonsKt.compareValues(((ToolCallEntry) o1).index, ((ToolCallEntry) o2).index);
             case 20: {
                 Float f = ((PlaceCandidate) o1).distanceMeters;
                 // A missing distance counts as Float.MAX_VALUE, so candidates without one sort
                 // last.
                 float f2 = f != null ? ((Float) f).floatValue() : Float.MAX_VALUE;
                 Float f3 = ((PlaceCandidate) o2).distanceMeters;
-                return BaseLayout.compareValues(f2, f3 != null ? ((Float) f3).floatValue() : Float.MAX_VALUE);
+                return ComparisonsKt.compareValues(f2, f3 != null ? ((Float) f3).floatValue() : Float.MAX_VALUE);
             }
             case 21:
-                return BaseLayout.compareValues(((SkillEntry) o1).id, ((SkillEntry) o2).id);
+                return ComparisonsKt.compareValues(((SkillEntry) o1).id, ((SkillEntry) o2).id);
             case 22:
-                return BaseLayout.compareValues(((PluginSkillContract) o1).id, ((PluginSkillContract) o2).id);
+                return ComparisonsKt.compareValues(((PluginSkillContract) o1).id, ((PluginSkillContract) o2).id);
             case 23:
                 // Cases 23 and 24 repeat cases 21 and 22.
-                return BaseLayout.compareValues(((SkillEntry) o1).id, ((SkillEntry) o2).id);
+                return ComparisonsKt.compareValues(((SkillEntry) o1).id, ((SkillEntry) o2).id);
             case 24:
-                return BaseLayout.compareValues(((PluginSkillContract) o1).id, ((PluginSkillContract) o2).id);
+                return ComparisonsKt.compareValues(((PluginSkillContract) o1).id, ((PluginSkillContract) o2).id);
             case 25:
-                return BaseLayout.compareValues(((IndexedEntry) o1).index, ((IndexedEntry) o2).index);
+                return ComparisonsKt.compareValues(((IndexedEntry) o1).index, ((IndexedEntry) o2).index);
             case 26:
-                return BaseLayout.compareValues(((IndexedRecord) o1).index, ((IndexedRecord) o2).index);
+                return ComparisonsKt.compareValues(((IndexedRecord) o1).index, ((IndexedRecord) o2).index);
             case 27:
-                return BaseLayout.compareValues(((RankedPluginEntry) o1).rank, ((RankedPluginEntry) o2).rank);
+                return ComparisonsKt.compareValues(((RankedPluginEntry) o1).rank, ((RankedPluginEntry) o2).rank);
             case 28: {
                 // A missing timestamp counts as 0. With the newest first, such reminders sort
                 // after all dated ones.
@@ -144,10 +145,10 @@ public final class SortComparator implements Comparator {
                     l = 0L;
                 }
                 Long l2 = ((PluginResultReminder) o1).session.timestamp;
-                return BaseLayout.compareValues(l, l2 != null ? l2 : 0L);
+                return ComparisonsKt.compareValues(l, l2 != null ? l2 : 0L);
             }
             default:
-                return BaseLayout.compareValues(((IndexedItem) o1).index, ((IndexedItem) o2).index);
+                return ComparisonsKt.compareValues(((IndexedItem) o1).index, ((IndexedItem) o2).index);
         }
 
     }

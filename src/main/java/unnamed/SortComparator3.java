@@ -12,6 +12,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The variant picks the ordering. Cases that read obj2 first sort descending, and the rest sort
@@ -29,15 +30,15 @@ public final class SortComparator3 implements Comparator {
         switch (this.variant) {
             case 0:
                 // Arguments are reversed, so the newest proposal comes first.
-                return BaseLayout.compareValues(((SkillGrowthProposal) obj2).createdAtMillis, ((SkillGrowthProposal) obj).createdAtMillis);
+                return ComparisonsKt.compareValues(((SkillGrowthProposal) obj2).createdAtMillis, ((SkillGrowthProposal) obj).createdAtMillis);
             case 1:
                 // Most recently modified file comes first. Case 3 is identical.
-                return BaseLayout.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
+                return ComparisonsKt.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
             case 2:
                 // Descending by canonical.
-                return BaseLayout.compareValues(((StoredSkill) obj2).canonical, ((StoredSkill) obj).canonical);
+                return ComparisonsKt.compareValues(((StoredSkill) obj2).canonical, ((StoredSkill) obj).canonical);
             case 3:
-                return BaseLayout.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
+                return ComparisonsKt.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
             case 4: {
                 // Locale.ROOT keeps lowercasing independent of the device locale. Under a Turkish
                 // locale, for example, "I" would fold differently and change the order.
@@ -46,12 +47,12 @@ public final class SortComparator3 implements Comparator {
                 lowerCase.getClass();
                 String lowerCase2 = ((RecordedWorkflow) obj2).name.toLowerCase(locale);
                 lowerCase2.getClass();
-                return BaseLayout.compareValues(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             }
             case 5:
-                return BaseLayout.compareValues(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
+                return ComparisonsKt.compareValues(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
             case 6:
-                return BaseLayout.compareValues(((ScoredEntry) obj2).score, ((ScoredEntry) obj).score);
+                return ComparisonsKt.compareValues(((ScoredEntry) obj2).score, ((ScoredEntry) obj).score);
             case 7: {
                 // Newest first: received time, else sent time, else 0
                 MailMessageSummary right = (MailMessageSummary) obj2;
@@ -79,7 +80,7 @@ public final class SortComparator3 implements Comparator {
                 }
                 // Reversed argument order gives newest first, matching the left side's own
                 // fallback.
-                return BaseLayout.compareValues(valueOf, leftMillis);
+                return ComparisonsKt.compareValues(valueOf, leftMillis);
             }
             case 8: {
                 Locale locale2 = Locale.ROOT;
@@ -87,10 +88,10 @@ public final class SortComparator3 implements Comparator {
                 lowerCase3.getClass();
                 String lowerCase4 = ((RawGmailAccount) obj2).email.toLowerCase(locale2);
                 lowerCase4.getClass();
-                return BaseLayout.compareValues(lowerCase3, lowerCase4);
+                return ComparisonsKt.compareValues(lowerCase3, lowerCase4);
             }
             case 9:
-                return BaseLayout.compareValues(((TextMessage) obj).order, ((TextMessage) obj2).order);
+                return ComparisonsKt.compareValues(((TextMessage) obj).order, ((TextMessage) obj2).order);
             case 10: {
                 // Ranks are 0 reasoning, 1 file, 2 error and 3 anything else; lower ranks come
                 // first.
@@ -116,33 +117,33 @@ public final class SortComparator3 implements Comparator {
                 } else {
                     rank2 = 3;
                 }
-                return BaseLayout.compareValues(Integer.valueOf(rank), Integer.valueOf(rank2));
+                return ComparisonsKt.compareValues(Integer.valueOf(rank), Integer.valueOf(rank2));
             }
             case 11:
                 // Follows the enum's declaration order.
-                return BaseLayout.compareValues(Integer.valueOf(((EntryCategory) obj).ordinal()), Integer.valueOf(((EntryCategory) obj2).ordinal()));
+                return ComparisonsKt.compareValues(Integer.valueOf(((EntryCategory) obj).ordinal()), Integer.valueOf(((EntryCategory) obj2).ordinal()));
             case 12:
                 // Cases 12, 13, 14 and 16 are identical: the oldest message comes first.
-                return BaseLayout.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
+                return ComparisonsKt.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
             case 13:
-                return BaseLayout.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
+                return ComparisonsKt.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
             case 14:
-                return BaseLayout.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
+                return ComparisonsKt.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
             case 15:
-                return BaseLayout.compareValues(((AgentMessageWithParts) obj).info.createdAt, ((AgentMessageWithParts) obj2).info.createdAt);
+                return ComparisonsKt.compareValues(((AgentMessageWithParts) obj).info.createdAt, ((AgentMessageWithParts) obj2).info.createdAt);
             case 16:
-                return BaseLayout.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
+                return ComparisonsKt.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
             case 17:
                 // Attachments go after all other parts, and ties keep their order only under a
                 // stable sort. Case 18 is identical.
-                return BaseLayout.compareValues((AgentPart) obj instanceof AttachmentEntity ? 1 : 0, (AgentPart) obj2 instanceof AttachmentEntity ? 1 : 0);
+                return ComparisonsKt.compareValues((AgentPart) obj instanceof AttachmentEntity ? 1 : 0, (AgentPart) obj2 instanceof AttachmentEntity ? 1 : 0);
             case 18:
-                return BaseLayout.compareValues((AgentPart) obj instanceof AttachmentEntity ? 1 : 0, (AgentPart) obj2 instanceof AttachmentEntity ? 1 : 0);
+                return ComparisonsKt.compareValues((AgentPart) obj instanceof AttachmentEntity ? 1 : 0, (AgentPart) obj2 instanceof AttachmentEntity ? 1 : 0);
             case 19:
-                return BaseLayout.compareValues(((IndexedRecord) obj).index, ((IndexedRecord) obj2).index);
+                return ComparisonsKt.compareValues(((IndexedRecord) obj).index, ((IndexedRecord) obj2).index);
             case 20:
                 // Highest quality comes first.
-                return BaseLayout.compareValues(((HeaderValue) obj2).quality, ((HeaderValue) obj).quality);
+                return ComparisonsKt.compareValues(((HeaderValue) obj2).quality, ((HeaderValue) obj).quality);
             case 21: {
                 Charset charset = (Charset) obj;
                 // Both charsets must be non-null. Names compare case-sensitively.
@@ -153,23 +154,23 @@ public final class SortComparator3 implements Comparator {
                 charset2.getClass();
                 String name2 = charset2.name();
                 name2.getClass();
-                return BaseLayout.compareValues(name, name2);
+                return ComparisonsKt.compareValues(name, name2);
             }
             case 22:
                 // Descending by the pair's second value.
-                return BaseLayout.compareValues((Float) ((Pair) obj2).getSecond(), (Float) ((Pair) obj).getSecond());
+                return ComparisonsKt.compareValues((Float) ((Pair) obj2).getSecond(), (Float) ((Pair) obj).getSecond());
             case 23:
                 // Latest notification comes first.
-                return BaseLayout.compareValues(((InAppNotification) obj2).occurredAtUtcMillis, ((InAppNotification) obj).occurredAtUtcMillis);
+                return ComparisonsKt.compareValues(((InAppNotification) obj2).occurredAtUtcMillis, ((InAppNotification) obj).occurredAtUtcMillis);
             case 24:
                 // The flag is negated so that, with false ordering before true, flagged events
                 // come first.
-                return BaseLayout.compareValues(!ColorDefaults2.isFlagged(((NotificationTimelineItem) obj).event),
+                return ComparisonsKt.compareValues(!ColorDefaults2.isFlagged(((NotificationTimelineItem) obj).event),
                         !ColorDefaults2.isFlagged(((NotificationTimelineItem) obj2).event));
             case 25:
-                return BaseLayout.compareValues(((SerialDescriptor) obj).a(), ((SerialDescriptor) obj2).a());
+                return ComparisonsKt.compareValues(((SerialDescriptor) obj).a(), ((SerialDescriptor) obj2).a());
             case 26:
-                return BaseLayout.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
+                return ComparisonsKt.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
             case 27: {
                 TypeUsage first = (TypeUsage) obj;
                 TypeUsage second = (TypeUsage) obj2;
@@ -179,10 +180,10 @@ public final class SortComparator3 implements Comparator {
                 return result != null ? result.intValue() : 0;
             }
             case 28:
-                return BaseLayout.compareValues(((LegacyMemoryCandidate) obj).sortKey, ((LegacyMemoryCandidate) obj2).sortKey);
+                return ComparisonsKt.compareValues(((LegacyMemoryCandidate) obj).sortKey, ((LegacyMemoryCandidate) obj2).sortKey);
             default:
                 // Covers variant 29 and every value above it.
-                return BaseLayout.compareValues(((AgentMemoryFactEntity) obj).key, ((AgentMemoryFactEntity) obj2).key);
+                return ComparisonsKt.compareValues(((AgentMemoryFactEntity) obj).key, ((AgentMemoryFactEntity) obj2).key);
         }
     }
 }

@@ -11,6 +11,7 @@ import java.time.LocalTime;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * A single comparator type. kind selects the element class and the sort key. Elements of the wrong
@@ -30,32 +31,32 @@ public final class Sorter implements Comparator {
          ((LocalPhase)second).getClass();
          Integer two = 2;
          ((LocalPhase)first).getClass();
-         return BaseLayout.compareValues(two, two);
+         return ComparisonsKt.compareValues(two, two);
       }
       case 1:
          // This kind always throws.
          throw CommonUtils.castFailure(second);
       case 2:
-         return BaseLayout.compareValues(((ChapterEntry)first).position, ((ChapterEntry)second).position);
+         return ComparisonsKt.compareValues(((ChapterEntry)first).position, ((ChapterEntry)second).position);
       case 3:
-         return BaseLayout.compareValues(((CollectionRecordingPair)first).recording.recordedAt, ((CollectionRecordingPair)second).recording.recordedAt);
+         return ComparisonsKt.compareValues(((CollectionRecordingPair)first).recording.recordedAt, ((CollectionRecordingPair)second).recording.recordedAt);
       case 4:
-         return BaseLayout.compareValues(((StatusBarNotification)first).getPostTime(), ((StatusBarNotification)second).getPostTime());
+         return ComparisonsKt.compareValues(((StatusBarNotification)first).getPostTime(), ((StatusBarNotification)second).getPostTime());
       case 5: {
          // Tasks without a next run sort last.
          Long firstRun = ((ScheduledTask)first).nextRunAtUtcMillis;
          Long firstTime = firstRun != null ? firstRun.longValue() : Long.MAX_VALUE;
          Long secondRun = ((ScheduledTask)second).nextRunAtUtcMillis;
-         return BaseLayout.compareValues(firstTime, secondRun != null ? secondRun.longValue() : Long.MAX_VALUE);
+         return ComparisonsKt.compareValues(firstTime, secondRun != null ? secondRun.longValue() : Long.MAX_VALUE);
       }
       case 6:
          // Kinds 6 and 7 behave the same: both sort map entries by their Integer key.
-         return BaseLayout.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
+         return ComparisonsKt.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
       case 7:
-         return BaseLayout.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
+         return ComparisonsKt.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
       case 8:
          // Arguments are swapped, so longer strings come first.
-         return BaseLayout.compareValues(((String)second).length(), ((String)first).length());
+         return ComparisonsKt.compareValues(((String)second).length(), ((String)first).length());
       case 9: {
          String firstName = ((File)first).getName();
          firstName.getClass();
@@ -68,7 +69,7 @@ public final class Sorter implements Comparator {
          secondName.getClass();
          String secondLower = secondName.toLowerCase(locale);
          secondLower.getClass();
-         return BaseLayout.compareValues(firstLower, secondLower);
+         return ComparisonsKt.compareValues(firstLower, secondLower);
       }
       case 10: {
          // Keys without progress and without detail sort first.
@@ -76,44 +77,44 @@ public final class Sorter implements Comparator {
          float fraction = firstKey.state.fraction();
          Float firstValue = fraction == 0.0F && firstKey.detail == null ? -1.0F : firstKey.state.fraction();
          SkillSubscriptionKey secondKey = (SkillSubscriptionKey)second;
-         return BaseLayout.compareValues(firstValue, secondKey.state.fraction() != 0.0F || secondKey.detail != null ? secondKey.state.fraction() : -1.0F);
+         return ComparisonsKt.compareValues(firstValue, secondKey.state.fraction() != 0.0F || secondKey.detail != null ? secondKey.state.fraction() : -1.0F);
       }
       case 11:
-         return BaseLayout.compareValues(((SkillInfo)first).id.value(), ((SkillInfo)second).id.value());
+         return ComparisonsKt.compareValues(((SkillInfo)first).id.value(), ((SkillInfo)second).id.value());
       case 12:
          // Descending by count.
-         return BaseLayout.compareValues(((SmsAddressCount)second).count, ((SmsAddressCount)first).count);
+         return ComparisonsKt.compareValues(((SmsAddressCount)second).count, ((SmsAddressCount)first).count);
       case 13:
-         return BaseLayout.compareValues(((ListItem)first).weight, ((ListItem)second).weight);
+         return ComparisonsKt.compareValues(((ListItem)first).weight, ((ListItem)second).weight);
       case 14:
-         return BaseLayout.compareValues(((SysInfoEvent)first).occurredAtMillis, ((SysInfoEvent)second).occurredAtMillis);
+         return ComparisonsKt.compareValues(((SysInfoEvent)first).occurredAtMillis, ((SysInfoEvent)second).occurredAtMillis);
       case 15:
-         return BaseLayout.compareValues(((ScoredEntry)first).score, ((ScoredEntry)second).score);
+         return ComparisonsKt.compareValues(((ScoredEntry)first).score, ((ScoredEntry)second).score);
       case 16:
-         return BaseLayout.compareValues(((ColorSample)first).value, ((ColorSample)second).value);
+         return ComparisonsKt.compareValues(((ColorSample)first).value, ((ColorSample)second).value);
       case 17:
-         return BaseLayout.compareValues(((PendingItem)first).priority, ((PendingItem)second).priority);
+         return ComparisonsKt.compareValues(((PendingItem)first).priority, ((PendingItem)second).priority);
       case 18:
-         return BaseLayout.compareValues(((ToolSpec)first).name, ((ToolSpec)second).name);
+         return ComparisonsKt.compareValues(((ToolSpec)first).name, ((ToolSpec)second).name);
       case 19:
-         return BaseLayout.compareValues(((ToolboxScenarioDefinition)first).order, ((ToolboxScenarioDefinition)second).order);
+         return ComparisonsKt.compareValues(((ToolboxScenarioDefinition)first).order, ((ToolboxScenarioDefinition)second).order);
       case 20:
-         return BaseLayout.compareValues(((NativePlugin)first).weight, ((NativePlugin)second).weight);
+         return ComparisonsKt.compareValues(((NativePlugin)first).weight, ((NativePlugin)second).weight);
       case 21:
-         return BaseLayout.compareValues(((AgentPart)first).getPosition(), ((AgentPart)second).getPosition());
+         return ComparisonsKt.compareValues(((AgentPart)first).getPosition(), ((AgentPart)second).getPosition());
       case 22:
-         return BaseLayout.compareValues(((AttractionOptions)first).rank, ((AttractionOptions)second).rank);
+         return ComparisonsKt.compareValues(((AttractionOptions)first).rank, ((AttractionOptions)second).rank);
       case 23:
          // Compares only the upper 32 bits of packed.
-         return BaseLayout.compareValues((int)(((SelectionOffsets)first).packed >> 32), (int)(((SelectionOffsets)second).packed >> 32));
+         return ComparisonsKt.compareValues((int)(((SelectionOffsets)first).packed >> 32), (int)(((SelectionOffsets)second).packed >> 32));
       case 24:
          // Newest first, because the arguments are swapped.
-         return BaseLayout.compareValues(((TravelPlan)second).updatedAt, ((TravelPlan)first).updatedAt);
+         return ComparisonsKt.compareValues(((TravelPlan)second).updatedAt, ((TravelPlan)first).updatedAt);
       case 25:
          // Newest first, because the arguments are swapped.
-         return BaseLayout.compareValues(((TravelPlanningDraft)second).resolveTimestamp(), ((TravelPlanningDraft)first).resolveTimestamp());
+         return ComparisonsKt.compareValues(((TravelPlanningDraft)second).resolveTimestamp(), ((TravelPlanningDraft)first).resolveTimestamp());
       case 26:
-         return BaseLayout.compareValues(((RecordHolder)first).record.createdAt, ((RecordHolder)second).record.createdAt);
+         return ComparisonsKt.compareValues(((RecordHolder)first).record.createdAt, ((RecordHolder)second).record.createdAt);
       case 27: {
          // Newest segment first: draft time, else plan time, else generation time.
          TravelSegment secondSegment = (TravelSegment)second;
@@ -146,19 +147,19 @@ public final class Sorter implements Comparator {
          if(firstDraft != null) {
             firstTime = firstDraft.resolveTimestamp();
             // second is compared against first, so the order is descending.
-            return BaseLayout.compareValues(secondValue, firstTime);
+            return ComparisonsKt.compareValues(secondValue, firstTime);
          }
 
          TravelPlan plan = firstSegment.plan;
          if(plan != null) {
             firstTime = plan.sortTimestamp();
-            return BaseLayout.compareValues(secondValue, firstTime);
+            return ComparisonsKt.compareValues(secondValue, firstTime);
          }
 
          TravelGeneration generation = firstSegment.generation;
          if(generation != null) {
             firstTime = generation.createdAt;
-            return BaseLayout.compareValues(secondValue, firstTime);
+            return ComparisonsKt.compareValues(secondValue, firstTime);
          }
 
          Checks.fail("Required value was null.");
@@ -166,9 +167,9 @@ public final class Sorter implements Comparator {
       }
       case 28:
          // The strings are parsed on every comparison. A null or malformed time throws.
-         return BaseLayout.compareValues(LocalTime.parse(((AttractionOptions)first).openingHoursStart), LocalTime.parse(((AttractionOptions)second).openingHoursStart));
+         return ComparisonsKt.compareValues(LocalTime.parse(((AttractionOptions)first).openingHoursStart), LocalTime.parse(((AttractionOptions)second).openingHoursStart));
       default:
-         return BaseLayout.compareValues(LocalTime.parse(((AttractionOptions)first).openingHoursStart), LocalTime.parse(((AttractionOptions)second).openingHoursStart));
+         return ComparisonsKt.compareValues(LocalTime.parse(((AttractionOptions)first).openingHoursStart), LocalTime.parse(((AttractionOptions)second).openingHoursStart));
       }
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind 0 orders PermissionGroups, any other kind orders PermissionRequests; entries matching
@@ -52,10 +53,10 @@ public final class SourceMatchComparator implements Comparator {
                 }
 
                 // Two groups that both match, or both do not, compare as 0.
-                return BaseLayout.compareValues(z ? 0 : 1, z2 ? 0 : 1);
+                return ComparisonsKt.compareValues(z ? 0 : 1, z2 ? 0 : 1);
             }
             default:
-                return BaseLayout.compareValues(((PermissionRequest) obj).address == emailAddress ? 0 : 1, ((PermissionRequest) obj2).address != emailAddress ? 1 : 0);
+                return ComparisonsKt.compareValues(((PermissionRequest) obj).address == emailAddress ? 0 : 1, ((PermissionRequest) obj2).address != emailAddress ? 1 : 0);
         }
     }
 }

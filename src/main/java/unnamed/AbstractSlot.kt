@@ -654,7 +654,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
             // The body is skipped only when bit 0 is clear and all six parameters report
             // "unchanged". 74898 is 0x12492, the value 2 placed in each parameter's slot.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 composer.consume(UiLocals.directionLocal)
                 // When the transition itself changed, the remembered scope, targets and contents
                 // below are all rebuilt instead of reused.
@@ -727,7 +727,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // entry. The two replace group keys keep both branches' slots apart.
                 if (contents.contains(target.getValue()) && contents.contains(currentHolder.current())) {
                     composer.startReplaceGroup(1968995539)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1966410449)
                     contents.clear()
@@ -743,7 +743,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                             )
                         )
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val segment = transition.segment()
                 val scopeChanged = composer.changed(scope)
@@ -786,10 +786,10 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         composer.updateRememberedValue(clipValue)
                     }
                     sizeModifier = clipValue as Modifier
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1353343539)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     sizeAnimation = null
                 }
                 val combined = modifier.then(sizeModifier.then(SizeModifierElement(sizeAnimation, sizeTransform, scope)))
@@ -800,7 +800,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 }
                 val policy = policyValue as ContentMeasurePolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, combined)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -829,11 +829,11 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         composer.startReplaceGroup(-2026001778)
                         stateContent(composer, 0)
                     }
-                    composer.endGroup(false)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -841,7 +841,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             // the original changed bits.
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.updateBlock = TransitionContentRestart(transition, modifier, transitionSpec, alignment, contentKey, content, changed)
+                restart.updateScope(TransitionContentRestart(transition, modifier, transitionSpec, alignment, contentKey, content, changed))
             }
         }
 
@@ -872,7 +872,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
         ) {
             var modifierArg = modifier
             composer.startRestartGroup(1404887967)
-            val selectedBits = changed or (if (composer.changedFlag(selected)) 4 else 2)
+            val selectedBits = changed or (if (composer.changed(selected)) 4 else 2)
             // In defaults, bit 2 means modifier was omitted and bit 4 means description was
             // omitted. An omitted parameter is marked with both bits of its slot, so it is never
             // compared.
@@ -891,7 +891,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             // The block below runs unless bit 0 is clear and all three parameters report
             // "unchanged". 146 is 0x92.
             val finalDescription: String?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val root = ModifierRoot.INSTANCE
                 if (modifierDefault != 0) {
                     modifierArg = root
@@ -910,7 +910,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val withSemantics = SemanticsModifiers.semantics(sized, false, semanticsValue as SemanticsLambdas)
                 val policy = BoxHelpers.measurePolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, withSemantics)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -942,7 +942,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         432,
                         0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1243763756)
                     IconHelpers.painterIcon(
@@ -954,9 +954,9 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         440,
                         0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 // When skipped, the given description is passed on unchanged to the restart block.
@@ -964,7 +964,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.updateBlock = SelectionIndicatorRestart(selected, modifierArg, finalDescription, changed, defaults)
+                restart.updateScope(SelectionIndicatorRestart(selected, modifierArg, finalDescription, changed, defaults))
             }
         }
 
@@ -1134,16 +1134,16 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 dirty = dirty or (if (composer.changed(padding)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedFlag(false)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(false)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changedFlag(true)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(true)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
                 dirty = dirty or (if (composer.changed(fling)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changedFlag(scrollEnabled)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(scrollEnabled)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
                 dirty = dirty or (if (composer.changed(effect)) 67108864 else 33554432)
@@ -1162,11 +1162,11 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
             // The body is skipped only when bit 0 is clear and every parameter in both words
             // reports "unchanged". 306783378 is 0x12492492.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
                 composer.startDefaults()
                 // When the caller passes bit 1 and the defaults are still valid, the defaults
                 // group is skipped as it stands.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -1197,7 +1197,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val semanticsBits = stateBits or ((dirty shr 9) and 0x70)
                 val semanticsChanged =
                     ((((semanticsBits and 0xe) xor 6) > 4 && composer.changed(state)) || (semanticsBits and 6) == 4) or
-                        ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changedFlag(false)) || (semanticsBits and 0x30) == 32)
+                        ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changed(false)) || (semanticsBits and 0x30) == 32)
                 var semanticsValue = composer.rememberedValue()
                 if (semanticsChanged || semanticsValue === empty) {
                     semanticsValue = ListSemanticsState(state)
@@ -1222,8 +1222,8 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     ((((policyBits and 0x380) xor 0x180) > 256 && composer.changed(source)) || (policyBits and 0x180) == 256) or
                         stateChanged or
                         ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(padding)) || (policyBits and 0xc00) == 2048) or
-                        ((((policyBits and 0xe000) xor 0x6000) > 16384 && composer.changedFlag(false)) || (policyBits and 0x6000) == 16384) or
-                        ((((policyBits and 0x70000) xor 0x30000) > 131072 && composer.changedFlag(true)) || (policyBits and 0x30000) == 131072) or
+                        ((((policyBits and 0xe000) xor 0x6000) > 16384 && composer.changed(false)) || (policyBits and 0x6000) == 16384) or
+                        ((((policyBits and 0x70000) xor 0x30000) > 131072 && composer.changed(true)) || (policyBits and 0x30000) == 131072) or
                         ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(itemAlignment)) || (policyBits and 0x180000) == 1048576)
                 val measureChanged =
                     ((((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(arrangement)) || (policyBits and 0xc00000) == 8388608) or
@@ -1255,10 +1255,10 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         composer.updateRememberedValue(boundsValue)
                     }
                     beyondBounds = BeyondBounds.modifier(boundsValue as ListBeyondBounds, state.boundsInfo, false, vertical)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(27577840)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     beyondBounds = ModifierRoot.INSTANCE
                 }
                 LazyLayouts.layout(
@@ -1291,9 +1291,9 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.updateBlock = ScrollingContainerRestart(
+                restart.updateScope(ScrollingContainerRestart(
                     modifier, state, source, padding, fling, scrollEnabled, effect, arrangement, itemAlignment, content, changed, changed1
-                )
+                ))
             }
         }
 

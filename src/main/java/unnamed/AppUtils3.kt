@@ -270,22 +270,22 @@ object AppUtils3 {
         changed: Int,
         defaults: Int,
     ) {
-        composer.h0(2097821092)
+        composer.startRestartGroup(2097821092)
         val countDefaulted = defaults and 1
         var badgeCount = count
         // Each parameter owns three bits of dirty: 4 if changed, 2 if unchanged, 6 if defaulted.
         // label's group is shifted by three bits, hence 0x30, 32 and 16.
-        var dirty = if (countDefaulted != 0) changed or 6 else changed or (if (composer.f(count)) 4 else 2)
+        var dirty = if (countDefaulted != 0) changed or 6 else changed or (if (composer.changed(count)) 4 else 2)
         val labelDefaulted = defaults and 2
         var badgeLabel = label
-        dirty = if (labelDefaulted != 0) dirty or 0x30 else dirty or (if (composer.f(label)) 32 else 16)
-        dirty = dirty or (if (composer.e(containerColor)) 256 else 128) or (if (composer.e(contentColor)) 2048 else 1024)
+        dirty = if (labelDefaulted != 0) dirty or 0x30 else dirty or (if (composer.changed(label)) 32 else 16)
+        dirty = dirty or (if (composer.changed(containerColor)) 256 else 128) or (if (composer.changed(contentColor)) 2048 else 1024)
         if ((defaults and 0x20) != 0) {
             dirty = dirty or 0x30000
         } else if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.g(false)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(false)) 131072 else 65536)
         }
-        if (composer.X(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             // Defaulted parameters are resolved to null here, and the restart lambda below
             // captures the resolved values.
             if (countDefaulted != 0) {
@@ -300,11 +300,11 @@ object AppUtils3 {
                 (dirty and 0x380) or 0xc00000 or (dirty and 0x1c00), 112,
             )
         } else {
-            composer.a0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = BadgeRestart(badgeCount, badgeLabel, containerColor, contentColor, size, changed, defaults)
+            scope.updateScope(BadgeRestart(badgeCount, badgeLabel, containerColor, contentColor, size, changed, defaults))
         }
     }
 
@@ -571,77 +571,77 @@ object AppUtils3 {
         composer: Composer,
         changed: Int,
     ) {
-        composer.h0(-736291188)
-        val dirty = changed or (if (composer.h(destinations)) 4 else 2) or
-            (if (composer.g(alwaysEnabled)) 32 else 16) or (if (composer.h(onSubmit)) 256 else 128)
-        if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startRestartGroup(-736291188)
+        val dirty = changed or (if (composer.changedInstance(destinations)) 4 else 2) or
+            (if (composer.changed(alwaysEnabled)) 32 else 16) or (if (composer.changedInstance(onSubmit)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The input is enabled by the rrf.a local or by alwaysEnabled.
-            val inputEnabled = composer.j(rrf.a) as Boolean || alwaysEnabled
+            val inputEnabled = composer.consume(rrf.a) as Boolean || alwaysEnabled
             val textState = vb8.H(null, 0L, composer, 0, 3)
-            var focusRequesterSlot = composer.S()
+            var focusRequesterSlot = composer.rememberedValue()
             val empty = af2.a
             if (focusRequesterSlot === empty) {
                 focusRequesterSlot = at4()
-                composer.p0(focusRequesterSlot)
+                composer.updateRememberedValue(focusRequesterSlot)
             }
             val focusRequester = focusRequesterSlot as at4
-            val focusManager = composer.j(bg2.i) as ts4
-            val keyboard = composer.j(bg2.q) as e6d?
-            var bringIntoViewSlot = composer.S()
+            val focusManager = composer.consume(bg2.i) as ts4
+            val keyboard = composer.consume(bg2.q) as e6d?
+            var bringIntoViewSlot = composer.rememberedValue()
             if (bringIntoViewSlot === empty) {
                 bringIntoViewSlot = td1()
-                composer.p0(bringIntoViewSlot)
+                composer.updateRememberedValue(bringIntoViewSlot)
             }
             val bringIntoView = bringIntoViewSlot as td1
             val imeInsets = q64.h(composer).c
-            composer.j(bg2.h)
+            composer.consume(bg2.h)
             val imeBottom = imeInsets.e().d
-            var fieldSizeSlot = composer.S()
+            var fieldSizeSlot = composer.rememberedValue()
             if (fieldSizeSlot === empty) {
                 fieldSizeSlot = b88.z(vt6(0L))
-                composer.p0(fieldSizeSlot)
+                composer.updateRememberedValue(fieldSizeSlot)
             }
             val fieldSize = fieldSizeSlot as MutableState<Any?>
-            var inputVisibleSlot = composer.S()
+            var inputVisibleSlot = composer.rememberedValue()
             if (inputVisibleSlot === empty) {
                 inputVisibleSlot = b88.z(false)
-                composer.p0(inputVisibleSlot)
+                composer.updateRememberedValue(inputVisibleSlot)
             }
             val inputVisible = inputVisibleSlot as MutableState<Any?>
-            var keyboardRequestedSlot = composer.S()
+            var keyboardRequestedSlot = composer.rememberedValue()
             if (keyboardRequestedSlot === empty) {
                 keyboardRequestedSlot = b88.z(false)
-                composer.p0(keyboardRequestedSlot)
+                composer.updateRememberedValue(keyboardRequestedSlot)
             }
             val keyboardRequested = keyboardRequestedSlot as MutableState<Any?>
-            var bringIntoViewPendingSlot = composer.S()
+            var bringIntoViewPendingSlot = composer.rememberedValue()
             if (bringIntoViewPendingSlot === empty) {
                 bringIntoViewPendingSlot = b88.z(false)
-                composer.p0(bringIntoViewPendingSlot)
+                composer.updateRememberedValue(bringIntoViewPendingSlot)
             }
             val bringIntoViewPending = bringIntoViewPendingSlot as MutableState<Any?>
-            var focusRequestedSlot = composer.S()
+            var focusRequestedSlot = composer.rememberedValue()
             if (focusRequestedSlot === empty) {
                 focusRequestedSlot = b88.z(false)
-                composer.p0(focusRequestedSlot)
+                composer.updateRememberedValue(focusRequestedSlot)
             }
             val focusRequested = focusRequestedSlot as MutableState<Any?>
-            var submittedSlot = composer.S()
+            var submittedSlot = composer.rememberedValue()
             if (submittedSlot === empty) {
                 submittedSlot = b88.z(false)
-                composer.p0(submittedSlot)
+                composer.updateRememberedValue(submittedSlot)
             }
             val submitted = submittedSlot as MutableState<Any?>
-            var compositionObservedSlot = composer.S()
+            var compositionObservedSlot = composer.rememberedValue()
             if (compositionObservedSlot === empty) {
                 compositionObservedSlot = b88.z(false)
-                composer.p0(compositionObservedSlot)
+                composer.updateRememberedValue(compositionObservedSlot)
             }
             val compositionObserved = compositionObservedSlot as MutableState<Any?>
-            var pendingSubmissionSlot = composer.S()
+            var pendingSubmissionSlot = composer.rememberedValue()
             if (pendingSubmissionSlot === empty) {
                 pendingSubmissionSlot = b88.z(null)
-                composer.p0(pendingSubmissionSlot)
+                composer.updateRememberedValue(pendingSubmissionSlot)
             }
             val pendingSubmission = pendingSubmissionSlot as MutableState<Any?>
 
@@ -650,10 +650,10 @@ object AppUtils3 {
             val matched = pending != null && destinations.any { it.trim().equals(pending.text, ignoreCase = true) }
 
             val visible = isSet(inputVisible)
-            var focusEffect = composer.S()
+            var focusEffect = composer.rememberedValue()
             if (focusEffect === empty) {
                 focusEffect = FocusEffect(focusRequester, inputVisible, null, 1)
-                composer.p0(focusEffect)
+                composer.updateRememberedValue(focusEffect)
             }
             o31.i(composer, visible, focusEffect as Function2<*, *, *>)
 
@@ -665,49 +665,49 @@ object AppUtils3 {
                 vt6(fieldSizeValue.a),
                 matched,
             )
-            val bringInvalid = composer.g(matched) or composer.h(bringIntoView)
-            var bringEffect = composer.S()
+            val bringInvalid = composer.changed(matched) or composer.changedInstance(bringIntoView)
+            var bringEffect = composer.rememberedValue()
             // Each effect lambda is rebuilt only when one of its captured inputs changes.
             // Otherwise the remembered one is reused.
             if (bringInvalid || bringEffect === empty) {
                 bringEffect = BringIntoViewEffect(matched, bringIntoView, inputVisible, bringIntoViewPending, fieldSize, null, 6)
-                composer.p0(bringEffect)
+                composer.updateRememberedValue(bringEffect)
             }
             o31.l(keys, bringEffect as Function2<*, *, *>, composer)
 
-            val keyboardInvalid = composer.g(matched) or composer.f(textState) or composer.h(focusManager) or
-                composer.f(keyboard)
-            var keyboardEffect = composer.S()
+            val keyboardInvalid = composer.changed(matched) or composer.changed(textState) or composer.changedInstance(focusManager) or
+                composer.changed(keyboard)
+            var keyboardEffect = composer.rememberedValue()
             if (keyboardInvalid || keyboardEffect === empty) {
                 keyboardEffect = KeyboardEffect(
                     matched, textState, focusManager, keyboard, inputVisible, focusRequested, keyboardRequested,
                     pendingSubmission, null,
                 )
-                composer.p0(keyboardEffect)
+                composer.updateRememberedValue(keyboardEffect)
             }
             o31.i(composer, matched, keyboardEffect as Function2<*, *, *>)
 
             val composition = textState.d().E
             val onSubmitChanged = dirty and 0x380
-            val compositionInvalid = composer.f(textState) or composer.g(inputEnabled) or composer.h(destinations) or
-                composer.h(focusManager) or composer.f(keyboard) or (onSubmitChanged == 256)
-            var compositionEffect = composer.S()
+            val compositionInvalid = composer.changed(textState) or composer.changed(inputEnabled) or composer.changedInstance(destinations) or
+                composer.changedInstance(focusManager) or composer.changed(keyboard) or (onSubmitChanged == 256)
+            var compositionEffect = composer.rememberedValue()
             if (compositionInvalid || compositionEffect === empty) {
                 compositionEffect = CompositionSubmitEffect(
                     textState, compositionObserved, submitted, focusRequested, inputEnabled, destinations, onSubmit,
                     inputVisible, pendingSubmission, focusManager, keyboard, keyboardRequested, null,
                 )
-                composer.p0(compositionEffect)
+                composer.updateRememberedValue(compositionEffect)
             }
             o31.i(composer, composition, compositionEffect as Function2<*, *, *>)
 
             val text = textState.d().C
             val currentComposition = textState.d().E
-            val textInvalid = composer.f(textState)
-            var textEffect = composer.S()
+            val textInvalid = composer.changed(textState)
+            var textEffect = composer.rememberedValue()
             if (textInvalid || textEffect === empty) {
                 textEffect = TextChangeEffect(textState, null, 25)
-                composer.p0(textEffect)
+                composer.updateRememberedValue(textEffect)
             }
             o31.k(text, currentComposition, textEffect as Function2<*, *, *>, composer)
 
@@ -715,15 +715,15 @@ object AppUtils3 {
             val modifierCompanion = m19.p
             val columnModifier = ivc.f(modifierCompanion, 1.0f)
             val measurePolicy = p82.a(sg0.c, wf1.Q, composer, 0)
-            val compositeKey = composer.T.hashCode()
-            val locals = composer.l()
+            val compositeKey = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = bbg.Y(composer, columnModifier)
             val factory = te2.b
-            composer.j0()
-            if (composer.S) {
-                composer.k(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.s0()
+                composer.useNode()
             }
             ab8.H(composer, measurePolicy, te2.f)
             ab8.H(composer, locals, te2.e)
@@ -733,51 +733,51 @@ object AppUtils3 {
             // The field is composed only while visible and while the pending text is not already a
             // destination.
             if (inputVisible.value as Boolean && !matched) {
-                composer.g0(-1124795449)
+                composer.startReplaceGroup(-1124795449)
                 val hasContent = inputEnabled || pendingSubmission.value as PendingSubmission? != null
                 val textStyle = VoiceInputTokens.textStyle
                 val keyboardOptions = j77(0, 7, 119)
-                val actionsInvalid = composer.g(inputEnabled) or composer.f(textState) or composer.h(destinations) or
-                    composer.h(focusManager) or composer.f(keyboard) or (onSubmitChanged == 256)
-                var keyboardActions = composer.S()
+                val actionsInvalid = composer.changed(inputEnabled) or composer.changed(textState) or composer.changedInstance(destinations) or
+                    composer.changedInstance(focusManager) or composer.changed(keyboard) or (onSubmitChanged == 256)
+                var keyboardActions = composer.rememberedValue()
                 if (actionsInvalid || keyboardActions === empty) {
                     keyboardActions = InputKeyboardActions(
                         focusManager, submitted, inputVisible, pendingSubmission, focusRequested, keyboardRequested,
                         keyboard, textState, destinations, onSubmit, inputEnabled,
                     )
-                    composer.p0(keyboardActions)
+                    composer.updateRememberedValue(keyboardActions)
                 }
                 val fieldModifier = b9g.k(
                     oz.T(ivc.f(modifierCompanion, 1.0f), "voice_memo_navigation_input"),
                     bringIntoView,
                 )
-                var sizeUpdater = composer.S()
+                var sizeUpdater = composer.rememberedValue()
                 if (sizeUpdater === empty) {
                     sizeUpdater = SizeUpdater(fieldSize, 22)
-                    composer.p0(sizeUpdater)
+                    composer.updateRememberedValue(sizeUpdater)
                 }
                 val sizedModifier = oza.x(fieldModifier, sizeUpdater as Function1<*, *>)
                 val focusModifier = vl9.p(sizedModifier, focusRequester)
-                val keyInvalid = composer.g(inputEnabled) or composer.f(textState) or composer.h(destinations) or
-                    composer.h(focusManager) or composer.f(keyboard) or (onSubmitChanged == 256)
-                var keyHandler = composer.S()
+                val keyInvalid = composer.changed(inputEnabled) or composer.changed(textState) or composer.changedInstance(destinations) or
+                    composer.changedInstance(focusManager) or composer.changed(keyboard) or (onSubmitChanged == 256)
+                var keyHandler = composer.rememberedValue()
                 if (keyInvalid || keyHandler === empty) {
                     keyHandler = InputKeyHandler(
                         focusManager, bringIntoViewPending, keyboardRequested, inputVisible, pendingSubmission,
                         focusRequested, keyboard, textState, destinations, onSubmit, inputEnabled,
                     )
-                    composer.p0(keyHandler)
+                    composer.updateRememberedValue(keyHandler)
                 }
                 val keyModifier = o69.V(focusModifier, keyHandler as Function1<*, *>)
-                val previewInvalid = composer.g(inputEnabled) or composer.f(textState) or composer.h(focusManager) or
-                    composer.f(keyboard) or composer.h(destinations) or (onSubmitChanged == 256)
-                var previewHandler = composer.S()
+                val previewInvalid = composer.changed(inputEnabled) or composer.changed(textState) or composer.changedInstance(focusManager) or
+                    composer.changed(keyboard) or composer.changedInstance(destinations) or (onSubmitChanged == 256)
+                var previewHandler = composer.rememberedValue()
                 if (previewInvalid || previewHandler === empty) {
                     previewHandler = InputPreviewKeyHandler(
                         focusManager, pendingSubmission, inputVisible, focusRequested, keyboardRequested, submitted,
                         keyboard, textState, destinations, onSubmit, inputEnabled,
                     )
-                    composer.p0(previewHandler)
+                    composer.updateRememberedValue(previewHandler)
                 }
                 val inputModifier = uog.b0(keyModifier, previewHandler as Function1<*, *>)
                 o31.f(
@@ -785,11 +785,11 @@ object AppUtils3 {
                     keyboardActions as e77, inputModifier, composer, 100859904,
                 )
             } else {
-                composer.g0(-1130740660)
+                composer.startReplaceGroup(-1130740660)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             val minHeight = ow3(VoiceInputTokens.minHeight)
-            val textHeight = (composer.j(bg2.h) as id3).E(VoiceInputTokens.textStyle.b.c)
+            val textHeight = (composer.consume(bg2.h) as id3).E(VoiceInputTokens.textStyle.b.c)
             // The box height combines the minimum height with two vertical paddings plus the text
             // style's line height.
             val contentHeight = VoiceInputTokens.verticalPadding * 2.0f + textHeight
@@ -807,13 +807,13 @@ object AppUtils3 {
                 composer,
                 56,
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.a0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = InputRestart(destinations, alwaysEnabled, onSubmit, changed, 19)
+            scope.updateScope(InputRestart(destinations, alwaysEnabled, onSubmit, changed, 19))
         }
     }
 

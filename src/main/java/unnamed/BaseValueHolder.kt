@@ -446,21 +446,21 @@ fun messageCenterScreen(
     composer: Composer,
     changed: Int,
 ) {
-    composer.h0(-355179317)
+    composer.startRestartGroup(-355179317)
     // Groups are onBack at bits 1–3, onNavigate 4–6, modifier 7–9, onOpenItem 10–12, onOpenLink
     // 13–15 and viewModel 16–18. modifier's group comes from changed alone, and 0x10000 fills
     // viewModel's lower flag.
-    val dirty = changed or (if (composer.h(onBack)) 4 else 2) or (if (composer.h(onNavigate)) 32 else 16) or
-        (if (composer.h(onOpenItem)) 2048 else 1024) or (if (composer.h(onOpenLink)) 16384 else 8192) or 0x10000
+    val dirty = changed or (if (composer.changedInstance(onBack)) 4 else 2) or (if (composer.changedInstance(onNavigate)) 32 else 16) or
+        (if (composer.changedInstance(onOpenItem)) 2048 else 1024) or (if (composer.changedInstance(onOpenLink)) 16384 else 8192) or 0x10000
     val restartViewModel: xv8?
-    if (composer.X(dirty and 1, (0x12493 and dirty) != 74898)) {
-        composer.c0()
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        composer.startDefaults()
         val dirtyWithDefaults: Int
         val screenViewModel: xv8
         // When bit 0 of changed is set and composer.D() is false, the caller's viewModel is reused
         // and must be non-null. Otherwise, one is resolved from the store owner.
-        if ((changed and 1) != 0 && !composer.D()) {
-            composer.a0()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             // This clears the viewModel group once its value is settled.
             dirtyWithDefaults = dirty and 0x70000.inv()
             screenViewModel = viewModel!!
@@ -477,70 +477,70 @@ fun messageCenterScreen(
             screenViewModel = bbg.o0(hob.a.b(xv8::class.java), owner.f(), null, extras, scope, null) as xv8
             dirtyWithDefaults = dirty and 0x70000.inv()
         }
-        composer.r()
+        composer.endDefaults()
         val uiState = egg.r(screenViewModel.D, composer)
         val settings = (uiState.getValue() as uv8).f
         val listState = yl7.a(0, composer, 3)
-        var scopeSlot = composer.S()
+        var scopeSlot = composer.rememberedValue()
         val empty = af2.a
         if (scopeSlot === empty) {
             scopeSlot = o31.t(composer)
-            composer.p0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as dp2
         val openUriHandler = j78.R(composer)
-        var dialogSlot = composer.S()
+        var dialogSlot = composer.rememberedValue()
         if (dialogSlot === empty) {
             dialogSlot = b88.z(null)
-            composer.p0(dialogSlot)
+            composer.updateRememberedValue(dialogSlot)
         }
         val dialogItemState = dialogSlot as MutableState<Any?>
-        var deleteDialogSlot = composer.S()
+        var deleteDialogSlot = composer.rememberedValue()
         if (deleteDialogSlot === empty) {
             deleteDialogSlot = b88.z(java.lang.Boolean.FALSE)
-            composer.p0(deleteDialogSlot)
+            composer.updateRememberedValue(deleteDialogSlot)
         }
         val deleteDialogState = deleteDialogSlot as MutableState<Any?>
-        var snackbarSlot = composer.S()
+        var snackbarSlot = composer.rememberedValue()
         if (snackbarSlot === empty) {
             snackbarSlot = b88.z(java.lang.Boolean.FALSE)
-            composer.p0(snackbarSlot)
+            composer.updateRememberedValue(snackbarSlot)
         }
         val snackbarRequestedState = snackbarSlot as MutableState<Any?>
-        var targetIdSlot = composer.S()
+        var targetIdSlot = composer.rememberedValue()
         if (targetIdSlot === empty) {
             targetIdSlot = b88.z(null)
-            composer.p0(targetIdSlot)
+            composer.updateRememberedValue(targetIdSlot)
         }
         val targetIdState = targetIdSlot as MutableState<Any?>
-        var pendingTargetSlot = composer.S()
+        var pendingTargetSlot = composer.rememberedValue()
         if (pendingTargetSlot === empty) {
             pendingTargetSlot = b88.z(null)
-            composer.p0(pendingTargetSlot)
+            composer.updateRememberedValue(pendingTargetSlot)
         }
         val pendingTargetState = pendingTargetSlot as MutableState<Any?>
-        var counterSlot = composer.S()
+        var counterSlot = composer.rememberedValue()
         if (counterSlot === empty) {
             counterSlot = dba(0)
-            composer.p0(counterSlot)
+            composer.updateRememberedValue(counterSlot)
         }
         val counterState = counterSlot as dba
-        var requesterSlot = composer.S()
+        var requesterSlot = composer.rememberedValue()
         if (requesterSlot === empty) {
             requesterSlot = at4()
-            composer.p0(requesterSlot)
+            composer.updateRememberedValue(requesterSlot)
         }
         val focusRequester = requesterSlot as at4
-        var offsetSlot = composer.S()
+        var offsetSlot = composer.rememberedValue()
         if (offsetSlot === empty) {
             offsetSlot = cba(0.0f)
-            composer.p0(offsetSlot)
+            composer.updateRememberedValue(offsetSlot)
         }
         val offsetState = offsetSlot as cba
-        var pullSlot = composer.S()
+        var pullSlot = composer.rememberedValue()
         if (pullSlot === empty) {
             pullSlot = b88.z(java.lang.Boolean.FALSE)
-            composer.p0(pullSlot)
+            composer.updateRememberedValue(pullSlot)
         }
         val pullRefreshActive = pullSlot as MutableState<Any?>
         val pullState = f7b.b(composer)
@@ -554,72 +554,72 @@ fun messageCenterScreen(
         // COMPLETED also counts as refreshing, so refreshing stays true until the status leaves
         // COMPLETED.
         val refreshing = refreshStatus == tv8.REFRESHING || refreshStatus == tv8.COMPLETED
-        var snackbarHostSlot = composer.S()
+        var snackbarHostSlot = composer.rememberedValue()
         if (snackbarHostSlot === empty) {
             snackbarHostSlot = c3d()
-            composer.p0(snackbarHostSlot)
+            composer.updateRememberedValue(snackbarHostSlot)
         }
         val snackbarHost = snackbarHostSlot as c3d
-        val context = composer.j(qz.b) as Context
-        val localeTags = (composer.j(qz.a) as Configuration).locales.toLanguageTags()
+        val context = composer.consume(qz.b) as Context
+        val localeTags = (composer.consume(qz.a) as Configuration).locales.toLanguageTags()
         val date = LocalDate.now()
-        val localeChanged = composer.f(context) or composer.f(localeTags)
+        val localeChanged = composer.changed(context) or composer.changed(localeTags)
         // The label cache is replaced with an empty map whenever the checks on context, locale
         // tags or LocalDate.now() report true. Nothing stored in it survives a change of day or
         // locale.
-        val cacheInvalid = composer.f(date) or localeChanged
-        var cacheSlot = composer.S()
+        val cacheInvalid = composer.changed(date) or localeChanged
+        var cacheSlot = composer.rememberedValue()
         if (cacheInvalid || cacheSlot === empty) {
             cacheSlot = LinkedHashMap<Any?, Any?>()
-            composer.p0(cacheSlot)
+            composer.updateRememberedValue(cacheSlot)
         }
         val labelCache = cacheSlot as Map<*, *>
         val hasPendingMessage = settings.g
         val searchActive = settings.c
         val selectionActive = settings.d
-        val messageEffectChanged = composer.h(settings) or composer.h(context) or composer.h(screenViewModel)
-        var messageEffect = composer.S()
+        val messageEffectChanged = composer.changedInstance(settings) or composer.changedInstance(context) or composer.changedInstance(screenViewModel)
+        var messageEffect = composer.rememberedValue()
         if (messageEffectChanged || messageEffect === empty) {
             messageEffect = h1(settings, snackbarHost, context, screenViewModel, null, 15)
-            composer.p0(messageEffect)
+            composer.updateRememberedValue(messageEffect)
         }
         o31.i(composer, hasPendingMessage, messageEffect as Function2<*, *, *>)
         val snackbarRequested = snackbarRequestedState.getValue() as Boolean
-        val contextChanged = composer.h(context)
-        var snackbarEffect = composer.S()
+        val contextChanged = composer.changedInstance(context)
+        var snackbarEffect = composer.rememberedValue()
         if (contextChanged || snackbarEffect === empty) {
             snackbarEffect = a3(15, snackbarHost, context, snackbarRequestedState, null)
-            composer.p0(snackbarEffect)
+            composer.updateRememberedValue(snackbarEffect)
         }
         o31.i(composer, snackbarRequested, snackbarEffect as Function2<*, *, *>)
         val items = (uiState.getValue() as uv8).a
-        val labelsChanged = composer.h(labelCache) or composer.f(uiState)
-        var labelsEffect = composer.S()
+        val labelsChanged = composer.changedInstance(labelCache) or composer.changed(uiState)
+        var labelsEffect = composer.rememberedValue()
         if (labelsChanged || labelsEffect === empty) {
             labelsEffect = bq(labelCache, uiState, null, 6)
-            composer.p0(labelsEffect)
+            composer.updateRememberedValue(labelsEffect)
         }
         o31.i(composer, items, labelsEffect as Function2<*, *, *>)
-        val listChanged = composer.f(listState)
-        var connectionSlot = composer.S()
+        val listChanged = composer.changed(listState)
+        var connectionSlot = composer.rememberedValue()
         if (listChanged || connectionSlot === empty) {
             connectionSlot = d01(offsetState)
-            composer.p0(connectionSlot)
+            composer.updateRememberedValue(connectionSlot)
         }
         val scrollConnection = connectionSlot as d01
-        val derivedChanged = composer.f(listState) or composer.g(searchActive) or composer.g(selectionActive)
-        var derivedSlot = composer.S()
+        val derivedChanged = composer.changed(listState) or composer.changed(searchActive) or composer.changed(selectionActive)
+        var derivedSlot = composer.rememberedValue()
         if (derivedChanged || derivedSlot === empty) {
             derivedSlot = b88.s(bj0(listState, settings, offsetState, 6))
-            composer.p0(derivedSlot)
+            composer.updateRememberedValue(derivedSlot)
         }
         val derivedState = derivedSlot as State<*>
         val canScrollUp = !selectionActive && !listState.j.a()
-        val settingsChanged = composer.h(settings)
-        var modeEffect = composer.S()
+        val settingsChanged = composer.changedInstance(settings)
+        var modeEffect = composer.rememberedValue()
         if (settingsChanged || modeEffect === empty) {
             modeEffect = bq(settings, focusRequester, null, 7)
-            composer.p0(modeEffect)
+            composer.updateRememberedValue(modeEffect)
         }
         o31.k(searchActive, selectionActive, modeEffect as Function2<*, *, *>, composer)
         // The scroll effect restarts when any of these changes: uv8.b, the target id, the counter
@@ -631,35 +631,35 @@ fun messageCenterScreen(
             searchActive,
             selectionActive,
         )
-        val scrollChanged = composer.h(settings) or composer.f(uiState) or composer.f(listState)
-        var scrollEffect = composer.S()
+        val scrollChanged = composer.changedInstance(settings) or composer.changed(uiState) or composer.changed(listState)
+        var scrollEffect = composer.rememberedValue()
         if (scrollChanged || scrollEffect === empty) {
             scrollEffect = zz0(settings, listState, targetIdState, pendingTargetState, uiState, null)
-            composer.p0(scrollEffect)
+            composer.updateRememberedValue(scrollEffect)
         }
         o31.l(scrollKeys, scrollEffect as Function2<*, *, *>, composer)
         val currentItems = (uiState.getValue() as uv8).a
-        val stateChanged = composer.f(uiState)
-        var dialogEffect = composer.S()
+        val stateChanged = composer.changed(uiState)
+        var dialogEffect = composer.rememberedValue()
         if (stateChanged || dialogEffect === empty) {
             dialogEffect = a01(dialogItemState, uiState, null, 0)
-            composer.p0(dialogEffect)
+            composer.updateRememberedValue(dialogEffect)
         }
         o31.i(composer, currentItems, dialogEffect as Function2<*, *, *>)
         val backHandlerEnabled = selectionActive || searchActive
-        val backChanged = composer.h(settings) or composer.h(screenViewModel)
-        var backCallback = composer.S()
+        val backChanged = composer.changedInstance(settings) or composer.changedInstance(screenViewModel)
+        var backCallback = composer.rememberedValue()
         if (backChanged || backCallback === empty) {
             backCallback = c1(14, settings, screenViewModel)
-            composer.p0(backCallback)
+            composer.updateRememberedValue(backCallback)
         }
         ebf.a(0, 0, backCallback as Function0<Any?>, composer, backHandlerEnabled)
         val title: String
         if (selectionActive) {
-            composer.g0(-2024719410)
+            composer.startReplaceGroup(-2024719410)
             // In selection mode, the title is a formatted string that carries the size of uv8.i.
             title = w88.F(2131822141, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             title = xv2.l(composer, -2024716705, 2131820841, composer, false)
         }
@@ -670,35 +670,35 @@ fun messageCenterScreen(
         val showNavigation = !searchActive || selectionActive
         val searchActions: vb2?
         if (searchActive && !selectionActive) {
-            composer.g0(1658962613)
+            composer.startReplaceGroup(1658962613)
             searchActions = ucf.r0(-491813266, gc(settings, screenViewModel, focusRequester, 6), composer)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.g0(1659524146)
-            composer.q(false)
+            composer.startReplaceGroup(1659524146)
+            composer.endReplaceGroup()
             searchActions = null
         }
         val topPadding = if (searchActive && !selectionActive) 0.0f else 96.0f
         val bottomContent: vb2?
         if (!searchActive && !selectionActive) {
-            composer.g0(1662404357)
+            composer.startReplaceGroup(1662404357)
             val bottom = sz0(
                 screenViewModel, settings, listState, targetIdState, pendingTargetState, offsetState, uiState,
             )
             bottomContent = ucf.r0(765239163, bottom, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.g0(1664857138)
-            composer.q(false)
+            composer.startReplaceGroup(1664857138)
+            composer.endReplaceGroup()
             bottomContent = null
         }
         // An onBack group reading 4 also rebuilds the navigation click, because bj0 captures
         // onBack.
-        val navigationChanged = ((dirtyWithDefaults and 0xe) == 4) or (composer.h(settings) or composer.h(screenViewModel))
-        var navigationSlot = composer.S()
+        val navigationChanged = ((dirtyWithDefaults and 0xe) == 4) or (composer.changedInstance(settings) or composer.changedInstance(screenViewModel))
+        var navigationSlot = composer.rememberedValue()
         if (navigationChanged || navigationSlot === empty) {
             navigationSlot = bj0(settings, screenViewModel, onBack, 7)
-            composer.p0(navigationSlot)
+            composer.updateRememberedValue(navigationSlot)
         }
         val onNavigationClick = navigationSlot as Function0<Any?>
         val headerContent = ucf.r0(
@@ -722,18 +722,18 @@ fun messageCenterScreen(
             1572864, 100859904, 3072, 1728408,
         )
         if (deleteDialogState.getValue() as Boolean) {
-            composer.g0(-2024380645)
-            var dismissSlot = composer.S()
+            composer.startReplaceGroup(-2024380645)
+            var dismissSlot = composer.rememberedValue()
             if (dismissSlot === empty) {
                 dismissSlot = u40(deleteDialogState, 10)
-                composer.p0(dismissSlot)
+                composer.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as Function0<Any?>
-            val viewModelChanged = composer.h(screenViewModel)
-            var confirmSlot = composer.S()
+            val viewModelChanged = composer.changedInstance(screenViewModel)
+            var confirmSlot = composer.rememberedValue()
             if (viewModelChanged || confirmSlot === empty) {
                 confirmSlot = hz0(screenViewModel, deleteDialogState, 2)
-                composer.p0(confirmSlot)
+                composer.updateRememberedValue(confirmSlot)
             }
             // The confirm action is enabled only when uv8.i is non-empty and settings.f is false.
             qbb.y(
@@ -747,39 +747,39 @@ fun messageCenterScreen(
                 8,
             )
         } else {
-            composer.g0(1646438551)
+            composer.startReplaceGroup(1646438551)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val dialogItem = dialogItemState.getValue() as zk6?
         if (dialogItem == null) {
-            composer.g0(1669049826)
+            composer.startReplaceGroup(1669049826)
         } else {
-            composer.g0(1669049827)
-            var dismissSlot = composer.S()
+            composer.startReplaceGroup(1669049827)
+            var dismissSlot = composer.rememberedValue()
             if (dismissSlot === empty) {
                 dismissSlot = u40(dialogItemState, 11)
-                composer.p0(dismissSlot)
+                composer.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as Function0<Any?>
-            val confirmChanged = composer.h(screenViewModel) or composer.h(dialogItem)
-            var confirmSlot = composer.S()
+            val confirmChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(dialogItem)
+            var confirmSlot = composer.rememberedValue()
             if (confirmChanged || confirmSlot === empty) {
                 confirmSlot = c1(13, screenViewModel, dialogItem)
-                composer.p0(confirmSlot)
+                composer.updateRememberedValue(confirmSlot)
             }
             messageActionDialog(dialogItem, onDismiss, confirmSlot as Function0<Any?>, composer, 48)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         restartViewModel = screenViewModel
     } else {
-        composer.a0()
+        composer.skipToGroupEnd()
         restartViewModel = viewModel
     }
     // The restart block receives the original changed, not dirty, together with the view model
     // actually used.
-    val restartScope = composer.v()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = rz0(onBack, onNavigate, modifier, onOpenItem, onOpenLink, restartViewModel, changed)
+        restartScope.updateScope(rz0(onBack, onNavigate, modifier, onOpenItem, onOpenLink, restartViewModel, changed))
     }
 }
 
@@ -791,34 +791,34 @@ fun sourceOf(bytes: ByteArray): q6d {
 }
 
 fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent: Function0<Any?>, composer: Composer, changed: Int) {
-    composer.h0(695269515)
-    val dirty = changed or (if (composer.f(url)) 4 else 2) or (if (composer.f(content)) 32 else 16) or
-        (if (composer.c(size)) 256 else 128) or (if (composer.h(onLoadEvent)) 2048 else 1024)
+    composer.startRestartGroup(695269515)
+    val dirty = changed or (if (composer.changed(url)) 4 else 2) or (if (composer.changed(content)) 32 else 16) or
+        (if (composer.changed(size)) 256 else 128) or (if (composer.changedInstance(onLoadEvent)) 2048 else 1024)
     // composer.X gets false only when bit 0 is clear and the four low groups equal 0x492.
-    if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val urlDirty = dirty and 0xe
         val urlChanged = urlDirty == 4
-        var loadingSlot = composer.S()
+        var loadingSlot = composer.rememberedValue()
         val empty = af2.a
         // The loading flag is recreated as TRUE whenever url's group reads 4, so each new URL
         // starts in the loading state again.
         if (urlChanged || loadingSlot === empty) {
             loadingSlot = b88.z(java.lang.Boolean.TRUE)
-            composer.p0(loadingSlot)
+            composer.updateRememberedValue(loadingSlot)
         }
         val loadingState = loadingSlot as MutableState<Any?>
         val base = m19.p
-        val boxModifier = ucf.R(ivc.c(ivc.s(base, size), 1.0f), (composer.j(r72.a) as ColorScheme).F, o31.q)
+        val boxModifier = ucf.R(ivc.c(ivc.s(base, size), 1.0f), (composer.consume(r72.a) as ColorScheme).F, o31.q)
         val measurePolicy = zc1.d(wf1.I, false)
-        val compositeKey = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKey = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = bbg.Y(composer, boxModifier)
         val constructor = te2.b
-        composer.j0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.s0()
+            composer.useNode()
         }
         ab8.H(composer, measurePolicy, te2.f)
         ab8.H(composer, localMap, te2.e)
@@ -826,46 +826,46 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
         ab8.E(composer, te2.h)
         ab8.H(composer, materialized, te2.d)
         val fillModifier = ivc.c(ivc.f(base, 1.0f), 1.0f)
-        val startChanged = composer.f(loadingState)
-        var startSlot = composer.S()
+        val startChanged = composer.changed(loadingState)
+        var startSlot = composer.rememberedValue()
         if (startChanged || startSlot === empty) {
             startSlot = v40(loadingState, 21)
-            composer.p0(startSlot)
+            composer.updateRememberedValue(startSlot)
         }
         val onPageStarted = startSlot as Function1<*, *>
-        val finishChanged = composer.f(loadingState)
-        var finishSlot = composer.S()
+        val finishChanged = composer.changed(loadingState)
+        var finishSlot = composer.rememberedValue()
         if (finishChanged || finishSlot === empty) {
             finishSlot = v40(loadingState, 22)
-            composer.p0(finishSlot)
+            composer.updateRememberedValue(finishSlot)
         }
         val onPageFinished = finishSlot as Function1<*, *>
         // The event callback also captures onLoadEvent, so that group reading 2048 rebuilds it
         // too.
-        val eventChanged = composer.f(loadingState) or ((dirty and 0x1c00) == 2048)
-        var eventSlot = composer.S()
+        val eventChanged = composer.changed(loadingState) or ((dirty and 0x1c00) == 2048)
+        var eventSlot = composer.rememberedValue()
         if (eventChanged || eventSlot === empty) {
             eventSlot = jv5(3, onLoadEvent, loadingState)
-            composer.p0(eventSlot)
+            composer.updateRememberedValue(eventSlot)
         }
         fjf.b(
             url, content, fillModifier, null, null, onPageStarted, onPageFinished, eventSlot as Function1<*, *>,
             cl2.a, null, composer, (dirty and 0x70) or (urlDirty or 0x180), 6, 31288,
         )
         if (loadingState.getValue() as Boolean) {
-            composer.g0(993887335)
+            composer.startReplaceGroup(993887335)
             p0b.a(ivc.o(base, 20.0f), 0L, 1.5f, 0L, 0, 0.0f, composer, 390, 58)
         } else {
-            composer.g0(987667185)
+            composer.startReplaceGroup(987667185)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.a0()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.v()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = pz5(url, content, size, onLoadEvent, changed)
+        restartScope.updateScope(pz5(url, content, size, onLoadEvent, changed))
     }
 }
 
@@ -877,29 +877,29 @@ fun notificationCard(
     composer: Composer,
     changed: Int,
 ) {
-    composer.h0(-485084020)
-    val dirty = changed or (if (composer.f(notification)) 4 else 2) or (if (composer.g(clickable)) 32 else 16) or
-        (if (composer.h(onClick)) 256 else 128) or 0xc00
+    composer.startRestartGroup(-485084020)
+    val dirty = changed or (if (composer.changed(notification)) 4 else 2) or (if (composer.changed(clickable)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 256 else 128) or 0xc00
     val restartModifier: Modifier?
-    if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // Screens 340 dp wide or narrower get height 88 with an image. Wider screens get 96 with
         // an image, and any card without an image shown gets 76.
-        val compact = (composer.j(qz.a) as Configuration).screenWidthDp <= 340
-        val urlChanged = composer.f(notification.imageUrl)
-        var urlSlot = composer.S()
+        val compact = (composer.consume(qz.a) as Configuration).screenWidthDp <= 340
+        val urlChanged = composer.changed(notification.imageUrl)
+        var urlSlot = composer.rememberedValue()
         val empty = af2.a
         if (urlChanged || urlSlot === empty) {
             val imageUrl = notification.imageUrl
             // imageUrl stays null when notification.imageUrl is null.
             urlSlot = if (imageUrl != null) bkf.t(imageUrl.trim().toString()) else null
-            composer.p0(urlSlot)
+            composer.updateRememberedValue(urlSlot)
         }
         val imageUrl = urlSlot as String?
-        val failedChanged = composer.f(notification.notificationId) or composer.f(imageUrl)
-        var failedSlot = composer.S()
+        val failedChanged = composer.changed(notification.notificationId) or composer.changed(imageUrl)
+        var failedSlot = composer.rememberedValue()
         if (failedChanged || failedSlot === empty) {
             failedSlot = b88.z(java.lang.Boolean.FALSE)
-            composer.p0(failedSlot)
+            composer.updateRememberedValue(failedSlot)
         }
         val imageFailedState = failedSlot as MutableState<Any?>
         val showImage = imageUrl != null && !(imageFailedState.getValue() as Boolean)
@@ -914,17 +914,17 @@ fun notificationCard(
             restartModifier = clickModifier
         }
         mkd.a(
-            sized.C(clickModifier), hyb.a(8.0f), (composer.j(r72.a) as ColorScheme).G, 0L, 2.0f, 5.0f, null,
+            sized.C(clickModifier), hyb.a(8.0f), (composer.consume(r72.a) as ColorScheme).G, 0L, 2.0f, 5.0f, null,
             ucf.r0(-2035247983, oz5(showImage, imageUrl, notification, compact, imageFailedState, clickable), composer),
             composer, 12804096, 72,
         )
     } else {
-        composer.a0()
+        composer.skipToGroupEnd()
         restartModifier = modifier
     }
-    val restartScope = composer.v()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = gk3(notification, clickable, onClick, restartModifier, changed, 2)
+        restartScope.updateScope(gk3(notification, clickable, onClick, restartModifier, changed, 2))
     }
 }
 
@@ -942,24 +942,24 @@ fun messageCenterItem(
     composer: Composer,
     changed: Int,
 ) {
-    composer.h0(-517956836)
-    val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.f(title)) 32 else 16) or
-        (if (composer.f(subtitle)) 256 else 128) or (if (composer.g(selectionMode)) 2048 else 1024) or
-        (if (composer.g(selected)) 16384 else 8192) or (if (composer.g(highlightUnread)) 131072 else 65536) or
-        (if (composer.h(onClick)) 1048576 else 524288) or (if (composer.h(onLongClick)) 8388608 else 4194304) or
-        (if (composer.h(onAction)) 67108864 else 33554432) or (if (composer.g(busy)) 536870912 else 268435456)
+    composer.startRestartGroup(-517956836)
+    val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
+        (if (composer.changed(subtitle)) 256 else 128) or (if (composer.changed(selectionMode)) 2048 else 1024) or
+        (if (composer.changed(selected)) 16384 else 8192) or (if (composer.changed(highlightUnread)) 131072 else 65536) or
+        (if (composer.changedInstance(onClick)) 1048576 else 524288) or (if (composer.changedInstance(onLongClick)) 8388608 else 4194304) or
+        (if (composer.changedInstance(onAction)) 67108864 else 33554432) or (if (composer.changed(busy)) 536870912 else 268435456)
     // Ten parameters fill bits 1–30. composer.X gets false only when bit 0 is clear and every
     // group sits at its lower flag (0x12492492).
-    if (composer.X(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         val containerTarget: Long
         if (selected) {
-            composer.g0(459698921)
-            containerTarget = ub8.u(f72.b(0.1f, (composer.j(r72.a) as ColorScheme).a), j72.k(composer))
-            composer.q(false)
+            composer.startReplaceGroup(459698921)
+            containerTarget = ub8.u(f72.b(0.1f, (composer.consume(r72.a) as ColorScheme).a), j72.k(composer))
+            composer.endReplaceGroup()
         } else {
-            composer.g0(459700794)
+            composer.startReplaceGroup(459700794)
             containerTarget = j72.k(composer)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val animatedContainer = xuc.a(containerTarget, null, composer, 384, 10)
         val shape = hyb.a(18.0f)
@@ -971,28 +971,28 @@ fun messageCenterItem(
         } else {
             if (!busy) cf0.n(base, false, null, onClick, onLongClick, 239) else base
         }
-        val firstSlot = composer.S()
+        val firstSlot = composer.rememberedValue()
         val empty = af2.a
         val firstInteractions = (if (firstSlot === empty) xv2.f(composer) else firstSlot) as y59
-        val secondSlot = composer.S()
+        val secondSlot = composer.rememberedValue()
         val secondInteractions = (if (secondSlot === empty) xv2.f(composer) else secondSlot) as y59
         val firstPressed = b88.m(firstInteractions, composer, 6)
         val secondPressed = b88.m(secondInteractions, composer, 6)
         val colorSchemeLocal = r72.a
-        val accentColor = f72.b(0.12f, (composer.j(colorSchemeLocal) as ColorScheme).a)
+        val accentColor = f72.b(0.12f, (composer.consume(colorSchemeLocal) as ColorScheme).a)
         // The unread highlight appears only outside selection mode and only when item.h is false.
         val showUnread = highlightUnread && !selectionMode && !item.h
         var borderColor = j72.w(composer)
-        val secondaryColor = f72.b(0.8f, (composer.j(colorSchemeLocal) as ColorScheme).s)
-        val lineHeight = (composer.j(bg2.h) as id3).E(i08.C(20)) + 8.0f
+        val secondaryColor = f72.b(0.8f, (composer.consume(colorSchemeLocal) as ColorScheme).s)
+        val lineHeight = (composer.consume(bg2.h) as id3).E(i08.C(20)) + 8.0f
         val fillWidth = ivc.f(base, 1.0f)
         // indicatorSlot captures borderColor before the branch below reassigns it, so the
         // indicator keeps j72.w's colour while the border can differ.
-        val indicatorChanged = composer.g(showUnread) or composer.e(borderColor)
-        var indicatorSlot = composer.S()
+        val indicatorChanged = composer.changed(showUnread) or composer.changed(borderColor)
+        var indicatorSlot = composer.rememberedValue()
         if (indicatorChanged || indicatorSlot === empty) {
             indicatorSlot = oz0(0, borderColor, showUnread)
-            composer.p0(indicatorSlot)
+            composer.updateRememberedValue(indicatorSlot)
         }
         val itemModifier = dpg.t(vk0.u(fillWidth, indicatorSlot as Function1<*, *>), shape).C(clickModifier)
         val taggedModifier = ll5.f("message_center_item_", item.l, itemModifier)
@@ -1000,16 +1000,16 @@ fun messageCenterItem(
         // The border is p72.a when selected, keeps j72.w's colour when only unread, and is
         // otherwise p72.B at 50% alpha.
         if (selected) {
-            composer.g0(459762787)
-            borderColor = (composer.j(colorSchemeLocal) as ColorScheme).a
-            composer.q(false)
+            composer.startReplaceGroup(459762787)
+            borderColor = (composer.consume(colorSchemeLocal) as ColorScheme).a
+            composer.endReplaceGroup()
         } else if (showUnread) {
-            composer.g0(459763911)
-            composer.q(false)
+            composer.startReplaceGroup(459763911)
+            composer.endReplaceGroup()
         } else {
-            composer.g0(459766254)
-            borderColor = f72.b(0.5f, (composer.j(colorSchemeLocal) as ColorScheme).B)
-            composer.q(false)
+            composer.startReplaceGroup(459766254)
+            borderColor = f72.b(0.5f, (composer.consume(colorSchemeLocal) as ColorScheme).B)
+            composer.endReplaceGroup()
         }
         z5g.b(
             taggedModifier, shape, colors, null, du5.b(1.0f, borderColor),
@@ -1025,34 +1025,34 @@ fun messageCenterItem(
             composer, 196608, 8,
         )
     } else {
-        composer.a0()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.v()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = vu0(
+        restartScope.updateScope(vu0(
             item, title, subtitle, selectionMode, selected, highlightUnread, onClick, onLongClick, onAction, busy,
             changed,
-        )
+        ))
     }
 }
 
 fun messageActionDialog(item: zk6, onDismiss: Function0<Any?>, onConfirm: Function0<Any?>, composer: Composer, changed: Int) {
-    composer.h0(-640336489)
+    composer.startRestartGroup(-640336489)
     // onDismiss's group at bits 4–6 comes from changed alone. 146 (0x92) is the value with item,
     // onDismiss and onConfirm each at their lower flag.
-    val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.h(onConfirm)) 256 else 128)
-    if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+    val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onConfirm)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         vaf.a(
             onDismiss, ucf.r0(-864210977, s7(2, onDismiss), composer), null, null,
             ucf.r0(-174554653, vs(item, 6), composer), ucf.r0(-2140572, aj0(onConfirm, item), composer), null,
             0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284,
         )
     } else {
-        composer.a0()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.v()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = gc(item, onDismiss, onConfirm, changed, 5)
+        restartScope.updateScope(gc(item, onDismiss, onConfirm, changed, 5))
     }
 }
 
@@ -1093,74 +1093,74 @@ fun horizontalPager(
     changed1: Int,
 ) {
     val verticalAlignment = wf1.R
-    composer.h0(-572816025)
+    composer.startRestartGroup(-572816025)
     // Each parameter owns a 3-bit group, the first at bits 1–3. A group whose two low bits (6,
     // 0x30, 0x180, ...) the caller already set is kept as passed; otherwise it gets the upper or
     // lower flag from the composer check.
     var dirty = if ((changed and 6) == 0) {
-        changed or (if (composer.f(modifier)) 4 else 2)
+        changed or (if (composer.changed(modifier)) 4 else 2)
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(pagerState)) 32 else 16)
+        dirty = dirty or (if (composer.changed(pagerState)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+        dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         // The fixed false, 1 and 0.0f arguments take groups of their own, so later parameters stay
         // at the bit positions the masks below expect.
-        dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.d(1)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(1)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.g(userScrollEnabled)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.f(overscrollEffect)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(overscrollEffect)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.d(beyondViewportPageCount)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(beyondViewportPageCount)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.c(0.0f)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changed(0.0f)) 536870912 else 268435456)
     }
     // From pageSize on, parameters continue in changed1 with the same layout, restarting at bits
     // 1–3.
     var dirty1 = if ((changed1 and 6) == 0) {
-        changed1 or (if (composer.f(pageSize)) 4 else 2)
+        changed1 or (if (composer.changed(pageSize)) 4 else 2)
     } else {
         changed1
     }
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.h(nestedScrollConnection)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changedInstance(nestedScrollConnection)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.h(key)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.changedInstance(key)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.f(verticalAlignment)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.changed(verticalAlignment)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.f(snapPosition)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.changed(snapPosition)) 16384 else 8192)
     }
     if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (composer.f(pageSpacingPolicy)) 131072 else 65536)
+        dirty1 = dirty1 or (if (composer.changed(pageSpacingPolicy)) 131072 else 65536)
     }
     val dirty2 = if ((changed1 and 0x180000) == 0) {
-        dirty1 or (if (composer.h(pageContent)) 1048576 else 524288)
+        dirty1 or (if (composer.changedInstance(pageContent)) 1048576 else 524288)
     } else {
         dirty1
     }
     // composer.X gets false only when bit 0 is clear and the masked bits equal 0x12492492 and
     // 0x92492, with every group at its lower flag.
-    if (composer.X(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty2) != 599186)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty2) != 599186, dirty and 1)) {
         // beyondViewportPageCount must be 0 or more, and a negative value is reported through
         // ir6.a with the value in the message.
         if (beyondViewportPageCount < 0) {
@@ -1168,11 +1168,11 @@ fun horizontalPager(
         }
         val stateDirty = dirty and 0x70
         val stateChangedFlag = stateDirty == 32
-        var pageCountSlot = composer.S()
+        var pageCountSlot = composer.rememberedValue()
         val empty = af2.a
         if (stateChangedFlag || pageCountSlot === empty) {
             pageCountSlot = ak7(pagerState, 0)
-            composer.p0(pageCountSlot)
+            composer.updateRememberedValue(pageCountSlot)
         }
         val pageCountProvider = pageCountSlot as Function0<Any?>
         val shifted3 = dirty shr 3
@@ -1184,29 +1184,29 @@ fun horizontalPager(
         val providerDirty = stateBits or (shifted15 and 0x70) or (dirty2 and 0x380)
         val latestKey = b88.E(key, composer)
         val providerChanged = (
-            (((providerDirty and 0xe) xor 6) > 4 && composer.f(pagerState)) || (providerDirty and 6) == 4
-            ) or composer.f(latestContent) or composer.f(latestKey) or composer.f(pageCountProvider)
-        var providerSlot = composer.S()
+            (((providerDirty and 0xe) xor 6) > 4 && composer.changed(pagerState)) || (providerDirty and 6) == 4
+            ) or composer.changed(latestContent) or composer.changed(latestKey) or composer.changed(pageCountProvider)
+        var providerSlot = composer.rememberedValue()
         if (providerChanged || providerSlot === empty) {
             val stateClass = State::class.java
             val policy = br5.Q
             val intervalContent = b88.t(s63(latestContent, latestKey, pageCountProvider, 27), policy)
             val itemProviderState = b88.t(vy5(18, intervalContent, pagerState), policy)
             providerSlot = c24(0, 3, stateClass, itemProviderState, "value", "getValue()Ljava/lang/Object;")
-            composer.p0(providerSlot)
+            composer.updateRememberedValue(providerSlot)
         }
         val itemProvider = providerSlot as b67
-        var scopeSlot = composer.S()
+        var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = o31.t(composer)
-            composer.p0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as dp2
         val stateChangedAgain = stateDirty == 32
-        var pageCountSlot2 = composer.S()
+        var pageCountSlot2 = composer.rememberedValue()
         if (stateChangedAgain || pageCountSlot2 === empty) {
             pageCountSlot2 = ak7(pagerState, 1)
-            composer.p0(pageCountSlot2)
+            composer.updateRememberedValue(pageCountSlot2)
         }
         val pageCountProvider2 = pageCountSlot2 as Function0<Any?>
         val shifted9 = dirty shr 9
@@ -1217,99 +1217,99 @@ fun horizontalPager(
         // groups land at 22–24, 25–27 and 28–30.
         val measureDirty = (dirty and 0xfff0) or (shifted9 and 0x70000) or (shifted9 and 0x380000) or
             ((dirty2 shl 21) and 0x1c00000) or (shiftedLeft15 and 0xe000000) or (shiftedLeft15 and 0x70000000)
-        val stateChanged = (((measureDirty and 0x70) xor 0x30) > 32 && composer.f(pagerState)) ||
+        val stateChanged = (((measureDirty and 0x70) xor 0x30) > 32 && composer.changed(pagerState)) ||
             (measureDirty and 0x30) == 32
         val policyChanged = (
-            (((measureDirty and 0x380) xor 0x180) > 256 && composer.f(contentPadding)) ||
+            (((measureDirty and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) ||
                 (measureDirty and 0x180) == 256
             ) or stateChanged or
-            ((((measureDirty and 0x1c00) xor 0xc00) > 2048 && composer.g(false)) || (measureDirty and 0xc00) == 2048) or
-            ((((0xe000 and measureDirty) xor 0x6000) > 16384 && composer.d(1)) || (measureDirty and 0x6000) == 16384) or
+            ((((measureDirty and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (measureDirty and 0xc00) == 2048) or
+            ((((0xe000 and measureDirty) xor 0x6000) > 16384 && composer.changed(1)) || (measureDirty and 0x6000) == 16384) or
             (
-                (((measureDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.f(verticalAlignment)) ||
+                (((measureDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(verticalAlignment)) ||
                     (measureDirty and 0x6000000) == 67108864
                 ) or
             (
-                (((measureDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.f(snapPosition)) ||
+                (((measureDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.changed(snapPosition)) ||
                     (measureDirty and 0x30000000) == 536870912
                 ) or
             (
-                (((measureDirty and 0x380000) xor 0x180000) > 1048576 && composer.c(0.0f)) ||
+                (((measureDirty and 0x380000) xor 0x180000) > 1048576 && composer.changed(0.0f)) ||
                     (measureDirty and 0x180000) == 1048576
                 ) or
             (
-                (((measureDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.f(pageSize)) ||
+                (((measureDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(pageSize)) ||
                     (measureDirty and 0xc00000) == 8388608
                 ) or
-            ((((shifted15 and 0xe) xor 6) > 4 && composer.f(pageSpacingPolicy)) || (shifted15 and 6) == 4) or
-            composer.f(pageCountProvider2)
+            ((((shifted15 and 0xe) xor 6) > 4 && composer.changed(pageSpacingPolicy)) || (shifted15 and 6) == 4) or
+            composer.changed(pageCountProvider2)
         // On top of everything policyChanged covers, the beyondViewportPageCount group and the
         // coroutine scope also rebuild the measure policy.
         val measureChanged = (
-            (((measureDirty and 0x70000) xor 0x30000) > 131072 && composer.d(beyondViewportPageCount)) ||
+            (((measureDirty and 0x70000) xor 0x30000) > 131072 && composer.changed(beyondViewportPageCount)) ||
                 (measureDirty and 0x30000) == 131072
-            ) or policyChanged or composer.f(coroutineScope)
-        var measureSlot = composer.S()
+            ) or policyChanged or composer.changed(coroutineScope)
+        var measureSlot = composer.rememberedValue()
         if (measureChanged || measureSlot === empty) {
             measureSlot = w8a(
                 pagerState, contentPadding, pageSize, itemProvider, pageCountProvider2, snapPosition,
                 beyondViewportPageCount, pageSpacingPolicy, coroutineScope,
             )
-            composer.p0(measureSlot)
+            composer.updateRememberedValue(measureSlot)
         }
         val measurePolicy = measureSlot as wj7
-        val semanticsChanged = ((((stateBits xor 6) > 4 && composer.f(pagerState)) || (shifted3 and 6) == 4)) or
-            composer.g(false)
-        var semanticsSlot = composer.S()
+        val semanticsChanged = ((((stateBits xor 6) > 4 && composer.changed(pagerState)) || (shifted3 and 6) == 4)) or
+            composer.changed(false)
+        var semanticsSlot = composer.rememberedValue()
         if (semanticsChanged || semanticsSlot === empty) {
             semanticsSlot = lk7(pagerState, false)
-            composer.p0(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
         val semanticsState = semanticsSlot as kk7
         // The fling wrapper depends on the pagerState group reading 32 and the flingBehavior group
         // (bits 16–18) reading 131072.
         val flingChanged = (stateDirty == 32) or ((dirty and 0x70000) == 131072)
-        var flingSlot = composer.S()
+        var flingSlot = composer.rememberedValue()
         if (flingChanged || flingSlot === empty) {
             flingSlot = j9a(flingBehavior, pagerState)
-            composer.p0(flingSlot)
+            composer.updateRememberedValue(flingSlot)
         }
         val pagerFling = flingSlot as j9a
-        val density = composer.j(be1.a) as zd1
-        val layoutDirection = composer.j(bg2.n) as pf7
-        composer.g0(-853904960)
-        val bringIntoViewChanged = (stateDirty == 32) or composer.f(density) or composer.d(layoutDirection.ordinal)
-        var bringIntoViewSlot = composer.S()
+        val density = composer.consume(be1.a) as zd1
+        val layoutDirection = composer.consume(bg2.n) as pf7
+        composer.startReplaceGroup(-853904960)
+        val bringIntoViewChanged = (stateDirty == 32) or composer.changed(density) or composer.changed(layoutDirection.ordinal)
+        var bringIntoViewSlot = composer.rememberedValue()
         if (bringIntoViewChanged || bringIntoViewSlot === empty) {
             bringIntoViewSlot = o8a(pagerState, density, layoutDirection)
-            composer.p0(bringIntoViewSlot)
+            composer.updateRememberedValue(bringIntoViewSlot)
         }
         val bringIntoViewSpec = bringIntoViewSlot as o8a
-        composer.q(false)
+        composer.endReplaceGroup()
         val base = m19.p
         val orientation = a4a.Horizontal
         val scrollModifier: Modifier
         if (userScrollEnabled) {
-            composer.g0(-853484445)
+            composer.startReplaceGroup(-853484445)
             val keyDirty = stateBits or ((dirty shr 21) and 0x70)
             // This is the same per-group test, written inverted for the beyondViewportPageCount
             // group, which dirty shr 21 brings to bits 4–6.
             val keyChanged = (
-                (((keyDirty and 0xe) xor 6) > 4 && composer.f(pagerState)) || (keyDirty and 6) == 4
+                (((keyDirty and 0xe) xor 6) > 4 && composer.changed(pagerState)) || (keyDirty and 6) == 4
                 ) or !(
-                (((keyDirty and 0x70) xor 0x30) <= 32 || !composer.d(beyondViewportPageCount)) &&
+                (((keyDirty and 0x70) xor 0x30) <= 32 || !composer.changed(beyondViewportPageCount)) &&
                     (keyDirty and 0x30) != 32
                 )
-            var keySlot = composer.S()
+            var keySlot = composer.rememberedValue()
             if (keyChanged || keySlot === empty) {
                 keySlot = n8a(pagerState, beyondViewportPageCount)
-                composer.p0(keySlot)
+                composer.updateRememberedValue(keySlot)
             }
             scrollModifier = cf0.y(keySlot as n8a, pagerState.v, false, orientation)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.g0(-853054661)
-            composer.q(false)
+            composer.startReplaceGroup(-853054661)
+            composer.endReplaceGroup()
             scrollModifier = base
         }
         val semanticsModifier = o31.I(
@@ -1337,15 +1337,15 @@ fun horizontalPager(
             0,
         )
     } else {
-        composer.a0()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.v()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = bk7(
+        restartScope.updateScope(bk7(
             modifier, pagerState, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
             beyondViewportPageCount, pageSize, nestedScrollConnection, key, snapPosition, pageSpacingPolicy,
             pageContent, changed, changed1,
-        )
+        ))
     }
 }
 
@@ -1538,7 +1538,7 @@ fun rememberItemColors(containerColor: Long, composer: Composer): xq1 {
     val contentColor = r72.b(containerColor, composer)
     val disabledContainerColor = f72.g
     val disabledContentColor = f72.b(0.38f, contentColor)
-    val scheme = composer.j(r72.a) as ColorScheme
+    val scheme = composer.consume(r72.a) as ColorScheme
     var defaults = scheme.a0
     // Defaults are built once per scheme, stored in scheme.a0, and reused by later calls.
     if (defaults == null) {

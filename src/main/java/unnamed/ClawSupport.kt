@@ -470,12 +470,12 @@ abstract class ClawSupport {
             val dirty = changed or 0x90 or (if (composer.changedInstance(container)) 2048 else 1024) or (if (composer.changedInstance(footer)) 16384 else 8192)
             val resolvedViewModel: MainScreenViewModel?
             val resolvedStudio: StudioViewModel?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 composer.startDefaults()
                 val empty = ComposerSlots.EMPTY
                 val viewModel: MainScreenViewModel?
                 val flags: Int
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     viewModel = mainViewModel
                     flags = dirty and 0x3f0.inv()
@@ -556,10 +556,10 @@ abstract class ClawSupport {
             composer.startRestartGroup(-569799481)
             val dirty = (if (composer.changedInstance(onTouchLambda)) 4 else 2) or changed or (if (composer.changedInstance(onTouch)) 32 else 16) or 0x80
             var resolved = dispatcher
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composer.startDefaults()
                 val empty = ComposerSlots.EMPTY
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
                     val scope = ScopeLookup.current(composer)

@@ -1138,27 +1138,27 @@ abstract class ClawSupportUtils {
         ) {
             var modifierValue = modifier
             var tintValue = tint
-            composer.h0(-644643314)
+            composer.startRestartGroup(-644643314)
             // Each parameter uses 3 changed bits: 4 means changed, 2 means unchanged.
-            var dirty = if ((changed and 6) == 0) (if (composer.f(imageVector)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(imageVector)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(contentDescription)) 32 else 16)
+                dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
             }
             val modifierDefault = defaults and 4
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(modifierValue)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifierValue)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if ((defaults and 8) == 0 && composer.e(tintValue)) 2048 else 1024)
+                dirty = dirty or (if ((defaults and 8) == 0 && composer.changed(tintValue)) 2048 else 1024)
             }
             // 0x493 keeps bit 0 and each parameter's "unchanged" bit. 1170 = 2 + 16 + 128 + 1024
             // means all four are unchanged, so the body may be skipped.
-            if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
-                composer.c0()
-                if ((changed and 1) != 0 && !composer.D()) {
-                    composer.a0()
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 8) != 0) {
                         // A defaulted tint is computed here rather than passed in, so its changed
                         // bits (0x1c00) are dropped.
@@ -1170,20 +1170,20 @@ abstract class ClawSupportUtils {
                     }
                     if ((defaults and 8) != 0) {
                         val baseColor = j72.v(composer)
-                        tintValue = f72.b(f72.d((composer.j(ck2.a) as f72).a), baseColor)
+                        tintValue = f72.b(f72.d((composer.consume(ck2.a) as f72).a), baseColor)
                         dirty = dirty and 0x1c00.inv()
                     }
                 }
-                composer.r()
+                composer.endDefaults()
                 oh6.a(imageVector, contentDescription, ivc.o(modifierValue, uy4.b), tintValue, composer, dirty and 0x1c7e, 0)
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
             val finalModifier = modifierValue
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda re-invokes with the original arguments and masks.
-                scope.d = qy4(imageVector, contentDescription, finalModifier, tintValue, changed, defaults, 0)
+                scope.updateScope(qy4(imageVector, contentDescription, finalModifier, tintValue, changed, defaults, 0))
             }
         }
 
@@ -1217,23 +1217,23 @@ abstract class ClawSupportUtils {
         /** Full-screen scrim with the voice wave and the action guide while a voice gesture runs. */
         @JvmStatic
         fun voiceOverlay(state: VoiceGestureState, visible: Boolean, modifier: Modifier?, composer: Composer, changed: Int) {
-            composer.h0(846558494)
-            val dirty = (if (composer.f(state)) 4 else 2) or changed or (if (composer.g(visible)) 32 else 16) or 0x180
+            composer.startRestartGroup(846558494)
+            val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changed(visible)) 32 else 16) or 0x180
             val finalModifier: Modifier?
-            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // When the state is neither active nor visible, nothing is emitted. A restart is
                 // still registered through tn2, so a later state change recomposes.
                 if (!state.isActive() && !visible) {
-                    val scope = composer.v()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = tn2(state, visible, changed, 3)
+                        scope.updateScope(tn2(state, visible, changed, 3))
                         return
                     }
                     return
                 }
                 val action = state.action.getValue() as VoiceAction
                 val navigationBars = q64.h(composer).e
-                val density = composer.j(bg2.h) as id3
+                val density = composer.consume(bg2.h) as id3
                 // The navigation bar height is converted through the local density and used as the
                 // guide's bottom padding.
                 val bottomInset = density.W(navigationBars.c(density))
@@ -1243,15 +1243,15 @@ abstract class ClawSupportUtils {
                 val companion = m19.p
                 val scrim = ucf.R(ivc.d(companion, 1.0f), f72.b(0.55f, f72.b), o31.q)
                 val measurePolicy = zc1.d(wf1.L, false)
-                val compositeKey = composer.T.hashCode()
-                val locals = composer.l()
+                val compositeKey = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = bbg.Y(composer, scrim)
                 val constructor = te2.b
-                composer.j0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.s0()
+                    composer.useNode()
                 }
                 ab8.H(composer, measurePolicy, te2.f)
                 ab8.H(composer, locals, te2.e)
@@ -1260,15 +1260,15 @@ abstract class ClawSupportUtils {
                 ab8.H(composer, materialized, te2.d)
                 voiceWave(cancelTransition, null, composer, 0)
                 voiceActionGuide(action, uxb.T(companion, 0.0f, 0.0f, 0.0f, bottomInset, 7), composer, 0)
-                composer.q(true)
+                composer.endNode()
                 finalModifier = companion
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
                 finalModifier = modifier
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = mg4(state, visible, finalModifier, changed, 3)
+                scope.updateScope(mg4(state, visible, finalModifier, changed, 3))
             }
         }
 
@@ -1290,16 +1290,16 @@ abstract class ClawSupportUtils {
         @JvmStatic
         fun lifecycleEventEffect(event: vn7, lifecycleOwner: fo7?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
             var owner = lifecycleOwner
-            composer.h0(-709389590)
-            val dirty = changed or 0x10 or (if (composer.h(onEvent)) 256 else 128)
-            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
-                composer.c0()
-                if ((changed and 1) != 0 && !composer.D()) {
-                    composer.a0()
+            composer.startRestartGroup(-709389590)
+            val dirty = changed or 0x10 or (if (composer.changedInstance(onEvent)) 256 else 128)
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    owner = composer.j(qr7.a) as fo7?
+                    owner = composer.consume(qr7.a) as fo7?
                 }
-                composer.r()
+                composer.endDefaults()
                 // ON_DESTROY is rejected before any observer is registered.
                 if (event == vn7.ON_DESTROY) {
                     rz3.m("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
@@ -1307,20 +1307,20 @@ abstract class ClawSupportUtils {
                 }
                 val currentOnEvent = b88.E(onEvent, composer)
                 // The observer is rebuilt when the remembered onEvent holder or the owner changes.
-                val invalid = composer.f(currentOnEvent) or composer.h(owner)
-                var observer = composer.S()
+                val invalid = composer.changed(currentOnEvent) or composer.changedInstance(owner)
+                var observer = composer.rememberedValue()
                 if (invalid || observer === af2.a) {
                     observer = ds5(owner, event, currentOnEvent, 13)
-                    composer.p0(observer)
+                    composer.updateRememberedValue(observer)
                 }
                 o31.d(owner, observer as Function1<*, *>, composer)
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
             val finalOwner = owner
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = zz5(event, finalOwner, onEvent, changed, 8)
+                scope.updateScope(zz5(event, finalOwner, onEvent, changed, 8))
             }
         }
 
@@ -1346,38 +1346,38 @@ abstract class ClawSupportUtils {
             changed: Int,
         ) {
             var owner = lifecycleOwner
-            composer.h0(752680142)
-            val dirty = (if (composer.h(key1)) 4 else 2) or changed or (if (composer.h(key2)) 32 else 16) or 0x80 or
-                (if (composer.h(effects)) 2048 else 1024)
-            if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
-                composer.c0()
-                if ((changed and 1) != 0 && !composer.D()) {
-                    composer.a0()
+            composer.startRestartGroup(752680142)
+            val dirty = (if (composer.changedInstance(key1)) 4 else 2) or changed or (if (composer.changedInstance(key2)) 32 else 16) or 0x80 or
+                (if (composer.changedInstance(effects)) 2048 else 1024)
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    owner = composer.j(qr7.a) as fo7?
+                    owner = composer.consume(qr7.a) as fo7?
                 }
                 // The owner bits (0x380) are cleared because the owner may be read from the
                 // composer here.
                 val dirtyWithoutOwner = dirty and 0x380.inv()
-                composer.r()
-                val invalid = composer.f(key1) or composer.f(key2) or composer.f(owner)
-                var scope = composer.S()
+                composer.endDefaults()
+                val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
+                var scope = composer.rememberedValue()
                 if (invalid || scope === af2.a) {
                     // A non-null owner is required. The jo7 scope is recreated when key1, key2 or
                     // the owner changes.
                     scope = jo7(owner!!.h())
-                    composer.p0(scope)
+                    composer.updateRememberedValue(scope)
                 }
                 // shr 3 moves the effects bits from 0x1c00 to 0x380, the third slot of the impl.
                 // Example: 0x800 becomes 0x100 (256, "changed").
                 lifecycleStartEffectImpl(owner, scope as jo7, effects, composer, (dirtyWithoutOwner shr 3) and 0x380)
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
             val finalOwner = owner
-            val restart = composer.v()
+            val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.d = ct0(key1, key2, finalOwner, effects, changed, 16)
+                restart.updateScope(ct0(key1, key2, finalOwner, effects, changed, 16))
             }
         }
 
@@ -1400,30 +1400,30 @@ abstract class ClawSupportUtils {
             composer: Composer,
             changed: Int,
         ) {
-            composer.h0(912823238)
-            var dirty = if ((changed and 6) == 0) (if (composer.h(lifecycleOwner)) 4 else 2) or changed else changed
+            composer.startRestartGroup(912823238)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(lifecycleOwner)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(scope)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(scope)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(effects)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
             }
-            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The observer is rebuilt when the scope or owner changes, or when effects arrive
                 // marked changed (256).
-                val invalid = composer.h(scope) or ((dirty and 0x380) == 256) or composer.h(lifecycleOwner)
-                var observer = composer.S()
+                val invalid = composer.changedInstance(scope) or ((dirty and 0x380) == 256) or composer.changedInstance(lifecycleOwner)
+                var observer = composer.rememberedValue()
                 if (invalid || observer === af2.a) {
                     observer = ds5(lifecycleOwner, scope, effects, 14)
-                    composer.p0(observer)
+                    composer.updateRememberedValue(observer)
                 }
                 o31.c(lifecycleOwner, scope, observer as Function1<*, *>, composer)
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val restart = composer.v()
+            val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.d = u7(lifecycleOwner, scope, effects, changed, 14)
+                restart.updateScope(u7(lifecycleOwner, scope, effects, changed, 14))
             }
         }
 
@@ -1444,44 +1444,44 @@ abstract class ClawSupportUtils {
             changed: Int,
         ) {
             var owner = lifecycleOwner
-            composer.h0(696924721)
-            var dirty = if ((changed and 6) == 0) (if (composer.h(key1)) 4 else 2) or changed else changed
+            composer.startRestartGroup(696924721)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(key1)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(key2)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(key2)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or 0x80
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(effects)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(effects)) 2048 else 1024)
             }
-            if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
-                composer.c0()
-                if ((changed and 1) != 0 && !composer.D()) {
-                    composer.a0()
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    owner = composer.j(qr7.a) as fo7?
+                    owner = composer.consume(qr7.a) as fo7?
                 }
                 val dirtyWithoutOwner = dirty and 0x380.inv()
-                composer.r()
-                val invalid = composer.f(key1) or composer.f(key2) or composer.f(owner)
-                var scope = composer.S()
+                composer.endDefaults()
+                val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
+                var scope = composer.rememberedValue()
                 if (invalid || scope === af2.a) {
                     // As in lifecycleStartEffect, this needs a non-null owner, and po7 is
                     // recreated on a key or owner change.
                     scope = po7(owner!!.h())
-                    composer.p0(scope)
+                    composer.updateRememberedValue(scope)
                 }
                 // The effects bits are shifted from 0x1c00 down to 0x380, as in
                 // lifecycleStartEffect.
                 lifecycleResumeEffectImpl(owner, scope as po7, effects, composer, (dirtyWithoutOwner shr 3) and 0x380)
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
             val finalOwner = owner
-            val restart = composer.v()
+            val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.d = ht0(key1, key2, finalOwner, effects, changed, 7)
+                restart.updateScope(ht0(key1, key2, finalOwner, effects, changed, 7))
             }
         }
 
@@ -1500,28 +1500,28 @@ abstract class ClawSupportUtils {
             composer: Composer,
             changed: Int,
         ) {
-            composer.h0(228371534)
-            var dirty = if ((changed and 6) == 0) (if (composer.h(lifecycleOwner)) 4 else 2) or changed else changed
+            composer.startRestartGroup(228371534)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(lifecycleOwner)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(scope)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(scope)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(effects)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
             }
-            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
-                val invalid = composer.h(scope) or ((dirty and 0x380) == 256) or composer.h(lifecycleOwner)
-                var observer = composer.S()
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val invalid = composer.changedInstance(scope) or ((dirty and 0x380) == 256) or composer.changedInstance(lifecycleOwner)
+                var observer = composer.rememberedValue()
                 if (invalid || observer === af2.a) {
                     observer = ds5(lifecycleOwner, scope, effects, 15)
-                    composer.p0(observer)
+                    composer.updateRememberedValue(observer)
                 }
                 o31.c(lifecycleOwner, scope, observer as Function1<*, *>, composer)
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val restart = composer.v()
+            val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.d = u7(lifecycleOwner, scope, effects, changed, 15)
+                restart.updateScope(u7(lifecycleOwner, scope, effects, changed, 15))
             }
         }
 
@@ -1529,9 +1529,9 @@ abstract class ClawSupportUtils {
         @JvmStatic
         fun voiceActionGuide(action: VoiceAction, modifier: Modifier, composer: Composer, changed: Int) {
             val colorConverter = vy.S
-            composer.h0(1680806242)
-            val dirty = changed or (if (composer.d(action.ordinal)) 4 else 2) or (if (composer.f(modifier)) 32 else 16)
-            if (composer.X(dirty and 1, (dirty and 0x13) != 18)) {
+            composer.startRestartGroup(1680806242)
+            val dirty = changed or (if (composer.changed(action.ordinal)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val transition = az2.G0(action, "voiceActionGuide", composer, (dirty and 0xe) or 0x30, 0)
                 val targetState = transition.d
                 val currentStateHolder = transition.a
@@ -1540,25 +1540,25 @@ abstract class ClawSupportUtils {
 
                 // Cancel bubble color
                 val cancelBubbleTarget = targetState.getValue() as VoiceAction
-                composer.g0(-1279210685)
+                composer.startReplaceGroup(-1279210685)
                 // A bubble takes f72.c while its own action is the target, and a fixed color
                 // otherwise. The label colors below are the inverse.
                 val cancelBubbleTargetColor = if (cancelBubbleTarget == cancel) f72.c else ub8.d(4285098345L)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val cancelBubbleSpace = f72.f(cancelBubbleTargetColor)
-                val cancelBubbleSpaceChanged = composer.f(cancelBubbleSpace)
-                var cancelBubbleConverterSlot = composer.S()
+                val cancelBubbleSpaceChanged = composer.changed(cancelBubbleSpace)
+                var cancelBubbleConverterSlot = composer.rememberedValue()
                 val empty = af2.a
                 if (cancelBubbleSpaceChanged || cancelBubbleConverterSlot === empty) {
                     cancelBubbleConverterSlot = aaf(colorConverter, up(cancelBubbleSpace, 11))
-                    composer.p0(cancelBubbleConverterSlot)
+                    composer.updateRememberedValue(cancelBubbleConverterSlot)
                 }
                 val cancelBubbleConverter = cancelBubbleConverterSlot as aaf
                 var cancelBubbleCurrentSlot: Any?
                 if (!transition.g()) {
-                    composer.g0(1666573488)
-                    val transitionChanged = composer.f(transition)
-                    cancelBubbleCurrentSlot = composer.S()
+                    composer.startReplaceGroup(1666573488)
+                    val transitionChanged = composer.changed(transition)
+                    cancelBubbleCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || cancelBubbleCurrentSlot === empty) {
                         val snapshot = i08.A()
                         val readObserver = snapshot?.e()
@@ -1570,63 +1570,63 @@ abstract class ClawSupportUtils {
                         } finally {
                             i08.S(snapshot, previous, readObserver)
                         }
-                        composer.p0(cancelBubbleCurrentSlot)
+                        composer.updateRememberedValue(cancelBubbleCurrentSlot)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(1666827533)
-                    composer.q(false)
+                    composer.startReplaceGroup(1666827533)
+                    composer.endReplaceGroup()
                     cancelBubbleCurrentSlot = currentStateHolder.J0()
                 }
                 val cancelBubbleCurrent = cancelBubbleCurrentSlot as VoiceAction
-                composer.g0(-1279210685)
+                composer.startReplaceGroup(-1279210685)
                 val cancelBubbleInitialColor = if (cancelBubbleCurrent == cancel) f72.c else ub8.d(4285098345L)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val cancelBubbleInitial = f72(cancelBubbleInitialColor)
-                val cancelBubbleTargetChanged = composer.f(transition)
-                var cancelBubbleTargetSlot = composer.S()
+                val cancelBubbleTargetChanged = composer.changed(transition)
+                var cancelBubbleTargetSlot = composer.rememberedValue()
                 if (cancelBubbleTargetChanged || cancelBubbleTargetSlot === empty) {
                     cancelBubbleTargetSlot = b88.s(eq2(transition, 2))
-                    composer.p0(cancelBubbleTargetSlot)
+                    composer.updateRememberedValue(cancelBubbleTargetSlot)
                 }
                 val cancelBubbleTargetValue = (cancelBubbleTargetSlot as State<*>).value as VoiceAction
-                composer.g0(-1279210685)
+                composer.startReplaceGroup(-1279210685)
                 val cancelBubbleFinalColor = if (cancelBubbleTargetValue == cancel) f72.c else ub8.d(4285098345L)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val cancelBubbleFinal = f72(cancelBubbleFinalColor)
-                val cancelBubbleSegmentChanged = composer.f(transition)
-                var cancelBubbleSegmentSlot = composer.S()
+                val cancelBubbleSegmentChanged = composer.changed(transition)
+                var cancelBubbleSegmentSlot = composer.rememberedValue()
                 if (cancelBubbleSegmentChanged || cancelBubbleSegmentSlot === empty) {
                     cancelBubbleSegmentSlot = b88.s(eq2(transition, 3))
-                    composer.p0(cancelBubbleSegmentSlot)
+                    composer.updateRememberedValue(cancelBubbleSegmentSlot)
                 }
                 (cancelBubbleSegmentSlot as State<*>).value
-                composer.g0(-460373601)
+                composer.startReplaceGroup(-460373601)
                 // tweenSpec(90, 6, null) gives 90 ms, no delay and easing h14.a.
                 val cancelBubbleSpec = tweenSpec(90, 6, null)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val cancelBubbleColor = az2.f0(
                     transition, cancelBubbleInitial, cancelBubbleFinal, cancelBubbleSpec, cancelBubbleConverter, composer, 196608,
                 )
 
                 // Transcribe bubble color
                 val transcribeBubbleTarget = targetState.getValue() as VoiceAction
-                composer.g0(-1398860312)
+                composer.startReplaceGroup(-1398860312)
                 val transcribeBubbleTargetColor = if (transcribeBubbleTarget == transcribe) f72.c else ub8.d(4285098345L)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val transcribeBubbleSpace = f72.f(transcribeBubbleTargetColor)
-                val transcribeBubbleSpaceChanged = composer.f(transcribeBubbleSpace)
-                var transcribeBubbleConverterSlot = composer.S()
+                val transcribeBubbleSpaceChanged = composer.changed(transcribeBubbleSpace)
+                var transcribeBubbleConverterSlot = composer.rememberedValue()
                 if (transcribeBubbleSpaceChanged || transcribeBubbleConverterSlot === empty) {
                     transcribeBubbleConverterSlot = aaf(colorConverter, up(transcribeBubbleSpace, 11))
-                    composer.p0(transcribeBubbleConverterSlot)
+                    composer.updateRememberedValue(transcribeBubbleConverterSlot)
                 }
                 val transcribeBubbleConverter = transcribeBubbleConverterSlot as aaf
                 var transcribeBubbleCurrentSlot: Any?
                 if (!transition.g()) {
-                    composer.g0(1666573488)
-                    val transitionChanged = composer.f(transition)
-                    transcribeBubbleCurrentSlot = composer.S()
+                    composer.startReplaceGroup(1666573488)
+                    val transitionChanged = composer.changed(transition)
+                    transcribeBubbleCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || transcribeBubbleCurrentSlot === empty) {
                         val snapshot = i08.A()
                         val readObserver = snapshot?.e()
@@ -1636,40 +1636,40 @@ abstract class ClawSupportUtils {
                         } finally {
                             i08.S(snapshot, previous, readObserver)
                         }
-                        composer.p0(transcribeBubbleCurrentSlot)
+                        composer.updateRememberedValue(transcribeBubbleCurrentSlot)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(1666827533)
-                    composer.q(false)
+                    composer.startReplaceGroup(1666827533)
+                    composer.endReplaceGroup()
                     transcribeBubbleCurrentSlot = currentStateHolder.J0()
                 }
                 val transcribeBubbleCurrent = transcribeBubbleCurrentSlot as VoiceAction
-                composer.g0(-1398860312)
+                composer.startReplaceGroup(-1398860312)
                 val transcribeBubbleInitialColor = if (transcribeBubbleCurrent == transcribe) f72.c else ub8.d(4285098345L)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val transcribeBubbleInitial = f72(transcribeBubbleInitialColor)
-                val transcribeBubbleTargetChanged = composer.f(transition)
-                var transcribeBubbleTargetSlot = composer.S()
+                val transcribeBubbleTargetChanged = composer.changed(transition)
+                var transcribeBubbleTargetSlot = composer.rememberedValue()
                 if (transcribeBubbleTargetChanged || transcribeBubbleTargetSlot === empty) {
                     transcribeBubbleTargetSlot = b88.s(eq2(transition, 4))
-                    composer.p0(transcribeBubbleTargetSlot)
+                    composer.updateRememberedValue(transcribeBubbleTargetSlot)
                 }
                 val transcribeBubbleTargetValue = (transcribeBubbleTargetSlot as State<*>).value as VoiceAction
-                composer.g0(-1398860312)
+                composer.startReplaceGroup(-1398860312)
                 val transcribeBubbleFinalColor = if (transcribeBubbleTargetValue == transcribe) f72.c else ub8.d(4285098345L)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val transcribeBubbleFinal = f72(transcribeBubbleFinalColor)
-                val transcribeBubbleSegmentChanged = composer.f(transition)
-                var transcribeBubbleSegmentSlot = composer.S()
+                val transcribeBubbleSegmentChanged = composer.changed(transition)
+                var transcribeBubbleSegmentSlot = composer.rememberedValue()
                 if (transcribeBubbleSegmentChanged || transcribeBubbleSegmentSlot === empty) {
                     transcribeBubbleSegmentSlot = b88.s(eq2(transition, 5))
-                    composer.p0(transcribeBubbleSegmentSlot)
+                    composer.updateRememberedValue(transcribeBubbleSegmentSlot)
                 }
                 (transcribeBubbleSegmentSlot as State<*>).value
-                composer.g0(1246953028)
+                composer.startReplaceGroup(1246953028)
                 val transcribeBubbleSpec = tweenSpec(90, 6, null)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val transcribeBubbleColor = az2.f0(
                     transition, transcribeBubbleInitial, transcribeBubbleFinal, transcribeBubbleSpec,
                     transcribeBubbleConverter, composer, 196608,
@@ -1677,22 +1677,22 @@ abstract class ClawSupportUtils {
 
                 // Cancel label color
                 val cancelTextTarget = targetState.getValue() as VoiceAction
-                composer.g0(-1677442433)
+                composer.startReplaceGroup(-1677442433)
                 val cancelTextTargetColor = if (cancelTextTarget == cancel) ub8.d(4280558628L) else f72.c
-                composer.q(false)
+                composer.endReplaceGroup()
                 val cancelTextSpace = f72.f(cancelTextTargetColor)
-                val cancelTextSpaceChanged = composer.f(cancelTextSpace)
-                var cancelTextConverterSlot = composer.S()
+                val cancelTextSpaceChanged = composer.changed(cancelTextSpace)
+                var cancelTextConverterSlot = composer.rememberedValue()
                 if (cancelTextSpaceChanged || cancelTextConverterSlot === empty) {
                     cancelTextConverterSlot = aaf(colorConverter, up(cancelTextSpace, 11))
-                    composer.p0(cancelTextConverterSlot)
+                    composer.updateRememberedValue(cancelTextConverterSlot)
                 }
                 val cancelTextConverter = cancelTextConverterSlot as aaf
                 var cancelTextCurrentSlot: Any?
                 if (!transition.g()) {
-                    composer.g0(1666573488)
-                    val transitionChanged = composer.f(transition)
-                    cancelTextCurrentSlot = composer.S()
+                    composer.startReplaceGroup(1666573488)
+                    val transitionChanged = composer.changed(transition)
+                    cancelTextCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || cancelTextCurrentSlot === empty) {
                         val snapshot = i08.A()
                         val readObserver = snapshot?.e()
@@ -1702,63 +1702,63 @@ abstract class ClawSupportUtils {
                         } finally {
                             i08.S(snapshot, previous, readObserver)
                         }
-                        composer.p0(cancelTextCurrentSlot)
+                        composer.updateRememberedValue(cancelTextCurrentSlot)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(1666827533)
-                    composer.q(false)
+                    composer.startReplaceGroup(1666827533)
+                    composer.endReplaceGroup()
                     cancelTextCurrentSlot = currentStateHolder.J0()
                 }
                 val cancelTextCurrent = cancelTextCurrentSlot as VoiceAction
-                composer.g0(-1677442433)
+                composer.startReplaceGroup(-1677442433)
                 val cancelTextInitialColor = if (cancelTextCurrent == cancel) ub8.d(4280558628L) else f72.c
-                composer.q(false)
+                composer.endReplaceGroup()
                 val cancelTextInitial = f72(cancelTextInitialColor)
-                val cancelTextTargetChanged = composer.f(transition)
-                var cancelTextTargetSlot = composer.S()
+                val cancelTextTargetChanged = composer.changed(transition)
+                var cancelTextTargetSlot = composer.rememberedValue()
                 if (cancelTextTargetChanged || cancelTextTargetSlot === empty) {
                     cancelTextTargetSlot = b88.s(eq2(transition, 6))
-                    composer.p0(cancelTextTargetSlot)
+                    composer.updateRememberedValue(cancelTextTargetSlot)
                 }
                 val cancelTextTargetValue = (cancelTextTargetSlot as State<*>).value as VoiceAction
-                composer.g0(-1677442433)
+                composer.startReplaceGroup(-1677442433)
                 val cancelTextFinalColor = if (cancelTextTargetValue == cancel) ub8.d(4280558628L) else f72.c
-                composer.q(false)
+                composer.endReplaceGroup()
                 val cancelTextFinal = f72(cancelTextFinalColor)
-                val cancelTextSegmentChanged = composer.f(transition)
-                var cancelTextSegmentSlot = composer.S()
+                val cancelTextSegmentChanged = composer.changed(transition)
+                var cancelTextSegmentSlot = composer.rememberedValue()
                 if (cancelTextSegmentChanged || cancelTextSegmentSlot === empty) {
                     cancelTextSegmentSlot = b88.s(eq2(transition, 7))
-                    composer.p0(cancelTextSegmentSlot)
+                    composer.updateRememberedValue(cancelTextSegmentSlot)
                 }
                 (cancelTextSegmentSlot as State<*>).value
-                composer.g0(-1261607517)
+                composer.startReplaceGroup(-1261607517)
                 val cancelTextSpec = tweenSpec(90, 6, null)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val cancelTextColor = az2.f0(
                     transition, cancelTextInitial, cancelTextFinal, cancelTextSpec, cancelTextConverter, composer, 196608,
                 )
 
                 // Transcribe label color
                 val transcribeTextTarget = targetState.getValue() as VoiceAction
-                composer.g0(-569125126)
+                composer.startReplaceGroup(-569125126)
                 val transcribeTextTargetColor = if (transcribeTextTarget == transcribe) ub8.d(4280558628L) else f72.c
-                composer.q(false)
+                composer.endReplaceGroup()
                 val transcribeTextSpace = f72.f(transcribeTextTargetColor)
-                val transcribeTextSpaceChanged = composer.f(transcribeTextSpace)
-                var transcribeTextConverterSlot = composer.S()
+                val transcribeTextSpaceChanged = composer.changed(transcribeTextSpace)
+                var transcribeTextConverterSlot = composer.rememberedValue()
                 if (transcribeTextSpaceChanged || transcribeTextConverterSlot === empty) {
                     val converter = aaf(colorConverter, up(transcribeTextSpace, 11))
-                    composer.p0(converter)
+                    composer.updateRememberedValue(converter)
                     transcribeTextConverterSlot = converter
                 }
                 val transcribeTextConverter = transcribeTextConverterSlot as aaf
                 var transcribeTextCurrentSlot: Any?
                 if (!transition.g()) {
-                    composer.g0(1666573488)
-                    val transitionChanged = composer.f(transition)
-                    transcribeTextCurrentSlot = composer.S()
+                    composer.startReplaceGroup(1666573488)
+                    val transitionChanged = composer.changed(transition)
+                    transcribeTextCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || transcribeTextCurrentSlot === empty) {
                         val snapshot = i08.A()
                         val readObserver = snapshot?.e()
@@ -1768,60 +1768,60 @@ abstract class ClawSupportUtils {
                         } finally {
                             i08.S(snapshot, previous, readObserver)
                         }
-                        composer.p0(transcribeTextCurrentSlot)
+                        composer.updateRememberedValue(transcribeTextCurrentSlot)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(1666827533)
-                    composer.q(false)
+                    composer.startReplaceGroup(1666827533)
+                    composer.endReplaceGroup()
                     transcribeTextCurrentSlot = currentStateHolder.J0()
                 }
                 val transcribeTextCurrent = transcribeTextCurrentSlot as VoiceAction
-                composer.g0(-569125126)
+                composer.startReplaceGroup(-569125126)
                 val transcribeTextInitialColor = if (transcribeTextCurrent == transcribe) ub8.d(4280558628L) else f72.c
-                composer.q(false)
+                composer.endReplaceGroup()
                 val transcribeTextInitial = f72(transcribeTextInitialColor)
-                val transcribeTextTargetChanged = composer.f(transition)
-                var transcribeTextTargetSlot = composer.S()
+                val transcribeTextTargetChanged = composer.changed(transition)
+                var transcribeTextTargetSlot = composer.rememberedValue()
                 if (transcribeTextTargetChanged || transcribeTextTargetSlot === empty) {
                     transcribeTextTargetSlot = b88.s(eq2(transition, 8))
-                    composer.p0(transcribeTextTargetSlot)
+                    composer.updateRememberedValue(transcribeTextTargetSlot)
                 }
                 val transcribeTextTargetValue = (transcribeTextTargetSlot as State<*>).value as VoiceAction
-                composer.g0(-569125126)
+                composer.startReplaceGroup(-569125126)
                 val transcribeTextFinalColor = if (transcribeTextTargetValue == transcribe) ub8.d(4280558628L) else f72.c
-                composer.q(false)
+                composer.endReplaceGroup()
                 val transcribeTextFinal = f72(transcribeTextFinalColor)
-                val transcribeTextSegmentChanged = composer.f(transition)
-                var transcribeTextSegmentSlot = composer.S()
+                val transcribeTextSegmentChanged = composer.changed(transition)
+                var transcribeTextSegmentSlot = composer.rememberedValue()
                 if (transcribeTextSegmentChanged || transcribeTextSegmentSlot === empty) {
                     transcribeTextSegmentSlot = b88.s(eq2(transition, 9))
-                    composer.p0(transcribeTextSegmentSlot)
+                    composer.updateRememberedValue(transcribeTextSegmentSlot)
                 }
                 (transcribeTextSegmentSlot as State<*>).value
-                composer.g0(1502529566)
+                composer.startReplaceGroup(1502529566)
                 val transcribeTextSpec = tweenSpec(90, 6, null)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val transcribeTextColor = az2.f0(
                     transition, transcribeTextInitial, transcribeTextFinal, transcribeTextSpec,
                     transcribeTextConverter, composer, 196608,
                 )
 
                 val colorScheme = r72.a
-                val cancelFill = f72.b(0.97f, (composer.j(colorScheme) as ColorScheme).p)
-                val idleFill = f72.b(0.8f, (composer.j(colorScheme) as ColorScheme).B)
-                val hintColor = (composer.j(colorScheme) as ColorScheme).q
+                val cancelFill = f72.b(0.97f, (composer.consume(colorScheme) as ColorScheme).p)
+                val idleFill = f72.b(0.8f, (composer.consume(colorScheme) as ColorScheme).B)
+                val hintColor = (composer.consume(colorScheme) as ColorScheme).q
                 val boxModifier = ivc.h(ivc.f(modifier, 1.0f), 195.0f)
                 val boxPolicy = zc1.d(wf1.E, false)
-                val boxKey = composer.T.hashCode()
-                val boxLocals = composer.l()
+                val boxKey = composer.compositeKeyHashCode.hashCode()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = bbg.Y(composer, boxModifier)
                 val constructor = te2.b
-                composer.j0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.s0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = te2.f
                 ab8.H(composer, boxPolicy, setMeasurePolicy)
@@ -1833,31 +1833,31 @@ abstract class ClawSupportUtils {
                 ab8.E(composer, setKeyIfChanged)
                 val setModifier = te2.d
                 ab8.H(composer, boxMaterialized, setModifier)
-                val layoutDirection = composer.j(bg2.n) as pf7
+                val layoutDirection = composer.consume(bg2.n) as pf7
                 val companion = m19.p
                 val canvasModifier = ivc.d(companion, 1.0f)
                 // The canvas lambda is rebuilt when the layout direction, either bubble color
                 // state or either fill changes.
-                val invalid = composer.d(layoutDirection.ordinal) or composer.f(cancelBubbleColor) or
-                    composer.f(transcribeBubbleColor) or composer.e(cancelFill) or composer.e(idleFill)
-                var draw = composer.S()
+                val invalid = composer.changed(layoutDirection.ordinal) or composer.changed(cancelBubbleColor) or
+                    composer.changed(transcribeBubbleColor) or composer.changed(cancelFill) or composer.changed(idleFill)
+                var draw = composer.rememberedValue()
                 if (invalid || draw === empty) {
                     draw = uq(layoutDirection, cancelFill, idleFill, cancelBubbleColor, transcribeBubbleColor)
-                    composer.p0(draw)
+                    composer.updateRememberedValue(draw)
                 }
                 uxb.a(canvasModifier, draw as Function1<*, *>, composer, 6)
                 val topCenter = wf1.F
                 val boxScope = kd1.a
                 val rowModifier = ivc.h(o69.T(ivc.f(boxScope.a(companion, topCenter), 1.0f), 0.0f, 10.0f, 1), 90.0f)
                 val rowPolicy = szb.a(pg0(8.0f, true, rz3(11)), wf1.O, composer, 54)
-                val rowKey = composer.T.hashCode()
-                val rowLocals = composer.l()
+                val rowKey = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = bbg.Y(composer, rowModifier)
-                composer.j0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.s0()
+                    composer.useNode()
                 }
                 ab8.H(composer, rowPolicy, setMeasurePolicy)
                 ab8.H(composer, rowLocals, setLocals)
@@ -1866,7 +1866,7 @@ abstract class ClawSupportUtils {
                 val cancelLabel = w88.E(2131821616, composer)
                 val cancelLabelColor = (cancelTextColor.J.getValue() as f72).a
                 val typography = xcf.a
-                val cancelLabelStyle = (composer.j(typography) as Typography).k
+                val cancelLabelStyle = (composer.consume(typography) as Typography).k
                 if (!(1.0f > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero")
                 }
@@ -1877,7 +1877,7 @@ abstract class ClawSupportUtils {
                 )
                 val transcribeLabel = w88.E(2131821617, composer)
                 val transcribeLabelColor = (transcribeTextColor.J.getValue() as f72).a
-                val transcribeLabelStyle = (composer.j(typography) as Typography).k
+                val transcribeLabelStyle = (composer.consume(typography) as Typography).k
                 val weight = 1.0f
                 if (!(1.0f > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero")
@@ -1887,7 +1887,7 @@ abstract class ClawSupportUtils {
                     transcribeLabelColor, null, 0L, null, null, null, 0L, null, j0e(3), 0L, 2, false, 2, 0, null,
                     transcribeLabelStyle, composer, 0, 24960, 109560,
                 )
-                composer.q(true)
+                composer.endNode()
                 val ordinal = action.ordinal
                 val groupKey: Int
                 val hintRes: Int
@@ -1909,18 +1909,18 @@ abstract class ClawSupportUtils {
                     hintRes = 2131821615
                 }
                 val hint = xv2.l(composer, groupKey, hintRes, composer, false)
-                val hintStyle = (composer.j(typography) as Typography).h
+                val hintStyle = (composer.consume(typography) as Typography).h
                 m5e.b(
                     hint, uxb.Q(boxScope.a(companion, wf1.L), 24.0f, 24.0f), hintColor, null, 0L, null, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110584,
                 )
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = tl2(action, modifier, changed, 24)
+                scope.updateScope(tl2(action, modifier, changed, 24))
             }
         }
 
@@ -1929,11 +1929,11 @@ abstract class ClawSupportUtils {
         fun voiceWave(transition: yoe, modifier: Modifier?, composer: Composer, changed: Int) {
             val targetState = transition.d
             val colorConverter = vy.S
-            composer.h0(100025705)
-            val dirty = (if (composer.f(transition)) 4 else 2) or changed or 0x30
+            composer.startRestartGroup(100025705)
+            val dirty = (if (composer.changed(transition)) 4 else 2) or changed or 0x30
             val finalModifier: Modifier?
-            if (composer.X(dirty and 1, (dirty and 0x13) != 18)) {
-                var seedsSlot = composer.S()
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                var seedsSlot = composer.rememberedValue()
                 val empty = af2.a
                 // The seeds are built only when the slot is empty; later compositions reuse the
                 // same array.
@@ -1947,7 +1947,7 @@ abstract class ClawSupportUtils {
                         val hash = 1103515245 * index + 12345
                         generated[index] = ((hash xor (hash ushr 16)) and 0xff) / 255.0f
                     }
-                    composer.p0(generated)
+                    composer.updateRememberedValue(generated)
                     seedsSlot = generated
                 }
                 val seeds = seedsSlot as FloatArray
@@ -1969,25 +1969,25 @@ abstract class ClawSupportUtils {
 
                 // Stroke color
                 val strokeTarget = targetState.getValue() as Boolean
-                composer.g0(-5551630)
+                composer.startReplaceGroup(-5551630)
                 val strokeTargetColor = if (strokeTarget) ub8.d(4294922581L) else ub8.d(4287755115L)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val strokeSpace = f72.f(strokeTargetColor)
-                val strokeSpaceChanged = composer.f(strokeSpace)
-                var strokeConverterSlot = composer.S()
+                val strokeSpaceChanged = composer.changed(strokeSpace)
+                var strokeConverterSlot = composer.rememberedValue()
                 if (strokeSpaceChanged || strokeConverterSlot === empty) {
                     val converter = aaf(colorConverter, up(strokeSpace, 11))
-                    composer.p0(converter)
+                    composer.updateRememberedValue(converter)
                     strokeConverterSlot = converter
                 }
                 val strokeConverter = strokeConverterSlot as aaf
                 val animationFlags = (transitionFlags and 0xe) or 0xc00
                 var strokeCurrentSlot: Any?
                 if (!transition.g()) {
-                    composer.g0(1666573488)
-                    val transitionChanged = ((animationFlags and 0xe) xor 6) > 4 && composer.f(transition) ||
+                    composer.startReplaceGroup(1666573488)
+                    val transitionChanged = ((animationFlags and 0xe) xor 6) > 4 && composer.changed(transition) ||
                         (animationFlags and 6) == 4
-                    strokeCurrentSlot = composer.S()
+                    strokeCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || strokeCurrentSlot === empty) {
                         val snapshot = i08.A()
                         val readObserver = snapshot?.e()
@@ -1997,65 +1997,65 @@ abstract class ClawSupportUtils {
                         } finally {
                             i08.S(snapshot, previous, readObserver)
                         }
-                        composer.p0(strokeCurrentSlot)
+                        composer.updateRememberedValue(strokeCurrentSlot)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(1666827533)
-                    composer.q(false)
+                    composer.startReplaceGroup(1666827533)
+                    composer.endReplaceGroup()
                     strokeCurrentSlot = currentStateHolder.J0()
                 }
                 val strokeCurrent = strokeCurrentSlot as Boolean
-                composer.g0(-5551630)
+                composer.startReplaceGroup(-5551630)
                 val strokeInitialColor = if (strokeCurrent) ub8.d(4294922581L) else ub8.d(4287755115L)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val strokeInitial = f72(strokeInitialColor)
                 val stateFlags = animationFlags and 0xe
                 val stateBits = stateFlags xor 6
-                val strokeTargetChanged = stateBits > 4 && composer.f(transition) || (animationFlags and 6) == 4
-                var strokeTargetSlot = composer.S()
+                val strokeTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
+                var strokeTargetSlot = composer.rememberedValue()
                 if (strokeTargetChanged || strokeTargetSlot === empty) {
                     strokeTargetSlot = b88.s(eq2(transition, 10))
-                    composer.p0(strokeTargetSlot)
+                    composer.updateRememberedValue(strokeTargetSlot)
                 }
                 val strokeTargetValue = (strokeTargetSlot as State<*>).value as Boolean
-                composer.g0(-5551630)
+                composer.startReplaceGroup(-5551630)
                 val strokeFinalColor = if (strokeTargetValue) ub8.d(4294922581L) else ub8.d(4287755115L)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val strokeFinal = f72(strokeFinalColor)
-                val strokeSegmentChanged = stateBits > 4 && composer.f(transition) || (animationFlags and 6) == 4
-                var strokeSegmentSlot = composer.S()
+                val strokeSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
+                var strokeSegmentSlot = composer.rememberedValue()
                 if (strokeSegmentChanged || strokeSegmentSlot === empty) {
                     strokeSegmentSlot = b88.s(eq2(transition, 11))
-                    composer.p0(strokeSegmentSlot)
+                    composer.updateRememberedValue(strokeSegmentSlot)
                 }
                 (strokeSegmentSlot as State<*>).value
-                composer.g0(-2105565090)
+                composer.startReplaceGroup(-2105565090)
                 // tweenSpec(160, 6, null) gives 160 ms, no delay and easing h14.a; the glow uses
                 // the same spec.
                 val strokeSpec = tweenSpec(160, 6, null)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val animateFlags = stateFlags or 0x30000
                 val strokeColor = az2.f0(transition, strokeInitial, strokeFinal, strokeSpec, strokeConverter, composer, animateFlags)
 
                 // Glow color
                 val glowTarget = targetState.getValue() as Boolean
-                composer.g0(-295983905)
+                composer.startReplaceGroup(-295983905)
                 val glowTargetColor = if (glowTarget) ub8.d(4287438885L) else ub8.d(4282151984L)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val glowSpace = f72.f(glowTargetColor)
-                val glowSpaceChanged = composer.f(glowSpace)
-                var glowConverterSlot = composer.S()
+                val glowSpaceChanged = composer.changed(glowSpace)
+                var glowConverterSlot = composer.rememberedValue()
                 if (glowSpaceChanged || glowConverterSlot === empty) {
                     glowConverterSlot = aaf(colorConverter, up(glowSpace, 11))
-                    composer.p0(glowConverterSlot)
+                    composer.updateRememberedValue(glowConverterSlot)
                 }
                 val glowConverter = glowConverterSlot as aaf
                 var glowCurrentSlot: Any?
                 if (!transition.g()) {
-                    composer.g0(1666573488)
-                    val transitionChanged = stateBits > 4 && composer.f(transition) || (animationFlags and 6) == 4
-                    glowCurrentSlot = composer.S()
+                    composer.startReplaceGroup(1666573488)
+                    val transitionChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
+                    glowCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || glowCurrentSlot === empty) {
                         val snapshot = i08.A()
                         val readObserver = snapshot?.e()
@@ -2065,40 +2065,40 @@ abstract class ClawSupportUtils {
                         } finally {
                             i08.S(snapshot, previous, readObserver)
                         }
-                        composer.p0(glowCurrentSlot)
+                        composer.updateRememberedValue(glowCurrentSlot)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.g0(1666827533)
-                    composer.q(false)
+                    composer.startReplaceGroup(1666827533)
+                    composer.endReplaceGroup()
                     glowCurrentSlot = currentStateHolder.J0()
                 }
                 val glowCurrent = glowCurrentSlot as Boolean
-                composer.g0(-295983905)
+                composer.startReplaceGroup(-295983905)
                 val glowInitialColor = if (glowCurrent) ub8.d(4287438885L) else ub8.d(4282151984L)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val glowInitial = f72(glowInitialColor)
-                val glowTargetChanged = stateBits > 4 && composer.f(transition) || (animationFlags and 6) == 4
-                var glowTargetSlot = composer.S()
+                val glowTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
+                var glowTargetSlot = composer.rememberedValue()
                 if (glowTargetChanged || glowTargetSlot === empty) {
                     glowTargetSlot = b88.s(eq2(transition, 12))
-                    composer.p0(glowTargetSlot)
+                    composer.updateRememberedValue(glowTargetSlot)
                 }
                 val glowTargetValue = (glowTargetSlot as State<*>).value as Boolean
-                composer.g0(-295983905)
+                composer.startReplaceGroup(-295983905)
                 val glowFinalColor = if (glowTargetValue) ub8.d(4287438885L) else ub8.d(4282151984L)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val glowFinal = f72(glowFinalColor)
-                val glowSegmentChanged = stateBits > 4 && composer.f(transition) || (animationFlags and 6) == 4
-                var glowSegmentSlot = composer.S()
+                val glowSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
+                var glowSegmentSlot = composer.rememberedValue()
                 if (glowSegmentChanged || glowSegmentSlot === empty) {
                     glowSegmentSlot = b88.s(eq2(transition, 13))
-                    composer.p0(glowSegmentSlot)
+                    composer.updateRememberedValue(glowSegmentSlot)
                 }
                 (glowSegmentSlot as State<*>).value
-                composer.g0(-655710645)
+                composer.startReplaceGroup(-655710645)
                 val glowSpec = tweenSpec(160, 6, null)
-                composer.q(false)
+                composer.endReplaceGroup()
                 val glowColor = az2.f0(transition, glowInitial, glowFinal, glowSpec, glowConverter, composer, animateFlags)
 
                 val companion = m19.p
@@ -2106,21 +2106,21 @@ abstract class ClawSupportUtils {
                 val canvasModifier = ivc.p(o69.T(companion, 0.0f, -246.0f, 1), 190.0f, 86.0f)
                 // The draw lambda is rebuilt when the seeds array or any of the color, phase or
                 // drift state objects change.
-                val invalid = composer.f(strokeColor) or composer.h(seeds) or composer.f(phase) or composer.f(drift) or
-                    composer.f(glowColor)
-                var draw = composer.S()
+                val invalid = composer.changed(strokeColor) or composer.changedInstance(seeds) or composer.changed(phase) or composer.changed(drift) or
+                    composer.changed(glowColor)
+                var draw = composer.rememberedValue()
                 if (invalid || draw === empty) {
                     draw = u9(strokeColor, seeds, phase, drift, glowColor, 13)
-                    composer.p0(draw)
+                    composer.updateRememberedValue(draw)
                 }
                 uxb.a(canvasModifier, draw as Function1<*, *>, composer, 0)
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
                 finalModifier = modifier
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = tl2(transition, finalModifier, changed, 25)
+                scope.updateScope(tl2(transition, finalModifier, changed, 25))
             }
         }
 
@@ -2214,7 +2214,7 @@ abstract class ClawSupportUtils {
             if ((mask and 0x80) != 0) {
                 disabledTrailingIcon = f72.g
             }
-            val defaults = defaultChipColors(composer.j(r72.a) as ColorScheme)
+            val defaults = defaultChipColors(composer.consume(r72.a) as ColorScheme)
             val container = if (containerColor != 16L) containerColor else defaults.a
             val labelValue = if (label == 16L) defaults.b else label
             val leadingValue = if (leadingIcon == 16L) defaults.c else leadingIcon

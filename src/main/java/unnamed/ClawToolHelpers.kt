@@ -27,6 +27,7 @@ import org.xmlpull.v1.XmlPullParserFactory
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -1227,7 +1228,7 @@ class ClawToolHelpers {
             titleColor: Long,
             textColor: Long,
             properties: DialogConfig?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -1288,7 +1289,7 @@ class ClawToolHelpers {
                 shapeValue = shape
             }
             if ((changed and 0x6000000) == 0) {
-                dirtyAll = dirtyAll or (if ((defaults and 0x100) == 0 && composer.changedLong(containerColorValue)) 67108864 else 33554432)
+                dirtyAll = dirtyAll or (if ((defaults and 0x100) == 0 && composer.changed(containerColorValue)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
                 dirtyAll = dirtyAll or 0x10000000
@@ -1297,7 +1298,7 @@ class ClawToolHelpers {
             if ((defaults and 0x1000) != 0) {
                 dirty1 = 402
             } else if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (composer.changedFloat(0.0f)) 256 else 128)
+                dirty1 = dirty1 or (if (composer.changed(0.0f)) 256 else 128)
             }
             val propertiesDefault = defaults and 0x2000
             val dirty1All: Int
@@ -1311,14 +1312,14 @@ class ClawToolHelpers {
             // is clear. The second word works the same way: 0x493 against 0x492.
             val dismissValue: Function2<*, *, *>?
             val propertiesValue: DialogConfig?
-            if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x493) != 1170, dirtyAll and 1)) {
                 composer.startDefaults()
                 val contentDirty: Int
                 val contentDirty1: Int
                 // Bit 0 of changed, with defaults still valid, means defaults were already
                 // computed for this group. The given parameters are reused, and only the dirty
                 // bits of defaulted slots are cleared.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaults and 0x80) != 0) {
                         dirtyAll = dirtyAll and 0xfe3fffff.toInt()
@@ -1370,18 +1371,18 @@ class ClawToolHelpers {
             // the same inputs.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ConfirmDialogRestart(
+                scope.updateScope(ConfirmDialogRestart(
                     onDismissRequest, confirmButton, modifierValue, dismissValue, title, text, shapeValue,
                     containerColorValue, iconColorValue, titleColorValue, textColorValue, propertiesValue,
                     changed, changed1, defaults
-                )
+                ))
             }
         }
 
         @JvmStatic
-        fun DialogWindowEffect(changed: Int, composer: ComposeContext) {
+        fun DialogWindowEffect(changed: Int, composer: Composer) {
             composer.startRestartGroup(860688598)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 // The Window comes from the view's parent when that parent implements WindowHost,
                 // and is null otherwise. The remembered effect is rebuilt whenever that window
                 // instance changes.
@@ -1403,7 +1404,7 @@ class ClawToolHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = IntRestartLambda(changed, 13)
+                scope.updateScope(IntRestartLambda(changed, 13))
             }
         }
 
@@ -1417,13 +1418,13 @@ class ClawToolHelpers {
             modifier: Modifier,
             leadingContent: ComposableLambda,
             trailingContent: ComposableLambda,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1627038107)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changedBoolean(expanded)) 4 else 2) or changed
+                dirty = (if (composer.changed(expanded)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -1437,7 +1438,7 @@ class ClawToolHelpers {
                 dirty = dirty or (if (composer.changedInstance(onTrailingClick)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(actionEnabled)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(actionEnabled)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
@@ -1448,11 +1449,11 @@ class ClawToolHelpers {
             if ((0xc00000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(trailingContent)) 8388608 else 4194304)
             }
-            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
                 val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                 val factory = UiNodeOps.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1498,9 +1499,9 @@ class ClawToolHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PanelHeaderRestart(
+                scope.updateScope(PanelHeaderRestart(
                     expanded, onClick, onTitleClick, onTrailingClick, actionEnabled, modifier, leadingContent, trailingContent, changed
-                )
+                ))
             }
         }
 
@@ -1510,7 +1511,7 @@ class ClawToolHelpers {
             onShown: UiAction?,
             title: String,
             content: ComposableLambda,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1540,7 +1541,7 @@ class ClawToolHelpers {
             }
             // Remembered values are matched by call order within this group, so the remember
             // blocks below must keep their order.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val empty = ComposerSentinel.EMPTY
                 // A missing onShown is replaced by a lambda remembered once, so the same instance
                 // is kept across recompositions.
@@ -1634,7 +1635,7 @@ class ClawToolHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PanelRestart(onDismiss, shownValue, title, content, changed, defaults, 2)
+                scope.updateScope(PanelRestart(onDismiss, shownValue, title, content, changed, defaults, 2))
             }
         }
 

@@ -626,81 +626,81 @@ abstract class ClawUiSupport {
             changed: Int,
             changed1: Int,
         ) {
-            composer.h0(1236588022)
-            var dirty = (if (composer.f(imageState)) 4 else 2) or changed
+            composer.startRestartGroup(1236588022)
+            var dirty = (if (composer.changed(imageState)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(contentDescription)) 32 else 16)
+                dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(transform)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(transform)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(onState)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onState)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.f(alignment)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(alignment)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.f(contentScale)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(contentScale)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (composer.c(1.0f)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(1.0f)) 8388608 else 4194304)
             }
             if ((0x6000000 and changed) == 0) {
-                dirty = dirty or (if (composer.f(colorFilter)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(colorFilter)) 67108864 else 33554432)
             }
             if ((0x30000000 and changed) == 0) {
-                dirty = dirty or (if (composer.d(1)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changed(1)) 536870912 else 268435456)
             }
-            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.g(true)) 2 else 4) else changed1
+            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changed(true)) 2 else 4) else changed1
             // 306783378 is 0x12492492, meaning every slot reads unchanged with bit 0 clear.
             // Skipping also needs the low two bits of dirty1 to read 2.
-            if (composer.X(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
                 val model = imageState.a
-                composer.g0(-329318062)
+                composer.startReplaceGroup(-329318062)
                 val empty = af2.a
                 var request: ij6
                 if (model is ij6) {
-                    composer.g0(-1008942344)
+                    composer.startReplaceGroup(-1008942344)
                     request = model
                     if (request.t.g != null) {
-                        composer.g0(-1008902292)
-                        composer.q(false)
-                        composer.q(false)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1008902292)
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.g0(-1008854118)
+                        composer.startReplaceGroup(-1008854118)
                         val sizeResolver = ujf.b(contentScale, composer)
-                        val invalid = composer.f(model) or composer.f(sizeResolver)
-                        var remembered = composer.S()
+                        val invalid = composer.changed(model) or composer.changed(sizeResolver)
+                        var remembered = composer.rememberedValue()
                         if (invalid || remembered === empty) {
                             val builder = ij6.a(request)
                             builder.n = sizeResolver
                             remembered = builder.a()
-                            composer.p0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         request = remembered as ij6
                         xv2.u(composer, false, false, false)
                     }
                 } else {
-                    composer.g0(-1008595950)
-                    val context = composer.j(qz.b) as Context
+                    composer.startReplaceGroup(-1008595950)
+                    val context = composer.consume(qz.b) as Context
                     val sizeResolver = ujf.b(contentScale, composer)
-                    val invalid = composer.f(context) or composer.f(model) or composer.f(sizeResolver)
-                    var remembered = composer.S()
+                    val invalid = composer.changed(context) or composer.changed(model) or composer.changed(sizeResolver)
+                    var remembered = composer.rememberedValue()
                     if (invalid || remembered === empty) {
                         val builder = fj6(context)
                         builder.c = model
                         builder.n = sizeResolver
                         remembered = builder.a()
-                        composer.p0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     request = remembered as ij6
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
                 ujf.f(request)
                 val scale = imageState.c
@@ -710,37 +710,37 @@ abstract class ClawUiSupport {
                     al2(request, scale, painterState, transform, onState, alignment, contentScale, colorFilter, loader, contentDescription)
                 )
                 val measurePolicy = i00.n
-                val keyHash = java.lang.Long.hashCode(composer.T)
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val materialized = bbg.Y(composer, content)
-                val localMap = composer.l()
+                val localMap = composer.currentCompositionLocalMap
                 val factory = te2.b
-                composer.j0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.s0()
+                    composer.useNode()
                 }
                 ab8.H(composer, measurePolicy, te2.f)
                 ab8.H(composer, localMap, te2.e)
                 ab8.H(composer, materialized, te2.d)
                 val hashSetter = te2.g
-                if (composer.S || composer.S() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     qo2.v(keyHash, composer, keyHash, hashSetter)
                 }
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            composer.v()?.d = dl0(
+            composer.endRestartGroup()?.updateScope(dl0(
                 imageState, contentDescription, modifier, transform, onState, alignment, contentScale, colorFilter, changed, changed1
-            )
+            ))
         }
 
         // uiMode & 0x30 is Configuration.UI_MODE_NIGHT_MASK, and 32 is UI_MODE_NIGHT_YES. An
         // undefined night mode counts as light.
         @JvmStatic
         fun isDarkTheme(composer: Composer): Boolean {
-            return ((composer.j(qz.a) as Configuration).uiMode and 0x30) == 32
+            return ((composer.consume(qz.a) as Configuration).uiMode and 0x30) == 32
         }
 
         @JvmStatic
@@ -782,62 +782,62 @@ abstract class ClawUiSupport {
             var currentDismissible = dismissible
             var currentColor = containerColor
             var currentElevation = tonalElevation
-            composer.h0(-1246205112)
-            var dirty = if ((changed and 6) == 0) (if (composer.h(onDismissRequest)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1246205112)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.c(value)) 32 else 16)
+                dirty = dirty or (if (composer.changed(value)) 32 else 16)
             }
             val skipModifier = defaults and 4
             if (skipModifier != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             val skipWidth = defaults and 8
             if (skipWidth != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.c(widthFraction)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(widthFraction)) 2048 else 1024)
             }
             val skipPadding = defaults and 0x10
             if (skipPadding != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.c(horizontalPadding)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(horizontalPadding)) 16384 else 8192)
             }
             val skipDismissible = defaults and 0x20
             if (skipDismissible != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.g(dismissible)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(dismissible)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if ((defaults and 0x40) == 0 && composer.e(containerColor)) 1048576 else 524288)
+                dirty = dirty or (if ((defaults and 0x40) == 0 && composer.changed(containerColor)) 1048576 else 524288)
             }
             val skipElevation = defaults and 0x80
             if (skipElevation != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.c(tonalElevation)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(tonalElevation)) 8388608 else 4194304)
             }
             if ((0x6000000 and changed) == 0) {
-                dirty = dirty or (if ((defaults and 0x100) == 0 && composer.f(shape)) 67108864 else 33554432)
+                dirty = dirty or (if ((defaults and 0x100) == 0 && composer.changed(shape)) 67108864 else 33554432)
             }
             val skipHeader = defaults and 0x200
             if (skipHeader != 0) {
                 dirty = dirty or 0x30000000
             } else if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.h(header)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changedInstance(header)) 536870912 else 268435456)
             }
             val currentHeader: Function2<*, *, *>?
             val currentShape: klc?
-            if (composer.X(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-                composer.c0()
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+                composer.startDefaults()
                 // When the caller sets bit 0 of changed and composer.D() is false, the passed
                 // values are kept as they are. The color and shape slots are still cleared from
                 // dirty.
-                if ((changed and 1) != 0 && !composer.D()) {
-                    composer.a0()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 0x40) != 0) {
                         // 0x380000 clears the color slot's three bits, because a defaulted color
                         // comes from the theme, not from the caller. 0xf1ffffff clears the shape
@@ -859,19 +859,19 @@ abstract class ClawUiSupport {
                         currentDismissible = false
                     }
                     if ((defaults and 0x40) != 0) {
-                        currentColor = (composer.j(r72.a) as ColorScheme).G
+                        currentColor = (composer.consume(r72.a) as ColorScheme).G
                         dirty = dirty and 0x380000.inv()
                     }
                     currentElevation = if (skipElevation != 0) 6.0f else currentElevation
                     if ((defaults and 0x100) != 0) {
-                        currentShape = (composer.j(zlc.a) as ylc).e
+                        currentShape = (composer.consume(zlc.a) as ylc).e
                         dirty = 0xf1ffffff.toInt() and dirty
                     } else {
                         currentShape = shape
                     }
                     currentHeader = if (skipHeader != 0) null else header
                 }
-                composer.r()
+                composer.endDefaults()
                 bkf.d(
                     onDismissRequest,
                     bj3(false, currentDismissible, false, currentHeader == null, 229),
@@ -888,16 +888,16 @@ abstract class ClawUiSupport {
                     0,
                 )
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
                 currentShape = shape
                 currentHeader = header
             }
             // eu4 receives the resolved values, not the raw arguments, together with the original
             // changed and defaults.
-            composer.v()?.d = eu4(
+            composer.endRestartGroup()?.updateScope(eu4(
                 onDismissRequest, value, currentModifier, currentWidth, currentPadding, currentDismissible, currentColor,
                 currentElevation, currentShape, currentHeader, content, changed, defaults,
-            )
+            ))
         }
 
         // Accepts whitespace or a no-break space, but not line or paragraph separators (Character
@@ -921,24 +921,24 @@ abstract class ClawUiSupport {
         @JvmStatic
         fun renderIconButton(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) {
             var currentModifier = modifier
-            composer.h0(1579932932)
-            var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1579932932)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
             val skipModifier = defaults and 2
             if (skipModifier != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             val skipEnabled = defaults and 4
             if (skipEnabled != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             var currentEnabled = true
             // composer.X gets dirty bit 0 and whether any slot differs from unchanged. 146 = 2 +
             // 16 + 128 under mask 0x93 means all three slots read unchanged.
-            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (skipModifier != 0) {
                     currentModifier = m19.p
                 }
@@ -951,10 +951,10 @@ abstract class ClawUiSupport {
                     (dirty and 0xe) or 0x6000 or (dirty and 0x380), 992,
                 )
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
                 currentEnabled = enabled
             }
-            composer.v()?.d = cu4(onClick, currentModifier, currentEnabled, changed, defaults, 0)
+            composer.endRestartGroup()?.updateScope(cu4(onClick, currentModifier, currentEnabled, changed, defaults, 0))
         }
 
         // When flags has bit 0x8 set, one byte of length is taken before the padding is removed.
@@ -979,20 +979,20 @@ abstract class ClawUiSupport {
         // the View changes.
         @JvmStatic
         fun registerViewResume(changed: Int, composer: Composer) {
-            composer.h0(-1046231242)
-            if (composer.X(changed and 1, changed != 0)) {
-                val view = composer.j(qz.f) as View
-                val invalid = composer.h(view)
-                var remembered = composer.S()
+            composer.startRestartGroup(-1046231242)
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
+                val view = composer.consume(qz.f) as View
+                val invalid = composer.changedInstance(view)
+                var remembered = composer.rememberedValue()
                 if (invalid || remembered === af2.a) {
                     remembered = bu4(view, 0)
-                    composer.p0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 o31.d(view, remembered as Function1<Any?, Any?>, composer)
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            composer.v()?.d = nu3(changed, 12)
+            composer.endRestartGroup()?.updateScope(nu3(changed, 12))
         }
 
         // Maps a finished tool call to one analytics event and returns its category. status and
@@ -1087,35 +1087,35 @@ abstract class ClawUiSupport {
             composer: Composer,
             changed: Int,
         ) {
-            composer.h0(-1941173682)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1941173682)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(legs)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(legs)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.d(index)) 256 else 128)
+                dirty = dirty or (if (composer.changed(index)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(enabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(error)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(error)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(onChange)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onChange)) 131072 else 65536)
             }
-            if (composer.X(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val empty = af2.a
-                var pickerFactory = composer.S()
+                var pickerFactory = composer.rememberedValue()
                 if (pickerFactory === empty) {
                     pickerFactory = dve(9)
-                    composer.p0(pickerFactory)
+                    composer.updateRememberedValue(pickerFactory)
                 }
                 val showPicker = t78.x(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                val focusManager = composer.j(bg2.i) as ts4
+                val focusManager = composer.consume(bg2.i) as ts4
                 val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                 val configurationKey = qz.a
-                val dateFormatter = formatter.withLocale((composer.j(configurationKey) as Configuration).locales.get(0))
+                val dateFormatter = formatter.withLocale((composer.consume(configurationKey) as Configuration).locales.get(0))
                 val leg = legs[index] as CityLeg
                 val start = parseLocalDate(leg.startDate)
                 val end = parseLocalDate(leg.endDate)
@@ -1123,36 +1123,36 @@ abstract class ClawUiSupport {
                 if (startText == null) {
                     startText = xv2.l(composer, -1452081901, 2131823400, composer, false)
                 } else {
-                    composer.g0(-1452082769)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1452082769)
+                    composer.endReplaceGroup()
                 }
                 var endText = end?.format(dateFormatter)
                 if (endText == null) {
                     endText = xv2.l(composer, -1452079215, 2131823335, composer, false)
                 } else {
-                    composer.g0(-1452080021)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1452080021)
+                    composer.endReplaceGroup()
                 }
                 val column = p82.a(pg0(8.0f, true, rz3(11)), wf1.Q, composer, 0)
-                val keyHash = java.lang.Long.hashCode(composer.T)
-                val localMap = composer.l()
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val localMap = composer.currentCompositionLocalMap
                 val root = m19.p
                 val materialized = bbg.Y(composer, root)
                 val factory = te2.b
-                composer.j0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.s0()
+                    composer.useNode()
                 }
                 ab8.H(composer, column, te2.f)
                 ab8.H(composer, localMap, te2.e)
                 ab8.H(composer, keyHash, te2.g)
                 ab8.E(composer, te2.h)
                 ab8.H(composer, materialized, te2.d)
-                val colors = composer.j(r72.a) as ColorScheme
+                val colors = composer.consume(r72.a) as ColorScheme
                 val typographyKey = xcf.a
-                val labelStyle = (composer.j(typographyKey) as Typography).m
+                val labelStyle = (composer.consume(typographyKey) as Typography).m
                 val labelColor = colors.s
                 val labelMask = dirty and 0xe
                 m5e.b(
@@ -1161,21 +1161,21 @@ abstract class ClawUiSupport {
                 )
                 val fill = ivc.f(root, 1.0f)
                 val labelChanged = labelMask == 4
-                var semantics = composer.S()
+                var semantics = composer.rememberedValue()
                 if (labelChanged || semantics === empty) {
                     semantics = fqe(label, 1)
-                    composer.p0(semantics)
+                    composer.updateRememberedValue(semantics)
                 }
                 val fieldModifier = xfc.b(fill, false, semantics as Function1<Any?, Any?>)
                 val shape = yx4.c
                 val containerColor = j72.k(composer)
                 val contentColor = colors.q
                 val border = createGradientDrawable(1.0f, if (error == null) colors.B else colors.w)
-                val openChanged = composer.h(focusManager) or composer.f(showPicker)
-                var onOpen = composer.S()
+                val openChanged = composer.changedInstance(focusManager) or composer.changed(showPicker)
+                var onOpen = composer.rememberedValue()
                 if (openChanged || onOpen === empty) {
                     onOpen = hw4(focusManager, showPicker, 2)
-                    composer.p0(onOpen)
+                    composer.updateRememberedValue(onOpen)
                 }
                 mkd.c(
                     onOpen as Function0<Any?>, fieldModifier, enabled, shape, containerColor, contentColor, 0.0f, 0.0f, border, null,
@@ -1183,24 +1183,24 @@ abstract class ClawUiSupport {
                     (dirty shr 3) and 0x380, 704,
                 )
                 if (error != null) {
-                    composer.g0(1583799025)
+                    composer.startReplaceGroup(1583799025)
                     m5e.b(
                         error, null, colors.w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.j(typographyKey) as Typography).l, composer, (dirty shr 12) and 0xe, 0, 131066,
+                        (composer.consume(typographyKey) as Typography).l, composer, (dirty shr 12) and 0xe, 0, 131066,
                     )
                 } else {
-                    composer.g0(1812242846)
+                    composer.startReplaceGroup(1812242846)
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 if ((showPicker.value as Boolean) && enabled) {
-                    composer.g0(-2062827936)
-                    val locale = (composer.j(configurationKey) as Configuration).locales.get(0)
+                    composer.startReplaceGroup(-2062827936)
+                    val locale = (composer.consume(configurationKey) as Configuration).locales.get(0)
                     val shortFormatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "MMMd"), locale)
                     // spans is recomputed when legs changes or when index's slot reports a new
                     // value (256).
-                    val spansChanged = composer.f(legs) or ((dirty and 0x380) == 256)
-                    var spans = composer.S()
+                    val spansChanged = composer.changed(legs) or ((dirty and 0x380) == 256)
+                    var spans = composer.rememberedValue()
                     if (spansChanged || spans === empty) {
                         val collected = ArrayList<LegSpan>()
                         spans = collected
@@ -1226,7 +1226,7 @@ abstract class ClawUiSupport {
                                 collected.add(span)
                             }
                         }
-                        composer.p0(spans)
+                        composer.updateRememberedValue(spans)
                     }
                     val otherSpans = spans as List<*>
                     var previousEnd: LocalDate? = null
@@ -1246,11 +1246,11 @@ abstract class ClawUiSupport {
                             nextStart = span.start
                         }
                     }
-                    val boundsChanged = composer.f(previousEnd) or composer.f(nextStart)
-                    var remembered = composer.S()
+                    val boundsChanged = composer.changed(previousEnd) or composer.changed(nextStart)
+                    var remembered = composer.rememberedValue()
                     if (boundsChanged || remembered === empty) {
                         remembered = SelectableDateBounds(previousEnd, nextStart)
-                        composer.p0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val dateBounds = remembered as SelectableDateBounds
                     // Dates are passed to the picker as UTC-midnight millis and read back through
@@ -1269,16 +1269,16 @@ abstract class ClawUiSupport {
                     val displayedMillis = displayedDate?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
                     val yearRange = ty2.a
                     val pickerFormatter = rx2.a
-                    composer.g0(2088339185)
-                    val pickerLocale = (composer.j(qz.a) as Configuration).locales.get(0)
-                    composer.q(false)
+                    composer.startReplaceGroup(2088339185)
+                    val pickerLocale = (composer.consume(qz.a) as Configuration).locales.get(0)
+                    composer.endReplaceGroup()
                     val saver = vl9.C(uo2(3), h22(11, dateBounds, pickerLocale))
-                    val stateChanged = composer.f(startMillis) or composer.f(endMillis) or composer.f(displayedMillis) or
-                        composer.h(pickerFormatter) or composer.d(0) or composer.f(dateBounds) or composer.h(pickerLocale)
-                    var stateFactory = composer.S()
+                    val stateChanged = composer.changed(startMillis) or composer.changed(endMillis) or composer.changed(displayedMillis) or
+                        composer.changedInstance(pickerFormatter) or composer.changed(0) or composer.changed(dateBounds) or composer.changedInstance(pickerLocale)
+                    var stateFactory = composer.rememberedValue()
                     if (stateChanged || stateFactory === empty) {
                         stateFactory = hy2(startMillis, endMillis, displayedMillis, pickerFormatter, dateBounds, pickerLocale, 0)
-                        composer.p0(stateFactory)
+                        composer.updateRememberedValue(stateFactory)
                     }
                     val pickerState = t78.z(arrayOf<Any>(), saver, stateFactory as Function0<Any?>, composer, 0) as uy2
                     // This is assigned on every composition, not only when the state is created. A
@@ -1298,28 +1298,28 @@ abstract class ClawUiSupport {
                     }
                     var message: String?
                     if (previousEnd == null) {
-                        composer.g0(-2061053032)
-                        composer.q(false)
+                        composer.startReplaceGroup(-2061053032)
+                        composer.endReplaceGroup()
                         message = null
                     } else {
                         // Whenever previousEnd exists, message starts as the previous-leg hint.
                         // The selection checks below then keep it, replace it or clear it.
-                        composer.g0(-2061053031)
+                        composer.startReplaceGroup(-2061053031)
                         message = w88.F(2131823428, arrayOf<Any>(previousEnd.format(shortFormatter)), composer)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     val afterMessage: String?
                     if (nextStart == null) {
-                        composer.g0(-2060930179)
-                        composer.q(false)
+                        composer.startReplaceGroup(-2060930179)
+                        composer.endReplaceGroup()
                         afterMessage = null
                     } else {
-                        composer.g0(-2060930178)
+                        composer.startReplaceGroup(-2060930178)
                         afterMessage = w88.F(2131823427, arrayOf<Any>(nextStart.format(shortFormatter)), composer)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     if (selectedStart != null && selectedEnd != null) {
-                        composer.g0(-2060732987)
+                        composer.startReplaceGroup(-2060732987)
                         var overlap: LegSpan? = null
                         for (item in otherSpans) {
                             val span = item as LegSpan
@@ -1360,7 +1360,7 @@ abstract class ClawUiSupport {
                         // leg's end, then an end after the next leg's start, then the 366-day
                         // limits. Only the first failing check's message is shown.
                         if (overlap != null) {
-                            composer.g0(-2060230198)
+                            composer.startReplaceGroup(-2060230198)
                             val overlapStart = maxOf(selectedStart, overlap.start) as LocalDate
                             var overlapEnd = overlap.end
                             if (selectedEnd <= overlapEnd) {
@@ -1368,17 +1368,17 @@ abstract class ClawUiSupport {
                             }
                             val rangeText: String
                             if (overlapStart == overlapEnd) {
-                                composer.g0(-1451926267)
-                                composer.q(false)
+                                composer.startReplaceGroup(-1451926267)
+                                composer.endReplaceGroup()
                                 rangeText = overlapStart.format(shortFormatter)
                             } else {
-                                composer.g0(-1451924466)
+                                composer.startReplaceGroup(-1451924466)
                                 rangeText = w88.F(
                                     2131823429,
                                     arrayOf<Any>(overlapStart.format(shortFormatter), overlapEnd.format(shortFormatter)),
                                     composer,
                                 )
-                                composer.q(false)
+                                composer.endReplaceGroup()
                             }
                             // city must be non-null. A blank name is shown as a placeholder
                             // string, and the same applies to the other leg's name below.
@@ -1389,8 +1389,8 @@ abstract class ClawUiSupport {
                             if (currentName == null) {
                                 currentName = xv2.l(composer, -1451917762, 2131823430, composer, false)
                             } else {
-                                composer.g0(-1451919219)
-                                composer.q(false)
+                                composer.startReplaceGroup(-1451919219)
+                                composer.endReplaceGroup()
                             }
                             var otherName: String? = (legs[overlap.index] as CityLeg).city
                             if (otherName!!.isBlank()) {
@@ -1399,17 +1399,17 @@ abstract class ClawUiSupport {
                             if (otherName == null) {
                                 otherName = xv2.l(composer, -1451912864, 2131823431, composer, false)
                             } else {
-                                composer.g0(-1451914817)
-                                composer.q(false)
+                                composer.startReplaceGroup(-1451914817)
+                                composer.endReplaceGroup()
                             }
                             message = w88.F(2131823432, arrayOf<Any>(currentName, otherName, rangeText), composer)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         } else if (previousEnd != null && selectedStart < previousEnd) {
-                            composer.g0(-1451905412)
-                            composer.q(false)
+                            composer.startReplaceGroup(-1451905412)
+                            composer.endReplaceGroup()
                         } else if (nextStart != null && selectedEnd > nextStart) {
-                            composer.g0(-1451903305)
-                            composer.q(false)
+                            composer.startReplaceGroup(-1451903305)
+                            composer.endReplaceGroup()
                             message = afterMessage
                         } else {
                             val unit = ChronoUnit.DAYS
@@ -1420,24 +1420,24 @@ abstract class ClawUiSupport {
                             if (1L <= days && days < 367L) {
                                 val totalDays = unit.between(earliest, rangeEnd) + 1L
                                 if (1L <= totalDays && totalDays < 367L) {
-                                    composer.g0(-2059054865)
-                                    composer.q(false)
+                                    composer.startReplaceGroup(-2059054865)
+                                    composer.endReplaceGroup()
                                     message = null
                                 } else {
-                                    composer.g0(-1451897947)
+                                    composer.startReplaceGroup(-1451897947)
                                     message = w88.F(2131823433, arrayOf<Any>(366), composer)
-                                    composer.q(false)
+                                    composer.endReplaceGroup()
                                 }
                             } else {
-                                composer.g0(-1451897947)
+                                composer.startReplaceGroup(-1451897947)
                                 message = w88.F(2131823433, arrayOf<Any>(366), composer)
-                                composer.q(false)
+                                composer.endReplaceGroup()
                             }
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.g0(-2059021137)
-                        composer.q(false)
+                        composer.startReplaceGroup(-2059021137)
+                        composer.endReplaceGroup()
                         message = null
                     }
                     // Confirm needs both dates and no message. When a message exists, it replaces
@@ -1446,7 +1446,7 @@ abstract class ClawUiSupport {
                     val summary: String
                     if (message == null) {
                         if (selectedStart != null && selectedEnd != null) {
-                            composer.g0(-1451887580)
+                            composer.startReplaceGroup(-1451887580)
                             summary = w88.F(
                                 2131823435,
                                 arrayOf<Any>(
@@ -1456,11 +1456,11 @@ abstract class ClawUiSupport {
                                 ),
                                 composer,
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         } else if (selectedStart != null) {
-                            composer.g0(-1451880897)
+                            composer.startReplaceGroup(-1451880897)
                             summary = w88.F(2131823436, arrayOf<Any>(selectedStart.format(shortFormatter)), composer)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         } else {
                             summary = xv2.l(composer, -1451877662, 2131823437, composer, false)
                         }
@@ -1468,11 +1468,11 @@ abstract class ClawUiSupport {
                         summary = message
                     }
                     val sheetColor = j72.k(composer)
-                    val dismissChanged = composer.f(showPicker)
-                    var onDismiss = composer.S()
+                    val dismissChanged = composer.changed(showPicker)
+                    var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
                         onDismiss = eqe(showPicker, 16)
-                        composer.p0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     mz8.a(
                         onDismiss as Function0<Any?>, null, mz8.f(null, composer, 6, 2), 0.0f, false, null, sheetColor, 0L, 0L, null,
@@ -1485,13 +1485,13 @@ abstract class ClawUiSupport {
                         composer, 100663296, 3072, 7866,
                     )
                 } else {
-                    composer.g0(-2104016396)
+                    composer.startReplaceGroup(-2104016396)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            composer.v()?.d = nu4(label, legs, index, enabled, error, onChange, changed)
+            composer.endRestartGroup()?.updateScope(nu4(label, legs, index, enabled, error, onChange, changed))
         }
 
         // Trims the value, keeps the part after the last '.', then the part after the last '/',
@@ -1517,22 +1517,22 @@ abstract class ClawUiSupport {
             composer: Composer,
             changed: Int,
         ) {
-            composer.h0(-1291051108)
-            val dirty = changed or (if (composer.h(time)) 4 else 2) or (if (composer.h(onTimeChange)) 32 else 16) or
-                (if (composer.g(enabled)) 256 else 128) or (if (composer.f(error)) 2048 else 1024)
-            if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
+            composer.startRestartGroup(-1291051108)
+            val dirty = changed or (if (composer.changedInstance(time)) 4 else 2) or (if (composer.changedInstance(onTimeChange)) 32 else 16) or
+                (if (composer.changed(enabled)) 256 else 128) or (if (composer.changed(error)) 2048 else 1024)
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val empty = af2.a
-                var pickerFactory = composer.S()
+                var pickerFactory = composer.rememberedValue()
                 if (pickerFactory === empty) {
                     pickerFactory = dve(10)
-                    composer.p0(pickerFactory)
+                    composer.updateRememberedValue(pickerFactory)
                 }
                 val showPicker = t78.x(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                val focusManager = composer.j(bg2.i) as ts4
-                val is24HourFormat = DateFormat.is24HourFormat(composer.j(qz.b) as Context)
+                val focusManager = composer.consume(bg2.i) as ts4
+                val is24HourFormat = DateFormat.is24HourFormat(composer.consume(qz.b) as Context)
                 val formatter = DateTimeFormatter.ofPattern(
                     if (is24HourFormat) "HH:mm" else "h:mm a",
-                    (composer.j(qz.a) as Configuration).locales.get(0),
+                    (composer.consume(qz.a) as Configuration).locales.get(0),
                 )
                 val label = w88.E(2131823441, composer)
                 var onClear: Function0<Any?>? = null
@@ -1540,14 +1540,14 @@ abstract class ClawUiSupport {
                 if (valueText == null) {
                     valueText = xv2.l(composer, 545452137, 2131823447, composer, false)
                 } else {
-                    composer.g0(545451269)
-                    composer.q(false)
+                    composer.startReplaceGroup(545451269)
+                    composer.endReplaceGroup()
                 }
-                val openChanged = composer.h(focusManager) or composer.f(showPicker)
-                var onOpen = composer.S()
+                val openChanged = composer.changedInstance(focusManager) or composer.changed(showPicker)
+                var onOpen = composer.rememberedValue()
                 if (openChanged || onOpen === empty) {
                     onOpen = hw4(focusManager, showPicker, 3)
-                    composer.p0(onOpen)
+                    composer.updateRememberedValue(onOpen)
                 }
                 val openAction = onOpen as Function0<Any?>
                 val trailing = o69.J
@@ -1557,58 +1557,58 @@ abstract class ClawUiSupport {
                     (0xe000 and shifted) or 0xc00000 or (shifted and 0x70000), 72,
                 )
                 if ((showPicker.value as Boolean) && enabled) {
-                    composer.g0(545459606)
+                    composer.startReplaceGroup(545459606)
                     val hour = time?.hour ?: 9
                     val minute = time?.minute ?: 0
-                    val dismissChanged = composer.f(showPicker)
-                    var onDismiss = composer.S()
+                    val dismissChanged = composer.changed(showPicker)
+                    var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
                         onDismiss = eqe(showPicker, 18)
-                        composer.p0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     val dismissAction = onDismiss as Function0<Any?>
                     val callbackMask = dirty and 0x70
-                    val confirmChanged = (callbackMask == 32) or composer.f(showPicker)
-                    var onConfirm = composer.S()
+                    val confirmChanged = (callbackMask == 32) or composer.changed(showPicker)
+                    var onConfirm = composer.rememberedValue()
                     if (confirmChanged || onConfirm === empty) {
                         onConfirm = sjc(21, onTimeChange, showPicker)
-                        composer.p0(onConfirm)
+                        composer.updateRememberedValue(onConfirm)
                     }
                     val confirmAction = onConfirm as Function2<Any?, Any?, Any?>
                     if (time == null) {
-                        composer.g0(-270363880)
+                        composer.startReplaceGroup(-270363880)
                     } else {
-                        composer.g0(-270363879)
-                        val clearChanged = (callbackMask == 32) or composer.f(showPicker)
-                        var clearAction = composer.S()
+                        composer.startReplaceGroup(-270363879)
+                        val clearChanged = (callbackMask == 32) or composer.changed(showPicker)
+                        var clearAction = composer.rememberedValue()
                         if (clearChanged || clearAction === empty) {
                             clearAction = kz0(onTimeChange, showPicker, 7)
-                            composer.p0(clearAction)
+                            composer.updateRememberedValue(clearAction)
                         }
                         onClear = clearAction as Function0<Any?>
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     nc1.c(hour, minute, dismissAction, confirmAction, is24HourFormat, onClear, composer, 0, 0)
                 } else {
-                    composer.g0(-308844954)
+                    composer.startReplaceGroup(-308844954)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            composer.v()?.d = gk3(time, onTimeChange, enabled, error, changed, 10)
+            composer.endRestartGroup()?.updateScope(gk3(time, onTimeChange, enabled, error, changed, 10))
         }
 
         // Draws content in a 28-unit box with shape yx4.a, the given colors and a 1.0-wide border
         // in theme color B.
         @JvmStatic
         fun renderProgressBar(containerColor: Long, contentColor: Long, content: vb2, composer: Composer, changed: Int) {
-            composer.h0(-1976975951)
-            val dirty = changed or (if (composer.e(containerColor)) 4 else 2) or (if (composer.e(contentColor)) 32 else 16)
-            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+            composer.startRestartGroup(-1976975951)
+            val dirty = changed or (if (composer.changed(containerColor)) 4 else 2) or (if (composer.changed(contentColor)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val size = ivc.o(m19.p, 28.0f)
                 val shape = yx4.a
-                val border = createGradientDrawable(1.0f, (composer.j(r72.a) as ColorScheme).B)
+                val border = createGradientDrawable(1.0f, (composer.consume(r72.a) as ColorScheme).B)
                 val body = ucf.r0(-778151220, gt0(content, 13), composer)
                 val shifted = dirty shl 6
                 mkd.a(
@@ -1616,9 +1616,9 @@ abstract class ClawUiSupport {
                     (shifted and 0x380) or 0xc00006 or (shifted and 0x1c00), 48,
                 )
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            composer.v()?.d = vi6(containerColor, contentColor, content, changed)
+            composer.endRestartGroup()?.updateScope(vi6(containerColor, contentColor, content, changed))
         }
 
         // Screen for creating or editing a travel plan. viewModel is normally omitted and resolved
@@ -1637,19 +1637,19 @@ abstract class ClawUiSupport {
             composer: Composer,
             changed: Int,
         ) {
-            composer.h0(-2089597177)
+            composer.startRestartGroup(-2089597177)
             // The viewModel slot is always forced to 0x10000, which reads as unchanged, and is
             // later cleared from dirty. It therefore never decides whether the body is skipped.
-            val dirty = changed or (if (composer.h(onBack)) 4 else 2) or (if (composer.h(onNavigate)) 32 else 16) or
-                (if (composer.f(prefill)) 256 else 128) or (if (composer.f(planId)) 2048 else 1024) or
-                (if (composer.f(draftKey)) 16384 else 8192) or 0x10000 or (if (composer.f(recordId)) 1048576 else 524288)
+            val dirty = changed or (if (composer.changedInstance(onBack)) 4 else 2) or (if (composer.changedInstance(onNavigate)) 32 else 16) or
+                (if (composer.changed(prefill)) 256 else 128) or (if (composer.changed(planId)) 2048 else 1024) or
+                (if (composer.changed(draftKey)) 16384 else 8192) or 0x10000 or (if (composer.changed(recordId)) 1048576 else 524288)
             val resolvedViewModel: TravelPlanViewModel?
-            if (composer.X(dirty and 1, (0x92493 and dirty) != 599186)) {
-                composer.c0()
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+                composer.startDefaults()
                 val dirtyNoModel: Int
                 val vm: TravelPlanViewModel
-                if ((changed and 1) != 0 && !composer.D()) {
-                    composer.a0()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     dirtyNoModel = dirty and 0x70000.inv()
                     vm = viewModel!!
                 } else {
@@ -1660,7 +1660,7 @@ abstract class ClawUiSupport {
                     vm = bbg.o0(TravelPlanViewModel::class, owner.f(), null, extras, scope, null) as TravelPlanViewModel
                     dirtyNoModel = dirty and 0x70000.inv()
                 }
-                composer.r()
+                composer.endDefaults()
                 val plansFlow = vm.plans
                 val draftsFlow = vm.drafts
                 val plans = egg.r(plansFlow, composer)
@@ -1690,8 +1690,8 @@ abstract class ClawUiSupport {
                 }
                 val keyMask = 0xe000 and dirtyNoModel
                 val planMask = dirtyNoModel and 0x1c00
-                val draftChanged = composer.f(vm) or (keyMask == 16384) or (planMask == 2048)
-                var rememberedDraft = composer.S()
+                val draftChanged = composer.changed(vm) or (keyMask == 16384) or (planMask == 2048)
+                var rememberedDraft = composer.rememberedValue()
                 val generating = GenerationStatus.GENERATING
                 val empty = af2.a
                 if (draftChanged || rememberedDraft === empty) {
@@ -1709,40 +1709,40 @@ abstract class ClawUiSupport {
                     } else {
                         null
                     }
-                    composer.p0(rememberedDraft)
+                    composer.updateRememberedValue(rememberedDraft)
                 }
                 val draft = rememberedDraft as GeneratedPlan?
                 val ideaLabels = listOf(w88.E(2131823368, composer), w88.E(2131823366, composer), w88.E(2131823367, composer))
-                val languageTag = (composer.j(qz.a) as Configuration).locales.get(0).toLanguageTag()
-                val focusManager = composer.j(bg2.i) as ts4
+                val languageTag = (composer.consume(qz.a) as Configuration).locales.get(0).toLanguageTag()
+                val focusManager = composer.consume(bg2.i) as ts4
                 val hostScope = j97.b(composer)
                 val recordMask = 0x380000 and dirtyNoModel
                 val recordChanged = recordMask == 1048576
-                var sessionFactory = composer.S()
+                var sessionFactory = composer.rememberedValue()
                 if (recordChanged || sessionFactory === empty) {
                     sessionFactory = d(recordId, 16)
-                    composer.p0(sessionFactory)
+                    composer.updateRememberedValue(sessionFactory)
                 }
                 val sessionKey = t78.x(arrayOf<Any>(), sessionFactory as Function0<Any?>, composer, 0) as String
-                val readyChanged = (recordMask == 1048576) or (planMask == 2048) or composer.h(draft)
-                var readyFactory = composer.S()
+                val readyChanged = (recordMask == 1048576) or (planMask == 2048) or composer.changedInstance(draft)
+                var readyFactory = composer.rememberedValue()
                 if (readyChanged || readyFactory === empty) {
                     readyFactory = nkc(recordId, planId, draft, 6)
-                    composer.p0(readyFactory)
+                    composer.updateRememberedValue(readyFactory)
                 }
                 val formReady = t78.x(arrayOf<Any>(), readyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
-                val baselineChanged = composer.h(draft)
-                var baselineFactory = composer.S()
+                val baselineChanged = composer.changedInstance(draft)
+                var baselineFactory = composer.rememberedValue()
                 if (baselineChanged || baselineFactory === empty) {
                     baselineFactory = jwe(draft, 0)
-                    composer.p0(baselineFactory)
+                    composer.updateRememberedValue(baselineFactory)
                 }
                 val draftBaseline = t78.x(arrayOf<Any>(), baselineFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
-                val activeKeyChanged = composer.h(draft) or (keyMask == 16384)
-                var activeKeyFactory = composer.S()
+                val activeKeyChanged = composer.changedInstance(draft) or (keyMask == 16384)
+                var activeKeyFactory = composer.rememberedValue()
                 if (activeKeyChanged || activeKeyFactory === empty) {
                     activeKeyFactory = kwe(draft, draftKey)
-                    composer.p0(activeKeyFactory)
+                    composer.updateRememberedValue(activeKeyFactory)
                 }
                 val activeDraftKey = t78.x(arrayOf<Any>(), activeKeyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val activeKey = activeDraftKey.value as String?
@@ -1778,11 +1778,11 @@ abstract class ClawUiSupport {
                         }
                     }
                 }
-                val stepChanged = (planMask == 2048) or composer.h(draft)
-                var stepFactory = composer.S()
+                val stepChanged = (planMask == 2048) or composer.changedInstance(draft)
+                var stepFactory = composer.rememberedValue()
                 if (stepChanged || stepFactory === empty) {
                     stepFactory = kwe(planId, draft)
-                    composer.p0(stepFactory)
+                    composer.updateRememberedValue(stepFactory)
                 }
                 val stepState = t78.x(arrayOf<Any>(), stepFactory as Function0<Any?>, composer, 0) as dba
                 // stepState.f() is treated as 1-based. Zero, negative and past-the-end values fall
@@ -1797,178 +1797,178 @@ abstract class ClawUiSupport {
                 }
                 val listState = yl7.a(0, composer, 3)
                 val stepKey: Int = stepState.f()
-                val listChanged = composer.f(listState)
-                var scrollEffect = composer.S()
+                val listChanged = composer.changed(listState)
+                var scrollEffect = composer.rememberedValue()
                 if (listChanged || scrollEffect === empty) {
                     scrollEffect = yz0(listState, null, 8)
-                    composer.p0(scrollEffect)
+                    composer.updateRememberedValue(scrollEffect)
                 }
                 // The scroll effect is keyed on the step number, so it runs again on every step
                 // change.
                 o31.i(composer, stepKey, scrollEffect as Function2<Any?, Any?, Any?>)
-                var ideasTextFactory = composer.S()
+                var ideasTextFactory = composer.rememberedValue()
                 if (ideasTextFactory === empty) {
                     ideasTextFactory = dve(5)
-                    composer.p0(ideasTextFactory)
+                    composer.updateRememberedValue(ideasTextFactory)
                 }
                 val ideasText = t78.w(arrayOf<Any>(), z4e.d, ideasTextFactory as Function0<Any?>, composer, 384)
                 val ideasValue = (ideasText.value as z4e).a.q
-                var modeFactory = composer.S()
+                var modeFactory = composer.rememberedValue()
                 if (modeFactory === empty) {
                     modeFactory = dve(6)
-                    composer.p0(modeFactory)
+                    composer.updateRememberedValue(modeFactory)
                 }
                 val inputModeState = t78.x(arrayOf<Any>(), modeFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                var linkFactory = composer.S()
+                var linkFactory = composer.rememberedValue()
                 if (linkFactory === empty) {
                     linkFactory = dve(7)
-                    composer.p0(linkFactory)
+                    composer.updateRememberedValue(linkFactory)
                 }
                 val linkText = t78.x(arrayOf<Any>(), linkFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                var itemsFactory = composer.S()
+                var itemsFactory = composer.rememberedValue()
                 if (itemsFactory === empty) {
                     itemsFactory = dve(8)
-                    composer.p0(itemsFactory)
+                    composer.updateRememberedValue(itemsFactory)
                 }
                 val selectedItems = t78.x(arrayOf<Any>(), itemsFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val mode = PlanInputMode.valueOf(inputModeState.value as String)
-                val draftChangedForLegs = composer.h(draft)
+                val draftChangedForLegs = composer.changedInstance(draft)
                 val prefillMask = dirtyNoModel and 0x380
                 val legsChanged = (prefillMask == 256) or draftChangedForLegs
-                var legsFactory = composer.S()
+                var legsFactory = composer.rememberedValue()
                 if (legsChanged || legsFactory === empty) {
                     legsFactory = iwe(draft, prefill, 1)
-                    composer.p0(legsFactory)
+                    composer.updateRememberedValue(legsFactory)
                 }
                 val legs = t78.w(arrayOf<Any>(), defaultTypographySpec, legsFactory as Function0<Any?>, composer, 0)
-                val originChanged = composer.h(draft) or (prefillMask == 256)
-                var originFactory = composer.S()
+                val originChanged = composer.changedInstance(draft) or (prefillMask == 256)
+                var originFactory = composer.rememberedValue()
                 if (originChanged || originFactory === empty) {
                     originFactory = iwe(draft, prefill, 0)
-                    composer.p0(originFactory)
+                    composer.updateRememberedValue(originFactory)
                 }
                 val origin = t78.x(arrayOf<Any>(), originFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
-                val purposeChanged = composer.h(draft) or (prefillMask == 256)
-                var purposeFactory = composer.S()
+                val purposeChanged = composer.changedInstance(draft) or (prefillMask == 256)
+                var purposeFactory = composer.rememberedValue()
                 if (purposeChanged || purposeFactory === empty) {
                     purposeFactory = iwe(draft, prefill, 2)
-                    composer.p0(purposeFactory)
+                    composer.updateRememberedValue(purposeFactory)
                 }
                 val purpose = t78.x(arrayOf<Any>(), purposeFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
-                val paceChanged = composer.h(draft) or (prefillMask == 256)
-                var paceFactory = composer.S()
+                val paceChanged = composer.changedInstance(draft) or (prefillMask == 256)
+                var paceFactory = composer.rememberedValue()
                 if (paceChanged || paceFactory === empty) {
                     paceFactory = iwe(draft, prefill, 3)
-                    composer.p0(paceFactory)
+                    composer.updateRememberedValue(paceFactory)
                 }
                 val pace = t78.x(arrayOf<Any>(), paceFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
-                val preferencesChanged = composer.h(draft) or composer.f(ideaLabels) or (prefillMask == 256)
-                var preferencesFactory = composer.S()
+                val preferencesChanged = composer.changedInstance(draft) or composer.changed(ideaLabels) or (prefillMask == 256)
+                var preferencesFactory = composer.rememberedValue()
                 if (preferencesChanged || preferencesFactory === empty) {
                     preferencesFactory = nkc(draft, ideaLabels, prefill, 7)
-                    composer.p0(preferencesFactory)
+                    composer.updateRememberedValue(preferencesFactory)
                 }
                 val preferences = t78.x(arrayOf<Any>(), preferencesFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
-                val travelersChanged = composer.h(draft)
-                var travelersFactory = composer.S()
+                val travelersChanged = composer.changedInstance(draft)
+                var travelersFactory = composer.rememberedValue()
                 if (travelersChanged || travelersFactory === empty) {
                     travelersFactory = jwe(draft, 1)
-                    composer.p0(travelersFactory)
+                    composer.updateRememberedValue(travelersFactory)
                 }
                 val travelerCount = t78.x(arrayOf<Any>(), travelersFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
-                val notesChanged = composer.h(draft)
-                var notesFactory = composer.S()
+                val notesChanged = composer.changedInstance(draft)
+                var notesFactory = composer.rememberedValue()
                 if (notesChanged || notesFactory === empty) {
                     notesFactory = jwe(draft, 2)
-                    composer.p0(notesFactory)
+                    composer.updateRememberedValue(notesFactory)
                 }
                 val notes = t78.x(arrayOf<Any>(), notesFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
-                val timeChanged = composer.h(draft)
-                var timeFactory = composer.S()
+                val timeChanged = composer.changedInstance(draft)
+                var timeFactory = composer.rememberedValue()
                 if (timeChanged || timeFactory === empty) {
                     timeFactory = jwe(draft, 3)
-                    composer.p0(timeFactory)
+                    composer.updateRememberedValue(timeFactory)
                 }
                 val departureTime = t78.x(arrayOf<Any>(), timeFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
-                val extraChanged = composer.h(draft)
-                var extraFactory = composer.S()
+                val extraChanged = composer.changedInstance(draft)
+                var extraFactory = composer.rememberedValue()
                 if (extraChanged || extraFactory === empty) {
                     extraFactory = jwe(draft, 4)
-                    composer.p0(extraFactory)
+                    composer.updateRememberedValue(extraFactory)
                 }
                 val extraRequests = t78.x(arrayOf<Any>(), extraFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
-                var confirmFactory = composer.S()
+                var confirmFactory = composer.rememberedValue()
                 if (confirmFactory === empty) {
                     confirmFactory = dve(11)
-                    composer.p0(confirmFactory)
+                    composer.updateRememberedValue(confirmFactory)
                 }
                 val showConfirm = t78.x(arrayOf<Any>(), confirmFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 // FormState is recreated whenever sessionKey changes.
-                val sessionChanged = composer.f(sessionKey)
-                var rememberedForm = composer.S()
+                val sessionChanged = composer.changed(sessionKey)
+                var rememberedForm = composer.rememberedValue()
                 if (sessionChanged || rememberedForm === empty) {
                     rememberedForm = FormState()
-                    composer.p0(rememberedForm)
+                    composer.updateRememberedValue(rememberedForm)
                 }
                 val formState = rememberedForm as FormState
-                var sectionFactory = composer.S()
+                var sectionFactory = composer.rememberedValue()
                 if (sectionFactory === empty) {
                     sectionFactory = dve(3)
-                    composer.p0(sectionFactory)
+                    composer.updateRememberedValue(sectionFactory)
                 }
                 val sectionState = t78.x(arrayOf<Any>(), sectionFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                var upgradeFactory = composer.S()
+                var upgradeFactory = composer.rememberedValue()
                 if (upgradeFactory === empty) {
                     upgradeFactory = dve(4)
-                    composer.p0(upgradeFactory)
+                    composer.updateRememberedValue(upgradeFactory)
                 }
                 // Keyed on sessionKey, so the upgrade-prompt flag resets for each session.
                 val showUpgradePrompt = t78.x(arrayOf<Any>(sessionKey), upgradeFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                val snapshotChanged = composer.f(legs) or composer.f(origin) or composer.f(purpose) or composer.f(pace) or
-                    composer.f(preferences) or composer.f(languageTag) or composer.f(travelerCount) or composer.f(notes) or
-                    composer.f(departureTime) or composer.f(extraRequests) or composer.f(ideasText) or composer.f(linkText) or
-                    composer.f(selectedItems)
-                var snapshotFactory = composer.S()
+                val snapshotChanged = composer.changed(legs) or composer.changed(origin) or composer.changed(purpose) or composer.changed(pace) or
+                    composer.changed(preferences) or composer.changed(languageTag) or composer.changed(travelerCount) or composer.changed(notes) or
+                    composer.changed(departureTime) or composer.changed(extraRequests) or composer.changed(ideasText) or composer.changed(linkText) or
+                    composer.changed(selectedItems)
+                var snapshotFactory = composer.rememberedValue()
                 if (snapshotChanged || snapshotFactory === empty) {
                     snapshotFactory = dwe(
                         languageTag, legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime,
                         extraRequests, ideasText, linkText, selectedItems,
                     )
-                    composer.p0(snapshotFactory)
+                    composer.updateRememberedValue(snapshotFactory)
                 }
                 val savedSnapshot = t78.x(arrayOf<Any>(), snapshotFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val recordKey = record?.id
                 val planValueKey = plan?.id
-                val loadChanged = composer.f(formReady) or composer.h(record) or composer.f(legs) or composer.f(origin) or
-                    composer.f(purpose) or composer.f(pace) or composer.f(preferences) or composer.f(travelerCount) or
-                    composer.f(notes) or composer.f(departureTime) or composer.f(extraRequests) or composer.f(stepState) or
-                    composer.f(ideasText) or composer.f(inputModeState) or composer.f(linkText) or composer.f(selectedItems) or
-                    composer.f(draftBaseline) or composer.f(savedSnapshot) or composer.f(languageTag) or
-                    (recordMask == 1048576) or composer.h(plan)
-                var loadEffect = composer.S()
+                val loadChanged = composer.changed(formReady) or composer.changedInstance(record) or composer.changed(legs) or composer.changed(origin) or
+                    composer.changed(purpose) or composer.changed(pace) or composer.changed(preferences) or composer.changed(travelerCount) or
+                    composer.changed(notes) or composer.changed(departureTime) or composer.changed(extraRequests) or composer.changed(stepState) or
+                    composer.changed(ideasText) or composer.changed(inputModeState) or composer.changed(linkText) or composer.changed(selectedItems) or
+                    composer.changed(draftBaseline) or composer.changed(savedSnapshot) or composer.changed(languageTag) or
+                    (recordMask == 1048576) or composer.changedInstance(plan)
+                var loadEffect = composer.rememberedValue()
                 if (loadChanged || loadEffect === empty) {
                     loadEffect = vwe(
                         record, recordId, plan, languageTag, formReady, legs, origin, purpose, pace, preferences,
                         travelerCount, notes, departureTime, extraRequests, stepState, ideasText, inputModeState, linkText,
                         selectedItems, draftBaseline, savedSnapshot, null,
                     )
-                    composer.p0(loadEffect)
+                    composer.updateRememberedValue(loadEffect)
                 }
                 o31.k(recordKey, planValueKey, loadEffect as Function2<Any?, Any?, Any?>, composer)
                 val activeKeyValue = activeDraftKey.value as String?
-                val watchChanged = composer.f(activeDraftKey) or composer.h(vm)
-                var watchEffect = composer.S()
+                val watchChanged = composer.changed(activeDraftKey) or composer.changedInstance(vm)
+                var watchEffect = composer.rememberedValue()
                 if (watchChanged || watchEffect === empty) {
                     watchEffect = drb(vm, activeDraftKey, null, 20)
-                    composer.p0(watchEffect)
+                    composer.updateRememberedValue(watchEffect)
                 }
                 o31.i(composer, activeKeyValue, watchEffect as Function2<Any?, Any?, Any?>)
                 val targetValue = navigationTarget.value as String?
-                val navigateChanged = ((dirtyNoModel and 0x70) == 32) or composer.f(navigationTarget)
-                var navigateEffect = composer.S()
+                val navigateChanged = ((dirtyNoModel and 0x70) == 32) or composer.changed(navigationTarget)
+                var navigateEffect = composer.rememberedValue()
                 if (navigateChanged || navigateEffect === empty) {
                     navigateEffect = drb(onNavigate, navigationTarget, null, 21)
-                    composer.p0(navigateEffect)
+                    composer.updateRememberedValue(navigateEffect)
                 }
                 o31.i(composer, targetValue, navigateEffect as Function2<Any?, Any?, Any?>)
                 // On the IDEAS step, an ideas error takes precedence. On other steps, or when
@@ -1987,29 +1987,29 @@ abstract class ClawUiSupport {
                 }
                 val shownError: Int?
                 if ((showUpgradePrompt.value as Boolean) && blockReason != null) {
-                    composer.g0(75374648)
+                    composer.startReplaceGroup(75374648)
                     val scope = j97.a(composer)
-                    val quotaChanged = composer.f(null) or composer.f(scope)
-                    var rememberedQuota = composer.S()
+                    val quotaChanged = composer.changed(null) or composer.changed(scope)
+                    var rememberedQuota = composer.rememberedValue()
                     if (quotaChanged || rememberedQuota === empty) {
                         rememberedQuota = ll5.g(hob.a, QuotaViewModel::class.java, scope, null, composer)
                     }
                     val quotaViewModel = rememberedQuota as QuotaViewModel
                     val promptKey = activeDraftKey.value as String?
-                    val promptChanged = composer.f(showUpgradePrompt) or composer.f(ideasError) or composer.f(errorRes) or
-                        composer.h(vm) or composer.d(blockReason.ordinal) or composer.h(quotaViewModel)
-                    var promptEffect = composer.S()
+                    val promptChanged = composer.changed(showUpgradePrompt) or composer.changed(ideasError) or composer.changed(errorRes) or
+                        composer.changedInstance(vm) or composer.changed(blockReason.ordinal) or composer.changedInstance(quotaViewModel)
+                    var promptEffect = composer.rememberedValue()
                     shownError = errorRes
                     if (promptChanged || promptEffect === empty) {
                         promptEffect = yv5(errorRes, vm, blockReason, quotaViewModel, showUpgradePrompt, ideasError, null, 3)
-                        composer.p0(promptEffect)
+                        composer.updateRememberedValue(promptEffect)
                     }
                     o31.j(vm, promptKey, blockReason, promptEffect as Function2<Any?, Any?, Any?>, composer)
-                    composer.u()
+                    composer.endReplaceGroup()
                 } else {
                     shownError = errorRes
-                    composer.g0(61846651)
-                    composer.u()
+                    composer.startReplaceGroup(61846651)
+                    composer.endReplaceGroup()
                 }
                 val legStates = legs.value as List<*>
                 val legList = ArrayList<CityLeg>(legStates.size)
@@ -2065,15 +2065,15 @@ abstract class ClawUiSupport {
                     2 -> !(linkText.value as String).isBlank()
                     else -> throw la2(5)
                 }
-                val backChanged = composer.h(focusManager) or composer.f(formState) or composer.f(submitting) or
-                    composer.h(vm) or composer.h(liveDraft) or composer.f(saving) or composer.f(navigationTarget) or
-                    composer.f(formReady) or composer.f(legs) or composer.f(origin) or composer.f(purpose) or
-                    composer.f(pace) or composer.f(preferences) or composer.f(languageTag) or composer.f(travelerCount) or
-                    composer.f(notes) or composer.f(departureTime) or composer.f(extraRequests) or composer.f(ideasText) or
-                    composer.f(linkText) or composer.f(selectedItems) or composer.f(savedSnapshot)
+                val backChanged = composer.changedInstance(focusManager) or composer.changed(formState) or composer.changed(submitting) or
+                    composer.changedInstance(vm) or composer.changedInstance(liveDraft) or composer.changed(saving) or composer.changed(navigationTarget) or
+                    composer.changed(formReady) or composer.changed(legs) or composer.changed(origin) or composer.changed(purpose) or
+                    composer.changed(pace) or composer.changed(preferences) or composer.changed(languageTag) or composer.changed(travelerCount) or
+                    composer.changed(notes) or composer.changed(departureTime) or composer.changed(extraRequests) or composer.changed(ideasText) or
+                    composer.changed(linkText) or composer.changed(selectedItems) or composer.changed(savedSnapshot)
                 val backMask = dirtyNoModel and 0xe
-                val anyBackChange = backChanged or (backMask == 4) or composer.f(showConfirm)
-                var onBackPress = composer.S()
+                val anyBackChange = backChanged or (backMask == 4) or composer.changed(showConfirm)
+                var onBackPress = composer.rememberedValue()
                 var dialogMessageText: String? = null
                 if (anyBackChange || onBackPress === empty) {
                     onBackPress = ewe(
@@ -2081,7 +2081,7 @@ abstract class ClawUiSupport {
                         languageTag, legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime,
                         extraRequests, ideasText, linkText, selectedItems, savedSnapshot, showConfirm,
                     )
-                    composer.p0(onBackPress)
+                    composer.updateRememberedValue(onBackPress)
                 }
                 val handleBack = onBackPress as Function0<Any?>
                 val showError = shownError != null && blockReason == null
@@ -2119,65 +2119,65 @@ abstract class ClawUiSupport {
                 // The confirmation dialog shows a message only when dialogMessage holds a resource
                 // id.
                 if (showConfirm.value as Boolean) {
-                    composer.g0(94243201)
+                    composer.startReplaceGroup(94243201)
                     val title = w88.E(2131823654, composer)
                     val messageRes = dialogMessage.value as Int?
                     if (messageRes == null) {
-                        composer.g0(94466400)
-                        composer.u()
+                        composer.startReplaceGroup(94466400)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.g0(94466401)
+                        composer.startReplaceGroup(94466401)
                         dialogMessageText = w88.E(messageRes, composer)
-                        composer.u()
+                        composer.endReplaceGroup()
                     }
                     val cancelText = w88.E(2131823281, composer)
                     val confirmText = w88.E(2131820911, composer)
-                    val dismissChanged = composer.f(showConfirm)
-                    var onDismiss = composer.S()
+                    val dismissChanged = composer.changed(showConfirm)
+                    var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
                         onDismiss = eqe(showConfirm, 15)
-                        composer.p0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     val dismissAction = onDismiss as Function0<Any?>
-                    val confirmChanged = composer.h(vm) or composer.f(sessionKey) or composer.h(record) or
-                        (prefillMask == 256) or composer.f(planKey) or composer.f(draftBaseline) or composer.f(legs) or
-                        composer.f(origin) or composer.f(purpose) or composer.f(pace) or composer.f(preferences) or
-                        composer.f(languageTag) or composer.f(travelerCount) or composer.f(notes) or
-                        composer.f(departureTime) or composer.f(extraRequests) or composer.f(stepState) or
-                        composer.f(ideasValue) or composer.d(mode.ordinal) or composer.f(linkText) or
-                        composer.f(selectedItems) or composer.f(showConfirm) or (backMask == 4)
-                    var onConfirm = composer.S()
+                    val confirmChanged = composer.changedInstance(vm) or composer.changed(sessionKey) or composer.changedInstance(record) or
+                        (prefillMask == 256) or composer.changed(planKey) or composer.changed(draftBaseline) or composer.changed(legs) or
+                        composer.changed(origin) or composer.changed(purpose) or composer.changed(pace) or composer.changed(preferences) or
+                        composer.changed(languageTag) or composer.changed(travelerCount) or composer.changed(notes) or
+                        composer.changed(departureTime) or composer.changed(extraRequests) or composer.changed(stepState) or
+                        composer.changed(ideasValue) or composer.changed(mode.ordinal) or composer.changed(linkText) or
+                        composer.changed(selectedItems) or composer.changed(showConfirm) or (backMask == 4)
+                    var onConfirm = composer.rememberedValue()
                     if (confirmChanged || onConfirm === empty) {
                         onConfirm = hwe(
                             vm, sessionKey, record, prefill, planKey, ideasValue, mode, draftBaseline, languageTag, legs,
                             origin, purpose, pace, preferences, travelerCount, notes, departureTime, extraRequests,
                             stepState, linkText, selectedItems, onBack, showConfirm,
                         )
-                        composer.p0(onConfirm)
+                        composer.updateRememberedValue(onConfirm)
                     }
                     val confirmAction = onConfirm as Function0<Any?>
-                    val leaveChanged = composer.f(showConfirm) or (backMask == 4)
-                    var onLeave = composer.S()
+                    val leaveChanged = composer.changed(showConfirm) or (backMask == 4)
+                    var onLeave = composer.rememberedValue()
                     if (leaveChanged || onLeave === empty) {
                         onLeave = lt0(onBack, showConfirm, 10)
-                        composer.p0(onLeave)
+                        composer.updateRememberedValue(onLeave)
                     }
                     qbb.x(
                         dismissAction, title, confirmAction, confirmText, onLeave as Function0<Any?>, dialogMessageText, cancelText,
                         0L, 0L, 0L, 0L, idle, idle, null, composer, 0, 0, 10112,
                     )
                 } else {
-                    composer.g0(61846651)
+                    composer.startReplaceGroup(61846651)
                 }
-                composer.u()
+                composer.endReplaceGroup()
                 resolvedViewModel = vm
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
                 resolvedViewModel = viewModel
             }
             // Records the resolved view model, so a later restart passes the same instance back as
             // viewModel.
-            composer.v()?.e(sz0(onBack, onNavigate, prefill, planId, draftKey, resolvedViewModel, recordId, changed, 11))
+            composer.endRestartGroup()?.e(sz0(onBack, onNavigate, prefill, planId, draftKey, resolvedViewModel, recordId, changed, 11))
         }
 
         // Resource id 0 or an empty typed array yields an empty list. If the first item is a
@@ -2455,23 +2455,23 @@ abstract class ClawUiSupport {
         // built by zb0 from whether step is REQUIRED.
         @JvmStatic
         fun renderCategoryChip(step: TravelStep, composer: Composer, changed: Int) {
-            composer.h0(-1704519864)
-            val dirty = changed or (if (composer.d(step.ordinal)) 4 else 2)
-            if (composer.X(dirty and 1, (dirty and 3) != 2)) {
+            composer.startRestartGroup(-1704519864)
+            val dirty = changed or (if (composer.changed(step.ordinal)) 4 else 2)
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val required = step == TravelStep.REQUIRED
                 val root = m19.p
                 val rowModifier = ivc.j(ivc.f(root, 1.0f), 32.0f, 0.0f, 2)
                 val vertical = wf1.O
                 val row = szb.a(pg0(12.0f, true, rz3(11)), vertical, composer, 48)
-                val keyHash = java.lang.Long.hashCode(composer.T)
-                val localMap = composer.l()
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = bbg.Y(composer, rowModifier)
                 val factory = te2.b
-                composer.j0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.s0()
+                    composer.useNode()
                 }
                 val setPolicy = te2.f
                 ab8.H(composer, row, setPolicy)
@@ -2486,17 +2486,17 @@ abstract class ClawUiSupport {
                 ab8.H(composer, materialized, setModifier)
                 m5e.b(
                     w88.E(step.titleRes, composer), vg7(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, (composer.j(xcf.a) as Typography).g, composer, 0, 0, 131068,
+                    0, false, 0, 0, null, (composer.consume(xcf.a) as Typography).g, composer, 0, 0, 131068,
                 )
                 val innerRow = szb.a(pg0(4.0f, true, rz3(11)), wf1.N, composer, 0)
-                val innerHash = java.lang.Long.hashCode(composer.T)
-                val innerLocals = composer.l()
+                val innerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerModifier = bbg.Y(composer, root)
-                composer.j0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.s0()
+                    composer.useNode()
                 }
                 ab8.H(composer, innerRow, setPolicy)
                 ab8.H(composer, innerLocals, setLocals)
@@ -2504,8 +2504,8 @@ abstract class ClawUiSupport {
                 ab8.H(composer, innerModifier, setModifier)
                 val colorsKey = r72.a
                 renderProgressBar(
-                    (composer.j(colorsKey) as ColorScheme).c,
-                    (composer.j(colorsKey) as ColorScheme).a,
+                    (composer.consume(colorsKey) as ColorScheme).c,
+                    (composer.consume(colorsKey) as ColorScheme).a,
                     ucf.r0(-47005141, zb0(required, 15, 0.toByte()), composer),
                     composer,
                     384,
@@ -2517,12 +2517,12 @@ abstract class ClawUiSupport {
                     composer,
                     384,
                 )
-                composer.q(true)
-                composer.q(true)
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            composer.v()?.d = zue(step, changed)
+            composer.endRestartGroup()?.updateScope(zue(step, changed))
         }
 
         // Labeled text field whose border uses theme color a while focused and B otherwise. Focus
@@ -2540,39 +2540,39 @@ abstract class ClawUiSupport {
             composer: Composer,
             changed: Int,
         ) {
-            composer.h0(-524043170)
-            val dirty = changed or (if (composer.f(value)) 4 else 2) or (if (composer.h(onValueChange)) 32 else 16) or
-                (if (composer.f(label)) 256 else 128) or (if (composer.f(placeholder)) 2048 else 1024) or
-                (if (composer.g(enabled)) 16384 else 8192) or (if (composer.g(singleLine)) 131072 else 65536) or
-                (if (composer.f(formState)) 1048576 else 524288)
-            if (composer.X(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                var rememberedFocus = composer.S()
+            composer.startRestartGroup(-524043170)
+            val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(onValueChange)) 32 else 16) or
+                (if (composer.changed(label)) 256 else 128) or (if (composer.changed(placeholder)) 2048 else 1024) or
+                (if (composer.changed(enabled)) 16384 else 8192) or (if (composer.changed(singleLine)) 131072 else 65536) or
+                (if (composer.changed(formState)) 1048576 else 524288)
+            if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+                var rememberedFocus = composer.rememberedValue()
                 if (rememberedFocus === af2.a) {
                     rememberedFocus = b88.z(false)
-                    composer.p0(rememberedFocus)
+                    composer.updateRememberedValue(rememberedFocus)
                 }
                 val focused = rememberedFocus as MutableState<Any?>
                 val column = p82.a(pg0(8.0f, true, rz3(11)), wf1.Q, composer, 0)
-                val keyHash = java.lang.Long.hashCode(composer.T)
-                val localMap = composer.l()
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val localMap = composer.currentCompositionLocalMap
                 val root = m19.p
                 val materialized = bbg.Y(composer, root)
                 val factory = te2.b
-                composer.j0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.s0()
+                    composer.useNode()
                 }
                 ab8.H(composer, column, te2.f)
                 ab8.H(composer, localMap, te2.e)
                 ab8.H(composer, keyHash, te2.g)
                 ab8.E(composer, te2.h)
                 ab8.H(composer, materialized, te2.d)
-                val labelStyle = (composer.j(xcf.a) as Typography).m
+                val labelStyle = (composer.consume(xcf.a) as Typography).m
                 val colorsKey = r72.a
                 m5e.b(
-                    label, null, (composer.j(colorsKey) as ColorScheme).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    label, null, (composer.consume(colorsKey) as ColorScheme).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, (dirty shr 6) and 0xe, 0, 131066,
                 )
                 val fill = ivc.f(root, 1.0f)
@@ -2580,13 +2580,13 @@ abstract class ClawUiSupport {
                 val containerColor = j72.k(composer)
                 val borderColor: Long
                 if (focused.value as Boolean) {
-                    composer.g0(-1027482801)
-                    borderColor = (composer.j(colorsKey) as ColorScheme).a
+                    composer.startReplaceGroup(-1027482801)
+                    borderColor = (composer.consume(colorsKey) as ColorScheme).a
                 } else {
-                    composer.g0(-1027481546)
-                    borderColor = (composer.j(colorsKey) as ColorScheme).B
+                    composer.startReplaceGroup(-1027481546)
+                    borderColor = (composer.consume(colorsKey) as ColorScheme).B
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 mkd.a(
                     fill, shape, containerColor, 0L, 0.0f, 0.0f, createGradientDrawable(1.0f, borderColor),
                     ucf.r0(
@@ -2596,11 +2596,11 @@ abstract class ClawUiSupport {
                     ),
                     composer, 12582918, 56,
                 )
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            composer.v()?.d = dw4(value, onValueChange, label, placeholder, enabled, singleLine, formState, field, changed)
+            composer.endRestartGroup()?.updateScope(dw4(value, onValueChange, label, placeholder, enabled, singleLine, formState, field, changed))
         }
 
         // Applies transform to every leg whose key equals key and leaves the order unchanged. A

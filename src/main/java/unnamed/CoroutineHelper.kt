@@ -649,29 +649,29 @@ abstract class CoroutineHelper {
             if ((changed and 1) != 0) {
                 targetState = wn7.RESUMED
             }
-            val context = style.j(qr7.a) as fo7
-            val source = style.f(context)
-            var flow = style.S()
+            val context = style.consume(qr7.a) as fo7
+            val source = style.changed(context)
+            var flow = style.rememberedValue()
             val empty = af2.a
             // A new value is created and stored only when the key check reports a change or the
             // slot holds the empty marker af2.a. Otherwise the stored value is reused.
             if (source || flow === empty) {
                 flow = ge2()
-                style.p0(flow)
+                style.updateRememberedValue(flow)
             }
             val current = flow as ge2
-            val source2 = style.h(current) or style.h(context)
-            var context2 = style.S()
+            val source2 = style.changedInstance(current) or style.changedInstance(context)
+            var context2 = style.rememberedValue()
             if (source2 || context2 === empty) {
                 context2 = tpa(15, context, current)
-                style.p0(context2)
+                style.updateRememberedValue(context2)
             }
             o31.c(current, context, context2 as Function1<*, *>, style)
-            val source3 = style.h(current) or style.d(targetState.ordinal)
-            var context3 = style.S()
+            val source3 = style.changedInstance(current) or style.changed(targetState.ordinal)
+            var context3 = style.rememberedValue()
             if (source3 || context3 === empty) {
                 context3 = nx5(current, targetState, null, 29)
-                style.p0(context3)
+                style.updateRememberedValue(context3)
             }
             o31.k(current, targetState, context3 as Function2<*, *, *>, style)
             return current
@@ -682,7 +682,7 @@ abstract class CoroutineHelper {
          */
         @JvmStatic
         fun rememberVectorPainter(vectorDrawable: ImageVector, context: Composer): clf {
-            val density = context.j(bg2.h) as id3
+            val density = context.consume(bg2.h) as id3
 
             // Build cache key from the width and the density
             val width = vectorDrawable.j
@@ -693,8 +693,8 @@ abstract class CoroutineHelper {
             // extension from overwriting the width half.
             val cacheKey = (width.toRawBits().toLong() shl 32) or (densityValue.toRawBits().toLong() and 0xFFFFFFFFL)
 
-            val keyChanged = context.e(cacheKey)
-            var cached = context.S()
+            val keyChanged = context.changed(cacheKey)
+            var cached = context.rememberedValue()
 
             if (keyChanged || cached === af2.a) {
                 val shape = ok5()
@@ -743,7 +743,7 @@ abstract class CoroutineHelper {
                 content.i.value = fvc(viewport)
                 content.c = name
 
-                context.p0(painter)
+                context.updateRememberedValue(painter)
                 cached = painter
             }
             return cached as clf
@@ -758,12 +758,12 @@ abstract class CoroutineHelper {
             changed: Int,
             defaults: Int
         ) {
-            composer.h0(-1065828689)
+            composer.startRestartGroup(-1065828689)
             // Each parameter owns a 3-bit slot in dirty: model 0xe, label 0x70, enabled 0x380. 4,
             // 32 and 256 mark a changed value; 2, 16 and 128 mark an unchanged one. A slot already
             // set in changed is kept as given.
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.f(model) else composer.h(model)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(model) else composer.changedInstance(model)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -772,20 +772,20 @@ abstract class CoroutineHelper {
             if (labelDefaulted != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(label)) 32 else 16)
+                dirty = dirty or (if (composer.changed(label)) 32 else 16)
             }
             val enabledDefaulted = defaults and 4
             if (enabledDefaulted != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             var currentLabel = label
             var currentEnabled = enabled
             // The second argument is false, forcing the body to run, unless all three parameter
             // slots carry their "same" marks (2, 16, 128) and the value-1 bit is clear. That
             // combination is exactly 146 under the 0x93 mask.
-            if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (labelDefaulted != 0) {
                     currentLabel = null
                 }
@@ -793,26 +793,26 @@ abstract class CoroutineHelper {
                     currentEnabled = true
                 }
                 val state = b88.l(model.i, composer)
-                val context = composer.j(qz.b) as Context
+                val context = composer.consume(qz.b) as Context
                 val value = state.value as v6b
                 val invalid = ((dirty and 0x70) == 32) or
-                    (((dirty and 0x380) == 256) or composer.f(state)) or
-                    composer.h(context) or
-                    ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.h(model)))
-                var effect = composer.S()
+                    (((dirty and 0x380) == 256) or composer.changed(state)) or
+                    composer.changedInstance(context) or
+                    ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changedInstance(model)))
+                var effect = composer.rememberedValue()
                 if (invalid || effect === af2.a) {
                     effect = ufa(currentEnabled, currentLabel, context, model, state, null)
-                    composer.p0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 o31.j(value, currentEnabled, currentLabel, effect as Function2<*, *, *>, composer)
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val updateScope = composer.v()
+            val updateScope = composer.endRestartGroup()
             if (updateScope != null) {
                 // The restart lambda captures the resolved label and enabled values along with the
                 // original changed and defaults.
-                updateScope.d = cu4(model, currentLabel, currentEnabled, changed, defaults, 3)
+                updateScope.updateScope(cu4(model, currentLabel, currentEnabled, changed, defaults, 3))
             }
         }
 
@@ -825,15 +825,15 @@ abstract class CoroutineHelper {
             composer: Composer,
             changed: Int
         ) {
-            composer.h0(115829529)
+            composer.startRestartGroup(115829529)
             val dirty = changed or
-                (if (composer.f(title)) 32 else 16) or
-                (if (composer.f(subtitle)) 256 else 128) or
-                (if (composer.h(onClick)) 2048 else 1024)
+                (if (composer.changed(title)) 32 else 16) or
+                (if (composer.changed(subtitle)) 256 else 128) or
+                (if (composer.changedInstance(onClick)) 2048 else 1024)
             // 0x493 masks the value-1 bit and the low bit of each of four slots. 1170 (0x492)
             // means every slot reports unchanged. The scope slot comes from changed only, because
             // scope is never compared here.
-            if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 bkf.k(
                     onClick,
                     uxb.T(ivc.j(ivc.f(m19.p, 1.0f), 56.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13),
@@ -848,11 +848,11 @@ abstract class CoroutineHelper {
                     500
                 )
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val updateScope = composer.v()
+            val updateScope = composer.endRestartGroup()
             if (updateScope != null) {
-                updateScope.d = ct0(scope, title, subtitle, onClick, changed, 25)
+                updateScope.updateScope(ct0(scope, title, subtitle, onClick, changed, 25))
             }
         }
 
@@ -866,31 +866,31 @@ abstract class CoroutineHelper {
             changed: Int,
             defaults: Int
         ) {
-            composer.h0(392667930)
+            composer.startRestartGroup(392667930)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.h(primaryAction)) 4 else 2) or changed
+                (if (composer.changedInstance(primaryAction)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(secondaryAction)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(secondaryAction)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onDismiss)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
             }
             var currentTitle = title
             val titleBits = if ((defaults and 8) == 0) {
-                if (composer.f(title)) 2048 else 1024
+                if (composer.changed(title)) 2048 else 1024
             } else {
                 1024
             }
             dirty = dirty or titleBits
-            if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
-                composer.c0()
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                composer.startDefaults()
                 // When the value-1 bit of changed is set and composer.D() is false, defaults are
                 // not recomputed. The title slot is still cleared if the title was defaulted.
-                if ((changed and 1) != 0 && !composer.D()) {
-                    composer.a0()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 8) != 0) {
                         dirty = dirty and 0x1c00.inv()
                     }
@@ -900,7 +900,7 @@ abstract class CoroutineHelper {
                     currentTitle = w88.E(2131821389, composer)
                     dirty = dirty and 0x1c00.inv()
                 }
-                composer.r()
+                composer.endDefaults()
                 val sheetState = mz8.f(null, composer, 6, 2)
                 val sheetShape: gyb = xx4.a
                 mz8.a(
@@ -912,11 +912,11 @@ abstract class CoroutineHelper {
                     7866
                 )
             } else {
-                composer.a0()
+                composer.skipToGroupEnd()
             }
-            val updateScope = composer.v()
+            val updateScope = composer.endRestartGroup()
             if (updateScope != null) {
-                updateScope.d = dc(primaryAction, secondaryAction, onDismiss, currentTitle, changed, defaults, 4)
+                updateScope.updateScope(dc(primaryAction, secondaryAction, onDismiss, currentTitle, changed, defaults, 4))
             }
         }
 

@@ -16,6 +16,7 @@ import java.time.ZoneId
 import java.util.LinkedHashSet
 import java.util.Locale
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 abstract class MemoTravelUtils {
     abstract fun accepts(candidate: Candidate): Boolean
@@ -31,7 +32,7 @@ abstract class MemoTravelUtils {
             destination: Destination,
             modifier: ModifierValue,
             renderer: DestinationRenderer,
-            composer: ComposerHandle,
+            composer: Composer,
             changedFlags: Int
         ) {
             composer.startRestartGroup(-977568115)
@@ -51,7 +52,7 @@ abstract class MemoTravelUtils {
             // means unchanged. Masking with 0x93 keeps the force bit and the "unchanged" bit of
             // all three groups. The body is skipped only when the result is 146, meaning every
             // parameter is known unchanged and no recomposition is forced.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val title: String = ResourceText.string(2131821738, composer)
                 var remembered: Any? = composer.rememberedValue()
                 if (remembered === EmptySlot.marker) {
@@ -104,10 +105,10 @@ abstract class MemoTravelUtils {
                 } else {
                     composer.startReplaceGroup(1428992245)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = CommonHelpers.compositeKeyHash(composer)
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 val factory = NodeUpdaters.factory
                 composer.startReusableNode()
@@ -145,17 +146,17 @@ abstract class MemoTravelUtils {
                         composer,
                         6
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 // On restart the same arguments are replayed, including the original changedFlags.
-                restartScope.updateBlock = StackRestartLambda(destination, modifier, renderer, changedFlags, 21)
+                restartScope.updateScope(StackRestartLambda(destination, modifier, renderer, changedFlags, 21))
             }
         }
 
@@ -187,7 +188,7 @@ abstract class MemoTravelUtils {
             holder: DestinationHolder,
             modifier: ModifierValue,
             renderer: DestinationRenderer,
-            composer: ComposerHandle,
+            composer: Composer,
             changedFlags: Int,
             defaultFlags: Int
         ) {
@@ -212,7 +213,7 @@ abstract class MemoTravelUtils {
             } else if ((changedFlags and 0x180) == 0) {
                 dirty = dirty or if (composer.changedInstance(currentRenderer)) 256 else 128
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (modifierDefault != 0) {
                     currentModifier = Modifier
                 }
@@ -240,7 +241,7 @@ abstract class MemoTravelUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = HostRestartLambda(holder, currentModifier, currentRenderer, changedFlags, defaultFlags, 3)
+                restartScope.updateScope(HostRestartLambda(holder, currentModifier, currentRenderer, changedFlags, defaultFlags, 3))
             }
         }
 

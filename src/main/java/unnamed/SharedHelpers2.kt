@@ -135,26 +135,26 @@ object SharedHelpers2 {
         composer: Composer,
         changed: Int,
     ) {
-        composer.h0(352956161)
+        composer.startRestartGroup(352956161)
         // Each parameter has a three-bit slot: state bits 1–3, controller 4–6, callback 7–9; the
         // higher value in a slot marks a change.
         val dirty = changed or
-            (if (composer.d(state.ordinal)) 4 else 2) or
-            (if (composer.f(controller)) 32 else 16) or
-            (if (composer.h(callback)) 256 else 128)
+            (if (composer.changed(state.ordinal)) 4 else 2) or
+            (if (composer.changed(controller)) 32 else 16) or
+            (if (composer.changedInstance(callback)) 256 else 128)
         // The body is skipped only when bit 0 is clear and every slot reads unchanged.
-        if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
-            val host = composer.j(bg2.a) as c8
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            val host = composer.consume(bg2.a) as c8
             val currentCallback = b88.E(callback, composer)
             val stateBits = dirty and 0xe
-            val invalid = (stateBits == 4) or composer.h(host) or composer.f(currentCallback)
-            var effect = composer.S()
+            val invalid = (stateBits == 4) or composer.changedInstance(host) or composer.changed(currentCallback)
+            var effect = composer.rememberedValue()
             val empty = af2.a
             // The effect is rebuilt when state changed or host or callback differ; otherwise the
             // stored one is reused.
             if (invalid || effect === empty) {
                 effect = cq4(4, state, host, currentCallback, null)
-                composer.p0(effect)
+                composer.updateRememberedValue(effect)
             }
             o31.i(composer, state, effect as Function2<*, *, *>)
             val labelRes =
@@ -171,39 +171,39 @@ object SharedHelpers2 {
             val label = w88.E(labelRes, composer)
             val color: Long
             if (state == LoadState4.FAILED) {
-                composer.g0(-111506010)
-                color = (composer.j(r72.a) as ColorScheme).w
-                composer.q(false)
+                composer.startReplaceGroup(-111506010)
+                color = (composer.consume(r72.a) as ColorScheme).w
+                composer.endReplaceGroup()
             } else {
-                composer.g0(-111504559)
-                color = (composer.j(r72.a) as ColorScheme).s
-                composer.q(false)
+                composer.startReplaceGroup(-111504559)
+                color = (composer.consume(r72.a) as ColorScheme).s
+                composer.endReplaceGroup()
             }
             val p1 = dpg.u(ivc.f(modifier, 1.0f))
             val clickChanged = (stateBits == 4) or ((dirty and 0x70) == 32)
-            var clickHandler = composer.S()
+            var clickHandler = composer.rememberedValue()
             if (clickChanged || clickHandler === empty) {
                 clickHandler = jp(7, state, controller)
-                composer.p0(clickHandler)
+                composer.updateRememberedValue(clickHandler)
             }
             val p2 = ivc.h(oz.J(p1, clickHandler as i35), 48.0f)
-            var semantics = composer.S()
+            var semantics = composer.rememberedValue()
             if (semantics === empty) {
                 semantics = qn4(6)
-                composer.p0(semantics)
+                composer.updateRememberedValue(semantics)
             }
             val p3 = xfc.b(p2, false, semantics as Function1<*, *>)
             val alignment = wf1.R
             val measurePolicy = szb.a(pg0(8.0f, true, t9(alignment, 2)), wf1.O, composer, 54)
-            val compositeKey = composer.T.hashCode()
-            val localMap = composer.l()
+            val compositeKey = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val p4 = bbg.Y(composer, p3)
             val factory = te2.b
-            composer.j0()
-            if (composer.S) {
-                composer.k(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.s0()
+                composer.useNode()
             }
             ab8.H(composer, measurePolicy, te2.f)
             ab8.H(composer, localMap, te2.e)
@@ -212,29 +212,29 @@ object SharedHelpers2 {
             ab8.H(composer, p4, te2.d)
             val baseModifier = m19.p
             if (state == LoadState4.REFRESHING) {
-                composer.g0(-1872013095)
+                composer.startReplaceGroup(-1872013095)
                 p0b.a(ivc.o(baseModifier, 16.0f), color, 1.5f, 0L, 0, 0.0f, composer, 390, 56)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.g0(216710976)
+                composer.startReplaceGroup(216710976)
                 val ordinal = state.ordinal
                 // Ordinal 2 uses at6.M, 3 uses vaf.D and the rest egg.H; REFRESHING shows a
                 // progress indicator instead.
                 val icon = if (ordinal != 2) (if (ordinal != 3) egg.H() else vaf.D()) else at6.M()
                 oh6.a(icon, null, ivc.o(baseModifier, 16.0f), color, composer, 432, 0)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             m5e.b(
                 label, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.j(xcf.a) as Typography).l, composer, 0, 0, 131066
+                (composer.consume(xcf.a) as Typography).l, composer, 0, 0, 131066
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.a0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ct0(state, controller, callback, modifier, changed, 8)
+            scope.updateScope(ct0(state, controller, callback, modifier, changed, 8))
         }
     }
 

@@ -747,109 +747,109 @@ fun ChipGroup(
     i2: Int,
 ) {
     var enabled = z
-    g.h0(-1212561650)
+    g.startRestartGroup(-1212561650)
     // Per-parameter change bits: 4/2 for list, 32/16 for i and 256/128 for function. 0xc00 marks p
     // as unchanged.
-    val i3 = i1 or (if (g.h(list)) 4 else 2) or (if (g.d(i)) 32 else 16) or (if (g.h(function)) 256 else 128)
+    val i3 = i1 or (if (g.changedInstance(list)) 4 else 2) or (if (g.changed(i)) 32 else 16) or (if (g.changedInstance(function)) 256 else 128)
     val i4 = i3 or 0xc00
     // Bit 0x10 of i2 means z was omitted, so enabled defaults to true.
     val i5 = i2 and 0x10
     val i6 = if (i5 != 0) {
         i3 or 0x6c00
     } else {
-        i4 or (if (g.g(enabled)) 16384 else 8192)
+        i4 or (if (g.changed(enabled)) 16384 else 8192)
     }
     val p1: Modifier?
-    if (g.X(i6 and 1, (i6 and 0x2493) != 9362)) {
+    if (g.shouldExecute((i6 and 0x2493) != 9362, i6 and 1)) {
         if (i5 != 0) {
             enabled = true
         }
         // An empty list emits nothing but still registers a restart, so the group recomposes once
         // entries arrive.
         if (list.isEmpty()) {
-            val scope = g.v()
+            val scope = g.endRestartGroup()
             if (scope != null) {
-                scope.d = ChipGroupEmptyRestart(list, i, function, enabled, i1, i2)
+                scope.updateScope(ChipGroupEmptyRestart(list, i, function, enabled, i1, i2))
             }
             return
         }
         val p2 = m19.p
         val p3 = vy7.u(uxb.P(egg.J(ivc.f(p2, 1.0f), gv6.Min), 4.0f))
         val uzb1 = szb.a(sg0.a, wf1.N, g, 0)
-        val hashCode = g.T.hashCode()
-        val dga1 = g.l()
+        val hashCode = g.compositeKeyHashCode.hashCode()
+        val dga1 = g.currentCompositionLocalMap
         val p4 = bbg.Y(g, p3)
         val b1 = te2.b
-        g.j0()
-        if (g.S) {
-            g.k(b1)
+        g.startReusableNode()
+        if (g.inserting) {
+            g.createNode(b1)
         } else {
-            g.s0()
+            g.useNode()
         }
         ab8.H(g, uzb1, te2.f)
         ab8.H(g, dga1, te2.e)
         ab8.H(g, hashCode, te2.g)
         ab8.E(g, te2.h)
         ab8.H(g, p4, te2.d)
-        g.g0(-1601967069)
+        g.startReplaceGroup(-1601967069)
         list.forEachIndexed { i7, s ->
             val z1 = i7 == i
             val s1: Long
             // Each branch opens and closes its own group with a distinct key, so switching
             // branches does not shift remembered slots.
             if (!enabled) {
-                g.g0(1483053160)
-                s1 = (g.j(r72.a) as ColorScheme).s
-                g.q(false)
+                g.startReplaceGroup(1483053160)
+                s1 = (g.consume(r72.a) as ColorScheme).s
+                g.endReplaceGroup()
             } else if (z1) {
-                g.g0(1483055425)
-                s1 = (g.j(r72.a) as ColorScheme).b
-                g.q(false)
+                g.startReplaceGroup(1483055425)
+                s1 = (g.consume(r72.a) as ColorScheme).b
+                g.endReplaceGroup()
             } else {
-                g.g0(1483057345)
-                s1 = (g.j(r72.a) as ColorScheme).q
-                g.q(false)
+                g.startReplaceGroup(1483057345)
+                s1 = (g.consume(r72.a) as ColorScheme).q
+                g.endReplaceGroup()
             }
             val p5 = ivc.j(ivc.c(vg7(1.0f, true), 1.0f), 48.0f, 0.0f, 2)
             val a1 = zlc.a
-            val p6 = dpg.t(p5, (g.j(a1) as ylc).e)
+            val p6 = dpg.t(p5, (g.consume(a1) as ylc).e)
             val iwb1 = iwb(3)
             // The click lambda is rebuilt when the selected state, the callback or the index
             // changes.
-            val z2 = g.g(z1) or ((i6 and 0x380) == 256) or g.d(i7)
-            var o1 = g.S()
+            val z2 = g.changed(z1) or ((i6 and 0x380) == 256) or g.changed(i7)
+            var o1 = g.rememberedValue()
             if (z2 || o1 === af2.a) {
                 o1 = ChipClick(i7, function, z1)
-                g.p0(o1)
+                g.updateRememberedValue(o1)
             }
             val p7 = j78.X(p6, z1, enabled, iwb1, o1 as Function0<Any?>, 8)
-            val e = (g.j(a1) as ylc).e
+            val e = (g.consume(a1) as ylc).e
             val l: Long
             if (z1 && !enabled) {
-                g.g0(1483079599)
-                l = (g.j(r72.a) as ColorScheme).H
-                g.q(false)
+                g.startReplaceGroup(1483079599)
+                l = (g.consume(r72.a) as ColorScheme).H
+                g.endReplaceGroup()
             } else if (z1) {
-                g.g0(1483082207)
-                l = (g.j(r72.a) as ColorScheme).a
-                g.q(false)
+                g.startReplaceGroup(1483082207)
+                l = (g.consume(r72.a) as ColorScheme).a
+                g.endReplaceGroup()
             } else {
-                g.g0(1483083555)
-                g.q(false)
+                g.startReplaceGroup(1483083555)
+                g.endReplaceGroup()
                 l = f72.f
             }
             mkd.a(p7, e, l, s1, 0.0f, 0.0f, null, ucf.r0(175305331, ChipContent(s, s1, 2), g), g, 12582912, 112)
         }
-        g.q(false)
-        g.q(true)
+        g.endReplaceGroup()
+        g.endNode()
         p1 = p2
     } else {
-        g.a0()
+        g.skipToGroupEnd()
         p1 = p
     }
-    val eeb1 = g.v()
+    val eeb1 = g.endRestartGroup()
     if (eeb1 != null) {
-        eeb1.d = ChipGroupRestart(list, i, function, p1, enabled, i1, i2)
+        eeb1.updateScope(ChipGroupRestart(list, i, function, p1, enabled, i1, i2))
     }
 }
 
@@ -858,27 +858,27 @@ fun ContentCard(
     n: List<CardTarget>, t: ChatModel?, b1: CardSlotRegistry?,
     t5c: CardEventSink?, g: Composer, i: Int,
 ) {
-    g.h0(-1375364812)
+    g.startRestartGroup(-1375364812)
     // Change bits are computed only for parameters the caller did not already mark in i.
     var i1 = if ((i and 6) == 0) {
-        (if (g.f(s)) 4 else 2) or i
+        (if (g.changed(s)) 4 else 2) or i
     } else {
         i
     }
     if ((i and 0x30) == 0) {
-        i1 = i1 or (if (g.f(s1)) 32 else 16)
+        i1 = i1 or (if (g.changed(s1)) 32 else 16)
     }
     if ((i and 0x180) == 0) {
-        i1 = i1 or (if (g.h(list)) 256 else 128)
+        i1 = i1 or (if (g.changedInstance(list)) 256 else 128)
     }
     if ((i and 0xc00) == 0) {
-        i1 = i1 or (if (g.g(z)) 2048 else 1024)
+        i1 = i1 or (if (g.changed(z)) 2048 else 1024)
     }
     if ((i and 0x6000) == 0) {
-        i1 = i1 or (if (g.g(z1)) 16384 else 8192)
+        i1 = i1 or (if (g.changed(z1)) 16384 else 8192)
     }
     if ((0x30000 and i) == 0) {
-        i1 = i1 or (if (g.h(n)) 131072 else 65536)
+        i1 = i1 or (if (g.changedInstance(n)) 131072 else 65536)
     }
     if ((0x180000 and i) == 0) {
         i1 = i1 or 0x80000
@@ -892,14 +892,14 @@ fun ContentCard(
     val t5c2: CardEventSink?
     val b2: CardSlotRegistry?
     val te3: ChatModel?
-    if (g.X(i1 and 1, (0x2492493 and i1) != 38347922)) {
-        g.c0()
+    if (g.shouldExecute((0x2492493 and i1) != 38347922, i1 and 1)) {
+        g.startDefaults()
         val a1 = af2.a
         val i2: Int
         // With the default bit set and no g.D(), the passed ChatModel, registry and sink are
         // reused. Otherwise each one is looked up and remembered.
-        if ((i and 1) != 0 && !g.D()) {
-            g.a0()
+        if ((i and 1) != 0 && !g.defaultsInvalid) {
+            g.skipToGroupEnd()
             // This mask clears the state bits of the three looked-up parameters.
             i2 = i1 and 0xf007ffff.toInt()
             te3 = t
@@ -907,67 +907,67 @@ fun ContentCard(
             t5c2 = t5c
         } else {
             val t9c1 = j97.a(g)
-            val z2 = g.f(null) or g.f(t9c1)
-            val cached1 = g.S()
+            val z2 = g.changed(null) or g.changed(t9c1)
+            val cached1 = g.rememberedValue()
             te3 = (if (z2 || cached1 === a1) ll5.g(hob.a, ChatModel::class.java, t9c1, null, g) else cached1) as ChatModel?
             val t9c2 = j97.a(g)
-            val z3 = g.f(null) or g.f(t9c2)
-            val cached2 = g.S()
+            val z3 = g.changed(null) or g.changed(t9c2)
+            val cached2 = g.rememberedValue()
             b2 = (if (z3 || cached2 === a1) ll5.g(hob.a, CardSlotRegistry::class.java, t9c2, null, g) else cached2) as CardSlotRegistry?
             val t9c3 = j97.a(g)
-            val z4 = g.f(null) or g.f(t9c3)
-            val cached3 = g.S()
+            val z4 = g.changed(null) or g.changed(t9c3)
+            val cached3 = g.rememberedValue()
             t5c2 = (if (z4 || cached3 === a1) ll5.g(hob.a, CardEventSink::class.java, t9c3, null, g) else cached3) as CardEventSink?
             i2 = i1 and 0xf007ffff.toInt()
         }
-        g.r()
+        g.endDefaults()
         // This key object is created once per composition slot and identifies this card to the
         // registry.
-        var o = g.S()
+        var o = g.rememberedValue()
         if (o === a1) {
             o = Any()
-            g.p0(o)
+            g.updateRememberedValue(o)
         }
-        val ho = (g.j(qr7.a) as fo7).h()
-        val view = g.j(qz.f) as View
-        val a2 = ((g.j(bg2.u) as uyf) as sm7).a()
-        val f = g.f(ho)
-        var o1 = g.S()
+        val ho = (g.consume(qr7.a) as fo7).h()
+        val view = g.consume(qz.f) as View
+        val a2 = ((g.consume(bg2.u) as uyf) as sm7).a()
+        val f = g.changed(ho)
+        var o1 = g.rememberedValue()
         if (f || o1 === a1) {
             o1 = b88.z(ho.d == wn7.RESUMED)
-            g.p0(o1)
+            g.updateRememberedValue(o1)
         }
         val a3 = o1 as MutableState<Any?>
-        val z2 = g.f(a3) or g.h(ho)
-        var o2 = g.S()
+        val z2 = g.changed(a3) or g.changedInstance(ho)
+        var o2 = g.rememberedValue()
         if (z2 || o2 === a1) {
             o2 = LifecycleResumeObserver(ho, a3, 0)
-            g.p0(o2)
+            g.updateRememberedValue(o2)
         }
         o31.d(ho, o2 as Function1<*, *>, g)
         // The card is only active while resumed, focused, requested and shown.
         val z3 = (a3.value as Boolean) && a2 && z1 && view.isShown
         val c3 = CardSlotState(s, s1, list, z, z3)
-        val z4 = g.h(b2) or g.h(o) or g.h(c3)
-        var o3 = g.S()
+        val z4 = g.changedInstance(b2) or g.changedInstance(o) or g.changedInstance(c3)
+        var o3 = g.rememberedValue()
         if (z4 || o3 === a1) {
             o3 = CardStateUpdate(b2, o, c3, 18)
-            g.p0(o3)
+            g.updateRememberedValue(o3)
         }
         o31.m(o3 as Function0<Any?>, g)
-        val z5 = g.h(b2) or g.h(o)
-        var o4 = g.S()
+        val z5 = g.changedInstance(b2) or g.changedInstance(o)
+        var o4 = g.rememberedValue()
         if (z5 || o4 === a1) {
             o4 = BoundCallback(6, b2, o)
-            g.p0(o4)
+            g.updateRememberedValue(o4)
         }
         o31.c(o, b2, o4 as Function1<*, *>, g)
         // The config observation is re-created when the model or s changes.
-        val z6 = g.f(te3) or ((i2 and 0xe) == 4)
-        var o5 = g.S()
+        val z6 = g.changed(te3) or ((i2 and 0xe) == 4)
+        var o5 = g.rememberedValue()
         if (z6 || o5 === a1) {
             o5 = te3!!.observeConfig(s)
-            g.p0(o5)
+            g.updateRememberedValue(o5)
         }
         val value = b88.k(o5 as yp4, null, null, g, 48, 2).value as CardConfig?
         val a4: CardPlacement? = if (value != null && z3 && z) {
@@ -983,51 +983,51 @@ fun ContentCard(
         } else {
             null
         }
-        val z7 = g.f(a4) or g.h(ho) or g.h(view) or g.g(a2) or ((0xe000 and i2) == 16384) or g.h(zh1) or g.h(t5c2)
-        var o6 = g.S()
+        val z7 = g.changed(a4) or g.changedInstance(ho) or g.changedInstance(view) or g.changed(a2) or ((0xe000 and i2) == 16384) or g.changedInstance(zh1) or g.changedInstance(t5c2)
+        var o6 = g.rememberedValue()
         if (z7 || o6 === a1) {
             val z8 = CardLaunchEffect(a4, ho, view, a2, z1, zh1, t5c2, null)
-            g.p0(z8)
+            g.updateRememberedValue(z8)
             o6 = z8
         }
         o31.k(a4, zh1, o6 as Function2<*, *, *>, g)
     } else {
-        g.a0()
+        g.skipToGroupEnd()
         te3 = t
         b2 = b1
         t5c2 = t5c
     }
-    val eeb1 = g.v()
+    val eeb1 = g.endRestartGroup()
     if (eeb1 != null) {
-        eeb1.d = ContentCardRestart(s, s1, list, z, z1, n, te3, b2, t5c2, i)
+        eeb1.updateScope(ContentCardRestart(s, s1, list, z, z1, n, te3, b2, t5c2, i))
     }
 }
 
 fun ThemedIcon(vb: vb2, g: Composer, i: Int) {
-    g.h0(-709502251)
-    if (g.X(i and 1, (i and 3) != 2)) {
+    g.startRestartGroup(-709502251)
+    if (g.shouldExecute((i and 3) != 2, i and 1)) {
         val os = arrayOfNulls<Any>(1)
         val a1 = p2c.a
-        val n2c1 = g.j(a1) as n2c
+        val n2c1 = g.consume(a1) as n2c
         os[0] = n2c1
         val k2c1 = w88.B(g)
         val saveLambda = SaverLambda(21)
         val restoreLambda = BoundCallback(21, n2c1, k2c1)
         val saver = SaverPair(saveLambda, restoreLambda, false, 21)
-        val z = g.h(n2c1) or g.h(k2c1)
-        var o = g.S()
+        val z = g.changedInstance(n2c1) or g.changedInstance(k2c1)
+        var o = g.rememberedValue()
         if (z || o === af2.a) {
             o = BoundFactory(19, n2c1, k2c1)
-            g.p0(o)
+            g.updateRememberedValue(o)
         }
         val gm = t78.z(os, saver, o as Function0<Any?>, g, 0) as gm7
         uog.a(a1.a(gm), ucf.r0(-412824043, ProvidedContent(0, vb, gm), g), g, 56)
     } else {
-        g.a0()
+        g.skipToGroupEnd()
     }
-    val eeb1 = g.v()
+    val eeb1 = g.endRestartGroup()
     if (eeb1 != null) {
-        eeb1.d = ThemedIconRestart(vb, i, 10)
+        eeb1.updateScope(ThemedIconRestart(vb, i, 10))
     }
 }
 

@@ -94,7 +94,7 @@ fun viewModelWithConfig(composer: Composer): ConfigurableState {
     // config is reassigned from the local on every composition and always reflects the current
     // provider value.
     state.config = composer.consume(ConfigLocals.LOCAL) as StateConfig
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     return state
 }
 
@@ -207,7 +207,7 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
     // Each parameter adds 2 when unchanged and 4 when changed, in its own 3-bit slot. With neither
     // parameter changed and bit 0 clear, dirty and 0x13 equals 2 + 16 = 18, so the body is
     // skipped.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val forecastDays = plan.days.map { it.date }
         val locale = (composer.consume(AndroidLocals.configuration) as Configuration).locales.get(0)
         val dateFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(locale)
@@ -240,7 +240,7 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
     if (scope != null) {
         // The restarter captures the original changedFlags so a recomposition of this scope alone
         // sees the same inputs.
-        scope.updateBlock = TravelRestarter(plan, weather, changedFlags, 24)
+        scope.updateScope(TravelRestarter(plan, weather, changedFlags, 24))
     }
 }
 
@@ -278,7 +278,7 @@ fun HorizontalPagerLayout(
     if (beyondDefault != 0) {
         dirtyPadding = dirty or 0x6d80
     } else if ((changed and 0x6000) == 0) {
-        dirtyPadding = dirtyPadding or (if (composer.changedInt(beyondCount)) 16384 else 8192)
+        dirtyPadding = dirtyPadding or (if (composer.changed(beyondCount)) 16384 else 8192)
     }
     var dirtyAlignment = dirtyPadding or 0x30000
     val alignmentDefault = defaults and 0x40
@@ -297,7 +297,7 @@ fun HorizontalPagerLayout(
     val dirtyScroll = if (scrollDefault != 0) {
         dirtyAlignment or 0x6400000
     } else {
-        dirtyFling or (if (composer.changedBoolean(scrollEnabled)) 67108864 else 33554432)
+        dirtyFling or (if (composer.changed(scrollEnabled)) 67108864 else 33554432)
     }
     val dirtyAll = dirtyScroll or 0x30000000
     val keyDefault = defaults and 0x400
@@ -321,13 +321,13 @@ fun HorizontalPagerLayout(
     val fling: SnapFlingBehavior
     // 306783378 is 0x12492492, the value when every 3-bit slot reads "unchanged" and bit 0 is
     // clear. Any changed slot or a forced recompose runs the body.
-    if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirtyKeyAll and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirtyKeyAll and 0x2493) != 9362, dirtyAll and 1)) {
         composer.startDefaults()
         val dirtyFinal: Int
         val dirtyKeyFinal: Int
         // When the caller already resolved the defaults and they are still valid, the passed
         // values are used as given.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             dirtyFinal = dirtyAll and 0xfe3fffff.toInt()
             connection = scrollConnection
@@ -357,7 +357,7 @@ fun HorizontalPagerLayout(
             val inputsChanged =
                 ((((dirtyState and 0xe) xor 6) > 4 && composer.changed(pagerState)) || (dirtyState and 6) == 4) or
                     composer.changed(decay) or composer.changed(spring) or composer.changed(snapDistance)
-            val flingChanged = composer.changed(density) or inputsChanged or composer.changedInt(layoutDirection.ordinal)
+            val flingChanged = composer.changed(density) or inputsChanged or composer.changed(layoutDirection.ordinal)
             var rememberedFling = composer.rememberedValue()
             val empty = ComposerConstants.EMPTY
             // The fling behavior is rebuilt when density, layout direction, the pager state or any
@@ -414,18 +414,18 @@ fun HorizontalPagerLayout(
     if (scope != null) {
         // The restarter receives the resolved values together with the original flags and
         // defaults.
-        scope.updateBlock = HorizontalPagerRestarter(
+        scope.updateScope(HorizontalPagerRestarter(
             pagerState, modifier, padding, size, beyondCount, alignment, fling, scrollEnabled, pageKey, connection,
             snap, overscroll, pageContent, changed, changed1, defaults,
-        )
+        ))
     }
 }
 
 fun MultiCityWeatherChart(cities: ArrayList<Pair<*, *>>, cityCount: Int, composer: Composer, changedFlags: Int) {
     composer.startRestartGroup(2037125792)
     val dirty = (if (composer.changedInstance(cities)) 4 else 2) or changedFlags or
-        (if (composer.changedInt(cityCount)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        (if (composer.changed(cityCount)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // One flat list of every low and high across all cities. A day missing either value adds
         // only the value that is present.
         val values = ArrayList<Double>()
@@ -458,16 +458,16 @@ fun MultiCityWeatherChart(cities: ArrayList<Pair<*, *>>, cityCount: Int, compose
     if (scope != null) {
         // The restarter captures the original changedFlags so a recomposition of this scope alone
         // sees the same inputs.
-        scope.updateBlock = MultiCityChartRestarter(cities, cityCount, changedFlags)
+        scope.updateScope(MultiCityChartRestarter(cities, cityCount, changedFlags))
     }
 }
 
 fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, lowColor: Long, composer: Composer, changedFlags: Int) {
   composer.startRestartGroup(-1463226502)
   val dirty = changedFlags or (if (composer.changedInstance(forecastData)) 4 else 2) or
-      (if (composer.changedLong(highColor)) 32 else 16) or (if (composer.changedLong(lowColor)) 256 else 128)
+      (if (composer.changed(highColor)) 32 else 16) or (if (composer.changed(lowColor)) 256 else 128)
   // Three parameter slots: the value is 146 (2 + 16 + 128) when none changed and bit 0 is clear.
-  if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+  if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     val points = ArrayList<Double>()
     for (day in forecastData) {
       points.addAll(arrayOf(day?.high, day?.low).filterNotNull())
@@ -483,7 +483,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
       )
       val policy = Boxes.boxMeasurePolicy(Alignments.center, false)
       val keyHash = composer.compoundKeyHash.hashCode()
-      val locals = composer.currentCompositionLocalMap()
+      val locals = composer.currentCompositionLocalMap
       val materialized = ModifierMaterializer.materialize(composer, boxModifier)
       val constructor = ComposeUiNodes.constructor
       composer.startReusableNode()
@@ -505,17 +505,17 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
       )
       // The first end closes the box node and the second closes the replace group opened for the
       // empty case.
-      composer.endGroup(true)
-      composer.endGroup(false)
+      composer.endNode()
+      composer.endReplaceGroup()
       val scope = composer.endRestartGroup()
       if (scope != null) {
-        scope.updateBlock = TemperatureTableRestarter(forecastData, highColor, lowColor, changedFlags, 0)
+        scope.updateScope(TemperatureTableRestarter(forecastData, highColor, lowColor, changedFlags, 0))
         return
       }
       return
     }
     composer.startReplaceGroup(-1378264600)
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     composer.startReplaceGroup(-1706341610)
     // highs and lows keep the same indices as forecastData, and null entries are kept so positions
     // still line up.
@@ -530,19 +530,19 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
         val text: String?
         if (number == null) {
           composer.startReplaceGroup(460188036)
-          composer.endGroup(false)
+          composer.endReplaceGroup()
           text = null
         } else {
           composer.startReplaceGroup(460188037)
           text = getStringResFormatted(2131823515, arrayOf<Any?>(number.toDouble()), composer)
-          composer.endGroup(false)
+          composer.endReplaceGroup()
         }
         texts.add(text)
       }
-      composer.endGroup(false)
+      composer.endReplaceGroup()
       formatted.add(texts)
     }
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     val highLabel = getStringRes(2131823504, composer)
     val lowLabel = getStringRes(2131823506, composer)
     // One spoken description per day, used as the chart's content description.
@@ -588,7 +588,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     // (dirty and 0x70) == 32 means highColor changed, and (dirty and 0x380) == 256 means lowColor
     // changed.
     val drawChanged = composer.changedInstance(points) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
-        composer.changedInstance(forecastData) or composer.changedLong(cardColor) or composer.changed(measurer) or
+        composer.changedInstance(forecastData) or composer.changed(cardColor) or composer.changed(measurer) or
         composer.changedInstance(formatted) or composer.changed(labelStyle)
     var drawBlock = composer.rememberedValue()
     if (drawChanged || drawBlock === empty) {
@@ -602,19 +602,19 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
   }
   // The restarter's last argument is 1 here and 0 on the empty early-return path.
   val scope = composer.endRestartGroup() ?: return
-  scope.updateBlock = TemperatureTableRestarter(forecastData, highColor, lowColor, changedFlags, 1)
+  scope.updateScope(TemperatureTableRestarter(forecastData, highColor, lowColor, changedFlags, 1))
 }
 
 fun LabeledBulletList(label: String, items: List<String>, composer: Composer, changedFlags: Int) {
   composer.startRestartGroup(-169836528)
   val dirty = changedFlags or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInstance(items)) 32 else 16)
-  if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+  if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     val uriHandler = composer.consume(PlatformLocals.uriHandler) as UriHandler
     val modifierCompanion = ModifierCompanion.INSTANCE
     val columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
     val policy = Columns.columnMeasurePolicy(SpacedArrangement(8.0f, true, SharedLambda(11)), Alignments.start, composer, 0)
     val keyHash = composer.compoundKeyHash.hashCode()
-    val locals = composer.currentCompositionLocalMap()
+    val locals = composer.currentCompositionLocalMap
     val materialized = ModifierMaterializer.materialize(composer, columnModifier)
     val constructor = ComposeUiNodes.constructor
     composer.startReusableNode()
@@ -651,8 +651,8 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
           (composer.consume(TypographyLocals.LOCAL) as Typography).bodyMedium, composer, 0, 24960, 110584,
       )
     }
-    composer.endGroup(false)
-    composer.endGroup(true)
+    composer.endReplaceGroup()
+    composer.endNode()
   } else {
     composer.skipToGroupEnd()
   }
@@ -660,7 +660,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
   if (scope != null) {
     // The restarter captures the original changedFlags so a recomposition of this scope alone sees
     // the same inputs.
-    scope.updateBlock = LabeledBulletListRestarter(changedFlags, 1, label, items)
+    scope.updateScope(LabeledBulletListRestarter(changedFlags, 1, label, items))
   }
 }
 
@@ -671,12 +671,12 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
   // whether the body runs.
   val dirty = changedFlags or (if (composer.changedInstance(plan)) 4 else 2) or 0x10
   val weatherViewModel: TravelWeatherViewModel?
-  if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+  if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     composer.startDefaults()
     val empty = ComposerConstants.EMPTY
     // When the caller already resolved defaults and they are still valid, the passed view model is
     // used and no lookup happens.
-    if ((changedFlags and 1) != 0 && !composer.defaultsInvalid()) {
+    if ((changedFlags and 1) != 0 && !composer.defaultsInvalid) {
       composer.skipToGroupEnd()
       weatherViewModel = viewModel
     } else {
@@ -854,14 +854,14 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       }
       val weatherState = CityWeatherState(report, series, loading, message, retryAction as Callback)
       val entry = Pair(cityPlan, weatherState)
-      composer.endGroup(false)
+      composer.endReplaceGroup()
       cityStates.add(entry)
     }
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     val columnModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
     val policy = Columns.columnMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(11)), Alignments.start, composer, 6)
     val keyHash = composer.compoundKeyHash.hashCode()
-    val locals = composer.currentCompositionLocalMap()
+    val locals = composer.currentCompositionLocalMap
     val materialized = ModifierMaterializer.materialize(composer, columnModifier)
     val constructor = ComposeUiNodes.constructor
     composer.startReusableNode()
@@ -890,8 +890,8 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         val loading = state.isLoading
         TemperatureChart(forecast, size, loading, composer, 8)
       }
-      composer.endGroup(false)
-      composer.endGroup(false)
+      composer.endReplaceGroup()
+      composer.endReplaceGroup()
     } else {
       composer.startReplaceGroup(-815212155)
       val chartCities = ArrayList<Pair<*, *>>()
@@ -912,7 +912,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         }
       }
       MultiCityWeatherChart(chartCities, cityStates.size, composer, 0)
-      composer.endGroup(false)
+      composer.endReplaceGroup()
     }
     composer.startReplaceGroup(-719025493)
     for (pair in cityStates) {
@@ -921,27 +921,27 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       // Cards are keyed by destination for the same reason as the state groups above.
       composer.startMovableGroup(1991285171, cityPlan.destination)
       TravelWeatherCard(cityPlan, state, composer, 72)
-      composer.endGroup(false)
+      composer.endReplaceGroup()
     }
-    composer.endGroup(false)
-    composer.endGroup(true)
+    composer.endReplaceGroup()
+    composer.endNode()
   } else {
     composer.skipToGroupEnd()
     weatherViewModel = viewModel
   }
   val scope = composer.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = TravelRestarter(plan, weatherViewModel, changedFlags, 23)
+    scope.updateScope(TravelRestarter(plan, weatherViewModel, changedFlags, 23))
   }
 }
 
 fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags: Int) {
   composer.startRestartGroup(-158700577)
-  val dirty = changedFlags or (if (composer.changedInt(labelRes)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
-  if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+  val dirty = changedFlags or (if (composer.changed(labelRes)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
+  if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     val policy = Rows.rowMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(11)), Alignments.top, composer, 6)
     val keyHash = composer.compoundKeyHash.hashCode()
-    val locals = composer.currentCompositionLocalMap()
+    val locals = composer.currentCompositionLocalMap
     val modifierCompanion = ModifierCompanion.INSTANCE
     val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
     val constructor = ComposeUiNodes.constructor
@@ -970,13 +970,13 @@ fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags:
         value, LayoutWeight(1.0f, true), (composer.consume(typographyLocal) as Typography).titleMedium, 0L, false, null,
         null, false, false, null, null, null, false, false, 0L, null, null, null, composer, (dirty shr 3) and 0xe, 0, 524280,
     )
-    composer.endGroup(true)
+    composer.endNode()
   } else {
     composer.skipToGroupEnd()
   }
   val scope = composer.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = LabelRowRestarter(labelRes, value, changedFlags)
+    scope.updateScope(LabelRowRestarter(labelRes, value, changedFlags))
   }
 }
 
@@ -990,7 +990,7 @@ fun DailyForecastSection(
     composer.startRestartGroup(-1342408509)
     val dirty = changedFlags or (if (composer.changedInstance(forecastDays)) 4 else 2) or
         (if (composer.changedInstance(weatherByDay)) 32 else 16) or (if (composer.changedInstance(dateFormatter)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Align weatherByDay to the exact order of forecastDays, using the forecast date.
         val orderedForecast = forecastDays.map { day ->
             weatherByDay.firstOrNull { it.date == day }
@@ -1003,7 +1003,7 @@ fun DailyForecastSection(
         val rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
         val rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowStart, Alignments.top, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val constructor = ComposeUiNodes.constructor
         composer.startReusableNode()
@@ -1027,7 +1027,7 @@ fun DailyForecastSection(
         val start = Alignments.start
         val labelPolicy = Columns.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0)
         val labelKeyHash = composer.compoundKeyHash.hashCode()
-        val labelLocals = composer.currentCompositionLocalMap()
+        val labelLocals = composer.currentCompositionLocalMap
         val labelMaterialized = ModifierMaterializer.materialize(composer, labelColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1049,7 +1049,7 @@ fun DailyForecastSection(
         )
         val legendPolicy = Columns.columnMeasurePolicy(Arrangements.columnSpaced, start, composer, 6)
         val legendKeyHash = composer.compoundKeyHash.hashCode()
-        val legendLocals = composer.currentCompositionLocalMap()
+        val legendLocals = composer.currentCompositionLocalMap
         val legendMaterialized = ModifierMaterializer.materialize(composer, legendModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1063,14 +1063,14 @@ fun DailyForecastSection(
         Updater.set(composer, legendMaterialized, setModifier)
         LegendItem(2131823504, 0, highColor, composer)
         LegendItem(2131823506, 0, lowColor, composer)
-        composer.endGroup(true)
+        composer.endNode()
         composer.startReplaceGroup(170249178)
         // These four rows follow the label column's two headers and the legend, in this order.
         for (labelRes in listOf(2131823520, 2131823513, 2131823514, 2131823519)) {
             SectionHeader(getStringRes(labelRes.toInt(), composer), 48.0f, null, true, false, composer, 3120, 20)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         ScrollContainers.scrollingRow(
             LayoutWeight(1.0f, true),
             null,
@@ -1083,24 +1083,24 @@ fun DailyForecastSection(
             3072,
             6,
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DailyForecastRestarter(forecastDays, weatherByDay, dateFormatter, changedFlags, 10)
+        scope.updateScope(DailyForecastRestarter(forecastDays, weatherByDay, dateFormatter, changedFlags, 10))
     }
 }
 
 fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer) {
     composer.startRestartGroup(1357020166)
-    val dirty = (if (composer.changedInt(labelRes)) 4 else 2) or changedFlags or (if (composer.changedLong(color)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (composer.changed(labelRes)) 4 else 2) or changedFlags or (if (composer.changed(color)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val alignment = Alignments.centerVertically
         val policy = Rows.rowMeasurePolicy(SpacedArrangement(5.0f, true, SharedLambda(11)), alignment, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val modifierCompanion = ModifierCompanion.INSTANCE
         val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
         val constructor = ComposeUiNodes.constructor
@@ -1123,13 +1123,13 @@ fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer
             label, null, (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).onSurfaceVariant, null, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066,
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LegendItemRestarter(labelRes, color, changedFlags)
+        scope.updateScope(LegendItemRestarter(labelRes, color, changedFlags))
     }
 }
 
@@ -1142,8 +1142,8 @@ fun TemperatureChart(
 ) {
   composer.startRestartGroup(-121792077)
   val dirty = (if (composer.changedInstance(forecast)) 4 else 2) or changedFlags or
-      (if (composer.changedInt(dayCount)) 32 else 16) or (if (composer.changedBoolean(isLoading)) 256 else 128)
-  if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+      (if (composer.changed(dayCount)) 32 else 16) or (if (composer.changed(isLoading)) 256 else 128)
+  if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     val points = ArrayList<Double>()
     for (item in forecast.days) {
       val day = item as ForecastDay
@@ -1167,7 +1167,7 @@ fun TemperatureChart(
   }
   val scope = composer.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = TemperatureChartRestarter(forecast, dayCount, isLoading, changedFlags)
+    scope.updateScope(TemperatureChartRestarter(forecast, dayCount, isLoading, changedFlags))
   }
 }
 
@@ -1201,17 +1201,17 @@ fun SectionHeader(
     if (boldDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changedFlags and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(isBold)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(isBold)) 2048 else 1024)
     }
     val highlightDefault = defaults and 0x10
     if (highlightDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changedFlags and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(isHighlighted)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isHighlighted)) 16384 else 8192)
     }
     // Slot masks for header, modifier, bold and highlighted give 9362 (0x2492) when all are
     // unchanged and bit 0 is clear.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (modifierDefault != 0) {
             rowModifier = ModifierCompanion.INSTANCE
         }
@@ -1229,10 +1229,10 @@ fun SectionHeader(
         if (isHighlighted) {
             composer.startReplaceGroup(1799031)
             background = Colors.copyWithAlpha(0.05f, (composer.consume(colorSchemeLocal) as ColorScheme).primary)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1799984)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             background = Colors.TRANSPARENT
         }
         val backgroundModifier = ComposeUtils.background(
@@ -1241,7 +1241,7 @@ fun SectionHeader(
             Effects.roundedShape,
         )
         // (dirty and 0xe000) == 16384 means highlighted changed, which rebuilds the border drawer.
-        val borderChanged = ((dirty and 0xe000) == 16384) or composer.changedLong(borderColor)
+        val borderChanged = ((dirty and 0xe000) == 16384) or composer.changed(borderColor)
         var drawBorder = composer.rememberedValue()
         val defaultAlign = 3
         if (borderChanged || drawBorder === ComposerConstants.EMPTY) {
@@ -1253,7 +1253,7 @@ fun SectionHeader(
         // text.
         val policy = Boxes.boxMeasurePolicy(if (isBold) Alignments.topStart else Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
         val constructor = ComposeUiNodes.constructor
         composer.startReusableNode()
@@ -1278,7 +1278,7 @@ fun SectionHeader(
             label = ComposeHelpers.groupedString(composer, -1897487378, 2131823507, composer, false)
         } else {
             composer.startReplaceGroup(-1897488494)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         val style: TextStyle
         if (isBold) {
@@ -1288,7 +1288,7 @@ fun SectionHeader(
             composer.startReplaceGroup(-1897482744)
             style = (composer.consume(TypographyLocals.LOCAL) as Typography).bodyMedium
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val textColor: Long
         if (isBold) {
             composer.startReplaceGroup(-1897480561)
@@ -1297,19 +1297,19 @@ fun SectionHeader(
             composer.startReplaceGroup(-1897479032)
             textColor = (composer.consume(colorSchemeLocal) as ColorScheme).onSurface
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val align = if (isBold) 5 else defaultAlign
         Texts.text(
             label, null, textColor, null, 0L, null, null, null, 0L, null, TextAlign(align), 0L, 2, false, 2, 0, null,
             style, composer, 0, 24960, 109562,
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SectionHeaderRestarter(header, height, rowModifier, isBold, isHighlighted, changedFlags, defaults)
+        scope.updateScope(SectionHeaderRestarter(header, height, rowModifier, isBold, isHighlighted, changedFlags, defaults))
     }
 }
 

@@ -764,7 +764,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     composer.updateRememberedValue(animatingValue)
                 }
                 val sizeAnimating = animatingValue as MutableState<Any?>
-                val sizeTransform = StateFactory.rememberUpdated(transform.sizeTransform, composer)
+                val sizeTransform = ComposeKotlinInterop.rememberUpdatedState(transform.sizeTransform, composer, 0)
                 // The flag turns on only while the scope's transition is moving and a size
                 // transform exists.
                 if (scopeTransition.currentHolder.current() == scopeTransition.targetState.getValue()) {
@@ -801,19 +801,18 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val policy = policyValue as ContentMeasurePolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, combined)
-                val factory = NodeSetters.constructor
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, combined)
+                val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(composer, policy, NodeSetters.measurePolicy)
-                Updaters.set(composer, localMap, NodeSetters.localMap)
-                Updaters.setInt(composer, keyHash, NodeSetters.keyHash)
-                Updaters.init(composer, NodeSetters.marker)
-                Updaters.set(composer, materialized, NodeSetters.modifier)
+                ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 composer.startReplaceGroup(-860173498)
                 val size = targets.size
                 for (index in 0 until size) {
@@ -911,19 +910,18 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val policy = BoxHelpers.measurePolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, withSemantics)
-                val factory = NodeSetters.constructor
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, withSemantics)
+                val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(composer, policy, NodeSetters.measurePolicy)
-                Updaters.set(composer, localMap, NodeSetters.localMap)
-                Updaters.set(composer, keyHash, NodeSetters.keyHash)
-                Updaters.init(composer, NodeSetters.marker)
-                Updaters.set(composer, materialized, NodeSetters.modifier)
+                ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 if (selected) {
                     composer.startReplaceGroup(1243408186)
                     val filled = Sizes.fillMaxSize(root, 1.0f)
@@ -1175,7 +1173,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val shifted = dirty shr 3
                 val stateBits = shifted and 0xe
                 val contentBits = stateBits or (dirty1 and 0x70)
-                val latestContent = StateFactory.rememberUpdated(content, composer)
+                val latestContent = ComposeKotlinInterop.rememberUpdatedState(content, composer, 0)
                 // The slot is handled as follows. Bits 4 mean changed, and bits 2 mean unchanged,
                 // since 2 xor 6 is 4, which is not above 4. Bits 0 mean unknown, and 0 xor 6 is 6,
                 // so the composer is asked.

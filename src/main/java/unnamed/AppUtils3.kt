@@ -27,6 +27,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 object AppUtils3 {
     @JvmField
@@ -296,7 +297,7 @@ object AppUtils3 {
             }
             mkd.a(
                 ivc.o(m19.p, size), hyb.a, containerColor, contentColor, 0.0f, 0.0f, null,
-                ucf.r0(606682089, BadgeContent(badgeLabel, contentColor, badgeCount), composer), composer,
+                ComposeKotlinInterop.rememberComposableLambda(606682089, true, BadgeContent(badgeLabel, contentColor, badgeCount), composer, 54), composer,
                 (dirty and 0x380) or 0xc00000 or (dirty and 0x1c00), 112,
             )
         } else {
@@ -579,7 +580,7 @@ object AppUtils3 {
             val inputEnabled = composer.consume(rrf.a) as Boolean || alwaysEnabled
             val textState = vb8.H(null, 0L, composer, 0, 3)
             var focusRequesterSlot = composer.rememberedValue()
-            val empty = af2.a
+            val empty = Composer.Empty
             if (focusRequesterSlot === empty) {
                 focusRequesterSlot = at4()
                 composer.updateRememberedValue(focusRequesterSlot)
@@ -598,49 +599,49 @@ object AppUtils3 {
             val imeBottom = imeInsets.e().d
             var fieldSizeSlot = composer.rememberedValue()
             if (fieldSizeSlot === empty) {
-                fieldSizeSlot = b88.z(vt6(0L))
+                fieldSizeSlot = mutableStateOf(vt6(0L))
                 composer.updateRememberedValue(fieldSizeSlot)
             }
             val fieldSize = fieldSizeSlot as MutableState<Any?>
             var inputVisibleSlot = composer.rememberedValue()
             if (inputVisibleSlot === empty) {
-                inputVisibleSlot = b88.z(false)
+                inputVisibleSlot = mutableStateOf(false)
                 composer.updateRememberedValue(inputVisibleSlot)
             }
             val inputVisible = inputVisibleSlot as MutableState<Any?>
             var keyboardRequestedSlot = composer.rememberedValue()
             if (keyboardRequestedSlot === empty) {
-                keyboardRequestedSlot = b88.z(false)
+                keyboardRequestedSlot = mutableStateOf(false)
                 composer.updateRememberedValue(keyboardRequestedSlot)
             }
             val keyboardRequested = keyboardRequestedSlot as MutableState<Any?>
             var bringIntoViewPendingSlot = composer.rememberedValue()
             if (bringIntoViewPendingSlot === empty) {
-                bringIntoViewPendingSlot = b88.z(false)
+                bringIntoViewPendingSlot = mutableStateOf(false)
                 composer.updateRememberedValue(bringIntoViewPendingSlot)
             }
             val bringIntoViewPending = bringIntoViewPendingSlot as MutableState<Any?>
             var focusRequestedSlot = composer.rememberedValue()
             if (focusRequestedSlot === empty) {
-                focusRequestedSlot = b88.z(false)
+                focusRequestedSlot = mutableStateOf(false)
                 composer.updateRememberedValue(focusRequestedSlot)
             }
             val focusRequested = focusRequestedSlot as MutableState<Any?>
             var submittedSlot = composer.rememberedValue()
             if (submittedSlot === empty) {
-                submittedSlot = b88.z(false)
+                submittedSlot = mutableStateOf(false)
                 composer.updateRememberedValue(submittedSlot)
             }
             val submitted = submittedSlot as MutableState<Any?>
             var compositionObservedSlot = composer.rememberedValue()
             if (compositionObservedSlot === empty) {
-                compositionObservedSlot = b88.z(false)
+                compositionObservedSlot = mutableStateOf(false)
                 composer.updateRememberedValue(compositionObservedSlot)
             }
             val compositionObserved = compositionObservedSlot as MutableState<Any?>
             var pendingSubmissionSlot = composer.rememberedValue()
             if (pendingSubmissionSlot === empty) {
-                pendingSubmissionSlot = b88.z(null)
+                pendingSubmissionSlot = mutableStateOf(null)
                 composer.updateRememberedValue(pendingSubmissionSlot)
             }
             val pendingSubmission = pendingSubmissionSlot as MutableState<Any?>
@@ -655,7 +656,7 @@ object AppUtils3 {
                 focusEffect = FocusEffect(focusRequester, inputVisible, null, 1)
                 composer.updateRememberedValue(focusEffect)
             }
-            o31.i(composer, visible, focusEffect as Function2<*, *, *>)
+            ComposeKotlinInterop.LaunchedEffect(visible, focusEffect as Function2<*, *, *>, composer, 0)
 
             val fieldSizeValue = fieldSize.value as vt6
             val keys = arrayOf<Any?>(
@@ -673,7 +674,7 @@ object AppUtils3 {
                 bringEffect = BringIntoViewEffect(matched, bringIntoView, inputVisible, bringIntoViewPending, fieldSize, null, 6)
                 composer.updateRememberedValue(bringEffect)
             }
-            o31.l(keys, bringEffect as Function2<*, *, *>, composer)
+            ComposeKotlinInterop.LaunchedEffect(keys, bringEffect as Function2<*, *, *>, composer, 0)
 
             val keyboardInvalid = composer.changed(matched) or composer.changed(textState) or composer.changedInstance(focusManager) or
                 composer.changed(keyboard)
@@ -685,7 +686,7 @@ object AppUtils3 {
                 )
                 composer.updateRememberedValue(keyboardEffect)
             }
-            o31.i(composer, matched, keyboardEffect as Function2<*, *, *>)
+            ComposeKotlinInterop.LaunchedEffect(matched, keyboardEffect as Function2<*, *, *>, composer, 0)
 
             val composition = textState.d().E
             val onSubmitChanged = dirty and 0x380
@@ -699,7 +700,7 @@ object AppUtils3 {
                 )
                 composer.updateRememberedValue(compositionEffect)
             }
-            o31.i(composer, composition, compositionEffect as Function2<*, *, *>)
+            ComposeKotlinInterop.LaunchedEffect(composition, compositionEffect as Function2<*, *, *>, composer, 0)
 
             val text = textState.d().C
             val currentComposition = textState.d().E
@@ -709,27 +710,26 @@ object AppUtils3 {
                 textEffect = TextChangeEffect(textState, null, 25)
                 composer.updateRememberedValue(textEffect)
             }
-            o31.k(text, currentComposition, textEffect as Function2<*, *, *>, composer)
+            ComposeKotlinInterop.LaunchedEffect(text, currentComposition, textEffect as Function2<*, *, *>, composer, 0)
 
-            val placeholder = w88.E(2131823647, composer)
+            val placeholder = ComposeKotlinInterop.stringResource(2131823647, composer, 0)
             val modifierCompanion = m19.p
             val columnModifier = ivc.f(modifierCompanion, 1.0f)
             val measurePolicy = p82.a(sg0.c, wf1.Q, composer, 0)
             val compositeKey = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = bbg.Y(composer, columnModifier)
-            val factory = te2.b
+            val materialized = ComposeKotlinInterop.materializeModifier(composer, columnModifier)
+            val factory = ComposeKotlinInterop.getConstructor()
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            ab8.H(composer, measurePolicy, te2.f)
-            ab8.H(composer, locals, te2.e)
-            ab8.H(composer, compositeKey, te2.g)
-            ab8.E(composer, te2.h)
-            ab8.H(composer, materialized, te2.d)
+            ComposeKotlinInterop.updaterSet(composer, measurePolicy, ComposeKotlinInterop.getSetMeasurePolicy())
+            ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+            ComposeKotlinInterop.updaterSet(composer, compositeKey, ComposeKotlinInterop.getSetCompositeKeyHash())
+            ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
             // The field is composed only while visible and while the pending text is not already a
             // destination.
             if (inputVisible.value as Boolean && !matched) {
@@ -796,13 +796,13 @@ object AppUtils3 {
             val height = (uxb.L(minHeight, ow3(contentHeight)) as ow3).p
             uog.a(
                 fu6.c.a(ow3(0.0f)),
-                ucf.r0(
-                    -454452074,
+                ComposeKotlinInterop.rememberComposableLambda(
+                    -454452074, true,
                     InputContent(
                         height, inputEnabled, textState, destinations, focusManager, keyboard, onSubmit,
                         pendingSubmission, focusRequester, inputVisible, focusRequested, keyboardRequested,
                     ),
-                    composer,
+                    composer, 54,
                 ),
                 composer,
                 56,

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.mutableStateOf
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -417,7 +418,7 @@ fun collectParents(table: t0d, startIndex: Int, initialAnchor: Int?): ArrayList<
     var anchor = table.a(i)
     while (i >= 0) {
         // Where table.k(i) is false, the af2.a value is passed instead of table.p(i, table.b).
-        val obj: Any? = if (table.k(i)) table.p(i, table.b) else af2.a
+        val obj: Any? = if (table.k(i)) table.p(i, table.b) else Composer.Empty
         builder.g(table.i(i), obj, table.a.n(i), node)
         if (parent >= 0) {
             val nextAnchor = table.a(parent)
@@ -482,7 +483,7 @@ fun messageCenterScreen(
         val settings = (uiState.getValue() as uv8).f
         val listState = yl7.a(0, composer, 3)
         var scopeSlot = composer.rememberedValue()
-        val empty = af2.a
+        val empty = Composer.Empty
         if (scopeSlot === empty) {
             scopeSlot = o31.t(composer)
             composer.updateRememberedValue(scopeSlot)
@@ -491,31 +492,31 @@ fun messageCenterScreen(
         val openUriHandler = j78.R(composer)
         var dialogSlot = composer.rememberedValue()
         if (dialogSlot === empty) {
-            dialogSlot = b88.z(null)
+            dialogSlot = mutableStateOf(null)
             composer.updateRememberedValue(dialogSlot)
         }
         val dialogItemState = dialogSlot as MutableState<Any?>
         var deleteDialogSlot = composer.rememberedValue()
         if (deleteDialogSlot === empty) {
-            deleteDialogSlot = b88.z(java.lang.Boolean.FALSE)
+            deleteDialogSlot = mutableStateOf(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(deleteDialogSlot)
         }
         val deleteDialogState = deleteDialogSlot as MutableState<Any?>
         var snackbarSlot = composer.rememberedValue()
         if (snackbarSlot === empty) {
-            snackbarSlot = b88.z(java.lang.Boolean.FALSE)
+            snackbarSlot = mutableStateOf(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(snackbarSlot)
         }
         val snackbarRequestedState = snackbarSlot as MutableState<Any?>
         var targetIdSlot = composer.rememberedValue()
         if (targetIdSlot === empty) {
-            targetIdSlot = b88.z(null)
+            targetIdSlot = mutableStateOf(null)
             composer.updateRememberedValue(targetIdSlot)
         }
         val targetIdState = targetIdSlot as MutableState<Any?>
         var pendingTargetSlot = composer.rememberedValue()
         if (pendingTargetSlot === empty) {
-            pendingTargetSlot = b88.z(null)
+            pendingTargetSlot = mutableStateOf(null)
             composer.updateRememberedValue(pendingTargetSlot)
         }
         val pendingTargetState = pendingTargetSlot as MutableState<Any?>
@@ -539,7 +540,7 @@ fun messageCenterScreen(
         val offsetState = offsetSlot as cba
         var pullSlot = composer.rememberedValue()
         if (pullSlot === empty) {
-            pullSlot = b88.z(java.lang.Boolean.FALSE)
+            pullSlot = mutableStateOf(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(pullSlot)
         }
         val pullRefreshActive = pullSlot as MutableState<Any?>
@@ -583,7 +584,7 @@ fun messageCenterScreen(
             messageEffect = h1(settings, snackbarHost, context, screenViewModel, null, 15)
             composer.updateRememberedValue(messageEffect)
         }
-        o31.i(composer, hasPendingMessage, messageEffect as Function2<*, *, *>)
+        ComposeKotlinInterop.LaunchedEffect(hasPendingMessage, messageEffect as Function2<*, *, *>, composer, 0)
         val snackbarRequested = snackbarRequestedState.getValue() as Boolean
         val contextChanged = composer.changedInstance(context)
         var snackbarEffect = composer.rememberedValue()
@@ -591,7 +592,7 @@ fun messageCenterScreen(
             snackbarEffect = a3(15, snackbarHost, context, snackbarRequestedState, null)
             composer.updateRememberedValue(snackbarEffect)
         }
-        o31.i(composer, snackbarRequested, snackbarEffect as Function2<*, *, *>)
+        ComposeKotlinInterop.LaunchedEffect(snackbarRequested, snackbarEffect as Function2<*, *, *>, composer, 0)
         val items = (uiState.getValue() as uv8).a
         val labelsChanged = composer.changedInstance(labelCache) or composer.changed(uiState)
         var labelsEffect = composer.rememberedValue()
@@ -599,7 +600,7 @@ fun messageCenterScreen(
             labelsEffect = bq(labelCache, uiState, null, 6)
             composer.updateRememberedValue(labelsEffect)
         }
-        o31.i(composer, items, labelsEffect as Function2<*, *, *>)
+        ComposeKotlinInterop.LaunchedEffect(items, labelsEffect as Function2<*, *, *>, composer, 0)
         val listChanged = composer.changed(listState)
         var connectionSlot = composer.rememberedValue()
         if (listChanged || connectionSlot === empty) {
@@ -621,7 +622,7 @@ fun messageCenterScreen(
             modeEffect = bq(settings, focusRequester, null, 7)
             composer.updateRememberedValue(modeEffect)
         }
-        o31.k(searchActive, selectionActive, modeEffect as Function2<*, *, *>, composer)
+        ComposeKotlinInterop.LaunchedEffect(searchActive, selectionActive, modeEffect as Function2<*, *, *>, composer, 0)
         // The scroll effect restarts when any of these changes: uv8.b, the target id, the counter
         // value, or either mode flag.
         val scrollKeys = arrayOf<Any?>(
@@ -637,7 +638,7 @@ fun messageCenterScreen(
             scrollEffect = zz0(settings, listState, targetIdState, pendingTargetState, uiState, null)
             composer.updateRememberedValue(scrollEffect)
         }
-        o31.l(scrollKeys, scrollEffect as Function2<*, *, *>, composer)
+        ComposeKotlinInterop.LaunchedEffect(scrollKeys, scrollEffect as Function2<*, *, *>, composer, 0)
         val currentItems = (uiState.getValue() as uv8).a
         val stateChanged = composer.changed(uiState)
         var dialogEffect = composer.rememberedValue()
@@ -645,7 +646,7 @@ fun messageCenterScreen(
             dialogEffect = a01(dialogItemState, uiState, null, 0)
             composer.updateRememberedValue(dialogEffect)
         }
-        o31.i(composer, currentItems, dialogEffect as Function2<*, *, *>)
+        ComposeKotlinInterop.LaunchedEffect(currentItems, dialogEffect as Function2<*, *, *>, composer, 0)
         val backHandlerEnabled = selectionActive || searchActive
         val backChanged = composer.changedInstance(settings) or composer.changedInstance(screenViewModel)
         var backCallback = composer.rememberedValue()
@@ -658,7 +659,7 @@ fun messageCenterScreen(
         if (selectionActive) {
             composer.startReplaceGroup(-2024719410)
             // In selection mode, the title is a formatted string that carries the size of uv8.i.
-            title = w88.F(2131822141, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer)
+            title = ComposeKotlinInterop.stringResource(2131822141, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer, 0)
             composer.endReplaceGroup()
         } else {
             title = xv2.l(composer, -2024716705, 2131820841, composer, false)
@@ -671,7 +672,7 @@ fun messageCenterScreen(
         val searchActions: vb2?
         if (searchActive && !selectionActive) {
             composer.startReplaceGroup(1658962613)
-            searchActions = ucf.r0(-491813266, gc(settings, screenViewModel, focusRequester, 6), composer)
+            searchActions = ComposeKotlinInterop.rememberComposableLambda(-491813266, true, gc(settings, screenViewModel, focusRequester, 6), composer, 54)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1659524146)
@@ -685,7 +686,7 @@ fun messageCenterScreen(
             val bottom = sz0(
                 screenViewModel, settings, listState, targetIdState, pendingTargetState, offsetState, uiState,
             )
-            bottomContent = ucf.r0(765239163, bottom, composer)
+            bottomContent = ComposeKotlinInterop.rememberComposableLambda(765239163, true, bottom, composer, 54)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1664857138)
@@ -701,13 +702,13 @@ fun messageCenterScreen(
             composer.updateRememberedValue(navigationSlot)
         }
         val onNavigationClick = navigationSlot as Function0<Any?>
-        val headerContent = ucf.r0(
-            2111781642,
+        val headerContent = ComposeKotlinInterop.rememberComposableLambda(
+            2111781642, true,
             tz0(
                 settings, screenViewModel, uiState, deleteDialogState, targetIdState, counterState,
                 pendingTargetState,
             ),
-            composer,
+            composer, 54,
         )
         val content = uz0(
             refreshing, pullState, settings, screenViewModel, pullRefreshActive, coroutineScope, listState,
@@ -718,7 +719,7 @@ fun messageCenterScreen(
         bkf.f(
             title, onNavigationClick, screenModifier, null, null, searchActions, headerContent, null, null,
             0L, 0L, 0L, 0L, topPadding, 0.0f, 48.0f, showNavigation, false, false,
-            false, null, bottomContent, titleAlignment, ucf.r0(473202034, content, composer), composer,
+            false, null, bottomContent, titleAlignment, ComposeKotlinInterop.rememberComposableLambda(473202034, true, content, composer, 54), composer,
             1572864, 100859904, 3072, 1728408,
         )
         if (deleteDialogState.getValue() as Boolean) {
@@ -739,7 +740,7 @@ fun messageCenterScreen(
             qbb.y(
                 onDismiss,
                 confirmSlot as Function0<Any?>,
-                w88.F(2131821947, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer),
+                ComposeKotlinInterop.stringResource(2131821947, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer, 0),
                 null,
                 !(uiState.getValue() as uv8).i.isEmpty() && !settings.f,
                 composer,
@@ -799,32 +800,31 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
         val urlDirty = dirty and 0xe
         val urlChanged = urlDirty == 4
         var loadingSlot = composer.rememberedValue()
-        val empty = af2.a
+        val empty = Composer.Empty
         // The loading flag is recreated as TRUE whenever url's group reads 4, so each new URL
         // starts in the loading state again.
         if (urlChanged || loadingSlot === empty) {
-            loadingSlot = b88.z(java.lang.Boolean.TRUE)
+            loadingSlot = mutableStateOf(java.lang.Boolean.TRUE)
             composer.updateRememberedValue(loadingSlot)
         }
         val loadingState = loadingSlot as MutableState<Any?>
         val base = m19.p
-        val boxModifier = ucf.R(ivc.c(ivc.s(base, size), 1.0f), (composer.consume(r72.a) as ColorScheme).F, o31.q)
+        val boxModifier = ucf.R(ivc.c(ivc.s(base, size), 1.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).F, o31.q)
         val measurePolicy = zc1.d(wf1.I, false)
         val compositeKey = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = bbg.Y(composer, boxModifier)
-        val constructor = te2.b
+        val materialized = ComposeKotlinInterop.materializeModifier(composer, boxModifier)
+        val constructor = ComposeKotlinInterop.getConstructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        ab8.H(composer, measurePolicy, te2.f)
-        ab8.H(composer, localMap, te2.e)
-        ab8.H(composer, compositeKey, te2.g)
-        ab8.E(composer, te2.h)
-        ab8.H(composer, materialized, te2.d)
+        ComposeKotlinInterop.updaterSet(composer, measurePolicy, ComposeKotlinInterop.getSetMeasurePolicy())
+        ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+        ComposeKotlinInterop.updaterSet(composer, compositeKey, ComposeKotlinInterop.getSetCompositeKeyHash())
+        ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
         val fillModifier = ivc.c(ivc.f(base, 1.0f), 1.0f)
         val startChanged = composer.changed(loadingState)
         var startSlot = composer.rememberedValue()
@@ -887,7 +887,7 @@ fun notificationCard(
         val compact = (composer.consume(qz.a) as Configuration).screenWidthDp <= 340
         val urlChanged = composer.changed(notification.imageUrl)
         var urlSlot = composer.rememberedValue()
-        val empty = af2.a
+        val empty = Composer.Empty
         if (urlChanged || urlSlot === empty) {
             val imageUrl = notification.imageUrl
             // imageUrl stays null when notification.imageUrl is null.
@@ -898,7 +898,7 @@ fun notificationCard(
         val failedChanged = composer.changed(notification.notificationId) or composer.changed(imageUrl)
         var failedSlot = composer.rememberedValue()
         if (failedChanged || failedSlot === empty) {
-            failedSlot = b88.z(java.lang.Boolean.FALSE)
+            failedSlot = mutableStateOf(java.lang.Boolean.FALSE)
             composer.updateRememberedValue(failedSlot)
         }
         val imageFailedState = failedSlot as MutableState<Any?>
@@ -914,8 +914,8 @@ fun notificationCard(
             restartModifier = clickModifier
         }
         mkd.a(
-            sized.C(clickModifier), hyb.a(8.0f), (composer.consume(r72.a) as ColorScheme).G, 0L, 2.0f, 5.0f, null,
-            ucf.r0(-2035247983, oz5(showImage, imageUrl, notification, compact, imageFailedState, clickable), composer),
+            sized.C(clickModifier), hyb.a(8.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).G, 0L, 2.0f, 5.0f, null,
+            ComposeKotlinInterop.rememberComposableLambda(-2035247983, true, oz5(showImage, imageUrl, notification, compact, imageFailedState, clickable), composer, 54),
             composer, 12804096, 72,
         )
     } else {
@@ -954,7 +954,7 @@ fun messageCenterItem(
         val containerTarget: Long
         if (selected) {
             composer.startReplaceGroup(459698921)
-            containerTarget = ub8.u(f72.b(0.1f, (composer.consume(r72.a) as ColorScheme).a), j72.k(composer))
+            containerTarget = ub8.u(f72.b(0.1f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).a), j72.k(composer))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(459700794)
@@ -972,12 +972,12 @@ fun messageCenterItem(
             if (!busy) cf0.n(base, false, null, onClick, onLongClick, 239) else base
         }
         val firstSlot = composer.rememberedValue()
-        val empty = af2.a
+        val empty = Composer.Empty
         val firstInteractions = (if (firstSlot === empty) xv2.f(composer) else firstSlot) as y59
         val secondSlot = composer.rememberedValue()
         val secondInteractions = (if (secondSlot === empty) xv2.f(composer) else secondSlot) as y59
-        val firstPressed = b88.m(firstInteractions, composer, 6)
-        val secondPressed = b88.m(secondInteractions, composer, 6)
+        val firstPressed = ComposeKotlinInterop.collectIsPressedAsState(firstInteractions, composer, 6)
+        val secondPressed = ComposeKotlinInterop.collectIsPressedAsState(secondInteractions, composer, 6)
         val colorSchemeLocal = r72.a
         val accentColor = f72.b(0.12f, (composer.consume(colorSchemeLocal) as ColorScheme).a)
         // The unread highlight appears only outside selection mode and only when item.h is false.
@@ -1013,14 +1013,14 @@ fun messageCenterItem(
         }
         z5g.b(
             taggedModifier, shape, colors, null, du5.b(1.0f, borderColor),
-            ucf.r0(
-                636533610,
+            ComposeKotlinInterop.rememberComposableLambda(
+                636533610, true,
                 pz0(
                     showUnread, selectionMode, item, title, secondaryColor, lineHeight, subtitle, busy, accentColor,
                     firstInteractions, onAction, secondInteractions, onLongClick, firstPressed, secondPressed,
                     selected,
                 ),
-                composer,
+                composer, 54,
             ),
             composer, 196608, 8,
         )
@@ -1043,8 +1043,8 @@ fun messageActionDialog(item: zk6, onDismiss: Function0<Any?>, onConfirm: Functi
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onConfirm)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         vaf.a(
-            onDismiss, ucf.r0(-864210977, s7(2, onDismiss), composer), null, null,
-            ucf.r0(-174554653, vs(item, 6), composer), ucf.r0(-2140572, aj0(onConfirm, item), composer), null,
+            onDismiss, ComposeKotlinInterop.rememberComposableLambda(-864210977, true, s7(2, onDismiss), composer, 54), null, null,
+            ComposeKotlinInterop.rememberComposableLambda(-174554653, true, vs(item, 6), composer, 54), ComposeKotlinInterop.rememberComposableLambda(-2140572, true, aj0(onConfirm, item), composer, 54), null,
             0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284,
         )
     } else {
@@ -1169,7 +1169,7 @@ fun horizontalPager(
         val stateDirty = dirty and 0x70
         val stateChangedFlag = stateDirty == 32
         var pageCountSlot = composer.rememberedValue()
-        val empty = af2.a
+        val empty = Composer.Empty
         if (stateChangedFlag || pageCountSlot === empty) {
             pageCountSlot = ak7(pagerState, 0)
             composer.updateRememberedValue(pageCountSlot)
@@ -1178,11 +1178,11 @@ fun horizontalPager(
         val shifted3 = dirty shr 3
         val stateBits = shifted3 and 0xe
         val shifted15 = dirty2 shr 15
-        val latestContent = b88.E(pageContent, composer)
+        val latestContent = ComposeKotlinInterop.rememberUpdatedState(pageContent, composer, 0)
         // This realigns groups so that pagerState sits at bits 1–3 (dirty shr 3), pageContent at
         // bits 4–6 (dirty2 shr 15) and key at bits 7–9.
         val providerDirty = stateBits or (shifted15 and 0x70) or (dirty2 and 0x380)
-        val latestKey = b88.E(key, composer)
+        val latestKey = ComposeKotlinInterop.rememberUpdatedState(key, composer, 0)
         val providerChanged = (
             (((providerDirty and 0xe) xor 6) > 4 && composer.changed(pagerState)) || (providerDirty and 6) == 4
             ) or composer.changed(latestContent) or composer.changed(latestKey) or composer.changed(pageCountProvider)
@@ -1515,7 +1515,7 @@ fun collectWriterParents(writer: x0d, anchor: Int?, startIndex: Int, parentIndex
             // value.
             builder.g(
                 groupKey,
-                if ((writer.b[groupAddress * 5 + 1] and 0x20000000) != 0) writer.t(i) else af2.a,
+                if ((writer.b[groupAddress * 5 + 1] and 0x20000000) != 0) writer.t(i) else Composer.Empty,
                 writer.Q(i),
                 data,
             )
@@ -1538,7 +1538,7 @@ fun rememberItemColors(containerColor: Long, composer: Composer): xq1 {
     val contentColor = r72.b(containerColor, composer)
     val disabledContainerColor = f72.g
     val disabledContentColor = f72.b(0.38f, contentColor)
-    val scheme = composer.consume(r72.a) as ColorScheme
+    val scheme = composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme
     var defaults = scheme.a0
     // Defaults are built once per scheme, stored in scheme.a0, and reused by later calls.
     if (defaults == null) {

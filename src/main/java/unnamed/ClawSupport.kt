@@ -519,8 +519,8 @@ abstract class ClawSupport {
                     composer.updateRememberedValue(created)
                     effect = created
                 }
-                Effects.launched(composer, viewModel, effect as Function2<Any?, Any?, Any?>)
-                val title = StringResources.stringResource(2131821845, composer)
+                ComposeKotlinInterop.LaunchedEffect(viewModel, effect as Function2<Any?, Any?, Any?>, composer, 0)
+                val title = ComposeKotlinInterop.stringResource(2131821845, composer, 0)
                 // The 0x1c00 test reads container's bits in dirty, which hold 2048 when container
                 // changed instance.
                 val actionChanged = composer.changed(state) or ((flags and 0x1c00) == 2048)
@@ -531,7 +531,7 @@ abstract class ClawSupport {
                 }
                 resolvedViewModel = viewModel
                 ScreenScaffold.show(title, action as UiAction, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false,
-                    false, false, null, null, null, ComposableLambdas.remember(-2145120278, ScreenContent(state, resolvedViewModel, resolvedStudio, context, container, 5), composer),
+                    false, false, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-2145120278, true, ScreenContent(state, resolvedViewModel, resolvedStudio, context, container, 5), composer, 54),
                     composer, 384, 0, 3072, 8388600)
             } else {
                 composer.skipToGroupEnd()
@@ -570,15 +570,15 @@ abstract class ClawSupport {
                 composer.endDefaults()
                 // The effects read the latest lambdas through these holders, so a new lambda does
                 // not restart them; only a different dispatcher does.
-                val latestCallback = StateHelpers.rememberUpdated(onTouchLambda, composer)
-                val latestAction = StateHelpers.rememberUpdated(onTouch, composer)
+                val latestCallback = ComposeKotlinInterop.rememberUpdatedState(onTouchLambda, composer, 0)
+                val latestAction = ComposeKotlinInterop.rememberUpdatedState(onTouch, composer, 0)
                 val callbackChanged = composer.changedInstance(resolved) or composer.changed(latestCallback)
                 var callbackEffect = composer.rememberedValue()
                 if (callbackChanged || callbackEffect === empty) {
                     callbackEffect = DispatcherEffect(resolved, latestCallback, null, 0)
                     composer.updateRememberedValue(callbackEffect)
                 }
-                Effects.launched(composer, resolved, callbackEffect as Function2<Any?, Any?, Any?>)
+                ComposeKotlinInterop.LaunchedEffect(resolved, callbackEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val actionChanged = composer.changedInstance(resolved) or composer.changed(latestAction)
                 var actionEffect = composer.rememberedValue()
                 if (actionChanged || actionEffect === empty) {
@@ -587,7 +587,7 @@ abstract class ClawSupport {
                     actionEffect = DispatcherEffect(resolved, latestAction, null, 1)
                     composer.updateRememberedValue(actionEffect)
                 }
-                Effects.launched(composer, resolved, actionEffect as Function2<Any?, Any?, Any?>)
+                ComposeKotlinInterop.LaunchedEffect(resolved, actionEffect as Function2<Any?, Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }

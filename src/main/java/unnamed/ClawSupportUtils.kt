@@ -1245,19 +1245,18 @@ abstract class ClawSupportUtils {
                 val measurePolicy = zc1.d(wf1.L, false)
                 val compositeKey = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = bbg.Y(composer, scrim)
-                val constructor = te2.b
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, scrim)
+                val constructor = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                ab8.H(composer, measurePolicy, te2.f)
-                ab8.H(composer, locals, te2.e)
-                ab8.H(composer, compositeKey, te2.g)
-                ab8.E(composer, te2.h)
-                ab8.H(composer, materialized, te2.d)
+                ComposeKotlinInterop.updaterSet(composer, measurePolicy, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                ComposeKotlinInterop.updaterSet(composer, compositeKey, ComposeKotlinInterop.getSetCompositeKeyHash())
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 voiceWave(cancelTransition, null, composer, 0)
                 voiceActionGuide(action, uxb.T(companion, 0.0f, 0.0f, 0.0f, bottomInset, 7), composer, 0)
                 composer.endNode()
@@ -1305,15 +1304,15 @@ abstract class ClawSupportUtils {
                     rz3.m("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
                     return
                 }
-                val currentOnEvent = b88.E(onEvent, composer)
+                val currentOnEvent = ComposeKotlinInterop.rememberUpdatedState(onEvent, composer, 0)
                 // The observer is rebuilt when the remembered onEvent holder or the owner changes.
                 val invalid = composer.changed(currentOnEvent) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
-                if (invalid || observer === af2.a) {
+                if (invalid || observer === Composer.Empty) {
                     observer = ds5(owner, event, currentOnEvent, 13)
                     composer.updateRememberedValue(observer)
                 }
-                o31.d(owner, observer as Function1<*, *>, composer)
+                ComposeKotlinInterop.DisposableEffect(owner, observer as Function1<*, *>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1362,7 +1361,7 @@ abstract class ClawSupportUtils {
                 composer.endDefaults()
                 val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
                 var scope = composer.rememberedValue()
-                if (invalid || scope === af2.a) {
+                if (invalid || scope === Composer.Empty) {
                     // A non-null owner is required. The jo7 scope is recreated when key1, key2 or
                     // the owner changes.
                     scope = jo7(owner!!.h())
@@ -1413,11 +1412,11 @@ abstract class ClawSupportUtils {
                 // marked changed (256).
                 val invalid = composer.changedInstance(scope) or ((dirty and 0x380) == 256) or composer.changedInstance(lifecycleOwner)
                 var observer = composer.rememberedValue()
-                if (invalid || observer === af2.a) {
+                if (invalid || observer === Composer.Empty) {
                     observer = ds5(lifecycleOwner, scope, effects, 14)
                     composer.updateRememberedValue(observer)
                 }
-                o31.c(lifecycleOwner, scope, observer as Function1<*, *>, composer)
+                ComposeKotlinInterop.DisposableEffect(lifecycleOwner, scope, observer as Function1<*, *>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1466,7 +1465,7 @@ abstract class ClawSupportUtils {
                 composer.endDefaults()
                 val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
                 var scope = composer.rememberedValue()
-                if (invalid || scope === af2.a) {
+                if (invalid || scope === Composer.Empty) {
                     // As in lifecycleStartEffect, this needs a non-null owner, and po7 is
                     // recreated on a key or owner change.
                     scope = po7(owner!!.h())
@@ -1511,11 +1510,11 @@ abstract class ClawSupportUtils {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val invalid = composer.changedInstance(scope) or ((dirty and 0x380) == 256) or composer.changedInstance(lifecycleOwner)
                 var observer = composer.rememberedValue()
-                if (invalid || observer === af2.a) {
+                if (invalid || observer === Composer.Empty) {
                     observer = ds5(lifecycleOwner, scope, effects, 15)
                     composer.updateRememberedValue(observer)
                 }
-                o31.c(lifecycleOwner, scope, observer as Function1<*, *>, composer)
+                ComposeKotlinInterop.DisposableEffect(lifecycleOwner, scope, observer as Function1<*, *>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1548,7 +1547,7 @@ abstract class ClawSupportUtils {
                 val cancelBubbleSpace = f72.f(cancelBubbleTargetColor)
                 val cancelBubbleSpaceChanged = composer.changed(cancelBubbleSpace)
                 var cancelBubbleConverterSlot = composer.rememberedValue()
-                val empty = af2.a
+                val empty = Composer.Empty
                 if (cancelBubbleSpaceChanged || cancelBubbleConverterSlot === empty) {
                     cancelBubbleConverterSlot = aaf(colorConverter, up(cancelBubbleSpace, 11))
                     composer.updateRememberedValue(cancelBubbleConverterSlot)
@@ -1815,24 +1814,23 @@ abstract class ClawSupportUtils {
                 val boxPolicy = zc1.d(wf1.E, false)
                 val boxKey = composer.compositeKeyHashCode.hashCode()
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = bbg.Y(composer, boxModifier)
-                val constructor = te2.b
+                val boxMaterialized = ComposeKotlinInterop.materializeModifier(composer, boxModifier)
+                val constructor = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = te2.f
-                ab8.H(composer, boxPolicy, setMeasurePolicy)
-                val setLocals = te2.e
-                ab8.H(composer, boxLocals, setLocals)
-                val setKey = te2.g
-                ab8.H(composer, boxKey, setKey)
+                val setMeasurePolicy = ComposeKotlinInterop.getSetMeasurePolicy()
+                ComposeKotlinInterop.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = ComposeKotlinInterop.getSetResolvedCompositionLocals()
+                ComposeKotlinInterop.updaterSet(composer, boxLocals, setLocals)
+                val setKey = ComposeKotlinInterop.getSetCompositeKeyHash()
+                ComposeKotlinInterop.updaterSet(composer, boxKey, setKey)
                 val setKeyIfChanged = te2.h
-                ab8.E(composer, setKeyIfChanged)
-                val setModifier = te2.d
-                ab8.H(composer, boxMaterialized, setModifier)
+                val setModifier = ComposeKotlinInterop.getSetModifier()
+                ComposeKotlinInterop.updaterSet(composer, boxMaterialized, setModifier)
                 val layoutDirection = composer.consume(bg2.n) as pf7
                 val companion = m19.p
                 val canvasModifier = ivc.d(companion, 1.0f)
@@ -1852,18 +1850,18 @@ abstract class ClawSupportUtils {
                 val rowPolicy = szb.a(pg0(8.0f, true, rz3(11)), wf1.O, composer, 54)
                 val rowKey = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = bbg.Y(composer, rowModifier)
+                val rowMaterialized = ComposeKotlinInterop.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                ab8.H(composer, rowPolicy, setMeasurePolicy)
-                ab8.H(composer, rowLocals, setLocals)
+                ComposeKotlinInterop.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                ComposeKotlinInterop.updaterSet(composer, rowLocals, setLocals)
                 ll5.u(rowKey, composer, setKey, composer, setKeyIfChanged)
-                ab8.H(composer, rowMaterialized, setModifier)
-                val cancelLabel = w88.E(2131821616, composer)
+                ComposeKotlinInterop.updaterSet(composer, rowMaterialized, setModifier)
+                val cancelLabel = ComposeKotlinInterop.stringResource(2131821616, composer, 0)
                 val cancelLabelColor = (cancelTextColor.J.getValue() as f72).a
                 val typography = xcf.a
                 val cancelLabelStyle = (composer.consume(typography) as Typography).k
@@ -1875,7 +1873,7 @@ abstract class ClawSupportUtils {
                     cancelLabelColor, null, 0L, null, null, null, 0L, null, j0e(3), 0L, 2, false, 2, 0, null,
                     cancelLabelStyle, composer, 0, 24960, 109560,
                 )
-                val transcribeLabel = w88.E(2131821617, composer)
+                val transcribeLabel = ComposeKotlinInterop.stringResource(2131821617, composer, 0)
                 val transcribeLabelColor = (transcribeTextColor.J.getValue() as f72).a
                 val transcribeLabelStyle = (composer.consume(typography) as Typography).k
                 val weight = 1.0f
@@ -1934,7 +1932,7 @@ abstract class ClawSupportUtils {
             val finalModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 var seedsSlot = composer.rememberedValue()
-                val empty = af2.a
+                val empty = Composer.Empty
                 // The seeds are built only when the slot is empty; later compositions reuse the
                 // same array.
                 if (seedsSlot === empty) {
@@ -2214,7 +2212,7 @@ abstract class ClawSupportUtils {
             if ((mask and 0x80) != 0) {
                 disabledTrailingIcon = f72.g
             }
-            val defaults = defaultChipColors(composer.consume(r72.a) as ColorScheme)
+            val defaults = defaultChipColors(composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme)
             val container = if (containerColor != 16L) containerColor else defaults.a
             val labelValue = if (label == 16L) defaults.b else label
             val leadingValue = if (leadingIcon == 16L) defaults.c else leadingIcon

@@ -1398,7 +1398,7 @@ class ClawToolHelpers {
                     effect = WindowFlagsEffect(window, 26)
                     composer.updateRememberedValue(effect)
                 }
-                Effects.disposableEffect(window, effect as Function1<*, *>, composer)
+                ComposeKotlinInterop.DisposableEffect(window, effect as Function1<*, *>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1454,8 +1454,8 @@ class ClawToolHelpers {
                 val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-                val factory = UiNodeOps.CONSTRUCTOR
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, rowModifier)
+                val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused and only the setters below apply.
@@ -1464,16 +1464,16 @@ class ClawToolHelpers {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY)
-                NodeUpdater.set(composer, localMap, UiNodeOps.SET_LOCAL_MAP)
-                NodeUpdater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH)
+                ComposeKotlinInterop.updaterSet(composer, measurePolicy, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
                 NodeUpdater.applyHash(composer, UiNodeOps.APPLY_KEY_HASH)
-                NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER)
-                val leadingSlot = ComposeUi.rememberComposableLambda(-1850198145, TitleSlotLambda(13, onTitleClick, leadingContent), composer)
-                val trailingSlot = ComposeUi.rememberComposableLambda(
-                    -1699626698,
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
+                val leadingSlot = ComposeKotlinInterop.rememberComposableLambda(-1850198145, true, TitleSlotLambda(13, onTitleClick, leadingContent), composer, 54)
+                val trailingSlot = ComposeKotlinInterop.rememberComposableLambda(
+                    -1699626698, true,
                     ActionSlotLambda(onTrailingClick, actionEnabled, trailingContent, onClick, expanded),
-                    composer
+                    composer, 54
                 )
                 // The handle drawn after the row is a 36 × 4 pill, centred at the top with 8 of
                 // top padding.
@@ -1570,8 +1570,8 @@ class ClawToolHelpers {
                 val expanded = sheetState.currentValue.value == SheetValue.Expanded
                 // The latest callbacks are read through updated state, so the long-lived dismiss
                 // action and effects call the current lambdas without being rebuilt.
-                val onDismissState = StateFactory.rememberUpdatedState(onDismiss, composer)
-                val onShownState = StateFactory.rememberUpdatedState(shownValue, composer)
+                val onDismissState = ComposeKotlinInterop.rememberUpdatedState(onDismiss, composer, 0)
+                val onShownState = ComposeKotlinInterop.rememberUpdatedState(shownValue, composer, 0)
                 var dismissRequestedValue = composer.rememberedValue()
                 if (dismissRequestedValue === empty) {
                     dismissRequestedValue = StateFactory.mutableStateOf(false)
@@ -1602,7 +1602,7 @@ class ClawToolHelpers {
                     collector = InteractionCollector(interactionSource, onShownState, null, 2)
                     composer.updateRememberedValue(collector)
                 }
-                Effects.launchedEffect(composer, interactionSource, collector as Function2<*, *, *>)
+                ComposeKotlinInterop.LaunchedEffect(interactionSource, collector as Function2<*, *, *>, composer, 0)
                 BackHandlers.backHandler(0, 1, dismiss, composer, false)
                 val observerInvalid = composer.changed(sheetState) or composer.changed(onDismissState)
                 var observer = composer.rememberedValue()
@@ -1610,7 +1610,7 @@ class ClawToolHelpers {
                     observer = SheetStateObserver(sheetState, dismissRequested, onDismissState, null, 0)
                     composer.updateRememberedValue(observer)
                 }
-                Effects.launchedEffect(composer, sheetState, observer as Function2<*, *, *>)
+                ComposeKotlinInterop.LaunchedEffect(sheetState, observer as Function2<*, *, *>, composer, 0)
                 DialogWindowEffect(0, composer)
                 SystemUi.statusBarEffect(0, composer)
                 val fillModifier = SizeModifiers.fillMaxSize(Modifier, 1.0f)
@@ -1618,13 +1618,13 @@ class ClawToolHelpers {
                 CommonOps.panelContainer(
                     ModifierExtras.consumeInsets(ComposeUtils.windowInsetsPadding(fillModifier, SidedInsets(systemBars, 0x10 or 0xf))),
                     null,
-                    ComposeUi.rememberComposableLambda(
-                        586234197,
+                    ComposeKotlinInterop.rememberComposableLambda(
+                        586234197, true,
                         AssistantPanelContent(
                             sheetState, title, dismiss, closing, dismissRequested, content, expanded, onShownState,
                             coroutineScope, interactionSource
                         ),
-                        composer
+                        composer, 54
                     ),
                     composer,
                     3072,

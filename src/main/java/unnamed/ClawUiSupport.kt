@@ -31,6 +31,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableStateOf
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -661,7 +662,7 @@ abstract class ClawUiSupport {
             if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
                 val model = imageState.a
                 composer.startReplaceGroup(-329318062)
-                val empty = af2.a
+                val empty = Composer.Empty
                 var request: ij6
                 if (model is ij6) {
                     composer.startReplaceGroup(-1008942344)
@@ -711,19 +712,19 @@ abstract class ClawUiSupport {
                 )
                 val measurePolicy = i00.n
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-                val materialized = bbg.Y(composer, content)
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, content)
                 val localMap = composer.currentCompositionLocalMap
-                val factory = te2.b
+                val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ab8.H(composer, measurePolicy, te2.f)
-                ab8.H(composer, localMap, te2.e)
-                ab8.H(composer, materialized, te2.d)
-                val hashSetter = te2.g
+                ComposeKotlinInterop.updaterSet(composer, measurePolicy, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
+                val hashSetter = ComposeKotlinInterop.getSetCompositeKeyHash()
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     qo2.v(keyHash, composer, keyHash, hashSetter)
                 }
@@ -859,7 +860,7 @@ abstract class ClawUiSupport {
                         currentDismissible = false
                     }
                     if ((defaults and 0x40) != 0) {
-                        currentColor = (composer.consume(r72.a) as ColorScheme).G
+                        currentColor = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).G
                         dirty = dirty and 0x380000.inv()
                     }
                     currentElevation = if (skipElevation != 0) 6.0f else currentElevation
@@ -875,13 +876,13 @@ abstract class ClawUiSupport {
                 bkf.d(
                     onDismissRequest,
                     bj3(false, currentDismissible, false, currentHeader == null, 229),
-                    ucf.r0(
-                        -555964833,
+                    ComposeKotlinInterop.rememberComposableLambda(
+                        -555964833, true,
                         du4(
                             currentHeader, currentDismissible, currentPadding, currentWidth, value, onDismissRequest,
                             currentModifier, currentShape, currentColor, currentElevation, content,
                         ),
-                        composer,
+                        composer, 54,
                     ),
                     composer,
                     (dirty and 0xe) or 0x180,
@@ -947,7 +948,7 @@ abstract class ClawUiSupport {
                 }
                 mkd.c(
                     onClick, ivc.o(currentModifier, 40.0f), currentEnabled, hyb.a, f72.f, 0L, 0.0f, 0.0f, null, null,
-                    ucf.r0(304907471, zb0(currentEnabled, 2, 0.toByte()), composer), composer,
+                    ComposeKotlinInterop.rememberComposableLambda(304907471, true, zb0(currentEnabled, 2, 0.toByte()), composer, 54), composer,
                     (dirty and 0xe) or 0x6000 or (dirty and 0x380), 992,
                 )
             } else {
@@ -984,11 +985,11 @@ abstract class ClawUiSupport {
                 val view = composer.consume(qz.f) as View
                 val invalid = composer.changedInstance(view)
                 var remembered = composer.rememberedValue()
-                if (invalid || remembered === af2.a) {
+                if (invalid || remembered === Composer.Empty) {
                     remembered = bu4(view, 0)
                     composer.updateRememberedValue(remembered)
                 }
-                o31.d(view, remembered as Function1<Any?, Any?>, composer)
+                ComposeKotlinInterop.DisposableEffect(view, remembered as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1105,7 +1106,7 @@ abstract class ClawUiSupport {
                 dirty = dirty or (if (composer.changedInstance(onChange)) 131072 else 65536)
             }
             if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-                val empty = af2.a
+                val empty = Composer.Empty
                 var pickerFactory = composer.rememberedValue()
                 if (pickerFactory === empty) {
                     pickerFactory = dve(9)
@@ -1137,20 +1138,19 @@ abstract class ClawUiSupport {
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
                 val root = m19.p
-                val materialized = bbg.Y(composer, root)
-                val factory = te2.b
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, root)
+                val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ab8.H(composer, column, te2.f)
-                ab8.H(composer, localMap, te2.e)
-                ab8.H(composer, keyHash, te2.g)
-                ab8.E(composer, te2.h)
-                ab8.H(composer, materialized, te2.d)
-                val colors = composer.consume(r72.a) as ColorScheme
+                ComposeKotlinInterop.updaterSet(composer, column, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
+                val colors = composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme
                 val typographyKey = xcf.a
                 val labelStyle = (composer.consume(typographyKey) as Typography).m
                 val labelColor = colors.s
@@ -1179,7 +1179,7 @@ abstract class ClawUiSupport {
                 }
                 mkd.c(
                     onOpen as Function0<Any?>, fieldModifier, enabled, shape, containerColor, contentColor, 0.0f, 0.0f, border, null,
-                    ucf.r0(1143768463, xx2(start, colors, startText, end, endText, 22), composer), composer,
+                    ComposeKotlinInterop.rememberComposableLambda(1143768463, true, xx2(start, colors, startText, end, endText, 22), composer, 54), composer,
                     (dirty shr 3) and 0x380, 704,
                 )
                 if (error != null) {
@@ -1305,7 +1305,7 @@ abstract class ClawUiSupport {
                         // Whenever previousEnd exists, message starts as the previous-leg hint.
                         // The selection checks below then keep it, replace it or clear it.
                         composer.startReplaceGroup(-2061053031)
-                        message = w88.F(2131823428, arrayOf<Any>(previousEnd.format(shortFormatter)), composer)
+                        message = ComposeKotlinInterop.stringResource(2131823428, arrayOf<Any>(previousEnd.format(shortFormatter)), composer, 0)
                         composer.endReplaceGroup()
                     }
                     val afterMessage: String?
@@ -1315,7 +1315,7 @@ abstract class ClawUiSupport {
                         afterMessage = null
                     } else {
                         composer.startReplaceGroup(-2060930178)
-                        afterMessage = w88.F(2131823427, arrayOf<Any>(nextStart.format(shortFormatter)), composer)
+                        afterMessage = ComposeKotlinInterop.stringResource(2131823427, arrayOf<Any>(nextStart.format(shortFormatter)), composer, 0)
                         composer.endReplaceGroup()
                     }
                     if (selectedStart != null && selectedEnd != null) {
@@ -1373,10 +1373,10 @@ abstract class ClawUiSupport {
                                 rangeText = overlapStart.format(shortFormatter)
                             } else {
                                 composer.startReplaceGroup(-1451924466)
-                                rangeText = w88.F(
+                                rangeText = ComposeKotlinInterop.stringResource(
                                     2131823429,
                                     arrayOf<Any>(overlapStart.format(shortFormatter), overlapEnd.format(shortFormatter)),
-                                    composer,
+                                    composer, 0,
                                 )
                                 composer.endReplaceGroup()
                             }
@@ -1402,7 +1402,7 @@ abstract class ClawUiSupport {
                                 composer.startReplaceGroup(-1451914817)
                                 composer.endReplaceGroup()
                             }
-                            message = w88.F(2131823432, arrayOf<Any>(currentName, otherName, rangeText), composer)
+                            message = ComposeKotlinInterop.stringResource(2131823432, arrayOf<Any>(currentName, otherName, rangeText), composer, 0)
                             composer.endReplaceGroup()
                         } else if (previousEnd != null && selectedStart < previousEnd) {
                             composer.startReplaceGroup(-1451905412)
@@ -1425,12 +1425,12 @@ abstract class ClawUiSupport {
                                     message = null
                                 } else {
                                     composer.startReplaceGroup(-1451897947)
-                                    message = w88.F(2131823433, arrayOf<Any>(366), composer)
+                                    message = ComposeKotlinInterop.stringResource(2131823433, arrayOf<Any>(366), composer, 0)
                                     composer.endReplaceGroup()
                                 }
                             } else {
                                 composer.startReplaceGroup(-1451897947)
-                                message = w88.F(2131823433, arrayOf<Any>(366), composer)
+                                message = ComposeKotlinInterop.stringResource(2131823433, arrayOf<Any>(366), composer, 0)
                                 composer.endReplaceGroup()
                             }
                         }
@@ -1447,19 +1447,19 @@ abstract class ClawUiSupport {
                     if (message == null) {
                         if (selectedStart != null && selectedEnd != null) {
                             composer.startReplaceGroup(-1451887580)
-                            summary = w88.F(
+                            summary = ComposeKotlinInterop.stringResource(
                                 2131823435,
                                 arrayOf<Any>(
                                     selectedStart.format(shortFormatter),
                                     selectedEnd.format(shortFormatter),
                                     (ChronoUnit.DAYS.between(selectedStart, selectedEnd) + 1L).toInt(),
                                 ),
-                                composer,
+                                composer, 0,
                             )
                             composer.endReplaceGroup()
                         } else if (selectedStart != null) {
                             composer.startReplaceGroup(-1451880897)
-                            summary = w88.F(2131823436, arrayOf<Any>(selectedStart.format(shortFormatter)), composer)
+                            summary = ComposeKotlinInterop.stringResource(2131823436, arrayOf<Any>(selectedStart.format(shortFormatter)), composer, 0)
                             composer.endReplaceGroup()
                         } else {
                             summary = xv2.l(composer, -1451877662, 2131823437, composer, false)
@@ -1477,10 +1477,10 @@ abstract class ClawUiSupport {
                     mz8.a(
                         onDismiss as Function0<Any?>, null, mz8.f(null, composer, 6, 2), 0.0f, false, null, sheetColor, 0L, 0L, null,
                         null, null,
-                        ucf.r0(
-                            -1868465017,
+                        ComposeKotlinInterop.rememberComposableLambda(
+                            -1868465017, true,
                             swe(label, sheetColor, pickerState, summary, message, showPicker, canConfirm, onChange, selectedStart, selectedEnd),
-                            composer,
+                            composer, 54,
                         ),
                         composer, 100663296, 3072, 7866,
                     )
@@ -1521,7 +1521,7 @@ abstract class ClawUiSupport {
             val dirty = changed or (if (composer.changedInstance(time)) 4 else 2) or (if (composer.changedInstance(onTimeChange)) 32 else 16) or
                 (if (composer.changed(enabled)) 256 else 128) or (if (composer.changed(error)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val empty = af2.a
+                val empty = Composer.Empty
                 var pickerFactory = composer.rememberedValue()
                 if (pickerFactory === empty) {
                     pickerFactory = dve(10)
@@ -1534,7 +1534,7 @@ abstract class ClawUiSupport {
                     if (is24HourFormat) "HH:mm" else "h:mm a",
                     (composer.consume(qz.a) as Configuration).locales.get(0),
                 )
-                val label = w88.E(2131823441, composer)
+                val label = ComposeKotlinInterop.stringResource(2131823441, composer, 0)
                 var onClear: Function0<Any?>? = null
                 var valueText = time?.format(formatter)
                 if (valueText == null) {
@@ -1608,8 +1608,8 @@ abstract class ClawUiSupport {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val size = ivc.o(m19.p, 28.0f)
                 val shape = yx4.a
-                val border = createGradientDrawable(1.0f, (composer.consume(r72.a) as ColorScheme).B)
-                val body = ucf.r0(-778151220, gt0(content, 13), composer)
+                val border = createGradientDrawable(1.0f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).B)
+                val body = ComposeKotlinInterop.rememberComposableLambda(-778151220, true, gt0(content, 13), composer, 54)
                 val shifted = dirty shl 6
                 mkd.a(
                     size, shape, containerColor, contentColor, 0.0f, 0.0f, border, body, composer,
@@ -1693,7 +1693,7 @@ abstract class ClawUiSupport {
                 val draftChanged = composer.changed(vm) or (keyMask == 16384) or (planMask == 2048)
                 var rememberedDraft = composer.rememberedValue()
                 val generating = GenerationStatus.GENERATING
-                val empty = af2.a
+                val empty = Composer.Empty
                 if (draftChanged || rememberedDraft === empty) {
                     // Without draftKey, the draft is looked up by planId and used only while its
                     // status is GENERATING or FAILED. With draftKey, any status is used. The
@@ -1712,7 +1712,7 @@ abstract class ClawUiSupport {
                     composer.updateRememberedValue(rememberedDraft)
                 }
                 val draft = rememberedDraft as GeneratedPlan?
-                val ideaLabels = listOf(w88.E(2131823368, composer), w88.E(2131823366, composer), w88.E(2131823367, composer))
+                val ideaLabels = listOf(ComposeKotlinInterop.stringResource(2131823368, composer, 0), ComposeKotlinInterop.stringResource(2131823366, composer, 0), ComposeKotlinInterop.stringResource(2131823367, composer, 0))
                 val languageTag = (composer.consume(qz.a) as Configuration).locales.get(0).toLanguageTag()
                 val focusManager = composer.consume(bg2.i) as ts4
                 val hostScope = j97.b(composer)
@@ -1805,7 +1805,7 @@ abstract class ClawUiSupport {
                 }
                 // The scroll effect is keyed on the step number, so it runs again on every step
                 // change.
-                o31.i(composer, stepKey, scrollEffect as Function2<Any?, Any?, Any?>)
+                ComposeKotlinInterop.LaunchedEffect(stepKey, scrollEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 var ideasTextFactory = composer.rememberedValue()
                 if (ideasTextFactory === empty) {
                     ideasTextFactory = dve(5)
@@ -1954,7 +1954,7 @@ abstract class ClawUiSupport {
                     )
                     composer.updateRememberedValue(loadEffect)
                 }
-                o31.k(recordKey, planValueKey, loadEffect as Function2<Any?, Any?, Any?>, composer)
+                ComposeKotlinInterop.LaunchedEffect(recordKey, planValueKey, loadEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val activeKeyValue = activeDraftKey.value as String?
                 val watchChanged = composer.changed(activeDraftKey) or composer.changedInstance(vm)
                 var watchEffect = composer.rememberedValue()
@@ -1962,7 +1962,7 @@ abstract class ClawUiSupport {
                     watchEffect = drb(vm, activeDraftKey, null, 20)
                     composer.updateRememberedValue(watchEffect)
                 }
-                o31.i(composer, activeKeyValue, watchEffect as Function2<Any?, Any?, Any?>)
+                ComposeKotlinInterop.LaunchedEffect(activeKeyValue, watchEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val targetValue = navigationTarget.value as String?
                 val navigateChanged = ((dirtyNoModel and 0x70) == 32) or composer.changed(navigationTarget)
                 var navigateEffect = composer.rememberedValue()
@@ -1970,7 +1970,7 @@ abstract class ClawUiSupport {
                     navigateEffect = drb(onNavigate, navigationTarget, null, 21)
                     composer.updateRememberedValue(navigateEffect)
                 }
-                o31.i(composer, targetValue, navigateEffect as Function2<Any?, Any?, Any?>)
+                ComposeKotlinInterop.LaunchedEffect(targetValue, navigateEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 // On the IDEAS step, an ideas error takes precedence. On other steps, or when
                 // there is no ideas error, the general error is used.
                 var errorRes: Int? = if (step == ideas) ideasError.value as Int? else null
@@ -2004,7 +2004,7 @@ abstract class ClawUiSupport {
                         promptEffect = yv5(errorRes, vm, blockReason, quotaViewModel, showUpgradePrompt, ideasError, null, 3)
                         composer.updateRememberedValue(promptEffect)
                     }
-                    o31.j(vm, promptKey, blockReason, promptEffect as Function2<Any?, Any?, Any?>, composer)
+                    ComposeKotlinInterop.LaunchedEffect(vm, promptKey, blockReason, promptEffect as Function2<Any?, Any?, Any?>, composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     shownError = errorRes
@@ -2090,10 +2090,10 @@ abstract class ClawUiSupport {
                 val missingPlan = (plansLoaded.value as Boolean) && planKey != null && plan == null
                 ebf.a(0, 1, handleBack, composer, false)
                 bkf.f(
-                    w88.E(if (liveDraft != null) 2131823358 else if (planId == null) 2131823459 else 2131820886, composer),
+                    ComposeKotlinInterop.stringResource(if (liveDraft != null) 2131823358 else if (planId == null) 2131823459 else 2131820886, composer, 0),
                     handleBack, null, null, null, null, null,
-                    ucf.r0(
-                        -1769570337,
+                    ComposeKotlinInterop.rememberComposableLambda(
+                        -1769570337, true,
                         fwe(
                             liveDraft, vm, handleBack, focusManager, formState, step, stepState, sectionState, idle, hasInput,
                             travelersValid, planKey, plan, showUpgradePrompt, legs, origin, purpose, pace, preferences,
@@ -2101,18 +2101,18 @@ abstract class ClawUiSupport {
                             record, prefill, selectedItems, linkText, canSchedule, activeDraftKey, draft, draftBaseline,
                             matchedRecord, formReady, submitting,
                         ),
-                        composer,
+                        composer, 54,
                     ),
                     null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
-                    ucf.r0(
-                        -617673874,
+                    ComposeKotlinInterop.rememberComposableLambda(
+                        -617673874, true,
                         gwe(
                             liveDraft, listState, step, showError, vm, missingPlan, formReady, plansLoaded, recordId, mode,
                             formState, inputModeState, idle, selectedItems, linkText, ideasValue, legs, origin, purpose, pace,
                             preferences, languageTag, travelerCount, notes, departureTime, extraRequests, ideasText,
                             canGenerate, sectionState, legsValid, legsOrdered, departure, legList, travelersValid, ideaLabels,
                         ),
-                        composer,
+                        composer, 54,
                     ),
                     composer, 12582912, 0, 3072, 8388476,
                 )
@@ -2120,18 +2120,18 @@ abstract class ClawUiSupport {
                 // id.
                 if (showConfirm.value as Boolean) {
                     composer.startReplaceGroup(94243201)
-                    val title = w88.E(2131823654, composer)
+                    val title = ComposeKotlinInterop.stringResource(2131823654, composer, 0)
                     val messageRes = dialogMessage.value as Int?
                     if (messageRes == null) {
                         composer.startReplaceGroup(94466400)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(94466401)
-                        dialogMessageText = w88.E(messageRes, composer)
+                        dialogMessageText = ComposeKotlinInterop.stringResource(messageRes, composer, 0)
                         composer.endReplaceGroup()
                     }
-                    val cancelText = w88.E(2131823281, composer)
-                    val confirmText = w88.E(2131820911, composer)
+                    val cancelText = ComposeKotlinInterop.stringResource(2131823281, composer, 0)
+                    val confirmText = ComposeKotlinInterop.stringResource(2131820911, composer, 0)
                     val dismissChanged = composer.changed(showConfirm)
                     var onDismiss = composer.rememberedValue()
                     if (dismissChanged || onDismiss === empty) {
@@ -2465,55 +2465,54 @@ abstract class ClawUiSupport {
                 val row = szb.a(pg0(12.0f, true, rz3(11)), vertical, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = bbg.Y(composer, rowModifier)
-                val factory = te2.b
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, rowModifier)
+                val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = te2.f
-                ab8.H(composer, row, setPolicy)
-                val setLocals = te2.e
-                ab8.H(composer, localMap, setLocals)
+                val setPolicy = ComposeKotlinInterop.getSetMeasurePolicy()
+                ComposeKotlinInterop.updaterSet(composer, row, setPolicy)
+                val setLocals = ComposeKotlinInterop.getSetResolvedCompositionLocals()
+                ComposeKotlinInterop.updaterSet(composer, localMap, setLocals)
                 val boxedHash: Int? = keyHash
-                val setHash = te2.g
-                ab8.H(composer, boxedHash, setHash)
+                val setHash = ComposeKotlinInterop.getSetCompositeKeyHash()
+                ComposeKotlinInterop.updaterSet(composer, boxedHash, setHash)
                 val reuseAction = te2.h
-                ab8.E(composer, reuseAction)
-                val setModifier = te2.d
-                ab8.H(composer, materialized, setModifier)
+                val setModifier = ComposeKotlinInterop.getSetModifier()
+                ComposeKotlinInterop.updaterSet(composer, materialized, setModifier)
                 m5e.b(
-                    w88.E(step.titleRes, composer), vg7(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+                    ComposeKotlinInterop.stringResource(step.titleRes, composer, 0), vg7(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, (composer.consume(xcf.a) as Typography).g, composer, 0, 0, 131068,
                 )
                 val innerRow = szb.a(pg0(4.0f, true, rz3(11)), wf1.N, composer, 0)
                 val innerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val innerLocals = composer.currentCompositionLocalMap
-                val innerModifier = bbg.Y(composer, root)
+                val innerModifier = ComposeKotlinInterop.materializeModifier(composer, root)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ab8.H(composer, innerRow, setPolicy)
-                ab8.H(composer, innerLocals, setLocals)
+                ComposeKotlinInterop.updaterSet(composer, innerRow, setPolicy)
+                ComposeKotlinInterop.updaterSet(composer, innerLocals, setLocals)
                 ll5.u(innerHash, composer, setHash, composer, reuseAction)
-                ab8.H(composer, innerModifier, setModifier)
+                ComposeKotlinInterop.updaterSet(composer, innerModifier, setModifier)
                 val colorsKey = r72.a
                 renderProgressBar(
                     (composer.consume(colorsKey) as ColorScheme).c,
                     (composer.consume(colorsKey) as ColorScheme).a,
-                    ucf.r0(-47005141, zb0(required, 15, 0.toByte()), composer),
+                    ComposeKotlinInterop.rememberComposableLambda(-47005141, true, zb0(required, 15, 0.toByte()), composer, 54),
                     composer,
                     384,
                 )
                 renderProgressBar(
                     j72.s(composer),
                     j72.r(composer),
-                    ucf.r0(-1045224798, zb0(required, 16, 0.toByte()), composer),
+                    ComposeKotlinInterop.rememberComposableLambda(-1045224798, true, zb0(required, 16, 0.toByte()), composer, 54),
                     composer,
                     384,
                 )
@@ -2547,8 +2546,8 @@ abstract class ClawUiSupport {
                 (if (composer.changed(formState)) 1048576 else 524288)
             if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
                 var rememberedFocus = composer.rememberedValue()
-                if (rememberedFocus === af2.a) {
-                    rememberedFocus = b88.z(false)
+                if (rememberedFocus === Composer.Empty) {
+                    rememberedFocus = mutableStateOf(false)
                     composer.updateRememberedValue(rememberedFocus)
                 }
                 val focused = rememberedFocus as MutableState<Any?>
@@ -2556,19 +2555,18 @@ abstract class ClawUiSupport {
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
                 val root = m19.p
-                val materialized = bbg.Y(composer, root)
-                val factory = te2.b
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, root)
+                val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ab8.H(composer, column, te2.f)
-                ab8.H(composer, localMap, te2.e)
-                ab8.H(composer, keyHash, te2.g)
-                ab8.E(composer, te2.h)
-                ab8.H(composer, materialized, te2.d)
+                ComposeKotlinInterop.updaterSet(composer, column, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 val labelStyle = (composer.consume(xcf.a) as Typography).m
                 val colorsKey = r72.a
                 m5e.b(
@@ -2589,10 +2587,10 @@ abstract class ClawUiSupport {
                 composer.endReplaceGroup()
                 mkd.a(
                     fill, shape, containerColor, 0L, 0.0f, 0.0f, createGradientDrawable(1.0f, borderColor),
-                    ucf.r0(
-                        1103648301,
+                    ComposeKotlinInterop.rememberComposableLambda(
+                        1103648301, true,
                         ov8(formState, field, onValueChange, value, singleLine, label, placeholder, enabled, focused),
-                        composer,
+                        composer, 54,
                     ),
                     composer, 12582918, 56,
                 )

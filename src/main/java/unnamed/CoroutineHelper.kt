@@ -652,7 +652,7 @@ abstract class CoroutineHelper {
             val context = style.consume(qr7.a) as fo7
             val source = style.changed(context)
             var flow = style.rememberedValue()
-            val empty = af2.a
+            val empty = Composer.Empty
             // A new value is created and stored only when the key check reports a change or the
             // slot holds the empty marker af2.a. Otherwise the stored value is reused.
             if (source || flow === empty) {
@@ -666,14 +666,14 @@ abstract class CoroutineHelper {
                 context2 = tpa(15, context, current)
                 style.updateRememberedValue(context2)
             }
-            o31.c(current, context, context2 as Function1<*, *>, style)
+            ComposeKotlinInterop.DisposableEffect(current, context, context2 as Function1<*, *>, style, 0)
             val source3 = style.changedInstance(current) or style.changed(targetState.ordinal)
             var context3 = style.rememberedValue()
             if (source3 || context3 === empty) {
                 context3 = nx5(current, targetState, null, 29)
                 style.updateRememberedValue(context3)
             }
-            o31.k(current, targetState, context3 as Function2<*, *, *>, style)
+            ComposeKotlinInterop.LaunchedEffect(current, targetState, context3 as Function2<*, *, *>, style, 0)
             return current
         }
 
@@ -696,7 +696,7 @@ abstract class CoroutineHelper {
             val keyChanged = context.changed(cacheKey)
             var cached = context.rememberedValue()
 
-            if (keyChanged || cached === af2.a) {
+            if (keyChanged || cached === Composer.Empty) {
                 val shape = ok5()
                 copyLayoutTree(shape, vectorDrawable.f)
 
@@ -800,11 +800,11 @@ abstract class CoroutineHelper {
                     composer.changedInstance(context) or
                     ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changedInstance(model)))
                 var effect = composer.rememberedValue()
-                if (invalid || effect === af2.a) {
+                if (invalid || effect === Composer.Empty) {
                     effect = ufa(currentEnabled, currentLabel, context, model, state, null)
                     composer.updateRememberedValue(effect)
                 }
-                o31.j(value, currentEnabled, currentLabel, effect as Function2<*, *, *>, composer)
+                ComposeKotlinInterop.LaunchedEffect(value, currentEnabled, currentLabel, effect as Function2<*, *, *>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -842,7 +842,7 @@ abstract class CoroutineHelper {
                     null,
                     null,
                     null,
-                    ucf.r0(-596747242, zs0(scope, title, subtitle, 21), composer),
+                    ComposeKotlinInterop.rememberComposableLambda(-596747242, true, zs0(scope, title, subtitle, 21), composer, 54),
                     composer,
                     ((dirty shr 9) and 0xe) or 0x30000030,
                     500
@@ -897,7 +897,7 @@ abstract class CoroutineHelper {
                 } else if ((defaults and 8) != 0) {
                     // A defaulted title is read from a fixed string resource, and its slot
                     // (0x1c00) is cleared instead of being compared.
-                    currentTitle = w88.E(2131821389, composer)
+                    currentTitle = ComposeKotlinInterop.stringResource(2131821389, composer, 0)
                     dirty = dirty and 0x1c00.inv()
                 }
                 composer.endDefaults()
@@ -905,7 +905,7 @@ abstract class CoroutineHelper {
                 val sheetShape: gyb = xx4.a
                 mz8.a(
                     onDismiss, null, sheetState, 0.0f, false, null, j72.k(composer), 0L, 0L, null, null, null,
-                    ucf.r0(-435827588, vj7(onDismiss, primaryAction, currentTitle, secondaryAction, 17), composer),
+                    ComposeKotlinInterop.rememberComposableLambda(-435827588, true, vj7(onDismiss, primaryAction, currentTitle, secondaryAction, 17), composer, 54),
                     composer,
                     ((dirty shr 6) and 0xe) or 0x6000000,
                     3072,

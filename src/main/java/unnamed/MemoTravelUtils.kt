@@ -53,7 +53,7 @@ abstract class MemoTravelUtils {
             // all three groups. The body is skipped only when the result is 146, meaning every
             // parameter is known unchanged and no recomposition is forced.
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val title: String = ResourceText.string(2131821738, composer)
+                val title: String = ComposeKotlinInterop.stringResource(2131821738, composer, 0)
                 var remembered: Any? = composer.rememberedValue()
                 if (remembered === EmptySlot.marker) {
                     val created = DestinationStackState()
@@ -94,10 +94,10 @@ abstract class MemoTravelUtils {
                         entries.add(
                             DestinationEntry(
                                 key,
-                                ComposableLambdas.remember(
-                                    -1952400805,
+                                ComposeKotlinInterop.rememberComposableLambda(
+                                    -1952400805, true,
                                     EntryContentLambda(key, destination, state, title, 19),
-                                    composer
+                                    composer, 54
                                 )
                             )
                         )
@@ -109,21 +109,21 @@ abstract class MemoTravelUtils {
                 val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                 val keyHash = CommonHelpers.compositeKeyHash(composer)
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
-                val factory = NodeUpdaters.factory
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, modifier)
+                val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdate.set(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-                NodeUpdate.set(composer, locals, NodeUpdaters.setLocals)
-                val setKeyHash = NodeUpdaters.setKeyHash
+                ComposeKotlinInterop.updaterSet(composer, measurePolicy, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeKotlinInterop.getSetCompositeKeyHash()
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     OutlinedCalls.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdate.set(composer, materialized, NodeUpdaters.setModifier)
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 val scope = composer.currentScope()
                 if (scope == null) {
                     throw IllegalStateException("no recompose scope found")
@@ -142,7 +142,7 @@ abstract class MemoTravelUtils {
                     // composed state even if its position in the list changes.
                     composer.startMovableGroup(1325010085, key)
                     content.render(
-                        ComposableLambdas.remember(-1893791890, SlotContentLambda(5, renderer, key), composer),
+                        ComposeKotlinInterop.rememberComposableLambda(-1893791890, true, SlotContentLambda(5, renderer, key), composer, 54),
                         composer,
                         6
                     )
@@ -231,7 +231,7 @@ abstract class MemoTravelUtils {
                     remembered = HostEffectLambda(value, handle, null, 6)
                     composer.updateRememberedValue(remembered)
                 }
-                Effects.launched(composer, value, remembered as Function2<*, *, *>)
+                ComposeKotlinInterop.LaunchedEffect(value, remembered as Function2<*, *, *>, composer, 0)
                 // Masking with 0x3f0 forwards only the modifier and renderer groups, which sit at
                 // the same bit positions in both functions. The destination group is cleared, so
                 // the stack compares the destination itself.

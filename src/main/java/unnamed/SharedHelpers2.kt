@@ -145,18 +145,18 @@ object SharedHelpers2 {
         // The body is skipped only when bit 0 is clear and every slot reads unchanged.
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val host = composer.consume(bg2.a) as c8
-            val currentCallback = b88.E(callback, composer)
+            val currentCallback = ComposeKotlinInterop.rememberUpdatedState(callback, composer, 0)
             val stateBits = dirty and 0xe
             val invalid = (stateBits == 4) or composer.changedInstance(host) or composer.changed(currentCallback)
             var effect = composer.rememberedValue()
-            val empty = af2.a
+            val empty = Composer.Empty
             // The effect is rebuilt when state changed or host or callback differ; otherwise the
             // stored one is reused.
             if (invalid || effect === empty) {
                 effect = cq4(4, state, host, currentCallback, null)
                 composer.updateRememberedValue(effect)
             }
-            o31.i(composer, state, effect as Function2<*, *, *>)
+            ComposeKotlinInterop.LaunchedEffect(state, effect as Function2<*, *, *>, composer, 0)
             val labelRes =
                 when (state.ordinal) {
                     0 -> 2131821952
@@ -168,15 +168,15 @@ object SharedHelpers2 {
                         return
                     }
                 }
-            val label = w88.E(labelRes, composer)
+            val label = ComposeKotlinInterop.stringResource(labelRes, composer, 0)
             val color: Long
             if (state == LoadState4.FAILED) {
                 composer.startReplaceGroup(-111506010)
-                color = (composer.consume(r72.a) as ColorScheme).w
+                color = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).w
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-111504559)
-                color = (composer.consume(r72.a) as ColorScheme).s
+                color = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).s
                 composer.endReplaceGroup()
             }
             val p1 = dpg.u(ivc.f(modifier, 1.0f))
@@ -197,19 +197,18 @@ object SharedHelpers2 {
             val measurePolicy = szb.a(pg0(8.0f, true, t9(alignment, 2)), wf1.O, composer, 54)
             val compositeKey = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val p4 = bbg.Y(composer, p3)
-            val factory = te2.b
+            val p4 = ComposeKotlinInterop.materializeModifier(composer, p3)
+            val factory = ComposeKotlinInterop.getConstructor()
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            ab8.H(composer, measurePolicy, te2.f)
-            ab8.H(composer, localMap, te2.e)
-            ab8.H(composer, compositeKey, te2.g)
-            ab8.E(composer, te2.h)
-            ab8.H(composer, p4, te2.d)
+            ComposeKotlinInterop.updaterSet(composer, measurePolicy, ComposeKotlinInterop.getSetMeasurePolicy())
+            ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+            ComposeKotlinInterop.updaterSet(composer, compositeKey, ComposeKotlinInterop.getSetCompositeKeyHash())
+            ComposeKotlinInterop.updaterSet(composer, p4, ComposeKotlinInterop.getSetModifier())
             val baseModifier = m19.p
             if (state == LoadState4.REFRESHING) {
                 composer.startReplaceGroup(-1872013095)

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.mutableStateOf
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -778,19 +779,18 @@ fun ChipGroup(
         val uzb1 = szb.a(sg0.a, wf1.N, g, 0)
         val hashCode = g.compositeKeyHashCode.hashCode()
         val dga1 = g.currentCompositionLocalMap
-        val p4 = bbg.Y(g, p3)
-        val b1 = te2.b
+        val p4 = ComposeKotlinInterop.materializeModifier(g, p3)
+        val b1 = ComposeKotlinInterop.getConstructor()
         g.startReusableNode()
         if (g.inserting) {
             g.createNode(b1)
         } else {
             g.useNode()
         }
-        ab8.H(g, uzb1, te2.f)
-        ab8.H(g, dga1, te2.e)
-        ab8.H(g, hashCode, te2.g)
-        ab8.E(g, te2.h)
-        ab8.H(g, p4, te2.d)
+        ComposeKotlinInterop.updaterSet(g, uzb1, ComposeKotlinInterop.getSetMeasurePolicy())
+        ComposeKotlinInterop.updaterSet(g, dga1, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+        ComposeKotlinInterop.updaterSet(g, hashCode, ComposeKotlinInterop.getSetCompositeKeyHash())
+        ComposeKotlinInterop.updaterSet(g, p4, ComposeKotlinInterop.getSetModifier())
         g.startReplaceGroup(-1601967069)
         list.forEachIndexed { i7, s ->
             val z1 = i7 == i
@@ -799,15 +799,15 @@ fun ChipGroup(
             // branches does not shift remembered slots.
             if (!enabled) {
                 g.startReplaceGroup(1483053160)
-                s1 = (g.consume(r72.a) as ColorScheme).s
+                s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).s
                 g.endReplaceGroup()
             } else if (z1) {
                 g.startReplaceGroup(1483055425)
-                s1 = (g.consume(r72.a) as ColorScheme).b
+                s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).b
                 g.endReplaceGroup()
             } else {
                 g.startReplaceGroup(1483057345)
-                s1 = (g.consume(r72.a) as ColorScheme).q
+                s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).q
                 g.endReplaceGroup()
             }
             val p5 = ivc.j(ivc.c(vg7(1.0f, true), 1.0f), 48.0f, 0.0f, 2)
@@ -818,7 +818,7 @@ fun ChipGroup(
             // changes.
             val z2 = g.changed(z1) or ((i6 and 0x380) == 256) or g.changed(i7)
             var o1 = g.rememberedValue()
-            if (z2 || o1 === af2.a) {
+            if (z2 || o1 === Composer.Empty) {
                 o1 = ChipClick(i7, function, z1)
                 g.updateRememberedValue(o1)
             }
@@ -827,18 +827,18 @@ fun ChipGroup(
             val l: Long
             if (z1 && !enabled) {
                 g.startReplaceGroup(1483079599)
-                l = (g.consume(r72.a) as ColorScheme).H
+                l = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).H
                 g.endReplaceGroup()
             } else if (z1) {
                 g.startReplaceGroup(1483082207)
-                l = (g.consume(r72.a) as ColorScheme).a
+                l = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).a
                 g.endReplaceGroup()
             } else {
                 g.startReplaceGroup(1483083555)
                 g.endReplaceGroup()
                 l = f72.f
             }
-            mkd.a(p7, e, l, s1, 0.0f, 0.0f, null, ucf.r0(175305331, ChipContent(s, s1, 2), g), g, 12582912, 112)
+            mkd.a(p7, e, l, s1, 0.0f, 0.0f, null, ComposeKotlinInterop.rememberComposableLambda(175305331, true, ChipContent(s, s1, 2), g, 54), g, 12582912, 112)
         }
         g.endReplaceGroup()
         g.endNode()
@@ -894,7 +894,7 @@ fun ContentCard(
     val te3: ChatModel?
     if (g.shouldExecute((0x2492493 and i1) != 38347922, i1 and 1)) {
         g.startDefaults()
-        val a1 = af2.a
+        val a1 = Composer.Empty
         val i2: Int
         // With the default bit set and no g.D(), the passed ChatModel, registry and sink are
         // reused. Otherwise each one is looked up and remembered.
@@ -934,7 +934,7 @@ fun ContentCard(
         val f = g.changed(ho)
         var o1 = g.rememberedValue()
         if (f || o1 === a1) {
-            o1 = b88.z(ho.d == wn7.RESUMED)
+            o1 = mutableStateOf(ho.d == wn7.RESUMED)
             g.updateRememberedValue(o1)
         }
         val a3 = o1 as MutableState<Any?>
@@ -944,7 +944,7 @@ fun ContentCard(
             o2 = LifecycleResumeObserver(ho, a3, 0)
             g.updateRememberedValue(o2)
         }
-        o31.d(ho, o2 as Function1<*, *>, g)
+        ComposeKotlinInterop.DisposableEffect(ho, o2 as Function1<*, *>, g, 0)
         // The card is only active while resumed, focused, requested and shown.
         val z3 = (a3.value as Boolean) && a2 && z1 && view.isShown
         val c3 = CardSlotState(s, s1, list, z, z3)
@@ -954,14 +954,14 @@ fun ContentCard(
             o3 = CardStateUpdate(b2, o, c3, 18)
             g.updateRememberedValue(o3)
         }
-        o31.m(o3 as Function0<Any?>, g)
+        ComposeKotlinInterop.SideEffect(o3 as Function0<Any?>, g, 0)
         val z5 = g.changedInstance(b2) or g.changedInstance(o)
         var o4 = g.rememberedValue()
         if (z5 || o4 === a1) {
             o4 = BoundCallback(6, b2, o)
             g.updateRememberedValue(o4)
         }
-        o31.c(o, b2, o4 as Function1<*, *>, g)
+        ComposeKotlinInterop.DisposableEffect(o, b2, o4 as Function1<*, *>, g, 0)
         // The config observation is re-created when the model or s changes.
         val z6 = g.changed(te3) or ((i2 and 0xe) == 4)
         var o5 = g.rememberedValue()
@@ -990,7 +990,7 @@ fun ContentCard(
             g.updateRememberedValue(z8)
             o6 = z8
         }
-        o31.k(a4, zh1, o6 as Function2<*, *, *>, g)
+        ComposeKotlinInterop.LaunchedEffect(a4, zh1, o6 as Function2<*, *, *>, g, 0)
     } else {
         g.skipToGroupEnd()
         te3 = t
@@ -1016,12 +1016,12 @@ fun ThemedIcon(vb: vb2, g: Composer, i: Int) {
         val saver = SaverPair(saveLambda, restoreLambda, false, 21)
         val z = g.changedInstance(n2c1) or g.changedInstance(k2c1)
         var o = g.rememberedValue()
-        if (z || o === af2.a) {
+        if (z || o === Composer.Empty) {
             o = BoundFactory(19, n2c1, k2c1)
             g.updateRememberedValue(o)
         }
         val gm = t78.z(os, saver, o as Function0<Any?>, g, 0) as gm7
-        uog.a(a1.a(gm), ucf.r0(-412824043, ProvidedContent(0, vb, gm), g), g, 56)
+        uog.a(a1.a(gm), ComposeKotlinInterop.rememberComposableLambda(-412824043, true, ProvidedContent(0, vb, gm), g, 54), g, 56)
     } else {
         g.skipToGroupEnd()
     }

@@ -75,7 +75,7 @@ fun rememberAudioPermissionState(
     composer.updateRememberedValue(refresh)
   }
   // The effect is keyed on context, so it restarts when the Context changes.
-  Effects.launchedEffect(composer, context, refresh as (Any?, Any?) -> Any?)
+  ComposeKotlinInterop.LaunchedEffect(context, refresh as (Any?, Any?) -> Any?, composer, 0)
   return state
 }
 
@@ -224,10 +224,10 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
             0.0f,
             0.0f,
             null,
-            ComposableLambdas.rememberLambda(
-                2088685448,
+            ComposeKotlinInterop.rememberComposableLambda(
+                2088685448, true,
                 WeatherCardContent(weather, forecast, forecastDays, dateFormatter, plan, locale, 11),
-                composer,
+                composer, 54,
             ),
             composer,
             12582912,
@@ -446,7 +446,7 @@ fun MultiCityWeatherChart(cities: ArrayList<Pair<*, *>>, cityCount: Int, compose
             0.0f,
             0.0f,
             null,
-            ComposableLambdas.rememberLambda(-1318638235, MultiCityChartContent(cities, cityCount, values, 27), composer),
+            ComposeKotlinInterop.rememberComposableLambda(-1318638235, true, MultiCityChartContent(cities, cityCount, values, 27), composer, 54),
             composer,
             12582912,
             121,
@@ -484,19 +484,18 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
       val policy = Boxes.boxMeasurePolicy(Alignments.center, false)
       val keyHash = composer.compoundKeyHash.hashCode()
       val locals = composer.currentCompositionLocalMap
-      val materialized = ModifierMaterializer.materialize(composer, boxModifier)
-      val constructor = ComposeUiNodes.constructor
+      val materialized = ComposeKotlinInterop.materializeModifier(composer, boxModifier)
+      val constructor = ComposeKotlinInterop.getConstructor()
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(constructor)
       } else {
         composer.useNode()
       }
-      Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
-      Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
-      Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
-      Updater.init(composer, ComposeUiNodes.applyOnAttach)
-      Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+      ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+      ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+      ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+      ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
       val message = getStringRes(2131823516, composer)
       val style = (composer.consume(TypographyLocals.LOCAL) as Typography).bodyMedium
       Texts.text(
@@ -615,19 +614,18 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
     val policy = Columns.columnMeasurePolicy(SpacedArrangement(8.0f, true, SharedLambda(11)), Alignments.start, composer, 0)
     val keyHash = composer.compoundKeyHash.hashCode()
     val locals = composer.currentCompositionLocalMap
-    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
-    val constructor = ComposeUiNodes.constructor
+    val materialized = ComposeKotlinInterop.materializeModifier(composer, columnModifier)
+    val constructor = ComposeKotlinInterop.getConstructor()
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(constructor)
     } else {
       composer.useNode()
     }
-    Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
-    Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
-    Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
-    Updater.init(composer, ComposeUiNodes.applyOnAttach)
-    Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+    ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+    ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+    ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+    ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
     Texts.text(
         label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
         (composer.consume(TypographyLocals.LOCAL) as Typography).titleSmall, composer, dirty and 0xe, 0, 131070,
@@ -816,7 +814,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         composer.updateRememberedValue(loadEffect)
       }
       // The load effect restarts whenever any of the seven keys changes.
-      Effects.launchedEffectKeys(loadKeys, loadEffect as (Any?, Any?) -> Any?, composer)
+      ComposeKotlinInterop.LaunchedEffect(loadKeys, loadEffect as (Any?, Any?) -> Any?, composer, 0)
       val refreshKeys = arrayOfNulls<Any>(9)
       refreshKeys[0] = cityPlan.id
       refreshKeys[1] = cityPlan.startDate
@@ -841,7 +839,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         composer.updateRememberedValue(effect)
         refreshEffect = effect
       }
-      Effects.launchedEffectKeys(refreshKeys, refreshEffect as (Any?, Any?) -> Any?, composer)
+      ComposeKotlinInterop.LaunchedEffect(refreshKeys, refreshEffect as (Any?, Any?) -> Any?, composer, 0)
       val report = reportState.getValue() as WeatherReport?
       val series = seriesState.getValue() as Forecast?
       val loading = loadingState.getValue() as Boolean
@@ -862,19 +860,18 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
     val policy = Columns.columnMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(11)), Alignments.start, composer, 6)
     val keyHash = composer.compoundKeyHash.hashCode()
     val locals = composer.currentCompositionLocalMap
-    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
-    val constructor = ComposeUiNodes.constructor
+    val materialized = ComposeKotlinInterop.materializeModifier(composer, columnModifier)
+    val constructor = ComposeKotlinInterop.getConstructor()
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(constructor)
     } else {
       composer.useNode()
     }
-    Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
-    Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
-    Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
-    Updater.init(composer, ComposeUiNodes.applyOnAttach)
-    Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+    ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+    ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+    ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+    ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
     // A single city gets its own temperature chart, shown only when its report has a forecast.
     // Both branches open a group so the slot table stays consistent.
     if (cityStates.size == 1) {
@@ -943,19 +940,18 @@ fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags:
     val keyHash = composer.compoundKeyHash.hashCode()
     val locals = composer.currentCompositionLocalMap
     val modifierCompanion = ModifierCompanion.INSTANCE
-    val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
-    val constructor = ComposeUiNodes.constructor
+    val materialized = ComposeKotlinInterop.materializeModifier(composer, modifierCompanion)
+    val constructor = ComposeKotlinInterop.getConstructor()
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(constructor)
     } else {
       composer.useNode()
     }
-    Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
-    Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
-    Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
-    Updater.init(composer, ComposeUiNodes.applyOnAttach)
-    Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+    ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+    ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+    ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+    ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
     val label = getStringRes(labelRes, composer)
     // The label column is a fixed 72 wide and the value takes the remaining width of the row.
     val labelModifier = SizeModifiers.width(modifierCompanion, 72.0f)
@@ -1004,41 +1000,40 @@ fun DailyForecastSection(
         val rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowStart, Alignments.top, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-        val constructor = ComposeUiNodes.constructor
+        val materialized = ComposeKotlinInterop.materializeModifier(composer, rowModifier)
+        val constructor = ComposeKotlinInterop.getConstructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNodes.setMeasurePolicy
-        Updater.set(composer, rowPolicy, setMeasurePolicy)
-        val setCompositionLocals = ComposeUiNodes.setCompositionLocals
-        Updater.set(composer, locals, setCompositionLocals)
+        val setMeasurePolicy = ComposeKotlinInterop.getSetMeasurePolicy()
+        ComposeKotlinInterop.updaterSet(composer, rowPolicy, setMeasurePolicy)
+        val setCompositionLocals = ComposeKotlinInterop.getSetResolvedCompositionLocals()
+        ComposeKotlinInterop.updaterSet(composer, locals, setCompositionLocals)
         val keyHashValue: Int = keyHash
-        val setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash
-        Updater.set(composer, keyHashValue, setCompositeKeyHash)
+        val setCompositeKeyHash = ComposeKotlinInterop.getSetCompositeKeyHash()
+        ComposeKotlinInterop.updaterSet(composer, keyHashValue, setCompositeKeyHash)
         val applyOnAttach = ComposeUiNodes.applyOnAttach
-        Updater.init(composer, applyOnAttach)
-        val setModifier = ComposeUiNodes.setModifier
-        Updater.set(composer, materialized, setModifier)
+        val setModifier = ComposeKotlinInterop.getSetModifier()
+        ComposeKotlinInterop.updaterSet(composer, materialized, setModifier)
         val labelColumnModifier = SizeModifiers.width(modifierCompanion, 76.0f)
         val start = Alignments.start
         val labelPolicy = Columns.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0)
         val labelKeyHash = composer.compoundKeyHash.hashCode()
         val labelLocals = composer.currentCompositionLocalMap
-        val labelMaterialized = ModifierMaterializer.materialize(composer, labelColumnModifier)
+        val labelMaterialized = ComposeKotlinInterop.materializeModifier(composer, labelColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, labelPolicy, setMeasurePolicy)
-        Updater.set(composer, labelLocals, setCompositionLocals)
+        ComposeKotlinInterop.updaterSet(composer, labelPolicy, setMeasurePolicy)
+        ComposeKotlinInterop.updaterSet(composer, labelLocals, setCompositionLocals)
         Helpers.applyCompositeKeyHash(labelKeyHash, composer, setCompositeKeyHash, composer, applyOnAttach)
-        Updater.set(composer, labelMaterialized, setModifier)
+        ComposeKotlinInterop.updaterSet(composer, labelMaterialized, setModifier)
         SectionHeader(getStringRes(2131823500, composer), 48.0f, null, true, true, composer, 27696, 4)
         SectionHeader(getStringRes(2131823499, composer), 64.0f, null, true, false, composer, 3120, 20)
         val legendModifier = UiUtils.paddingHorizontal(
@@ -1050,17 +1045,17 @@ fun DailyForecastSection(
         val legendPolicy = Columns.columnMeasurePolicy(Arrangements.columnSpaced, start, composer, 6)
         val legendKeyHash = composer.compoundKeyHash.hashCode()
         val legendLocals = composer.currentCompositionLocalMap
-        val legendMaterialized = ModifierMaterializer.materialize(composer, legendModifier)
+        val legendMaterialized = ComposeKotlinInterop.materializeModifier(composer, legendModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, legendPolicy, setMeasurePolicy)
-        Updater.set(composer, legendLocals, setCompositionLocals)
+        ComposeKotlinInterop.updaterSet(composer, legendPolicy, setMeasurePolicy)
+        ComposeKotlinInterop.updaterSet(composer, legendLocals, setCompositionLocals)
         Helpers.applyCompositeKeyHash(legendKeyHash, composer, setCompositeKeyHash, composer, applyOnAttach)
-        Updater.set(composer, legendMaterialized, setModifier)
+        ComposeKotlinInterop.updaterSet(composer, legendMaterialized, setModifier)
         LegendItem(2131823504, 0, highColor, composer)
         LegendItem(2131823506, 0, lowColor, composer)
         composer.endNode()
@@ -1074,10 +1069,10 @@ fun DailyForecastSection(
         ScrollContainers.scrollingRow(
             LayoutWeight(1.0f, true),
             null,
-            ComposableLambdas.rememberLambda(
-                1793327613,
+            ComposeKotlinInterop.rememberComposableLambda(
+                1793327613, true,
                 ForecastRowsContent(forecastDays, orderedForecast, highColor, lowColor, dateFormatter),
-                composer,
+                composer, 54,
             ),
             composer,
             3072,
@@ -1102,19 +1097,18 @@ fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val modifierCompanion = ModifierCompanion.INSTANCE
-        val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
-        val constructor = ComposeUiNodes.constructor
+        val materialized = ComposeKotlinInterop.materializeModifier(composer, modifierCompanion)
+        val constructor = ComposeKotlinInterop.getConstructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
-        Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
-        Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
-        Updater.init(composer, ComposeUiNodes.applyOnAttach)
-        Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+        ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+        ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+        ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+        ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
         // A 6-size filled circle in the given color marks each legend entry.
         Boxes.box(ComposeUtils.background(SizeModifiers.size(modifierCompanion, 6.0f), color, Shapes.circle), composer, 0)
         val label = getStringRes(labelRes, composer)
@@ -1157,7 +1151,7 @@ fun TemperatureChart(
         0.0f,
         0.0f,
         null,
-        ComposableLambdas.rememberLambda(-637309640, TemperatureChartContent(isLoading, forecast, points, dayCount, 6), composer),
+        ComposeKotlinInterop.rememberComposableLambda(-637309640, true, TemperatureChartContent(isLoading, forecast, points, dayCount, 6), composer, 54),
         composer,
         12582912,
         121,
@@ -1254,8 +1248,8 @@ fun SectionHeader(
         val policy = Boxes.boxMeasurePolicy(if (isBold) Alignments.topStart else Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
-        val constructor = ComposeUiNodes.constructor
+        val materialized = ComposeKotlinInterop.materializeModifier(composer, paddedModifier)
+        val constructor = ComposeKotlinInterop.getConstructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1264,11 +1258,10 @@ fun SectionHeader(
             // bold and plain keeps the slot table consistent.
             composer.useNode()
         }
-        Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
-        Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
-        Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
-        Updater.init(composer, ComposeUiNodes.applyOnAttach)
-        Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+        ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+        ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+        ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+        ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
         var label: String? = null
         if (header != null && !header.isBlank()) {
             label = text

@@ -1,0 +1,124 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
+ * code, with explicit {@code composer, changed} parameters) can call composables: the Compose compiler plugin
+ * rejects a Kotlin call to a composable with an explicit composer, while a Java static method may call a
+ * composable by its JVM signature. Each method forwards to the served member of the same name, nothing more.
+ * Also the ComposeUiNode setters and the composition local that Kotlin cannot name (internal, @PublishedApi).
+ * Function parameters are raw, as the callers pass their lambdas cast to star projections.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeKotlinInterop {
+    private ComposeKotlinInterop() {
+    }
+
+    // ui.res StringResources
+    public static String stringResource(int id, Composer composer, int changed) {
+        return StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer, int changed) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, changed);
+    }
+
+    // runtime.internal ComposableLambda
+    public static ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer,
+            int changed) {
+        return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
+
+    // ui ComposedModifier
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    // runtime Effects
+    public static void LaunchedEffect(Object key1, Function2 block, Composer composer, int changed) {
+        EffectsKt.LaunchedEffect(key1, block, composer, changed);
+    }
+
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer, int changed) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, changed);
+    }
+
+    public static void LaunchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer,
+            int changed) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, changed);
+    }
+
+    public static void LaunchedEffect(Object[] keys, Function2 block, Composer composer, int changed) {
+        EffectsKt.LaunchedEffect(keys, block, composer, changed);
+    }
+
+    public static void DisposableEffect(Object key1, Function1 effect, Composer composer, int changed) {
+        EffectsKt.DisposableEffect(key1, effect, composer, changed);
+    }
+
+    public static void DisposableEffect(Object key1, Object key2, Function1 effect, Composer composer, int changed) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, changed);
+    }
+
+    public static void SideEffect(Function0 effect, Composer composer, int changed) {
+        EffectsKt.SideEffect(effect, composer, changed);
+    }
+
+    // runtime SnapshotState
+    public static State rememberUpdatedState(Object newValue, Composer composer, int changed) {
+        return SnapshotStateKt.rememberUpdatedState(newValue, composer, changed);
+    }
+
+    // foundation.interaction PressInteraction
+    public static State collectIsPressedAsState(InteractionSource source, Composer composer, int changed) {
+        return PressInteractionKt.collectIsPressedAsState(source, composer, changed);
+    }
+
+    // material3 LocalColorScheme
+    public static ProvidableCompositionLocal<ColorScheme> getLocalColorScheme() {
+        return ColorSchemeKt.getLocalColorScheme();
+    }
+
+    // ui.node ComposeUiNode.Companion (the node of Layout) and Updater.set (a value class: no Java name)
+    public static Function0 getConstructor() {
+        return ComposeUiNode.Companion.getConstructor();
+    }
+
+    public static Function2 getSetModifier() {
+        return ComposeUiNode.Companion.getSetModifier();
+    }
+
+    public static Function2 getSetResolvedCompositionLocals() {
+        return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    }
+
+    public static Function2 getSetMeasurePolicy() {
+        return ComposeUiNode.Companion.getSetMeasurePolicy();
+    }
+
+    public static Function2 getSetCompositeKeyHash() {
+        return ComposeUiNode.Companion.getSetCompositeKeyHash();
+    }
+
+    public static void updaterSet(Composer composer, Object value, Function2 block) {
+        ComposeJavaInterop.updaterSet(composer, value, block);
+    }
+}

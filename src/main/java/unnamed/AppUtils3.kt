@@ -28,6 +28,7 @@ import kotlinx.serialization.json.contentOrNull
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 
 object AppUtils3 {
     @JvmField
@@ -296,7 +297,7 @@ object AppUtils3 {
                 badgeLabel = null
             }
             mkd.a(
-                ivc.o(m19.p, size), hyb.a, containerColor, contentColor, 0.0f, 0.0f, null,
+                ivc.o(Modifier, size), hyb.a, containerColor, contentColor, 0.0f, 0.0f, null,
                 ComposeKotlinInterop.rememberComposableLambda(606682089, true, BadgeContent(badgeLabel, contentColor, badgeCount), composer, 54), composer,
                 (dirty and 0x380) or 0xc00000 or (dirty and 0x1c00), 112,
             )
@@ -713,7 +714,7 @@ object AppUtils3 {
             ComposeKotlinInterop.LaunchedEffect(text, currentComposition, textEffect as Function2<*, *, *>, composer, 0)
 
             val placeholder = ComposeKotlinInterop.stringResource(2131823647, composer, 0)
-            val modifierCompanion = m19.p
+            val modifierCompanion = Modifier
             val columnModifier = ivc.f(modifierCompanion, 1.0f)
             val measurePolicy = p82.a(sg0.c, wf1.Q, composer, 0)
             val compositeKey = composer.compositeKeyHashCode.hashCode()

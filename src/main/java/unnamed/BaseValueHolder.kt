@@ -22,6 +22,8 @@ import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -54,40 +56,40 @@ val defaultShape: olc = fullCornerShape
 val smallPadding: Float = 6.0f
 
 @JvmField
-val composableCache1: vb2 = vb2(1207815842, false, dc2(5))
+val composableCache1: ComposableLambda = composableLambdaInstance(1207815842, false, dc2(5))
 
 @JvmField
-val composableCache2: vb2 = vb2(-1825096092, false, dc2(6))
+val composableCache2: ComposableLambda = composableLambdaInstance(-1825096092, false, dc2(6))
 
 @JvmField
-val composableCache3: vb2 = vb2(1700920957, false, kc2(2))
+val composableCache3: ComposableLambda = composableLambdaInstance(1700920957, false, kc2(2))
 
 @JvmField
-val composableCache4: vb2 = vb2(26645943, false, jc2(8))
+val composableCache4: ComposableLambda = composableLambdaInstance(26645943, false, jc2(8))
 
 @JvmField
-val composableCache5: vb2 = vb2(1005179341, false, jc2(9))
+val composableCache5: ComposableLambda = composableLambdaInstance(1005179341, false, jc2(9))
 
 @JvmField
-val composableCache6: vb2 = vb2(774634696, false, jc2(10))
+val composableCache6: ComposableLambda = composableLambdaInstance(774634696, false, jc2(10))
 
 @JvmField
-val composableCache7: vb2 = vb2(501843285, false, jc2(11))
+val composableCache7: ComposableLambda = composableLambdaInstance(501843285, false, jc2(11))
 
 @JvmField
-val composableCache8: vb2 = vb2(427571416, false, jc2(12))
+val composableCache8: ComposableLambda = composableLambdaInstance(427571416, false, jc2(12))
 
 @JvmField
-val composableCache9: vb2 = vb2(1484474814, false, jc2(13))
+val composableCache9: ComposableLambda = composableLambdaInstance(1484474814, false, jc2(13))
 
 @JvmField
-val composableCache10: vb2 = vb2(-624921918, false, jc2(14))
+val composableCache10: ComposableLambda = composableLambdaInstance(-624921918, false, jc2(14))
 
 @JvmField
-val composableCache11: vb2 = vb2(-1639283811, false, jc2(15))
+val composableCache11: ComposableLambda = composableLambdaInstance(-1639283811, false, jc2(15))
 
 @JvmField
-val composableCache12: vb2 = vb2(-384136739, false, jc2(16))
+val composableCache12: ComposableLambda = composableLambdaInstance(-384136739, false, jc2(16))
 
 @JvmField
 val emptyIntArray: IntArray = IntArray(0)
@@ -669,7 +671,7 @@ fun messageCenterScreen(
         // navigation and uses a top padding of 0. Selection mode takes precedence over search.
         val titleAlignment = if (searchActive && !selectionActive) ty4.BetweenControls else ty4.PageCenter
         val showNavigation = !searchActive || selectionActive
-        val searchActions: vb2?
+        val searchActions: ComposableLambda?
         if (searchActive && !selectionActive) {
             composer.startReplaceGroup(1658962613)
             searchActions = ComposeKotlinInterop.rememberComposableLambda(-491813266, true, gc(settings, screenViewModel, focusRequester, 6), composer, 54)
@@ -680,7 +682,7 @@ fun messageCenterScreen(
             searchActions = null
         }
         val topPadding = if (searchActive && !selectionActive) 0.0f else 96.0f
-        val bottomContent: vb2?
+        val bottomContent: ComposableLambda?
         if (!searchActive && !selectionActive) {
             composer.startReplaceGroup(1662404357)
             val bottom = sz0(
@@ -808,7 +810,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
             composer.updateRememberedValue(loadingSlot)
         }
         val loadingState = loadingSlot as MutableState<Any?>
-        val base = m19.p
+        val base = Modifier
         val boxModifier = ucf.R(ivc.c(ivc.s(base, size), 1.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).F, o31.q)
         val measurePolicy = zc1.d(wf1.I, false)
         val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -904,7 +906,7 @@ fun notificationCard(
         val imageFailedState = failedSlot as MutableState<Any?>
         val showImage = imageUrl != null && !(imageFailedState.getValue() as Boolean)
         val height = if (showImage && compact) 88.0f else if (showImage) 96.0f else 76.0f
-        var clickModifier: Modifier = m19.p
+        var clickModifier: Modifier = Modifier
         val sized = ivc.h(ivc.f(uxb.S(clickModifier, 6.0f, 4.0f, 6.0f, 6.0f), 1.0f), height)
         if (clickable) {
             val clickableModifier = cf0.l(clickModifier, false, null, iwb(0), onClick, 11)
@@ -963,7 +965,7 @@ fun messageCenterItem(
         }
         val animatedContainer = xuc.a(containerTarget, null, composer, 384, 10)
         val shape = hyb.a(18.0f)
-        val base = m19.p
+        val base = Modifier
         // In selection mode, both click and long click call onClick, and both are disabled while
         // busy. Outside selection mode, a busy item gets no click handling at all.
         val clickModifier: Modifier = if (selectionMode) {
@@ -1087,7 +1089,7 @@ fun horizontalPager(
     key: Function1<*, *>,
     snapPosition: r71,
     pageSpacingPolicy: t3d,
-    pageContent: vb2,
+    pageContent: ComposableLambda,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -1286,7 +1288,7 @@ fun horizontalPager(
         }
         val bringIntoViewSpec = bringIntoViewSlot as o8a
         composer.endReplaceGroup()
-        val base = m19.p
+        val base = Modifier
         val orientation = a4a.Horizontal
         val scrollModifier: Modifier
         if (userScrollEnabled) {

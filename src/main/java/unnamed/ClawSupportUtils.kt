@@ -24,6 +24,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 abstract class ClawSupportUtils {
 
@@ -81,34 +82,34 @@ abstract class ClawSupportUtils {
         val SHORTCUT_COMPLETED = TraceEvent("shortcut_completed")
 
         @JvmField
-        val LAMBDA_1942434141 = vb2(1942434141, false, s8(2))
+        val LAMBDA_1942434141 = composableLambdaInstance(1942434141, false, s8(2))
 
         @JvmField
-        val LAMBDA_767582959 = vb2(767582959, false, ts0(6))
+        val LAMBDA_767582959 = composableLambdaInstance(767582959, false, ts0(6))
 
         @JvmField
-        val LAMBDA_N1349313583 = vb2(-1349313583, false, s8(3))
+        val LAMBDA_N1349313583 = composableLambdaInstance(-1349313583, false, s8(3))
 
         @JvmField
-        val LAMBDA_2120635828 = vb2(2120635828, false, s8(4))
+        val LAMBDA_2120635828 = composableLambdaInstance(2120635828, false, s8(4))
 
         @JvmField
-        val LAMBDA_N1445310489 = vb2(-1445310489, false, fc2(5))
+        val LAMBDA_N1445310489 = composableLambdaInstance(-1445310489, false, fc2(5))
 
         @JvmField
-        val LAMBDA_N1713296884 = vb2(-1713296884, false, fc2(6))
+        val LAMBDA_N1713296884 = composableLambdaInstance(-1713296884, false, fc2(6))
 
         @JvmField
-        val LAMBDA_759114810 = vb2(759114810, false, vd2(12))
+        val LAMBDA_759114810 = composableLambdaInstance(759114810, false, vd2(12))
 
         @JvmField
-        val LAMBDA_828762684 = vb2(828762684, false, vd2(13))
+        val LAMBDA_828762684 = composableLambdaInstance(828762684, false, vd2(13))
 
         @JvmField
-        val LAMBDA_1742844353 = vb2(1742844353, false, wd2(7))
+        val LAMBDA_1742844353 = composableLambdaInstance(1742844353, false, wd2(7))
 
         @JvmField
-        val LAMBDA_112487762 = vb2(112487762, false, vd2(14))
+        val LAMBDA_112487762 = composableLambdaInstance(112487762, false, vd2(14))
 
         @JvmField
         val FEATURE_SYSTEM_PROMPT = uc("feature_system_prompt")
@@ -1166,7 +1167,7 @@ abstract class ClawSupportUtils {
                     }
                 } else {
                     if (modifierDefault != 0) {
-                        modifierValue = m19.p
+                        modifierValue = Modifier
                     }
                     if ((defaults and 8) != 0) {
                         val baseColor = j72.v(composer)
@@ -1203,7 +1204,7 @@ abstract class ClawSupportUtils {
             } else if (indication == null) {
                 toggle = b9e(value, interactionSource, null, false, enabled, role, onValueChange)
             } else {
-                val companion = m19.p
+                val companion = Modifier
                 toggle = if (interactionSource != null) {
                     ho6.a(companion, interactionSource, indication)
                         .C(b9e(value, interactionSource, null, false, enabled, role, onValueChange))
@@ -1240,7 +1241,7 @@ abstract class ClawSupportUtils {
                 // A boolean transition that is true while the action is Cancel; it drives the wave
                 // colors.
                 val cancelTransition = az2.G0(action == VoiceAction.Cancel, "voiceCancelTransition", composer, 48, 0)
-                val companion = m19.p
+                val companion = Modifier
                 val scrim = ucf.R(ivc.d(companion, 1.0f), f72.b(0.55f, f72.b), o31.q)
                 val measurePolicy = zc1.d(wf1.L, false)
                 val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -1332,7 +1333,7 @@ abstract class ClawSupportUtils {
                 return g6f(state, null, null, enabled, role, onClick)
             }
             val element = c9e(indication, state, enabled, role, onClick)
-            return bbg.p(m19.p, element)
+            return bbg.p(Modifier, element)
         }
 
         @JvmStatic
@@ -1832,7 +1833,7 @@ abstract class ClawSupportUtils {
                 val setModifier = ComposeKotlinInterop.getSetModifier()
                 ComposeKotlinInterop.updaterSet(composer, boxMaterialized, setModifier)
                 val layoutDirection = composer.consume(bg2.n) as pf7
-                val companion = m19.p
+                val companion = Modifier
                 val canvasModifier = ivc.d(companion, 1.0f)
                 // The canvas lambda is rebuilt when the layout direction, either bubble color
                 // state or either fill changes.
@@ -2099,7 +2100,7 @@ abstract class ClawSupportUtils {
                 composer.endReplaceGroup()
                 val glowColor = az2.f0(transition, glowInitial, glowFinal, glowSpec, glowConverter, composer, animateFlags)
 
-                val companion = m19.p
+                val companion = Modifier
                 finalModifier = companion
                 val canvasModifier = ivc.p(o69.T(companion, 0.0f, -246.0f, 1), 190.0f, 86.0f)
                 // The draw lambda is rebuilt when the seeds array or any of the color, phase or

@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -626,40 +628,40 @@ class ClawToolHelpers {
         val tempFloatBuffer = FloatArray(91)
 
         @JvmField
-        val compositionCacheSeventh = ComposableLambda(1762731039, false, IndexedLambda(25))
+        val compositionCacheSeventh = composableLambdaInstance(1762731039, false, IndexedLambda(25))
 
         @JvmField
-        val compositionCacheFifth = ComposableLambda(1276572876, false, IndexedLambda(26))
+        val compositionCacheFifth = composableLambdaInstance(1276572876, false, IndexedLambda(26))
 
         @JvmField
-        val compositionCacheTwelfth = ComposableLambda(376179889, false, IndexedLambdaGroup(20))
+        val compositionCacheTwelfth = composableLambdaInstance(376179889, false, IndexedLambdaGroup(20))
 
         @JvmField
-        val compositionCacheEighth = ComposableLambda(1558116411, false, IndexedLambdaGroup(21))
+        val compositionCacheEighth = composableLambdaInstance(1558116411, false, IndexedLambdaGroup(21))
 
         @JvmField
-        val compositionCacheSixth = ComposableLambda(-21284259, false, IndexedLambda(27))
+        val compositionCacheSixth = composableLambdaInstance(-21284259, false, IndexedLambda(27))
 
         @JvmField
-        val compositionCacheFourth = ComposableLambda(-156972393, false, IndexedLambdaGroup(22))
+        val compositionCacheFourth = composableLambdaInstance(-156972393, false, IndexedLambdaGroup(22))
 
         @JvmField
-        val compositionCacheSecond = ComposableLambda(-700472830, false, IndexedLambda(28))
+        val compositionCacheSecond = composableLambdaInstance(-700472830, false, IndexedLambda(28))
 
         @JvmField
-        val compositionCacheThird = ComposableLambda(567349473, false, IndexedLambda(29))
+        val compositionCacheThird = composableLambdaInstance(567349473, false, IndexedLambda(29))
 
         @JvmField
-        val compositionCacheNinth = ComposableLambda(526112721, false, IndexedLambdaSet(8))
+        val compositionCacheNinth = composableLambdaInstance(526112721, false, IndexedLambdaSet(8))
 
         @JvmField
-        val compositionCacheTenth = ComposableLambda(2006353402, false, IndexedLambdaSet(9))
+        val compositionCacheTenth = composableLambdaInstance(2006353402, false, IndexedLambdaSet(9))
 
         @JvmField
-        val compositionCacheEleventh = ComposableLambda(1425279935, false, IndexedLambdaSet(10))
+        val compositionCacheEleventh = composableLambdaInstance(1425279935, false, IndexedLambdaSet(10))
 
         @JvmField
-        val compositionCacheFirst = ComposableLambda(-135117201, false, IndexedLambdaTable(26))
+        val compositionCacheFirst = composableLambdaInstance(-135117201, false, IndexedLambdaTable(26))
 
         @JvmField
         val defaultRegistry: CompositionRegistry = CompositionRegistry(1)

@@ -32,6 +32,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -59,74 +61,74 @@ abstract class ClawUiSupport {
         val taskActionKey = SomeKey("task_action")
 
         @JvmField
-        val lambdaSlotOne = vb2(-2106294808, false, s8(9))
+        val lambdaSlotOne = composableLambdaInstance(-2106294808, false, s8(9))
 
         @JvmField
-        val lambdaSlotTwo = vb2(-1833774191, false, s8(14))
+        val lambdaSlotTwo = composableLambdaInstance(-1833774191, false, s8(14))
 
         @JvmField
-        val lambdaSlotThree = vb2(951536029, false, s8(15))
+        val lambdaSlotThree = composableLambdaInstance(951536029, false, s8(15))
 
         @JvmField
-        val lambdaSlotFour = vb2(1733889067, false, s8(16))
+        val lambdaSlotFour = composableLambdaInstance(1733889067, false, s8(16))
 
         @JvmField
-        val lambdaSlotFive = vb2(-807266760, false, ts0(12))
+        val lambdaSlotFive = composableLambdaInstance(-807266760, false, ts0(12))
 
         @JvmField
-        val lambdaSlotSix = vb2(-646789301, false, ts0(13))
+        val lambdaSlotSix = composableLambdaInstance(-646789301, false, ts0(13))
 
         @JvmField
-        val lambdaSlotSeven = vb2(-766239870, false, ts0(14))
+        val lambdaSlotSeven = composableLambdaInstance(-766239870, false, ts0(14))
 
         @JvmField
-        val lambdaSlotEight = vb2(-1221410606, false, s8(17))
+        val lambdaSlotEight = composableLambdaInstance(-1221410606, false, s8(17))
 
         @JvmField
-        val lambdaSlotNine = vb2(539806065, false, s8(10))
+        val lambdaSlotNine = composableLambdaInstance(539806065, false, s8(10))
 
         @JvmField
-        val lambdaSlotTen = vb2(522257320, false, s8(11))
+        val lambdaSlotTen = composableLambdaInstance(522257320, false, s8(11))
 
         init {
-            vb2(1546933764, false, s8(12))
+            composableLambdaInstance(1546933764, false, s8(12))
         }
 
         @JvmField
-        val lambdaSlotEleven = vb2(-62788275, false, s8(13))
+        val lambdaSlotEleven = composableLambdaInstance(-62788275, false, s8(13))
 
         @JvmField
-        val lambdaSlotTwelve = vb2(1169276498, false, gc2(14))
+        val lambdaSlotTwelve = composableLambdaInstance(1169276498, false, gc2(14))
 
         @JvmField
-        val lambdaSlotThirteen = vb2(1066524262, false, gc2(15))
+        val lambdaSlotThirteen = composableLambdaInstance(1066524262, false, gc2(15))
 
         @JvmField
-        val lambdaSlotFourteen = vb2(893063665, false, gc2(16))
+        val lambdaSlotFourteen = composableLambdaInstance(893063665, false, gc2(16))
 
         @JvmField
-        val lambdaSlotFifteen = vb2(-1038231865, false, gc2(17))
+        val lambdaSlotFifteen = composableLambdaInstance(-1038231865, false, gc2(17))
 
         @JvmField
-        val lambdaSlotSixteen = vb2(1574434777, false, fc2(9))
+        val lambdaSlotSixteen = composableLambdaInstance(1574434777, false, fc2(9))
 
         @JvmField
-        val lambdaSlotSeventeen = vb2(1583232514, false, fc2(10))
+        val lambdaSlotSeventeen = composableLambdaInstance(1583232514, false, fc2(10))
 
         @JvmField
-        val lambdaSlotEighteen = vb2(462998726, false, fc2(11))
+        val lambdaSlotEighteen = composableLambdaInstance(462998726, false, fc2(11))
 
         @JvmField
-        val lambdaSlotNineteen = vb2(26985989, false, gc2(18))
+        val lambdaSlotNineteen = composableLambdaInstance(26985989, false, gc2(18))
 
         @JvmField
-        val lambdaSlotTwenty = vb2(1355011762, false, fc2(12))
+        val lambdaSlotTwenty = composableLambdaInstance(1355011762, false, fc2(12))
 
         @JvmField
-        val lambdaSlotTwentyOne = vb2(1866570021, false, fc2(13))
+        val lambdaSlotTwentyOne = composableLambdaInstance(1866570021, false, fc2(13))
 
         @JvmField
-        val lambdaSlotTwentyTwo = vb2(-1548712596, false, vd2(24))
+        val lambdaSlotTwentyTwo = composableLambdaInstance(-1548712596, false, vd2(24))
 
         @JvmField
         val primaryColorRole = ColorRole.Primary
@@ -772,7 +774,7 @@ abstract class ClawUiSupport {
             tonalElevation: Float,
             shape: klc?,
             header: Function2<*, *, *>?,
-            content: vb2,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int,
             defaults: Int,
@@ -852,7 +854,7 @@ abstract class ClawUiSupport {
                     currentHeader = header
                 } else {
                     if (skipModifier != 0) {
-                        currentModifier = m19.p
+                        currentModifier = Modifier
                     }
                     currentWidth = if (skipWidth != 0) 0.85f else currentWidth
                     currentPadding = if (skipPadding != 0) 24.0f else currentPadding
@@ -941,7 +943,7 @@ abstract class ClawUiSupport {
             // 16 + 128 under mask 0x93 means all three slots read unchanged.
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (skipModifier != 0) {
-                    currentModifier = m19.p
+                    currentModifier = Modifier
                 }
                 if (skipEnabled == 0) {
                     currentEnabled = enabled
@@ -1137,7 +1139,7 @@ abstract class ClawUiSupport {
                 val column = p82.a(pg0(8.0f, true, rz3(11)), wf1.Q, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
-                val root = m19.p
+                val root = Modifier
                 val materialized = ComposeKotlinInterop.materializeModifier(composer, root)
                 val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
@@ -1602,11 +1604,11 @@ abstract class ClawUiSupport {
         // Draws content in a 28-unit box with shape yx4.a, the given colors and a 1.0-wide border
         // in theme color B.
         @JvmStatic
-        fun renderProgressBar(containerColor: Long, contentColor: Long, content: vb2, composer: Composer, changed: Int) {
+        fun renderProgressBar(containerColor: Long, contentColor: Long, content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1976975951)
             val dirty = changed or (if (composer.changed(containerColor)) 4 else 2) or (if (composer.changed(contentColor)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val size = ivc.o(m19.p, 28.0f)
+                val size = ivc.o(Modifier, 28.0f)
                 val shape = yx4.a
                 val border = createGradientDrawable(1.0f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).B)
                 val body = ComposeKotlinInterop.rememberComposableLambda(-778151220, true, gt0(content, 13), composer, 54)
@@ -2459,7 +2461,7 @@ abstract class ClawUiSupport {
             val dirty = changed or (if (composer.changed(step.ordinal)) 4 else 2)
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val required = step == TravelStep.REQUIRED
-                val root = m19.p
+                val root = Modifier
                 val rowModifier = ivc.j(ivc.f(root, 1.0f), 32.0f, 0.0f, 2)
                 val vertical = wf1.O
                 val row = szb.a(pg0(12.0f, true, rz3(11)), vertical, composer, 48)
@@ -2554,7 +2556,7 @@ abstract class ClawUiSupport {
                 val column = p82.a(pg0(8.0f, true, rz3(11)), wf1.Q, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
-                val root = m19.p
+                val root = Modifier
                 val materialized = ComposeKotlinInterop.materializeModifier(composer, root)
                 val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()

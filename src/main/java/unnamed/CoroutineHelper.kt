@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 
 abstract class CoroutineHelper {
 
@@ -818,7 +820,7 @@ abstract class CoroutineHelper {
 
         @JvmStatic
         fun ActionItem(
-            scope: vb2,
+            scope: ComposableLambda,
             title: String,
             subtitle: String,
             onClick: Function0<Any?>,
@@ -836,7 +838,7 @@ abstract class CoroutineHelper {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 bkf.k(
                     onClick,
-                    uxb.T(ivc.j(ivc.f(m19.p, 1.0f), 56.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                    uxb.T(ivc.j(ivc.f(Modifier, 1.0f), 56.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13),
                     false,
                     yx4.c,
                     null,

@@ -24,16 +24,18 @@ import androidx.compose.ui.Modifier
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
     @JvmField var expandMoreIcon: ImageVector? = null
     @JvmField var chevronIcon: ImageVector? = null
 
-    @JvmField val LaunchContinuation: vb2 = vb2(233022215, false, cc2(6))
-    @JvmField val FC13FineRep: vb2 = vb2(974163887, false, jc2(17))
-    @JvmField val BufferChunkData: vb2 = vb2(-1006690992, false, kc2(8))
-    @JvmField val FC14Entry: vb2 = vb2(1702679791, false, kc2(9))
+    @JvmField val LaunchContinuation: ComposableLambda = composableLambdaInstance(233022215, false, cc2(6))
+    @JvmField val FC13FineRep: ComposableLambda = composableLambdaInstance(974163887, false, jc2(17))
+    @JvmField val BufferChunkData: ComposableLambda = composableLambdaInstance(-1006690992, false, kc2(8))
+    @JvmField val FC14Entry: ComposableLambda = composableLambdaInstance(1702679791, false, kc2(9))
     @JvmField val COROUTINE_SUSPENDED: ep2 = COROUTINE_SUSPENDED
 
     @JvmField val whitePointA = oxf(0.31006f, 0.31616f)
@@ -209,7 +211,7 @@ object SharedHelpers2 {
             ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
             ComposeKotlinInterop.updaterSet(composer, compositeKey, ComposeKotlinInterop.getSetCompositeKeyHash())
             ComposeKotlinInterop.updaterSet(composer, p4, ComposeKotlinInterop.getSetModifier())
-            val baseModifier = m19.p
+            val baseModifier = Modifier
             if (state == LoadState4.REFRESHING) {
                 composer.startReplaceGroup(-1872013095)
                 p0b.a(ivc.o(baseModifier, 16.0f), color, 1.5f, 0L, 0, 0.0f, composer, 390, 56)

@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -40,41 +42,41 @@ val SAMPLE_RATES: IntArray = intArrayOf(0x17700, 0x15888, 0xfa00, 0xbb80, 0xac44
 val CHANNEL_MAP: IntArray = intArrayOf(0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1)
 
 // The first two lambdas are created but never stored.
-val colorTokenC: vb2 = run {
-    vb2(1927080478, false, ContentFactoryB(20))
-    vb2(103446624, false, ContentFactoryB(25))
-    vb2(790730882, false, ContentFactoryB(26))
+val colorTokenC: ComposableLambda = run {
+    composableLambdaInstance(1927080478, false, ContentFactoryB(20))
+    composableLambdaInstance(103446624, false, ContentFactoryB(25))
+    composableLambdaInstance(790730882, false, ContentFactoryB(26))
 }
 
-val colorTokenD: vb2 = vb2(1809314728, false, ContentFactoryA(16))
+val colorTokenD: ComposableLambda = composableLambdaInstance(1809314728, false, ContentFactoryA(16))
 
-val colorTokenE: vb2 = vb2(572456681, false, ContentFactoryA(17))
+val colorTokenE: ComposableLambda = composableLambdaInstance(572456681, false, ContentFactoryA(17))
 
-val colorTokenF: vb2 = vb2(-1037660425, false, ContentFactoryB(21))
+val colorTokenF: ComposableLambda = composableLambdaInstance(-1037660425, false, ContentFactoryB(21))
 
-val colorTokenG: vb2 = vb2(-164038091, false, ContentFactoryB(22))
+val colorTokenG: ComposableLambda = composableLambdaInstance(-164038091, false, ContentFactoryB(22))
 
-val colorTokenH: vb2 = vb2(-1951798832, false, ContentFactoryA(18))
+val colorTokenH: ComposableLambda = composableLambdaInstance(-1951798832, false, ContentFactoryA(18))
 
-val colorTokenI: vb2 = vb2(632495983, false, ContentFactoryA(19))
+val colorTokenI: ComposableLambda = composableLambdaInstance(632495983, false, ContentFactoryA(19))
 
-val colorTokenJ: vb2 = vb2(-473651341, false, ContentFactoryA(20))
+val colorTokenJ: ComposableLambda = composableLambdaInstance(-473651341, false, ContentFactoryA(20))
 
-val colorTokenK: vb2 = vb2(-826561648, false, ContentFactoryA(21))
+val colorTokenK: ComposableLambda = composableLambdaInstance(-826561648, false, ContentFactoryA(21))
 
-val colorTokenL: vb2 = vb2(936502364, false, ContentFactoryA(22))
+val colorTokenL: ComposableLambda = composableLambdaInstance(936502364, false, ContentFactoryA(22))
 
-val colorTokenM: vb2 = vb2(1092113721, false, ContentFactoryA(23))
+val colorTokenM: ComposableLambda = composableLambdaInstance(1092113721, false, ContentFactoryA(23))
 
-val colorTokenN: vb2 = vb2(451557115, false, ContentFactoryA(24))
+val colorTokenN: ComposableLambda = composableLambdaInstance(451557115, false, ContentFactoryA(24))
 
-val colorTokenO: vb2 = vb2(-772616841, false, ContentFactoryA(25))
+val colorTokenO: ComposableLambda = composableLambdaInstance(-772616841, false, ContentFactoryA(25))
 
-val colorTokenP: vb2 = vb2(1188809483, false, ContentFactoryB(23))
+val colorTokenP: ComposableLambda = composableLambdaInstance(1188809483, false, ContentFactoryB(23))
 
-val colorTokenQ: vb2 = vb2(1952520454, false, ContentFactoryB(24))
+val colorTokenQ: ComposableLambda = composableLambdaInstance(1952520454, false, ContentFactoryB(24))
 
-val colorTokenR: vb2 = vb2(-51699941, false, ContentFactoryC(23))
+val colorTokenR: ComposableLambda = composableLambdaInstance(-51699941, false, ContentFactoryC(23))
 
 val UNIT_SCALE: ld3 = ld3(1.0f, 1.0f)
 
@@ -774,7 +776,7 @@ fun ChipGroup(
             }
             return
         }
-        val p2 = m19.p
+        val p2 = Modifier
         val p3 = vy7.u(uxb.P(egg.J(ivc.f(p2, 1.0f), gv6.Min), 4.0f))
         val uzb1 = szb.a(sg0.a, wf1.N, g, 0)
         val hashCode = g.compositeKeyHashCode.hashCode()
@@ -1003,7 +1005,7 @@ fun ContentCard(
     }
 }
 
-fun ThemedIcon(vb: vb2, g: Composer, i: Int) {
+fun ThemedIcon(vb: ComposableLambda, g: Composer, i: Int) {
     g.startRestartGroup(-709502251)
     if (g.shouldExecute((i and 3) != 2, i and 1)) {
         val os = arrayOfNulls<Any>(1)
@@ -1087,7 +1089,7 @@ fun applyClickable(
     } else if (ko == null) {
         p1 = w42(y, null, false, z, null, iwb1, t)
     } else {
-        val p2 = m19.p
+        val p2 = Modifier
         p1 = if (y != null) {
             ho6.a(p2, y, ko).C(w42(y, null, false, z, null, iwb1, t))
         } else {

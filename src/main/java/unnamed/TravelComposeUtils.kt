@@ -217,7 +217,7 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
         // tag.
         val tag = "travel-weather-city:${plan.destination}"
         Cards.card(
-            Modifiers.testTag(ModifierCompanion.INSTANCE, tag),
+            Modifiers.testTag(Modifier, tag),
             CardShapes.medium,
             CardColors.containerColor(composer),
             0L,
@@ -472,7 +472,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     for (day in forecastData) {
       points.addAll(arrayOf(day?.high, day?.low).filterNotNull())
     }
-    val modifierCompanion = ModifierCompanion.INSTANCE
+    val modifierCompanion = Modifier
     // When no day has a high or a low, a fixed-height box with a message replaces the chart, and
     // the function returns early after registering its restarter.
     if (points.isEmpty()) {
@@ -609,7 +609,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
   val dirty = changedFlags or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInstance(items)) 32 else 16)
   if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     val uriHandler = composer.consume(PlatformLocals.uriHandler) as UriHandler
-    val modifierCompanion = ModifierCompanion.INSTANCE
+    val modifierCompanion = Modifier
     val columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
     val policy = Columns.columnMeasurePolicy(SpacedArrangement(8.0f, true, SharedLambda(11)), Alignments.start, composer, 0)
     val keyHash = composer.compoundKeyHash.hashCode()
@@ -856,7 +856,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       cityStates.add(entry)
     }
     composer.endReplaceGroup()
-    val columnModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+    val columnModifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
     val policy = Columns.columnMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(11)), Alignments.start, composer, 6)
     val keyHash = composer.compoundKeyHash.hashCode()
     val locals = composer.currentCompositionLocalMap
@@ -939,7 +939,7 @@ fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags:
     val policy = Rows.rowMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(11)), Alignments.top, composer, 6)
     val keyHash = composer.compoundKeyHash.hashCode()
     val locals = composer.currentCompositionLocalMap
-    val modifierCompanion = ModifierCompanion.INSTANCE
+    val modifierCompanion = Modifier
     val materialized = ComposeKotlinInterop.materializeModifier(composer, modifierCompanion)
     val constructor = ComposeKotlinInterop.getConstructor()
     composer.startReusableNode()
@@ -995,7 +995,7 @@ fun DailyForecastSection(
         val colorSchemeLocal = ColorSchemeLocals.LOCAL
         val highColor = (composer.consume(colorSchemeLocal) as ColorScheme).primary
         val lowColor = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val modifierCompanion = Modifier
         val rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
         val rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowStart, Alignments.top, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -1096,7 +1096,7 @@ fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer
         val policy = Rows.rowMeasurePolicy(SpacedArrangement(5.0f, true, SharedLambda(11)), alignment, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val modifierCompanion = Modifier
         val materialized = ComposeKotlinInterop.materializeModifier(composer, modifierCompanion)
         val constructor = ComposeKotlinInterop.getConstructor()
         composer.startReusableNode()
@@ -1207,7 +1207,7 @@ fun SectionHeader(
     // unchanged and bit 0 is clear.
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (modifierDefault != 0) {
-            rowModifier = ModifierCompanion.INSTANCE
+            rowModifier = Modifier
         }
         if (boldDefault != 0) {
             isBold = false

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.android.claw.data.network.BackendNotification
@@ -24,6 +26,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -563,8 +567,8 @@ fun messageCenterScreen(
             composer.updateRememberedValue(snackbarHostSlot)
         }
         val snackbarHost = snackbarHostSlot as c3d
-        val context = composer.consume(qz.b) as Context
-        val localeTags = (composer.consume(qz.a) as Configuration).locales.toLanguageTags()
+        val context = composer.consume(LocalContext) as Context
+        val localeTags = (composer.consume(LocalConfiguration) as Configuration).locales.toLanguageTags()
         val date = LocalDate.now()
         val localeChanged = composer.changed(context) or composer.changed(localeTags)
         // The label cache is replaced with an empty map whenever the checks on context, locale
@@ -886,7 +890,7 @@ fun notificationCard(
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // Screens 340 dp wide or narrower get height 88 with an image. Wider screens get 96 with
         // an image, and any card without an image shown gets 76.
-        val compact = (composer.consume(qz.a) as Configuration).screenWidthDp <= 340
+        val compact = (composer.consume(LocalConfiguration) as Configuration).screenWidthDp <= 340
         val urlChanged = composer.changed(notification.imageUrl)
         var urlSlot = composer.rememberedValue()
         val empty = Composer.Empty
@@ -980,7 +984,7 @@ fun messageCenterItem(
         val secondInteractions = (if (secondSlot === empty) xv2.f(composer) else secondSlot) as y59
         val firstPressed = ComposeKotlinInterop.collectIsPressedAsState(firstInteractions, composer, 6)
         val secondPressed = ComposeKotlinInterop.collectIsPressedAsState(secondInteractions, composer, 6)
-        val colorSchemeLocal = r72.a
+        val colorSchemeLocal = ComposeKotlinInterop.getLocalColorScheme()
         val accentColor = f72.b(0.12f, (composer.consume(colorSchemeLocal) as ColorScheme).a)
         // The unread highlight appears only outside selection mode and only when item.h is false.
         val showUnread = highlightUnread && !selectionMode && !item.h

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.android.core.api.BuiltInToolFailureCode
@@ -21,6 +23,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import androidx.compose.ui.platform.LocalContext
 
 abstract class ClawSupport {
     public abstract fun specializeFor(type: ClassRef, context: ResolutionContext): ClawSupport
@@ -500,7 +503,7 @@ abstract class ClawSupport {
                 }
                 composer.endDefaults()
                 val state = viewModel!!.state()
-                val context = composer.consume(CompositionLocals.context) as Context
+                val context = composer.consume(LocalContext) as Context
                 val busy = state.busy
                 // Remembered values are read slot by slot in call order, so the order of these
                 // remember blocks must stay the same on every composition.

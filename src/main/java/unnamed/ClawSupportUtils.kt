@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
@@ -1807,7 +1809,7 @@ abstract class ClawSupportUtils {
                     transcribeTextConverter, composer, 196608,
                 )
 
-                val colorScheme = r72.a
+                val colorScheme = ComposeKotlinInterop.getLocalColorScheme()
                 val cancelFill = f72.b(0.97f, (composer.consume(colorScheme) as ColorScheme).p)
                 val idleFill = f72.b(0.8f, (composer.consume(colorScheme) as ColorScheme).B)
                 val hintColor = (composer.consume(colorScheme) as ColorScheme).q
@@ -1864,7 +1866,7 @@ abstract class ClawSupportUtils {
                 ComposeKotlinInterop.updaterSet(composer, rowMaterialized, setModifier)
                 val cancelLabel = ComposeKotlinInterop.stringResource(2131821616, composer, 0)
                 val cancelLabelColor = (cancelTextColor.J.getValue() as f72).a
-                val typography = xcf.a
+                val typography = ComposeKotlinInterop.getLocalTypography()
                 val cancelLabelStyle = (composer.consume(typography) as Typography).k
                 if (!(1.0f > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero")

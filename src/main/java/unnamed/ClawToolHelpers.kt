@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.android.core.api.BuiltInToolFailureCode
@@ -30,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalView
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -1388,7 +1391,7 @@ class ClawToolHelpers {
                 // The Window comes from the view's parent when that parent implements WindowHost,
                 // and is null otherwise. The remembered effect is rebuilt whenever that window
                 // instance changes.
-                val parent: ViewParent? = (composer.consume(CompositionLocals.LOCAL_VIEW) as View).parent
+                val parent: ViewParent? = (composer.consume(LocalView) as View).parent
                 var window: Window? = null
                 val host: WindowHost? = if (parent is WindowHost) parent else null
                 if (host != null) {
@@ -1489,7 +1492,7 @@ class ClawToolHelpers {
                             36.0f,
                             4.0f
                         ),
-                        (composer.consume(ColorSchemeTokens.LocalColorScheme) as ColorScheme).outlineVariant,
+                        (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).outlineVariant,
                         RoundedShapes.PILL
                     ),
                     composer,

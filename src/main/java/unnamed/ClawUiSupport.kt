@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.android.claw.data.feedback.CbsUploadFileResponse
@@ -34,6 +36,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -690,7 +695,7 @@ abstract class ClawUiSupport {
                     }
                 } else {
                     composer.startReplaceGroup(-1008595950)
-                    val context = composer.consume(qz.b) as Context
+                    val context = composer.consume(LocalContext) as Context
                     val sizeResolver = ujf.b(contentScale, composer)
                     val invalid = composer.changed(context) or composer.changed(model) or composer.changed(sizeResolver)
                     var remembered = composer.rememberedValue()
@@ -743,7 +748,7 @@ abstract class ClawUiSupport {
         // undefined night mode counts as light.
         @JvmStatic
         fun isDarkTheme(composer: Composer): Boolean {
-            return ((composer.consume(qz.a) as Configuration).uiMode and 0x30) == 32
+            return ((composer.consume(LocalConfiguration) as Configuration).uiMode and 0x30) == 32
         }
 
         @JvmStatic
@@ -984,7 +989,7 @@ abstract class ClawUiSupport {
         fun registerViewResume(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1046231242)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                val view = composer.consume(qz.f) as View
+                val view = composer.consume(LocalView) as View
                 val invalid = composer.changedInstance(view)
                 var remembered = composer.rememberedValue()
                 if (invalid || remembered === Composer.Empty) {
@@ -1117,7 +1122,7 @@ abstract class ClawUiSupport {
                 val showPicker = t78.x(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val focusManager = composer.consume(bg2.i) as ts4
                 val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
-                val configurationKey = qz.a
+                val configurationKey = LocalConfiguration
                 val dateFormatter = formatter.withLocale((composer.consume(configurationKey) as Configuration).locales.get(0))
                 val leg = legs[index] as CityLeg
                 val start = parseLocalDate(leg.startDate)
@@ -1153,7 +1158,7 @@ abstract class ClawUiSupport {
                 ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
                 ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 val colors = composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme
-                val typographyKey = xcf.a
+                val typographyKey = ComposeKotlinInterop.getLocalTypography()
                 val labelStyle = (composer.consume(typographyKey) as Typography).m
                 val labelColor = colors.s
                 val labelMask = dirty and 0xe
@@ -1272,7 +1277,7 @@ abstract class ClawUiSupport {
                     val yearRange = ty2.a
                     val pickerFormatter = rx2.a
                     composer.startReplaceGroup(2088339185)
-                    val pickerLocale = (composer.consume(qz.a) as Configuration).locales.get(0)
+                    val pickerLocale = (composer.consume(LocalConfiguration) as Configuration).locales.get(0)
                     composer.endReplaceGroup()
                     val saver = vl9.C(uo2(3), h22(11, dateBounds, pickerLocale))
                     val stateChanged = composer.changed(startMillis) or composer.changed(endMillis) or composer.changed(displayedMillis) or
@@ -1531,10 +1536,10 @@ abstract class ClawUiSupport {
                 }
                 val showPicker = t78.x(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val focusManager = composer.consume(bg2.i) as ts4
-                val is24HourFormat = DateFormat.is24HourFormat(composer.consume(qz.b) as Context)
+                val is24HourFormat = DateFormat.is24HourFormat(composer.consume(LocalContext) as Context)
                 val formatter = DateTimeFormatter.ofPattern(
                     if (is24HourFormat) "HH:mm" else "h:mm a",
-                    (composer.consume(qz.a) as Configuration).locales.get(0),
+                    (composer.consume(LocalConfiguration) as Configuration).locales.get(0),
                 )
                 val label = ComposeKotlinInterop.stringResource(2131823441, composer, 0)
                 var onClear: Function0<Any?>? = null
@@ -1715,7 +1720,7 @@ abstract class ClawUiSupport {
                 }
                 val draft = rememberedDraft as GeneratedPlan?
                 val ideaLabels = listOf(ComposeKotlinInterop.stringResource(2131823368, composer, 0), ComposeKotlinInterop.stringResource(2131823366, composer, 0), ComposeKotlinInterop.stringResource(2131823367, composer, 0))
-                val languageTag = (composer.consume(qz.a) as Configuration).locales.get(0).toLanguageTag()
+                val languageTag = (composer.consume(LocalConfiguration) as Configuration).locales.get(0).toLanguageTag()
                 val focusManager = composer.consume(bg2.i) as ts4
                 val hostScope = j97.b(composer)
                 val recordMask = 0x380000 and dirtyNoModel
@@ -2487,7 +2492,7 @@ abstract class ClawUiSupport {
                 ComposeKotlinInterop.updaterSet(composer, materialized, setModifier)
                 m5e.b(
                     ComposeKotlinInterop.stringResource(step.titleRes, composer, 0), vg7(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, (composer.consume(xcf.a) as Typography).g, composer, 0, 0, 131068,
+                    0, false, 0, 0, null, (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).g, composer, 0, 0, 131068,
                 )
                 val innerRow = szb.a(pg0(4.0f, true, rz3(11)), wf1.N, composer, 0)
                 val innerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -2503,7 +2508,7 @@ abstract class ClawUiSupport {
                 ComposeKotlinInterop.updaterSet(composer, innerLocals, setLocals)
                 ll5.u(innerHash, composer, setHash, composer, reuseAction)
                 ComposeKotlinInterop.updaterSet(composer, innerModifier, setModifier)
-                val colorsKey = r72.a
+                val colorsKey = ComposeKotlinInterop.getLocalColorScheme()
                 renderProgressBar(
                     (composer.consume(colorsKey) as ColorScheme).c,
                     (composer.consume(colorsKey) as ColorScheme).a,
@@ -2569,8 +2574,8 @@ abstract class ClawUiSupport {
                 ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
                 ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
                 ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
-                val labelStyle = (composer.consume(xcf.a) as Typography).m
-                val colorsKey = r72.a
+                val labelStyle = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).m
+                val colorsKey = ComposeKotlinInterop.getLocalColorScheme()
                 m5e.b(
                     label, null, (composer.consume(colorsKey) as ColorScheme).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, (dirty shr 6) and 0xe, 0, 131066,

@@ -4,6 +4,8 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -92,9 +94,14 @@ public final class ComposeKotlinInterop {
         return PressInteractionKt.collectIsPressedAsState(source, composer, changed);
     }
 
-    // material3 LocalColorScheme
+    // material3 LocalColorScheme (internal)
     public static ProvidableCompositionLocal<ColorScheme> getLocalColorScheme() {
         return ColorSchemeKt.getLocalColorScheme();
+    }
+
+    // material3 LocalTypography (internal)
+    public static ProvidableCompositionLocal<Typography> getLocalTypography() {
+        return TypographyKt.getLocalTypography();
     }
 
     // ui.node ComposeUiNode.Companion (the node of Layout) and Updater.set (a value class: no Java name)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -32,6 +34,7 @@ import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 
 abstract class CoroutineHelper {
 
@@ -795,7 +798,7 @@ abstract class CoroutineHelper {
                     currentEnabled = true
                 }
                 val state = b88.l(model.i, composer)
-                val context = composer.consume(qz.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 val value = state.value as v6b
                 val invalid = ((dirty and 0x70) == 32) or
                     (((dirty and 0x380) == 256) or composer.changed(state)) or

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -227,7 +229,7 @@ object SharedHelpers2 {
             }
             m5e.b(
                 label, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.consume(xcf.a) as Typography).l, composer, 0, 0, 131066
+                (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).l, composer, 0, 0, 131066
             )
             composer.endNode()
         } else {

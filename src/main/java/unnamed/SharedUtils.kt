@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -24,6 +26,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalView
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -931,7 +934,7 @@ fun ContentCard(
             g.updateRememberedValue(o)
         }
         val ho = (g.consume(qr7.a) as fo7).h()
-        val view = g.consume(qz.f) as View
+        val view = g.consume(LocalView) as View
         val a2 = ((g.consume(bg2.u) as uyf) as sm7).a()
         val f = g.changed(ho)
         var o1 = g.rememberedValue()

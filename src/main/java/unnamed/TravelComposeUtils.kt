@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import io.ktor.client.statement.HttpResponse
@@ -28,6 +30,12 @@ import kotlinx.serialization.json.put
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalUriHandler
 
 var _replyIcon: VectorIcon? = null
 
@@ -39,7 +47,7 @@ fun rememberAudioPermissionState(
 ): PermissionState {
   // Bit 1 of defaults marks optionalCallback as not supplied, and then null is used in its place.
   val fallback: Callback? = if ((defaults and 1) != 0) null else optionalCallback
-  val context = composer.consume(AndroidLocals.context) as Context
+  val context = composer.consume(LocalContext) as Context
   val contextChanged = composer.changed(context)
   var remembered = composer.rememberedValue()
   val empty = ComposerConstants.EMPTY
@@ -121,11 +129,11 @@ fun skipWhitespace(text: TextBuffer, range: SelectionRange) {
 
 fun getStringRes(id: Int, composer: Composer): String {
     // Resources are read from the composition, so the string follows the current configuration.
-    return (composer.consume(AndroidLocals.resources) as Resources).getString(id)
+    return (composer.consume(LocalResources) as Resources).getString(id)
 }
 
 fun getStringResFormatted(id: Int, args: Array<Any?>, composer: Composer): String {
-    return (composer.consume(AndroidLocals.resources) as Resources).getString(id, *args)
+    return (composer.consume(LocalResources) as Resources).getString(id, *args)
 }
 
 fun HttpResponse.copyResponseWithBody(): HttpResponse {
@@ -209,7 +217,7 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
     // skipped.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val forecastDays = plan.days.map { it.date }
-        val locale = (composer.consume(AndroidLocals.configuration) as Configuration).locales.get(0)
+        val locale = (composer.consume(LocalConfiguration) as Configuration).locales.get(0)
         val dateFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(locale)
         val report = weather.report
         val forecast = report?.forecast
@@ -352,8 +360,8 @@ fun HorizontalPagerLayout(
             val decay = DecayAnimations.rememberSplineDecay(composer)
             padding = defaultPadding
             val spring = AnimationSpecs.spring(0.0f, 400.0f, 1.0f, 1)
-            val density = composer.consume(PlatformLocals.density) as Density
-            val layoutDirection = composer.consume(PlatformLocals.layoutDirection) as LayoutDirection
+            val density = composer.consume(LocalDensity) as Density
+            val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
             val inputsChanged =
                 ((((dirtyState and 0xe) xor 6) > 4 && composer.changed(pagerState)) || (dirtyState and 6) == 4) or
                     composer.changed(decay) or composer.changed(spring) or composer.changed(snapDistance)
@@ -497,9 +505,9 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
       ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
       ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
       val message = getStringRes(2131823516, composer)
-      val style = (composer.consume(TypographyLocals.LOCAL) as Typography).bodyMedium
+      val style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).bodyMedium
       Texts.text(
-          message, null, (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).onSurfaceVariant, null, 0L, null,
+          message, null, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant, null, 0L, null,
           null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042,
       )
       // The first end closes the box node and the second closes the replace group opened for the
@@ -569,8 +577,8 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     val summary = descriptions.joinToString("; ")
     val measurer = TextMeasurers.remember(composer)
     val labelStyle = TextStyle.copyWithDefaults(
-        (composer.consume(TypographyLocals.LOCAL) as Typography).labelSmall,
-        (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).onSurface,
+        (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall,
+        (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface,
         0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214,
     )
     val cardColor = CardColors.containerColor(composer)
@@ -608,7 +616,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
   composer.startRestartGroup(-169836528)
   val dirty = changedFlags or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInstance(items)) 32 else 16)
   if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-    val uriHandler = composer.consume(PlatformLocals.uriHandler) as UriHandler
+    val uriHandler = composer.consume(LocalUriHandler) as UriHandler
     val modifierCompanion = Modifier
     val columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
     val policy = Columns.columnMeasurePolicy(SpacedArrangement(8.0f, true, SharedLambda(11)), Alignments.start, composer, 0)
@@ -628,7 +636,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
     ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
     Texts.text(
         label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-        (composer.consume(TypographyLocals.LOCAL) as Typography).titleSmall, composer, dirty and 0xe, 0, 131070,
+        (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).titleSmall, composer, dirty and 0xe, 0, 131070,
     )
     composer.startReplaceGroup(1781293828)
     for (item in items) {
@@ -644,9 +652,9 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
       Texts.text(
           item,
           ClickableModifiers.clickable(itemModifier, false, null, role, onClick as Callback, 11),
-          (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).primary,
+          (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary,
           null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-          (composer.consume(TypographyLocals.LOCAL) as Typography).bodyMedium, composer, 0, 24960, 110584,
+          (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).bodyMedium, composer, 0, 24960, 110584,
       )
     }
     composer.endReplaceGroup()
@@ -730,7 +738,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       val account = (sessionState.getValue() as SessionState).account
       val accountKey = account?.key
       val session = Pair(accountId, accountKey)
-      val languageTag = (composer.consume(AndroidLocals.configuration) as Configuration).locales.get(0).toLanguageTag()
+      val languageTag = (composer.consume(LocalConfiguration) as Configuration).locales.get(0).toLanguageTag()
       val cityDays = cityPlan.days
       val cityEndDate = cityPlan.endDate
       val cityDestination = cityPlan.destination
@@ -955,8 +963,8 @@ fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags:
     val label = getStringRes(labelRes, composer)
     // The label column is a fixed 72 wide and the value takes the remaining width of the row.
     val labelModifier = SizeModifiers.width(modifierCompanion, 72.0f)
-    val labelColor = (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).primary
-    val typographyLocal = TypographyLocals.LOCAL
+    val labelColor = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary
+    val typographyLocal = ComposeKotlinInterop.getLocalTypography()
     val style = (composer.consume(typographyLocal) as Typography).titleMedium
     Texts.text(
         label, labelModifier, labelColor, null, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0,
@@ -992,7 +1000,7 @@ fun DailyForecastSection(
             weatherByDay.firstOrNull { it.date == day }
         }
 
-        val colorSchemeLocal = ColorSchemeLocals.LOCAL
+        val colorSchemeLocal = ComposeKotlinInterop.getLocalColorScheme()
         val highColor = (composer.consume(colorSchemeLocal) as ColorScheme).primary
         val lowColor = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
         val modifierCompanion = Modifier
@@ -1112,9 +1120,9 @@ fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer
         // A 6-size filled circle in the given color marks each legend entry.
         Boxes.box(ComposeUtils.background(SizeModifiers.size(modifierCompanion, 6.0f), color, Shapes.circle), composer, 0)
         val label = getStringRes(labelRes, composer)
-        val style = (composer.consume(TypographyLocals.LOCAL) as Typography).labelSmall
+        val style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall
         Texts.text(
-            label, null, (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).onSurfaceVariant, null, 0L, null, null,
+            label, null, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant, null, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066,
         )
         composer.endNode()
@@ -1215,7 +1223,7 @@ fun SectionHeader(
         if (highlightDefault != 0) {
             isHighlighted = false
         }
-        val colorSchemeLocal = ColorSchemeLocals.LOCAL
+        val colorSchemeLocal = ComposeKotlinInterop.getLocalColorScheme()
         val borderColor = Colors.copyWithAlpha(0.55f, (composer.consume(colorSchemeLocal) as ColorScheme).outlineVariant)
         val background: Long
         // Highlighted headers get a faint primary-tinted background, and all others a transparent
@@ -1276,10 +1284,10 @@ fun SectionHeader(
         val style: TextStyle
         if (isBold) {
             composer.startReplaceGroup(-1897484055)
-            style = (composer.consume(TypographyLocals.LOCAL) as Typography).labelSmall
+            style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall
         } else {
             composer.startReplaceGroup(-1897482744)
-            style = (composer.consume(TypographyLocals.LOCAL) as Typography).bodyMedium
+            style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).bodyMedium
         }
         composer.endReplaceGroup()
         val textColor: Long

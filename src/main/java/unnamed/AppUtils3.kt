@@ -299,7 +299,7 @@ object AppUtils3 {
                 badgeLabel = null
             }
             mkd.a(
-                ivc.o(Modifier, size), hyb.a, containerColor, contentColor, 0.0f, 0.0f, null,
+                ComposeKotlinInterop.size(Modifier, size), hyb.a, containerColor, contentColor, 0.0f, 0.0f, null,
                 ComposeKotlinInterop.rememberComposableLambda(606682089, true, BadgeContent(badgeLabel, contentColor, badgeCount), composer, 54), composer,
                 (dirty and 0x380) or 0xc00000 or (dirty and 0x1c00), 112,
             )
@@ -717,7 +717,7 @@ object AppUtils3 {
 
             val placeholder = ComposeKotlinInterop.stringResource(2131823647, composer, 0)
             val modifierCompanion = Modifier
-            val columnModifier = ivc.f(modifierCompanion, 1.0f)
+            val columnModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
             val measurePolicy = p82.a(sg0.c, wf1.Q, composer, 0)
             val compositeKey = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -751,7 +751,7 @@ object AppUtils3 {
                     composer.updateRememberedValue(keyboardActions)
                 }
                 val fieldModifier = b9g.k(
-                    oz.T(ivc.f(modifierCompanion, 1.0f), "voice_memo_navigation_input"),
+                    oz.T(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), "voice_memo_navigation_input"),
                     bringIntoView,
                 )
                 var sizeUpdater = composer.rememberedValue()

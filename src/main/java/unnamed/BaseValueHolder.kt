@@ -815,7 +815,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
         }
         val loadingState = loadingSlot as MutableState<Any?>
         val base = Modifier
-        val boxModifier = ucf.R(ivc.c(ivc.s(base, size), 1.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).F, o31.q)
+        val boxModifier = ucf.R(ComposeKotlinInterop.fillMaxHeight(ComposeKotlinInterop.width(base, size), 1.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).F, o31.q)
         val measurePolicy = zc1.d(wf1.I, false)
         val compositeKey = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -831,7 +831,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
         ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
         ComposeKotlinInterop.updaterSet(composer, compositeKey, ComposeKotlinInterop.getSetCompositeKeyHash())
         ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
-        val fillModifier = ivc.c(ivc.f(base, 1.0f), 1.0f)
+        val fillModifier = ComposeKotlinInterop.fillMaxHeight(ComposeKotlinInterop.fillMaxWidth(base, 1.0f), 1.0f)
         val startChanged = composer.changed(loadingState)
         var startSlot = composer.rememberedValue()
         if (startChanged || startSlot === empty) {
@@ -860,7 +860,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
         )
         if (loadingState.getValue() as Boolean) {
             composer.startReplaceGroup(993887335)
-            p0b.a(ivc.o(base, 20.0f), 0L, 1.5f, 0L, 0, 0.0f, composer, 390, 58)
+            p0b.a(ComposeKotlinInterop.size(base, 20.0f), 0L, 1.5f, 0L, 0, 0.0f, composer, 390, 58)
         } else {
             composer.startReplaceGroup(987667185)
         }
@@ -911,7 +911,7 @@ fun notificationCard(
         val showImage = imageUrl != null && !(imageFailedState.getValue() as Boolean)
         val height = if (showImage && compact) 88.0f else if (showImage) 96.0f else 76.0f
         var clickModifier: Modifier = Modifier
-        val sized = ivc.h(ivc.f(uxb.S(clickModifier, 6.0f, 4.0f, 6.0f, 6.0f), 1.0f), height)
+        val sized = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(ComposeKotlinInterop.padding(clickModifier, 6.0f, 4.0f, 6.0f, 6.0f), 1.0f), height)
         if (clickable) {
             val clickableModifier = cf0.l(clickModifier, false, null, iwb(0), onClick, 11)
             restartModifier = clickModifier
@@ -920,7 +920,7 @@ fun notificationCard(
             restartModifier = clickModifier
         }
         mkd.a(
-            sized.C(clickModifier), hyb.a(8.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).G, 0L, 2.0f, 5.0f, null,
+            sized.C(clickModifier), ComposeKotlinInterop.RoundedCornerShape(8.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).G, 0L, 2.0f, 5.0f, null,
             ComposeKotlinInterop.rememberComposableLambda(-2035247983, true, oz5(showImage, imageUrl, notification, compact, imageFailedState, clickable), composer, 54),
             composer, 12804096, 72,
         )
@@ -968,7 +968,7 @@ fun messageCenterItem(
             composer.endReplaceGroup()
         }
         val animatedContainer = xuc.a(containerTarget, null, composer, 384, 10)
-        val shape = hyb.a(18.0f)
+        val shape = ComposeKotlinInterop.RoundedCornerShape(18.0f)
         val base = Modifier
         // In selection mode, both click and long click call onClick, and both are disabled while
         // busy. Outside selection mode, a busy item gets no click handling at all.
@@ -991,7 +991,7 @@ fun messageCenterItem(
         var borderColor = j72.w(composer)
         val secondaryColor = f72.b(0.8f, (composer.consume(colorSchemeLocal) as ColorScheme).s)
         val lineHeight = (composer.consume(bg2.h) as id3).E(i08.C(20)) + 8.0f
-        val fillWidth = ivc.f(base, 1.0f)
+        val fillWidth = ComposeKotlinInterop.fillMaxWidth(base, 1.0f)
         // indicatorSlot captures borderColor before the branch below reassigns it, so the
         // indicator keeps j72.w's colour while the border can differ.
         val indicatorChanged = composer.changed(showUnread) or composer.changed(borderColor)

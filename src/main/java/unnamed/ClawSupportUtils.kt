@@ -1178,7 +1178,7 @@ abstract class ClawSupportUtils {
                     }
                 }
                 composer.endDefaults()
-                oh6.a(imageVector, contentDescription, ivc.o(modifierValue, uy4.b), tintValue, composer, dirty and 0x1c7e, 0)
+                oh6.a(imageVector, contentDescription, ComposeKotlinInterop.size(modifierValue, uy4.b), tintValue, composer, dirty and 0x1c7e, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1244,7 +1244,7 @@ abstract class ClawSupportUtils {
                 // colors.
                 val cancelTransition = az2.G0(action == VoiceAction.Cancel, "voiceCancelTransition", composer, 48, 0)
                 val companion = Modifier
-                val scrim = ucf.R(ivc.d(companion, 1.0f), f72.b(0.55f, f72.b), o31.q)
+                val scrim = ucf.R(ComposeKotlinInterop.fillMaxSize(companion, 1.0f), f72.b(0.55f, f72.b), o31.q)
                 val measurePolicy = zc1.d(wf1.L, false)
                 val compositeKey = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1261,7 +1261,7 @@ abstract class ClawSupportUtils {
                 ComposeKotlinInterop.updaterSet(composer, compositeKey, ComposeKotlinInterop.getSetCompositeKeyHash())
                 ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 voiceWave(cancelTransition, null, composer, 0)
-                voiceActionGuide(action, uxb.T(companion, 0.0f, 0.0f, 0.0f, bottomInset, 7), composer, 0)
+                voiceActionGuide(action, ComposeKotlinInterop.padding(companion, 0.0f, 0.0f, 0.0f, bottomInset), composer, 0)
                 composer.endNode()
                 finalModifier = companion
             } else {
@@ -1813,7 +1813,7 @@ abstract class ClawSupportUtils {
                 val cancelFill = f72.b(0.97f, (composer.consume(colorScheme) as ColorScheme).p)
                 val idleFill = f72.b(0.8f, (composer.consume(colorScheme) as ColorScheme).B)
                 val hintColor = (composer.consume(colorScheme) as ColorScheme).q
-                val boxModifier = ivc.h(ivc.f(modifier, 1.0f), 195.0f)
+                val boxModifier = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifier, 1.0f), 195.0f)
                 val boxPolicy = zc1.d(wf1.E, false)
                 val boxKey = composer.compositeKeyHashCode.hashCode()
                 val boxLocals = composer.currentCompositionLocalMap
@@ -1836,7 +1836,7 @@ abstract class ClawSupportUtils {
                 ComposeKotlinInterop.updaterSet(composer, boxMaterialized, setModifier)
                 val layoutDirection = composer.consume(bg2.n) as pf7
                 val companion = Modifier
-                val canvasModifier = ivc.d(companion, 1.0f)
+                val canvasModifier = ComposeKotlinInterop.fillMaxSize(companion, 1.0f)
                 // The canvas lambda is rebuilt when the layout direction, either bubble color
                 // state or either fill changes.
                 val invalid = composer.changed(layoutDirection.ordinal) or composer.changed(cancelBubbleColor) or
@@ -1849,7 +1849,7 @@ abstract class ClawSupportUtils {
                 uxb.a(canvasModifier, draw as Function1<*, *>, composer, 6)
                 val topCenter = wf1.F
                 val boxScope = kd1.a
-                val rowModifier = ivc.h(o69.T(ivc.f(boxScope.a(companion, topCenter), 1.0f), 0.0f, 10.0f, 1), 90.0f)
+                val rowModifier = ComposeKotlinInterop.height(o69.T(ComposeKotlinInterop.fillMaxWidth(boxScope.a(companion, topCenter), 1.0f), 0.0f, 10.0f, 1), 90.0f)
                 val rowPolicy = szb.a(pg0(8.0f, true, rz3(11)), wf1.O, composer, 54)
                 val rowKey = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
@@ -1871,8 +1871,8 @@ abstract class ClawSupportUtils {
                 if (!(1.0f > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero")
                 }
-                m5e.b(
-                    cancelLabel, uxb.R(vg7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 8.0f, 0.0f, 2),
+                ComposeKotlinInterop.Text(
+                    cancelLabel, ComposeKotlinInterop.padding(vg7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 8.0f, 0.0f),
                     cancelLabelColor, null, 0L, null, null, null, 0L, null, j0e(3), 0L, 2, false, 2, 0, null,
                     cancelLabelStyle, composer, 0, 24960, 109560,
                 )
@@ -1883,8 +1883,8 @@ abstract class ClawSupportUtils {
                 if (!(1.0f > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero")
                 }
-                m5e.b(
-                    transcribeLabel, uxb.R(vg7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 8.0f, 0.0f, 2),
+                ComposeKotlinInterop.Text(
+                    transcribeLabel, ComposeKotlinInterop.padding(vg7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 8.0f, 0.0f),
                     transcribeLabelColor, null, 0L, null, null, null, 0L, null, j0e(3), 0L, 2, false, 2, 0, null,
                     transcribeLabelStyle, composer, 0, 24960, 109560,
                 )
@@ -1911,8 +1911,8 @@ abstract class ClawSupportUtils {
                 }
                 val hint = xv2.l(composer, groupKey, hintRes, composer, false)
                 val hintStyle = (composer.consume(typography) as Typography).h
-                m5e.b(
-                    hint, uxb.Q(boxScope.a(companion, wf1.L), 24.0f, 24.0f), hintColor, null, 0L, null, null, null, 0L,
+                ComposeKotlinInterop.Text(
+                    hint, ComposeKotlinInterop.padding(boxScope.a(companion, wf1.L), 24.0f, 24.0f), hintColor, null, 0L, null, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110584,
                 )
                 composer.endNode()
@@ -2104,7 +2104,7 @@ abstract class ClawSupportUtils {
 
                 val companion = Modifier
                 finalModifier = companion
-                val canvasModifier = ivc.p(o69.T(companion, 0.0f, -246.0f, 1), 190.0f, 86.0f)
+                val canvasModifier = ComposeKotlinInterop.size(o69.T(companion, 0.0f, -246.0f, 1), 190.0f, 86.0f)
                 // The draw lambda is rebuilt when the seeds array or any of the color, phase or
                 // drift state objects change.
                 val invalid = composer.changed(strokeColor) or composer.changedInstance(seeds) or composer.changed(phase) or composer.changed(drift) or

@@ -1455,7 +1455,7 @@ class ClawToolHelpers {
                 dirty = dirty or (if (composer.changedInstance(trailingContent)) 8388608 else 4194304)
             }
             if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-                val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                val rowModifier = ComposeKotlinInterop.fillMaxWidth(modifier, 1.0f)
                 val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1618,7 +1618,7 @@ class ClawToolHelpers {
                 ComposeKotlinInterop.LaunchedEffect(sheetState, observer as Function2<*, *, *>, composer, 0)
                 DialogWindowEffect(0, composer)
                 SystemUi.statusBarEffect(0, composer)
-                val fillModifier = SizeModifiers.fillMaxSize(Modifier, 1.0f)
+                val fillModifier = ComposeKotlinInterop.fillMaxSize(Modifier, 1.0f)
                 val systemBars = InsetsHolder.current(composer).systemBars
                 CommonOps.panelContainer(
                     ModifierExtras.consumeInsets(ComposeUtils.windowInsetsPadding(fillModifier, SidedInsets(systemBars, 0x10 or 0xf))),

@@ -954,7 +954,7 @@ abstract class ClawUiSupport {
                     currentEnabled = enabled
                 }
                 mkd.c(
-                    onClick, ivc.o(currentModifier, 40.0f), currentEnabled, hyb.a, f72.f, 0L, 0.0f, 0.0f, null, null,
+                    onClick, ComposeKotlinInterop.size(currentModifier, 40.0f), currentEnabled, hyb.a, f72.f, 0L, 0.0f, 0.0f, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(304907471, true, zb0(currentEnabled, 2, 0.toByte()), composer, 54), composer,
                     (dirty and 0xe) or 0x6000 or (dirty and 0x380), 992,
                 )
@@ -1162,11 +1162,11 @@ abstract class ClawUiSupport {
                 val labelStyle = (composer.consume(typographyKey) as Typography).m
                 val labelColor = colors.s
                 val labelMask = dirty and 0xe
-                m5e.b(
+                ComposeKotlinInterop.Text(
                     label, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, labelMask, 0, 131066,
                 )
-                val fill = ivc.f(root, 1.0f)
+                val fill = ComposeKotlinInterop.fillMaxWidth(root, 1.0f)
                 val labelChanged = labelMask == 4
                 var semantics = composer.rememberedValue()
                 if (labelChanged || semantics === empty) {
@@ -1191,7 +1191,7 @@ abstract class ClawUiSupport {
                 )
                 if (error != null) {
                     composer.startReplaceGroup(1583799025)
-                    m5e.b(
+                    ComposeKotlinInterop.Text(
                         error, null, colors.w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.consume(typographyKey) as Typography).l, composer, (dirty shr 12) and 0xe, 0, 131066,
                     )
@@ -1613,7 +1613,7 @@ abstract class ClawUiSupport {
             composer.startRestartGroup(-1976975951)
             val dirty = changed or (if (composer.changed(containerColor)) 4 else 2) or (if (composer.changed(contentColor)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val size = ivc.o(Modifier, 28.0f)
+                val size = ComposeKotlinInterop.size(Modifier, 28.0f)
                 val shape = yx4.a
                 val border = createGradientDrawable(1.0f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).B)
                 val body = ComposeKotlinInterop.rememberComposableLambda(-778151220, true, gt0(content, 13), composer, 54)
@@ -2467,7 +2467,7 @@ abstract class ClawUiSupport {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val required = step == TravelStep.REQUIRED
                 val root = Modifier
-                val rowModifier = ivc.j(ivc.f(root, 1.0f), 32.0f, 0.0f, 2)
+                val rowModifier = ivc.j(ComposeKotlinInterop.fillMaxWidth(root, 1.0f), 32.0f, 0.0f, 2)
                 val vertical = wf1.O
                 val row = szb.a(pg0(12.0f, true, rz3(11)), vertical, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -2490,7 +2490,7 @@ abstract class ClawUiSupport {
                 val reuseAction = te2.h
                 val setModifier = ComposeKotlinInterop.getSetModifier()
                 ComposeKotlinInterop.updaterSet(composer, materialized, setModifier)
-                m5e.b(
+                ComposeKotlinInterop.Text(
                     ComposeKotlinInterop.stringResource(step.titleRes, composer, 0), vg7(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).g, composer, 0, 0, 131068,
                 )
@@ -2576,11 +2576,11 @@ abstract class ClawUiSupport {
                 ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 val labelStyle = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).m
                 val colorsKey = ComposeKotlinInterop.getLocalColorScheme()
-                m5e.b(
+                ComposeKotlinInterop.Text(
                     label, null, (composer.consume(colorsKey) as ColorScheme).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, (dirty shr 6) and 0xe, 0, 131066,
                 )
-                val fill = ivc.f(root, 1.0f)
+                val fill = ComposeKotlinInterop.fillMaxWidth(root, 1.0f)
                 val shape = yx4.c
                 val containerColor = j72.k(composer)
                 val borderColor: Long

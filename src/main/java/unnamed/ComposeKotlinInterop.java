@@ -6,6 +6,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -17,6 +20,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -127,5 +136,62 @@ public final class ComposeKotlinInterop {
 
     public static void updaterSet(Composer composer, Object value, Function2 block) {
         ComposeJavaInterop.updaterSet(composer, value, block);
+    }
+
+    // material3 Text (String form; colour / sizes as the underlying long, overflow as int; ComposeJavaInterop.text)
+    public static void Text(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
+            FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        ComposeJavaInterop.text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily,
+                letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    // foundation.layout SizeKt / PaddingKt (Dp as the underlying float; the mangled ones via ComposeJavaInterop)
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxHeight(modifier, fraction);
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxSize(modifier, fraction);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return ComposeJavaInterop.size(modifier, size);
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return ComposeJavaInterop.size(modifier, width, height);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return ComposeJavaInterop.height(modifier, height);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return ComposeJavaInterop.width(modifier, width);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return ComposeJavaInterop.padding(modifier, all);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ComposeJavaInterop.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeJavaInterop.padding(modifier, start, top, end, bottom);
+    }
+
+    // foundation.shape RoundedCornerShape(Dp)
+    public static RoundedCornerShape RoundedCornerShape(float size) {
+        return ComposeJavaInterop.roundedCornerShape(size);
     }
 }

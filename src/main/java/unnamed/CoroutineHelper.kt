@@ -841,7 +841,7 @@ abstract class CoroutineHelper {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 bkf.k(
                     onClick,
-                    uxb.T(ivc.j(ivc.f(Modifier, 1.0f), 56.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                    ComposeKotlinInterop.padding(ivc.j(ComposeKotlinInterop.fillMaxWidth(Modifier, 1.0f), 56.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f),
                     false,
                     yx4.c,
                     null,

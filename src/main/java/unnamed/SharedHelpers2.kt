@@ -183,14 +183,14 @@ object SharedHelpers2 {
                 color = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).s
                 composer.endReplaceGroup()
             }
-            val p1 = dpg.u(ivc.f(modifier, 1.0f))
+            val p1 = dpg.u(ComposeKotlinInterop.fillMaxWidth(modifier, 1.0f))
             val clickChanged = (stateBits == 4) or ((dirty and 0x70) == 32)
             var clickHandler = composer.rememberedValue()
             if (clickChanged || clickHandler === empty) {
                 clickHandler = jp(7, state, controller)
                 composer.updateRememberedValue(clickHandler)
             }
-            val p2 = ivc.h(oz.J(p1, clickHandler as i35), 48.0f)
+            val p2 = ComposeKotlinInterop.height(oz.J(p1, clickHandler as i35), 48.0f)
             var semantics = composer.rememberedValue()
             if (semantics === empty) {
                 semantics = qn4(6)
@@ -216,7 +216,7 @@ object SharedHelpers2 {
             val baseModifier = Modifier
             if (state == LoadState4.REFRESHING) {
                 composer.startReplaceGroup(-1872013095)
-                p0b.a(ivc.o(baseModifier, 16.0f), color, 1.5f, 0L, 0, 0.0f, composer, 390, 56)
+                p0b.a(ComposeKotlinInterop.size(baseModifier, 16.0f), color, 1.5f, 0L, 0, 0.0f, composer, 390, 56)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(216710976)
@@ -224,10 +224,10 @@ object SharedHelpers2 {
                 // Ordinal 2 uses at6.M, 3 uses vaf.D and the rest egg.H; REFRESHING shows a
                 // progress indicator instead.
                 val icon = if (ordinal != 2) (if (ordinal != 3) egg.H() else vaf.D()) else at6.M()
-                oh6.a(icon, null, ivc.o(baseModifier, 16.0f), color, composer, 432, 0)
+                oh6.a(icon, null, ComposeKotlinInterop.size(baseModifier, 16.0f), color, composer, 432, 0)
                 composer.endReplaceGroup()
             }
-            m5e.b(
+            ComposeKotlinInterop.Text(
                 label, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).l, composer, 0, 0, 131066
             )

@@ -780,7 +780,7 @@ fun ChipGroup(
             return
         }
         val p2 = Modifier
-        val p3 = vy7.u(uxb.P(egg.J(ivc.f(p2, 1.0f), gv6.Min), 4.0f))
+        val p3 = vy7.u(ComposeKotlinInterop.padding(egg.J(ComposeKotlinInterop.fillMaxWidth(p2, 1.0f), gv6.Min), 4.0f))
         val uzb1 = szb.a(sg0.a, wf1.N, g, 0)
         val hashCode = g.compositeKeyHashCode.hashCode()
         val dga1 = g.currentCompositionLocalMap
@@ -815,7 +815,7 @@ fun ChipGroup(
                 s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).q
                 g.endReplaceGroup()
             }
-            val p5 = ivc.j(ivc.c(vg7(1.0f, true), 1.0f), 48.0f, 0.0f, 2)
+            val p5 = ivc.j(ComposeKotlinInterop.fillMaxHeight(vg7(1.0f, true), 1.0f), 48.0f, 0.0f, 2)
             val a1 = zlc.a
             val p6 = dpg.t(p5, (g.consume(a1) as ylc).e)
             val iwb1 = iwb(3)

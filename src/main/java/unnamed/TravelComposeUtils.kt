@@ -486,7 +486,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     if (points.isEmpty()) {
       composer.startReplaceGroup(-1357410249)
       val boxModifier = UiUtils.padding(
-          SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 128.0f),
+          ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), 128.0f),
           8.0f,
       )
       val policy = Boxes.boxMeasurePolicy(Alignments.center, false)
@@ -506,7 +506,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
       ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
       val message = getStringRes(2131823516, composer)
       val style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).bodyMedium
-      Texts.text(
+      ComposeKotlinInterop.Text(
           message, null, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant, null, 0L, null,
           null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042,
       )
@@ -582,7 +582,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
         0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214,
     )
     val cardColor = CardColors.containerColor(composer)
-    val canvasModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 128.0f)
+    val canvasModifier = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), 128.0f)
     val summaryChanged = composer.changed(summary)
     var semanticsBlock = composer.rememberedValue()
     val empty = ComposerConstants.EMPTY
@@ -618,7 +618,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
   if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     val uriHandler = composer.consume(LocalUriHandler) as UriHandler
     val modifierCompanion = Modifier
-    val columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+    val columnModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
     val policy = Columns.columnMeasurePolicy(SpacedArrangement(8.0f, true, SharedLambda(11)), Alignments.start, composer, 0)
     val keyHash = composer.compoundKeyHash.hashCode()
     val locals = composer.currentCompositionLocalMap
@@ -634,13 +634,13 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
     ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
     ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
     ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
-    Texts.text(
+    ComposeKotlinInterop.Text(
         label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
         (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).titleSmall, composer, dirty and 0xe, 0, 131070,
     )
     composer.startReplaceGroup(1781293828)
     for (item in items) {
-      val itemModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+      val itemModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
       val role = Role(0)
       // Each item remembers its own click action, keyed on the item text and the uri handler.
       val itemChanged = composer.changedInstance(uriHandler) or composer.changed(item)
@@ -649,7 +649,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
         onClick = OpenItemAction(27, uriHandler, item)
         composer.updateRememberedValue(onClick)
       }
-      Texts.text(
+      ComposeKotlinInterop.Text(
           item,
           ClickableModifiers.clickable(itemModifier, false, null, role, onClick as Callback, 11),
           (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary,
@@ -864,7 +864,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       cityStates.add(entry)
     }
     composer.endReplaceGroup()
-    val columnModifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
+    val columnModifier = ComposeKotlinInterop.fillMaxWidth(Modifier, 1.0f)
     val policy = Columns.columnMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(11)), Alignments.start, composer, 6)
     val keyHash = composer.compoundKeyHash.hashCode()
     val locals = composer.currentCompositionLocalMap
@@ -962,11 +962,11 @@ fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags:
     ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
     val label = getStringRes(labelRes, composer)
     // The label column is a fixed 72 wide and the value takes the remaining width of the row.
-    val labelModifier = SizeModifiers.width(modifierCompanion, 72.0f)
+    val labelModifier = ComposeKotlinInterop.width(modifierCompanion, 72.0f)
     val labelColor = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary
     val typographyLocal = ComposeKotlinInterop.getLocalTypography()
     val style = (composer.consume(typographyLocal) as Typography).titleMedium
-    Texts.text(
+    ComposeKotlinInterop.Text(
         label, labelModifier, labelColor, null, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0,
         0, null, style, composer, 1572912, 0, 131000,
     )
@@ -1004,7 +1004,7 @@ fun DailyForecastSection(
         val highColor = (composer.consume(colorSchemeLocal) as ColorScheme).primary
         val lowColor = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
         val modifierCompanion = Modifier
-        val rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+        val rowModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
         val rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowStart, Alignments.top, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1026,7 +1026,7 @@ fun DailyForecastSection(
         val applyOnAttach = ComposeUiNodes.applyOnAttach
         val setModifier = ComposeKotlinInterop.getSetModifier()
         ComposeKotlinInterop.updaterSet(composer, materialized, setModifier)
-        val labelColumnModifier = SizeModifiers.width(modifierCompanion, 76.0f)
+        val labelColumnModifier = ComposeKotlinInterop.width(modifierCompanion, 76.0f)
         val start = Alignments.start
         val labelPolicy = Columns.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0)
         val labelKeyHash = composer.compoundKeyHash.hashCode()
@@ -1045,7 +1045,7 @@ fun DailyForecastSection(
         SectionHeader(getStringRes(2131823500, composer), 48.0f, null, true, true, composer, 27696, 4)
         SectionHeader(getStringRes(2131823499, composer), 64.0f, null, true, false, composer, 3120, 20)
         val legendModifier = UiUtils.paddingHorizontal(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 128.0f),
+            ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), 128.0f),
             8.0f,
             0.0f,
             2,
@@ -1118,10 +1118,10 @@ fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer
         ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
         ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
         // A 6-size filled circle in the given color marks each legend entry.
-        Boxes.box(ComposeUtils.background(SizeModifiers.size(modifierCompanion, 6.0f), color, Shapes.circle), composer, 0)
+        Boxes.box(ComposeUtils.background(ComposeKotlinInterop.size(modifierCompanion, 6.0f), color, Shapes.circle), composer, 0)
         val label = getStringRes(labelRes, composer)
         val style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall
-        Texts.text(
+        ComposeKotlinInterop.Text(
             label, null, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant, null, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066,
         )
@@ -1238,7 +1238,7 @@ fun SectionHeader(
             background = Colors.TRANSPARENT
         }
         val backgroundModifier = ComposeUtils.background(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(rowModifier, 1.0f), height),
+            ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(rowModifier, 1.0f), height),
             background,
             Effects.roundedShape,
         )
@@ -1300,7 +1300,7 @@ fun SectionHeader(
         }
         composer.endReplaceGroup()
         val align = if (isBold) 5 else defaultAlign
-        Texts.text(
+        ComposeKotlinInterop.Text(
             label, null, textColor, null, 0L, null, null, null, 0L, null, TextAlign(align), 0L, 2, false, 2, 0, null,
             style, composer, 0, 24960, 109562,
         )

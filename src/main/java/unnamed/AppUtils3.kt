@@ -31,6 +31,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 object AppUtils3 {
     @JvmField
@@ -718,7 +720,7 @@ object AppUtils3 {
             val placeholder = ComposeKotlinInterop.stringResource(2131823647, composer, 0)
             val modifierCompanion = Modifier
             val columnModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
-            val measurePolicy = p82.a(sg0.c, wf1.Q, composer, 0)
+            val measurePolicy = ComposeKotlinInterop.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKey = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = ComposeKotlinInterop.materializeModifier(composer, columnModifier)

@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Alignment
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -816,7 +817,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
         val loadingState = loadingSlot as MutableState<Any?>
         val base = Modifier
         val boxModifier = ucf.R(ComposeKotlinInterop.fillMaxHeight(ComposeKotlinInterop.width(base, size), 1.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).F, o31.q)
-        val measurePolicy = zc1.d(wf1.I, false)
+        val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val compositeKey = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = ComposeKotlinInterop.materializeModifier(composer, boxModifier)

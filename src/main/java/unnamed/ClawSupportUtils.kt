@@ -27,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
 
 abstract class ClawSupportUtils {
 
@@ -1245,7 +1246,7 @@ abstract class ClawSupportUtils {
                 val cancelTransition = az2.G0(action == VoiceAction.Cancel, "voiceCancelTransition", composer, 48, 0)
                 val companion = Modifier
                 val scrim = ucf.R(ComposeKotlinInterop.fillMaxSize(companion, 1.0f), f72.b(0.55f, f72.b), o31.q)
-                val measurePolicy = zc1.d(wf1.L, false)
+                val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
                 val compositeKey = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeKotlinInterop.materializeModifier(composer, scrim)
@@ -1814,7 +1815,7 @@ abstract class ClawSupportUtils {
                 val idleFill = f72.b(0.8f, (composer.consume(colorScheme) as ColorScheme).B)
                 val hintColor = (composer.consume(colorScheme) as ColorScheme).q
                 val boxModifier = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifier, 1.0f), 195.0f)
-                val boxPolicy = zc1.d(wf1.E, false)
+                val boxPolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxKey = composer.compositeKeyHashCode.hashCode()
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ComposeKotlinInterop.materializeModifier(composer, boxModifier)
@@ -1847,10 +1848,10 @@ abstract class ClawSupportUtils {
                     composer.updateRememberedValue(draw)
                 }
                 uxb.a(canvasModifier, draw as Function1<*, *>, composer, 6)
-                val topCenter = wf1.F
+                val topCenter = Alignment.TopCenter
                 val boxScope = kd1.a
                 val rowModifier = ComposeKotlinInterop.height(o69.T(ComposeKotlinInterop.fillMaxWidth(boxScope.a(companion, topCenter), 1.0f), 0.0f, 10.0f, 1), 90.0f)
-                val rowPolicy = szb.a(pg0(8.0f, true, rz3(11)), wf1.O, composer, 54)
+                val rowPolicy = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(8.0f), Alignment.CenterVertically, composer, 54)
                 val rowKey = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposeKotlinInterop.materializeModifier(composer, rowModifier)
@@ -1912,7 +1913,7 @@ abstract class ClawSupportUtils {
                 val hint = xv2.l(composer, groupKey, hintRes, composer, false)
                 val hintStyle = (composer.consume(typography) as Typography).h
                 ComposeKotlinInterop.Text(
-                    hint, ComposeKotlinInterop.padding(boxScope.a(companion, wf1.L), 24.0f, 24.0f), hintColor, null, 0L, null, null, null, 0L,
+                    hint, ComposeKotlinInterop.padding(boxScope.a(companion, Alignment.BottomCenter), 24.0f, 24.0f), hintColor, null, 0L, null, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110584,
                 )
                 composer.endNode()

@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.Alignment
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -1456,7 +1457,7 @@ class ClawToolHelpers {
             }
             if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
                 val rowModifier = ComposeKotlinInterop.fillMaxWidth(modifier, 1.0f)
-                val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.TOP_START, false)
+                val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeKotlinInterop.materializeModifier(composer, rowModifier)

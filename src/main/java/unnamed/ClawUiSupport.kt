@@ -39,6 +39,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.Alignment
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -1141,7 +1142,7 @@ abstract class ClawUiSupport {
                     composer.startReplaceGroup(-1452080021)
                     composer.endReplaceGroup()
                 }
-                val column = p82.a(pg0(8.0f, true, rz3(11)), wf1.Q, composer, 0)
+                val column = ComposeKotlinInterop.columnMeasurePolicy(ComposeKotlinInterop.spacedBy(8.0f), Alignment.Start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
                 val root = Modifier
@@ -2468,8 +2469,8 @@ abstract class ClawUiSupport {
                 val required = step == TravelStep.REQUIRED
                 val root = Modifier
                 val rowModifier = ivc.j(ComposeKotlinInterop.fillMaxWidth(root, 1.0f), 32.0f, 0.0f, 2)
-                val vertical = wf1.O
-                val row = szb.a(pg0(12.0f, true, rz3(11)), vertical, composer, 48)
+                val vertical = Alignment.CenterVertically
+                val row = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(12.0f), vertical, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeKotlinInterop.materializeModifier(composer, rowModifier)
@@ -2494,7 +2495,7 @@ abstract class ClawUiSupport {
                     ComposeKotlinInterop.stringResource(step.titleRes, composer, 0), vg7(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).g, composer, 0, 0, 131068,
                 )
-                val innerRow = szb.a(pg0(4.0f, true, rz3(11)), wf1.N, composer, 0)
+                val innerRow = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(4.0f), Alignment.Top, composer, 0)
                 val innerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val innerLocals = composer.currentCompositionLocalMap
                 val innerModifier = ComposeKotlinInterop.materializeModifier(composer, root)
@@ -2558,7 +2559,7 @@ abstract class ClawUiSupport {
                     composer.updateRememberedValue(rememberedFocus)
                 }
                 val focused = rememberedFocus as MutableState<Any?>
-                val column = p82.a(pg0(8.0f, true, rz3(11)), wf1.Q, composer, 0)
+                val column = ComposeKotlinInterop.columnMeasurePolicy(ComposeKotlinInterop.spacedBy(8.0f), Alignment.Start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
                 val root = Modifier

@@ -19,6 +19,7 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 
 abstract class MemoTravelUtils {
     abstract fun accepts(candidate: Candidate): Boolean
@@ -108,7 +109,7 @@ abstract class MemoTravelUtils {
                     composer.startReplaceGroup(1428992245)
                 }
                 composer.endReplaceGroup()
-                val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = CommonHelpers.compositeKeyHash(composer)
                 val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeKotlinInterop.materializeModifier(composer, modifier)

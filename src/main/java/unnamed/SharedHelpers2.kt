@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
 
 object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
@@ -197,8 +198,8 @@ object SharedHelpers2 {
                 composer.updateRememberedValue(semantics)
             }
             val p3 = xfc.b(p2, false, semantics as Function1<*, *>)
-            val alignment = wf1.R
-            val measurePolicy = szb.a(pg0(8.0f, true, t9(alignment, 2)), wf1.O, composer, 54)
+            val alignment = Alignment.CenterHorizontally
+            val measurePolicy = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(8.0f, alignment), Alignment.CenterVertically, composer, 54)
             val compositeKey = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val p4 = ComposeKotlinInterop.materializeModifier(composer, p3)

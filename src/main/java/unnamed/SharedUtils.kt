@@ -27,6 +27,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -781,7 +783,7 @@ fun ChipGroup(
         }
         val p2 = Modifier
         val p3 = vy7.u(ComposeKotlinInterop.padding(egg.J(ComposeKotlinInterop.fillMaxWidth(p2, 1.0f), gv6.Min), 4.0f))
-        val uzb1 = szb.a(sg0.a, wf1.N, g, 0)
+        val uzb1 = ComposeKotlinInterop.rowMeasurePolicy(Arrangement.Start, Alignment.Top, g, 0)
         val hashCode = g.compositeKeyHashCode.hashCode()
         val dga1 = g.currentCompositionLocalMap
         val p4 = ComposeKotlinInterop.materializeModifier(g, p3)

@@ -36,6 +36,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 var _replyIcon: VectorIcon? = null
 
@@ -619,7 +621,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
     val uriHandler = composer.consume(LocalUriHandler) as UriHandler
     val modifierCompanion = Modifier
     val columnModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
-    val policy = Columns.columnMeasurePolicy(SpacedArrangement(8.0f, true, SharedLambda(11)), Alignments.start, composer, 0)
+    val policy = ComposeKotlinInterop.columnMeasurePolicy(ComposeKotlinInterop.spacedBy(8.0f), Alignment.Start, composer, 0)
     val keyHash = composer.compoundKeyHash.hashCode()
     val locals = composer.currentCompositionLocalMap
     val materialized = ComposeKotlinInterop.materializeModifier(composer, columnModifier)
@@ -865,7 +867,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
     }
     composer.endReplaceGroup()
     val columnModifier = ComposeKotlinInterop.fillMaxWidth(Modifier, 1.0f)
-    val policy = Columns.columnMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(11)), Alignments.start, composer, 6)
+    val policy = ComposeKotlinInterop.columnMeasurePolicy(ComposeKotlinInterop.spacedBy(10.0f), Alignment.Start, composer, 6)
     val keyHash = composer.compoundKeyHash.hashCode()
     val locals = composer.currentCompositionLocalMap
     val materialized = ComposeKotlinInterop.materializeModifier(composer, columnModifier)
@@ -944,7 +946,7 @@ fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags:
   composer.startRestartGroup(-158700577)
   val dirty = changedFlags or (if (composer.changed(labelRes)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
   if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-    val policy = Rows.rowMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(11)), Alignments.top, composer, 6)
+    val policy = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(10.0f), Alignment.Top, composer, 6)
     val keyHash = composer.compoundKeyHash.hashCode()
     val locals = composer.currentCompositionLocalMap
     val modifierCompanion = Modifier
@@ -1005,7 +1007,7 @@ fun DailyForecastSection(
         val lowColor = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
         val modifierCompanion = Modifier
         val rowModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
-        val rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowStart, Alignments.top, composer, 0)
+        val rowPolicy = ComposeKotlinInterop.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposeKotlinInterop.materializeModifier(composer, rowModifier)
@@ -1027,8 +1029,8 @@ fun DailyForecastSection(
         val setModifier = ComposeKotlinInterop.getSetModifier()
         ComposeKotlinInterop.updaterSet(composer, materialized, setModifier)
         val labelColumnModifier = ComposeKotlinInterop.width(modifierCompanion, 76.0f)
-        val start = Alignments.start
-        val labelPolicy = Columns.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0)
+        val start = Alignment.Start
+        val labelPolicy = ComposeKotlinInterop.columnMeasurePolicy(Arrangement.Top, start, composer, 0)
         val labelKeyHash = composer.compoundKeyHash.hashCode()
         val labelLocals = composer.currentCompositionLocalMap
         val labelMaterialized = ComposeKotlinInterop.materializeModifier(composer, labelColumnModifier)
@@ -1050,7 +1052,7 @@ fun DailyForecastSection(
             0.0f,
             2,
         )
-        val legendPolicy = Columns.columnMeasurePolicy(Arrangements.columnSpaced, start, composer, 6)
+        val legendPolicy = ComposeKotlinInterop.columnMeasurePolicy(Arrangements.columnSpaced, start, composer, 6)
         val legendKeyHash = composer.compoundKeyHash.hashCode()
         val legendLocals = composer.currentCompositionLocalMap
         val legendMaterialized = ComposeKotlinInterop.materializeModifier(composer, legendModifier)
@@ -1101,7 +1103,7 @@ fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer
     val dirty = (if (composer.changed(labelRes)) 4 else 2) or changedFlags or (if (composer.changed(color)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val alignment = Alignments.centerVertically
-        val policy = Rows.rowMeasurePolicy(SpacedArrangement(5.0f, true, SharedLambda(11)), alignment, composer, 54)
+        val policy = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(5.0f), alignment, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val modifierCompanion = Modifier
@@ -1253,7 +1255,7 @@ fun SectionHeader(
         val paddedModifier = UiUtils.padding(DrawModifiers.drawBehind(backgroundModifier, drawBorder as (Any?) -> Any?), 8.0f, 6.0f)
         // Bold headers align top-start with small label text; the others are centered with body
         // text.
-        val policy = Boxes.boxMeasurePolicy(if (isBold) Alignments.topStart else Alignments.center, false)
+        val policy = Boxes.boxMeasurePolicy(if (isBold) Alignment.TopStart else Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposeKotlinInterop.materializeModifier(composer, paddedModifier)

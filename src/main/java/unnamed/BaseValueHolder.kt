@@ -816,7 +816,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
         }
         val loadingState = loadingSlot as MutableState<Any?>
         val base = Modifier
-        val boxModifier = ucf.R(ComposeKotlinInterop.fillMaxHeight(ComposeKotlinInterop.width(base, size), 1.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).F, o31.q)
+        val boxModifier = ucf.R(ComposeKotlinInterop.fillMaxHeight(ComposeKotlinInterop.width(base, size), 1.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainer.value.toLong(), o31.q)
         val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val compositeKey = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -921,7 +921,7 @@ fun notificationCard(
             restartModifier = clickModifier
         }
         mkd.a(
-            sized.C(clickModifier), ComposeKotlinInterop.RoundedCornerShape(8.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).G, 0L, 2.0f, 5.0f, null,
+            sized.C(clickModifier), ComposeKotlinInterop.RoundedCornerShape(8.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHigh.value.toLong(), 0L, 2.0f, 5.0f, null,
             ComposeKotlinInterop.rememberComposableLambda(-2035247983, true, oz5(showImage, imageUrl, notification, compact, imageFailedState, clickable), composer, 54),
             composer, 12804096, 72,
         )
@@ -961,7 +961,7 @@ fun messageCenterItem(
         val containerTarget: Long
         if (selected) {
             composer.startReplaceGroup(459698921)
-            containerTarget = ub8.u(f72.b(0.1f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).a), j72.k(composer))
+            containerTarget = ub8.u(f72.b(0.1f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary.value.toLong()), j72.k(composer))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(459700794)
@@ -986,11 +986,11 @@ fun messageCenterItem(
         val firstPressed = ComposeKotlinInterop.collectIsPressedAsState(firstInteractions, composer, 6)
         val secondPressed = ComposeKotlinInterop.collectIsPressedAsState(secondInteractions, composer, 6)
         val colorSchemeLocal = ComposeKotlinInterop.getLocalColorScheme()
-        val accentColor = f72.b(0.12f, (composer.consume(colorSchemeLocal) as ColorScheme).a)
+        val accentColor = f72.b(0.12f, (composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong())
         // The unread highlight appears only outside selection mode and only when item.h is false.
         val showUnread = highlightUnread && !selectionMode && !item.h
         var borderColor = j72.w(composer)
-        val secondaryColor = f72.b(0.8f, (composer.consume(colorSchemeLocal) as ColorScheme).s)
+        val secondaryColor = f72.b(0.8f, (composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong())
         val lineHeight = (composer.consume(bg2.h) as id3).E(i08.C(20)) + 8.0f
         val fillWidth = ComposeKotlinInterop.fillMaxWidth(base, 1.0f)
         // indicatorSlot captures borderColor before the branch below reassigns it, so the
@@ -1008,14 +1008,14 @@ fun messageCenterItem(
         // otherwise p72.B at 50% alpha.
         if (selected) {
             composer.startReplaceGroup(459762787)
-            borderColor = (composer.consume(colorSchemeLocal) as ColorScheme).a
+            borderColor = (composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong()
             composer.endReplaceGroup()
         } else if (showUnread) {
             composer.startReplaceGroup(459763911)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(459766254)
-            borderColor = f72.b(0.5f, (composer.consume(colorSchemeLocal) as ColorScheme).B)
+            borderColor = f72.b(0.5f, (composer.consume(colorSchemeLocal) as ColorScheme).outlineVariant.value.toLong())
             composer.endReplaceGroup()
         }
         z5g.b(

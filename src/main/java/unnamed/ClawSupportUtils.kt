@@ -1811,9 +1811,9 @@ abstract class ClawSupportUtils {
                 )
 
                 val colorScheme = ComposeKotlinInterop.getLocalColorScheme()
-                val cancelFill = f72.b(0.97f, (composer.consume(colorScheme) as ColorScheme).p)
-                val idleFill = f72.b(0.8f, (composer.consume(colorScheme) as ColorScheme).B)
-                val hintColor = (composer.consume(colorScheme) as ColorScheme).q
+                val cancelFill = f72.b(0.97f, (composer.consume(colorScheme) as ColorScheme).surface.value.toLong())
+                val idleFill = f72.b(0.8f, (composer.consume(colorScheme) as ColorScheme).outlineVariant.value.toLong())
+                val hintColor = (composer.consume(colorScheme) as ColorScheme).onSurface.value.toLong()
                 val boxModifier = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifier, 1.0f), 195.0f)
                 val boxPolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxKey = composer.compositeKeyHashCode.hashCode()
@@ -1868,7 +1868,7 @@ abstract class ClawSupportUtils {
                 val cancelLabel = ComposeKotlinInterop.stringResource(2131821616, composer, 0)
                 val cancelLabelColor = (cancelTextColor.J.getValue() as f72).a
                 val typography = ComposeKotlinInterop.getLocalTypography()
-                val cancelLabelStyle = (composer.consume(typography) as Typography).k
+                val cancelLabelStyle = (composer.consume(typography) as Typography).bodyMedium
                 if (!(1.0f > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero")
                 }
@@ -1879,7 +1879,7 @@ abstract class ClawSupportUtils {
                 )
                 val transcribeLabel = ComposeKotlinInterop.stringResource(2131821617, composer, 0)
                 val transcribeLabelColor = (transcribeTextColor.J.getValue() as f72).a
-                val transcribeLabelStyle = (composer.consume(typography) as Typography).k
+                val transcribeLabelStyle = (composer.consume(typography) as Typography).bodyMedium
                 val weight = 1.0f
                 if (!(1.0f > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero")
@@ -1911,7 +1911,7 @@ abstract class ClawSupportUtils {
                     hintRes = 2131821615
                 }
                 val hint = xv2.l(composer, groupKey, hintRes, composer, false)
-                val hintStyle = (composer.consume(typography) as Typography).h
+                val hintStyle = (composer.consume(typography) as Typography).titleMedium
                 ComposeKotlinInterop.Text(
                     hint, ComposeKotlinInterop.padding(boxScope.a(companion, Alignment.BottomCenter), 24.0f, 24.0f), hintColor, null, 0L, null, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110584,

@@ -868,7 +868,7 @@ abstract class ClawUiSupport {
                         currentDismissible = false
                     }
                     if ((defaults and 0x40) != 0) {
-                        currentColor = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).G
+                        currentColor = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHigh.value.toLong()
                         dirty = dirty and 0x380000.inv()
                     }
                     currentElevation = if (skipElevation != 0) 6.0f else currentElevation
@@ -1160,8 +1160,8 @@ abstract class ClawUiSupport {
                 ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 val colors = composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme
                 val typographyKey = ComposeKotlinInterop.getLocalTypography()
-                val labelStyle = (composer.consume(typographyKey) as Typography).m
-                val labelColor = colors.s
+                val labelStyle = (composer.consume(typographyKey) as Typography).labelLarge
+                val labelColor = colors.onSurfaceVariant.value.toLong()
                 val labelMask = dirty and 0xe
                 ComposeKotlinInterop.Text(
                     label, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1177,8 +1177,8 @@ abstract class ClawUiSupport {
                 val fieldModifier = xfc.b(fill, false, semantics as Function1<Any?, Any?>)
                 val shape = yx4.c
                 val containerColor = j72.k(composer)
-                val contentColor = colors.q
-                val border = createGradientDrawable(1.0f, if (error == null) colors.B else colors.w)
+                val contentColor = colors.onSurface.value.toLong()
+                val border = createGradientDrawable(1.0f, if (error == null) colors.outlineVariant.value.toLong() else colors.error.value.toLong())
                 val openChanged = composer.changedInstance(focusManager) or composer.changed(showPicker)
                 var onOpen = composer.rememberedValue()
                 if (openChanged || onOpen === empty) {
@@ -1193,8 +1193,8 @@ abstract class ClawUiSupport {
                 if (error != null) {
                     composer.startReplaceGroup(1583799025)
                     ComposeKotlinInterop.Text(
-                        error, null, colors.w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(typographyKey) as Typography).l, composer, (dirty shr 12) and 0xe, 0, 131066,
+                        error, null, colors.error.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (composer.consume(typographyKey) as Typography).bodySmall, composer, (dirty shr 12) and 0xe, 0, 131066,
                     )
                 } else {
                     composer.startReplaceGroup(1812242846)
@@ -1616,7 +1616,7 @@ abstract class ClawUiSupport {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val size = ComposeKotlinInterop.size(Modifier, 28.0f)
                 val shape = yx4.a
-                val border = createGradientDrawable(1.0f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).B)
+                val border = createGradientDrawable(1.0f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).outlineVariant.value.toLong())
                 val body = ComposeKotlinInterop.rememberComposableLambda(-778151220, true, gt0(content, 13), composer, 54)
                 val shifted = dirty shl 6
                 mkd.a(
@@ -2493,7 +2493,7 @@ abstract class ClawUiSupport {
                 ComposeKotlinInterop.updaterSet(composer, materialized, setModifier)
                 ComposeKotlinInterop.Text(
                     ComposeKotlinInterop.stringResource(step.titleRes, composer, 0), vg7(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).g, composer, 0, 0, 131068,
+                    0, false, 0, 0, null, (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).titleLarge, composer, 0, 0, 131068,
                 )
                 val innerRow = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(4.0f), Alignment.Top, composer, 0)
                 val innerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -2511,8 +2511,8 @@ abstract class ClawUiSupport {
                 ComposeKotlinInterop.updaterSet(composer, innerModifier, setModifier)
                 val colorsKey = ComposeKotlinInterop.getLocalColorScheme()
                 renderProgressBar(
-                    (composer.consume(colorsKey) as ColorScheme).c,
-                    (composer.consume(colorsKey) as ColorScheme).a,
+                    (composer.consume(colorsKey) as ColorScheme).primaryContainer.value.toLong(),
+                    (composer.consume(colorsKey) as ColorScheme).primary.value.toLong(),
                     ComposeKotlinInterop.rememberComposableLambda(-47005141, true, zb0(required, 15, 0.toByte()), composer, 54),
                     composer,
                     384,
@@ -2575,10 +2575,10 @@ abstract class ClawUiSupport {
                 ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
                 ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
                 ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
-                val labelStyle = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).m
+                val labelStyle = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelLarge
                 val colorsKey = ComposeKotlinInterop.getLocalColorScheme()
                 ComposeKotlinInterop.Text(
-                    label, null, (composer.consume(colorsKey) as ColorScheme).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    label, null, (composer.consume(colorsKey) as ColorScheme).onSurfaceVariant.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, (dirty shr 6) and 0xe, 0, 131066,
                 )
                 val fill = ComposeKotlinInterop.fillMaxWidth(root, 1.0f)
@@ -2587,10 +2587,10 @@ abstract class ClawUiSupport {
                 val borderColor: Long
                 if (focused.value as Boolean) {
                     composer.startReplaceGroup(-1027482801)
-                    borderColor = (composer.consume(colorsKey) as ColorScheme).a
+                    borderColor = (composer.consume(colorsKey) as ColorScheme).primary.value.toLong()
                 } else {
                     composer.startReplaceGroup(-1027481546)
-                    borderColor = (composer.consume(colorsKey) as ColorScheme).B
+                    borderColor = (composer.consume(colorsKey) as ColorScheme).outlineVariant.value.toLong()
                 }
                 composer.endReplaceGroup()
                 mkd.a(

@@ -177,11 +177,11 @@ object SharedHelpers2 {
             val color: Long
             if (state == LoadState4.FAILED) {
                 composer.startReplaceGroup(-111506010)
-                color = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).w
+                color = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).error.value.toLong()
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-111504559)
-                color = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).s
+                color = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant.value.toLong()
                 composer.endReplaceGroup()
             }
             val p1 = dpg.u(ComposeKotlinInterop.fillMaxWidth(modifier, 1.0f))
@@ -230,7 +230,7 @@ object SharedHelpers2 {
             }
             ComposeKotlinInterop.Text(
                 label, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).l, composer, 0, 0, 131066
+                (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).bodySmall, composer, 0, 0, 131066
             )
             composer.endNode()
         } else {

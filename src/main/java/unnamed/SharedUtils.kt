@@ -806,15 +806,15 @@ fun ChipGroup(
             // branches does not shift remembered slots.
             if (!enabled) {
                 g.startReplaceGroup(1483053160)
-                s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).s
+                s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant.value.toLong()
                 g.endReplaceGroup()
             } else if (z1) {
                 g.startReplaceGroup(1483055425)
-                s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).b
+                s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onPrimary.value.toLong()
                 g.endReplaceGroup()
             } else {
                 g.startReplaceGroup(1483057345)
-                s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).q
+                s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
                 g.endReplaceGroup()
             }
             val p5 = ivc.j(ComposeKotlinInterop.fillMaxHeight(vg7(1.0f, true), 1.0f), 48.0f, 0.0f, 2)
@@ -834,11 +834,11 @@ fun ChipGroup(
             val l: Long
             if (z1 && !enabled) {
                 g.startReplaceGroup(1483079599)
-                l = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).H
+                l = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHighest.value.toLong()
                 g.endReplaceGroup()
             } else if (z1) {
                 g.startReplaceGroup(1483082207)
-                l = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).a
+                l = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary.value.toLong()
                 g.endReplaceGroup()
             } else {
                 g.startReplaceGroup(1483083555)

@@ -2185,7 +2185,7 @@ abstract class ClawUiSupport {
             }
             // Records the resolved view model, so a later restart passes the same instance back as
             // viewModel.
-            composer.endRestartGroup()?.e(sz0(onBack, onNavigate, prefill, planId, draftKey, resolvedViewModel, recordId, changed, 11))
+            composer.endRestartGroup()?.updateScope(sz0(onBack, onNavigate, prefill, planId, draftKey, resolvedViewModel, recordId, changed, 11))
         }
 
         // Resource id 0 or an empty typed array yields an empty list. If the first item is a

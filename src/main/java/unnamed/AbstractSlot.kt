@@ -901,7 +901,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 }
                 finalDescription = if (descriptionDefault != 0) null else description
                 val shape = Shapes.rounded(5.0f)
-                val sized = Sizes.size(modifierArg, 20.0f)
+                val sized = ComposeKotlinInterop.size(modifierArg, 20.0f)
                 // The semantics lambda is rebuilt only when the description's slot holds the
                 // changed value 0x100 or nothing is remembered yet.
                 val descriptionChanged = (dirty and 0x380) == 256
@@ -928,17 +928,17 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 if (selected) {
                     composer.startReplaceGroup(1243408186)
-                    val filled = Sizes.fillMaxSize(root, 1.0f)
+                    val filled = ComposeKotlinInterop.fillMaxSize(root, 1.0f)
                     val colorsLocal = ThemeLocals.colors
                     BoxHelpers.box(
                         ComposeHelpers.background(filled, (composer.consume(colorsLocal) as AppColors).accent, shape),
                         composer,
                         0
                     )
-                    IconHelpers.vectorIcon(
+                    ComposeKotlinInterop.Icon(
                         CheckIcons.check(),
                         null,
-                        Paddings.padding(Sizes.fillMaxSize(root, 1.0f), 2.0f),
+                        ComposeKotlinInterop.padding(ComposeKotlinInterop.fillMaxSize(root, 1.0f), 2.0f),
                         (composer.consume(colorsLocal) as AppColors).onAccent,
                         composer,
                         432,
@@ -947,10 +947,10 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1243763756)
-                    IconHelpers.painterIcon(
-                        Resources.painter(2131231011, composer, 0),
+                    ComposeKotlinInterop.Icon(
+                        ComposeKotlinInterop.painterResource(2131231011, composer, 0),
                         null,
-                        Sizes.fillMaxSize(root, 1.0f),
+                        ComposeKotlinInterop.fillMaxSize(root, 1.0f),
                         (composer.consume(ThemeLocals.colors) as AppColors).outline,
                         composer,
                         440,

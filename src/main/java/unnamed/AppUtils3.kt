@@ -300,7 +300,7 @@ object AppUtils3 {
             if (labelDefaulted != 0) {
                 badgeLabel = null
             }
-            mkd.a(
+            ComposeKotlinInterop.Surface(
                 ComposeKotlinInterop.size(Modifier, size), hyb.a, containerColor, contentColor, 0.0f, 0.0f, null,
                 ComposeKotlinInterop.rememberComposableLambda(606682089, true, BadgeContent(badgeLabel, contentColor, badgeCount), composer, 54), composer,
                 (dirty and 0x380) or 0xc00000 or (dirty and 0x1c00), 112,

@@ -1179,7 +1179,7 @@ abstract class ClawSupportUtils {
                     }
                 }
                 composer.endDefaults()
-                oh6.a(imageVector, contentDescription, ComposeKotlinInterop.size(modifierValue, uy4.b), tintValue, composer, dirty and 0x1c7e, 0)
+                ComposeKotlinInterop.Icon(imageVector, contentDescription, ComposeKotlinInterop.size(modifierValue, uy4.b), tintValue, composer, dirty and 0x1c7e, 0)
             } else {
                 composer.skipToGroupEnd()
             }

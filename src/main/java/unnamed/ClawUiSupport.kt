@@ -954,10 +954,10 @@ abstract class ClawUiSupport {
                 if (skipEnabled == 0) {
                     currentEnabled = enabled
                 }
-                mkd.c(
+                ComposeKotlinInterop.Surface(
                     onClick, ComposeKotlinInterop.size(currentModifier, 40.0f), currentEnabled, hyb.a, f72.f, 0L, 0.0f, 0.0f, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(304907471, true, zb0(currentEnabled, 2, 0.toByte()), composer, 54), composer,
-                    (dirty and 0xe) or 0x6000 or (dirty and 0x380), 992,
+                    (dirty and 0xe) or 0x6000 or (dirty and 0x380), 0, 992,
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -1185,10 +1185,10 @@ abstract class ClawUiSupport {
                     onOpen = hw4(focusManager, showPicker, 2)
                     composer.updateRememberedValue(onOpen)
                 }
-                mkd.c(
+                ComposeKotlinInterop.Surface(
                     onOpen as Function0<Any?>, fieldModifier, enabled, shape, containerColor, contentColor, 0.0f, 0.0f, border, null,
                     ComposeKotlinInterop.rememberComposableLambda(1143768463, true, xx2(start, colors, startText, end, endText, 22), composer, 54), composer,
-                    (dirty shr 3) and 0x380, 704,
+                    (dirty shr 3) and 0x380, 0, 704,
                 )
                 if (error != null) {
                     composer.startReplaceGroup(1583799025)
@@ -1619,7 +1619,7 @@ abstract class ClawUiSupport {
                 val border = createGradientDrawable(1.0f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).outlineVariant.value.toLong())
                 val body = ComposeKotlinInterop.rememberComposableLambda(-778151220, true, gt0(content, 13), composer, 54)
                 val shifted = dirty shl 6
-                mkd.a(
+                ComposeKotlinInterop.Surface(
                     size, shape, containerColor, contentColor, 0.0f, 0.0f, border, body, composer,
                     (shifted and 0x380) or 0xc00006 or (shifted and 0x1c00), 48,
                 )
@@ -2593,7 +2593,7 @@ abstract class ClawUiSupport {
                     borderColor = (composer.consume(colorsKey) as ColorScheme).outlineVariant.value.toLong()
                 }
                 composer.endReplaceGroup()
-                mkd.a(
+                ComposeKotlinInterop.Surface(
                     fill, shape, containerColor, 0L, 0.0f, 0.0f, createGradientDrawable(1.0f, borderColor),
                     ComposeKotlinInterop.rememberComposableLambda(
                         1103648301, true,

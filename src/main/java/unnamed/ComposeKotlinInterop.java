@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -23,8 +25,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -56,6 +62,11 @@ public final class ComposeKotlinInterop {
 
     public static String stringResource(int id, Object[] formatArgs, Composer composer, int changed) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, changed);
+    }
+
+    // ui.res PainterResources
+    public static Painter painterResource(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 
     // runtime.internal ComposableLambda
@@ -222,5 +233,31 @@ public final class ComposeKotlinInterop {
 
     public static Arrangement.Horizontal spacedBy(float space, Alignment.Horizontal alignment) {
         return ComposeJavaInterop.spacedBy(space, alignment);
+    }
+
+    // material3 Surface (plain and clickable) and Icon (colours as long, Dp as float; ComposeJavaInterop)
+    public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed,
+            int defaults) {
+        ComposeJavaInterop.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+                content, composer, changed, defaults);
+    }
+
+    public static void Surface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
+            long contentColor, float tonalElevation, float shadowElevation, BorderStroke border,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed,
+            int changed1, int defaults) {
+        ComposeJavaInterop.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation,
+                shadowElevation, border, interactionSource, content, composer, changed, changed1, defaults);
+    }
+
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        ComposeJavaInterop.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        ComposeJavaInterop.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

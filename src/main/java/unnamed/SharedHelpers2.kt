@@ -225,7 +225,7 @@ object SharedHelpers2 {
                 // Ordinal 2 uses at6.M, 3 uses vaf.D and the rest egg.H; REFRESHING shows a
                 // progress indicator instead.
                 val icon = if (ordinal != 2) (if (ordinal != 3) egg.H() else vaf.D()) else at6.M()
-                oh6.a(icon, null, ComposeKotlinInterop.size(baseModifier, 16.0f), color, composer, 432, 0)
+                ComposeKotlinInterop.Icon(icon, null, ComposeKotlinInterop.size(baseModifier, 16.0f), color, composer, 432, 0)
                 composer.endReplaceGroup()
             }
             ComposeKotlinInterop.Text(

@@ -845,7 +845,7 @@ fun ChipGroup(
                 g.endReplaceGroup()
                 l = f72.f
             }
-            mkd.a(p7, e, l, s1, 0.0f, 0.0f, null, ComposeKotlinInterop.rememberComposableLambda(175305331, true, ChipContent(s, s1, 2), g, 54), g, 12582912, 112)
+            ComposeKotlinInterop.Surface(p7, e, l, s1, 0.0f, 0.0f, null, ComposeKotlinInterop.rememberComposableLambda(175305331, true, ChipContent(s, s1, 2), g, 54), g, 12582912, 112)
         }
         g.endReplaceGroup()
         g.endNode()

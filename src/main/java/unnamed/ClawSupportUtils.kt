@@ -1863,7 +1863,7 @@ abstract class ClawSupportUtils {
                 }
                 ComposeKotlinInterop.updaterSet(composer, rowPolicy, setMeasurePolicy)
                 ComposeKotlinInterop.updaterSet(composer, rowLocals, setLocals)
-                ll5.u(rowKey, composer, setKey, composer, setKeyIfChanged)
+                ComposeKotlinInterop.updaterSet(composer, rowKey, setKey)
                 ComposeKotlinInterop.updaterSet(composer, rowMaterialized, setModifier)
                 val cancelLabel = ComposeKotlinInterop.stringResource(2131821616, composer, 0)
                 val cancelLabelColor = (cancelTextColor.J.getValue() as f72).a

@@ -734,7 +734,7 @@ abstract class ClawUiSupport {
                 ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 val hashSetter = ComposeKotlinInterop.getSetCompositeKeyHash()
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    qo2.v(keyHash, composer, keyHash, hashSetter)
+                    ComposeKotlinInterop.updaterSet(composer, keyHash, hashSetter)
                 }
                 composer.endNode()
             } else {
@@ -2507,7 +2507,7 @@ abstract class ClawUiSupport {
                 }
                 ComposeKotlinInterop.updaterSet(composer, innerRow, setPolicy)
                 ComposeKotlinInterop.updaterSet(composer, innerLocals, setLocals)
-                ll5.u(innerHash, composer, setHash, composer, reuseAction)
+                ComposeKotlinInterop.updaterSet(composer, innerHash, setHash)
                 ComposeKotlinInterop.updaterSet(composer, innerModifier, setModifier)
                 val colorsKey = ComposeKotlinInterop.getLocalColorScheme()
                 renderProgressBar(

@@ -124,7 +124,7 @@ abstract class MemoTravelUtils {
                 ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
                 val setKeyHash = ComposeKotlinInterop.getSetCompositeKeyHash()
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    OutlinedCalls.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    ComposeKotlinInterop.updaterSet(composer, keyHash, setKeyHash)
                 }
                 ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 val scope = composer.currentScope()

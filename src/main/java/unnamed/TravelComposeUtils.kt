@@ -1042,7 +1042,7 @@ fun DailyForecastSection(
         }
         ComposeKotlinInterop.updaterSet(composer, labelPolicy, setMeasurePolicy)
         ComposeKotlinInterop.updaterSet(composer, labelLocals, setCompositionLocals)
-        Helpers.applyCompositeKeyHash(labelKeyHash, composer, setCompositeKeyHash, composer, applyOnAttach)
+        ComposeKotlinInterop.updaterSet(composer, labelKeyHash, setCompositeKeyHash)
         ComposeKotlinInterop.updaterSet(composer, labelMaterialized, setModifier)
         SectionHeader(getStringRes(2131823500, composer), 48.0f, null, true, true, composer, 27696, 4)
         SectionHeader(getStringRes(2131823499, composer), 64.0f, null, true, false, composer, 3120, 20)
@@ -1064,7 +1064,7 @@ fun DailyForecastSection(
         }
         ComposeKotlinInterop.updaterSet(composer, legendPolicy, setMeasurePolicy)
         ComposeKotlinInterop.updaterSet(composer, legendLocals, setCompositionLocals)
-        Helpers.applyCompositeKeyHash(legendKeyHash, composer, setCompositeKeyHash, composer, applyOnAttach)
+        ComposeKotlinInterop.updaterSet(composer, legendKeyHash, setCompositeKeyHash)
         ComposeKotlinInterop.updaterSet(composer, legendMaterialized, setModifier)
         LegendItem(2131823504, 0, highColor, composer)
         LegendItem(2131823506, 0, lowColor, composer)

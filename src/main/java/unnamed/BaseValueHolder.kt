@@ -29,6 +29,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -1283,7 +1285,7 @@ fun horizontalPager(
         }
         val pagerFling = flingSlot as j9a
         val density = composer.consume(be1.a) as zd1
-        val layoutDirection = composer.consume(bg2.n) as pf7
+        val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
         composer.startReplaceGroup(-853904960)
         val bringIntoViewChanged = (stateDirty == 32) or composer.changed(density) or composer.changed(layoutDirection.ordinal)
         var bringIntoViewSlot = composer.rememberedValue()

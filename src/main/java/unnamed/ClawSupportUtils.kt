@@ -28,6 +28,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 abstract class ClawSupportUtils {
 
@@ -191,7 +193,7 @@ abstract class ClawSupportUtils {
             onMove: Function1<*, *>,
             onCancel: Function0<Any?>,
             onTap: Function0<Any?>,
-            layoutDirection: pf7,
+            layoutDirection: LayoutDirection,
         ): Modifier {
             if (!enabled) {
                 return modifier
@@ -1835,7 +1837,7 @@ abstract class ClawSupportUtils {
                 val setKeyIfChanged = te2.h
                 val setModifier = ComposeKotlinInterop.getSetModifier()
                 ComposeKotlinInterop.updaterSet(composer, boxMaterialized, setModifier)
-                val layoutDirection = composer.consume(bg2.n) as pf7
+                val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
                 val companion = Modifier
                 val canvasModifier = ComposeKotlinInterop.fillMaxSize(companion, 1.0f)
                 // The canvas lambda is rebuilt when the layout direction, either bubble color

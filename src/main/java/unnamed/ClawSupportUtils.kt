@@ -27,9 +27,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.Alignment
 
 abstract class ClawSupportUtils {
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import io.ktor.client.HttpClient
@@ -41,6 +43,8 @@ import androidx.compose.ui.Modifier
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.http.HttpProtocolVersion
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -65,17 +69,17 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
     abstract fun compareAndSetWaiters(future: FutureState, expected: WaiterNode?, update: WaiterNode?): Boolean
 
     companion object {
-        val composable1 = ComposableLambda(4901583, false, ComposableLambdaFactory(0))
-        val composable2 = ComposableLambda(2034986837, false, ContentLambdaSet(3))
-        val composable3 = ComposableLambda(1488128413, false, RowLambdaSet(26))
-        val composable4 = ComposableLambda(-1759565972, false, ItemLambdaSet(8))
-        val composable5 = ComposableLambda(861591786, false, ItemLambdaSet(9))
-        val composable6 = ComposableLambda(-1823267143, false, ItemLambdaSet(10))
-        val composable7 = ComposableLambda(-1251813344, false, IconLambdaSet(20))
-        val composable8 = ComposableLambda(1535679717, false, ItemLambdaSet(11))
-        val composable9 = ComposableLambda(65669085, false, IconLambdaSet(21))
-        val composable10 = ComposableLambda(-978685637, false, ItemLambdaSet(12))
-        val composable11 = ComposableLambda(-126967043, false, ItemLambdaSet(13))
+        val composable1 = composableLambdaInstance(4901583, false, ComposableLambdaFactory(0))
+        val composable2 = composableLambdaInstance(2034986837, false, ContentLambdaSet(3))
+        val composable3 = composableLambdaInstance(1488128413, false, RowLambdaSet(26))
+        val composable4 = composableLambdaInstance(-1759565972, false, ItemLambdaSet(8))
+        val composable5 = composableLambdaInstance(861591786, false, ItemLambdaSet(9))
+        val composable6 = composableLambdaInstance(-1823267143, false, ItemLambdaSet(10))
+        val composable7 = composableLambdaInstance(-1251813344, false, IconLambdaSet(20))
+        val composable8 = composableLambdaInstance(1535679717, false, ItemLambdaSet(11))
+        val composable9 = composableLambdaInstance(65669085, false, IconLambdaSet(21))
+        val composable10 = composableLambdaInstance(-978685637, false, ItemLambdaSet(12))
+        val composable11 = composableLambdaInstance(-126967043, false, ItemLambdaSet(13))
         /**
          * This is a 10 by 10 rect at the origin, not a zero-size one. addLeafNode uses it when the
          * parent does not merge.
@@ -654,7 +658,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
             // The body is skipped only when bit 0 is clear and all six parameters report
             // "unchanged". 74898 is 0x12492, the value 2 placed in each parameter's slot.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 composer.consume(UiLocals.directionLocal)
                 // When the transition itself changed, the remembered scope, targets and contents
                 // below are all rebuilt instead of reused.
@@ -727,7 +731,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // entry. The two replace group keys keep both branches' slots apart.
                 if (contents.contains(target.getValue()) && contents.contains(currentHolder.current())) {
                     composer.startReplaceGroup(1968995539)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1966410449)
                     contents.clear()
@@ -743,7 +747,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                             )
                         )
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val segment = transition.segment()
                 val scopeChanged = composer.changed(scope)
@@ -764,7 +768,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     composer.updateRememberedValue(animatingValue)
                 }
                 val sizeAnimating = animatingValue as MutableState<Any?>
-                val sizeTransform = StateFactory.rememberUpdated(transform.sizeTransform, composer)
+                val sizeTransform = ComposeKotlinInterop.rememberUpdatedState(transform.sizeTransform, composer, 0)
                 // The flag turns on only while the scope's transition is moving and a size
                 // transform exists.
                 if (scopeTransition.currentHolder.current() == scopeTransition.targetState.getValue()) {
@@ -786,10 +790,10 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         composer.updateRememberedValue(clipValue)
                     }
                     sizeModifier = clipValue as Modifier
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1353343539)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     sizeAnimation = null
                 }
                 val combined = modifier.then(sizeModifier.then(SizeModifierElement(sizeAnimation, sizeTransform, scope)))
@@ -800,20 +804,19 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 }
                 val policy = policyValue as ContentMeasurePolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, combined)
-                val factory = NodeSetters.constructor
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, combined)
+                val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(composer, policy, NodeSetters.measurePolicy)
-                Updaters.set(composer, localMap, NodeSetters.localMap)
-                Updaters.setInt(composer, keyHash, NodeSetters.keyHash)
-                Updaters.init(composer, NodeSetters.marker)
-                Updaters.set(composer, materialized, NodeSetters.modifier)
+                ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 composer.startReplaceGroup(-860173498)
                 val size = targets.size
                 for (index in 0 until size) {
@@ -829,11 +832,11 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         composer.startReplaceGroup(-2026001778)
                         stateContent(composer, 0)
                     }
-                    composer.endGroup(false)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -841,7 +844,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             // the original changed bits.
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.updateBlock = TransitionContentRestart(transition, modifier, transitionSpec, alignment, contentKey, content, changed)
+                restart.updateScope(TransitionContentRestart(transition, modifier, transitionSpec, alignment, contentKey, content, changed))
             }
         }
 
@@ -872,7 +875,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
         ) {
             var modifierArg = modifier
             composer.startRestartGroup(1404887967)
-            val selectedBits = changed or (if (composer.changedFlag(selected)) 4 else 2)
+            val selectedBits = changed or (if (composer.changed(selected)) 4 else 2)
             // In defaults, bit 2 means modifier was omitted and bit 4 means description was
             // omitted. An omitted parameter is marked with both bits of its slot, so it is never
             // compared.
@@ -891,14 +894,14 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             // The block below runs unless bit 0 is clear and all three parameters report
             // "unchanged". 146 is 0x92.
             val finalDescription: String?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val root = ModifierRoot.INSTANCE
                 if (modifierDefault != 0) {
                     modifierArg = root
                 }
                 finalDescription = if (descriptionDefault != 0) null else description
                 val shape = Shapes.rounded(5.0f)
-                val sized = Sizes.size(modifierArg, 20.0f)
+                val sized = ComposeKotlinInterop.size(modifierArg, 20.0f)
                 // The semantics lambda is rebuilt only when the description's slot holds the
                 // changed value 0x100 or nothing is remembered yet.
                 val descriptionChanged = (dirty and 0x380) == 256
@@ -910,53 +913,52 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val withSemantics = SemanticsModifiers.semantics(sized, false, semanticsValue as SemanticsLambdas)
                 val policy = BoxHelpers.measurePolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, withSemantics)
-                val factory = NodeSetters.constructor
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, withSemantics)
+                val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(composer, policy, NodeSetters.measurePolicy)
-                Updaters.set(composer, localMap, NodeSetters.localMap)
-                Updaters.set(composer, keyHash, NodeSetters.keyHash)
-                Updaters.init(composer, NodeSetters.marker)
-                Updaters.set(composer, materialized, NodeSetters.modifier)
+                ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 if (selected) {
                     composer.startReplaceGroup(1243408186)
-                    val filled = Sizes.fillMaxSize(root, 1.0f)
+                    val filled = ComposeKotlinInterop.fillMaxSize(root, 1.0f)
                     val colorsLocal = ThemeLocals.colors
                     BoxHelpers.box(
                         ComposeHelpers.background(filled, (composer.consume(colorsLocal) as AppColors).accent, shape),
                         composer,
                         0
                     )
-                    IconHelpers.vectorIcon(
+                    ComposeKotlinInterop.Icon(
                         CheckIcons.check(),
                         null,
-                        Paddings.padding(Sizes.fillMaxSize(root, 1.0f), 2.0f),
+                        ComposeKotlinInterop.padding(ComposeKotlinInterop.fillMaxSize(root, 1.0f), 2.0f),
                         (composer.consume(colorsLocal) as AppColors).onAccent,
                         composer,
                         432,
                         0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1243763756)
-                    IconHelpers.painterIcon(
-                        Resources.painter(2131231011, composer, 0),
+                    ComposeKotlinInterop.Icon(
+                        ComposeKotlinInterop.painterResource(2131231011, composer, 0),
                         null,
-                        Sizes.fillMaxSize(root, 1.0f),
+                        ComposeKotlinInterop.fillMaxSize(root, 1.0f),
                         (composer.consume(ThemeLocals.colors) as AppColors).outline,
                         composer,
                         440,
                         0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 // When skipped, the given description is passed on unchanged to the restart block.
@@ -964,7 +966,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.updateBlock = SelectionIndicatorRestart(selected, modifierArg, finalDescription, changed, defaults)
+                restart.updateScope(SelectionIndicatorRestart(selected, modifierArg, finalDescription, changed, defaults))
             }
         }
 
@@ -1134,16 +1136,16 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 dirty = dirty or (if (composer.changed(padding)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedFlag(false)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(false)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changedFlag(true)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(true)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
                 dirty = dirty or (if (composer.changed(fling)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changedFlag(scrollEnabled)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(scrollEnabled)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
                 dirty = dirty or (if (composer.changed(effect)) 67108864 else 33554432)
@@ -1162,11 +1164,11 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
             // The body is skipped only when bit 0 is clear and every parameter in both words
             // reports "unchanged". 306783378 is 0x12492492.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
                 composer.startDefaults()
                 // When the caller passes bit 1 and the defaults are still valid, the defaults
                 // group is skipped as it stands.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -1175,7 +1177,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val shifted = dirty shr 3
                 val stateBits = shifted and 0xe
                 val contentBits = stateBits or (dirty1 and 0x70)
-                val latestContent = StateFactory.rememberUpdated(content, composer)
+                val latestContent = ComposeKotlinInterop.rememberUpdatedState(content, composer, 0)
                 // The slot is handled as follows. Bits 4 mean changed, and bits 2 mean unchanged,
                 // since 2 xor 6 is 4, which is not above 4. Bits 0 mean unknown, and 0 xor 6 is 6,
                 // so the composer is asked.
@@ -1197,7 +1199,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val semanticsBits = stateBits or ((dirty shr 9) and 0x70)
                 val semanticsChanged =
                     ((((semanticsBits and 0xe) xor 6) > 4 && composer.changed(state)) || (semanticsBits and 6) == 4) or
-                        ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changedFlag(false)) || (semanticsBits and 0x30) == 32)
+                        ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changed(false)) || (semanticsBits and 0x30) == 32)
                 var semanticsValue = composer.rememberedValue()
                 if (semanticsChanged || semanticsValue === empty) {
                     semanticsValue = ListSemanticsState(state)
@@ -1222,8 +1224,8 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     ((((policyBits and 0x380) xor 0x180) > 256 && composer.changed(source)) || (policyBits and 0x180) == 256) or
                         stateChanged or
                         ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(padding)) || (policyBits and 0xc00) == 2048) or
-                        ((((policyBits and 0xe000) xor 0x6000) > 16384 && composer.changedFlag(false)) || (policyBits and 0x6000) == 16384) or
-                        ((((policyBits and 0x70000) xor 0x30000) > 131072 && composer.changedFlag(true)) || (policyBits and 0x30000) == 131072) or
+                        ((((policyBits and 0xe000) xor 0x6000) > 16384 && composer.changed(false)) || (policyBits and 0x6000) == 16384) or
+                        ((((policyBits and 0x70000) xor 0x30000) > 131072 && composer.changed(true)) || (policyBits and 0x30000) == 131072) or
                         ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(itemAlignment)) || (policyBits and 0x180000) == 1048576)
                 val measureChanged =
                     ((((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(arrangement)) || (policyBits and 0xc00000) == 8388608) or
@@ -1255,10 +1257,10 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         composer.updateRememberedValue(boundsValue)
                     }
                     beyondBounds = BeyondBounds.modifier(boundsValue as ListBeyondBounds, state.boundsInfo, false, vertical)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(27577840)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     beyondBounds = ModifierRoot.INSTANCE
                 }
                 LazyLayouts.layout(
@@ -1291,9 +1293,9 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.updateBlock = ScrollingContainerRestart(
+                restart.updateScope(ScrollingContainerRestart(
                     modifier, state, source, padding, fling, scrollEnabled, effect, arrangement, itemAlignment, content, changed, changed1
-                )
+                ))
             }
         }
 

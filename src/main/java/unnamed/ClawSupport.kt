@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.android.core.api.BuiltInToolFailureCode
@@ -21,6 +23,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import androidx.compose.ui.platform.LocalContext
 
 abstract class ClawSupport {
     public abstract fun specializeFor(type: ClassRef, context: ResolutionContext): ClawSupport
@@ -470,12 +473,12 @@ abstract class ClawSupport {
             val dirty = changed or 0x90 or (if (composer.changedInstance(container)) 2048 else 1024) or (if (composer.changedInstance(footer)) 16384 else 8192)
             val resolvedViewModel: MainScreenViewModel?
             val resolvedStudio: StudioViewModel?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 composer.startDefaults()
                 val empty = ComposerSlots.EMPTY
                 val viewModel: MainScreenViewModel?
                 val flags: Int
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     viewModel = mainViewModel
                     flags = dirty and 0x3f0.inv()
@@ -500,7 +503,7 @@ abstract class ClawSupport {
                 }
                 composer.endDefaults()
                 val state = viewModel!!.state()
-                val context = composer.consume(CompositionLocals.context) as Context
+                val context = composer.consume(LocalContext) as Context
                 val busy = state.busy
                 // Remembered values are read slot by slot in call order, so the order of these
                 // remember blocks must stay the same on every composition.
@@ -519,8 +522,8 @@ abstract class ClawSupport {
                     composer.updateRememberedValue(created)
                     effect = created
                 }
-                Effects.launched(composer, viewModel, effect as Function2<Any?, Any?, Any?>)
-                val title = StringResources.stringResource(2131821845, composer)
+                ComposeKotlinInterop.LaunchedEffect(viewModel, effect as Function2<Any?, Any?, Any?>, composer, 0)
+                val title = ComposeKotlinInterop.stringResource(2131821845, composer, 0)
                 // The 0x1c00 test reads container's bits in dirty, which hold 2048 when container
                 // changed instance.
                 val actionChanged = composer.changed(state) or ((flags and 0x1c00) == 2048)
@@ -531,7 +534,7 @@ abstract class ClawSupport {
                 }
                 resolvedViewModel = viewModel
                 ScreenScaffold.show(title, action as UiAction, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false,
-                    false, false, null, null, null, ComposableLambdas.remember(-2145120278, ScreenContent(state, resolvedViewModel, resolvedStudio, context, container, 5), composer),
+                    false, false, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-2145120278, true, ScreenContent(state, resolvedViewModel, resolvedStudio, context, container, 5), composer, 54),
                     composer, 384, 0, 3072, 8388600)
             } else {
                 composer.skipToGroupEnd()
@@ -556,10 +559,10 @@ abstract class ClawSupport {
             composer.startRestartGroup(-569799481)
             val dirty = (if (composer.changedInstance(onTouchLambda)) 4 else 2) or changed or (if (composer.changedInstance(onTouch)) 32 else 16) or 0x80
             var resolved = dispatcher
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composer.startDefaults()
                 val empty = ComposerSlots.EMPTY
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
                     val scope = ScopeLookup.current(composer)
@@ -570,15 +573,15 @@ abstract class ClawSupport {
                 composer.endDefaults()
                 // The effects read the latest lambdas through these holders, so a new lambda does
                 // not restart them; only a different dispatcher does.
-                val latestCallback = StateHelpers.rememberUpdated(onTouchLambda, composer)
-                val latestAction = StateHelpers.rememberUpdated(onTouch, composer)
+                val latestCallback = ComposeKotlinInterop.rememberUpdatedState(onTouchLambda, composer, 0)
+                val latestAction = ComposeKotlinInterop.rememberUpdatedState(onTouch, composer, 0)
                 val callbackChanged = composer.changedInstance(resolved) or composer.changed(latestCallback)
                 var callbackEffect = composer.rememberedValue()
                 if (callbackChanged || callbackEffect === empty) {
                     callbackEffect = DispatcherEffect(resolved, latestCallback, null, 0)
                     composer.updateRememberedValue(callbackEffect)
                 }
-                Effects.launched(composer, resolved, callbackEffect as Function2<Any?, Any?, Any?>)
+                ComposeKotlinInterop.LaunchedEffect(resolved, callbackEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val actionChanged = composer.changedInstance(resolved) or composer.changed(latestAction)
                 var actionEffect = composer.rememberedValue()
                 if (actionChanged || actionEffect === empty) {
@@ -587,7 +590,7 @@ abstract class ClawSupport {
                     actionEffect = DispatcherEffect(resolved, latestAction, null, 1)
                     composer.updateRememberedValue(actionEffect)
                 }
-                Effects.launched(composer, resolved, actionEffect as Function2<Any?, Any?, Any?>)
+                ComposeKotlinInterop.LaunchedEffect(resolved, actionEffect as Function2<Any?, Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.android.core.api.BuiltInToolFailureCode
@@ -27,6 +29,11 @@ import org.xmlpull.v1.XmlPullParserFactory
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.Alignment
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -625,40 +632,40 @@ class ClawToolHelpers {
         val tempFloatBuffer = FloatArray(91)
 
         @JvmField
-        val compositionCacheSeventh = ComposableLambda(1762731039, false, IndexedLambda(25))
+        val compositionCacheSeventh = composableLambdaInstance(1762731039, false, IndexedLambda(25))
 
         @JvmField
-        val compositionCacheFifth = ComposableLambda(1276572876, false, IndexedLambda(26))
+        val compositionCacheFifth = composableLambdaInstance(1276572876, false, IndexedLambda(26))
 
         @JvmField
-        val compositionCacheTwelfth = ComposableLambda(376179889, false, IndexedLambdaGroup(20))
+        val compositionCacheTwelfth = composableLambdaInstance(376179889, false, IndexedLambdaGroup(20))
 
         @JvmField
-        val compositionCacheEighth = ComposableLambda(1558116411, false, IndexedLambdaGroup(21))
+        val compositionCacheEighth = composableLambdaInstance(1558116411, false, IndexedLambdaGroup(21))
 
         @JvmField
-        val compositionCacheSixth = ComposableLambda(-21284259, false, IndexedLambda(27))
+        val compositionCacheSixth = composableLambdaInstance(-21284259, false, IndexedLambda(27))
 
         @JvmField
-        val compositionCacheFourth = ComposableLambda(-156972393, false, IndexedLambdaGroup(22))
+        val compositionCacheFourth = composableLambdaInstance(-156972393, false, IndexedLambdaGroup(22))
 
         @JvmField
-        val compositionCacheSecond = ComposableLambda(-700472830, false, IndexedLambda(28))
+        val compositionCacheSecond = composableLambdaInstance(-700472830, false, IndexedLambda(28))
 
         @JvmField
-        val compositionCacheThird = ComposableLambda(567349473, false, IndexedLambda(29))
+        val compositionCacheThird = composableLambdaInstance(567349473, false, IndexedLambda(29))
 
         @JvmField
-        val compositionCacheNinth = ComposableLambda(526112721, false, IndexedLambdaSet(8))
+        val compositionCacheNinth = composableLambdaInstance(526112721, false, IndexedLambdaSet(8))
 
         @JvmField
-        val compositionCacheTenth = ComposableLambda(2006353402, false, IndexedLambdaSet(9))
+        val compositionCacheTenth = composableLambdaInstance(2006353402, false, IndexedLambdaSet(9))
 
         @JvmField
-        val compositionCacheEleventh = ComposableLambda(1425279935, false, IndexedLambdaSet(10))
+        val compositionCacheEleventh = composableLambdaInstance(1425279935, false, IndexedLambdaSet(10))
 
         @JvmField
-        val compositionCacheFirst = ComposableLambda(-135117201, false, IndexedLambdaTable(26))
+        val compositionCacheFirst = composableLambdaInstance(-135117201, false, IndexedLambdaTable(26))
 
         @JvmField
         val defaultRegistry: CompositionRegistry = CompositionRegistry(1)
@@ -1227,7 +1234,7 @@ class ClawToolHelpers {
             titleColor: Long,
             textColor: Long,
             properties: DialogConfig?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -1288,7 +1295,7 @@ class ClawToolHelpers {
                 shapeValue = shape
             }
             if ((changed and 0x6000000) == 0) {
-                dirtyAll = dirtyAll or (if ((defaults and 0x100) == 0 && composer.changedLong(containerColorValue)) 67108864 else 33554432)
+                dirtyAll = dirtyAll or (if ((defaults and 0x100) == 0 && composer.changed(containerColorValue)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
                 dirtyAll = dirtyAll or 0x10000000
@@ -1297,7 +1304,7 @@ class ClawToolHelpers {
             if ((defaults and 0x1000) != 0) {
                 dirty1 = 402
             } else if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (composer.changedFloat(0.0f)) 256 else 128)
+                dirty1 = dirty1 or (if (composer.changed(0.0f)) 256 else 128)
             }
             val propertiesDefault = defaults and 0x2000
             val dirty1All: Int
@@ -1311,14 +1318,14 @@ class ClawToolHelpers {
             // is clear. The second word works the same way: 0x493 against 0x492.
             val dismissValue: Function2<*, *, *>?
             val propertiesValue: DialogConfig?
-            if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x493) != 1170, dirtyAll and 1)) {
                 composer.startDefaults()
                 val contentDirty: Int
                 val contentDirty1: Int
                 // Bit 0 of changed, with defaults still valid, means defaults were already
                 // computed for this group. The given parameters are reused, and only the dirty
                 // bits of defaulted slots are cleared.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaults and 0x80) != 0) {
                         dirtyAll = dirtyAll and 0xfe3fffff.toInt()
@@ -1370,22 +1377,22 @@ class ClawToolHelpers {
             // the same inputs.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ConfirmDialogRestart(
+                scope.updateScope(ConfirmDialogRestart(
                     onDismissRequest, confirmButton, modifierValue, dismissValue, title, text, shapeValue,
                     containerColorValue, iconColorValue, titleColorValue, textColorValue, propertiesValue,
                     changed, changed1, defaults
-                )
+                ))
             }
         }
 
         @JvmStatic
-        fun DialogWindowEffect(changed: Int, composer: ComposeContext) {
+        fun DialogWindowEffect(changed: Int, composer: Composer) {
             composer.startRestartGroup(860688598)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 // The Window comes from the view's parent when that parent implements WindowHost,
                 // and is null otherwise. The remembered effect is rebuilt whenever that window
                 // instance changes.
-                val parent: ViewParent? = (composer.consume(CompositionLocals.LOCAL_VIEW) as View).parent
+                val parent: ViewParent? = (composer.consume(LocalView) as View).parent
                 var window: Window? = null
                 val host: WindowHost? = if (parent is WindowHost) parent else null
                 if (host != null) {
@@ -1397,13 +1404,13 @@ class ClawToolHelpers {
                     effect = WindowFlagsEffect(window, 26)
                     composer.updateRememberedValue(effect)
                 }
-                Effects.disposableEffect(window, effect as Function1<*, *>, composer)
+                ComposeKotlinInterop.DisposableEffect(window, effect as Function1<*, *>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = IntRestartLambda(changed, 13)
+                scope.updateScope(IntRestartLambda(changed, 13))
             }
         }
 
@@ -1417,13 +1424,13 @@ class ClawToolHelpers {
             modifier: Modifier,
             leadingContent: ComposableLambda,
             trailingContent: ComposableLambda,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1627038107)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changedBoolean(expanded)) 4 else 2) or changed
+                dirty = (if (composer.changed(expanded)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -1437,7 +1444,7 @@ class ClawToolHelpers {
                 dirty = dirty or (if (composer.changedInstance(onTrailingClick)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(actionEnabled)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(actionEnabled)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
@@ -1448,13 +1455,13 @@ class ClawToolHelpers {
             if ((0xc00000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(trailingContent)) 8388608 else 4194304)
             }
-            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.TOP_START, false)
+            if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+                val rowModifier = ComposeKotlinInterop.fillMaxWidth(modifier, 1.0f)
+                val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-                val factory = UiNodeOps.CONSTRUCTOR
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, rowModifier)
+                val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused and only the setters below apply.
@@ -1463,16 +1470,16 @@ class ClawToolHelpers {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY)
-                NodeUpdater.set(composer, localMap, UiNodeOps.SET_LOCAL_MAP)
-                NodeUpdater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH)
+                ComposeKotlinInterop.updaterSet(composer, measurePolicy, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
                 NodeUpdater.applyHash(composer, UiNodeOps.APPLY_KEY_HASH)
-                NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER)
-                val leadingSlot = ComposeUi.rememberComposableLambda(-1850198145, TitleSlotLambda(13, onTitleClick, leadingContent), composer)
-                val trailingSlot = ComposeUi.rememberComposableLambda(
-                    -1699626698,
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
+                val leadingSlot = ComposeKotlinInterop.rememberComposableLambda(-1850198145, true, TitleSlotLambda(13, onTitleClick, leadingContent), composer, 54)
+                val trailingSlot = ComposeKotlinInterop.rememberComposableLambda(
+                    -1699626698, true,
                     ActionSlotLambda(onTrailingClick, actionEnabled, trailingContent, onClick, expanded),
-                    composer
+                    composer, 54
                 )
                 // The handle drawn after the row is a 36 × 4 pill, centred at the top with 8 of
                 // top padding.
@@ -1486,7 +1493,7 @@ class ClawToolHelpers {
                             36.0f,
                             4.0f
                         ),
-                        (composer.consume(ColorSchemeTokens.LocalColorScheme) as ColorScheme).outlineVariant,
+                        (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).outlineVariant,
                         RoundedShapes.PILL
                     ),
                     composer,
@@ -1498,9 +1505,9 @@ class ClawToolHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PanelHeaderRestart(
+                scope.updateScope(PanelHeaderRestart(
                     expanded, onClick, onTitleClick, onTrailingClick, actionEnabled, modifier, leadingContent, trailingContent, changed
-                )
+                ))
             }
         }
 
@@ -1510,7 +1517,7 @@ class ClawToolHelpers {
             onShown: UiAction?,
             title: String,
             content: ComposableLambda,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1540,7 +1547,7 @@ class ClawToolHelpers {
             }
             // Remembered values are matched by call order within this group, so the remember
             // blocks below must keep their order.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val empty = ComposerSentinel.EMPTY
                 // A missing onShown is replaced by a lambda remembered once, so the same instance
                 // is kept across recompositions.
@@ -1569,8 +1576,8 @@ class ClawToolHelpers {
                 val expanded = sheetState.currentValue.value == SheetValue.Expanded
                 // The latest callbacks are read through updated state, so the long-lived dismiss
                 // action and effects call the current lambdas without being rebuilt.
-                val onDismissState = StateFactory.rememberUpdatedState(onDismiss, composer)
-                val onShownState = StateFactory.rememberUpdatedState(shownValue, composer)
+                val onDismissState = ComposeKotlinInterop.rememberUpdatedState(onDismiss, composer, 0)
+                val onShownState = ComposeKotlinInterop.rememberUpdatedState(shownValue, composer, 0)
                 var dismissRequestedValue = composer.rememberedValue()
                 if (dismissRequestedValue === empty) {
                     dismissRequestedValue = StateFactory.mutableStateOf(false)
@@ -1601,7 +1608,7 @@ class ClawToolHelpers {
                     collector = InteractionCollector(interactionSource, onShownState, null, 2)
                     composer.updateRememberedValue(collector)
                 }
-                Effects.launchedEffect(composer, interactionSource, collector as Function2<*, *, *>)
+                ComposeKotlinInterop.LaunchedEffect(interactionSource, collector as Function2<*, *, *>, composer, 0)
                 BackHandlers.backHandler(0, 1, dismiss, composer, false)
                 val observerInvalid = composer.changed(sheetState) or composer.changed(onDismissState)
                 var observer = composer.rememberedValue()
@@ -1609,21 +1616,21 @@ class ClawToolHelpers {
                     observer = SheetStateObserver(sheetState, dismissRequested, onDismissState, null, 0)
                     composer.updateRememberedValue(observer)
                 }
-                Effects.launchedEffect(composer, sheetState, observer as Function2<*, *, *>)
+                ComposeKotlinInterop.LaunchedEffect(sheetState, observer as Function2<*, *, *>, composer, 0)
                 DialogWindowEffect(0, composer)
                 SystemUi.statusBarEffect(0, composer)
-                val fillModifier = SizeModifiers.fillMaxSize(Modifier, 1.0f)
+                val fillModifier = ComposeKotlinInterop.fillMaxSize(Modifier, 1.0f)
                 val systemBars = InsetsHolder.current(composer).systemBars
                 CommonOps.panelContainer(
                     ModifierExtras.consumeInsets(ComposeUtils.windowInsetsPadding(fillModifier, SidedInsets(systemBars, 0x10 or 0xf))),
                     null,
-                    ComposeUi.rememberComposableLambda(
-                        586234197,
+                    ComposeKotlinInterop.rememberComposableLambda(
+                        586234197, true,
                         AssistantPanelContent(
                             sheetState, title, dismiss, closing, dismissRequested, content, expanded, onShownState,
                             coroutineScope, interactionSource
                         ),
-                        composer
+                        composer, 54
                     ),
                     composer,
                     3072,
@@ -1634,7 +1641,7 @@ class ClawToolHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PanelRestart(onDismiss, shownValue, title, content, changed, defaults, 2)
+                scope.updateScope(PanelRestart(onDismiss, shownValue, title, content, changed, defaults, 2))
             }
         }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.android.core.capability.memo.Memo
@@ -16,6 +18,8 @@ import java.time.ZoneId
 import java.util.LinkedHashSet
 import java.util.Locale
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 
 abstract class MemoTravelUtils {
     abstract fun accepts(candidate: Candidate): Boolean
@@ -31,7 +35,7 @@ abstract class MemoTravelUtils {
             destination: Destination,
             modifier: ModifierValue,
             renderer: DestinationRenderer,
-            composer: ComposerHandle,
+            composer: Composer,
             changedFlags: Int
         ) {
             composer.startRestartGroup(-977568115)
@@ -51,8 +55,8 @@ abstract class MemoTravelUtils {
             // means unchanged. Masking with 0x93 keeps the force bit and the "unchanged" bit of
             // all three groups. The body is skipped only when the result is 146, meaning every
             // parameter is known unchanged and no recomposition is forced.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val title: String = ResourceText.string(2131821738, composer)
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val title: String = ComposeKotlinInterop.stringResource(2131821738, composer, 0)
                 var remembered: Any? = composer.rememberedValue()
                 if (remembered === EmptySlot.marker) {
                     val created = DestinationStackState()
@@ -93,10 +97,10 @@ abstract class MemoTravelUtils {
                         entries.add(
                             DestinationEntry(
                                 key,
-                                ComposableLambdas.remember(
-                                    -1952400805,
+                                ComposeKotlinInterop.rememberComposableLambda(
+                                    -1952400805, true,
                                     EntryContentLambda(key, destination, state, title, 19),
-                                    composer
+                                    composer, 54
                                 )
                             )
                         )
@@ -104,25 +108,25 @@ abstract class MemoTravelUtils {
                 } else {
                     composer.startReplaceGroup(1428992245)
                 }
-                composer.endGroup(false)
-                val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                composer.endReplaceGroup()
+                val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = CommonHelpers.compositeKeyHash(composer)
-                val locals = composer.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
-                val factory = NodeUpdaters.factory
+                val locals = composer.currentCompositionLocalMap
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, modifier)
+                val factory = ComposeKotlinInterop.getConstructor()
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdate.set(composer, measurePolicy, NodeUpdaters.setMeasurePolicy)
-                NodeUpdate.set(composer, locals, NodeUpdaters.setLocals)
-                val setKeyHash = NodeUpdaters.setKeyHash
+                ComposeKotlinInterop.updaterSet(composer, measurePolicy, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeKotlinInterop.getSetCompositeKeyHash()
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    OutlinedCalls.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    ComposeKotlinInterop.updaterSet(composer, keyHash, setKeyHash)
                 }
-                NodeUpdate.set(composer, materialized, NodeUpdaters.setModifier)
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 val scope = composer.currentScope()
                 if (scope == null) {
                     throw IllegalStateException("no recompose scope found")
@@ -141,21 +145,21 @@ abstract class MemoTravelUtils {
                     // composed state even if its position in the list changes.
                     composer.startMovableGroup(1325010085, key)
                     content.render(
-                        ComposableLambdas.remember(-1893791890, SlotContentLambda(5, renderer, key), composer),
+                        ComposeKotlinInterop.rememberComposableLambda(-1893791890, true, SlotContentLambda(5, renderer, key), composer, 54),
                         composer,
                         6
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 // On restart the same arguments are replayed, including the original changedFlags.
-                restartScope.updateBlock = StackRestartLambda(destination, modifier, renderer, changedFlags, 21)
+                restartScope.updateScope(StackRestartLambda(destination, modifier, renderer, changedFlags, 21))
             }
         }
 
@@ -187,7 +191,7 @@ abstract class MemoTravelUtils {
             holder: DestinationHolder,
             modifier: ModifierValue,
             renderer: DestinationRenderer,
-            composer: ComposerHandle,
+            composer: Composer,
             changedFlags: Int,
             defaultFlags: Int
         ) {
@@ -212,7 +216,7 @@ abstract class MemoTravelUtils {
             } else if ((changedFlags and 0x180) == 0) {
                 dirty = dirty or if (composer.changedInstance(currentRenderer)) 256 else 128
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (modifierDefault != 0) {
                     currentModifier = Modifier
                 }
@@ -230,7 +234,7 @@ abstract class MemoTravelUtils {
                     remembered = HostEffectLambda(value, handle, null, 6)
                     composer.updateRememberedValue(remembered)
                 }
-                Effects.launched(composer, value, remembered as Function2<*, *, *>)
+                ComposeKotlinInterop.LaunchedEffect(value, remembered as Function2<*, *, *>, composer, 0)
                 // Masking with 0x3f0 forwards only the modifier and renderer groups, which sit at
                 // the same bit positions in both functions. The destination group is cleared, so
                 // the stack compares the destination itself.
@@ -240,7 +244,7 @@ abstract class MemoTravelUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = HostRestartLambda(holder, currentModifier, currentRenderer, changedFlags, defaultFlags, 3)
+                restartScope.updateScope(HostRestartLambda(holder, currentModifier, currentRenderer, changedFlags, defaultFlags, 3))
             }
         }
 

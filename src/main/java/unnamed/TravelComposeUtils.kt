@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -29,6 +31,14 @@ import kotlinx.serialization.json.put
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import ai.koog.prompt.message.MessagePart
 
 var _replyIcon: VectorIcon? = null
@@ -41,7 +51,7 @@ fun rememberAudioPermissionState(
 ): PermissionState {
   // Bit 1 of defaults marks optionalCallback as not supplied, and then null is used in its place.
   val fallback: Callback? = if ((defaults and 1) != 0) null else optionalCallback
-  val context = composer.consume(AndroidLocals.context) as Context
+  val context = composer.consume(LocalContext) as Context
   val contextChanged = composer.changed(context)
   var remembered = composer.rememberedValue()
   val empty = ComposerConstants.EMPTY
@@ -77,7 +87,7 @@ fun rememberAudioPermissionState(
     composer.updateRememberedValue(refresh)
   }
   // The effect is keyed on context, so it restarts when the Context changes.
-  Effects.launchedEffect(composer, context, refresh as (Any?, Any?) -> Any?)
+  ComposeKotlinInterop.LaunchedEffect(context, refresh as (Any?, Any?) -> Any?, composer, 0)
   return state
 }
 
@@ -96,7 +106,7 @@ fun viewModelWithConfig(composer: Composer): ConfigurableState {
     // config is reassigned from the local on every composition and always reflects the current
     // provider value.
     state.config = composer.consume(ConfigLocals.LOCAL) as StateConfig
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     return state
 }
 
@@ -123,11 +133,11 @@ fun skipWhitespace(text: TextBuffer, range: SelectionRange) {
 
 fun getStringRes(id: Int, composer: Composer): String {
     // Resources are read from the composition, so the string follows the current configuration.
-    return (composer.consume(AndroidLocals.resources) as Resources).getString(id)
+    return (composer.consume(LocalResources) as Resources).getString(id)
 }
 
 fun getStringResFormatted(id: Int, args: Array<Any?>, composer: Composer): String {
-    return (composer.consume(AndroidLocals.resources) as Resources).getString(id, *args)
+    return (composer.consume(LocalResources) as Resources).getString(id, *args)
 }
 
 fun HttpResponse.copyResponseWithBody(): HttpResponse {
@@ -209,9 +219,9 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
     // Each parameter adds 2 when unchanged and 4 when changed, in its own 3-bit slot. With neither
     // parameter changed and bit 0 clear, dirty and 0x13 equals 2 + 16 = 18, so the body is
     // skipped.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val forecastDays = plan.days.map { it.date }
-        val locale = (composer.consume(AndroidLocals.configuration) as Configuration).locales.get(0)
+        val locale = (composer.consume(LocalConfiguration) as Configuration).locales.get(0)
         val dateFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(locale)
         val report = weather.report
         val forecast = report?.forecast
@@ -219,17 +229,17 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
         // tag.
         val tag = "travel-weather-city:${plan.destination}"
         Cards.card(
-            Modifiers.testTag(ModifierCompanion.INSTANCE, tag),
+            Modifiers.testTag(Modifier, tag),
             CardShapes.medium,
             CardColors.containerColor(composer),
             0L,
             0.0f,
             0.0f,
             null,
-            ComposableLambdas.rememberLambda(
-                2088685448,
+            ComposeKotlinInterop.rememberComposableLambda(
+                2088685448, true,
                 WeatherCardContent(weather, forecast, forecastDays, dateFormatter, plan, locale, 11),
-                composer,
+                composer, 54,
             ),
             composer,
             12582912,
@@ -242,7 +252,7 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
     if (scope != null) {
         // The restarter captures the original changedFlags so a recomposition of this scope alone
         // sees the same inputs.
-        scope.updateBlock = TravelRestarter(plan, weather, changedFlags, 24)
+        scope.updateScope(TravelRestarter(plan, weather, changedFlags, 24))
     }
 }
 
@@ -280,7 +290,7 @@ fun HorizontalPagerLayout(
     if (beyondDefault != 0) {
         dirtyPadding = dirty or 0x6d80
     } else if ((changed and 0x6000) == 0) {
-        dirtyPadding = dirtyPadding or (if (composer.changedInt(beyondCount)) 16384 else 8192)
+        dirtyPadding = dirtyPadding or (if (composer.changed(beyondCount)) 16384 else 8192)
     }
     var dirtyAlignment = dirtyPadding or 0x30000
     val alignmentDefault = defaults and 0x40
@@ -299,7 +309,7 @@ fun HorizontalPagerLayout(
     val dirtyScroll = if (scrollDefault != 0) {
         dirtyAlignment or 0x6400000
     } else {
-        dirtyFling or (if (composer.changedBoolean(scrollEnabled)) 67108864 else 33554432)
+        dirtyFling or (if (composer.changed(scrollEnabled)) 67108864 else 33554432)
     }
     val dirtyAll = dirtyScroll or 0x30000000
     val keyDefault = defaults and 0x400
@@ -323,13 +333,13 @@ fun HorizontalPagerLayout(
     val fling: SnapFlingBehavior
     // 306783378 is 0x12492492, the value when every 3-bit slot reads "unchanged" and bit 0 is
     // clear. Any changed slot or a forced recompose runs the body.
-    if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirtyKeyAll and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirtyKeyAll and 0x2493) != 9362, dirtyAll and 1)) {
         composer.startDefaults()
         val dirtyFinal: Int
         val dirtyKeyFinal: Int
         // When the caller already resolved the defaults and they are still valid, the passed
         // values are used as given.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             dirtyFinal = dirtyAll and 0xfe3fffff.toInt()
             connection = scrollConnection
@@ -354,12 +364,12 @@ fun HorizontalPagerLayout(
             val decay = DecayAnimations.rememberSplineDecay(composer)
             padding = defaultPadding
             val spring = AnimationSpecs.spring(0.0f, 400.0f, 1.0f, 1)
-            val density = composer.consume(PlatformLocals.density) as Density
-            val layoutDirection = composer.consume(PlatformLocals.layoutDirection) as LayoutDirection
+            val density = composer.consume(LocalDensity) as Density
+            val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
             val inputsChanged =
                 ((((dirtyState and 0xe) xor 6) > 4 && composer.changed(pagerState)) || (dirtyState and 6) == 4) or
                     composer.changed(decay) or composer.changed(spring) or composer.changed(snapDistance)
-            val flingChanged = composer.changed(density) or inputsChanged or composer.changedInt(layoutDirection.ordinal)
+            val flingChanged = composer.changed(density) or inputsChanged or composer.changed(layoutDirection.ordinal)
             var rememberedFling = composer.rememberedValue()
             val empty = ComposerConstants.EMPTY
             // The fling behavior is rebuilt when density, layout direction, the pager state or any
@@ -416,18 +426,18 @@ fun HorizontalPagerLayout(
     if (scope != null) {
         // The restarter receives the resolved values together with the original flags and
         // defaults.
-        scope.updateBlock = HorizontalPagerRestarter(
+        scope.updateScope(HorizontalPagerRestarter(
             pagerState, modifier, padding, size, beyondCount, alignment, fling, scrollEnabled, pageKey, connection,
             snap, overscroll, pageContent, changed, changed1, defaults,
-        )
+        ))
     }
 }
 
 fun MultiCityWeatherChart(cities: ArrayList<Pair<*, *>>, cityCount: Int, composer: Composer, changedFlags: Int) {
     composer.startRestartGroup(2037125792)
     val dirty = (if (composer.changedInstance(cities)) 4 else 2) or changedFlags or
-        (if (composer.changedInt(cityCount)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        (if (composer.changed(cityCount)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // One flat list of every low and high across all cities. A day missing either value adds
         // only the value that is present.
         val values = ArrayList<Double>()
@@ -448,7 +458,7 @@ fun MultiCityWeatherChart(cities: ArrayList<Pair<*, *>>, cityCount: Int, compose
             0.0f,
             0.0f,
             null,
-            ComposableLambdas.rememberLambda(-1318638235, MultiCityChartContent(cities, cityCount, values, 27), composer),
+            ComposeKotlinInterop.rememberComposableLambda(-1318638235, true, MultiCityChartContent(cities, cityCount, values, 27), composer, 54),
             composer,
             12582912,
             121,
@@ -460,64 +470,63 @@ fun MultiCityWeatherChart(cities: ArrayList<Pair<*, *>>, cityCount: Int, compose
     if (scope != null) {
         // The restarter captures the original changedFlags so a recomposition of this scope alone
         // sees the same inputs.
-        scope.updateBlock = MultiCityChartRestarter(cities, cityCount, changedFlags)
+        scope.updateScope(MultiCityChartRestarter(cities, cityCount, changedFlags))
     }
 }
 
 fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, lowColor: Long, composer: Composer, changedFlags: Int) {
   composer.startRestartGroup(-1463226502)
   val dirty = changedFlags or (if (composer.changedInstance(forecastData)) 4 else 2) or
-      (if (composer.changedLong(highColor)) 32 else 16) or (if (composer.changedLong(lowColor)) 256 else 128)
+      (if (composer.changed(highColor)) 32 else 16) or (if (composer.changed(lowColor)) 256 else 128)
   // Three parameter slots: the value is 146 (2 + 16 + 128) when none changed and bit 0 is clear.
-  if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+  if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     val points = ArrayList<Double>()
     for (day in forecastData) {
       points.addAll(arrayOf(day?.high, day?.low).filterNotNull())
     }
-    val modifierCompanion = ModifierCompanion.INSTANCE
+    val modifierCompanion = Modifier
     // When no day has a high or a low, a fixed-height box with a message replaces the chart, and
     // the function returns early after registering its restarter.
     if (points.isEmpty()) {
       composer.startReplaceGroup(-1357410249)
       val boxModifier = UiUtils.padding(
-          SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 128.0f),
+          ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), 128.0f),
           8.0f,
       )
       val policy = Boxes.boxMeasurePolicy(Alignments.center, false)
       val keyHash = composer.compoundKeyHash.hashCode()
-      val locals = composer.currentCompositionLocalMap()
-      val materialized = ModifierMaterializer.materialize(composer, boxModifier)
-      val constructor = ComposeUiNodes.constructor
+      val locals = composer.currentCompositionLocalMap
+      val materialized = ComposeKotlinInterop.materializeModifier(composer, boxModifier)
+      val constructor = ComposeKotlinInterop.getConstructor()
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(constructor)
       } else {
         composer.useNode()
       }
-      Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
-      Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
-      Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
-      Updater.init(composer, ComposeUiNodes.applyOnAttach)
-      Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+      ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+      ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+      ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+      ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
       val message = getStringRes(2131823516, composer)
-      val style = (composer.consume(TypographyLocals.LOCAL) as Typography).bodyMedium
-      Texts.text(
-          message, null, (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).onSurfaceVariant, null, 0L, null,
+      val style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).bodyMedium
+      ComposeKotlinInterop.Text(
+          message, null, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant, null, 0L, null,
           null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042,
       )
       // The first end closes the box node and the second closes the replace group opened for the
       // empty case.
-      composer.endGroup(true)
-      composer.endGroup(false)
+      composer.endNode()
+      composer.endReplaceGroup()
       val scope = composer.endRestartGroup()
       if (scope != null) {
-        scope.updateBlock = TemperatureTableRestarter(forecastData, highColor, lowColor, changedFlags, 0)
+        scope.updateScope(TemperatureTableRestarter(forecastData, highColor, lowColor, changedFlags, 0))
         return
       }
       return
     }
     composer.startReplaceGroup(-1378264600)
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     composer.startReplaceGroup(-1706341610)
     // highs and lows keep the same indices as forecastData, and null entries are kept so positions
     // still line up.
@@ -532,19 +541,19 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
         val text: String?
         if (number == null) {
           composer.startReplaceGroup(460188036)
-          composer.endGroup(false)
+          composer.endReplaceGroup()
           text = null
         } else {
           composer.startReplaceGroup(460188037)
           text = getStringResFormatted(2131823515, arrayOf<Any?>(number.toDouble()), composer)
-          composer.endGroup(false)
+          composer.endReplaceGroup()
         }
         texts.add(text)
       }
-      composer.endGroup(false)
+      composer.endReplaceGroup()
       formatted.add(texts)
     }
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     val highLabel = getStringRes(2131823504, composer)
     val lowLabel = getStringRes(2131823506, composer)
     // One spoken description per day, used as the chart's content description.
@@ -572,12 +581,12 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     val summary = descriptions.joinToString("; ")
     val measurer = TextMeasurers.remember(composer)
     val labelStyle = TextStyle.copyWithDefaults(
-        (composer.consume(TypographyLocals.LOCAL) as Typography).labelSmall,
-        (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).onSurface,
+        (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall,
+        (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface,
         0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214,
     )
     val cardColor = CardColors.containerColor(composer)
-    val canvasModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 128.0f)
+    val canvasModifier = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), 128.0f)
     val summaryChanged = composer.changed(summary)
     var semanticsBlock = composer.rememberedValue()
     val empty = ComposerConstants.EMPTY
@@ -590,7 +599,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     // (dirty and 0x70) == 32 means highColor changed, and (dirty and 0x380) == 256 means lowColor
     // changed.
     val drawChanged = composer.changedInstance(points) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
-        composer.changedInstance(forecastData) or composer.changedLong(cardColor) or composer.changed(measurer) or
+        composer.changedInstance(forecastData) or composer.changed(cardColor) or composer.changed(measurer) or
         composer.changedInstance(formatted) or composer.changed(labelStyle)
     var drawBlock = composer.rememberedValue()
     if (drawChanged || drawBlock === empty) {
@@ -604,39 +613,38 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
   }
   // The restarter's last argument is 1 here and 0 on the empty early-return path.
   val scope = composer.endRestartGroup() ?: return
-  scope.updateBlock = TemperatureTableRestarter(forecastData, highColor, lowColor, changedFlags, 1)
+  scope.updateScope(TemperatureTableRestarter(forecastData, highColor, lowColor, changedFlags, 1))
 }
 
 fun LabeledBulletList(label: String, items: List<String>, composer: Composer, changedFlags: Int) {
   composer.startRestartGroup(-169836528)
   val dirty = changedFlags or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInstance(items)) 32 else 16)
-  if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-    val uriHandler = composer.consume(PlatformLocals.uriHandler) as UriHandler
-    val modifierCompanion = ModifierCompanion.INSTANCE
-    val columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
-    val policy = Columns.columnMeasurePolicy(SpacedArrangement(8.0f, true, SharedLambda(11)), Alignments.start, composer, 0)
+  if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    val uriHandler = composer.consume(LocalUriHandler) as UriHandler
+    val modifierCompanion = Modifier
+    val columnModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
+    val policy = ComposeKotlinInterop.columnMeasurePolicy(ComposeKotlinInterop.spacedBy(8.0f), Alignment.Start, composer, 0)
     val keyHash = composer.compoundKeyHash.hashCode()
-    val locals = composer.currentCompositionLocalMap()
-    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
-    val constructor = ComposeUiNodes.constructor
+    val locals = composer.currentCompositionLocalMap
+    val materialized = ComposeKotlinInterop.materializeModifier(composer, columnModifier)
+    val constructor = ComposeKotlinInterop.getConstructor()
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(constructor)
     } else {
       composer.useNode()
     }
-    Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
-    Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
-    Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
-    Updater.init(composer, ComposeUiNodes.applyOnAttach)
-    Updater.set(composer, materialized, ComposeUiNodes.setModifier)
-    Texts.text(
+    ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+    ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+    ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+    ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
+    ComposeKotlinInterop.Text(
         label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-        (composer.consume(TypographyLocals.LOCAL) as Typography).titleSmall, composer, dirty and 0xe, 0, 131070,
+        (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).titleSmall, composer, dirty and 0xe, 0, 131070,
     )
     composer.startReplaceGroup(1781293828)
     for (item in items) {
-      val itemModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+      val itemModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
       val role = Role(0)
       // Each item remembers its own click action, keyed on the item text and the uri handler.
       val itemChanged = composer.changedInstance(uriHandler) or composer.changed(item)
@@ -645,16 +653,16 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
         onClick = OpenItemAction(27, uriHandler, item)
         composer.updateRememberedValue(onClick)
       }
-      Texts.text(
+      ComposeKotlinInterop.Text(
           item,
           ClickableModifiers.clickable(itemModifier, false, null, role, onClick as Callback, 11),
-          (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).primary,
+          (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary,
           null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-          (composer.consume(TypographyLocals.LOCAL) as Typography).bodyMedium, composer, 0, 24960, 110584,
+          (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).bodyMedium, composer, 0, 24960, 110584,
       )
     }
-    composer.endGroup(false)
-    composer.endGroup(true)
+    composer.endReplaceGroup()
+    composer.endNode()
   } else {
     composer.skipToGroupEnd()
   }
@@ -662,7 +670,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
   if (scope != null) {
     // The restarter captures the original changedFlags so a recomposition of this scope alone sees
     // the same inputs.
-    scope.updateBlock = LabeledBulletListRestarter(changedFlags, 1, label, items)
+    scope.updateScope(LabeledBulletListRestarter(changedFlags, 1, label, items))
   }
 }
 
@@ -673,12 +681,12 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
   // whether the body runs.
   val dirty = changedFlags or (if (composer.changedInstance(plan)) 4 else 2) or 0x10
   val weatherViewModel: TravelWeatherViewModel?
-  if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+  if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     composer.startDefaults()
     val empty = ComposerConstants.EMPTY
     // When the caller already resolved defaults and they are still valid, the passed view model is
     // used and no lookup happens.
-    if ((changedFlags and 1) != 0 && !composer.defaultsInvalid()) {
+    if ((changedFlags and 1) != 0 && !composer.defaultsInvalid) {
       composer.skipToGroupEnd()
       weatherViewModel = viewModel
     } else {
@@ -734,7 +742,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       val account = (sessionState.getValue() as SessionState).account
       val accountKey = account?.key
       val session = Pair(accountId, accountKey)
-      val languageTag = (composer.consume(AndroidLocals.configuration) as Configuration).locales.get(0).toLanguageTag()
+      val languageTag = (composer.consume(LocalConfiguration) as Configuration).locales.get(0).toLanguageTag()
       val cityDays = cityPlan.days
       val cityEndDate = cityPlan.endDate
       val cityDestination = cityPlan.destination
@@ -818,7 +826,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         composer.updateRememberedValue(loadEffect)
       }
       // The load effect restarts whenever any of the seven keys changes.
-      Effects.launchedEffectKeys(loadKeys, loadEffect as (Any?, Any?) -> Any?, composer)
+      ComposeKotlinInterop.LaunchedEffect(loadKeys, loadEffect as (Any?, Any?) -> Any?, composer, 0)
       val refreshKeys = arrayOfNulls<Any>(9)
       refreshKeys[0] = cityPlan.id
       refreshKeys[1] = cityPlan.startDate
@@ -843,7 +851,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         composer.updateRememberedValue(effect)
         refreshEffect = effect
       }
-      Effects.launchedEffectKeys(refreshKeys, refreshEffect as (Any?, Any?) -> Any?, composer)
+      ComposeKotlinInterop.LaunchedEffect(refreshKeys, refreshEffect as (Any?, Any?) -> Any?, composer, 0)
       val report = reportState.value as WeatherReport?
       val series = seriesState.value as Forecast?
       val loading = loadingState.value as Boolean
@@ -856,27 +864,26 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       }
       val weatherState = CityWeatherState(report, series, loading, message, retryAction as Callback)
       val entry = Pair(cityPlan, weatherState)
-      composer.endGroup(false)
+      composer.endReplaceGroup()
       cityStates.add(entry)
     }
-    composer.endGroup(false)
-    val columnModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
-    val policy = Columns.columnMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(11)), Alignments.start, composer, 6)
+    composer.endReplaceGroup()
+    val columnModifier = ComposeKotlinInterop.fillMaxWidth(Modifier, 1.0f)
+    val policy = ComposeKotlinInterop.columnMeasurePolicy(ComposeKotlinInterop.spacedBy(10.0f), Alignment.Start, composer, 6)
     val keyHash = composer.compoundKeyHash.hashCode()
-    val locals = composer.currentCompositionLocalMap()
-    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
-    val constructor = ComposeUiNodes.constructor
+    val locals = composer.currentCompositionLocalMap
+    val materialized = ComposeKotlinInterop.materializeModifier(composer, columnModifier)
+    val constructor = ComposeKotlinInterop.getConstructor()
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(constructor)
     } else {
       composer.useNode()
     }
-    Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
-    Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
-    Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
-    Updater.init(composer, ComposeUiNodes.applyOnAttach)
-    Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+    ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+    ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+    ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+    ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
     // A single city gets its own temperature chart, shown only when its report has a forecast.
     // Both branches open a group so the slot table stays consistent.
     if (cityStates.size == 1) {
@@ -892,8 +899,8 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         val loading = state.isLoading
         TemperatureChart(forecast, size, loading, composer, 8)
       }
-      composer.endGroup(false)
-      composer.endGroup(false)
+      composer.endReplaceGroup()
+      composer.endReplaceGroup()
     } else {
       composer.startReplaceGroup(-815212155)
       val chartCities = ArrayList<Pair<*, *>>()
@@ -914,7 +921,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         }
       }
       MultiCityWeatherChart(chartCities, cityStates.size, composer, 0)
-      composer.endGroup(false)
+      composer.endReplaceGroup()
     }
     composer.startReplaceGroup(-719025493)
     for (pair in cityStates) {
@@ -923,48 +930,47 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       // Cards are keyed by destination for the same reason as the state groups above.
       composer.startMovableGroup(1991285171, cityPlan.destination)
       TravelWeatherCard(cityPlan, state, composer, 72)
-      composer.endGroup(false)
+      composer.endReplaceGroup()
     }
-    composer.endGroup(false)
-    composer.endGroup(true)
+    composer.endReplaceGroup()
+    composer.endNode()
   } else {
     composer.skipToGroupEnd()
     weatherViewModel = viewModel
   }
   val scope = composer.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = TravelRestarter(plan, weatherViewModel, changedFlags, 23)
+    scope.updateScope(TravelRestarter(plan, weatherViewModel, changedFlags, 23))
   }
 }
 
 fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags: Int) {
   composer.startRestartGroup(-158700577)
-  val dirty = changedFlags or (if (composer.changedInt(labelRes)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
-  if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-    val policy = Rows.rowMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(11)), Alignments.top, composer, 6)
+  val dirty = changedFlags or (if (composer.changed(labelRes)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
+  if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    val policy = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(10.0f), Alignment.Top, composer, 6)
     val keyHash = composer.compoundKeyHash.hashCode()
-    val locals = composer.currentCompositionLocalMap()
-    val modifierCompanion = ModifierCompanion.INSTANCE
-    val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
-    val constructor = ComposeUiNodes.constructor
+    val locals = composer.currentCompositionLocalMap
+    val modifierCompanion = Modifier
+    val materialized = ComposeKotlinInterop.materializeModifier(composer, modifierCompanion)
+    val constructor = ComposeKotlinInterop.getConstructor()
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(constructor)
     } else {
       composer.useNode()
     }
-    Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
-    Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
-    Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
-    Updater.init(composer, ComposeUiNodes.applyOnAttach)
-    Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+    ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+    ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+    ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+    ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
     val label = getStringRes(labelRes, composer)
     // The label column is a fixed 72 wide and the value takes the remaining width of the row.
-    val labelModifier = SizeModifiers.width(modifierCompanion, 72.0f)
-    val labelColor = (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).primary
-    val typographyLocal = TypographyLocals.LOCAL
+    val labelModifier = ComposeKotlinInterop.width(modifierCompanion, 72.0f)
+    val labelColor = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary
+    val typographyLocal = ComposeKotlinInterop.getLocalTypography()
     val style = (composer.consume(typographyLocal) as Typography).titleMedium
-    Texts.text(
+    ComposeKotlinInterop.Text(
         label, labelModifier, labelColor, null, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0,
         0, null, style, composer, 1572912, 0, 131000,
     )
@@ -972,13 +978,13 @@ fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags:
         value, LayoutWeight(1.0f, true), (composer.consume(typographyLocal) as Typography).titleMedium, 0L, false, null,
         null, false, false, null, null, null, false, false, 0L, null, null, null, composer, (dirty shr 3) and 0xe, 0, 524280,
     )
-    composer.endGroup(true)
+    composer.endNode()
   } else {
     composer.skipToGroupEnd()
   }
   val scope = composer.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = LabelRowRestarter(labelRes, value, changedFlags)
+    scope.updateScope(LabelRowRestarter(labelRes, value, changedFlags))
   }
 }
 
@@ -992,146 +998,144 @@ fun DailyForecastSection(
     composer.startRestartGroup(-1342408509)
     val dirty = changedFlags or (if (composer.changedInstance(forecastDays)) 4 else 2) or
         (if (composer.changedInstance(weatherByDay)) 32 else 16) or (if (composer.changedInstance(dateFormatter)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Align weatherByDay to the exact order of forecastDays, using the forecast date.
         val orderedForecast = forecastDays.map { day ->
             weatherByDay.firstOrNull { it.date == day }
         }
 
-        val colorSchemeLocal = ColorSchemeLocals.LOCAL
+        val colorSchemeLocal = ComposeKotlinInterop.getLocalColorScheme()
         val highColor = (composer.consume(colorSchemeLocal) as ColorScheme).primary
         val lowColor = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
-        val modifierCompanion = ModifierCompanion.INSTANCE
-        val rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
-        val rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowStart, Alignments.top, composer, 0)
+        val modifierCompanion = Modifier
+        val rowModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
+        val rowPolicy = ComposeKotlinInterop.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-        val constructor = ComposeUiNodes.constructor
+        val locals = composer.currentCompositionLocalMap
+        val materialized = ComposeKotlinInterop.materializeModifier(composer, rowModifier)
+        val constructor = ComposeKotlinInterop.getConstructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNodes.setMeasurePolicy
-        Updater.set(composer, rowPolicy, setMeasurePolicy)
-        val setCompositionLocals = ComposeUiNodes.setCompositionLocals
-        Updater.set(composer, locals, setCompositionLocals)
+        val setMeasurePolicy = ComposeKotlinInterop.getSetMeasurePolicy()
+        ComposeKotlinInterop.updaterSet(composer, rowPolicy, setMeasurePolicy)
+        val setCompositionLocals = ComposeKotlinInterop.getSetResolvedCompositionLocals()
+        ComposeKotlinInterop.updaterSet(composer, locals, setCompositionLocals)
         val keyHashValue: Int = keyHash
-        val setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash
-        Updater.set(composer, keyHashValue, setCompositeKeyHash)
+        val setCompositeKeyHash = ComposeKotlinInterop.getSetCompositeKeyHash()
+        ComposeKotlinInterop.updaterSet(composer, keyHashValue, setCompositeKeyHash)
         val applyOnAttach = ComposeUiNodes.applyOnAttach
-        Updater.init(composer, applyOnAttach)
-        val setModifier = ComposeUiNodes.setModifier
-        Updater.set(composer, materialized, setModifier)
-        val labelColumnModifier = SizeModifiers.width(modifierCompanion, 76.0f)
-        val start = Alignments.start
-        val labelPolicy = Columns.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0)
+        val setModifier = ComposeKotlinInterop.getSetModifier()
+        ComposeKotlinInterop.updaterSet(composer, materialized, setModifier)
+        val labelColumnModifier = ComposeKotlinInterop.width(modifierCompanion, 76.0f)
+        val start = Alignment.Start
+        val labelPolicy = ComposeKotlinInterop.columnMeasurePolicy(Arrangement.Top, start, composer, 0)
         val labelKeyHash = composer.compoundKeyHash.hashCode()
-        val labelLocals = composer.currentCompositionLocalMap()
-        val labelMaterialized = ModifierMaterializer.materialize(composer, labelColumnModifier)
+        val labelLocals = composer.currentCompositionLocalMap
+        val labelMaterialized = ComposeKotlinInterop.materializeModifier(composer, labelColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, labelPolicy, setMeasurePolicy)
-        Updater.set(composer, labelLocals, setCompositionLocals)
-        Helpers.applyCompositeKeyHash(labelKeyHash, composer, setCompositeKeyHash, composer, applyOnAttach)
-        Updater.set(composer, labelMaterialized, setModifier)
+        ComposeKotlinInterop.updaterSet(composer, labelPolicy, setMeasurePolicy)
+        ComposeKotlinInterop.updaterSet(composer, labelLocals, setCompositionLocals)
+        ComposeKotlinInterop.updaterSet(composer, labelKeyHash, setCompositeKeyHash)
+        ComposeKotlinInterop.updaterSet(composer, labelMaterialized, setModifier)
         SectionHeader(getStringRes(2131823500, composer), 48.0f, null, true, true, composer, 27696, 4)
         SectionHeader(getStringRes(2131823499, composer), 64.0f, null, true, false, composer, 3120, 20)
         val legendModifier = UiUtils.paddingHorizontal(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 128.0f),
+            ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), 128.0f),
             8.0f,
             0.0f,
             2,
         )
-        val legendPolicy = Columns.columnMeasurePolicy(Arrangements.columnSpaced, start, composer, 6)
+        val legendPolicy = ComposeKotlinInterop.columnMeasurePolicy(Arrangements.columnSpaced, start, composer, 6)
         val legendKeyHash = composer.compoundKeyHash.hashCode()
-        val legendLocals = composer.currentCompositionLocalMap()
-        val legendMaterialized = ModifierMaterializer.materialize(composer, legendModifier)
+        val legendLocals = composer.currentCompositionLocalMap
+        val legendMaterialized = ComposeKotlinInterop.materializeModifier(composer, legendModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, legendPolicy, setMeasurePolicy)
-        Updater.set(composer, legendLocals, setCompositionLocals)
-        Helpers.applyCompositeKeyHash(legendKeyHash, composer, setCompositeKeyHash, composer, applyOnAttach)
-        Updater.set(composer, legendMaterialized, setModifier)
+        ComposeKotlinInterop.updaterSet(composer, legendPolicy, setMeasurePolicy)
+        ComposeKotlinInterop.updaterSet(composer, legendLocals, setCompositionLocals)
+        ComposeKotlinInterop.updaterSet(composer, legendKeyHash, setCompositeKeyHash)
+        ComposeKotlinInterop.updaterSet(composer, legendMaterialized, setModifier)
         LegendItem(2131823504, 0, highColor, composer)
         LegendItem(2131823506, 0, lowColor, composer)
-        composer.endGroup(true)
+        composer.endNode()
         composer.startReplaceGroup(170249178)
         // These four rows follow the label column's two headers and the legend, in this order.
         for (labelRes in listOf(2131823520, 2131823513, 2131823514, 2131823519)) {
             SectionHeader(getStringRes(labelRes.toInt(), composer), 48.0f, null, true, false, composer, 3120, 20)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         ScrollContainers.scrollingRow(
             LayoutWeight(1.0f, true),
             null,
-            ComposableLambdas.rememberLambda(
-                1793327613,
+            ComposeKotlinInterop.rememberComposableLambda(
+                1793327613, true,
                 ForecastRowsContent(forecastDays, orderedForecast, highColor, lowColor, dateFormatter),
-                composer,
+                composer, 54,
             ),
             composer,
             3072,
             6,
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DailyForecastRestarter(forecastDays, weatherByDay, dateFormatter, changedFlags, 10)
+        scope.updateScope(DailyForecastRestarter(forecastDays, weatherByDay, dateFormatter, changedFlags, 10))
     }
 }
 
 fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer) {
     composer.startRestartGroup(1357020166)
-    val dirty = (if (composer.changedInt(labelRes)) 4 else 2) or changedFlags or (if (composer.changedLong(color)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (composer.changed(labelRes)) 4 else 2) or changedFlags or (if (composer.changed(color)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val alignment = Alignments.centerVertically
-        val policy = Rows.rowMeasurePolicy(SpacedArrangement(5.0f, true, SharedLambda(11)), alignment, composer, 54)
+        val policy = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(5.0f), alignment, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
-        val modifierCompanion = ModifierCompanion.INSTANCE
-        val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
-        val constructor = ComposeUiNodes.constructor
+        val locals = composer.currentCompositionLocalMap
+        val modifierCompanion = Modifier
+        val materialized = ComposeKotlinInterop.materializeModifier(composer, modifierCompanion)
+        val constructor = ComposeKotlinInterop.getConstructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
-        Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
-        Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
-        Updater.init(composer, ComposeUiNodes.applyOnAttach)
-        Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+        ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+        ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+        ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+        ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
         // A 6-size filled circle in the given color marks each legend entry.
-        Boxes.box(ComposeUtils.background(SizeModifiers.size(modifierCompanion, 6.0f), color, Shapes.circle), composer, 0)
+        Boxes.box(ComposeUtils.background(ComposeKotlinInterop.size(modifierCompanion, 6.0f), color, Shapes.circle), composer, 0)
         val label = getStringRes(labelRes, composer)
-        val style = (composer.consume(TypographyLocals.LOCAL) as Typography).labelSmall
-        Texts.text(
-            label, null, (composer.consume(ColorSchemeLocals.LOCAL) as ColorScheme).onSurfaceVariant, null, 0L, null, null,
+        val style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall
+        ComposeKotlinInterop.Text(
+            label, null, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant, null, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066,
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LegendItemRestarter(labelRes, color, changedFlags)
+        scope.updateScope(LegendItemRestarter(labelRes, color, changedFlags))
     }
 }
 
@@ -1144,8 +1148,8 @@ fun TemperatureChart(
 ) {
   composer.startRestartGroup(-121792077)
   val dirty = (if (composer.changedInstance(forecast)) 4 else 2) or changedFlags or
-      (if (composer.changedInt(dayCount)) 32 else 16) or (if (composer.changedBoolean(isLoading)) 256 else 128)
-  if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+      (if (composer.changed(dayCount)) 32 else 16) or (if (composer.changed(isLoading)) 256 else 128)
+  if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     val points = ArrayList<Double>()
     for (item in forecast.days) {
       val day = item as ForecastDay
@@ -1159,7 +1163,7 @@ fun TemperatureChart(
         0.0f,
         0.0f,
         null,
-        ComposableLambdas.rememberLambda(-637309640, TemperatureChartContent(isLoading, forecast, points, dayCount, 6), composer),
+        ComposeKotlinInterop.rememberComposableLambda(-637309640, true, TemperatureChartContent(isLoading, forecast, points, dayCount, 6), composer, 54),
         composer,
         12582912,
         121,
@@ -1169,7 +1173,7 @@ fun TemperatureChart(
   }
   val scope = composer.endRestartGroup()
   if (scope != null) {
-    scope.updateBlock = TemperatureChartRestarter(forecast, dayCount, isLoading, changedFlags)
+    scope.updateScope(TemperatureChartRestarter(forecast, dayCount, isLoading, changedFlags))
   }
 }
 
@@ -1203,19 +1207,19 @@ fun SectionHeader(
     if (boldDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changedFlags and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(isBold)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(isBold)) 2048 else 1024)
     }
     val highlightDefault = defaults and 0x10
     if (highlightDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changedFlags and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(isHighlighted)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isHighlighted)) 16384 else 8192)
     }
     // Slot masks for header, modifier, bold and highlighted give 9362 (0x2492) when all are
     // unchanged and bit 0 is clear.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (modifierDefault != 0) {
-            rowModifier = ModifierCompanion.INSTANCE
+            rowModifier = Modifier
         }
         if (boldDefault != 0) {
             isBold = false
@@ -1223,7 +1227,7 @@ fun SectionHeader(
         if (highlightDefault != 0) {
             isHighlighted = false
         }
-        val colorSchemeLocal = ColorSchemeLocals.LOCAL
+        val colorSchemeLocal = ComposeKotlinInterop.getLocalColorScheme()
         val borderColor = Colors.copyWithAlpha(0.55f, (composer.consume(colorSchemeLocal) as ColorScheme).outlineVariant)
         val background: Long
         // Highlighted headers get a faint primary-tinted background, and all others a transparent
@@ -1231,19 +1235,19 @@ fun SectionHeader(
         if (isHighlighted) {
             composer.startReplaceGroup(1799031)
             background = Colors.copyWithAlpha(0.05f, (composer.consume(colorSchemeLocal) as ColorScheme).primary)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1799984)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             background = Colors.TRANSPARENT
         }
         val backgroundModifier = ComposeUtils.background(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(rowModifier, 1.0f), height),
+            ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(rowModifier, 1.0f), height),
             background,
             Effects.roundedShape,
         )
         // (dirty and 0xe000) == 16384 means highlighted changed, which rebuilds the border drawer.
-        val borderChanged = ((dirty and 0xe000) == 16384) or composer.changedLong(borderColor)
+        val borderChanged = ((dirty and 0xe000) == 16384) or composer.changed(borderColor)
         var drawBorder = composer.rememberedValue()
         val defaultAlign = 3
         if (borderChanged || drawBorder === ComposerConstants.EMPTY) {
@@ -1253,11 +1257,11 @@ fun SectionHeader(
         val paddedModifier = UiUtils.padding(DrawModifiers.drawBehind(backgroundModifier, drawBorder as (Any?) -> Any?), 8.0f, 6.0f)
         // Bold headers align top-start with small label text; the others are centered with body
         // text.
-        val policy = Boxes.boxMeasurePolicy(if (isBold) Alignments.topStart else Alignments.center, false)
+        val policy = Boxes.boxMeasurePolicy(if (isBold) Alignment.TopStart else Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
-        val constructor = ComposeUiNodes.constructor
+        val locals = composer.currentCompositionLocalMap
+        val materialized = ComposeKotlinInterop.materializeModifier(composer, paddedModifier)
+        val constructor = ComposeKotlinInterop.getConstructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1266,11 +1270,10 @@ fun SectionHeader(
             // bold and plain keeps the slot table consistent.
             composer.useNode()
         }
-        Updater.set(composer, policy, ComposeUiNodes.setMeasurePolicy)
-        Updater.set(composer, locals, ComposeUiNodes.setCompositionLocals)
-        Updater.set(composer, keyHash, ComposeUiNodes.setCompositeKeyHash)
-        Updater.init(composer, ComposeUiNodes.applyOnAttach)
-        Updater.set(composer, materialized, ComposeUiNodes.setModifier)
+        ComposeKotlinInterop.updaterSet(composer, policy, ComposeKotlinInterop.getSetMeasurePolicy())
+        ComposeKotlinInterop.updaterSet(composer, locals, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+        ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
+        ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
         var label: String? = null
         if (header != null && !header.isBlank()) {
             label = text
@@ -1280,17 +1283,17 @@ fun SectionHeader(
             label = ComposeHelpers.groupedString(composer, -1897487378, 2131823507, composer, false)
         } else {
             composer.startReplaceGroup(-1897488494)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         val style: TextStyle
         if (isBold) {
             composer.startReplaceGroup(-1897484055)
-            style = (composer.consume(TypographyLocals.LOCAL) as Typography).labelSmall
+            style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall
         } else {
             composer.startReplaceGroup(-1897482744)
-            style = (composer.consume(TypographyLocals.LOCAL) as Typography).bodyMedium
+            style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).bodyMedium
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val textColor: Long
         if (isBold) {
             composer.startReplaceGroup(-1897480561)
@@ -1299,19 +1302,19 @@ fun SectionHeader(
             composer.startReplaceGroup(-1897479032)
             textColor = (composer.consume(colorSchemeLocal) as ColorScheme).onSurface
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val align = if (isBold) 5 else defaultAlign
-        Texts.text(
+        ComposeKotlinInterop.Text(
             label, null, textColor, null, 0L, null, null, null, 0L, null, TextAlign(align), 0L, 2, false, 2, 0, null,
             style, composer, 0, 24960, 109562,
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SectionHeaderRestarter(header, height, rowModifier, isBold, isHighlighted, changedFlags, defaults)
+        scope.updateScope(SectionHeaderRestarter(header, height, rowModifier, isBold, isHighlighted, changedFlags, defaults))
     }
 }
 

@@ -1,0 +1,263 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
+ * code, with explicit {@code composer, changed} parameters) can call composables: the Compose compiler plugin
+ * rejects a Kotlin call to a composable with an explicit composer, while a Java static method may call a
+ * composable by its JVM signature. Each method forwards to the served member of the same name, nothing more.
+ * Also the ComposeUiNode setters and the composition local that Kotlin cannot name (internal, @PublishedApi).
+ * Function parameters are raw, as the callers pass their lambdas cast to star projections.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeKotlinInterop {
+    private ComposeKotlinInterop() {
+    }
+
+    // ui.res StringResources
+    public static String stringResource(int id, Composer composer, int changed) {
+        return StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer, int changed) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, changed);
+    }
+
+    // ui.res PainterResources
+    public static Painter painterResource(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    // runtime.internal ComposableLambda
+    public static ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer,
+            int changed) {
+        return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
+
+    // ui ComposedModifier
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    // runtime Effects
+    public static void LaunchedEffect(Object key1, Function2 block, Composer composer, int changed) {
+        EffectsKt.LaunchedEffect(key1, block, composer, changed);
+    }
+
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer, int changed) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, changed);
+    }
+
+    public static void LaunchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer,
+            int changed) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, changed);
+    }
+
+    public static void LaunchedEffect(Object[] keys, Function2 block, Composer composer, int changed) {
+        EffectsKt.LaunchedEffect(keys, block, composer, changed);
+    }
+
+    public static void DisposableEffect(Object key1, Function1 effect, Composer composer, int changed) {
+        EffectsKt.DisposableEffect(key1, effect, composer, changed);
+    }
+
+    public static void DisposableEffect(Object key1, Object key2, Function1 effect, Composer composer, int changed) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, changed);
+    }
+
+    public static void SideEffect(Function0 effect, Composer composer, int changed) {
+        EffectsKt.SideEffect(effect, composer, changed);
+    }
+
+    // runtime SnapshotState
+    public static State rememberUpdatedState(Object newValue, Composer composer, int changed) {
+        return SnapshotStateKt.rememberUpdatedState(newValue, composer, changed);
+    }
+
+    // foundation.interaction PressInteraction
+    public static State collectIsPressedAsState(InteractionSource source, Composer composer, int changed) {
+        return PressInteractionKt.collectIsPressedAsState(source, composer, changed);
+    }
+
+    // material3 LocalColorScheme (internal)
+    public static ProvidableCompositionLocal<ColorScheme> getLocalColorScheme() {
+        return ColorSchemeKt.getLocalColorScheme();
+    }
+
+    // material3 LocalTypography (internal)
+    public static ProvidableCompositionLocal<Typography> getLocalTypography() {
+        return TypographyKt.getLocalTypography();
+    }
+
+    // ui.node ComposeUiNode.Companion (the node of Layout) and Updater.set (a value class: no Java name)
+    public static Function0 getConstructor() {
+        return ComposeUiNode.Companion.getConstructor();
+    }
+
+    public static Function2 getSetModifier() {
+        return ComposeUiNode.Companion.getSetModifier();
+    }
+
+    public static Function2 getSetResolvedCompositionLocals() {
+        return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    }
+
+    public static Function2 getSetMeasurePolicy() {
+        return ComposeUiNode.Companion.getSetMeasurePolicy();
+    }
+
+    public static Function2 getSetCompositeKeyHash() {
+        return ComposeUiNode.Companion.getSetCompositeKeyHash();
+    }
+
+    public static void updaterSet(Composer composer, Object value, Function2 block) {
+        ComposeJavaInterop.updaterSet(composer, value, block);
+    }
+
+    // material3 Text (String form; colour / sizes as the underlying long, overflow as int; ComposeJavaInterop.text)
+    public static void Text(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
+            FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        ComposeJavaInterop.text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily,
+                letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    // foundation.layout SizeKt / PaddingKt (Dp as the underlying float; the mangled ones via ComposeJavaInterop)
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxHeight(modifier, fraction);
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxSize(modifier, fraction);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return ComposeJavaInterop.size(modifier, size);
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return ComposeJavaInterop.size(modifier, width, height);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return ComposeJavaInterop.height(modifier, height);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return ComposeJavaInterop.width(modifier, width);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return ComposeJavaInterop.padding(modifier, all);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ComposeJavaInterop.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeJavaInterop.padding(modifier, start, top, end, bottom);
+    }
+
+    // foundation.shape RoundedCornerShape(Dp)
+    public static RoundedCornerShape RoundedCornerShape(float size) {
+        return ComposeJavaInterop.roundedCornerShape(size);
+    }
+
+    // foundation.layout Row / Column / Box measure policies (@PublishedApi internal) and Arrangement.spacedBy(Dp)
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement,
+            Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement,
+            Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return ComposeJavaInterop.spacedBy(space);
+    }
+
+    public static Arrangement.Horizontal spacedBy(float space, Alignment.Horizontal alignment) {
+        return ComposeJavaInterop.spacedBy(space, alignment);
+    }
+
+    // material3 Surface (plain and clickable) and Icon (colours as long, Dp as float; ComposeJavaInterop)
+    public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed,
+            int defaults) {
+        ComposeJavaInterop.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+                content, composer, changed, defaults);
+    }
+
+    public static void Surface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
+            long contentColor, float tonalElevation, float shadowElevation, BorderStroke border,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed,
+            int changed1, int defaults) {
+        ComposeJavaInterop.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation,
+                shadowElevation, border, interactionSource, content, composer, changed, changed1, defaults);
+    }
+
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        ComposeJavaInterop.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        ComposeJavaInterop.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -5,6 +5,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.Prompt
+import ai.koog.prompt.message.RequestMetaInfo
 
 /**
  * The rule result from the delegate is always the fallback. A failed session start, a timeout, an
@@ -59,7 +62,7 @@ internal class ActionClassifier(
         session: CloseOnce,
     ): ClassificationResult? {
         val runner = session.resource
-        val systemMessage = SystemMessage(
+        val systemMessage = Message.System(
             """
             <role>
             You are a strict Google Play action-button classifier for an Android automation agent.
@@ -185,7 +188,7 @@ internal class ActionClassifier(
               menus.
             </rules>
             """.trimIndent(),
-            MessageOptions.Default,
+            RequestMetaInfo.Empty,
         )
         // Each text field passes through bounded(120) before it goes into the prompt.
         val candidatesJson = JSONArray()
@@ -202,7 +205,7 @@ internal class ActionClassifier(
             .put("packageName", request.packageName)
             .put("candidates", candidatesJson)
             .toString()
-        val prompt = UserScenePart(
+        val prompt = Message.User(
             """
         <task>
         Classify the Google Play action candidates in <input_json>.
@@ -213,10 +216,10 @@ internal class ActionClassifier(
         $payload
         </input_json>
     """.trimIndent(),
-            MessageOptions.Default,
+            RequestMetaInfo.Empty,
         )
         val text = runner.run(
-            AgentRequest(listOf(systemMessage, prompt), "play-store-action-classifier"),
+            Prompt(listOf(systemMessage, prompt), "play-store-action-classifier"),
             session.scope,
             AgentDefaults.options,
         ).text

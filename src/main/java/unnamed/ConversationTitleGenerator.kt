@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.Prompt
+import ai.koog.prompt.message.RequestMetaInfo
 
 internal class ConversationTitleGenerator(
     private val owner: ConversationService,
@@ -11,13 +14,13 @@ internal class ConversationTitleGenerator(
     // Asks the configured agent to title the conversation text
     suspend fun requestTitle() = coroutineScope {
         val aiConfig = owner.aiConfig
-        val metadata = MessageMetadata.Empty
+        val metadata = RequestMetaInfo.Empty
         aiConfig.agentRunner.run(
-            AgentRequest(
+            Prompt(
                 listOf(
-                    SystemMessage(ConversationTitlePrompts.systemPrompt, metadata),
-                    UserMessage("Generate a title for this conversation:\n", metadata),
-                    UserMessage(conversationText, metadata)
+                    Message.System(ConversationTitlePrompts.systemPrompt, metadata),
+                    Message.User("Generate a title for this conversation:\n", metadata),
+                    Message.User(conversationText, metadata)
                 ),
                 "conversation-title-agent"
             ),

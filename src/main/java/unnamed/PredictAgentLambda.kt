@@ -1,10 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.Prompt
 
 internal class PredictAgentLambda(
     private val agent: SuggestionService,
-    private val messages: List<ChatMessage>,
+    private val messages: List<Message>,
     private val caseIndex: Int,
 )   {
 
@@ -15,9 +17,9 @@ internal class PredictAgentLambda(
             0 -> {
                 val channel = this.agent.getChannel()
                 channel.getResource().run(
-                    AgentRequest(
+                    Prompt(
                         messages = this.messages,
-                        agentId = "predict-agent",
+                        id = "predict-agent",
                     ),
                     channel.getScope(),
                     emptyList(),

@@ -8,6 +8,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import org.json.JSONTokener
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.message.RequestMetaInfo
+import ai.koog.prompt.message.ResponseMetaInfo
 
 /**
  * Closing the service also closes the channel passed in, so the channel must not be shared with
@@ -114,14 +117,14 @@ class SuggestionService(
                         // single line.
                         fetchSuggestionsWithTimeout(
                             listOf(
-                                SystemMessage(systemPrompt, MessageMeta.EMPTY),
-                                UserMessage(pending.userText.replace('\n', ' '), MessageMeta.EMPTY),
-                                AssistantMessage(normalizedTranscript.replace('\n', ' '), ReplyMeta.EMPTY),
-                                UserMessage(
+                                Message.System(systemPrompt, RequestMetaInfo.Empty),
+                                Message.User(pending.userText.replace('\n', ' '), RequestMetaInfo.Empty),
+                                Message.Assistant(normalizedTranscript.replace('\n', ' '), ResponseMetaInfo.Empty),
+                                Message.User(
                                     "Based on the conversation above, write the user's most likely next message:" +
                                         "\n\n" +
                                         "Return 3 to 5 suggestions using the JSON output contract.",
-                                    MessageMeta.EMPTY,
+                                    RequestMetaInfo.Empty,
                                 ),
                             ),
                         )
@@ -140,12 +143,12 @@ class SuggestionService(
 
                 fetchSuggestionsWithTimeout(
                     listOf(
-                        SystemMessage(systemPrompt, MessageMeta.EMPTY),
-                        UserMessage(
+                        Message.System(systemPrompt, RequestMetaInfo.Empty),
+                        Message.User(
                             "Based on the conversation above, write the user's most likely next message:" +
                                 "\n\n" +
                                 "Return 3 to 5 suggestions using the JSON output contract.",
-                            MessageMeta.EMPTY,
+                            RequestMetaInfo.Empty,
                         ),
                     ),
                 )

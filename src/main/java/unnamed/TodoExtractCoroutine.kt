@@ -4,6 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.Prompt
+import ai.koog.prompt.message.RequestMetaInfo
+import ai.koog.prompt.params.LLMParams
 
 /**
  * Suspend block for extracting to-dos from [input]. Variant 0 sends the extraction request to
@@ -20,11 +24,10 @@ class TodoExtractCoroutine(
             0 -> {
                 val backend = service.backend
                 val client = backend.client
-                val systemMessage = SystemMessage(TodoExtractor.SYSTEM_PROMPT, RequestMetaInfo.DEFAULT)
-                val userMessage = UserScenePart(
+                val systemMessage = Message.System(TodoExtractor.SYSTEM_PROMPT, RequestMetaInfo.Empty)
+                val userMessage = Message.User(
                     "Extract to-dos:\n<input_json>" + input + "</input_json>",
-                    RequestMetaInfo.DEFAULT,
-                    12,
+                    RequestMetaInfo.Empty,
                 )
                 val messages = listOf(systemMessage, userMessage)
                 // Temperature 0.0 is sent only to models that support the setting; other models
@@ -32,8 +35,8 @@ class TodoExtractCoroutine(
                 val temperature = if (backend.model.supports(TemperatureSetting)) 0.0 else null
                 // Thinking is turned off through an extra option under the "thinking" key.
                 val thinking = buildJsonObject { put("type", "disabled") }
-                val options = GenerationOptions(temperature, 768, null, null, mapOf("thinking" to thinking), 124)
-                val request = AgentRequest(messages, "todo-composer-extractor", options)
+                val options = LLMParams(temperature, 768, additionalProperties = mapOf("thinking" to thinking))
+                val request = Prompt(messages, "todo-composer-extractor", options)
                 return client.complete(request, backend.model, l34.p).result()
             }
             else -> return withContext(po.q, TodoExtractCoroutine(service, input, 0))

@@ -3,6 +3,9 @@ package unnamed
 import java.io.Closeable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encodeToString
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.Prompt
+import ai.koog.prompt.message.RequestMetaInfo
 
 class TravelAttractionClassifier(
     private val service: CloseOnce,
@@ -25,7 +28,7 @@ class TravelAttractionClassifier(
         }
         // The position of each activity in the serialized list is the zero-based index the model
         // must return.
-        val input = UserScenePart(lazyJson.encodeToString(activities), PartMetadata.Empty)
+        val input = Message.User(lazyJson.encodeToString(activities), RequestMetaInfo.Empty)
         val options = GenerationOptions(
             maxOutputTokens = 4096,
             responseFormat = responseFormat,
@@ -94,7 +97,7 @@ class TravelAttractionClassifier(
                     .jsonModeResponseFormat(lazyJson, "travel_attraction", serializer)
             else -> null
         }
-        val input = UserScenePart(lazyJson.encodeToString(payload), PartMetadata.Empty)
+        val input = Message.User(lazyJson.encodeToString(payload), RequestMetaInfo.Empty)
         val options = GenerationOptions(
             maxOutputTokens = 4096,
             responseFormat = responseFormat,
@@ -119,13 +122,13 @@ class TravelAttractionClassifier(
     override fun close() = service.close()
 
     private suspend fun requestKindClassification(
-        input: UserScenePart,
+        input: Message.User,
         options: GenerationOptions,
         systemPrompt: String,
     ): String {
         val response = service.client.complete(
-            SceneRequest(
-                listOf(SystemScenePart(systemPrompt, PartMetadata.Empty), input),
+            Prompt(
+                listOf(Message.System(systemPrompt, RequestMetaInfo.Empty), input),
                 "travel-attraction-kinds",
                 options,
             ),
@@ -141,13 +144,13 @@ class TravelAttractionClassifier(
     }
 
     private suspend fun requestAttractionEvidence(
-        input: UserScenePart,
+        input: Message.User,
         options: GenerationOptions,
         systemPrompt: String,
     ): String {
         val response = service.client.complete(
-            SceneRequest(
-                listOf(SystemScenePart(systemPrompt, PartMetadata.Empty), input),
+            Prompt(
+                listOf(Message.System(systemPrompt, RequestMetaInfo.Empty), input),
                 "travel-attraction-evidence",
                 options,
             ),

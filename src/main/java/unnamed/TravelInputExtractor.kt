@@ -18,6 +18,13 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import kotlinx.coroutines.channels.Channel
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.Prompt
+import ai.koog.prompt.message.RequestMetaInfo
+import ai.koog.prompt.message.MessagePart
+import ai.koog.prompt.message.AttachmentSource
+import ai.koog.prompt.message.AttachmentContent
+import ai.koog.prompt.params.LLMParams
 
 class TravelInputExtractor(
     private val channel: Channel,
@@ -61,13 +68,13 @@ class TravelInputExtractor(
             put("zoneId", base.zoneId)
             put("base", AppUtils.json.encodeToJsonElement(TravelFields.serializer(), base))
         }
-        val userParts = buildList<SerializableContract> {
-            add(TextContent(payload.toString()))
+        val userParts = buildList<MessagePart.RequestPart> {
+            add(MessagePart.Text(payload.toString()))
             images.forEach { image ->
                 add(
-                    ImagePart(
-                        ImageContent(
-                            ImageData(image.data),
+                    MessagePart.Attachment(
+                        AttachmentSource.Image(
+                            AttachmentContent.Binary.Bytes(image.data),
                             image.mimeType.substringAfter('/', image.mimeType),
                             image.mimeType,
                             null,
@@ -77,14 +84,14 @@ class TravelInputExtractor(
             }
         }
         val messages = listOf(
-            SystemMessage(INPUT_PROMPT, RequestMeta.Empty),
-            UserMessage(userParts, RequestMeta.Empty, null),
+            Message.System(INPUT_PROMPT, RequestMetaInfo.Empty),
+            Message.User(userParts, RequestMetaInfo.Empty, null),
         )
         // Tools are disabled; both passes reuse these options.
-        val options = RequestOptions(
+        val options = LLMParams(
             maxTokens = 2000,
-            responseJsonSchema = structured,
-            toolChoice = ToolChoice.None,
+            schema = structured,
+            toolChoice = LLMParams.ToolChoice.None,
         )
 
         val firstText = requestTravelJson(options, messages)
@@ -103,7 +110,7 @@ class TravelInputExtractor(
                 "Keep all readable, supported fields and omit any fields not established by the source."
             val retryText = requestTravelJson(
                 options = options,
-                messages = listOf(SystemMessage(retryPrompt, RequestMeta.Empty), messages.last()),
+                messages = listOf(Message.System(retryPrompt, RequestMetaInfo.Empty), messages.last()),
             )
             corrected = true
             retryText.toTravelFields(base)
@@ -118,7 +125,7 @@ class TravelInputExtractor(
         }
 
         // Second, time-limited pass that asks only for the destination; failures keep the first result.
-        val destinationPrompt = SystemMessage(DESTINATION_PROMPT, RequestMeta.Empty)
+        val destinationPrompt = Message.System(DESTINATION_PROMPT, RequestMetaInfo.Empty)
         val extracted = try {
             // A timeout yields null, which keeps the first result.
             withTimeoutOrNull(10_000L) {
@@ -158,14 +165,14 @@ class TravelInputExtractor(
     }
 
     private suspend fun requestTravelJson(
-        options: RequestOptions,
-        messages: List<ChatMessage>,
+        options: LLMParams,
+        messages: List<Message>,
     ): String {
         val response = channel.runner.run(
-            request = AgentRequest(
-                context = messages,
-                tag = "travel-request-fields",
-                options = options,
+            request = Prompt(
+                messages = messages,
+                id = "travel-request-fields",
+                params = options,
             ),
             model = channel.model,
             emptyList(),

@@ -1,20 +1,23 @@
 package unnamed
 
 import java.io.Closeable
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.Prompt
+import ai.koog.prompt.message.RequestMetaInfo
 
 class WeatherEvidenceExtractor(
     val session: CloseOnce,
 ) : Closeable {
     private suspend fun callModel(
-        userScene: UserScenePart,
+        userScene: Message.User,
         options: RequestOptions,
         prompt: String,
     ): String {
         val agent = session.agent
         val scope = session.scope
         val response = agent.run(
-            AgentRequest(
-                listOf(SystemMessage(prompt, MessageAttributes.Default), userScene),
+            Prompt(
+                listOf(Message.System(prompt, RequestMetaInfo.Empty), userScene),
                 "travel-weather-evidence",
                 options,
             ),
@@ -50,7 +53,7 @@ class WeatherEvidenceExtractor(
         }
         val input = TravelWeatherInput(destination, currentDate, language, dates, evidence)
         val payload = TravelPlanJsonMapper.lazyJson.encodeToString(TravelWeatherInput.Companion.serializer(), input)
-        val userScene = UserScenePart(payload, MessageAttributes.Default)
+        val userScene = Message.User(payload, RequestMetaInfo.Empty)
         val options = RequestOptions(
             maxOutputTokens = 8192,
             schema = schema,

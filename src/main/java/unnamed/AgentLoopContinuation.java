@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ai.koog.prompt.Prompt;
 
 /**
  * Holds runAgentLoop's locals across suspension points in the L$ and I$ fields. label records
  * where to resume.
  */
 public final class AgentLoopContinuation extends ContinuationImpl {
-    public AgentRequest L$0;
+    public Prompt L$0;
     public AgentMessage L$1;
     public AgentContext L$2;
     public AgentListener L$3;

@@ -2,25 +2,26 @@ package unnamed
 
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import ai.koog.prompt.Prompt
 
 /** Base runner that loads the model for execution and delegates to the resolved variants. */
 abstract class BaseInterceptor : AgentRunner() {
     abstract override suspend fun loadModel(agent: LLModelInfo, config: ModelMode): ResolvedModel
 
     abstract override suspend fun interceptResolved(
-        request: AgentRequest,
+        request: Prompt,
         model: ResolvedModel,
         additionalEvidence: List<AdditionalEvidence>,
     ): String
 
     abstract override fun startResolved(
-        request: AgentRequest,
+        request: Prompt,
         model: ResolvedModel,
         additionalEvidence: List<AdditionalEvidence>,
     ): AsyncResult
 
     final override suspend fun intercept(
-        request: AgentRequest,
+        request: Prompt,
         agent: LLModelInfo,
         additionalEvidence: List<AdditionalEvidence>,
     ): String {
@@ -31,7 +32,7 @@ abstract class BaseInterceptor : AgentRunner() {
     }
 
     final override fun start(
-        request: AgentRequest,
+        request: Prompt,
         agent: LLModelInfo,
         additionalEvidence: List<AdditionalEvidence>,
     ): AsyncResult = flow {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.prompt.Prompt;
 
 /**
  * Value holder for one checkpoint. agentId, prompt, model, checkpointWriter and checkpointStore
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CheckpointRequest {
     public final String agentId;
-    public final AgentRequest prompt;
+    public final Prompt prompt;
     public final LLModelInfo model;
     public final long tokenCount;
     public final String coveredUpTo;
@@ -16,7 +17,7 @@ public final class CheckpointRequest {
     public final SnapshotLookup checkpointStore;
     public final CoroutineInterceptorHolder moderationObserver;
 
-    public CheckpointRequest(String agentId, AgentRequest prompt, LLModelInfo model, long tokenCount, String coveredUpTo, ErrorReporter2 checkpointWriter, SnapshotLookup checkpointStore, CoroutineInterceptorHolder moderationObserver) {
+    public CheckpointRequest(String agentId, Prompt prompt, LLModelInfo model, long tokenCount, String coveredUpTo, ErrorReporter2 checkpointWriter, SnapshotLookup checkpointStore, CoroutineInterceptorHolder moderationObserver) {
         // Each getClass() throws NullPointerException on a null required argument before any field
         // is set.
         agentId.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.prompt.Prompt;
+
 /**
  * Builds the restricted checkpoint writer graph: a request step, then a tool loop, then finish.
  */
@@ -15,9 +17,9 @@ public abstract class CheckpointWriterFlows {
 
     public static final RetryingOperation buildGraph() {
         // The graph takes an AgentRequest and finishes with a String.
-        final AppCoordinator appCoordinator = new AppCoordinator("restricted_checkpoint_writer", CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(AgentRequest.class)), CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(String.class)));
+        final AppCoordinator appCoordinator = new AppCoordinator("restricted_checkpoint_writer", CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(Prompt.class)), CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(String.class)));
         final SubgraphStep requestStep = new SubgraphStep(3, null, 14);
-        final TypeRef type2TypeToken = CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(AgentRequest.class));
+        final TypeRef type2TypeToken = CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(Prompt.class));
         final TypeRef type2TypeToken2 = CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(ChatMessage.class));
         final SubgraphStep executeStep = new SubgraphStep(3, null, 0);
         final TypeRef type2TypeToken3 = CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(ToolCalls.class));

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
+import ai.koog.prompt.Prompt;
 
 /**
  * state selects the mode. In mode 1, events become JSON lines in xlog. In mode 0, events are
@@ -57,10 +58,10 @@ public final class ClawDiagnosticWriter {
                 // logging.
                 if (event instanceof LlmCallStartingEvent) {
                     JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LlmCallStartingEvent) event).model.getId());
-                    AgentRequest prompt = ((LlmCallStartingEvent) event).prompt;
-                    JSONObject json = promptJson.put("prompt", new JSONObject().put("id", prompt.id)
-                        .put("messageCount", prompt.messages.size())
-                        .put("messages", ConversationEventJson.toToolCallJson(prompt.messages)));
+                    Prompt prompt = ((LlmCallStartingEvent) event).prompt;
+                    JSONObject json = promptJson.put("prompt", new JSONObject().put("id", prompt.getId())
+                        .put("messageCount", prompt.getMessages().size())
+                        .put("messages", ConversationEventJson.toToolCallJson(prompt.getMessages())));
                     lastStage = json.put("toolCount", ((LlmCallStartingEvent) event).tools.size());
                 } else if (event instanceof LlmCallCompletedEvent) {
                     JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LlmCallCompletedEvent) event).model.getId());

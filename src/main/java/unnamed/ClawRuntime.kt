@@ -14,6 +14,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import ai.koog.prompt.Prompt
 
 class ClawRuntime(
     val host: AgentHost,
@@ -247,7 +248,7 @@ class ClawRuntime(
     }
 
     suspend fun generateReply(
-        request: AgentRequest,
+        request: Prompt,
         mainDispatcher: MainDispatcher,
     ): StructuredResponse? {
         check(!closed.get()) { "ClawRuntime is closed." }

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import ai.koog.prompt.Prompt
 
 /**
  * 模型引擎委托实现，实际调用交给 [delegate] 完成
@@ -20,7 +21,7 @@ class DelegatingEngine(
      * 非流式执行：在请求上下文中调用底层执行者，结束时上报结果
      */
     override suspend fun execute(
-        prompt: AgentRequest,
+        prompt: Prompt,
         model: ResolvedModel,
         tools: List<Any?>,
     ): List<Any?> =
@@ -35,7 +36,7 @@ class DelegatingEngine(
      * 流式执行：返回包装了底层流式调用的结果
      */
     override fun stream(
-        prompt: AgentRequest,
+        prompt: Prompt,
         model: ResolvedModel,
         tools: List<Any?>,
     ): AsyncResult = BlockAsyncResult { delegate.stream(prompt, model, tools) }

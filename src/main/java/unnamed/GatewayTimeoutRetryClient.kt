@@ -5,6 +5,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import ai.koog.prompt.Prompt
 
 class GatewayTimeoutRetryClient(
     private val delegate: ModelClient,
@@ -18,7 +19,7 @@ class GatewayTimeoutRetryClient(
     override val security: ModelProvider get() = ModelProvider.Default
 
     override suspend fun execute(
-        request: AgentRequest,
+        request: Prompt,
         model: LLModelInfo,
         usages: List<LLUsage>,
     ): String {
@@ -26,7 +27,7 @@ class GatewayTimeoutRetryClient(
     }
 
     override fun createCall(
-        request: AgentRequest,
+        request: Prompt,
         model: LLModelInfo,
         usages: List<LLUsage>,
     ): Flow<String> {

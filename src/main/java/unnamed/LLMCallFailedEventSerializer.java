@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
+import ai.koog.prompt.Prompt;
 
 /**
  * Element indexes 0 to 7 must stay in the same order in the descriptor, deserialize,
@@ -52,7 +53,7 @@ public final class LLMCallFailedEventSerializer implements GeneratedSerializer {
         String str = null;
         AgentExecutionInfo agentExecutionInfo = null;
         String str2 = null;
-        AgentRequest agentRequest = null;
+        Prompt agentRequest = null;
         ModelInfo modelInfo = null;
         List list = null;
         AIAgentError aIAgentError = null;
@@ -78,7 +79,7 @@ public final class LLMCallFailedEventSerializer implements GeneratedSerializer {
                     i |= 4;
                     break;
                 case 3:
-                    agentRequest = (AgentRequest) structuredDecoder.decodeSerializableElement(descriptor, 3, PromptSerializer.INSTANCE, agentRequest);
+                    agentRequest = (Prompt) structuredDecoder.decodeSerializableElement(descriptor, 3, PromptSerializer.INSTANCE, agentRequest);
                     i |= 8;
                     break;
                 case 4:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
+import ai.koog.prompt.Prompt;
 
 /**
  * Event record for a finished model call, compared and hashed by all eight fields.
@@ -12,12 +13,12 @@ public final class LlmCallCompletedEvent implements CollectState {
    public final AgentExecutionInfo executionInfo;
    public final ChatContext context;
    public final String runId;
-   public final AgentRequest prompt;
+   public final Prompt prompt;
    public final LLModelInfo model;
    public final List tools;
    public final ChatMessage response;
 
-   public LlmCallCompletedEvent(final String eventId, final AgentExecutionInfo executionInfo, final ChatContext context, final String runId, final AgentRequest prompt, final LLModelInfo model, final List tools, final ChatMessage response) {
+   public LlmCallCompletedEvent(final String eventId, final AgentExecutionInfo executionInfo, final ChatContext context, final String runId, final Prompt prompt, final LLModelInfo model, final List tools, final ChatMessage response) {
       super();
       this.eventId = eventId;
       this.executionInfo = executionInfo;

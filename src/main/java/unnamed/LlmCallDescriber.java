@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import ai.koog.prompt.Prompt;
 
 /**
  * Builds a one-line log message for an LLM call. kind selects the prefix and the formatter that
@@ -11,10 +12,10 @@ import kotlin.collections.CollectionsKt;
 public final class LlmCallDescriber implements Function0 {
     public final int kind;
     public final String eventId;
-    public final AgentRequest prompt;
+    public final Prompt prompt;
     public final List tools;
 
-    public LlmCallDescriber(String eventId, AgentRequest prompt, List tools, int kind) {
+    public LlmCallDescriber(String eventId, Prompt prompt, List tools, int kind) {
         this.kind = kind;
         this.eventId = eventId;
         this.prompt = prompt;
@@ -24,7 +25,7 @@ public final class LlmCallDescriber implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        AgentRequest agentRequest = this.prompt;
+        Prompt agentRequest = this.prompt;
         String eventId = this.eventId;
         String toolList;
         StringBuilder builder;

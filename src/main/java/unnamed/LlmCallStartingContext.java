@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ai.koog.agents.core.tools.ToolDescriptor;
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
+import ai.koog.prompt.Prompt;
 
 /**
  * Event payload reported as LLM_CALL_STARTING.
@@ -13,11 +14,11 @@ public final class LlmCallStartingContext implements CollectState {
     public final AgentExecutionInfo executionInfo;
     public final ChatContext context;
     public final String runId;
-    public final AgentRequest prompt;
+    public final Prompt prompt;
     public final LLModelInfo model;
     public final List<ToolDescriptor> tools;
 
-    public LlmCallStartingContext(String eventId, AgentExecutionInfo executionInfo, ChatContext context, String runId, AgentRequest prompt, LLModelInfo model, List<ToolDescriptor> tools) {
+    public LlmCallStartingContext(String eventId, AgentExecutionInfo executionInfo, ChatContext context, String runId, Prompt prompt, LLModelInfo model, List<ToolDescriptor> tools) {
         // Every argument except context is checked for null, so a null among them fails at
         // construction.
         eventId.getClass();

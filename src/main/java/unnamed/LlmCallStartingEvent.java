@@ -9,6 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
+import ai.koog.prompt.Prompt;
 
 @Serializable
 public final class LlmCallStartingEvent extends EventSourceBase {
@@ -17,7 +18,7 @@ public final class LlmCallStartingEvent extends EventSourceBase {
     public final String eventId;
     public final AgentExecutionInfo executionInfo;
     public final ModelInfo model;
-    public final AgentRequest prompt;
+    public final Prompt prompt;
     public final String runId;
     public final long timestamp;
     public final List tools;
@@ -26,7 +27,7 @@ public final class LlmCallStartingEvent extends EventSourceBase {
      * Constructor used when deserializing. Bits 0 to 5 of i (mask 63) mark the six fields that
      * must be present. Bit 6 (64) marks timestamp, which is optional.
      */
-    public LlmCallStartingEvent(int i, String str, AgentExecutionInfo agentExecutionInfo, String str2, AgentRequest agentRequest, ModelInfo modelInfo, List list, long j) {
+    public LlmCallStartingEvent(int i, String str, AgentExecutionInfo agentExecutionInfo, String str2, Prompt agentRequest, ModelInfo modelInfo, List list, long j) {
         super();
         if ((i & 63) != 63) {
             PluginExceptionsKt.throwMissingFieldException(i, 63, LlmCallStartingEventSerializer.INSTANCE.getDescriptor());
@@ -92,7 +93,7 @@ public final class LlmCallStartingEvent extends EventSourceBase {
      * Only eventId, executionInfo, runId and prompt are null-checked here. model and tools are
      * stored as given, yet hashCode dereferences model.
      */
-    public LlmCallStartingEvent(String str, AgentExecutionInfo agentExecutionInfo, String str2, AgentRequest agentRequest, ModelInfo modelInfo, ArrayList arrayList, long j) {
+    public LlmCallStartingEvent(String str, AgentExecutionInfo agentExecutionInfo, String str2, Prompt agentRequest, ModelInfo modelInfo, ArrayList arrayList, long j) {
         super();
         str.getClass();
         agentExecutionInfo.getClass();

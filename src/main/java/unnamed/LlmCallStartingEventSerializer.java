@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
+import ai.koog.prompt.Prompt;
 
 public final class LlmCallStartingEventSerializer implements GeneratedSerializer {
     public static final LlmCallStartingEventSerializer INSTANCE = new LlmCallStartingEventSerializer();
@@ -72,7 +73,7 @@ public final class LlmCallStartingEventSerializer implements GeneratedSerializer
         String eventId = null;
         AgentExecutionInfo executionInfo = null;
         String runId = null;
-        AgentRequest prompt = null;
+        Prompt prompt = null;
         ModelInfo model = null;
         List tools = null;
         // Stays 0 when the input carries no timestamp; bit 64 of seen is then clear.
@@ -98,7 +99,7 @@ public final class LlmCallStartingEventSerializer implements GeneratedSerializer
                     seen |= 4;
                     break;
                 case 3:
-                    prompt = (AgentRequest) input.readSerializable(serialDescriptor, 3, PromptSerializer.INSTANCE, prompt);
+                    prompt = (Prompt) input.readSerializable(serialDescriptor, 3, PromptSerializer.INSTANCE, prompt);
                     seen |= 8;
                     break;
                 case 4:

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
+import ai.koog.prompt.Prompt;
 
 @Serializable
 public final class LlmStreamingFailedEvent extends EventSourceBase {
@@ -11,7 +12,7 @@ public final class LlmStreamingFailedEvent extends EventSourceBase {
    public final String eventId;
    public final AgentExecutionInfo executionInfo;
    public final String runId;
-   public final AgentRequest prompt;
+   public final Prompt prompt;
    public final ModelInfo model;
    public final AIAgentError error;
    public final long timestamp;
@@ -20,7 +21,7 @@ public final class LlmStreamingFailedEvent extends EventSourceBase {
     * Decoding constructor. Bits 0-5 (mask 63) mark the six required fields, and bit 6 (64) marks
     * timestamp. Mask 63 takes the clock time; mask 127 keeps the decoded value.
     */
-   public LlmStreamingFailedEvent(int presenceMask, String eventId, AgentExecutionInfo executionInfo, String runId, AgentRequest prompt, ModelInfo model, AIAgentError error, long timestamp) {
+   public LlmStreamingFailedEvent(int presenceMask, String eventId, AgentExecutionInfo executionInfo, String runId, Prompt prompt, ModelInfo model, AIAgentError error, long timestamp) {
       // The first six properties are required; the timestamp is optional.
       if (63 != (presenceMask & 63)) {
          // If the helper ever returns, throw null raises NullPointerException, so no final field
@@ -97,7 +98,7 @@ public final class LlmStreamingFailedEvent extends EventSourceBase {
    /**
     * Direct constructor with no default; the caller always supplies the timestamp.
     */
-   public LlmStreamingFailedEvent(String eventId, AgentExecutionInfo executionInfo, String runId, AgentRequest prompt, ModelInfo model, AIAgentError error, long timestamp) {
+   public LlmStreamingFailedEvent(String eventId, AgentExecutionInfo executionInfo, String runId, Prompt prompt, ModelInfo model, AIAgentError error, long timestamp) {
       super();
       this.eventId = eventId;
       this.executionInfo = executionInfo;

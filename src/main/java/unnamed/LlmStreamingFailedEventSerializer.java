@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
+import ai.koog.prompt.Prompt;
 
 public final class LlmStreamingFailedEventSerializer implements GeneratedSerializer {
     public static final LlmStreamingFailedEventSerializer INSTANCE = new LlmStreamingFailedEventSerializer();
@@ -41,7 +42,7 @@ public final class LlmStreamingFailedEventSerializer implements GeneratedSeriali
         String eventId = null;
         AgentExecutionInfo agentExecutionInfo = null;
         String runId = null;
-        AgentRequest agentRequest = null;
+        Prompt agentRequest = null;
         ModelInfo modelInfo = null;
         AIAgentError aIAgentError = null;
         // Stays 0 when timestamp is absent; its bit in the mask then stays clear.
@@ -68,7 +69,7 @@ public final class LlmStreamingFailedEventSerializer implements GeneratedSeriali
                     i |= 4;
                     continue;
                 case 3:
-                    agentRequest = (AgentRequest) structuredDecoder.decodeSerializableElement(serialDescriptor, 3, PromptSerializer.INSTANCE, agentRequest);
+                    agentRequest = (Prompt) structuredDecoder.decodeSerializableElement(serialDescriptor, 3, PromptSerializer.INSTANCE, agentRequest);
                     i |= 8;
                     continue;
                 case 4:

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
+import ai.koog.prompt.Prompt
 
 public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
     /**
@@ -11,7 +12,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
     private val clientsByProvider: Map<ModelProvider, jd7> = clients.associateBy { it.h() }
 
     override suspend fun execute(
-        request: AgentRequest,
+        request: Prompt,
         model: LLModelInfo,
         tools: List<*>,
     ): Any? {
@@ -20,7 +21,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
     }
 
     override suspend fun invokeClient(
-        request: AgentRequest,
+        request: Prompt,
         resolved: ResolvedModel,
         tools: List<*>,
     ): Any? {
@@ -75,7 +76,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
     }
 
     override fun executeAsync(
-        request: AgentRequest,
+        request: Prompt,
         model: LLModelInfo,
         tools: List<*>,
     ): AsyncResult {
@@ -84,7 +85,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
     }
 
     override fun executeAsyncResolved(
-        request: AgentRequest,
+        request: Prompt,
         resolved: ResolvedModel,
         tools: List<*>,
     ): AsyncResult {

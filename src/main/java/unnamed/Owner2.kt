@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import ai.koog.prompt.Prompt
 
 class Owner2(
     private val host: BackendDriver,
@@ -29,12 +30,12 @@ class Owner2(
 
     private var initialized: Boolean = false
 
-    override suspend fun load(request: AgentRequest, model: ResolvedModel, args: List<*>): Any? {
+    override suspend fun load(request: Prompt, model: ResolvedModel, args: List<*>): Any? {
         val context = createContext()
         return withContext(context, DriverCall(this, request, model, args, null, 14))
     }
 
-    override fun observe(request: AgentRequest, model: ResolvedModel, args: List<*>): Flow<*> {
+    override fun observe(request: Prompt, model: ResolvedModel, args: List<*>): Flow<*> {
         val call = ObserveCall(this, request, model, args, null, 6)
         return CallFlow(call, 11)
     }

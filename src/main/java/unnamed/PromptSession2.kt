@@ -1,10 +1,12 @@
 package unnamed
 
+import ai.koog.prompt.Prompt
+
 class PromptSession2(
     agent: AgentHandle,
     private val clock: SessionClock,
     model: LLModelInfo,
-    config: AgentRequest,
+    config: Prompt,
     private val executor: AgentRunner,
     environment: AgentEnvironment,
     private val logger: SessionLogger,
@@ -16,7 +18,7 @@ class PromptSession2(
      * Every delegate shares the { isOpen } guard, so close() changes the guard for all four
      * properties at once.
      */
-    var prompt: AgentRequest by GuardedProperty(1, config) { isOpen }
+    var prompt: Prompt by GuardedProperty(1, config) { isOpen }
 
     var tools: List<String> by GuardedProperty(1, tools) { isOpen }
 

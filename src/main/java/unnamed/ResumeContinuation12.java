@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ai.koog.prompt.Prompt;
 
 /**
  * Coroutine continuation for rebuildCheckpoint; its fields carry that call's locals across
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResumeContinuation12 extends ContinuationImpl
 {
-    public AgentRequest request;
+    public Prompt request;
     public Function1 onResult;
     public String tagText;
     public SessionState pageState;

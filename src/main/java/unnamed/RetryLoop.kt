@@ -3,9 +3,10 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import ai.koog.prompt.Prompt
 
 private suspend fun RetryingExecutor.retryLoop(
-    request: AgentRequest,
+    request: Prompt,
     model: LLModelInfo,
     items: List<Any>,
     collector: FlowCollector<Any?>,

@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import ai.koog.prompt.Prompt
 
 class RetryingExecutor(
     val executor: GatewayTimeoutRetryClient,
@@ -27,11 +28,11 @@ class RetryingExecutor(
     override val schemaGenerator: OpenAiSchemaGenerator
         get() = BasicSchemaGenerator.DEFAULT
 
-    override suspend fun execute(request: AgentRequest, model: LLModelInfo, messages: List<Message>): List<Message> {
+    override suspend fun execute(request: Prompt, model: LLModelInfo, messages: List<Message>): List<Message> {
         return executeWithRetry("execute") { executor.execute(request, model, messages) }
     }
 
-    override fun createCall(request: AgentRequest, model: LLModelInfo, messages: List<Message>): Flow<String> {
+    override fun createCall(request: Prompt, model: LLModelInfo, messages: List<Message>): Flow<String> {
         // Not retried. Wrapping in flow defers executor.createCall until collection, and each
         // collection calls it again.
         return flow { emitAll(executor.createCall(request, model, messages)) }

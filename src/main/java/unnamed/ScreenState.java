@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import ai.koog.prompt.Prompt;
 
 /**
  * items, config and selection can be reassigned. The other fields are fixed for the life of the
@@ -12,7 +13,7 @@ public final class ScreenState {
     public final Owner owner;
     public final FooterModel footer;
     public final DrawScope3 scope;
-    public AgentRequest selection;
+    public Prompt selection;
     public final Header header;
     public final CanvasDelegate cache;
     public final FunctionDispatcher theme;
@@ -20,7 +21,7 @@ public final class ScreenState {
     /**
      * Every argument except list is null-checked. The constructor accepts a null list.
      */
-    public ScreenState(Owner owner, FunctionDispatcher functionDispatcher, LLModelInfo lLModelInfo, AgentRequest agentRequest, Header header, FooterModel footerModel, DrawScope3 drawScope3, List list) {
+    public ScreenState(Owner owner, FunctionDispatcher functionDispatcher, LLModelInfo lLModelInfo, Prompt agentRequest, Header header, FooterModel footerModel, DrawScope3 drawScope3, List list) {
         footerModel.getClass();
         agentRequest.getClass();
         lLModelInfo.getClass();
@@ -45,11 +46,11 @@ public final class ScreenState {
      * config, 16 header, 32 owner. For example, i = 48 keeps header and owner and takes the rest
      * from the arguments.
      */
-    public static ScreenState copy(ScreenState screenState, List list, AgentRequest agentRequest, LLModelInfo lLModelInfo, TracingDelegateExecutor tracingDelegateExecutor, OwnerBase ownerBase, int i) {
+    public static ScreenState copy(ScreenState screenState, List list, Prompt agentRequest, LLModelInfo lLModelInfo, TracingDelegateExecutor tracingDelegateExecutor, OwnerBase ownerBase, int i) {
         Owner owner = ownerBase;
         Header header = tracingDelegateExecutor;
         List list2 = (i & 1) != 0 ? screenState.items : list;
-        AgentRequest agentRequest2 = (i & 2) != 0 ? screenState.selection : agentRequest;
+        Prompt agentRequest2 = (i & 2) != 0 ? screenState.selection : agentRequest;
         LLModelInfo lLModelInfo2 = (i & 4) != 0 ? screenState.config : lLModelInfo;
         if ((i & 8) != 0) {
             screenState.getClass();
@@ -70,7 +71,7 @@ public final class ScreenState {
         return new ScreenState(owner2, functionDispatcher, lLModelInfo2, agentRequest2, header2, screenState.footer, drawScope3, list2);
     }
 
-    public final AgentRequest getSelection() {
+    public final Prompt getSelection() {
         return this.selection;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ai.koog.prompt.Prompt;
 
 /**
  * Continuation frame for ResourceCache.load. owner is fixed so that invokeSuspend re-enters load
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SectionContinuation extends ContinuationImpl {
     public Object result;
     public ResolvedModel definition;
-    public AgentRequest listHolder;
+    public Prompt listHolder;
     public int label;
     public List items;
     public final ResourceCache owner;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ai.koog.prompt.Prompt;
 
 /**
  * Continuation frame for CheckpointCompactor.compact; its fields keep request, payload and session
  * across a suspension.
  */
 public final class SuspendedStepContinuation extends ContinuationImpl {
-   public AgentRequest request;
+   public Prompt request;
    public StepPayload payload;
    public PromptSession2 session;
    public Object result;

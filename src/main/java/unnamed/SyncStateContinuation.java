@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ai.koog.prompt.Prompt;
 
 /**
  * Carries tryCheckpointCompaction's locals, such as ids, session, request, cache entry, timings
@@ -19,7 +20,7 @@ public final class SyncStateContinuation extends ContinuationImpl {
     public String messageId;
     public Function1 callback;
     public LLModelInfo request;
-    public AgentRequest response;
+    public Prompt response;
     public SyncCacheEntry cacheEntry;
     public ModerationOutcome cursor;
     public long startTime;

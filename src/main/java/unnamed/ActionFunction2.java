@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonPrimitive;
+import ai.koog.prompt.message.Message;
 
 /**
  * One Function1 per behaviour, selected by kind; arg must have the type that branch casts to, or
@@ -127,9 +128,9 @@ public final class ActionFunction2 implements Function1 {
                     return unit;
                 }
                 case 13: {
-                    ChatMessage chatMessage = (ChatMessage) arg;
+                    Message.Assistant chatMessage = (Message.Assistant) arg;
                     chatMessage.getClass();
-                    Iterable partList = chatMessage.parts;
+                    Iterable partList = chatMessage.getParts();
                     ArrayList textParts = new ArrayList();
                     // Only TextContent2 parts with non-null text are kept, joined by newlines.
                     for (MailConstants part : (Iterable<MailConstants>) partList) {
@@ -141,13 +142,13 @@ public final class ActionFunction2 implements Function1 {
                     return CollectionsKt.joinToString(textParts, "\n", "", "", -1, "...", null);
                 }
                 case 14: {
-                    ChatMessage chatMessage = (ChatMessage) arg;
+                    Message.Assistant chatMessage = (Message.Assistant) arg;
                     chatMessage.getClass();
                     // A non-terminal finish reason is never complete. A terminal one counts as
                     // complete unless extras hold foneclaw_response_complete as an element of type
                     // c read as false; a missing key or any other value counts as complete.
-                    if (ApiResponseUtils.isTerminalFinishReason(chatMessage.finishReason)) {
-                        JsonObject jsonObject = chatMessage.metadata.extras;
+                    if (ApiResponseUtils.isTerminalFinishReason(chatMessage.getFinishReason())) {
+                        JsonObject jsonObject = chatMessage.getMetaInfo().getMetadata();
                         JsonElement element = null;
                         if (jsonObject != null) {
                             element = (JsonElement) jsonObject.get("foneclaw_response_complete");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.prompt.message.Message;
 
 /**
  * Value holder for a run state and its two chat messages. equals and hashCode cover all three
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AgentResponseInterception {
     public final AgentRunState state;
-    public final ChatMessage operationResponse;
-    public final ChatMessage response;
+    public final Message.Assistant operationResponse;
+    public final Message.Assistant response;
 
-    public AgentResponseInterception(AgentRunState agentRunState, ChatMessage chatMessage, ChatMessage chatMessage2) {
+    public AgentResponseInterception(AgentRunState agentRunState, Message.Assistant chatMessage, Message.Assistant chatMessage2) {
         this.state = agentRunState;
         this.response = chatMessage;
         this.operationResponse = chatMessage2;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.prompt.message.Message;
 
 /**
  * Pairs an assistant message with an optional recovery prompt. response must be non-null for
  * hashCode.
  */
 public final class AssistantResponseTransformation {
-   public final ChatMessage response;
+   public final Message.Assistant response;
    public final String recoveryPrompt;
 
-   public AssistantResponseTransformation(ChatMessage response, String recoveryPrompt) {
+   public AssistantResponseTransformation(Message.Assistant response, String recoveryPrompt) {
       this.response = response;
       this.recoveryPrompt = recoveryPrompt;
    }
@@ -18,11 +19,11 @@ public final class AssistantResponseTransformation {
    /**
     * Builds the form with no recovery prompt, stored as null.
     */
-   public AssistantResponseTransformation(ChatMessage response) {
+   public AssistantResponseTransformation(Message.Assistant response) {
       this(response, null);
    }
 
-   public final ChatMessage getResponse() {
+   public final Message.Assistant getResponse() {
       return this.response;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.koog.prompt.Prompt;
+import ai.koog.prompt.message.Message;
 
 /**
  * Builds the restricted checkpoint writer graph: a request step, then a tool loop, then finish.
@@ -20,13 +21,13 @@ public abstract class CheckpointWriterFlows {
         final AppCoordinator appCoordinator = new AppCoordinator("restricted_checkpoint_writer", CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(Prompt.class)), CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(String.class)));
         final SubgraphStep requestStep = new SubgraphStep(3, null, 14);
         final TypeRef type2TypeToken = CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(Prompt.class));
-        final TypeRef type2TypeToken2 = CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(ChatMessage.class));
+        final TypeRef type2TypeToken2 = CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(Message.Assistant.class));
         final SubgraphStep executeStep = new SubgraphStep(3, null, 0);
         final TypeRef type2TypeToken3 = CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(ToolCalls.class));
         final TypeRef type2TypeToken4 = CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(PlanResult.class));
         final SubgraphStep sendStep = new SubgraphStep(3, null, 1);
         final TypeRef type2TypeToken5 = CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(PlanResult.class));
-        final TypeRef type2TypeToken6 = CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(ChatMessage.class));
+        final TypeRef type2TypeToken6 = CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(Message.Assistant.class));
         final Pipeline start = (StartNode) appCoordinator.backend;
         CheckpointWriterFlows.callRefs[0].getClass();
         final Pipeline graphNode = new GraphNode("checkpoint_writer_request", type2TypeToken, type2TypeToken2, requestStep);

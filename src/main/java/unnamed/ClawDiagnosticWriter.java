@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
 import ai.koog.prompt.Prompt;
+import ai.koog.prompt.message.Message;
 
 /**
  * state selects the mode. In mode 1, events become JSON lines in xlog. In mode 0, events are
@@ -65,7 +66,7 @@ public final class ClawDiagnosticWriter {
                     lastStage = json.put("toolCount", ((LlmCallStartingEvent) event).tools.size());
                 } else if (event instanceof LlmCallCompletedEvent) {
                     JSONObject promptJson = encoder.buildEventJson(event).put("model", ((LlmCallCompletedEvent) event).model.getId());
-                    ChatMessage message = ((LlmCallCompletedEvent) event).message;
+                    Message.Assistant message = ((LlmCallCompletedEvent) event).message;
                     // responseCount is 0 or 1 depending on whether message is null. responses is
                     // still built from a singleton list of message.
                     lastStage = promptJson.put("responseCount", message == null ? 0 : 1)

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 import ai.koog.prompt.Prompt;
+import ai.koog.prompt.message.Message;
 
 /**
  * Event record for a finished model call, compared and hashed by all eight fields.
@@ -16,9 +17,9 @@ public final class LlmCallCompletedEvent implements CollectState {
    public final Prompt prompt;
    public final LLModelInfo model;
    public final List tools;
-   public final ChatMessage response;
+   public final Message.Assistant response;
 
-   public LlmCallCompletedEvent(final String eventId, final AgentExecutionInfo executionInfo, final ChatContext context, final String runId, final Prompt prompt, final LLModelInfo model, final List tools, final ChatMessage response) {
+   public LlmCallCompletedEvent(final String eventId, final AgentExecutionInfo executionInfo, final ChatContext context, final String runId, final Prompt prompt, final LLModelInfo model, final List tools, final Message.Assistant response) {
       super();
       this.eventId = eventId;
       this.executionInfo = executionInfo;
@@ -75,7 +76,7 @@ public final class LlmCallCompletedEvent implements CollectState {
       result = result * 31 + this.prompt.hashCode();
       result = result * 31 + this.model.hashCode();
       result = result * 31 + this.tools.hashCode();
-      ChatMessage response = this.response;
+      Message.Assistant response = this.response;
       result = result * 31 + (response == null ? 0 : response.hashCode());
       // the always-null moderation response adds 0
       return result * 31;

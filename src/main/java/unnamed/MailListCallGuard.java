@@ -24,6 +24,7 @@ import kotlin.Result.Failure;
 import kotlin.collections.ArraysKt;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
 import ai.koog.prompt.message.MessagePart;
+import ai.koog.prompt.message.Message;
 
 /**
  * Guards mail_list tool calls in assistant replies. It keeps call ids unique, checks parsed tokens
@@ -368,12 +369,12 @@ public final class MailListCallGuard {
      * already accepted query are removed. When no tool call is left, a reminder is returned
      * once; a second time an exception is thrown.
      */
-    public AssistantResponseTransformation reviseToolCalls(ChatMessage message) {
+    public AssistantResponseTransformation reviseToolCalls(Message.Assistant message) {
         // -- 1. Argument contract: normalize the time range, drop calls that break it. --
-        ChatMessage revised = message;
+        Message.Assistant revised = message;
         // Holds positions in message.parts, counting every part and not only tool calls.
         LinkedHashSet rejectedIndexes = new LinkedHashSet<>();
-        Iterable parts = message.parts;
+        Iterable parts = message.getParts();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         boolean changed = false;
         int partIndex = 0;
@@ -487,9 +488,9 @@ public final class MailListCallGuard {
             partIndex++;
         }
         if (changed) {
-            revised = ChatMessage.withParts(message, list);
+            revised = message.copy(list, message.getMetaInfo(), message.getFinishReason(), message.getRawResponse(), message.getId());
         }
-        Iterable afterArgumentNormalization = revised.parts;
+        Iterable afterArgumentNormalization = revised.getParts();
 
         // Any rejection here returns immediately, so the merge and duplicate steps never run for
         // this message.
@@ -502,8 +503,8 @@ public final class MailListCallGuard {
                 }
                 keptIndex++;
             }
-            ChatMessage withoutRejected = ChatMessage.withParts(revised, kept);
-            List toolCalls = withoutRejected.parts;
+            Message.Assistant withoutRejected = revised.copy(kept, revised.getMetaInfo(), revised.getFinishReason(), revised.getRawResponse(), revised.getId());
+            List toolCalls = withoutRejected.getParts();
             // If any tool call of any name is left, the message goes on without a reminder and the
             // flag stays as it is.
             for (Object next : toolCalls) {
@@ -586,14 +587,14 @@ public final class MailListCallGuard {
                             }
                             index++;
                         }
-                        revised = ChatMessage.withParts(revised, replacedList);
+                        revised = revised.copy(replacedList, revised.getMetaInfo(), revised.getFinishReason(), revised.getRawResponse(), revised.getId());
                     }
                 }
             }
         }
 
         // -- 3. Reject calls that repeat or relax a query accepted before. --
-        Iterable finalParts = revised.parts;
+        Iterable finalParts = revised.getParts();
         ArrayList scopes = new ArrayList<>();
         int scopeIndex = 0;
         // scopeIndex counts every part, so rejected indexes are positions in finalParts.
@@ -681,8 +682,8 @@ public final class MailListCallGuard {
             }
             survivorIndex++;
         }
-        ChatMessage withoutRejected = ChatMessage.withParts(revised, survivors);
-        List remaining = withoutRejected.parts;
+        Message.Assistant withoutRejected = revised.copy(survivors, revised.getMetaInfo(), revised.getFinishReason(), revised.getRawResponse(), revised.getId());
+        List remaining = withoutRejected.getParts();
         // As in step 1, any surviving tool call suppresses the reminder.
         for (Object next : remaining) {
             if (next instanceof Call) {

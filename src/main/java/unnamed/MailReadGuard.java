@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
+import ai.koog.prompt.message.Message;
 
 /**
  * Rewrites an assistant response before its tool calls run. It fills the password of a pending
@@ -56,15 +57,15 @@ public final class MailReadGuard implements SessionFactory {
          * duplicate reminder was already issued.
          */
         @Override
-        public final AssistantResponseTransformation create(ChatMessage message) {
-            ChatMessage current = message;
+        public final AssistantResponseTransformation create(Message.Assistant message) {
+            Message.Assistant current = message;
             BooleanRef state = this.state;
 
             // Fill the password of a single pending mail_account_save call from the user's replies.
             if (!state.element) {
                 AgentMessageWithParts context = this.context;
                 List entries = this.entries;
-                Iterable messages = message.messages;
+                Iterable messages = message.getParts();
                 ArrayList toolCalls = new ArrayList<>();
                 for (Object item : messages) {
                     if (item instanceof Call) {
@@ -519,7 +520,7 @@ public final class MailReadGuard implements SessionFactory {
                                         }
                                         replaced.add(item);
                                     }
-                                    current = ChatMessage.withMessages(message, replaced);
+                                    current = message.copy(replaced, message.getMetaInfo(), message.getFinishReason(), message.getRawResponse(), message.getId());
                                 }
                             }
                         }
@@ -537,7 +538,7 @@ public final class MailReadGuard implements SessionFactory {
             // Reject mail_read calls with invalid references and drop repeated ones.
             ApprovalState approvalState = this.approvalState;
             Set requested = (LinkedHashSet) approvalState.requested;
-            Iterable currentMessages = current.messages;
+            Iterable currentMessages = current.getParts();
             ArrayList readCalls = new ArrayList<>();
             int index = 0;
             for (Object item : currentMessages) {
@@ -667,7 +668,7 @@ public final class MailReadGuard implements SessionFactory {
                             withoutToolCalls.add(item);
                         }
                     }
-                    ChatMessage stripped = ChatMessage.withMessages(current, withoutToolCalls);
+                    Message.Assistant stripped = current.copy(withoutToolCalls, current.getMetaInfo(), current.getFinishReason(), current.getRawResponse(), current.getId());
                     result = new AssistantResponseTransformation(stripped,
                             "<system-reminder>\nA mail_read call was rejected before approval because its messageRef or bodyCursor was not a\nvalid opaque value returned by the mail Tools. Correct it once using the exact returned value.\nNever construct, shorten, decode, or guess an opaque reference. If no valid reference is\navailable, report the exact missing dependency and continue any independent user-requested work.\n</system-reminder>");
                 } else {
@@ -712,8 +713,8 @@ public final class MailReadGuard implements SessionFactory {
                             }
                             position = nextPosition;
                         }
-                        ChatMessage filtered = ChatMessage.withMessages(current, remaining);
-                        List filteredMessages = filtered.messages;
+                        Message.Assistant filtered = current.copy(remaining, current.getMetaInfo(), current.getFinishReason(), current.getRawResponse(), current.getId());
+                        List filteredMessages = filtered.getParts();
                         boolean hasToolCall = false;
                         for (Object item : filteredMessages) {
                             if ((LogEventPayload) item instanceof Call) {
@@ -740,7 +741,7 @@ public final class MailReadGuard implements SessionFactory {
             // The delegate revises tool calls only when no reminder was produced. Responses
             // carrying a reminder are returned as they are.
             if (result.systemReminder == null) {
-                ChatMessage resultMessage = result.message;
+                Message.Assistant resultMessage = result.message;
                 result = this.delegate.reviseToolCalls(resultMessage);
             }
             return result;

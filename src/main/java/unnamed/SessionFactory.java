@@ -1,8 +1,10 @@
 package unnamed;
 
+import ai.koog.prompt.message.Message;
+
 /**
  * Builds an AssistantResponseTransformation for a single chat message.
  */
 public interface SessionFactory {
-    AssistantResponseTransformation create(ChatMessage message);
+    AssistantResponseTransformation create(Message.Assistant message);
 }

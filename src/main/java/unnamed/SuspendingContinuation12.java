@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ai.koog.prompt.message.Message;
 
 public final class SuspendingContinuation12 extends ContinuationImpl {
-    public ChatMessage message;
+    public Message.Assistant message;
     public WriteSession session;
     public Closeable filename;
     public String dir;

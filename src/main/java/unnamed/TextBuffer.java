@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
+import ai.koog.prompt.message.Message;
 
 public final class TextBuffer implements TextWriter, FutureProvider {
     public static final String[] SYMBOL_CHARS = {"*", "|", "_", "-"};
@@ -358,10 +359,10 @@ public final class TextBuffer implements TextWriter, FutureProvider {
         }
     }
 
-    public LoopCheckResult checkForLoop(ChatMessage chatMessage) {
+    public LoopCheckResult checkForLoop(Message.Assistant chatMessage) {
         Object cVar;
         ArrayDeque arrayDeque = (ArrayDeque) this.data;
-        Iterable iterable = chatMessage.contents;
+        Iterable iterable = chatMessage.getParts();
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {

@@ -15,6 +15,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
+import ai.koog.prompt.message.Message;
+import ai.koog.prompt.message.MessagePart;
+import ai.koog.prompt.Prompt;
 
 /**
  * Builds JSON summaries and redacted text descriptions of events and messages; agent is written
@@ -73,27 +76,27 @@ public class ConversationEventJson {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                DiagnosticReport message = (DiagnosticReport) item;
+                Message message = (Message) item;
                 String content = toRedactedText(message);
                 // contentLength counts the redacted text, not the raw message.
-                JSONObject entry = new JSONObject().put("index", i).put("role", message.getDetails().toString()).put("contentLength", content.length());
-                Iterable items = message.getItems();
+                JSONObject entry = new JSONObject().put("index", i).put("role", message.getRole().toString()).put("contentLength", content.length());
+                Iterable items = message.getParts();
                 ArrayList destination = new ArrayList();
                 for (Object element : items) {
-                    if (element instanceof Keyed) {
+                    if (element instanceof MessagePart.Tool) {
                         destination.add(element);
                     }
                 }
                 // Only the first tool part of a message is described.
-                Keyed keyed = (Keyed) CollectionsKt.firstOrNull((List) destination);
+                MessagePart.Tool keyed = (MessagePart.Tool) CollectionsKt.firstOrNull((List) destination);
                 if (keyed != null) {
-                    entry.put("tool", keyed.getKey());
+                    entry.put("tool", keyed.getTool());
                 }
                 if (keyed instanceof Call) {
                     entry.put("callId", ((Call) keyed).getId());
-                } else if (keyed instanceof ToolResult) {
-                    ToolResult toolResult = (ToolResult) keyed;
-                    entry.put("callId", toolResult.id).put("isError", toolResult.isError);
+                } else if (keyed instanceof MessagePart.Tool.Result) {
+                    MessagePart.Tool.Result toolResult = (MessagePart.Tool.Result) keyed;
+                    entry.put("callId", toolResult.getId()).put("isError", toolResult.isError());
                 } else if (keyed != null) {
                     ErrorReporter.report();
                     return null;
@@ -183,11 +186,11 @@ public class ConversationEventJson {
         String builder;
         if (obj == null) {
             builder = "";
-        } else if (obj instanceof Definition) {
-            Definition definition = (Definition) obj;
-            List messages = definition.messages;
+        } else if (obj instanceof Prompt) {
+            Prompt definition = (Prompt) obj;
+            List messages = definition.getMessages();
             // Header with the id and message count, then each message under its index.
-            StringBuilder sb = new StringBuilder().append("id=").append(definition.id);
+            StringBuilder sb = new StringBuilder().append("id=").append(definition.getId());
             sb.append("\nmessages=" + messages.size());
             int nextIndex = 0;
             for (Object item : messages) {
@@ -197,7 +200,7 @@ public class ConversationEventJson {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                DiagnosticReport message = (DiagnosticReport) item;
+                Message message = (Message) item;
                 sb.append("\n\n[" + i + "]\n" + describe(message));
             }
             builder = sb.toString();
@@ -207,23 +210,23 @@ public class ConversationEventJson {
             String id = toolCall.getId();
             // A null id is written as "-".
             builder = toolCallText.append(id == null ? "-" : id).append('\n').append(toolCall.getArgs()).toString();
-        } else if (obj instanceof ToolResult) {
-            ToolResult toolResult = (ToolResult) obj;
-            StringBuilder toolResultText = new StringBuilder().append("part=tool_result\ntool=").append(toolResult.tool).append("\nid=");
-            String id = toolResult.id;
-            toolResultText.append(id == null ? "-" : id).append("\nisError=").append(toolResult.isError).append('\n');
+        } else if (obj instanceof MessagePart.Tool.Result) {
+            MessagePart.Tool.Result toolResult = (MessagePart.Tool.Result) obj;
+            StringBuilder toolResultText = new StringBuilder().append("part=tool_result\ntool=").append(toolResult.getTool()).append("\nid=");
+            String id = toolResult.getId();
+            toolResultText.append(id == null ? "-" : id).append("\nisError=").append(toolResult.isError()).append('\n');
             // Only TextPart parts are kept, joined with no separator; other parts are dropped.
-            Iterable parts = toolResult.parts;
+            Iterable parts = toolResult.getParts();
             ArrayList textParts = new ArrayList();
             for (Object part : parts) {
-                if (part instanceof TextPart) {
+                if (part instanceof MessagePart.Text) {
                     textParts.add(part);
                 }
             }
             builder = toolResultText.append(CollectionsKt.joinToString(textParts, "", "", "", -1, "...", new TextPartLambda(7))).toString();
-        } else if (obj instanceof DiagnosticReport) {
+        } else if (obj instanceof Message) {
             // Items go through the Iterable branch, so each gets an index header.
-            builder = "role=" + ((DiagnosticReport) obj).getDetails() + "\n" + describe(((DiagnosticReport) obj).getItems());
+            builder = "role=" + ((Message) obj).getRole() + "\n" + describe(((Message) obj).getParts());
         } else if (obj instanceof AIAgentError) {
             AIAgentError aIAgentError = (AIAgentError) obj;
             StringBuilder errorText = new StringBuilder().append("message=").append(aIAgentError.message).append("\nstackTrace=");

@@ -30,7 +30,7 @@ class SuggestionService(
      * instead of an error.
      */
     suspend fun fetchSuggestionsWithTimeout(
-        messages: List<DiagnosticReport>,
+        messages: List<Message>,
     ): List<Suggestion> =
         withTimeoutOrNull(15_000L.milliseconds) {
             requestSuggestions(this@SuggestionService, messages)
@@ -165,7 +165,7 @@ class SuggestionService(
         @JvmStatic
         suspend fun requestSuggestions(
             service: SuggestionService,
-            messages: List<DiagnosticReport>,
+            messages: List<Message>,
         ): List<Suggestion> {
             // The completion call runs on the IO dispatcher so the calling thread is not blocked.
             val response = withContext(Dispatchers.IO) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.min
+import ai.koog.prompt.streaming.StreamFrame
 
 /**
  * Streams model output and splits off a leading <think> block, sending its body as reasoning and
@@ -18,7 +19,7 @@ class ThinkTagParser(
     var notThinkPrefix = false
     var started = false
 
-    suspend fun processChunk(delta: TextDelta, collector: FlowCollector3) {
+    suspend fun processChunk(delta: StreamFrame.TextDelta, collector: FlowCollector3) {
         val text = delta.text
         // Empty deltas are ignored and leave started false, so processEnd then parses the full
         // text instead of flushing.
@@ -116,7 +117,7 @@ class ThinkTagParser(
                 // A first buffered chunk is forwarded as is; otherwise the whole buffer is sent so
                 // earlier held-back chunks are not lost.
                 if (prevLen == 0) collector.process(delta)
-                else collector.process(TextDelta(snapshot, chunkId))
+                else collector.process(StreamFrame.TextDelta(snapshot, chunkId))
             }
             return
         }
@@ -151,11 +152,11 @@ class ThinkTagParser(
             remainingText = null
         }
 
-        if (reasoningDelta != null) collector.process(TextChunk(reasoningText = reasoningDelta, chunkId = chunkId))
-        if (!remainingText.isNullOrEmpty()) collector.process(TextDelta(remainingText, chunkId))
+        if (reasoningDelta != null) collector.process(StreamFrame.ReasoningDelta(text = reasoningDelta, index = chunkId))
+        if (!remainingText.isNullOrEmpty()) collector.process(StreamFrame.TextDelta(remainingText, chunkId))
     }
 
-    suspend fun processEnd(complete: TextComplete, collector: FlowCollector3) {
+    suspend fun processEnd(complete: StreamFrame.TextComplete, collector: FlowCollector3) {
         // After streaming, an empty final text means the deltas already carried the content.
         if (complete.text.isEmpty() && started) {
             flushRemainder(collector)
@@ -176,7 +177,7 @@ class ThinkTagParser(
             if (thinkStart != null) {
                 // Closes reasoning that streaming had opened, even though the final text has no
                 // tag.
-                collector.process(ReasoningComplete(texts = listOf(""), chunkId = chunkId))
+                collector.process(StreamFrame.ReasoningComplete(id = null, content = listOf(""), index = chunkId))
             }
             collector.process(complete)
             return
@@ -185,10 +186,10 @@ class ThinkTagParser(
         val rest = match.closingTag?.let { complete.text.substring(it.last + 1) }
         buffer = StringBuilder()
         consumed = 0
-        collector.process(ReasoningComplete(texts = listOf(thinkContent), chunkId = chunkId))
+        collector.process(StreamFrame.ReasoningComplete(id = null, content = listOf(thinkContent), index = chunkId))
         // Without a closing tag everything after the opening tag is reasoning, so the text part is
         // empty.
-        collector.process(TextComplete(text = rest ?: "", chunkId = chunkId))
+        collector.process(StreamFrame.TextComplete(text = rest ?: "", index = chunkId))
     }
 
     suspend fun flushRemainder(collector: FlowCollector3) {
@@ -196,11 +197,11 @@ class ThinkTagParser(
             val text = buffer.substring(consumed)
             consumed = buffer.length
             // Unconsumed text counts as reasoning only once an opening tag was seen.
-            if (thinkStart == null) collector.process(TextDelta(text, chunkId))
-            else collector.process(TextChunk(reasoningText = text, chunkId = chunkId))
+            if (thinkStart == null) collector.process(StreamFrame.TextDelta(text, chunkId))
+            else collector.process(StreamFrame.ReasoningDelta(text = text, index = chunkId))
         }
         // Without a closing tag, the body runs from the opening tag to the end of the buffer.
         val body = thinkBody ?: thinkStart?.let { buffer.substring(it) }
-        if (body != null) collector.process(ReasoningComplete(texts = listOf(body), chunkId = chunkId))
+        if (body != null) collector.process(StreamFrame.ReasoningComplete(id = null, content = listOf(body), index = chunkId))
     }
 }

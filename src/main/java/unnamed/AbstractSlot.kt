@@ -41,6 +41,8 @@ import androidx.compose.ui.Modifier
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.http.HttpProtocolVersion
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.message.MessagePart
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -1534,12 +1536,12 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             return false
         }
 
-        fun hasToolAttachmentEvidence(message: ChatMessage): Boolean {
-            val parts = message.parts()
-            if (parts.any { it is ToolResult }) {
+        fun hasToolAttachmentEvidence(message: Message): Boolean {
+            val parts = message.parts
+            if (parts.any { it is MessagePart.Tool.Result }) {
                 return true
             }
-            val obj: JsonObject? = message.metadata().asObject()
+            val obj: JsonObject? = message.metaInfo.metadata
             val element: JsonElement? = obj?.get("tool_attachment_evidence")
             // Only a flag whose content reads exactly "true" counts. A missing, non-object or
             // non-primitive value gives false.
@@ -1564,41 +1566,41 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
          * become placeholder text. Other messages are kept as the same instances, and the list
          * keeps its size and order.
          */
-        fun redactAttachments(list: List<ChatMessage>): ArrayList<ChatMessage> {
-            val result = ArrayList<ChatMessage>(list.size)
+        fun redactAttachments(list: List<Message>): ArrayList<Message> {
+            val result = ArrayList<Message>(list.size)
             for (message in list) {
-                var item: ChatMessage = message
-                if (message is UserMessage) {
-                    val parts = (message.parts as Iterable<*>).map { part ->
+                var item: Message = message
+                if (message is Message.User) {
+                    val parts = message.parts.map { part ->
                         when (part) {
-                            is AttachmentPart -> TextPart("[attachment omitted]")
-                            is ToolResult -> {
-                                val outputs = (part.outputs as Iterable<*>).map { output ->
-                                    if (output is AttachmentPart) TextPart("[attachment omitted]") else output
+                            is MessagePart.Attachment -> MessagePart.Text("[attachment omitted]")
+                            is MessagePart.Tool.Result -> {
+                                val outputs = part.parts.map { output ->
+                                    if (output is MessagePart.Attachment) MessagePart.Text("[attachment omitted]") else output
                                 }
-                                ToolResult(part.callId, part.toolName, outputs, part.isError)
+                                MessagePart.Tool.Result(part.id, part.tool, outputs, part.isError)
                             }
                             else -> part
                         }
                     }
-                    item = UserMessage(parts, message.metaInfo, message.id)
+                    item = Message.User(parts, message.metaInfo, message.id)
                 }
                 result.add(item)
             }
             return result
         }
 
-        fun dropEmptyToolMessages(list: List<ChatMessage>): ArrayList<ChatMessage> {
-            val result = ArrayList<ChatMessage>()
+        fun dropEmptyToolMessages(list: List<Message>): ArrayList<Message> {
+            val result = ArrayList<Message>()
             for (message in list) {
-                var item: ChatMessage? = message
-                if (message is AssistantMessage) {
+                var item: Message? = message
+                if (message is Message.Assistant) {
                     // Reasoning items are removed from assistant messages, and an assistant
                     // message left with no items is dropped. Every other message is kept as it is.
-                    val kept = (message.items as Iterable<*>).filter { it !is Reasoning }
-                    val copy = AssistantMessage.withItems(message, kept)
+                    val kept = message.parts.filter { it !is MessagePart.Reasoning }
+                    val copy = message.copy(parts = kept)
                     item = copy
-                    if (copy.items.isEmpty()) {
+                    if (copy.parts.isEmpty()) {
                         item = null
                     }
                 }

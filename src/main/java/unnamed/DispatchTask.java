@@ -29,6 +29,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import ai.koog.prompt.message.Message;
 
 /**
  * Runs one of many small actions picked by kind. The payload is cast to the type that kind
@@ -107,7 +108,7 @@ public final class DispatchTask implements Function0 {
                     ((ScopeOwner) payload).job.cancel();
                     return unit;
                 case 15:
-                    return "Response: " + ((AssistantMessage) payload);
+                    return "Response: " + ((Message.Assistant) payload);
                 case 16:
                     return ((ImageLoader) payload).config.cached.getValue();
                 case 17:

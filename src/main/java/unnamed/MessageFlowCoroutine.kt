@@ -4,6 +4,7 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import ai.koog.prompt.message.Message
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] picks the body that runs,
@@ -82,7 +83,7 @@ class MessageFlowCoroutine : vkd, i35 {
         when (i) {
             0 -> {
                 val x1 = o as AgentContext?
-                val av = o1 as AssistantMessage?
+                val av = o1 as Message.Assistant?
                 val continuation = o2 as Continuation<Any?>?
                 val c = MessageFlowCoroutine(this.first as AgentInterceptorRegistry, this.fifth as MessageMapper, continuation)
                 c.third = x1
@@ -91,7 +92,7 @@ class MessageFlowCoroutine : vkd, i35 {
             }
             1 -> {
                 val x1 = o as AgentContext?
-                val av = o1 as AssistantMessage?
+                val av = o1 as Message.Assistant?
                 val continuation = o2 as Continuation<Any?>?
                 val c = MessageFlowCoroutine(this.first as AgentInterceptorRegistry, continuation)
                 c.third = x1
@@ -166,7 +167,7 @@ class MessageFlowCoroutine : vkd, i35 {
     private fun afterAssistantResponseSaved(o: Any?): Any? {
         var o1: Any? = COROUTINE_SUSPENDED
         val x1 = this.third as AgentContext?
-        val av = this.fourth as AssistantMessage?
+        val av = this.fourth as Message.Assistant?
         val i1 = this.label
         val rg1: AgentInterceptorRegistry
         val kj1: InterceptionPoint?
@@ -221,14 +222,14 @@ class MessageFlowCoroutine : vkd, i35 {
     private fun beforeAssistantFinish(o: Any?): Any? {
         var o1: Any? = COROUTINE_SUSPENDED
         val x1 = this.third as AgentContext?
-        val av = this.fifth as AssistantMessage?
+        val av = this.fifth as Message.Assistant?
         val i1 = this.label
-        val av1: AssistantMessage?
+        val av1: Message.Assistant?
         val o2: Any?
         if (i1 == 2) {
             // The message was kept in fourth across label 2 because the result pairs it with the
             // decision.
-            av1 = this.fourth as AssistantMessage?
+            av1 = this.fourth as Message.Assistant?
             Result.success(o).getOrThrow()
             o2 = o
         } else {
@@ -242,7 +243,7 @@ class MessageFlowCoroutine : vkd, i35 {
                 }
                 ze1 = this.second as DecisionPoint?
                 rg1 = this.sixth as AgentInterceptorRegistry
-                av1 = this.fourth as AssistantMessage?
+                av1 = this.fourth as Message.Assistant?
                 Result.success(o).getOrThrow()
                 o3 = o
             } else {

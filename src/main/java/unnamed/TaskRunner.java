@@ -32,6 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.unit.Density;
+import ai.koog.prompt.message.MessagePart;
 
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
@@ -57,7 +58,7 @@ public final class TaskRunner implements Function0 {
                 case 1:
                     return ((ValueBox) payload).value;
                 case 2: {
-                    String toolName = ((ToolResult) payload).tool;
+                    String toolName = ((MessagePart.Tool.Result) payload).getTool();
                     return HashUtils.buildWarning("OpenAI Chat Completions API does not support non-text content in tool results (tool: '", toolName, "'). Non-text parts will be ignored.");
                 }
                 case 3:

@@ -5,10 +5,9 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.AbstractCoroutine;
+import kotlinx.coroutines.CompletableDeferred;
 import unnamed.ActivityRequestResult;
 import unnamed.ActivityResultRequests;
-import unnamed.UnitCompletable;
 
 /**
  * Trampoline activity: it launches a target intent for a result and hands the outcome to the
@@ -32,7 +31,7 @@ public final class ActivityResultRequestActivity extends Activity {
             ActivityRequestResult result = new ActivityRequestResult(resultCode, data, null);
             // remove() takes the pending entry out of the map, so each request is completed at
             // most once; a missing entry is skipped.
-            AbstractCoroutine pending = (UnitCompletable) ActivityResultRequests.pendingRequests.remove(requestId);
+            CompletableDeferred pending = (CompletableDeferred) ActivityResultRequests.pendingRequests.remove(requestId);
             if (pending != null) {
                 pending.complete(result);
             }
@@ -59,7 +58,7 @@ public final class ActivityResultRequestActivity extends Activity {
             finish();
         } else if (targetIntent == null) {
             ActivityRequestResult result = new ActivityRequestResult(0, null, "Missing target intent.");
-            AbstractCoroutine pending = (UnitCompletable) ActivityResultRequests.pendingRequests.remove(requestId);
+            CompletableDeferred pending = (CompletableDeferred) ActivityResultRequests.pendingRequests.remove(requestId);
             if (pending != null) {
                 pending.complete(result);
             }
@@ -71,7 +70,7 @@ public final class ActivityResultRequestActivity extends Activity {
                 startActivityForResult(targetIntent, 9001);
             } catch (ActivityNotFoundException e) {
                 ActivityRequestResult result = new ActivityRequestResult(0, null, "Target activity was not found.");
-                AbstractCoroutine pending = (UnitCompletable) ActivityResultRequests.pendingRequests.remove(requestId);
+                CompletableDeferred pending = (CompletableDeferred) ActivityResultRequests.pendingRequests.remove(requestId);
                 if (pending != null) {
                     pending.complete(result);
                 }
@@ -84,7 +83,7 @@ public final class ActivityResultRequestActivity extends Activity {
                     message = e2.getClass().getSimpleName();
                 }
                 ActivityRequestResult result = new ActivityRequestResult(0, null, message);
-                AbstractCoroutine pending = (UnitCompletable) ActivityResultRequests.pendingRequests.remove(requestId);
+                CompletableDeferred pending = (CompletableDeferred) ActivityResultRequests.pendingRequests.remove(requestId);
                 if (pending != null) {
                     pending.complete(result);
                 }

@@ -4,9 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ErrorUtils;
+import unnamed.PathUtils;
 import unnamed.ScheduledTaskNotifier;
-import unnamed.TypeResolver;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -25,7 +24,7 @@ public final class ScheduledTaskNotificationDismissReceiver extends BroadcastRec
         if (koin != null) {
             return koin;
         }
-        ErrorUtils.fail("KoinApplication has not been started");
+        PathUtils.throwIllegalState("KoinApplication has not been started");
         return null;
     }
 
@@ -43,7 +42,7 @@ public final class ScheduledTaskNotificationDismissReceiver extends BroadcastRec
         }
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
-            ErrorUtils.fail("KoinApplication has not been started");
+            PathUtils.throwIllegalState("KoinApplication has not been started");
             return;
         }
         Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();

@@ -7,10 +7,9 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 
-import unnamed.CachedResult;
+import kotlin.Result.Failure;
 import unnamed.ChatUtils;
 import unnamed.ChunkReader;
-import unnamed.FailureResult7;
 import kotlin.text.StringsKt;
 
 /**
@@ -56,11 +55,11 @@ public final class FloatingAssistantShareActivity extends Activity {
                     startActivityForResult(intentCreateChooser, 4201);
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = new FailureResult7(th);
+                    result = new Failure(th);
                 }
                 // If the chooser cannot be started, the service is resumed at once instead of
                 // waiting for a result that never comes.
-                if (CachedResult.exceptionOrNull(result) != null) {
+                if (result instanceof Failure) {
                     if (!this.resumeSent) {
                         this.resumeSent = true;
                         Context applicationContext = getApplicationContext();

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Sends actions to the floating assistant service.
+ */
+public final class ChunkReader {
+    private ChunkReader() {
+    }
+
+    /**
+     * Delivers the action to FloatingAssistantService.onStartCommand, which starts the service if it
+     * is not running. The service is named as the manifest declares it.
+     */
+    public static void sendAction(Context context, String action) {
+        context.startService(new Intent(action).setClassName(context, "ai.android.claw.feature.home.FloatingAssistantService"));
+    }
+}

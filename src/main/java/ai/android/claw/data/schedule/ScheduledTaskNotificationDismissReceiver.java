@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.PathUtils;
 import unnamed.ScheduledTaskNotifier;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
@@ -24,8 +23,7 @@ public final class ScheduledTaskNotificationDismissReceiver extends BroadcastRec
         if (koin != null) {
             return koin;
         }
-        PathUtils.throwIllegalState("KoinApplication has not been started");
-        return null;
+        throw new IllegalStateException("KoinApplication has not been started");
     }
 
     @Override
@@ -42,8 +40,7 @@ public final class ScheduledTaskNotificationDismissReceiver extends BroadcastRec
         }
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
-            PathUtils.throwIllegalState("KoinApplication has not been started");
-            return;
+            throw new IllegalStateException("KoinApplication has not been started");
         }
         Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
         ((ScheduledTaskNotifier) rootScope.get(Reflection.getOrCreateKotlinClass(ScheduledTaskNotifier.class), null, null)).clearPostKey(intent.getIntExtra("scheduled_task_notification_id", 0), stringExtra);

@@ -4,9 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ErrorUtils;
 import unnamed.ScheduledTaskNotifier;
-import unnamed.TypeResolver;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -25,8 +23,7 @@ public final class ScheduledTaskNotificationDismissReceiver extends BroadcastRec
         if (koin != null) {
             return koin;
         }
-        ErrorUtils.fail("KoinApplication has not been started");
-        return null;
+        throw new IllegalStateException("KoinApplication has not been started");
     }
 
     @Override
@@ -43,8 +40,7 @@ public final class ScheduledTaskNotificationDismissReceiver extends BroadcastRec
         }
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
-            ErrorUtils.fail("KoinApplication has not been started");
-            return;
+            throw new IllegalStateException("KoinApplication has not been started");
         }
         Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
         ((ScheduledTaskNotifier) rootScope.get(Reflection.getOrCreateKotlinClass(ScheduledTaskNotifier.class), null, null)).clearPostKey(intent.getIntExtra("scheduled_task_notification_id", 0), stringExtra);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.app.MainActivity;
+import org.koin.android.scope.AndroidScopeComponent;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -318,14 +319,14 @@ public abstract class ChatMarkupParser {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
             Object activity = composer.consume(AndroidScopeKeys.localActivity);
-            // The current activity must implement ScopeComponent and be a MainActivity with a data
+            // The current activity must implement AndroidScopeComponent and be a MainActivity with a data
             // store. Otherwise throwIllegalState is called and nothing is drawn.
-            ScopeComponent component = activity instanceof ScopeComponent ? (ScopeComponent) activity : null;
+            AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
             if (component == null) {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
-            Scope a = ((MainActivity) component).getComposeKoinDataStore();
+            Scope a = ((MainActivity) component).getScope();
             if (a == null) {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
@@ -485,12 +486,12 @@ public abstract class ChatMarkupParser {
             } else if (row instanceof AppSettingsButton) {
                 composer.startReplaceableGroup(-1774361529);
                 Object activity = composer.consume(AndroidScopeKeys.localActivity);
-                ScopeComponent component = activity instanceof ScopeComponent ? (ScopeComponent) activity : null;
+                AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
                 if (component == null) {
                     FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                     return;
                 }
-                Scope scope = ((MainActivity) component).getComposeKoinDataStore();
+                Scope scope = ((MainActivity) component).getScope();
                 if (scope == null) {
                     FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                     return;
@@ -753,12 +754,12 @@ public abstract class ChatMarkupParser {
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object activity = composer.consume(AndroidScopeKeys.localActivity);
-            ScopeComponent component = activity instanceof ScopeComponent ? (ScopeComponent) activity : null;
+            AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
             if (component == null) {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
-            Scope a = ((MainActivity) component).getComposeKoinDataStore();
+            Scope a = ((MainActivity) component).getScope();
             if (a == null) {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
@@ -802,12 +803,12 @@ public abstract class ChatMarkupParser {
         // A single slot, where 2 means unchanged.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object activity = composer.consume(AndroidScopeKeys.localActivity);
-            ScopeComponent component = activity instanceof ScopeComponent ? (ScopeComponent) activity : null;
+            AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
             if (component == null) {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
-            Scope a = ((MainActivity) component).getComposeKoinDataStore();
+            Scope a = ((MainActivity) component).getScope();
             if (a == null) {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;

@@ -30,7 +30,7 @@ import unnamed.YoutubeUrlMatcher;
 import unnamed.PermissionRecoveryStore;
 import unnamed.HomeDestination;
 import unnamed.MultipleYoutubeUrls;
-import unnamed.ContextLambda;
+import org.koin.androidx.scope.ComponentActivityExtKt;
 import unnamed.NoYoutubeUrl;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +64,7 @@ import unnamed.EventChannelHolder;
 import unnamed.AppUtils3;
 import unnamed.ExampleVariantParser;
 import unnamed.ContextHelper;
-import unnamed.ActivityHost;
+import org.koin.android.scope.AndroidScopeComponent;
 import androidx.core.view.WindowCompat;
 import unnamed.TaskContinuation2;
 import unnamed.GuideStatus;
@@ -99,7 +99,7 @@ import androidx.activity.ComponentActivity;
 import unnamed.CoroutinesJavaInterop;
 import kotlin.ranges.RangesKt;
 
-public final class MainActivity extends ComponentActivity implements ActivityHost {
+public final class MainActivity extends ComponentActivity implements AndroidScopeComponent {
     public final Lazy dataStore$delegate;
     public final Lazy router$delegate;
     public final Lazy skillImportStore$delegate;
@@ -119,7 +119,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
     public final Lazy scheduledNotificationStore$delegate;
 
     public MainActivity() {
-        this.dataStore$delegate = LazyKt.lazy(new ContextLambda(this, 0));
+        this.dataStore$delegate = ComponentActivityExtKt.activityScope(this);
         this.router$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 6));
         this.skillImportStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 7));
         this.youtubeDownloadHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 8));
@@ -155,8 +155,13 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
         return (HomeShortcutController) this.repository$delegate.getValue();
     }
 
-    public final Scope getDataStore() {
+    @Override
+    public final Scope getScope() {
         return (Scope) this.dataStore$delegate.getValue();
+    }
+
+    @Override
+    public final void onCloseScope() {
     }
 
     public final void handleRecordingDeepLink(Intent intent) {

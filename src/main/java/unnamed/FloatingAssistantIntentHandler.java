@@ -45,8 +45,8 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
       // A null intent matches neither action, so nothing happens.
       if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.action.OPEN_FEEDBACK")) {
          // Clears both pending values before this intent's own destination is pushed.
-         PendingIntentState.pendingAction.set(null);
-         PendingIntentState.pendingData.set(null);
+         AppLaunchHandoff.pendingIntent.set(null);
+         AppLaunchHandoff.launchToken.set(null);
          String extra = intent.getStringExtra("floating_assistant_feedback_session_id");
          String sessionId;
          // Extras that are absent, or that cgd.r0 accepts, become null. Feedback extras are not
@@ -88,8 +88,8 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
          intent.setAction("android.intent.action.MAIN");
       } else {
          if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.action.OPEN_PERMISSION")) {
-            PendingIntentState.pendingAction.set(null);
-            PendingIntentState.pendingData.set(null);
+            AppLaunchHandoff.pendingIntent.set(null);
+            AppLaunchHandoff.launchToken.set(null);
             String extra = intent.getStringExtra("floating_assistant_source_message_id");
             String trimmed;
             String messageId;

@@ -459,7 +459,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(obj);
                     MainActivity mainActivity = (MainActivity) this.first;
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    mainActivity.getRouter().navigate(new AutomationDetail((String) this.second));
+                    mainActivity.getRouter().push(new AutomationDetail((String) this.second));
                     return Unit.INSTANCE;
                 }
                 case 10: {

@@ -721,7 +721,7 @@ public final class LambdaStateHolder implements Function1 {
                                 ((UserPreferences) preferencesRepository.preferences.state.getValue()).settings, localeList);
                         // A link that yields no route shows a short toast instead of navigating.
                         if (route != null) {
-                            backStack.navigate(route);
+                            backStack.push(route);
                         } else {
                             Toast.makeText(context, 2131820766, 0).show();
                         }

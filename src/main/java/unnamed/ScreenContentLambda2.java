@@ -1627,7 +1627,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     String channelId = draft.channel.id;
                     // No attachment gives a null attachment id instead of failing.
                     String attachmentId = attachment != null ? attachment.id : noAttachment;
-                    stack.navigate(new ReplyRoute(agent, senderId, subjectText, bodyText, channelId, attachmentId, 2));
+                    stack.push(new ReplyRoute(agent, senderId, subjectText, bodyText, channelId, attachmentId, 2));
                     return unit;
                 }
             case 23:
@@ -1656,7 +1656,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Navigates only while this exact update object is the top entry. A callback
                     // from a screen already covered by another does nothing.
                     if (CollectionsKt.last(stack.history) == update) {
-                        stack.navigate(new PlanDetail(update.id, title, body, null));
+                        stack.push(new PlanDetail(update.id, title, body, null));
                     }
                     return unit;
                 }

@@ -50,7 +50,7 @@ import unnamed.ClawActionCoroutine;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.TrashScreen;
 import unnamed.SessionRestoreCollector;
-import unnamed.PendingIntentState;
+import unnamed.AppLaunchHandoff;
 import unnamed.TaskScheduler;
 import unnamed.IntentHandler;
 import unnamed.IdentitySyncManager;
@@ -184,7 +184,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
             }
         }
         if (recordingId != null) {
-            getRouter().navigate(new TrashScreen(recordingId.id));
+            getRouter().push(new TrashScreen(recordingId.id));
         } else if (recordingId == null) {
         } else {
             throw new NoWhenBranchMatchedException();
@@ -309,8 +309,8 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
             }
         }
         ChunkReader.start(context);
-        PendingIntentState.pendingRequest.set(null);
-        Intent pendingIntent = (Intent) PendingIntentState.pendingIntent.getAndSet(null);
+        AppLaunchHandoff.launchToken.set(null);
+        Intent pendingIntent = (Intent) AppLaunchHandoff.pendingIntent.getAndSet(null);
         if (pendingIntent != null) {
             handler.handleIntent(pendingIntent, router, recoveryStore);
         }
@@ -479,7 +479,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
             }
         }
         if (launchAction instanceof OpenShortcutsAction) {
-            getRouter().navigate(new Shortcuts(null, 3));
+            getRouter().push(new Shortcuts(null, 3));
         } else if (launchAction instanceof RunShortcutAction) {
             String shortcutId = ((RunShortcutAction) launchAction).shortcutId;
             getRouter().reset();

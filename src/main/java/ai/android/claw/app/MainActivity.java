@@ -39,15 +39,13 @@ import unnamed.SingleYoutubeUrl;
 import unnamed.StartupHelperApi31;
 import unnamed.OpenShortcutsAction;
 import unnamed.RunShortcutAction;
-import unnamed.ReadWriteLock2;
 import unnamed.HomeShortcutController;
 import unnamed.ScheduledTaskNotifier;
 import unnamed.RecordingId;
 import unnamed.SuspendStepLambda;
 import unnamed.SwitchFunction1;
-import unnamed.CallbackHolder;
 import unnamed.ClawActionCoroutine;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.TrashScreen;
 import unnamed.SessionRestoreCollector;
 import unnamed.AppLaunchHandoff;
@@ -195,7 +193,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
     public final void onCreate(Bundle bundle) {
         (Build.VERSION.SDK_INT >= 31 ? new StartupHelperApi31(this) : new ContactLookupHolder((Object) this, 29)).install();
         ((FloatingAssistantIntentHandler) getLaunchHandler()).setInForeground(true);
-        EdgeToEdgeHelper.applyEdgeToEdge(this, new CallbackHolder(new ReadWriteLock2(18)), new CallbackHolder(new ReadWriteLock2(18)));
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 1792);

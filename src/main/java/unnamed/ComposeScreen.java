@@ -387,7 +387,7 @@ public final class ComposeScreen implements Function3 {
                         // at the top of this case and returns false.
                         completedState.setValue(Boolean.TRUE);
                         PermissionViewModel tracker = (PermissionViewModel) guideController.getValue();
-                        OnboardingOutcome outcome = exited ? OnboardingOutcome.Exited : OnboardingOutcome.Completed;
+                        OnboardingResult outcome = exited ? OnboardingResult.Exited : OnboardingResult.Completed;
                         // The page is clamped to 0..3 and mapped to Page1..Page4, so 7 becomes 3
                         // (Page4) and -1 becomes 0 (Page1).
                         int pageIndex = RangesKt.coerceIn(page, 0, 3);

@@ -39,9 +39,9 @@ public final class SwitchFunction1 implements Function1 {
                 {
                     MatchResult it = (MatchResult) obj;
                     it.getClass();
-                    Regex pattern = Regexes.PATTERN;
+                    Regex pattern = YoutubeUrlMatcher.PATTERN;
                     // The matched text is normalized first, then passed to the replacement.
-                    return Regexes.replaceMatch(Regexes.normalize(it.getValue()));
+                    return YoutubeUrlMatcher.replaceMatch(YoutubeUrlMatcher.normalize(it.getValue()));
                 }
             default:
                 {

@@ -65,7 +65,7 @@ import unnamed.ContextHelper;
 import org.koin.android.scope.AndroidScopeComponent;
 import androidx.core.view.WindowCompat;
 import unnamed.TaskContinuation2;
-import unnamed.GuideStatus;
+import unnamed.OnboardingResult;
 import unnamed.Shortcuts;
 import unnamed.CodeRegistrar;
 import unnamed.SkillImport;
@@ -213,7 +213,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
             if (savedPage != null) {
                 int resumedPage = savedPage.intValue();
                 AgentAnalytics other = (AgentAnalytics) guideController$delegate.getValue();
-                GuideStatus active = GuideStatus.Interrupted;
+                OnboardingResult active = OnboardingResult.Interrupted;
                 int page = RangesKt.coerceIn(resumedPage, 0, 3);
                 GuidePage guidePage = GuidePage.Page4;
                 if (page == 0) {
@@ -223,7 +223,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
                 } else if (page == 2) {
                     guidePage = GuidePage.Page3;
                 }
-                other.track(active, guidePage);
+                other.recordOnboardingCompleted(active, guidePage);
             }
             int lastPage;
             if (prefs.getInt("guide_content_version", 0) != 2) {
@@ -233,7 +233,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
             }
             if (prefs.getInt("guide_completed_version", 0) < 1) {
                 synchronized (prefs) {
-                    ExampleVariant guidedVariant = ExampleVariantParser.fromKey(prefs.getString("onboarding_health_v1_variant", null));
+                    ExampleVariant guidedVariant = ExampleVariantParser.parse(prefs.getString("onboarding_health_v1_variant", null));
                     if (guidedVariant == null) {
                         if (prefs.getInt("guide_completed_version", 0) < 1 && !prefs.getBoolean("guide_completed", false) && !prefs.contains("memo_example_token")) {
                             prefs.edit().putString("onboarding_health_v1_variant", "device_health").apply();

@@ -41,7 +41,6 @@ import unnamed.OpenShortcutsAction;
 import unnamed.RunShortcutAction;
 import unnamed.HomeShortcutController;
 import unnamed.ScheduledTaskNotifier;
-import unnamed.RecordingId;
 import unnamed.SuspendStepLambda;
 import unnamed.SwitchFunction1;
 import unnamed.ClawActionCoroutine;
@@ -163,7 +162,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
     }
 
     public final void handleRecordingDeepLink(Intent intent) {
-        RecordingId recordingId = null;
+        Long recordingId = null;
         Uri uri = null;
         if (intent != null) {
             uri = intent.getData();
@@ -178,11 +177,11 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
             Long parsedId = StringsKt.toLongOrNull(rawId == null ? "" : rawId);
             if (parsedId != null) {
                 long value = parsedId.longValue();
-                recordingId = new RecordingId(value);
+                recordingId = value;
             }
         }
         if (recordingId != null) {
-            getRouter().push(new TrashScreen(recordingId.id));
+            getRouter().push(new TrashScreen(recordingId));
         } else if (recordingId == null) {
         } else {
             throw new NoWhenBranchMatchedException();

@@ -322,7 +322,7 @@ class AgentTurnProcessor {
                     is ResumedTurn -> turn.message.record.id
                     is PassthroughTurn -> turn.messageId
                 }
-                val title = ContextHelper.localized(application).getString(2131823186)
+                val title = AppLocales.wrap(application).getString(2131823186)
                 val info = ErrorInfo(ErrorCategory.ToolExecution, title, code = e.failure.code)
                 val failure = messageWriter.writeFailure(
                     turn.conversationId(),
@@ -374,7 +374,7 @@ class AgentTurnProcessor {
                         is PassthroughTurn -> turn.messageId
                     }
                     val conversationId = turn.conversationId()
-                    val label = ContextHelper.localized(application).getString(R.string.chatbot_sub_error_label)
+                    val label = AppLocales.wrap(application).getString(R.string.chatbot_sub_error_label)
                     val errorMessage = ChatMessages.errorMessage(conversationId, label, MessageKind.Error)
                     val updated = errorMessage.copy(
                         errorMessage.record.copy(

@@ -43,7 +43,7 @@ class GreetingLoader(
                     cache.clearGreeting(claim)
                     return null
                 }
-                val context = ContextHelper.resolveContext(application)
+                val context = AppLocales.wrap(application)
                 val prompt = buildInitialAssistantMessagePrompt(
                     context = context,
                     appName = appConfig.nameFlow.state.value,

@@ -17,7 +17,7 @@ public final class HostNotificationUpdater {
         Context context = this.appContext;
         // Fails fast with NullPointerException if appContext is null.
         context.getClass();
-        return ContextHelper.wrap(context);
+        return AppLocales.wrap(context);
     }
 
     // Runs the action, logging failures; cancellation is rethrown.

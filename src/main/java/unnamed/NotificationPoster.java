@@ -69,7 +69,7 @@ public final class NotificationPoster {
                 return systemUnavailable;
             }
 
-            Context localizedContext = ContextHelper.localize(context);
+            Context localizedContext = AppLocales.wrap(context);
             // An existing channel is reused, but its name and description are refreshed from
             // localized strings on every post. A new channel gets importance 3
             // (IMPORTANCE_DEFAULT).

@@ -60,7 +60,7 @@ public final class ReportFormatter implements Function1 {
                 List advice = report.advice;
                 // Strings and the locale are read through this context rather than from app
                 // directly.
-                Context ctx = ContextHelper.contextOf(this.app);
+                Context ctx = AppLocales.wrap(this.app);
                 Configuration config = ctx.getResources().getConfiguration();
                 // Numbers and dates use the first locale of the current configuration, not the JVM
                 // default locale.

@@ -60,7 +60,7 @@ import unnamed.GuidePage;
 import unnamed.EventChannelHolder;
 import unnamed.AppUtils3;
 import unnamed.ExampleVariantParser;
-import unnamed.ContextHelper;
+import unnamed.AppLocales;
 import org.koin.android.scope.AndroidScopeComponent;
 import androidx.core.view.WindowCompat;
 import unnamed.TaskContinuation2;
@@ -137,7 +137,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(ContextHelper.wrap(context));
+        super.attachBaseContext(AppLocales.wrap(context));
     }
 
     public final IntentHandler getLaunchHandler() {

@@ -30,7 +30,7 @@ import unnamed.YoutubeUrlMatcher;
 import unnamed.PermissionRecoveryStore;
 import unnamed.HomeDestination;
 import unnamed.MultipleYoutubeUrls;
-import unnamed.ContextLambda;
+import org.koin.androidx.scope.ComponentActivityExtKt;
 import unnamed.NoYoutubeUrl;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;
@@ -39,18 +39,15 @@ import unnamed.SingleYoutubeUrl;
 import unnamed.StartupHelperApi31;
 import unnamed.OpenShortcutsAction;
 import unnamed.RunShortcutAction;
-import unnamed.ReadWriteLock2;
 import unnamed.HomeShortcutController;
 import unnamed.ScheduledTaskNotifier;
-import unnamed.RecordingId;
 import unnamed.SuspendStepLambda;
 import unnamed.SwitchFunction1;
-import unnamed.CallbackHolder;
 import unnamed.ClawActionCoroutine;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.TrashScreen;
 import unnamed.SessionRestoreCollector;
-import unnamed.PendingIntentState;
+import unnamed.AppLaunchHandoff;
 import unnamed.TaskScheduler;
 import unnamed.IntentHandler;
 import unnamed.IdentitySyncManager;
@@ -63,11 +60,11 @@ import unnamed.GuidePage;
 import unnamed.EventChannelHolder;
 import unnamed.AppUtils3;
 import unnamed.ExampleVariantParser;
-import unnamed.ContextHelper;
-import unnamed.ActivityHost;
+import unnamed.AppLocales;
+import org.koin.android.scope.AndroidScopeComponent;
 import androidx.core.view.WindowCompat;
 import unnamed.TaskContinuation2;
-import unnamed.GuideStatus;
+import unnamed.OnboardingResult;
 import unnamed.Shortcuts;
 import unnamed.CodeRegistrar;
 import unnamed.SkillImport;
@@ -99,7 +96,7 @@ import androidx.activity.ComponentActivity;
 import unnamed.CoroutinesJavaInterop;
 import kotlin.ranges.RangesKt;
 
-public final class MainActivity extends ComponentActivity implements ActivityHost {
+public final class MainActivity extends ComponentActivity implements AndroidScopeComponent {
     public final Lazy dataStore$delegate;
     public final Lazy router$delegate;
     public final Lazy skillImportStore$delegate;
@@ -119,7 +116,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
     public final Lazy scheduledNotificationStore$delegate;
 
     public MainActivity() {
-        this.dataStore$delegate = LazyKt.lazy(new ContextLambda(this, 0));
+        this.dataStore$delegate = ComponentActivityExtKt.activityScope(this);
         this.router$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 6));
         this.skillImportStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 7));
         this.youtubeDownloadHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 8));
@@ -140,7 +137,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(ContextHelper.wrap(context));
+        super.attachBaseContext(AppLocales.wrap(context));
     }
 
     public final IntentHandler getLaunchHandler() {
@@ -155,12 +152,17 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
         return (HomeShortcutController) this.repository$delegate.getValue();
     }
 
-    public final Scope getDataStore() {
+    @Override
+    public final Scope getScope() {
         return (Scope) this.dataStore$delegate.getValue();
     }
 
+    @Override
+    public final void onCloseScope() {
+    }
+
     public final void handleRecordingDeepLink(Intent intent) {
-        RecordingId recordingId = null;
+        Long recordingId = null;
         Uri uri = null;
         if (intent != null) {
             uri = intent.getData();
@@ -175,11 +177,11 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
             Long parsedId = StringsKt.toLongOrNull(rawId == null ? "" : rawId);
             if (parsedId != null) {
                 long value = parsedId.longValue();
-                recordingId = new RecordingId(value);
+                recordingId = value;
             }
         }
         if (recordingId != null) {
-            getRouter().navigate(new TrashScreen(recordingId.id));
+            getRouter().push(new TrashScreen(recordingId));
         } else if (recordingId == null) {
         } else {
             throw new NoWhenBranchMatchedException();
@@ -190,7 +192,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
     public final void onCreate(Bundle bundle) {
         (Build.VERSION.SDK_INT >= 31 ? new StartupHelperApi31(this) : new ContactLookupHolder((Object) this, 29)).install();
         ((FloatingAssistantIntentHandler) getLaunchHandler()).setInForeground(true);
-        EdgeToEdgeHelper.applyEdgeToEdge(this, new CallbackHolder(new ReadWriteLock2(18)), new CallbackHolder(new ReadWriteLock2(18)));
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 1792);
@@ -210,7 +212,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
             if (savedPage != null) {
                 int resumedPage = savedPage.intValue();
                 AgentAnalytics other = (AgentAnalytics) guideController$delegate.getValue();
-                GuideStatus active = GuideStatus.Interrupted;
+                OnboardingResult active = OnboardingResult.Interrupted;
                 int page = RangesKt.coerceIn(resumedPage, 0, 3);
                 GuidePage guidePage = GuidePage.Page4;
                 if (page == 0) {
@@ -220,7 +222,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
                 } else if (page == 2) {
                     guidePage = GuidePage.Page3;
                 }
-                other.track(active, guidePage);
+                other.recordOnboardingCompleted(active, guidePage);
             }
             int lastPage;
             if (prefs.getInt("guide_content_version", 0) != 2) {
@@ -230,7 +232,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
             }
             if (prefs.getInt("guide_completed_version", 0) < 1) {
                 synchronized (prefs) {
-                    ExampleVariant guidedVariant = ExampleVariantParser.fromKey(prefs.getString("onboarding_health_v1_variant", null));
+                    ExampleVariant guidedVariant = ExampleVariantParser.parse(prefs.getString("onboarding_health_v1_variant", null));
                     if (guidedVariant == null) {
                         if (prefs.getInt("guide_completed_version", 0) < 1 && !prefs.getBoolean("guide_completed", false) && !prefs.contains("memo_example_token")) {
                             prefs.edit().putString("onboarding_health_v1_variant", "device_health").apply();
@@ -304,8 +306,8 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
             }
         }
         ChunkReader.start(context);
-        PendingIntentState.pendingRequest.set(null);
-        Intent pendingIntent = (Intent) PendingIntentState.pendingIntent.getAndSet(null);
+        AppLaunchHandoff.launchToken.set(null);
+        Intent pendingIntent = (Intent) AppLaunchHandoff.pendingIntent.getAndSet(null);
         if (pendingIntent != null) {
             handler.handleIntent(pendingIntent, router, recoveryStore);
         }
@@ -474,7 +476,7 @@ public final class MainActivity extends ComponentActivity implements ActivityHos
             }
         }
         if (launchAction instanceof OpenShortcutsAction) {
-            getRouter().navigate(new Shortcuts(null, 3));
+            getRouter().push(new Shortcuts(null, 3));
         } else if (launchAction instanceof RunShortcutAction) {
             String shortcutId = ((RunShortcutAction) launchAction).shortcutId;
             getRouter().reset();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Result wrapper indicating cancellation with timestamp.
  */
-public final class Cancelled implements RunState {
+public final class Cancelled implements RunningSnapshot {
     public final long cancelledAtMillis;
 
     public Cancelled(long cancelledAtMillis) {

@@ -267,7 +267,7 @@ public abstract class ConversationCodec {
                 // Each call state is written with a "status" string that toPart switches on. The
                 // strings here and the cases there must match exactly, or the state decodes as
                 // Cancelled.
-                CallState state = toolCall.state;
+                RunningSnapshot state = toolCall.state;
                 JSONObject stateJson;
                 if (state instanceof PendingState) {
                     stateJson = new JSONObject().put("status", "pending_approval");
@@ -782,7 +782,7 @@ public abstract class ConversationCodec {
                     stateJson = new JSONObject();
                 }
                 String stateStatus = stateJson.optString("status");
-                CallState state;
+                RunningSnapshot state;
                 stateLookup: {
                     if (stateStatus != null) {
                         switch (stateStatus.hashCode()) {

@@ -33,6 +33,6 @@ public final class Cancelled implements RunningSnapshot {
 
     @Override
     public final String toString() {
-        return DataClassSupport.wrapLong("Cancelled(cancelledAtMillis=", ")", cancelledAtMillis);
+        return HashUtils.wrapLong("Cancelled(cancelledAtMillis=", ")", cancelledAtMillis);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * messageId is required, and a null value throws NullPointerException at construction. issue may
  * be null.
  */
-public final class ConfirmedIssue implements IssueStatus
+public final class ConfirmedIssue implements DeliveryResult
 {
     public final String issue;
     public final String messageId;

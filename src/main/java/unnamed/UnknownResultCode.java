@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a code string with no known mapping; equality and hashing use only that string.
  */
-public final class UnknownResultCode implements ResultCode {
+public final class UnknownResultCode implements DeliveryResult {
     public final String code;
 
     public UnknownResultCode(String code) {

@@ -13,7 +13,7 @@ import unnamed.FoneLogger
 import unnamed.PanelErrorCode
 import unnamed.PanelFailure
 import unnamed.PanelResult
-import unnamed.PanelState
+import unnamed.PanelOpened
 import unnamed.SystemPanel
 import unnamed.PanelMode
 
@@ -32,7 +32,7 @@ class SystemPanelController {
             panel = SystemPanel.Notifications,
             action = AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS,
         )
-        if (actionResult !is PanelState) return actionResult
+        if (actionResult !is PanelOpened) return actionResult
 
         // Notifications are shown for 1.5 s and then dismissed with back. The earlier success
         // result is still returned, whatever goBack does.
@@ -49,7 +49,7 @@ class SystemPanelController {
             panel = panel,
             action = AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS,
         )
-        if (actionResult !is PanelState) return actionResult
+        if (actionResult !is PanelOpened) return actionResult
 
         // The panel counts as active once the same foreign window is seen twice in a row.
         var lastPanelTitle: String? = null
@@ -89,7 +89,7 @@ class SystemPanelController {
             panel = panel,
             action = AccessibilityService.GLOBAL_ACTION_QUICK_SETTINGS,
         )
-        if (actionResult !is PanelState) return actionResult
+        if (actionResult !is PanelOpened) return actionResult
 
         val shadeState = detectShadeState(service)
         FoneLogger.info(TAG, "Quick settings standard action state=$shadeState")
@@ -148,7 +148,7 @@ class SystemPanelController {
         val shadeState = detectShadeState(service)
         FoneLogger.info(TAG, "Quick settings fallback completed state=$shadeState")
         return when (shadeState) {
-            PanelMode.Open -> PanelState(panel)
+            PanelMode.Open -> PanelOpened(panel)
             PanelMode.NotificationShade -> {
                 // Closes the wrongly opened notification shade so it is not left on screen. A
                 // failing back action is ignored.
@@ -162,7 +162,7 @@ class SystemPanelController {
             // An unverifiable state counts as success only on MIUI. Elsewhere it is reported as
             // not ready.
             PanelMode.Unknown -> if (miui) {
-                PanelState(panel)
+                PanelOpened(panel)
             } else {
                 PanelFailure(
                     code = PanelErrorCode.PANEL_NOT_READY,
@@ -189,7 +189,7 @@ class SystemPanelController {
             .fold(
                 onSuccess = { accepted ->
                     if (accepted) {
-                        PanelState(panel)
+                        PanelOpened(panel)
                     } else {
                         // A rejected action uses the panel name as its message.
                         PanelFailure(PanelErrorCode.ACTION_REJECTED, panel.name, panel)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * One callback for five actions, chosen by kind. The types of first to fifth depend on kind, and a
- * mismatch fails with ClassCastException when value() runs.
+ * mismatch fails with ClassCastException when invoke() runs.
  */
 public final class ActionRunnable implements ActionCallback {
 
@@ -36,7 +36,7 @@ public final class ActionRunnable implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

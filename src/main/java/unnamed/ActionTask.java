@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ActionTask implements ActionCallback {
 
-    // Selects which branch value() runs.
+    // Selects which branch invoke() runs.
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -61,7 +61,7 @@ public final class ActionTask implements ActionCallback {
     }
 
     /**
-     * The caller supplies kind here, so the objects passed must have the types that value() casts
+     * The caller supplies kind here, so the objects passed must have the types that invoke() casts
      * them to for that kind.
      */
     public ActionTask(boolean z, Object obj, Object obj2, int i) {
@@ -72,7 +72,7 @@ public final class ActionTask implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object value() {
+    public final Object invoke() {
         boolean z = true;
         Object obj = null;
         if (this.kind != 0) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * types, depend on that tag alone.
  */
 public final class AsyncActionContinuation implements ActionCallback {
-    // Selects which action value() runs
+    // Selects which action invoke() runs
     public final int tag;
     public final Object first;
     public final Object second;
@@ -71,7 +71,7 @@ public final class AsyncActionContinuation implements ActionCallback {
      * check fails.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.tag;
         boolean filled = false;
         LocalDate localDate = null;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * One callback class for two actions, chosen by kind. The constructor used fixes kind and the
  * field types. For kind 0, primary is a MailEntry, secondary a CoroutineScope, arg3 a
  * MailboxRepository and arg4–arg6 are Function1 values. For kind 1, arg3–arg6 are MutableStates,
- * primary a MemoryItem and secondary a ProfileState. The casts in value() depend on this pairing.
+ * primary a MemoryItem and secondary a ProfileState. The casts in invoke() depend on this pairing.
  */
 public final class DeferredTask3 implements ActionCallback {
     public final int kind;
@@ -45,7 +45,7 @@ public final class DeferredTask3 implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * kind selects what value() builds from text. Any kind outside 0–19 uses the default branch, which
+ * kind selects what invoke() builds from text. Any kind outside 0–19 uses the default branch, which
  * matches 10 and 15.
  */
 public final class MessageSupplier implements ActionCallback {
@@ -18,7 +18,7 @@ public final class MessageSupplier implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = null;
         Unit done = Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * value() requests one permission chosen by index. Index 3 asks for RECORD_AUDIO, while every
+ * invoke() requests one permission chosen by index. Index 3 asks for RECORD_AUDIO, while every
  * other index, including unknown ones, asks for MemoTravelUtils.requiredPermission(). It always
  * returns Unit.
  */
@@ -18,7 +18,7 @@ public final class PermissionRequester implements ActionCallback {
     }
 
     @Override 
-    public final Object value() {
+    public final Object invoke() {
         int step = this.index;
         Unit unit = Unit.INSTANCE;
         IntentSenderSink requester = this.requester;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback covers two receipt updates, chosen by variant. payload is a String for variant 0
- * and a PluginRemoteReceiptAckWire for any other value. value() returns a Boolean telling whether
+ * and a PluginRemoteReceiptAckWire for any other value. invoke() returns a Boolean telling whether
  * the receipt was accepted.
  */
 public final class ReceiptAckTask implements ActionCallback {
@@ -28,7 +28,7 @@ public final class ReceiptAckTask implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int variant = this.variant;
         boolean result = true;
         Object payload = this.payload;

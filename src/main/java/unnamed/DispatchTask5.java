@@ -15,7 +15,7 @@ public final class DispatchTask5 implements Function0 {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       PlusPurchase argument = this.argument;

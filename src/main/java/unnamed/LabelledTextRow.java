@@ -73,7 +73,7 @@ public final class LabelledTextRow implements Function3 {
     }
 
     @Override // unnamed.SuspendFunction3
-    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A log message built only when get() is called. Kind 0 is an execution error, kind 1 a streaming
+ * A log message built only when invoke() is called. Kind 0 is an execution error, kind 1 a streaming
  * error, and any other kind a finished stream. A null error is printed as "null".
  */
 public final class LlmCallLogMessage implements Function0 {
@@ -18,7 +18,7 @@ public final class LlmCallLogMessage implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return "Error in executing LLM call (event id: " + this.eventId + "): " + this.error;

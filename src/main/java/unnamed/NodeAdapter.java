@@ -21,7 +21,7 @@ public final class NodeAdapter extends AccessorBase implements Function3 {
     }
 
     @Override
-    public final Object dispatch(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ((NodeAdapter) this.owner.lazyAccessor.getValue()).call(obj, obj2, obj3);
         return Unit.INSTANCE;
     }

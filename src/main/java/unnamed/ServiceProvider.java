@@ -28,7 +28,7 @@ public final class ServiceProvider implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         switch (this.id) {
 

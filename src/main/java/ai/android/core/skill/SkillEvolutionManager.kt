@@ -1,11 +1,14 @@
 package ai.android.core.skill
 
 import unnamed.ApplyResult
+import unnamed.ConfirmationRequiredState
 import unnamed.ProposalStore
 import unnamed.RenameResult
 import unnamed.ReviewTrigger
+import unnamed.Rejected2
 import unnamed.RiskLevel
 import unnamed.SecretRedactor
+import unnamed.SkillApplied
 import unnamed.SkillGrowthStore
 import unnamed.StructuredRedactor
 import unnamed.SwitchFunction
@@ -66,11 +69,11 @@ class SkillEvolutionManager(
             // Cancellation is rethrown so the coroutine still stops; any other parse failure
             // becomes a rejection.
             if (t is CancellationException) throw t
-            return ApplyResult.Rejected(t.message.orEmpty())
+            return Rejected2(t.message.orEmpty())
         }
 
         if (parsed.validation.level == ValidationLevel.BLOCKED) {
-            return ApplyResult.Rejected("Generated Skill failed safety validation")
+            return Rejected2("Generated Skill failed safety validation")
         }
 
         val targetSkill = targetSkillId?.let { registry.getSkill(it) }
@@ -133,7 +136,7 @@ class SkillEvolutionManager(
                 ReviewTrigger.BACKGROUND_REVIEW
             )
             proposalStore.save(proposal)
-            return ApplyResult.ProposalCreated(proposal)
+            return ConfirmationRequiredState(proposal)
         }
 
         val result = registry.updateSkill(
@@ -144,9 +147,9 @@ class SkillEvolutionManager(
             autoManaged = true
         )
         return when (result) {
-            RenameResult.APPLIED -> ApplyResult.SkillApplied(parsed.name.name(), updated = targetSkill != null)
-            RenameResult.NOT_FOUND -> ApplyResult.Rejected("Target Skill no longer exists")
-            RenameResult.NAME_CONFLICT -> ApplyResult.Rejected("Skill name already exists")
+            RenameResult.APPLIED -> SkillApplied(parsed.name.name(), targetSkill != null)
+            RenameResult.NOT_FOUND -> Rejected2("Target Skill no longer exists")
+            RenameResult.NAME_CONFLICT -> Rejected2("Skill name already exists")
         }
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Result of applying a change: SkillApplied, ConfirmationRequiredState (a proposal was created),
+ * Rejected2 and AppliedChanges are its kinds. Callers only tell them apart with instanceof, so it
+ * declares no members.
+ */
+public interface ApplyResult {
+}

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A chosen model: OnlineModel, OnDeviceModel and ManagedModelId (each a modelId) are its kinds.
- * Callers only pass it on, cast it or tell the kinds apart, so it declares no members.
+ * A chosen model: OnlineModel, OnDeviceModel and ManagedModelId are its kinds. Callers read its
+ * modelId and otherwise tell the kinds apart.
  */
 public interface UploadRequest {
+    String getModelId();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SwitchRunnable implements CleanupAction {
+public final class SwitchRunnable implements Runnable {
 
     public final int kind;
 

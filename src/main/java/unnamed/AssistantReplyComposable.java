@@ -101,7 +101,7 @@ public final class AssistantReplyComposable implements Function4 {
                     RunningSnapshot runningSnapshot = errorPart != null ? errorPart.state : null;
                     // This is true when the part's key equals the query string, or when an error
                     // part's state is pending, unknown or running.
-                    boolean z = AppContext.partKey(agentPart).equals(str) || (runningSnapshot instanceof PendingState) || (runningSnapshot instanceof UnknownState) || (runningSnapshot instanceof RunningState);
+                    boolean z = AppContext.partKey(agentPart).equals(str) || (runningSnapshot instanceof PendingState) || (runningSnapshot instanceof Approved) || (runningSnapshot instanceof RunningState);
                     TaskStatus taskStatus = agentPart.status();
                     TaskStatus taskStatus2 = TaskStatus.Completed;
                     // Only completed parts qualify, and a NewsBrief that is still active or

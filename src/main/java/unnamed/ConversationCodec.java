@@ -283,9 +283,9 @@ public abstract class ConversationCodec {
                     if (value != null) {
                         stateJson.put("approvalGroup", value);
                     }
-                } else if (state instanceof UnknownState) {
+                } else if (state instanceof Approved) {
                     stateJson = new JSONObject().put("status", "approved")
-                            .put("approvedAtMillis", ((UnknownState) state).approvedAtMillis);
+                            .put("approvedAtMillis", ((Approved) state).approvedAtMillis);
                 } else if (state instanceof RejectedState) {
                     stateJson = new JSONObject().put("status", "rejected")
                             .put("rejectedAtMillis", ((RejectedState) state).rejectedAtMillis);
@@ -903,7 +903,7 @@ public abstract class ConversationCodec {
                                     break;
                                 }
                                 long approvedAtMillis = stateJson.optLong("approvedAtMillis", 0L);
-                                state = new UnknownState(approvedAtMillis);
+                                state = new Approved(approvedAtMillis);
                                 break stateLookup;
                             }
                             case 1550783935: {

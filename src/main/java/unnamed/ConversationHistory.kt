@@ -119,7 +119,7 @@ object ConversationHistory {
                 when (part) {
                     is ErrorPart -> when (part.state) {
                         is PendingState,
-                        is UnknownState,
+                        is Approved,
                         is RunningState,
                         is Cancelled,
                         is UnknownOutcome -> true
@@ -400,7 +400,7 @@ object ConversationHistory {
                             // The part's state and status must agree. Unfinished or cancelled
                             // calls are never replayed.
                             val isValidPart = when (part.state) {
-                                is PendingState, is UnknownState, is RunningState, is Cancelled -> false
+                                is PendingState, is Approved, is RunningState, is Cancelled -> false
                                 is CompletedState -> part.status == TaskStatus.Completed
                                 is Failure2 -> part.status == TaskStatus.Failed
                                 is RejectedState -> part.status == TaskStatus.Rejected

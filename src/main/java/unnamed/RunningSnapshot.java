@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * State of a tool call part: Approved, RunningState, Failure2 and Cancelled are its kinds. Callers
- * only tell the kinds apart with instanceof, so it declares no members.
+ * State of a tool call part. Its kinds are the eight states ConversationCodec writes and reads
+ * (pending_approval, approved, rejected, running, completed, failed, unknown_outcome, cancelled);
+ * ConversationHistory's when-expressions over a part's state list exactly these. Callers only
+ * tell the kinds apart, so it declares no members.
  */
-public interface RunningSnapshot {
+public sealed interface RunningSnapshot
+        permits PendingState, Approved, RejectedState, RunningState, CompletedState, Failure2, UnknownOutcome, Cancelled {
 }

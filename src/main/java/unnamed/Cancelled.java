@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Result wrapper indicating cancellation with timestamp.
  */
-public final class Cancelled implements RunState {
+public final class Cancelled implements RunningSnapshot {
     public final long cancelledAtMillis;
 
     public Cancelled(long cancelledAtMillis) {
@@ -33,6 +33,6 @@ public final class Cancelled implements RunState {
 
     @Override
     public final String toString() {
-        return DataClassSupport.wrapLong("Cancelled(cancelledAtMillis=", ")", cancelledAtMillis);
+        return HashUtils.wrapLong("Cancelled(cancelledAtMillis=", ")", cancelledAtMillis);
     }
 }

@@ -267,7 +267,7 @@ public abstract class ConversationCodec {
                 // Each call state is written with a "status" string that toPart switches on. The
                 // strings here and the cases there must match exactly, or the state decodes as
                 // Cancelled.
-                CallState state = toolCall.state;
+                RunningSnapshot state = toolCall.state;
                 JSONObject stateJson;
                 if (state instanceof PendingState) {
                     stateJson = new JSONObject().put("status", "pending_approval");
@@ -283,9 +283,9 @@ public abstract class ConversationCodec {
                     if (value != null) {
                         stateJson.put("approvalGroup", value);
                     }
-                } else if (state instanceof UnknownState) {
+                } else if (state instanceof Approved) {
                     stateJson = new JSONObject().put("status", "approved")
-                            .put("approvedAtMillis", ((UnknownState) state).approvedAtMillis);
+                            .put("approvedAtMillis", ((Approved) state).approvedAtMillis);
                 } else if (state instanceof RejectedState) {
                     stateJson = new JSONObject().put("status", "rejected")
                             .put("rejectedAtMillis", ((RejectedState) state).rejectedAtMillis);
@@ -782,7 +782,7 @@ public abstract class ConversationCodec {
                     stateJson = new JSONObject();
                 }
                 String stateStatus = stateJson.optString("status");
-                CallState state;
+                RunningSnapshot state;
                 stateLookup: {
                     if (stateStatus != null) {
                         switch (stateStatus.hashCode()) {
@@ -903,7 +903,7 @@ public abstract class ConversationCodec {
                                     break;
                                 }
                                 long approvedAtMillis = stateJson.optLong("approvedAtMillis", 0L);
-                                state = new UnknownState(approvedAtMillis);
+                                state = new Approved(approvedAtMillis);
                                 break stateLookup;
                             }
                             case 1550783935: {

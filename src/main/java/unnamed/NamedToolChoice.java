@@ -14,7 +14,7 @@ public final class NamedToolChoice extends ToolChoice {
         // Bit 0 marks name as present; construction fails without it.
         int i2 = i & 1;
         if (1 != i2) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, NamedToolChoiceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ToolChoiceNamedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

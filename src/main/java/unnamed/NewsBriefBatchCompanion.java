@@ -7,6 +7,6 @@ public final class NewsBriefBatchCompanion {
    * Returns the shared singleton, not a new serializer on each call.
    */
   public final KSerializer serializer() {
-    return NewsBriefBatchSerializer.INSTANCE;
+    return NewsBriefFormatCorrectionBatchSerializer.INSTANCE;
   }
 }

@@ -48,7 +48,7 @@ public final class PendingReminderEventSerializer implements GeneratedSerializer
         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
         // Array order follows element index. createdAt at index 8 is a plain long, not nullable.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, ReminderEventRequestSerializer.INSTANCE, nullableString, nullableLong, longSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, ReminderEventRequest.Companion.serializer(), nullableString, nullableLong, longSerializer};
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PendingReminderEventSerializer implements GeneratedSerializer
                     seenElements |= 16;
                     continue;
                 case 5:
-                    request = (ReminderEventRequest) input.decodeSerializableElement(serialDescriptor, 5, ReminderEventRequestSerializer.INSTANCE, request);
+                    request = (ReminderEventRequest) input.decodeSerializableElement(serialDescriptor, 5, ReminderEventRequest.Companion.serializer(), request);
                     seenElements |= 32;
                     continue;
                 case 6:
@@ -140,7 +140,7 @@ public final class PendingReminderEventSerializer implements GeneratedSerializer
         output.encodeStringElement(serialDescriptor, 2, event.localRunId);
         output.encodeLongElement(serialDescriptor, 3, event.plannedAt);
         output.encodeStringElement(serialDescriptor, 4, event.signature);
-        output.encodeSerializableElement(serialDescriptor, 5, ReminderEventRequestSerializer.INSTANCE, event.request);
+        output.encodeSerializableElement(serialDescriptor, 5, ReminderEventRequest.Companion.serializer(), event.request);
         // Optional elements are written only when defaults are requested or the value differs from its default.
         if (output.shouldEncodeElementDefault(serialDescriptor, 6) || remoteTaskId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, remoteTaskId);

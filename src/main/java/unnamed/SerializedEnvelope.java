@@ -14,7 +14,7 @@ public final class SerializedEnvelope implements MessagePayload {
      */
     public SerializedEnvelope(int seenFields, EnvelopePayload payload) {
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SerializedEnvelopeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, InputAudioSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = payload;

@@ -7,6 +7,6 @@ public final class TextStyleSerializerHolder {
      * Every call returns the same TextStyleSerializer singleton.
      */
     public final KSerializer serializer() {
-        return TextStyleSerializer.INSTANCE;
+        return RecordingTranscriptArtifactIdentitySerializer.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class MessageCenterAssistant implements Payload {
     public MessageCenterAssistant(int seen1, String sessionId, List notificationKeys) {
         // both fields (bits 0 and 1) are required
         if (3 != (seen1 & 3)) {
-            SerializationChecks.throwMissingFieldException(seen1, 3, MessageCenterAssistantSerializer.INSTANCE.descriptor());
+            SerializationChecks.throwMissingFieldException(seen1, 3, MessageCenterAssistantSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;

@@ -20,7 +20,7 @@ public final class RecordingTranscriptArtifactIdentity {
       // Bit 0 marks source, bit 1 fileId and bit 2 sha256 as read, so 7 means all three arrived;
       // any missing bit is reported.
       if (7 != (seenFields & 7)) {
-         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, RecordingTranscriptArtifactIdentitySerializer.instance.descriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, RecordingTranscriptArtifactIdentitySerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.source = source;

@@ -14,7 +14,7 @@ public final class TextPayload {
      */
     public TextPayload(int seen, String text) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, FunctionNameSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FunctionNameSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

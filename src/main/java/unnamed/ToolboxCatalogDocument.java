@@ -32,7 +32,7 @@ public final class ToolboxCatalogDocument {
       // Low four bits mark schemaVersion, revision, defaultLocale and entries as read; 15 means
       // all were present.
       if (15 != (seenFields & 0xf)) {
-         PluginExceptionsKt.throwMissingFieldException(seenFields, 15, ToolboxCatalogDocumentSerializer.instance.descriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 15, ToolboxCatalogDocumentSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.schemaVersion = schemaVersion;

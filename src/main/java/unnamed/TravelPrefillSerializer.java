@@ -47,7 +47,7 @@ public final class TravelPrefillSerializer implements GeneratedSerializer {
                     if (index == 1) {
                         // The previously decoded parameters are passed as the old value, so a
                         // repeated element is decoded against it.
-                        parameters = (TravelTemplateParameters) compositeDecoder.decodeSerializableElement(descriptor, 1, TravelTemplateParametersSerializer.instance, parameters);
+                        parameters = (TravelTemplateParameters) compositeDecoder.decodeSerializableElement(descriptor, 1, TravelTemplateParametersSerializer.INSTANCE, parameters);
                         mask |= 2;
                         continue;
                     }
@@ -67,7 +67,7 @@ public final class TravelPrefillSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The serializer order must match the element indices of the descriptor.
-        return new KSerializer[]{StringSerializer.INSTANCE, TravelTemplateParametersSerializer.instance};
+        return new KSerializer[]{StringSerializer.INSTANCE, TravelTemplateParametersSerializer.INSTANCE};
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class TravelPrefillSerializer implements GeneratedSerializer {
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // Both fields are always written, in index order.
         structureEncoder.encodeStringElement(descriptor, 0, self.id);
-        structureEncoder.encodeSerializableElement(descriptor, 1, TravelTemplateParametersSerializer.instance, self.parameters);
+        structureEncoder.encodeSerializableElement(descriptor, 1, TravelTemplateParametersSerializer.INSTANCE, self.parameters);
         structureEncoder.endStructure(descriptor);
     }
 

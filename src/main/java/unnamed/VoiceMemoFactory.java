@@ -60,7 +60,7 @@ public final class VoiceMemoFactory implements Function0 {
                 return Boolean.FALSE;
             }
             case 7:
-                return new ArrayListSerializer(VoiceMemoSourceSerializer.instance);
+                return new ArrayListSerializer(VoiceMemoSourceSerializer.INSTANCE);
             case 8:
                 return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 9:

@@ -39,7 +39,7 @@ public final class VoiceMemoSource {
      */
     public VoiceMemoSource(int i, long j, String str, long j2, String str2, List list, List list2) {
         if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, VoiceMemoSourceSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, VoiceMemoSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordingId = j;

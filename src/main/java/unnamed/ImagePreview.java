@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ImagePreview implements Payload {
@@ -18,7 +19,7 @@ public final class ImagePreview implements Payload {
 	public ImagePreview(String uri, int seen, String displayName, String sharedKey) {
 		// Bits 0 and 2 mark the required fields as present.
 		if (5 != (seen & 5)) {
-			SerialChecks.throwMissingFields(seen, 5, ImagePreviewSerializer.INSTANCE.descriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 5, ImagePreviewSerializer.INSTANCE.descriptor());
 			throw null;
 		}
 		this.uri = uri;

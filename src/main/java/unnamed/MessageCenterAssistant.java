@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MessageCenterAssistant implements Payload {
@@ -27,7 +28,7 @@ public final class MessageCenterAssistant implements Payload {
     public MessageCenterAssistant(int seen1, String sessionId, List notificationKeys) {
         // both fields (bits 0 and 1) are required
         if (3 != (seen1 & 3)) {
-            SerializationChecks.throwMissingFieldException(seen1, 3, MessageCenterAssistantSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, MessageCenterAssistantSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PublicationSectionWire {
@@ -15,7 +16,7 @@ public final class PublicationSectionWire {
         // Bits 0 and 1 must both be set, otherwise the missing fields are reported through the
         // descriptor.
         if ((installId & 3) != (3 & 3)) {
-            SerialChecks.throwMissingFields(installId, 3, PublicationSectionWireSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(installId, 3, PublicationSectionWireSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.heading = heading;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RangeLabel {
@@ -18,7 +19,7 @@ public final class RangeLabel {
 	public RangeLabel(int seen, int startIndex, int endIndex, String label, String description) {
 		// All four fields are required.
 		if (15 != (seen & 0xf)) {
-			SerialChecks.throwMissingFields(seen, 15, RangeLabelSerializer.INSTANCE.descriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 15, RangeLabelSerializer.INSTANCE.descriptor());
 			throw null;
 		}
 		this.startIndex = startIndex;

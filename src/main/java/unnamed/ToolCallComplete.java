@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
@@ -19,7 +20,7 @@ public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
    public ToolCallComplete(int seenFields, String id, String name, String content, Integer index) {
       // id, name and content are required; index is optional.
       if(7 != (seenFields & 7)) {
-         MissingFields.report(seenFields, 7, ToolCallCompleteSerializer.INSTANCE.descriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ToolCallCompleteSerializer.INSTANCE.descriptor());
          // Only reached if report returns. Throwing null raises NullPointerException.
          throw null;
       }

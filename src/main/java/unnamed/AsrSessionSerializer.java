@@ -35,7 +35,7 @@ public final class AsrSessionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, AsrSessionAccessSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, AsrSessionAccessSerializer.instance};
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class AsrSessionSerializer implements GeneratedSerializer {
                 if (index != 4) {
                     throw new UnknownFieldException(index);
                 }
-                access = (AsrSessionAccess) input.decodeSerializableElement(serialDescriptor, 4, AsrSessionAccessSerializer.INSTANCE, access);
+                access = (AsrSessionAccess) input.decodeSerializableElement(serialDescriptor, 4, AsrSessionAccessSerializer.instance, access);
                 seen |= 16;
             }
         }

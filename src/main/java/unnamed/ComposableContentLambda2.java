@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -163,8 +164,8 @@ public final class ComposableContentLambda2 implements Function3 {
                             if (!(1.0F > 0.0)) {
                                 dr6.a("invalid weight; must be greater than zero");
                             }
-                            Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                                    g6g.B(composer), true), 0.0F, 12.0F);
+                            Modifier columnModifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 12.0F);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -189,7 +190,7 @@ public final class ComposableContentLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-689858558);
-                            Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(SizeKt.fillMaxSize(modifier, 1.0F), g6g.B(composer), true), 26.0F, 8.0F);
+                            Modifier columnModifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 26.0F, 8.0F);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

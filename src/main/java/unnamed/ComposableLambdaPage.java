@@ -404,7 +404,7 @@ public final class ComposableLambdaPage implements Function2 {
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column is capped at 420 high and scrolls vertically past that.
-                    Modifier scrollable = TimeoutAction.verticalScroll(ComposeJavaInterop.heightIn(emptyModifier, null, 420.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                    Modifier scrollable = ScrollKt.verticalScroll(ComposeJavaInterop.heightIn(emptyModifier, null, 420.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

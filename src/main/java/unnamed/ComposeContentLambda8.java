@@ -46,6 +46,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.ScrollKt;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -648,7 +649,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier columnModifier = g6g.C(SizeKt.fillMaxWidth(baseModifier, 1.0F), g6g.B(composer), true);
+               Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -766,7 +767,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier columnModifier = g6g.C(SizeKt.fillMaxWidth(baseModifier, 1.0F), g6g.B(composer), true);
+               Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

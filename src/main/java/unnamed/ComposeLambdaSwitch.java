@@ -586,7 +586,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 scope6.getClass();
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true)), 0.0f, 0.0f, 0.0f, 24.0f);
+                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(ScrollKt.verticalScroll(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)), 0.0f, 0.0f, 0.0f, 24.0f);
                     MeasurePolicy uzbA = ColumnKt.columnMeasurePolicy(ng0Var, Alignment.Companion.getStart(), composer, 0);
                     int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
@@ -877,7 +877,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if (composer12.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
                     // 20 on each side.
-                    Modifier modifierR = ComposeJavaInterop.padding(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), null, 560.0f), ScrollKt.rememberScrollState(0, composer12, 0, 1), true), 20.0f, 0.0f);
+                    Modifier modifierR = ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), null, 560.0f), ScrollKt.rememberScrollState(0, composer12, 0, 1), true, null, false), 20.0f, 0.0f);
                     MeasurePolicy uzbA2 = ColumnKt.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
                     int activeHandle2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();

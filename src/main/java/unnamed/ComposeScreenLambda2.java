@@ -416,7 +416,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       scope.getClass();
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Modifier emptyModifier = Modifier.Companion;
-         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -912,7 +912,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                int flags = (Integer) third;
                scope.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  Modifier modifier = MiscUtils2.paddingAll(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F);
+                  Modifier modifier = MiscUtils2.paddingAll(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
                   MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1031,7 +1031,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // Top and bottom padding add 16 to the insets. For example a top inset of 24
                   // gives 40.
-                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0F,
+                  Modifier modifier = MiscUtils2.paddingSides(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F,
                           insets.top() + 16.0F, 16.0F, insets.bottom() + 16.0F);
                   MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(20.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1402,7 +1402,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // The top padding is the inset plus 12 and the bottom padding the inset plus 24.
                   // For example insets of 24 and 16 give 36 and 40.
-                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0F,
+                  Modifier modifier = MiscUtils2.paddingSides(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F,
                           insets.top() + 12.0F, 16.0F, insets.bottom() + 24.0F);
                   MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -58,6 +58,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -170,8 +171,8 @@ public final class ComposeSectionLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifierBase = Modifier.Companion;
-                        Modifier columnModifier = ComposeJavaInterop.padding(vl9.F(g6g.C(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 24.0F, 0.0F),
-                                g6g.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F);
+                        Modifier columnModifier = ComposeJavaInterop.padding(vl9.F(ScrollKt.verticalScroll(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 24.0F, 0.0F),
+                                ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)), 0.0F, 0.0F, 0.0F, 24.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -444,8 +445,8 @@ public final class ComposeSectionLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier modifierBase = Modifier.Companion;
-                        Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(vl9.w(PaddingKt.padding(SizeKt.fillMaxSize(modifierBase, 1.0F), padding)),
-                                g6g.B(composer), true), 24.0F, 12.0F);
+                        Modifier columnModifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(vl9.w(PaddingKt.padding(SizeKt.fillMaxSize(modifierBase, 1.0F), padding)),
+                                ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F, 12.0F);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1383,7 +1384,7 @@ public final class ComposeSectionLambda implements Function3 {
             // scrolling content column and the second closes the outer column.
             composer.endNode();
             r82 columnScope = r82.a;
-            Modifier scrollModifier = g6g.C(columnScope.a(modifierBase, false), g6g.B(composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.a(modifierBase, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), start, composer, 6);
             int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -1696,7 +1697,7 @@ public final class ComposeSectionLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier columnModifier = ComposeJavaInterop.padding(PaddingKt.padding(g6g.C(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), g6g.B(composer), true), padding), 0.0F, 12.0F);
+            Modifier columnModifier = ComposeJavaInterop.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), padding), 0.0F, 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

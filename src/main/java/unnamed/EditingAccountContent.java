@@ -140,7 +140,7 @@ public final class EditingAccountContent implements Function3 {
                 if (composer6.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The column fills the width and scrolls vertically. Its scroll state is
                     // remembered, so the position survives recomposition.
-                    Modifier scrollModifier = AnimationConstants.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), null, 500.0f), ScrollKt.rememberScrollState(0, composer6, 0, 1), true);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), null, 500.0f), ScrollKt.rememberScrollState(0, composer6, 0, 1), true, null, false);
                     MeasurePolicy createColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), Alignment.Companion.getStart(), composer6, 6);
                     int compositeKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer6.getCurrentCompositionLocalMap();

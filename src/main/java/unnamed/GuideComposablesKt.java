@@ -931,7 +931,7 @@ public abstract class GuideComposablesKt {
             obtainTypedArray.recycle();
             Modifier empty = Modifier.Companion;
             // The container scrolls vertically, is at least f2 tall and at most 560 dp wide.
-            Modifier container = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(AnimationConstants.scroll(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), f2, null), 20.0F,
+            Modifier container = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), f2, null), 20.0F,
                     20.0F);
             ColumnSpec columnSpec = new ColumnSpec(18.0F, false, new FunctionDispatcher(10));
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();

@@ -70,6 +70,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -288,8 +289,8 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Sets the row modifier and yields the weighted, horizontally scrolling tab strip modifier.
-            Modifier tabsModifier = vy7.u(g6g.C(xv2.e(composer, materialized, setModifier, 1.0F, true),
-                    g6g.B(composer), false));
+            Modifier tabsModifier = vy7.u(ScrollKt.horizontalScroll(xv2.e(composer, materialized, setModifier, 1.0F, true),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             // The tab strip spaces its children 6 apart. The same pg0(6.0F, true, new rz3(11))
             // spacing is used in EntryHeader and TagRow.
             MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
@@ -742,7 +743,7 @@ public abstract class MarketplaceUiKt {
                     compact ? 12.0F : 14.0F, 12.0F);
             androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1904025185, true, new tn2(compact, entry, 5), composer, 54);
             androidx.compose.runtime.internal.ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(50303627, true, new bq0(entry, 26), composer, 54);
-            Modifier scrollModifier = g6g.C(modifier, g6g.B(composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -832,7 +833,7 @@ public abstract class MarketplaceUiKt {
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier metadataModifier = TestTagKt.testTag(g6g.C(SizeKt.fillMaxWidth(base, 1.0F), g6g.B(composer), true),
+            Modifier metadataModifier = TestTagKt.testTag(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     "marketplace-entry-metadata");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

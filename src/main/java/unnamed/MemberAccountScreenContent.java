@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
@@ -106,7 +107,7 @@ public final class MemberAccountScreenContent implements Function3 {
             // Order is fillMaxSize, background, vertical scroll, extras padding, then 16 of
             // symmetric padding. The background stays outside the scroll, while both paddings
             // scroll with the content.
-            Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(DragFinishHandler.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f);
+            Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), extras), 16.0f, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

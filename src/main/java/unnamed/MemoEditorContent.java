@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -153,7 +154,7 @@ public final class MemoEditorContent implements Function3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Modifier scrollModifier = AnimationConstants.withFlag(SizeKt.fillMaxWidth(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), AnimationConstants.computeFlag(composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), startAlignment, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -292,7 +293,7 @@ public final class MemoEditorContent implements Function3 {
                 // This branch and the else branch each start with their own g0 key and emit their
                 // own closing calls. Keep the keys distinct if branches are added.
                 composer.startReplaceGroup(-1987591538);
-                Modifier attachmentsModifier = AnimationConstants.withFlag(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.arrangement, false);
+                Modifier attachmentsModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.arrangement, true, null, false);
                 MeasurePolicy2 attachmentsPolicy = ThemeStyleHolder.a(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), alignmentKey, composer, 6);
                 int attachmentsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap attachmentsLocals = composer.getCurrentCompositionLocalMap();

@@ -483,7 +483,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               Modifier sheetModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+               Modifier sheetModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                        24.0F);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -643,7 +643,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             }
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float maxHeight = scope.getMaxHeight();
-               Modifier columnModifier = ComposeJavaInterop.padding(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
+               Modifier columnModifier = ComposeJavaInterop.padding(ModifierSizing.paddingTopBottomDefault(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), maxHeight, 0.0F, 2), 16.0F, 28.0F);
                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -63,7 +63,7 @@ public final class MemoryContentPanel implements Function3 {
             Modifier modifier = Modifier.Companion;
             // Full width (fraction 1.0) with scrolling driven by a scroll state held across
             // passes.
-            Modifier modifier2 = AnimationConstants.scroll(SizeKt.fillMaxWidth(modifier, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+            Modifier modifier2 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Children are spaced 16 apart.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

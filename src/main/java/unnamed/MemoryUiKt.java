@@ -143,8 +143,8 @@ public abstract class MemoryUiKt {
             // follows it, so the row is laid over the divider line.
             ComposeJavaInterop.horizontalDivider(OpFactory.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()), 0.0F,
                     ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), composer, 0, 2);
-            Modifier rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false));
+            Modifier rowModifier = ModifierDecorations.decorate(ScrollKt.horizontalScroll(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             // Chips are spaced 20 apart and centered vertically in the scrolling row.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaInterop.spacedBy(20.0F), Alignment.Companion.getTop(),

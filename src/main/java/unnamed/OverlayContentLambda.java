@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -73,7 +74,7 @@ public final class OverlayContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Full width, height capped at 560 dp, animated with a spec remembered across
                     // recompositions.
-                    Modifier scrollModifier = AnimationConstants.animateModifier(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), null, 560.0f), AnimationConstants.rememberAnimationSpec(composer), true);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), null, 560.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     // Column with 16 dp spacing between children.
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollKt;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -202,7 +203,7 @@ public final class PlanContentLambda implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
             // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
-            Modifier columnModifier = ComposeJavaInterop.padding(ComposeNodeUtils.scrollable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
+            Modifier columnModifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ScrollKt;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
@@ -72,7 +73,7 @@ public final class ScenarioPickerContent implements Function2 {
         Composer v = (Composer) obj;
         int flags = (Integer) obj2;
         if (v.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier columnModifier = AnimationConstants.withScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AnimationConstants.rememberScroll(v), true);
+            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, v, 0, 1), true, null, false);
             ColumnPolicy measurePolicy = RowColumnImplKt.columnMeasurementHelper(new SpacedArrangement(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.DEFAULT, v, 6);
             int compositeKeyHash = Long.hashCode(v.getCompositeKeyHashCode());
             CompositionLocalMap localMap = v.getCurrentCompositionLocalMap();

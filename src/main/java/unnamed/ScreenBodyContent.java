@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -129,7 +130,7 @@ public final class ScreenBodyContent implements Function3 {
             // gives false and 17 gives true.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 Modifier modifierCompanion = Modifier.Companion;
-                Modifier scrollModifier = g6g.C(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, 500.0F), g6g.B(composer), true);
+                Modifier scrollModifier = ScrollKt.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, 500.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 Arrangement.HorizontalOrVertical outerSpacing = ComposeJavaInterop.spacedBy(14.0F);
                 Alignment.Horizontal start = Alignment.Companion.getStart();
                 MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composer, 6);

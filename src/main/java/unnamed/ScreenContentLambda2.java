@@ -957,7 +957,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Scroll state is remembered by the helper, so the offset survives
                         // recomposition.
-                        Modifier scrolled = MaterialSurfaces.scroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                        Modifier scrolled = ScrollKt.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         boolean visibleChanged = composer.changed(visible);
                         Object callbackValue = composer.rememberedValue();
                         // The callback holds the visible flag and is rebuilt when that state

@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -79,7 +80,7 @@ public final class SkuListContent implements Function3 {
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier columnModifier = ComposeJavaInterop.padding(AnimationConstants.C(Coroutines.w(SizeKt.fillMaxWidth(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
+               Modifier columnModifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(Coroutines.w(SizeKt.fillMaxWidth(modifier, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -234,7 +235,7 @@ public final class SkuListContent implements Function3 {
                // Example: a width of 400 gives 400 for one SKU, (400 - 10) / 2 = 195 for two, and
                // 180 each for three or more; the 10 equals the spacing passed to pg0 for this row.
                float itemWidth = size != 1 ? (size != 2 ? constraints.c() * 0.45F : (constraints.c() - 10.0F) / 2.0F) : constraints.c();
-               Modifier rowModifier = ProfileFormat.T(egg.J(AnimationConstants.C(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, false), gv6.Max), "purchase_sku_scroll");
+               Modifier rowModifier = ProfileFormat.T(egg.J(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true, null, false), gv6.Max), "purchase_sku_scroll");
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -51,6 +51,7 @@ import androidx.lifecycle.Lifecycle.Event;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.ScrollKt;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -552,7 +553,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final Modifier scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(ComposeJavaInterop.padding(baseModifier, 0.0f, 8.0f), Extremum.Max), scrollState, true);
+                    final Modifier scrolled = ScrollKt.verticalScroll(PluginUtils.intrinsicHeight(ComposeJavaInterop.padding(baseModifier, 0.0f, 8.0f), Extremum.Max), scrollState, true, null, false);
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -302,7 +303,7 @@ public final class TravelAttractionContent implements Function2 {
                             // scrolls vertically with $sizeSpec passed to verticalScroll.
                             // Horizontal padding is 20, and of the last four values only the
                             // second and fourth, 12 and 24, are nonzero.
-                            Modifier detailsModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(AnimationConstants.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f),
+                            Modifier detailsModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), this.$sizeSpec, true, null, false), 20.0f, 0.0f),
                                     0.0f, 12.0f, 0.0f, 24.0f);
                             // Sections are spaced 16 apart.
                             MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), columnAlignment, composer, 0);

@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -127,7 +128,7 @@ public final class TravelPlanContentLambda implements Function2 {
             j0e textAlign = new j0e(3);
             ComposeJavaInterop.text(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 16.0f), composer, 0);
-            Modifier scrollModifier = g6g.C(new LayoutWeightElement(1.0f, false), g6g.B(composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0f, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy scrollColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals3 = composer.getCurrentCompositionLocalMap();

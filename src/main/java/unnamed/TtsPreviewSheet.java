@@ -197,7 +197,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             ComposeJavaInterop.text(subtitle, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
             // scrolling body of the sheet
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(new ValueSupplier(1.0f, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(new ValueSupplier(1.0f, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();

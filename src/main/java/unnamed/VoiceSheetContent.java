@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.ScrollKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -440,8 +441,8 @@ public final class VoiceSheetContent implements Function2 {
                     z5g.f(onDismiss, ComposeJavaInterop.size(modifier, 42.0F), notBusy, null, null,
                             ComposeLambdaFactory.closeIconContent, composer, 1572912, 56);
                     composer.endNode();
-                    Modifier listModifier = TestTagKt.testTag(ComposeJavaInterop.padding(g6g.C(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), null, 300.0F), g6g.B(composer),
-                            true), 0.0F, 8.0F, 0.0F, 16.0F), "voice_failed_sources_list");
+                    Modifier listModifier = TestTagKt.testTag(ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), null, 300.0F), ScrollKt.rememberScrollState(0, composer, 0, 1),
+                            true, null, false), 0.0F, 8.0F, 0.0F, 16.0F), "voice_failed_sources_list");
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Each composable keeps three-bit flag slots per parameter, slot k starting at bit 3k+1, where 2
@@ -250,7 +251,7 @@ public abstract class SliderDefaults {
             Orientation vertical = Orientation.Vertical;
             Modifier wrapContentWidthStart;
             if (orientation == vertical) {
-                wrapContentWidthStart = LayoutModifiersKt.wrapContentWidthDefault(SharedUtils2.attachValue(companion, thumbPart), 3);
+                wrapContentWidthStart = SizeKt.wrapContentWidth$default(SharedUtils2.attachValue(companion, thumbPart), null, false, 3, null);
             } else {
                 wrapContentWidthStart = LayoutModifiersKt.wrapContentWidthStart(SharedUtils2.attachValue(companion, thumbPart));
             }

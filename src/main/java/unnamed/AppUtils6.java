@@ -98,6 +98,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -2662,7 +2663,7 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(items);
                 content = items;
             }
-            j78.j(fill, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
+            LazyDslKt.LazyColumn(fill, null, padding, false, arrangement, null, null, true, null, (Function1) content, composer, 24966, 490);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -277,7 +278,7 @@ public final class ComposableContentLambda2 implements Function3 {
                             composer.updateRememberedValue(created);
                             listContent = created;
                         }
-                        j78.j(listModifier, null, contentPadding, spacing, null, null, false, null,
+                        LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, true, null,
                                 (Function1) listContent, composer, 24582, 490);
                     } else {
                         composer.skipToGroupEnd();

@@ -25,6 +25,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.IntIterator;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -315,7 +316,7 @@ public final class ComposeLambda16 implements Function3 {
                         composer.updateRememberedValue(content);
                         remembered = content;
                     }
-                    j78.j(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 490);
+                    LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, true, null, (Function1) remembered, composer, 24582, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,7 +354,7 @@ public final class ComposeLambda16 implements Function3 {
                         remembered = new SelectionListLambdas(uiState, compact, selectedItems, onItemClick, onItemAction, onItemToggle, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    j78.j(listModifier, listState, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 488);
+                    LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, arrangement, null, null, true, null, (Function1) remembered, composer, 24582, 488);
                 } else {
                     composer.skipToGroupEnd();
                 }

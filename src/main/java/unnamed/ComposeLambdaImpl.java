@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -246,7 +247,7 @@ public final class ComposeLambdaImpl implements Function3 {
                         listContent = new tk8(listState, viewModel, stateController, sheetState, dismissState, this.motionState, extraState, items, extraItems, z2);
                         composer2.updateRememberedValue(listContent);
                     }
-                    j78.j(fillSize, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer2, 6, 504);
+                    LazyDslKt.LazyColumn(fillSize, listState, contentPadding, false, null, null, null, true, null, (Function1) listContent, composer2, 6, 504);
                 } else {
                     composer2.skipToGroupEnd();
                 }

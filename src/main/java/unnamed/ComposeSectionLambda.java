@@ -59,6 +59,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -1315,7 +1316,7 @@ public final class ComposeSectionLambda implements Function3 {
                 content = new ff9(listState, onAction, selectionState, 19);
                 composer.updateRememberedValue(content);
             }
-            j78.j(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer,
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, true, null, (Function1) content, composer,
                     24960, 490);
         } else {
             composer.skipToGroupEnd();
@@ -1748,7 +1749,7 @@ public final class ComposeSectionLambda implements Function3 {
                 content = new dmd(items, onItemClick, mode, 9);
                 composer.updateRememberedValue(content);
             }
-            j78.j(listModifier, null, null, spacing, null, null, false, null, (Function1) content, composer, 24582,
+            LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, true, null, (Function1) content, composer, 24582,
                     494);
         } else {
             composer.skipToGroupEnd();

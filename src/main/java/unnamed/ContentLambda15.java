@@ -35,6 +35,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -212,7 +213,7 @@ public final class ContentLambda15 implements Function2 {
                             objRememberedValue = new UiActionLambda(list, map, uploadRequest, function1, contextHolder, function13, function12, valueHolder4, 2);
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        j78.j(listModifier, contextSupplier, null, arrangement, null, null, false, null, (Function1) objRememberedValue, composer, 24576, 492);
+                        LazyDslKt.LazyColumn(listModifier, contextSupplier, null, false, arrangement, null, null, true, null, (Function1) objRememberedValue, composer, 24576, 492);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

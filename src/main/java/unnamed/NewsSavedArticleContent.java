@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
@@ -194,7 +195,7 @@ public final class NewsSavedArticleContent implements Function3 {
                     content = new SavedArticleListContent(savedInfo, listModel, source, dates, expanded, controller, news, stateChange, play, selected, playback, canPlay, playAction);
                     g.updateRememberedValue(content);
                 }
-                j78.j(listModifier, lazyState, contentPadding, arrangement, null, null, false, null, (Function1) content, g, 0, 488);
+                LazyDslKt.LazyColumn(listModifier, lazyState, contentPadding, false, arrangement, null, null, true, null, (Function1) content, g, 0, 488);
                 g.endReplaceGroup();
             }
             if (showImage && article != null) {

@@ -91,6 +91,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -479,7 +480,7 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(listContent);
                 cachedContent = listContent;
             }
-            j78.j(modifier, null, contentPadding, null, null, null, false, null, (Function1) cachedContent, composer,
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, null, null, null, true, null, (Function1) cachedContent, composer,
                     6, 506);
             // After composing, showAll is replaced with true and onItemSelected with the cached
             // callback before the restart lambda captures them.

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -255,7 +256,7 @@ public final class SettingsScreenContent implements Function3 {
                 listContent = new ky5(this.listFlag, this.primaryController, this.items, this.itemModel, this.secondaryController, this.typeRegistry, this.listHelper, this.scope, this.actionTarget, this.listSource, this.firstState, this.secondState, query, this.fourthState, this.fifthState, this.listConfig, search, this.thirdState, this.itemKeys, this.onFirstAction, this.listDelegate, this.onSecondAction, this.onThirdAction, this.onItemEvent);
                 composer.updateRememberedValue(listContent);
             }
-            j78.j(listModifier, this.listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
+            LazyDslKt.LazyColumn(listModifier, this.listState, contentPadding, false, null, null, null, true, null, (Function1) listContent, composer, 0, 504);
             BackendNotification backendNotification = this.notification;
             // A null notification still opens and closes an (empty) group, with a key one apart
             // from the non-null branch. This keeps slot positions stable when a notification

@@ -31,6 +31,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -1722,105 +1729,105 @@ fun getAddIcon(): ImageVector {
     // stored instance. The other icon getters below follow the same pattern.
     val cached = addIconCache
     if (cached != null) return cached
-    val builder = rj6("Outlined.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = h6d(f72.b)
-    val path = sca().apply {
-        i(19.0f, 13.0f)
-        f(-6.0f)
-        n(6.0f)
-        f(-2.0f)
-        n(-6.0f)
-        e(5.0f)
-        n(-2.0f)
-        f(6.0f)
-        m(5.0f)
-        f(2.0f)
-        n(6.0f)
-        f(6.0f)
-        n(2.0f)
-        b()
+    val builder = ImageVector.Builder("Outlined.Add", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fill = SolidColor(Color.Black)
+    val path = PathBuilder().apply {
+        moveTo(19.0f, 13.0f)
+        horizontalLineToRelative(-6.0f)
+        verticalLineToRelative(6.0f)
+        horizontalLineToRelative(-2.0f)
+        verticalLineToRelative(-6.0f)
+        horizontalLineTo(5.0f)
+        verticalLineToRelative(-2.0f)
+        horizontalLineToRelative(6.0f)
+        verticalLineTo(5.0f)
+        horizontalLineToRelative(2.0f)
+        verticalLineToRelative(6.0f)
+        horizontalLineToRelative(6.0f)
+        verticalLineToRelative(2.0f)
+        close()
     }
-    rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-    return builder.b().also { addIconCache = it }
+    imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
+    return builder.build().also { addIconCache = it }
 }
 
 fun getExpandMoreIcon(): ImageVector {
     val cached = expandMoreIconCache
     if (cached != null) return cached
-    val builder = rj6("Outlined.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = h6d(f72.b)
-    val nodes = ArrayList<Any?>(32)
-    nodes.add(zca(16.59f, 8.59f))
-    nodes.add(yca(12.0f, 13.17f))
-    nodes.add(yca(7.41f, 8.59f))
-    nodes.add(yca(6.0f, 10.0f))
-    nodes.add(gda(6.0f, 6.0f))
-    nodes.add(gda(6.0f, -6.0f))
-    nodes.add(gda(-1.41f, -1.41f))
-    nodes.add(vca.c)
-    rj6.a(builder, nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-    return builder.b().also { expandMoreIconCache = it }
+    val builder = ImageVector.Builder("Outlined.ExpandMore", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fill = SolidColor(Color.Black)
+    val nodes = ArrayList<PathNode>(32)
+    nodes.add(PathNode.MoveTo(16.59f, 8.59f))
+    nodes.add(PathNode.LineTo(12.0f, 13.17f))
+    nodes.add(PathNode.LineTo(7.41f, 8.59f))
+    nodes.add(PathNode.LineTo(6.0f, 10.0f))
+    nodes.add(PathNode.RelativeLineTo(6.0f, 6.0f))
+    nodes.add(PathNode.RelativeLineTo(6.0f, -6.0f))
+    nodes.add(PathNode.RelativeLineTo(-1.41f, -1.41f))
+    nodes.add(PathNode.Close)
+    imageVectorAddPath(builder, nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
+    return builder.build().also { expandMoreIconCache = it }
 }
 
 fun getKeyboardArrowUpIcon(): ImageVector {
     val cached = keyboardArrowUpIconCache
     if (cached != null) return cached
-    val builder = rj6("Outlined.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = h6d(f72.b)
-    val nodes = ArrayList<Any?>(32)
-    nodes.add(zca(7.41f, 15.41f))
-    nodes.add(yca(12.0f, 10.83f))
-    nodes.add(gda(4.59f, 4.58f))
-    nodes.add(yca(18.0f, 14.0f))
-    nodes.add(gda(-6.0f, -6.0f))
-    nodes.add(gda(-6.0f, 6.0f))
-    nodes.add(gda(1.41f, 1.41f))
-    nodes.add(vca.c)
-    rj6.a(builder, nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-    return builder.b().also { keyboardArrowUpIconCache = it }
+    val builder = ImageVector.Builder("Outlined.KeyboardArrowUp", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fill = SolidColor(Color.Black)
+    val nodes = ArrayList<PathNode>(32)
+    nodes.add(PathNode.MoveTo(7.41f, 15.41f))
+    nodes.add(PathNode.LineTo(12.0f, 10.83f))
+    nodes.add(PathNode.RelativeLineTo(4.59f, 4.58f))
+    nodes.add(PathNode.LineTo(18.0f, 14.0f))
+    nodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+    nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
+    nodes.add(PathNode.RelativeLineTo(1.41f, 1.41f))
+    nodes.add(PathNode.Close)
+    imageVectorAddPath(builder, nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
+    return builder.build().also { keyboardArrowUpIconCache = it }
 }
 
 fun getLockIcon(): ImageVector {
     val cached = lockIconCache
     if (cached != null) return cached
-    val builder = rj6("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = h6d(f72.b)
-    val path = sca().apply {
-        i(18.0f, 8.0f)
-        f(-1.0f)
-        g(17.0f, 6.0f)
-        d(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
-        k(7.0f, 3.24f, 7.0f, 6.0f)
-        n(2.0f)
-        g(6.0f, 8.0f)
-        d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-        n(10.0f)
-        d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        f(12.0f)
-        d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        g(20.0f, 10.0f)
-        d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-        b()
-        i(9.0f, 6.0f)
-        d(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f)
-        l(3.0f, 1.34f, 3.0f, 3.0f)
-        n(2.0f)
-        xv2.B(this, 9.0f, 8.0f, 9.0f, 6.0f)
-        i(18.0f, 20.0f)
-        g(6.0f, 20.0f)
-        g(6.0f, 10.0f)
-        f(12.0f)
-        n(10.0f)
-        b()
-        i(12.0f, 17.0f)
-        d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        l(-0.9f, -2.0f, -2.0f, -2.0f)
-        l(-2.0f, 0.9f, -2.0f, 2.0f)
-        l(0.9f, 2.0f, 2.0f, 2.0f)
-        b()
+    val builder = ImageVector.Builder("Outlined.Lock", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fill = SolidColor(Color.Black)
+    val path = PathBuilder().apply {
+        moveTo(18.0f, 8.0f)
+        horizontalLineToRelative(-1.0f)
+        lineTo(17.0f, 6.0f)
+        curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
+        reflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f)
+        verticalLineToRelative(2.0f)
+        lineTo(6.0f, 8.0f)
+        curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        verticalLineToRelative(10.0f)
+        curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        horizontalLineToRelative(12.0f)
+        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        lineTo(20.0f, 10.0f)
+        curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+        close()
+        moveTo(9.0f, 6.0f)
+        curveToRelative(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f)
+        reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f)
+        verticalLineToRelative(2.0f)
+        HashHelper.lineTwiceThenClose(this, 9.0f, 8.0f, 9.0f, 6.0f)
+        moveTo(18.0f, 20.0f)
+        lineTo(6.0f, 20.0f)
+        lineTo(6.0f, 10.0f)
+        horizontalLineToRelative(12.0f)
+        verticalLineToRelative(10.0f)
+        close()
+        moveTo(12.0f, 17.0f)
+        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+        reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f)
+        reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+        close()
     }
-    rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-    return builder.b().also { lockIconCache = it }
+    imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
+    return builder.build().also { lockIconCache = it }
 }
 
 fun handleCoroutineException(

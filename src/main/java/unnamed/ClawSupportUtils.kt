@@ -30,6 +30,11 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.unit.dp
 
 abstract class ClawSupportUtils {
 
@@ -2422,27 +2427,27 @@ abstract class ClawSupportUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = rj6("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = h6d(f72.b)
-            val path = xv2.g(12.0f, 2.0f)
-            path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-            path.l(4.48f, 10.0f, 10.0f, 10.0f)
-            path.l(10.0f, -4.48f, 10.0f, -10.0f)
-            path.k(17.52f, 2.0f, 12.0f, 2.0f)
-            path.b()
-            path.i(12.0f, 20.0f)
-            path.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
-            path.l(3.59f, -8.0f, 8.0f, -8.0f)
-            path.l(8.0f, 3.59f, 8.0f, 8.0f)
-            path.l(-3.59f, 8.0f, -8.0f, 8.0f)
-            xv2.A(path, 16.59f, 7.58f, 10.0f, 14.17f)
-            path.h(-2.59f, -2.58f)
-            path.g(6.0f, 13.0f)
-            path.h(4.0f, 4.0f)
-            path.h(8.0f, -8.0f)
-            path.b()
-            rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-            val icon = builder.b()
+            val builder = ImageVector.Builder("Outlined.CheckCircle", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val fill = SolidColor(Color.Black)
+            val path = HashHelper.startPath(12.0f, 2.0f)
+            path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+            path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+            path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+            path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+            path.close()
+            path.moveTo(12.0f, 20.0f)
+            path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+            path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f)
+            path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f)
+            path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f)
+            HashHelper.closeThenMoveAndLine(path, 16.59f, 7.58f, 10.0f, 14.17f)
+            path.lineToRelative(-2.59f, -2.58f)
+            path.lineTo(6.0f, 13.0f)
+            path.lineToRelative(4.0f, 4.0f)
+            path.lineToRelative(8.0f, -8.0f)
+            path.close()
+            imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
+            val icon = builder.build()
             cachedCheckCircle = icon
             return icon
         }

@@ -40,6 +40,13 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -465,22 +472,22 @@ abstract class ClawUiSupport {
             if (cached != null) {
                 return cached
             }
-            val builder = rj6("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = h6d(f72.b)
-            val path = sca()
-            path.i(9.0f, 16.17f)
-            path.g(5.53f, 12.7f)
-            path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-            path.d(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-            path.h(4.18f, 4.18f)
-            path.d(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-            path.g(20.29f, 7.71f)
-            path.d(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-            path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-            path.g(9.0f, 16.17f)
-            path.b()
-            rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-            val icon = builder.b()
+            val builder = ImageVector.Builder("Rounded.Check", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
+            path.moveTo(9.0f, 16.17f)
+            path.lineTo(5.53f, 12.7f)
+            path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+            path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+            path.lineToRelative(4.18f, 4.18f)
+            path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+            path.lineTo(20.29f, 7.71f)
+            path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+            path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+            path.lineTo(9.0f, 16.17f)
+            path.close()
+            imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
+            val icon = builder.build()
             cachedCheckIcon = icon
             return icon
         }

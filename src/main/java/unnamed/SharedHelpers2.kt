@@ -29,6 +29,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 
 object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
@@ -740,19 +746,19 @@ object SharedHelpers2 {
         val cached = expandMoreIcon
         // Built once and kept in expandMoreIcon; later calls return that instance.
         if (cached != null) return cached
-        val rj = rj6("Filled.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val h6d1 = h6d(f72.b)
-        val pathData = ArrayList<Any>(32)
-        pathData.add(zca(16.59f, 8.59f))
-        pathData.add(yca(12.0f, 13.17f))
-        pathData.add(yca(7.41f, 8.59f))
-        pathData.add(yca(6.0f, 10.0f))
-        pathData.add(gda(6.0f, 6.0f))
-        pathData.add(gda(6.0f, -6.0f))
-        pathData.add(vca.c)
+        val rj = ImageVector.Builder("Filled.ExpandMore", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+        val h6d1 = SolidColor(Color.Black)
+        val pathData = ArrayList<PathNode>(32)
+        pathData.add(PathNode.MoveTo(16.59f, 8.59f))
+        pathData.add(PathNode.LineTo(12.0f, 13.17f))
+        pathData.add(PathNode.LineTo(7.41f, 8.59f))
+        pathData.add(PathNode.LineTo(6.0f, 10.0f))
+        pathData.add(PathNode.RelativeLineTo(6.0f, 6.0f))
+        pathData.add(PathNode.RelativeLineTo(6.0f, -6.0f))
+        pathData.add(PathNode.Close)
         val paint = h6d1
-        rj6.a(rj, pathData, paint, null, 1.0F, 0, 2, 1.0F, 14336)
-        val icon = rj.b()
+        imageVectorAddPath(rj, pathData, paint, null, 1.0F, StrokeCap.Butt, StrokeJoin.Bevel, 1.0F)
+        val icon = rj.build()
         expandMoreIcon = icon
         return icon
     }

@@ -30,6 +30,10 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.unit.dp
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -1605,28 +1609,28 @@ fun getCloseIcon(): ImageVector {
     if (cached != null) {
         return cached
     }
-    val builder = rj6("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = h6d(f72.b)
-    val path = xv2.g(18.3f, 5.71f)
-    path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-    path.g(12.0f, 10.59f)
-    path.g(7.11f, 5.7f)
-    path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-    path.d(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-    path.g(10.59f, 12.0f)
-    path.g(5.7f, 16.89f)
-    path.d(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-    path.d(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-    path.g(12.0f, 13.41f)
-    path.h(4.89f, 4.89f)
-    path.d(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-    path.d(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-    path.g(13.41f, 12.0f)
-    path.h(4.89f, -4.89f)
-    path.d(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
-    path.b()
-    rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-    return builder.b().also { cachedCloseIcon = it }
+    val builder = ImageVector.Builder("Rounded.Close", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fill = SolidColor(Color.Black)
+    val path = HashHelper.startPath(18.3f, 5.71f)
+    path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+    path.lineTo(12.0f, 10.59f)
+    path.lineTo(7.11f, 5.7f)
+    path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+    path.lineTo(10.59f, 12.0f)
+    path.lineTo(5.7f, 16.89f)
+    path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+    path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+    path.lineTo(12.0f, 13.41f)
+    path.lineToRelative(4.89f, 4.89f)
+    path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+    path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+    path.lineTo(13.41f, 12.0f)
+    path.lineToRelative(4.89f, -4.89f)
+    path.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
+    path.close()
+    imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
+    return builder.build().also { cachedCloseIcon = it }
 }
 
 @Throws(dca::class)

@@ -260,4 +260,25 @@ public final class ComposeKotlinInterop {
             Composer composer, int changed, int defaults) {
         ComposeJavaInterop.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    // ui.graphics Color as the packed long the Kotlin callers hold: copy(alpha), Black, Transparent, Unspecified
+    public static long colorCopy(long color, float alpha) {
+        return ComposeJavaInterop.colorCopy(color, alpha);
+    }
+
+    public static long colorBlack() {
+        return ComposeJavaInterop.colorBlack();
+    }
+
+    public static long colorTransparent() {
+        return ComposeJavaInterop.colorTransparent();
+    }
+
+    public static long colorUnspecified() {
+        return ComposeJavaInterop.colorUnspecified();
+    }
+
+    public static long colorCompositeOver(long color, long background) {
+        return ComposeJavaInterop.colorCompositeOver(color, background);
+    }
 }

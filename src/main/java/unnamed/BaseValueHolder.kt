@@ -970,7 +970,7 @@ fun messageCenterItem(
         val containerTarget: Long
         if (selected) {
             composer.startReplaceGroup(459698921)
-            containerTarget = ub8.u(f72.b(0.1f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary.value.toLong()), j72.k(composer))
+            containerTarget = ComposeKotlinInterop.colorCompositeOver(ComposeKotlinInterop.colorCopy((composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary.value.toLong(), 0.1f), j72.k(composer))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(459700794)
@@ -995,11 +995,11 @@ fun messageCenterItem(
         val firstPressed = ComposeKotlinInterop.collectIsPressedAsState(firstInteractions, composer, 6)
         val secondPressed = ComposeKotlinInterop.collectIsPressedAsState(secondInteractions, composer, 6)
         val colorSchemeLocal = ComposeKotlinInterop.getLocalColorScheme()
-        val accentColor = f72.b(0.12f, (composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong())
+        val accentColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), 0.12f)
         // The unread highlight appears only outside selection mode and only when item.h is false.
         val showUnread = highlightUnread && !selectionMode && !item.h
         var borderColor = j72.w(composer)
-        val secondaryColor = f72.b(0.8f, (composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong())
+        val secondaryColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0.8f)
         val lineHeight = (composer.consume(bg2.h) as id3).E(i08.C(20)) + 8.0f
         val fillWidth = ComposeKotlinInterop.fillMaxWidth(base, 1.0f)
         // indicatorSlot captures borderColor before the branch below reassigns it, so the
@@ -1024,7 +1024,7 @@ fun messageCenterItem(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(459766254)
-            borderColor = f72.b(0.5f, (composer.consume(colorSchemeLocal) as ColorScheme).outlineVariant.value.toLong())
+            borderColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).outlineVariant.value.toLong(), 0.5f)
             composer.endReplaceGroup()
         }
         z5g.b(
@@ -1552,8 +1552,8 @@ fun collectWriterParents(writer: x0d, anchor: Int?, startIndex: Int, parentIndex
 
 fun rememberItemColors(containerColor: Long, composer: Composer): xq1 {
     val contentColor = r72.b(containerColor, composer)
-    val disabledContainerColor = f72.g
-    val disabledContentColor = f72.b(0.38f, contentColor)
+    val disabledContainerColor = ComposeKotlinInterop.colorUnspecified()
+    val disabledContentColor = ComposeKotlinInterop.colorCopy(contentColor, 0.38f)
     val scheme = composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme
     var defaults = scheme.a0
     // Defaults are built once per scheme, stored in scheme.a0, and reused by later calls.
@@ -1562,8 +1562,8 @@ fun rememberItemColors(containerColor: Long, composer: Composer): xq1 {
         val defaultContainer = r72.d(scheme, role)
         val defaultContent = r72.a(scheme, r72.d(scheme, role))
         val disabledBase = r72.d(scheme, az2.p)
-        val defaultDisabledContainer = ub8.u(f72.b(az2.q, disabledBase), r72.d(scheme, role))
-        val defaultDisabledContent = f72.b(0.38f, r72.a(scheme, r72.d(scheme, role)))
+        val defaultDisabledContainer = ComposeKotlinInterop.colorCompositeOver(ComposeKotlinInterop.colorCopy(disabledBase, az2.q), r72.d(scheme, role))
+        val defaultDisabledContent = ComposeKotlinInterop.colorCopy(r72.a(scheme, r72.d(scheme, role)), 0.38f)
         defaults = xq1(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
         scheme.a0 = defaults
     }

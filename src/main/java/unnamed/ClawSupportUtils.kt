@@ -1181,7 +1181,7 @@ abstract class ClawSupportUtils {
                     }
                     if ((defaults and 8) != 0) {
                         val baseColor = j72.v(composer)
-                        tintValue = f72.b(f72.d((composer.consume(ck2.a) as f72).a), baseColor)
+                        tintValue = ComposeKotlinInterop.colorCopy(baseColor, f72.d((composer.consume(ck2.a) as f72).a))
                         dirty = dirty and 0x1c00.inv()
                     }
                 }
@@ -1252,7 +1252,7 @@ abstract class ClawSupportUtils {
                 // colors.
                 val cancelTransition = az2.G0(action == VoiceAction.Cancel, "voiceCancelTransition", composer, 48, 0)
                 val companion = Modifier
-                val scrim = ucf.R(ComposeKotlinInterop.fillMaxSize(companion, 1.0f), f72.b(0.55f, f72.b), o31.q)
+                val scrim = ucf.R(ComposeKotlinInterop.fillMaxSize(companion, 1.0f), ComposeKotlinInterop.colorCopy(ComposeKotlinInterop.colorBlack(), 0.55f), o31.q)
                 val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
                 val compositeKey = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1818,8 +1818,8 @@ abstract class ClawSupportUtils {
                 )
 
                 val colorScheme = ComposeKotlinInterop.getLocalColorScheme()
-                val cancelFill = f72.b(0.97f, (composer.consume(colorScheme) as ColorScheme).surface.value.toLong())
-                val idleFill = f72.b(0.8f, (composer.consume(colorScheme) as ColorScheme).outlineVariant.value.toLong())
+                val cancelFill = ComposeKotlinInterop.colorCopy((composer.consume(colorScheme) as ColorScheme).surface.value.toLong(), 0.97f)
+                val idleFill = ComposeKotlinInterop.colorCopy((composer.consume(colorScheme) as ColorScheme).outlineVariant.value.toLong(), 0.8f)
                 val hintColor = (composer.consume(colorScheme) as ColorScheme).onSurface.value.toLong()
                 val boxModifier = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifier, 1.0f), 195.0f)
                 val boxPolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -2206,22 +2206,22 @@ abstract class ClawSupportUtils {
             // Mask bits 2, 4, 8, 0x20, 0x40 and 0x80 force f72.g. The two container colors are
             // taken as passed.
             if ((mask and 2) != 0) {
-                label = f72.g
+                label = ComposeKotlinInterop.colorUnspecified()
             }
             if ((mask and 4) != 0) {
-                leadingIcon = f72.g
+                leadingIcon = ComposeKotlinInterop.colorUnspecified()
             }
             if ((mask and 8) != 0) {
-                trailingIcon = f72.g
+                trailingIcon = ComposeKotlinInterop.colorUnspecified()
             }
             if ((mask and 0x20) != 0) {
-                disabledLabel = f72.g
+                disabledLabel = ComposeKotlinInterop.colorUnspecified()
             }
             if ((mask and 0x40) != 0) {
-                disabledLeadingIcon = f72.g
+                disabledLeadingIcon = ComposeKotlinInterop.colorUnspecified()
             }
             if ((mask and 0x80) != 0) {
-                disabledTrailingIcon = f72.g
+                disabledTrailingIcon = ComposeKotlinInterop.colorUnspecified()
             }
             val defaults = defaultChipColors(composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme)
             val container = if (containerColor != 16L) containerColor else defaults.a
@@ -2486,18 +2486,18 @@ abstract class ClawSupportUtils {
             // f72.f.
             val cached = scheme.b0
             if (cached == null) {
-                val transparent = f72.f
+                val transparent = ComposeKotlinInterop.colorTransparent()
                 val label = r72.d(scheme, owb.i)
                 val iconRole = owb.m
                 val leadingIcon = r72.d(scheme, iconRole)
                 val trailingIcon = r72.d(scheme, iconRole)
                 val disabledLabelBase = r72.d(scheme, owb.b)
-                val disabledLabel = f72.b(owb.c, disabledLabelBase)
+                val disabledLabel = ComposeKotlinInterop.colorCopy(disabledLabelBase, owb.c)
                 val disabledIconRole = owb.k
                 val disabledLeadingBase = r72.d(scheme, disabledIconRole)
                 val disabledAlpha = owb.l
-                val disabledLeadingIcon = f72.b(disabledAlpha, disabledLeadingBase)
-                val disabledTrailingIcon = f72.b(disabledAlpha, r72.d(scheme, disabledIconRole))
+                val disabledLeadingIcon = ComposeKotlinInterop.colorCopy(disabledLeadingBase, disabledAlpha)
+                val disabledTrailingIcon = ComposeKotlinInterop.colorCopy(r72.d(scheme, disabledIconRole), disabledAlpha)
                 val colors = oz1(
                     transparent, label, leadingIcon, trailingIcon,
                     transparent, disabledLabel, disabledLeadingIcon, disabledTrailingIcon,

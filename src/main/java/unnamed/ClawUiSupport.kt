@@ -962,7 +962,7 @@ abstract class ClawUiSupport {
                     currentEnabled = enabled
                 }
                 ComposeKotlinInterop.Surface(
-                    onClick, ComposeKotlinInterop.size(currentModifier, 40.0f), currentEnabled, hyb.a, f72.f, 0L, 0.0f, 0.0f, null, null,
+                    onClick, ComposeKotlinInterop.size(currentModifier, 40.0f), currentEnabled, hyb.a, ComposeKotlinInterop.colorTransparent(), 0L, 0.0f, 0.0f, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(304907471, true, zb0(currentEnabled, 2, 0.toByte()), composer, 54), composer,
                     (dirty and 0xe) or 0x6000 or (dirty and 0x380), 0, 992,
                 )

@@ -848,7 +848,7 @@ fun ChipGroup(
             } else {
                 g.startReplaceGroup(1483083555)
                 g.endReplaceGroup()
-                l = f72.f
+                l = ComposeKotlinInterop.colorTransparent()
             }
             ComposeKotlinInterop.Surface(p7, e, l, s1, 0.0f, 0.0f, null, ComposeKotlinInterop.rememberComposableLambda(175305331, true, ChipContent(s, s1, 2), g, 54), g, 12582912, 112)
         }

@@ -34,6 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.Alignment
+import androidx.compose.material3.ColorScheme
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -1493,7 +1494,7 @@ class ClawToolHelpers {
                             36.0f,
                             4.0f
                         ),
-                        (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).outlineVariant,
+                        (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).outlineVariant.value.toLong(),
                         RoundedShapes.PILL
                     ),
                     composer,

@@ -40,6 +40,8 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import ai.koog.prompt.message.MessagePart
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.text.style.TextAlign
 
 var _replyIcon: VectorIcon? = null
 
@@ -511,8 +513,8 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
       val message = getStringRes(2131823516, composer)
       val style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).bodyMedium
       ComposeKotlinInterop.Text(
-          message, null, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant, null, 0L, null,
-          null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042,
+          message, null, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant.value.toLong(), null, 0L, null,
+          null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042,
       )
       // The first end closes the box node and the second closes the replace group opened for the
       // empty case.
@@ -582,7 +584,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     val measurer = TextMeasurers.remember(composer)
     val labelStyle = TextStyle.copyWithDefaults(
         (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall,
-        (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface,
+        (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong(),
         0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214,
     )
     val cardColor = CardColors.containerColor(composer)
@@ -656,7 +658,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
       ComposeKotlinInterop.Text(
           item,
           ClickableModifiers.clickable(itemModifier, false, null, role, onClick as Callback, 11),
-          (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary,
+          (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary.value.toLong(),
           null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
           (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).bodyMedium, composer, 0, 24960, 110584,
       )
@@ -967,7 +969,7 @@ fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags:
     val label = getStringRes(labelRes, composer)
     // The label column is a fixed 72 wide and the value takes the remaining width of the row.
     val labelModifier = ComposeKotlinInterop.width(modifierCompanion, 72.0f)
-    val labelColor = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary
+    val labelColor = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary.value.toLong()
     val typographyLocal = ComposeKotlinInterop.getLocalTypography()
     val style = (composer.consume(typographyLocal) as Typography).titleMedium
     ComposeKotlinInterop.Text(
@@ -1005,8 +1007,8 @@ fun DailyForecastSection(
         }
 
         val colorSchemeLocal = ComposeKotlinInterop.getLocalColorScheme()
-        val highColor = (composer.consume(colorSchemeLocal) as ColorScheme).primary
-        val lowColor = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary
+        val highColor = (composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong()
+        val lowColor = (composer.consume(colorSchemeLocal) as ColorScheme).tertiary.value.toLong()
         val modifierCompanion = Modifier
         val rowModifier = ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f)
         val rowPolicy = ComposeKotlinInterop.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
@@ -1126,7 +1128,7 @@ fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer
         val label = getStringRes(labelRes, composer)
         val style = (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).labelSmall
         ComposeKotlinInterop.Text(
-            label, null, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant, null, 0L, null, null,
+            label, null, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurfaceVariant.value.toLong(), null, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066,
         )
         composer.endNode()
@@ -1228,13 +1230,13 @@ fun SectionHeader(
             isHighlighted = false
         }
         val colorSchemeLocal = ComposeKotlinInterop.getLocalColorScheme()
-        val borderColor = Colors.copyWithAlpha(0.55f, (composer.consume(colorSchemeLocal) as ColorScheme).outlineVariant)
+        val borderColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).outlineVariant.value.toLong(), 0.55f)
         val background: Long
         // Highlighted headers get a faint primary-tinted background, and all others a transparent
         // one.
         if (isHighlighted) {
             composer.startReplaceGroup(1799031)
-            background = Colors.copyWithAlpha(0.05f, (composer.consume(colorSchemeLocal) as ColorScheme).primary)
+            background = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), 0.05f)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1799984)
@@ -1297,10 +1299,10 @@ fun SectionHeader(
         val textColor: Long
         if (isBold) {
             composer.startReplaceGroup(-1897480561)
-            textColor = (composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant
+            textColor = (composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong()
         } else {
             composer.startReplaceGroup(-1897479032)
-            textColor = (composer.consume(colorSchemeLocal) as ColorScheme).onSurface
+            textColor = (composer.consume(colorSchemeLocal) as ColorScheme).onSurface.value.toLong()
         }
         composer.endReplaceGroup()
         val align = if (isBold) 5 else defaultAlign

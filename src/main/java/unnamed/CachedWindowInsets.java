@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 /**
  * Gesture and tappable-element insets are converted from the platform on first request and then
  * cached. null means not yet computed.
  */
 public class CachedWindowInsets extends BaseWindowInsets {
-   public Insets2 mandatorySystemGestureInsets = null;
-   public Insets2 systemGestureInsets = null;
-   public Insets2 tappableElementInsets = null;
+   public Insets mandatorySystemGestureInsets = null;
+   public Insets systemGestureInsets = null;
+   public Insets tappableElementInsets = null;
 
    public CachedWindowInsets(WindowInsetsCompat host, CachedWindowInsets other) {
       super(host, other);
@@ -20,27 +21,27 @@ public class CachedWindowInsets extends BaseWindowInsets {
    }
 
    @Override
-   public Insets2 getMandatorySystemGestureInsets() {
+   public Insets getMandatorySystemGestureInsets() {
       if (this.mandatorySystemGestureInsets == null) {
-         this.mandatorySystemGestureInsets = Insets2.fromPlatform(this.platformInsets.getMandatorySystemGestureInsets());
+         this.mandatorySystemGestureInsets = Insets.toCompatInsets(this.platformInsets.getMandatorySystemGestureInsets());
       }
 
       return this.mandatorySystemGestureInsets;
    }
 
    @Override
-   public Insets2 getSystemGestureInsets() {
+   public Insets getSystemGestureInsets() {
       if (this.systemGestureInsets == null) {
-         this.systemGestureInsets = Insets2.fromPlatform(this.platformInsets.getSystemGestureInsets());
+         this.systemGestureInsets = Insets.toCompatInsets(this.platformInsets.getSystemGestureInsets());
       }
 
       return this.systemGestureInsets;
    }
 
    @Override
-   public Insets2 getTappableElementInsets() {
+   public Insets getTappableElementInsets() {
       if (this.tappableElementInsets == null) {
-         this.tappableElementInsets = Insets2.fromPlatform(this.platformInsets.getTappableElementInsets());
+         this.tappableElementInsets = Insets.toCompatInsets(this.platformInsets.getTappableElementInsets());
       }
 
       return this.tappableElementInsets;
@@ -54,6 +55,6 @@ public class CachedWindowInsets extends BaseWindowInsets {
    }
 
    @Override
-   public void setStableInsets(Insets2 insets) {
+   public void setStableInsets(Insets insets) {
    }
 }

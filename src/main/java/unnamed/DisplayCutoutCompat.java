@@ -2,16 +2,17 @@ package unnamed;
 
 import android.os.Build;
 import android.view.DisplayCutout;
+import androidx.core.graphics.Insets;
 
 public final class DisplayCutoutCompat {
     public final DisplayCutout a;
 
-    public final Insets2 a() {
+    public final Insets a() {
         // Insets are read only on SDK 30 and above. Older versions always get Insets2.NONE.
         if (Build.VERSION.SDK_INT >= 30) {
-            return Insets2.of(DisplayCutoutApi.getInsets(this.a));
+            return Insets.of(DisplayCutoutApi.getInsets(this.a));
         }
-        return Insets2.NONE;
+        return Insets.NONE;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.animation.PathInterpolator;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.core.graphics.Insets;
 
 /**
  * On every animator tick, builds insets between startInsets and endInsets for the types in
@@ -49,8 +50,8 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
             if ((type & mask) == 0) {
                 builder.setInsets(type, insetsCompat.getInsets(type));
             } else {
-                Insets2 start = insetsCompat.getInsets(type);
-                Insets2 end = this.endInsets.impl.getInsets(type);
+                Insets start = insetsCompat.getInsets(type);
+                Insets end = this.endInsets.impl.getInsets(type);
                 float leftDelta = start.left - end.left;
                 // The +0.5 rounds each non-negative product to the nearest int. Left 100 against 0
                 // with interpolated fraction 0.25 gives (int)(75.5) = 75.

@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import androidx.core.graphics.Insets;
 
 /**
  * The base implementation reports no insets of any kind. Every setter and lifecycle hook here
@@ -69,14 +70,14 @@ public class InsetsCompat {
         return null;
     }
 
-    public Insets2 getInsets(int typeMask) {
-        return Insets2.NONE;
+    public Insets getInsets(int typeMask) {
+        return Insets.NONE;
     }
 
-    public Insets2 getMaxInsets(int typeMask) {
+    public Insets getMaxInsets(int typeMask) {
         // Bit 8 is the IME type, whose maximum insets cannot be queried
         if ((typeMask & 8) == 0) {
-            return Insets2.NONE;
+            return Insets.NONE;
         }
         ExceptionHelper.unsupportedOperation("Unable to query the maximum insets for IME");
         return null;
@@ -86,23 +87,23 @@ public class InsetsCompat {
      * The gesture, mandatory-gesture and tappable insets all default to the system-window insets.
      * Overriding getSystemWindowInsets therefore changes all three.
      */
-    public Insets2 getMandatorySystemGestureInsets() {
+    public Insets getMandatorySystemGestureInsets() {
         return getSystemWindowInsets();
     }
 
-    public Insets2 getStableInsets() {
-        return Insets2.NONE;
+    public Insets getStableInsets() {
+        return Insets.NONE;
     }
 
-    public Insets2 getSystemGestureInsets() {
+    public Insets getSystemGestureInsets() {
         return getSystemWindowInsets();
     }
 
-    public Insets2 getSystemWindowInsets() {
-        return Insets2.NONE;
+    public Insets getSystemWindowInsets() {
+        return Insets.NONE;
     }
 
-    public Insets2 getTappableElementInsets() {
+    public Insets getTappableElementInsets() {
         return getSystemWindowInsets();
     }
 
@@ -141,16 +142,16 @@ public class InsetsCompat {
     public void setDisplayCutout(DisplayCutoutInfo displayCutoutCompat) {
     }
 
-    public void setInsetsArray(Insets2[] a) {
+    public void setInsetsArray(Insets[] a) {
     }
 
-    public void setStableInsets(Insets2 stableInsets) {
+    public void setStableInsets(Insets stableInsets) {
     }
 
     public void setRootWindowInsets(WindowInsetsCompat insets) {
     }
 
-    public void setSystemWindowInsets(Insets2 systemWindowInsets) {
+    public void setSystemWindowInsets(Insets systemWindowInsets) {
     }
 
     public void setTypeMask(int typeMask) {

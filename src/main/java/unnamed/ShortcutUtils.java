@@ -46,6 +46,7 @@ import androidx.paging.LoadStates;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.core.graphics.Insets;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;
@@ -719,7 +720,7 @@ public abstract class ShortcutUtils {
         }
     }
 
-    public static final InsetsValues copyToRecord(Insets2 insets2) {
+    public static final InsetsValues copyToRecord(Insets insets2) {
         return new InsetsValues(insets2.left, insets2.top, insets2.right, insets2.bottom);
     }
 

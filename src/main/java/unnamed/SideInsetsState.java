@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.graphics.Insets;
 
 /**
  * Insets state for one side mask. Equality and hash use only mask, so instances with different
@@ -18,36 +19,36 @@ public final class SideInsetsState implements InsetsProvider {
         this.label = label;
         // The value starts as Insets2.DEFAULT and visibility starts as true until the first
         // matching update.
-        this.valueHolder = ComposeUtils.createStateHolder(Insets2.DEFAULT);
+        this.valueHolder = ComposeUtils.createStateHolder(Insets.NONE);
         this.visible = ComposeUtils.createStateHolder(Boolean.TRUE);
     }
 
     @Override
     public final int minIntrinsicWidth(Density density) {
         // Returns the top field of the current insets.
-        return ((Insets2) this.valueHolder.getValue()).top;
+        return ((Insets) this.valueHolder.getValue()).top;
     }
 
     @Override
     public final int minIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         // Returns the right field of the current insets.
-        return ((Insets2) this.valueHolder.getValue()).right;
+        return ((Insets) this.valueHolder.getValue()).right;
     }
 
     @Override
     public final int maxIntrinsicWidth(Density density) {
         // Returns the bottom field of the current insets.
-        return ((Insets2) this.valueHolder.getValue()).bottom;
+        return ((Insets) this.valueHolder.getValue()).bottom;
     }
 
     @Override
     public final int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         // Returns the left field of the current insets.
-        return ((Insets2) this.valueHolder.getValue()).left;
+        return ((Insets) this.valueHolder.getValue()).left;
     }
 
-    public final Insets2 currentInsets() {
-        return (Insets2) this.valueHolder.getValue();
+    public final Insets currentInsets() {
+        return (Insets) this.valueHolder.getValue();
     }
 
     public final boolean equals(Object obj) {
@@ -63,13 +64,13 @@ public final class SideInsetsState implements InsetsProvider {
         StringBuilder sb = new StringBuilder();
         sb.append(this.label);
         sb.append('(');
-        sb.append(((Insets2) this.valueHolder.getValue()).left);
+        sb.append(((Insets) this.valueHolder.getValue()).left);
         sb.append(", ");
-        sb.append(((Insets2) this.valueHolder.getValue()).top);
+        sb.append(((Insets) this.valueHolder.getValue()).top);
         sb.append(", ");
-        sb.append(((Insets2) this.valueHolder.getValue()).right);
+        sb.append(((Insets) this.valueHolder.getValue()).right);
         sb.append(", ");
-        return MiscUtils.appendIntAndChar(sb, ((Insets2) this.valueHolder.getValue()).bottom, ')');
+        return MiscUtils.appendIntAndChar(sb, ((Insets) this.valueHolder.getValue()).bottom, ')');
     }
 
     public final void setVisible(boolean isVisible) {
@@ -81,7 +82,7 @@ public final class SideInsetsState implements InsetsProvider {
         // An index of 0 always refreshes. Any other index refreshes only when it shares at least
         // one bit with mask.
         if (index == 0 || (i & index) != 0) {
-            Insets2 i2 = insetsCompat.a.i(i);
+            Insets i2 = insetsCompat.a.i(i);
             this.valueHolder.setValue(i2);
             setVisible(insetsCompat.a.u(i));
         }

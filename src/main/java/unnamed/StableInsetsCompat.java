@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 public class StableInsetsCompat extends ConsumerBase {
 
     /**
      * null means not yet read from the platform insets.
      */
-    public Insets2 stableInsets = null;
+    public Insets stableInsets = null;
 
     public StableInsetsCompat(WindowInsetsWrapper windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
@@ -24,11 +25,11 @@ public class StableInsetsCompat extends ConsumerBase {
     }
 
     @Override
-    public final Insets2 getStableInsets() {
+    public final Insets getStableInsets() {
         // Read once and then cached. Later changes to the platform object are not reflected.
         if (this.stableInsets == null) {
             WindowInsets windowInsets = this.windowInsets;
-            this.stableInsets = Insets2.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+            this.stableInsets = Insets.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
         return this.stableInsets;
     }
@@ -39,7 +40,7 @@ public class StableInsetsCompat extends ConsumerBase {
     }
 
     @Override
-    public void setStableInsets(Insets2 insets2) {
+    public void setStableInsets(Insets insets2) {
         // Replaces the cache, so later getStableInsets calls return this value and not the
         // platform's.
         this.stableInsets = insets2;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import androidx.core.graphics.Insets;
 
 /**
  * Adapts platform inset-animation callbacks to ViewHost. Each animation keeps one state object
@@ -85,6 +86,6 @@ public final class WindowInsetsAnimationCallback extends WindowInsetsAnimation.C
         AccessibilityInsetsHelper.doNothing();
         // Platform bounds are rebuilt from the owner's primary and secondary parts, both expected
         // to be Insets2.
-        return AccessibilityInsetsHelper.createBounds(((Insets2) result.primary).toPlatformInsets(), ((Insets2) result.secondary).toPlatformInsets());
+        return AccessibilityInsetsHelper.createBounds(((Insets) result.primary).toPlatformInsets(), ((Insets) result.secondary).toPlatformInsets());
     }
 }

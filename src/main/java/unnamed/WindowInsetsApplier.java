@@ -7,6 +7,7 @@ import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 
 import java.util.Objects;
+import androidx.core.graphics.Insets;
 
 /**
  * Turns inset changes into a ValueAnimator-driven inset animation. lastInsets is the baseline each
@@ -79,8 +80,8 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
                 // moving sides move the same way. For example, top 0 to 24 is an increase, while
                 // left growing as right shrinks counts as neither.
                 for (int type = 1; type <= 512; type <<= 1) {
-                    Insets2 current = insetsCompat2.getInsets(type);
-                    Insets2 last = previous.impl.getInsets(type);
+                    Insets current = insetsCompat2.getInsets(type);
+                    Insets last = previous.impl.getInsets(type);
                     boolean grew = current.left > last.left || current.top > last.top || current.right > last.right || current.bottom > last.bottom;
                     if (grew != (current.left < last.left || current.top < last.top || current.right < last.right || current.bottom < last.bottom)) {
                         if (grew) {
@@ -111,12 +112,12 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
                     PlatformInterpolatorHolder platformInterpolatorHolder = new PlatformInterpolatorHolder(changed, interpolator, (changed & 8) != 0 ? 160L : 250L);
                     platformInterpolatorHolder.impl.setFraction(0.0f);
                     ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(platformInterpolatorHolder.impl.getDuration());
-                    Insets2 currentInsets = insetsCompat2.getInsets(changed);
-                    Insets2 lastInsetsForTypes = windowInsetsCompat4.impl.getInsets(changed);
+                    Insets currentInsets = insetsCompat2.getInsets(changed);
+                    Insets lastInsetsForTypes = windowInsetsCompat4.impl.getInsets(changed);
                     // Per-side bounds over all changed types. For example, bottom 0 to 300 gives
                     // lower 0 and upper 300.
-                    Insets2 lowerBound = Insets2.of(Math.min(currentInsets.left, lastInsetsForTypes.left), Math.min(currentInsets.top, lastInsetsForTypes.top), Math.min(currentInsets.right, lastInsetsForTypes.right), Math.min(currentInsets.bottom, lastInsetsForTypes.bottom));
-                    Insets2 upperBound = Insets2.of(Math.max(currentInsets.left, lastInsetsForTypes.left), Math.max(currentInsets.top, lastInsetsForTypes.top), Math.max(currentInsets.right, lastInsetsForTypes.right), Math.max(currentInsets.bottom, lastInsetsForTypes.bottom));
+                    Insets lowerBound = Insets.of(Math.min(currentInsets.left, lastInsetsForTypes.left), Math.min(currentInsets.top, lastInsetsForTypes.top), Math.min(currentInsets.right, lastInsetsForTypes.right), Math.min(currentInsets.bottom, lastInsetsForTypes.bottom));
+                    Insets upperBound = Insets.of(Math.max(currentInsets.left, lastInsetsForTypes.left), Math.max(currentInsets.top, lastInsetsForTypes.top), Math.max(currentInsets.right, lastInsetsForTypes.right), Math.max(currentInsets.bottom, lastInsetsForTypes.bottom));
                     DispatchHolder dispatchHolder = new DispatchHolder(26, lowerBound, upperBound);
                     // Animation callbacks are started before any animator update can fire. The
                     // update listener moves from the old insets to the new ones.

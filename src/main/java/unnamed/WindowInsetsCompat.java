@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import java.util.Objects;
+import androidx.core.graphics.Insets;
 
 public final class WindowInsetsCompat {
     public static WindowInsetsCompat CONSUMED;
@@ -61,7 +62,7 @@ public final class WindowInsetsCompat {
     /**
      * Returns the same instance when no side changes, so callers can detect a change by identity.
      */
-    public static Insets2 subtractInsets(Insets2 insets, int removeLeft, int removeTop, int removeRight, int removeBottom) {
+    public static Insets subtractInsets(Insets insets, int removeLeft, int removeTop, int removeRight, int removeBottom) {
         // Each side is clamped at zero, so left 10 with removeLeft 15 gives 0, not -5.
         int left = Math.max(0, insets.left - removeLeft);
         int right = Math.max(0, insets.right - removeRight);
@@ -71,7 +72,7 @@ public final class WindowInsetsCompat {
         // Nothing was removed: reuse the original insets
         return (left == insets.left && top == insets.top && right == insets.right && bottom == insets.bottom)
                 ? insets
-                : Insets2.of(left, top, right, bottom);
+                : Insets.of(left, top, right, bottom);
     }
 
     public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets, View hostView) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 /**
  * Reads insets through the WindowInsets methods added in API 30. Compat type masks are converted
@@ -22,13 +23,13 @@ public class WindowInsetsCompatImpl30 extends PlatformWindowInsetsImpl {
     }
 
     @Override
-    public Insets2 getInsets(int i) {
-        return Insets2.fromPlatform(this.platformInsets.getInsets(InsetsTypes.toPlatformType(i)));
+    public Insets getInsets(int i) {
+        return Insets.toCompatInsets(this.platformInsets.getInsets(InsetsTypes.toPlatformType(i)));
     }
 
     @Override
-    public Insets2 getInsetsIgnoringVisibility(int i) {
-        return Insets2.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformType(i)));
+    public Insets getInsetsIgnoringVisibility(int i) {
+        return Insets.toCompatInsets(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformType(i)));
     }
 
     @Override

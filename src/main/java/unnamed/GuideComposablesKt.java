@@ -48,6 +48,7 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class GuideComposablesKt {
 
@@ -539,7 +540,7 @@ public abstract class GuideComposablesKt {
             // The shift by 3 moves valueHolder4's field (bits 4..6) into the button's first field,
             // while z keeps its third field. The button is at least f tall and at most 520 dp
             // wide.
-            ComposeUtils2.button(valueHolder4, ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(Modifier.Companion, null, 520.0F), 1.0F), f, null), str2), z, shape, colors, null, null, padding, null, ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
+            ButtonKt.Button(valueHolder4, ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(Modifier.Companion, null, 520.0F), 1.0F), f, null), str2), z, shape, colors, null, null, padding, null, ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
         } else {
             composer.skipToGroupEnd();
         }
@@ -862,7 +863,7 @@ public abstract class GuideComposablesKt {
                 androidx.compose.runtime.internal.ComposableLambda nextLabel = ProfileFormat.nextLabel;
                 // The shift by 15 moves valueHolder4's field (bits 16..18) into the button's first
                 // field.
-                ComposeUtils2.button(valueHolder4, nextModifier, !z2, guideCornerRadius, buttonColors, null, null, null, null, nextLabel, composer, i4 >> 15 & 0xe | 0x30000c30, 480);
+                ButtonKt.Button(valueHolder4, nextModifier, !z2, guideCornerRadius, buttonColors, null, null, null, null, nextLabel, composer, i4 >> 15 & 0xe | 0x30000c30, 480);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-334037553);
@@ -874,10 +875,10 @@ public abstract class GuideComposablesKt {
                 boolean enabled = !z2;
                 // The shift by 18 brings valueHolder42's field into the button's first field; the
                 // shift by 21 below does the same for valueHolder43.
-                ComposeUtils2.button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
+                ButtonKt.Button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
                 BorderSpec border = DrawerUtils.border(1.0F, ThemeColors.divider(composer));
                 ButtonColors enterColors = ComposeJavaInterop.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 0, 13);
-                ComposeUtils2.outlinedButton(valueHolder43, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, border, null, ProfileFormat.enterLabel, composer,
+                ButtonKt.OutlinedButton(valueHolder43, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, null, border, null, null, ProfileFormat.enterLabel, composer,
                         i4 >> 21 & 0xe | 0x30000c30, 416);
                 composer.endReplaceGroup();
             }

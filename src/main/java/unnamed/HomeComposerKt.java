@@ -61,6 +61,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -1503,7 +1504,7 @@ public abstract class HomeComposerKt {
                     cachedStart = new StartMemoAction(taskHandler, conversationId, resolvedMemoStart, memoStartHandled, 18);
                     composer.updateRememberedValue(cachedStart);
                 }
-                ComposeUtils2.filledButton((Function0) cachedStart,
+                ButtonKt.Button((Function0) cachedStart,
                         StartupRouteResolver.tutorialTarget(TestTagKt.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F), "home_memo_start_using"),
                                 TaskPhase.Finish, false, composer, 54, 2),
                         false, null, null, null, null, null, null, ComposerSingletons.startUsingContent, composer, 805306368, 508);

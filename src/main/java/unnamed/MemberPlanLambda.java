@@ -41,6 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -388,12 +389,12 @@ public final class MemberPlanLambda implements Function2 {
                                 rememberedAction = new CancelRenewalAction(subscriptionScreen, context, scope, dialogState, progressState, memberRepository, resultState);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            ComposeUtils2.BorderedButton((Function0) rememberedAction, cancelModifier, enabled, shape, null, null, null, ComposableLambdaKt.composableLambda(composer, 1026993937, true, new CancelRenewalLabel(subscriptionScreen, 1)), composer,
+                            ButtonKt.OutlinedButton((Function0) rememberedAction, cancelModifier, enabled, shape, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1026993937, true, new CancelRenewalLabel(subscriptionScreen, 1)), composer,
                                     805306416, 496);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(48829182);
-                            ComposeUtils2.FilledButton(onPurchase, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-purchase"), false,
+                            ButtonKt.Button(onPurchase, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-purchase"), false,
                                     Shapes.rounded(12.0F), null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 801383196, true, new TierLabel(tier, 18)),
                                     composer, 805306416, 500);
                             composer.endReplaceGroup();
@@ -451,8 +452,8 @@ public final class MemberPlanLambda implements Function2 {
                         if (!(1.0F > 0.0)) {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
-                        ComposeUtils2.BorderedButton(onCancel, ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null),
-                                cancelEnabled, Shapes.rounded(14.0F), null, null, null, TravelButtonContent.startButtonContent, composer, 805306368, 496);
+                        ButtonKt.OutlinedButton(onCancel, ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null),
+                                cancelEnabled, Shapes.rounded(14.0F), null, null, null, null, null, TravelButtonContent.startButtonContent, composer, 805306368, 496);
                         // Saving is allowed only when idle, a trip and date are set and the trimmed title changed.
                         boolean saveEnabled;
                         // A null date means none was picked, and a blank title blocks saving.
@@ -484,7 +485,7 @@ public final class MemberPlanLambda implements Function2 {
                             rememberedAction = new SaveTravelPlanAction(plan, savingState, actions, key, onSaved, onDismiss, dateState, titleState, 9);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        ComposeUtils2.FilledButton((Function0) rememberedAction, saveModifier, saveEnabled, shape, null, null, null, null, null, TravelButtonContent.endButtonContent, composer, 805306368, 496);
+                        ButtonKt.Button((Function0) rememberedAction, saveModifier, saveEnabled, shape, null, null, null, null, null, TravelButtonContent.endButtonContent, composer, 805306368, 496);
                         // Closes the row node opened at the start of this body.
                         composer.endNode();
                     } else {

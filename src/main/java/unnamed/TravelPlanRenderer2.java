@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ButtonKt;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -405,7 +406,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             onClick = clickLambda;
          }
 
-         ComposeUtils2.button((Function0) onClick, buttonModifier, enabled, null, null, null, null, null, null, ButtonContents.primaryContent, composer, 805306416, 504);
+         ButtonKt.Button((Function0) onClick, buttonModifier, enabled, null, null, null, null, null, null, ButtonContents.primaryContent, composer, 805306416, 504);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -633,7 +634,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (onAction != null) {
             composer.startReplaceableGroup(86995810);
             SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 20.0F));
-            ComposeUtils2.button(onAction, ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, null), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
+            ButtonKt.Button(onAction, ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, null), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
                   805306416, 500);
          } else {
             composer.startReplaceableGroup(31944863);
@@ -1358,7 +1359,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  ComposeUtils2.outlinedButton((Function0) onClick, buttonModifier, enabled, shape, buttonColors, border, null, ComposableLambdaKt.composableLambda(composer, -774633522, true, new LabelContent(choice, 16)), composer, 805306416,
+                  ButtonKt.OutlinedButton((Function0) onClick, buttonModifier, enabled, shape, buttonColors, null, border, null, null, ComposableLambdaKt.composableLambda(composer, -774633522, true, new LabelContent(choice, 16)), composer, 805306416,
                         416);
                }
 

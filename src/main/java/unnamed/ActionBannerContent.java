@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -410,7 +411,7 @@ public final class ActionBannerContent implements Function3 {
       stops[1] = new Pair(0.32F, new PackedColor(PackedColor.withAlpha(0.08F, accentColor)));
       stops[2] = new Pair(0.7F, new PackedColor(PackedColor.withAlpha(0.44F, accentColor)));
       stops[3] = new Pair(1.0F, new PackedColor(PackedColor.withAlpha(0.86F, accentColor)));
-      ComposeLayoutUtils.emitLayoutNode(ChatUi.applyBackground(layeredScrim, CoroutineKeys.gradientOf(stops), null, 6), composer, 0);
+      ComposeLayoutUtils.emitLayoutNode(BackgroundKt.background$default(layeredScrim, CoroutineKeys.gradientOf(stops), null, 1.0f, 6, null), composer, 0);
 
       // Each branch opens exactly one replaceable group. The endGroup(false) right after this
       // if/else closes it.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Draws three nested boxes and puts $content in the innermost. Only the outer box can carry a
@@ -68,11 +69,11 @@ public final class AnimatedSwitchContent implements Function2 {
                 boolean z = this.$useSolidBackground;
                 if (z) {
                     BackgroundShape shape = ColorDefaults.DEFAULT_SHAPE;
-                    modifierInvoke$default2 = ChatUi.solidBackground(modifierInvoke$default, this.$startColor, shape);
+                    modifierInvoke$default2 = ComposeJavaInterop.background(modifierInvoke$default, this.$startColor, shape);
                 } else {
                     // The stops are midColor1 at 0, midColor2 at 0.68, midColor3 at 0.8 and
                     // endColor at 1.0. $startColor takes no part in the gradient.
-                    modifierInvoke$default2 = ChatUi.applyBackground(modifierInvoke$default, CoroutineKeys.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), new PackedColor(this.$midColor1)), new Pair(Float.valueOf(0.68f), new PackedColor(this.$midColor2)), new Pair(Float.valueOf(0.8f), new PackedColor(this.$midColor3)), new Pair(Float.valueOf(1.0f), new PackedColor(this.$endColor))}), null, 6);
+                    modifierInvoke$default2 = BackgroundKt.background$default(modifierInvoke$default, CoroutineKeys.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), new PackedColor(this.$midColor1)), new Pair(Float.valueOf(0.68f), new PackedColor(this.$midColor2)), new Pair(Float.valueOf(0.8f), new PackedColor(this.$midColor3)), new Pair(Float.valueOf(1.0f), new PackedColor(this.$endColor))}), null, 1.0f, 6, null);
                 }
             } else {
                 modifierInvoke$default2 = modifierInvoke$default;

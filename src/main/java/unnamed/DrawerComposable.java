@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Composable lambda whose variant picks the content. 0 draws the plugin tile with an optional
@@ -66,7 +67,7 @@ public final class DrawerComposable implements Function2 {
                     BrushBase brushBase = this.state.brush;
                     Modifier brushModifier;
                     // Fall back to the plain modifier when no brush is set
-                    if (brushBase == null || (brushModifier = ChatUi.applyBackground(Modifier.Companion, brushBase, null, 6)) == null) {
+                    if (brushBase == null || (brushModifier = BackgroundKt.background$default(Modifier.Companion, brushBase, null, 1.0f, 6, null)) == null) {
                         brushModifier = Modifier.Companion;
                     }
                     Modifier then = clipToShape.then(brushModifier);

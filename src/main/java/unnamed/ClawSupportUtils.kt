@@ -1553,7 +1553,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-1279210685)
                 // A bubble takes f72.c while its own action is the target, and a fixed color
                 // otherwise. The label colors below are the inverse.
-                val cancelBubbleTargetColor = if (cancelBubbleTarget == cancel) f72.c else ub8.d(4285098345L)
+                val cancelBubbleTargetColor = if (cancelBubbleTarget == cancel) f72.c else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val cancelBubbleSpace = f72.f(cancelBubbleTargetColor)
                 val cancelBubbleSpaceChanged = composer.changed(cancelBubbleSpace)
@@ -1590,7 +1590,7 @@ abstract class ClawSupportUtils {
                 }
                 val cancelBubbleCurrent = cancelBubbleCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1279210685)
-                val cancelBubbleInitialColor = if (cancelBubbleCurrent == cancel) f72.c else ub8.d(4285098345L)
+                val cancelBubbleInitialColor = if (cancelBubbleCurrent == cancel) f72.c else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val cancelBubbleInitial = f72(cancelBubbleInitialColor)
                 val cancelBubbleTargetChanged = composer.changed(transition)
@@ -1601,7 +1601,7 @@ abstract class ClawSupportUtils {
                 }
                 val cancelBubbleTargetValue = (cancelBubbleTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-1279210685)
-                val cancelBubbleFinalColor = if (cancelBubbleTargetValue == cancel) f72.c else ub8.d(4285098345L)
+                val cancelBubbleFinalColor = if (cancelBubbleTargetValue == cancel) f72.c else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val cancelBubbleFinal = f72(cancelBubbleFinalColor)
                 val cancelBubbleSegmentChanged = composer.changed(transition)
@@ -1622,7 +1622,7 @@ abstract class ClawSupportUtils {
                 // Transcribe bubble color
                 val transcribeBubbleTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-1398860312)
-                val transcribeBubbleTargetColor = if (transcribeBubbleTarget == transcribe) f72.c else ub8.d(4285098345L)
+                val transcribeBubbleTargetColor = if (transcribeBubbleTarget == transcribe) f72.c else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val transcribeBubbleSpace = f72.f(transcribeBubbleTargetColor)
                 val transcribeBubbleSpaceChanged = composer.changed(transcribeBubbleSpace)
@@ -1656,7 +1656,7 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeBubbleCurrent = transcribeBubbleCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1398860312)
-                val transcribeBubbleInitialColor = if (transcribeBubbleCurrent == transcribe) f72.c else ub8.d(4285098345L)
+                val transcribeBubbleInitialColor = if (transcribeBubbleCurrent == transcribe) f72.c else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val transcribeBubbleInitial = f72(transcribeBubbleInitialColor)
                 val transcribeBubbleTargetChanged = composer.changed(transition)
@@ -1667,7 +1667,7 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeBubbleTargetValue = (transcribeBubbleTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-1398860312)
-                val transcribeBubbleFinalColor = if (transcribeBubbleTargetValue == transcribe) f72.c else ub8.d(4285098345L)
+                val transcribeBubbleFinalColor = if (transcribeBubbleTargetValue == transcribe) f72.c else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val transcribeBubbleFinal = f72(transcribeBubbleFinalColor)
                 val transcribeBubbleSegmentChanged = composer.changed(transition)
@@ -1688,7 +1688,7 @@ abstract class ClawSupportUtils {
                 // Cancel label color
                 val cancelTextTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-1677442433)
-                val cancelTextTargetColor = if (cancelTextTarget == cancel) ub8.d(4280558628L) else f72.c
+                val cancelTextTargetColor = if (cancelTextTarget == cancel) Color(4280558628L).value.toLong() else f72.c
                 composer.endReplaceGroup()
                 val cancelTextSpace = f72.f(cancelTextTargetColor)
                 val cancelTextSpaceChanged = composer.changed(cancelTextSpace)
@@ -1722,7 +1722,7 @@ abstract class ClawSupportUtils {
                 }
                 val cancelTextCurrent = cancelTextCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1677442433)
-                val cancelTextInitialColor = if (cancelTextCurrent == cancel) ub8.d(4280558628L) else f72.c
+                val cancelTextInitialColor = if (cancelTextCurrent == cancel) Color(4280558628L).value.toLong() else f72.c
                 composer.endReplaceGroup()
                 val cancelTextInitial = f72(cancelTextInitialColor)
                 val cancelTextTargetChanged = composer.changed(transition)
@@ -1733,7 +1733,7 @@ abstract class ClawSupportUtils {
                 }
                 val cancelTextTargetValue = (cancelTextTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-1677442433)
-                val cancelTextFinalColor = if (cancelTextTargetValue == cancel) ub8.d(4280558628L) else f72.c
+                val cancelTextFinalColor = if (cancelTextTargetValue == cancel) Color(4280558628L).value.toLong() else f72.c
                 composer.endReplaceGroup()
                 val cancelTextFinal = f72(cancelTextFinalColor)
                 val cancelTextSegmentChanged = composer.changed(transition)
@@ -1753,7 +1753,7 @@ abstract class ClawSupportUtils {
                 // Transcribe label color
                 val transcribeTextTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-569125126)
-                val transcribeTextTargetColor = if (transcribeTextTarget == transcribe) ub8.d(4280558628L) else f72.c
+                val transcribeTextTargetColor = if (transcribeTextTarget == transcribe) Color(4280558628L).value.toLong() else f72.c
                 composer.endReplaceGroup()
                 val transcribeTextSpace = f72.f(transcribeTextTargetColor)
                 val transcribeTextSpaceChanged = composer.changed(transcribeTextSpace)
@@ -1788,7 +1788,7 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeTextCurrent = transcribeTextCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-569125126)
-                val transcribeTextInitialColor = if (transcribeTextCurrent == transcribe) ub8.d(4280558628L) else f72.c
+                val transcribeTextInitialColor = if (transcribeTextCurrent == transcribe) Color(4280558628L).value.toLong() else f72.c
                 composer.endReplaceGroup()
                 val transcribeTextInitial = f72(transcribeTextInitialColor)
                 val transcribeTextTargetChanged = composer.changed(transition)
@@ -1799,7 +1799,7 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeTextTargetValue = (transcribeTextTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-569125126)
-                val transcribeTextFinalColor = if (transcribeTextTargetValue == transcribe) ub8.d(4280558628L) else f72.c
+                val transcribeTextFinalColor = if (transcribeTextTargetValue == transcribe) Color(4280558628L).value.toLong() else f72.c
                 composer.endReplaceGroup()
                 val transcribeTextFinal = f72(transcribeTextFinalColor)
                 val transcribeTextSegmentChanged = composer.changed(transition)
@@ -1979,7 +1979,7 @@ abstract class ClawSupportUtils {
                 // Stroke color
                 val strokeTarget = targetState.getValue() as Boolean
                 composer.startReplaceGroup(-5551630)
-                val strokeTargetColor = if (strokeTarget) ub8.d(4294922581L) else ub8.d(4287755115L)
+                val strokeTargetColor = if (strokeTarget) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
                 val strokeSpace = f72.f(strokeTargetColor)
                 val strokeSpaceChanged = composer.changed(strokeSpace)
@@ -2016,7 +2016,7 @@ abstract class ClawSupportUtils {
                 }
                 val strokeCurrent = strokeCurrentSlot as Boolean
                 composer.startReplaceGroup(-5551630)
-                val strokeInitialColor = if (strokeCurrent) ub8.d(4294922581L) else ub8.d(4287755115L)
+                val strokeInitialColor = if (strokeCurrent) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
                 val strokeInitial = f72(strokeInitialColor)
                 val stateFlags = animationFlags and 0xe
@@ -2029,7 +2029,7 @@ abstract class ClawSupportUtils {
                 }
                 val strokeTargetValue = (strokeTargetSlot as State<*>).value as Boolean
                 composer.startReplaceGroup(-5551630)
-                val strokeFinalColor = if (strokeTargetValue) ub8.d(4294922581L) else ub8.d(4287755115L)
+                val strokeFinalColor = if (strokeTargetValue) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
                 val strokeFinal = f72(strokeFinalColor)
                 val strokeSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
@@ -2050,7 +2050,7 @@ abstract class ClawSupportUtils {
                 // Glow color
                 val glowTarget = targetState.getValue() as Boolean
                 composer.startReplaceGroup(-295983905)
-                val glowTargetColor = if (glowTarget) ub8.d(4287438885L) else ub8.d(4282151984L)
+                val glowTargetColor = if (glowTarget) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
                 val glowSpace = f72.f(glowTargetColor)
                 val glowSpaceChanged = composer.changed(glowSpace)
@@ -2084,7 +2084,7 @@ abstract class ClawSupportUtils {
                 }
                 val glowCurrent = glowCurrentSlot as Boolean
                 composer.startReplaceGroup(-295983905)
-                val glowInitialColor = if (glowCurrent) ub8.d(4287438885L) else ub8.d(4282151984L)
+                val glowInitialColor = if (glowCurrent) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
                 val glowInitial = f72(glowInitialColor)
                 val glowTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
@@ -2095,7 +2095,7 @@ abstract class ClawSupportUtils {
                 }
                 val glowTargetValue = (glowTargetSlot as State<*>).value as Boolean
                 composer.startReplaceGroup(-295983905)
-                val glowFinalColor = if (glowTargetValue) ub8.d(4287438885L) else ub8.d(4282151984L)
+                val glowFinalColor = if (glowTargetValue) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
                 val glowFinal = f72(glowFinalColor)
                 val glowSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4

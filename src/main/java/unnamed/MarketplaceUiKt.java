@@ -71,6 +71,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -570,7 +571,7 @@ public abstract class MarketplaceUiKt {
                 accentColor = null;
             }
             long resolvedAccent = accentColor != null ? accentColor.a
-                    : ub8.d(j72.x(composer) ? 4281218385L : 4293783807L);
+                    : ColorKt.Color(j72.x(composer) ? 4281218385L : 4293783807L);
             // Card labels use size 13, with CategoryFontSize (20) in the line-height slot.
             TextStyle labelStyle = ComposeJavaInterop.textStyleCopy((TextStyle) composer.consume(m5e.a), 0L, TextUnitKt.getSp(13), null, null, 0L,
                     MarketplaceUiKt.CategoryFontSize, 0, 0, 16646141);
@@ -1096,31 +1097,31 @@ public abstract class MarketplaceUiKt {
                 if (card.highlighted) {
                     if (dark) {
                         f72[] colors = new f72[2];
-                        long start = ub8.d(4283120166L);
+                        long start = ColorKt.Color(4283120166L);
                         colors[0] = new f72(start);
-                        long end = ub8.d(4281346853L);
+                        long end = ColorKt.Color(4281346853L);
                         colors[1] = new f72(end);
                         gradient = CollectionsKt.listOf(colors);
                     } else {
                         f72[] colors = new f72[2];
-                        long start = ub8.d(4294963929L);
+                        long start = ColorKt.Color(4294963929L);
                         colors[0] = new f72(start);
-                        long end = ub8.d(4294966001L);
+                        long end = ColorKt.Color(4294966001L);
                         colors[1] = new f72(end);
                         gradient = CollectionsKt.listOf(colors);
                     }
                 } else if (dark) {
                     f72[] colors = new f72[2];
-                    long start = ub8.d(4281347160L);
+                    long start = ColorKt.Color(4281347160L);
                     colors[0] = new f72(start);
-                    long end = ub8.d(4280428866L);
+                    long end = ColorKt.Color(4280428866L);
                     colors[1] = new f72(end);
                     gradient = CollectionsKt.listOf(colors);
                 } else {
                     f72[] colors = new f72[2];
-                    long start = ub8.d(4293848063L);
+                    long start = ColorKt.Color(4293848063L);
                     colors[0] = new f72(start);
-                    long end = ub8.d(4294047743L);
+                    long end = ColorKt.Color(4294047743L);
                     colors[1] = new f72(end);
                     gradient = CollectionsKt.listOf(colors);
                 }
@@ -2211,22 +2212,22 @@ public abstract class MarketplaceUiKt {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     if (dark) {
-                        return ub8.d(4280694095L);
+                        return ColorKt.Color(4280694095L);
                     }
-                    return ub8.d(4293587455L);
+                    return ColorKt.Color(4293587455L);
                 }
                 u72.a();
                 return 0L;
             }
             if (dark) {
-                return ub8.d(4280696374L);
+                return ColorKt.Color(4280696374L);
             }
-            return ub8.d(4293588978L);
+            return ColorKt.Color(4293588978L);
         }
         if (dark) {
-            return ub8.d(4281806925L);
+            return ColorKt.Color(4281806925L);
         }
-        return ub8.d(4293979391L);
+        return ColorKt.Color(4293979391L);
     }
 
     public static final long pressedColor(Composer composer) {

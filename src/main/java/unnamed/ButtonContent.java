@@ -36,7 +36,7 @@ public final class ButtonContent implements Function2 {
             Modifier9 modifiersFor5 = LayoutModifiersKt.paddingTrblDefault(Modifier.Companion, 40.0f, 24.0f, this.$elevation, 8);
             Modifier9 elementSize45 = BaseLayout.insetsPadding(modifiersFor5, ZeroInsets.VALUE);
             LayoutPolicy policy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.BOX_CONTENT, false);
-            int i = ComposeUtils2.compositeKeyHash(g);
+            int i = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
             Modifier9 focusable45 = ComposedModifierKt.materializeModifier(g, elementSize45);
             ComposerFactory.DEFAULT.getClass();

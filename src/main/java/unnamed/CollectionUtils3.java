@@ -61,6 +61,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.ArraysKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -545,7 +546,7 @@ public abstract class CollectionUtils3 {
                 callbackSlot = new LauncherCallback(context, pendingState, 2);
                 composer.updateRememberedValue(callbackSlot);
             }
-            IntentSenderSink launcher = ComposeUtils2.rememberLauncher(contract, (Function1) callbackSlot, composer);
+            IntentSenderSink launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) callbackSlot, composer, 0);
             State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             String editingId = editing != null ? editing.id : null;
             // The load effect is keyed by editingId, so it restarts only when a different row is

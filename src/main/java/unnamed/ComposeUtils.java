@@ -54,6 +54,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -1135,7 +1136,7 @@ public abstract class ComposeUtils {
                 resultValue = new DispatchLambda2(onIntent, translationRequests, context, 16);
                 $composer.updateRememberedValue(resultValue);
             }
-            ActivityLauncher launcher = ComposeUtils2.rememberLauncher(contract, (Function1) resultValue, $composer);
+            ActivityLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, $composer, 0);
             // The tag and the 232 height match SearchInputCard, so a test locating this tag finds
             // either card.
             TravelSmartBarKt.card(TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),

@@ -62,6 +62,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -1324,7 +1325,7 @@ public abstract class HomeComposerKt {
                 cachedCameraResult = new ContinuationLambda2(viewModel, pendingCapture, inputMode, intentHandler, captureActionId, 8);
                 composer.updateRememberedValue(cachedCameraResult);
             }
-            ComposeUtilsCall cameraLauncher = ComposeUtils2.rememberLauncherForResult(cameraContract, (Function1) cachedCameraResult, composer);
+            ComposeUtilsCall cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) cachedCameraResult, composer, 0);
             ClassifyBlockLambda permissionContract = new ClassifyBlockLambda(3);
             boolean permissionResultChanged = composer.changedInstance(context) | composer.changed(pendingCapture) | composer.changedInstance(intentHandler) | conversationBits == 4 | composer.changedInstance(cameraLauncher)
                     | composer.changed(permissionMessage);
@@ -1333,7 +1334,7 @@ public abstract class HomeComposerKt {
                 cachedPermissionResult = new ComposeLambdaBody(context, permissionMessage, pendingCapture, intentHandler, conversationId, cameraLauncher, captureActionId);
                 composer.updateRememberedValue(cachedPermissionResult);
             }
-            ComposeUtilsCall permissionLauncher = ComposeUtils2.rememberLauncherForResult(permissionContract, (Function1) cachedPermissionResult, composer);
+            ComposeUtilsCall permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) cachedPermissionResult, composer, 0);
             boolean disposerChanged = composer.changedInstance(intentHandler);
             Object cachedDisposer = composer.rememberedValue();
             if (disposerChanged || cachedDisposer == empty) {

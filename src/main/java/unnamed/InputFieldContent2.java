@@ -93,7 +93,7 @@ public final class InputFieldContent2 implements Function2 {
             boolean z = this.enabled;
             // When enabled, a semantics label from the popup_controls string is attached. The
             // minimum size is 280 by 56 in both cases.
-            Modifier modifier2SizeIn = LayoutModifiersKt.sizeIn(z ? ModifierExtensions.forced(composed, false, new LabelSemantics(strStringResource, 28)) : composed, 280.0f, 56.0f);
+            Modifier modifier2SizeIn = ComposeJavaInterop.defaultMinSize(z ? ModifierExtensions.forced(composed, false, new LabelSemantics(strStringResource, 28)) : composed, 280.0f, 56.0f);
             ThemeStyle colors = this.colors;
             // Disabled fields use the variant color instead of onSurface.
             long color = z ? colors.onSurface : colors.onSurfaceVariant;

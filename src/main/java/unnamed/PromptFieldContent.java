@@ -127,7 +127,7 @@ public final class PromptFieldContent implements Function2 {
                         rememberedValue2 = new SessionQueryFunction(text, 27);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier sizeInRange = LayoutModifiersKt.sizeInRange(ModifierExtensions.semantics(withOnClick, false, (Function1) rememberedValue2), 280.0f, 56.0f);
+                    Modifier sizeInRange = ComposeJavaInterop.defaultMinSize(ModifierExtensions.semantics(withOnClick, false, (Function1) rememberedValue2), 280.0f, 56.0f);
                     ContentPadding contentPadding = new ContentPadding(0, 7, 119);
                     boolean enabled = this.isEnabled;
                     boolean changed3 = composer.changed(enabled);

@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.derivedStateOf
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -627,7 +628,7 @@ fun messageCenterScreen(
         val derivedChanged = composer.changed(listState) or composer.changed(searchActive) or composer.changed(selectionActive)
         var derivedSlot = composer.rememberedValue()
         if (derivedChanged || derivedSlot === empty) {
-            derivedSlot = b88.s(bj0(listState, settings, offsetState, 6))
+            derivedSlot = derivedStateOf(bj0(listState, settings, offsetState, 6))
             composer.updateRememberedValue(derivedSlot)
         }
         val derivedState = derivedSlot as State<*>
@@ -1206,8 +1207,8 @@ fun horizontalPager(
         if (providerChanged || providerSlot === empty) {
             val stateClass = State::class.java
             val policy = br5.Q
-            val intervalContent = b88.t(s63(latestContent, latestKey, pageCountProvider, 27), policy)
-            val itemProviderState = b88.t(vy5(18, intervalContent, pagerState), policy)
+            val intervalContent = derivedStateOf(policy, s63(latestContent, latestKey, pageCountProvider, 27))
+            val itemProviderState = derivedStateOf(policy, vy5(18, intervalContent, pagerState))
             providerSlot = c24(0, 3, stateClass, itemProviderState, "value", "getValue()Ljava/lang/Object;")
             composer.updateRememberedValue(providerSlot)
         }

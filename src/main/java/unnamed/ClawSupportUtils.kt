@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.derivedStateOf
 
 abstract class ClawSupportUtils {
 
@@ -1596,7 +1597,7 @@ abstract class ClawSupportUtils {
                 val cancelBubbleTargetChanged = composer.changed(transition)
                 var cancelBubbleTargetSlot = composer.rememberedValue()
                 if (cancelBubbleTargetChanged || cancelBubbleTargetSlot === empty) {
-                    cancelBubbleTargetSlot = b88.s(eq2(transition, 2))
+                    cancelBubbleTargetSlot = derivedStateOf(eq2(transition, 2))
                     composer.updateRememberedValue(cancelBubbleTargetSlot)
                 }
                 val cancelBubbleTargetValue = (cancelBubbleTargetSlot as State<*>).value as VoiceAction
@@ -1607,7 +1608,7 @@ abstract class ClawSupportUtils {
                 val cancelBubbleSegmentChanged = composer.changed(transition)
                 var cancelBubbleSegmentSlot = composer.rememberedValue()
                 if (cancelBubbleSegmentChanged || cancelBubbleSegmentSlot === empty) {
-                    cancelBubbleSegmentSlot = b88.s(eq2(transition, 3))
+                    cancelBubbleSegmentSlot = derivedStateOf(eq2(transition, 3))
                     composer.updateRememberedValue(cancelBubbleSegmentSlot)
                 }
                 (cancelBubbleSegmentSlot as State<*>).value
@@ -1662,7 +1663,7 @@ abstract class ClawSupportUtils {
                 val transcribeBubbleTargetChanged = composer.changed(transition)
                 var transcribeBubbleTargetSlot = composer.rememberedValue()
                 if (transcribeBubbleTargetChanged || transcribeBubbleTargetSlot === empty) {
-                    transcribeBubbleTargetSlot = b88.s(eq2(transition, 4))
+                    transcribeBubbleTargetSlot = derivedStateOf(eq2(transition, 4))
                     composer.updateRememberedValue(transcribeBubbleTargetSlot)
                 }
                 val transcribeBubbleTargetValue = (transcribeBubbleTargetSlot as State<*>).value as VoiceAction
@@ -1673,7 +1674,7 @@ abstract class ClawSupportUtils {
                 val transcribeBubbleSegmentChanged = composer.changed(transition)
                 var transcribeBubbleSegmentSlot = composer.rememberedValue()
                 if (transcribeBubbleSegmentChanged || transcribeBubbleSegmentSlot === empty) {
-                    transcribeBubbleSegmentSlot = b88.s(eq2(transition, 5))
+                    transcribeBubbleSegmentSlot = derivedStateOf(eq2(transition, 5))
                     composer.updateRememberedValue(transcribeBubbleSegmentSlot)
                 }
                 (transcribeBubbleSegmentSlot as State<*>).value
@@ -1728,7 +1729,7 @@ abstract class ClawSupportUtils {
                 val cancelTextTargetChanged = composer.changed(transition)
                 var cancelTextTargetSlot = composer.rememberedValue()
                 if (cancelTextTargetChanged || cancelTextTargetSlot === empty) {
-                    cancelTextTargetSlot = b88.s(eq2(transition, 6))
+                    cancelTextTargetSlot = derivedStateOf(eq2(transition, 6))
                     composer.updateRememberedValue(cancelTextTargetSlot)
                 }
                 val cancelTextTargetValue = (cancelTextTargetSlot as State<*>).value as VoiceAction
@@ -1739,7 +1740,7 @@ abstract class ClawSupportUtils {
                 val cancelTextSegmentChanged = composer.changed(transition)
                 var cancelTextSegmentSlot = composer.rememberedValue()
                 if (cancelTextSegmentChanged || cancelTextSegmentSlot === empty) {
-                    cancelTextSegmentSlot = b88.s(eq2(transition, 7))
+                    cancelTextSegmentSlot = derivedStateOf(eq2(transition, 7))
                     composer.updateRememberedValue(cancelTextSegmentSlot)
                 }
                 (cancelTextSegmentSlot as State<*>).value
@@ -1794,7 +1795,7 @@ abstract class ClawSupportUtils {
                 val transcribeTextTargetChanged = composer.changed(transition)
                 var transcribeTextTargetSlot = composer.rememberedValue()
                 if (transcribeTextTargetChanged || transcribeTextTargetSlot === empty) {
-                    transcribeTextTargetSlot = b88.s(eq2(transition, 8))
+                    transcribeTextTargetSlot = derivedStateOf(eq2(transition, 8))
                     composer.updateRememberedValue(transcribeTextTargetSlot)
                 }
                 val transcribeTextTargetValue = (transcribeTextTargetSlot as State<*>).value as VoiceAction
@@ -1805,7 +1806,7 @@ abstract class ClawSupportUtils {
                 val transcribeTextSegmentChanged = composer.changed(transition)
                 var transcribeTextSegmentSlot = composer.rememberedValue()
                 if (transcribeTextSegmentChanged || transcribeTextSegmentSlot === empty) {
-                    transcribeTextSegmentSlot = b88.s(eq2(transition, 9))
+                    transcribeTextSegmentSlot = derivedStateOf(eq2(transition, 9))
                     composer.updateRememberedValue(transcribeTextSegmentSlot)
                 }
                 (transcribeTextSegmentSlot as State<*>).value
@@ -2024,7 +2025,7 @@ abstract class ClawSupportUtils {
                 val strokeTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var strokeTargetSlot = composer.rememberedValue()
                 if (strokeTargetChanged || strokeTargetSlot === empty) {
-                    strokeTargetSlot = b88.s(eq2(transition, 10))
+                    strokeTargetSlot = derivedStateOf(eq2(transition, 10))
                     composer.updateRememberedValue(strokeTargetSlot)
                 }
                 val strokeTargetValue = (strokeTargetSlot as State<*>).value as Boolean
@@ -2035,7 +2036,7 @@ abstract class ClawSupportUtils {
                 val strokeSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var strokeSegmentSlot = composer.rememberedValue()
                 if (strokeSegmentChanged || strokeSegmentSlot === empty) {
-                    strokeSegmentSlot = b88.s(eq2(transition, 11))
+                    strokeSegmentSlot = derivedStateOf(eq2(transition, 11))
                     composer.updateRememberedValue(strokeSegmentSlot)
                 }
                 (strokeSegmentSlot as State<*>).value
@@ -2090,7 +2091,7 @@ abstract class ClawSupportUtils {
                 val glowTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var glowTargetSlot = composer.rememberedValue()
                 if (glowTargetChanged || glowTargetSlot === empty) {
-                    glowTargetSlot = b88.s(eq2(transition, 12))
+                    glowTargetSlot = derivedStateOf(eq2(transition, 12))
                     composer.updateRememberedValue(glowTargetSlot)
                 }
                 val glowTargetValue = (glowTargetSlot as State<*>).value as Boolean
@@ -2101,7 +2102,7 @@ abstract class ClawSupportUtils {
                 val glowSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var glowSegmentSlot = composer.rememberedValue()
                 if (glowSegmentChanged || glowSegmentSlot === empty) {
-                    glowSegmentSlot = b88.s(eq2(transition, 13))
+                    glowSegmentSlot = derivedStateOf(eq2(transition, 13))
                     composer.updateRememberedValue(glowSegmentSlot)
                 }
                 (glowSegmentSlot as State<*>).value

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -154,7 +155,7 @@ public final class ComposeLambda12 implements Function2 {
                // The wrapped reference to data is rebuilt only when data changed or nothing was
                // stored yet; its current value is read on every pass.
                if (dataChanged || remembered == emptyMarker) {
-                  remembered = b88.s(new wj(0, data, y0e.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 17));
+                  remembered = SnapshotStateKt.derivedStateOf(new wj(0, data, y0e.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 17));
                   composer.updateRememberedValue(remembered);
                }
 

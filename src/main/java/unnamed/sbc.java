@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class sbc implements gcc {
     public static final fog j;
@@ -36,8 +37,8 @@ public final class sbc implements gcc {
         e = new dba(Integer.MAX_VALUE);
         z7b delta = new z7b(this, 18);
         g = new f93(delta);
-        h = b88.s(new rbc(this, 0));
-        this.i = b88.s(new rbc(this, 1));
+        h = SnapshotStateKt.derivedStateOf(new rbc(this, 0));
+        this.i = SnapshotStateKt.derivedStateOf(new rbc(this, 1));
     }
 
     @Override

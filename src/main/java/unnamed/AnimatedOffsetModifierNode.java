@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Sizes the child from the selected item's bounds and offsets it horizontally, animating both
@@ -16,9 +17,9 @@ public final class AnimatedOffsetModifierNode extends ModifierNode implements In
     public boolean expanded;
     public ScrollSpec scrollSpec;
     public AnimationState2 xAnimatable;
-    public DpValue xTarget;
+    public Dp xTarget;
     public AnimationState2 yAnimatable;
-    public DpValue yTarget;
+    public Dp yTarget;
 
     @Override
     public final ColumnSpec measure(MeasuringScope measurer, FrameSource measurable, long constraints) {
@@ -37,7 +38,7 @@ public final class AnimatedOffsetModifierNode extends ModifierNode implements In
         float yTargetValueInDp = expanded ?
             ((TabBounds) ((List) items.getValue()).get(selectedIndex)).contentWidth :
             ((TabBounds) ((List) items.getValue()).get(selectedIndex)).width;
-        DpValue yTarget = this.yTarget;
+        Dp yTarget = this.yTarget;
         // On the first measure the target is stored without animating. The animatable is created
         // on a later measure and starts from that stored value.
         if (yTarget != null) {
@@ -49,16 +50,16 @@ public final class AnimatedOffsetModifierNode extends ModifierNode implements In
             }
             // Launches an animation only when the target differs from the animatable's current
             // target, so repeated measures do not restart it.
-            if (!DpValue.areEqual(yTargetValueInDp, ((DpValue) yAnimatable.targetState.getValue()).value)) {
+            if (!DpValue.areEqual(yTargetValueInDp, ComposeJavaInterop.dpUnbox((Dp) yAnimatable.targetState.getValue()))) {
                 BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatAnimationJob(yAnimatable, yTargetValueInDp, this, null, 0));
             }
         } else {
-            yTarget = new DpValue(yTargetValueInDp);
+            yTarget = ComposeJavaInterop.dpBox(yTargetValueInDp);
             this.yTarget = yTarget;
         }
 
         float xTargetValueInDp = ((TabBounds) ((List) items.getValue()).get(selectedIndex)).left;
-        DpValue xTarget = this.xTarget;
+        Dp xTarget = this.xTarget;
         if (xTarget != null) {
             AnimationState2 xAnimatable = this.xAnimatable;
             if (xAnimatable == null) {
@@ -66,11 +67,11 @@ public final class AnimatedOffsetModifierNode extends ModifierNode implements In
                     xTarget, typeConverter, null, 12);
                 this.xAnimatable = xAnimatable;
             }
-            if (!DpValue.areEqual(xTargetValueInDp, ((DpValue) xAnimatable.targetState.getValue()).value)) {
+            if (!DpValue.areEqual(xTargetValueInDp, ComposeJavaInterop.dpUnbox((Dp) xAnimatable.targetState.getValue()))) {
                 BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatAnimationJob(xAnimatable, xTargetValueInDp, this, null, 1));
             }
         } else {
-            xTarget = new DpValue(xTargetValueInDp);
+            xTarget = ComposeJavaInterop.dpBox(xTargetValueInDp);
             this.xTarget = xTarget;
         }
 
@@ -78,18 +79,18 @@ public final class AnimatedOffsetModifierNode extends ModifierNode implements In
         AnimationState2 currentXAnimatable = this.xAnimatable;
         if (layoutDirection == LayoutDirectionKind.Ltr) {
             if (currentXAnimatable != null) {
-                xTargetValueInDp = ((DpValue) currentXAnimatable.getValue()).value;
+                xTargetValueInDp = ComposeJavaInterop.dpUnbox((Dp) currentXAnimatable.getValue());
             }
         } else {
             if (currentXAnimatable != null) {
-                xTargetValueInDp = ((DpValue) currentXAnimatable.getValue()).value;
+                xTargetValueInDp = ComposeJavaInterop.dpUnbox((Dp) currentXAnimatable.getValue());
             }
             // Right-to-left flips the offset, e.g. 40dp becomes -40dp.
             xTargetValueInDp = -xTargetValueInDp;
         }
         AnimationState2 currentYAnimatable = this.yAnimatable;
         if (currentYAnimatable != null) {
-            yTargetValueInDp = ((DpValue) currentYAnimatable.getValue()).value;
+            yTargetValueInDp = ComposeJavaInterop.dpUnbox((Dp) currentYAnimatable.getValue());
         }
         // The same rounded pixel value is passed for both of the first two bounds of the copied
         // constraints.

@@ -39,7 +39,7 @@ public final class ComposableItemList implements Function3 {
             for (VoiceMemoDetail voiceMemoDetail : (List<VoiceMemoDetail>) this.state.details) {
                 composer.startMovableGroup(177571228, voiceMemoDetail.id);
                 VoiceMemoDetail voiceMemoDetail2 = this.selected;
-                ActionWorker.itemSurface(SurfaceDefaults.defaults.of(new DpValue(0.0F)), ComposableLambdaKt.composableLambda(composer, -2006783073, true, new ComposeLambda7(this.primaryFlag, this.secondaryFlag, voiceMemoDetail, voiceMemoDetail2 != null && voiceMemoDetail.id == voiceMemoDetail2.id, this.colors, this.stateValue, this.content)), composer, 56);
+                ActionWorker.itemSurface(SurfaceDefaults.defaults.of(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.composableLambda(composer, -2006783073, true, new ComposeLambda7(this.primaryFlag, this.secondaryFlag, voiceMemoDetail, voiceMemoDetail2 != null && voiceMemoDetail.id == voiceMemoDetail2.id, this.colors, this.stateValue, this.content)), composer, 56);
                 composer.endReplaceGroup();
             }
         } else {

@@ -114,7 +114,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) changed;
                 scopeValue.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ActionWorker.run(SpacingPresets.DEFAULT.of(new DpValue(0.0f)), ComposableLambdaKt.rememberComposableLambda(-1098384722, true, new VoiceSheetContent(this.enabled, (Function0) this.primary, (ArrayList) this.secondary, (LinkedHashSet) this.tertiary, this.onSelected, (Function1) this.extra), composer, 54), composer, 56);
+                    ActionWorker.run(SpacingPresets.DEFAULT.of(ComposeJavaInterop.dpBox(0.0f)), ComposableLambdaKt.rememberComposableLambda(-1098384722, true, new VoiceSheetContent(this.enabled, (Function0) this.primary, (ArrayList) this.secondary, (LinkedHashSet) this.tertiary, this.onSelected, (Function1) this.extra), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -30,7 +30,7 @@ public final class DensityMapper implements Function1 {
 
             case 0: {
                 float dp = ComposeJavaInterop.densityToDp(this.density, (Integer) value);
-                this.state.setValue(new DpValue(dp));
+                this.state.setValue(ComposeJavaInterop.dpBox(dp));
                 return Unit.INSTANCE;
             }
 
@@ -38,14 +38,14 @@ public final class DensityMapper implements Function1 {
                 // Takes the low 32 bits of the packed pair. 0x0000000A00000014 gives 20.
                 int lowBits = (int)(((IntPairValue)value).packedValue & 4294967295L);
                 float dp = ComposeJavaInterop.densityToDp(this.density, lowBits);
-                this.state.setValue(new DpValue(dp));
+                this.state.setValue(ComposeJavaInterop.dpBox(dp));
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 int lowBits = (int)(((IntPairValue)value).packedValue & 4294967295L);
                 float dp = ComposeJavaInterop.densityToDp(this.density, lowBits);
-                this.state.setValue(new DpValue(dp));
+                this.state.setValue(ComposeJavaInterop.dpBox(dp));
                 return Unit.INSTANCE;
             }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * kind selects one of four graphics-layer or offset updates driven by the same animated value.
@@ -36,7 +37,7 @@ public final class GraphicsLayerUpdater2 implements Function1 {
             }
             case 1: {
                 Density scope2 = (Density) scope;
-                float dp = ((DpValue) value.getValue()).value;
+                float dp = ComposeJavaInterop.dpUnbox((Dp) value.getValue());
                 // Pixels are placed in the upper 32 bits, and the lower half stays zero.
                 long packed = (long) ComposeJavaInterop.densityRoundToPx(scope2, dp) << 32;
                 return new PackedIntPair(packed);

@@ -29,6 +29,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -112,7 +113,7 @@ public final class GuideCardLambda implements Function3
                     }
                     // Example: on a wide screen with a max height of 300, the value is 300 - 104 -
                     // 10 = 186. It is clamped at 0, so a short box never gives a negative value.
-                    final Modifier paddingStartEndDefault = LayoutModifiersKt.paddingStartEndDefault(offsetBy, 0.0f, ((DpValue)ComparisonsKt.maxOf(new DpValue(scope.getMaxHeight() - n4 - sp3), new DpValue(0.0f))).value, 1);
+                    final Modifier paddingStartEndDefault = LayoutModifiersKt.paddingStartEndDefault(offsetBy, 0.0f, ComposeJavaInterop.dpUnbox((Dp)ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(scope.getMaxHeight() - n4 - sp3), ComposeJavaInterop.dpBox(0.0f))), 1);
                     // keyFactory marks an empty slot. The function is made on the first
                     // composition and reused, because nothing ever replaces it.
                     Object s = composer.rememberedValue();
@@ -165,8 +166,8 @@ public final class GuideCardLambda implements Function3
                 if (composer.shouldExecute((changed & 0x13) != 0x12, 0x1 & changed)) {
                     // Example: a max height of 400 gives 336, so 280 is used. A max height of 300
                     // gives 252, which is used.
-                    final DpValue dp = new DpValue(280.0f);
-                    DpValue CoroutineScope = new DpValue(scope.getMaxHeight() * 0.84f);
+                    final Dp dp = ComposeJavaInterop.dpBox(280.0f);
+                    Dp CoroutineScope = ComposeJavaInterop.dpBox(scope.getMaxHeight() * 0.84f);
                     // Use the smaller of the fixed width and the relative width
                     if (dp.compareTo(CoroutineScope) <= 0) {
                         CoroutineScope = dp;
@@ -249,10 +250,10 @@ public final class GuideCardLambda implements Function3
                 if (composer.shouldExecute((changed & 0x13) != 0x12, 0x1 & changed)) {
                     // The floor is the larger of 96 dp and 31% of max height. Example: a height of
                     // 400 gives 124.
-                    final float n10 = ((DpValue)Dimens.maxOf(new DpValue(96.0f), new DpValue(scope.getMaxHeight() * 0.31f))).value;
+                    final float n10 = ComposeJavaInterop.dpUnbox((Dp)Dimens.maxOf(ComposeJavaInterop.dpBox(96.0f), ComposeJavaInterop.dpBox(scope.getMaxHeight() * 0.31f)));
                     final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1695956877, true, new VoiceLibraryAskContent(n10, first, action, second, requires), composer, 54);
                     // The content is composed with sizeLocal forced to 0 dp.
-                    ActionWorker.provide(CompositionLocals3.sizeLocal.provides(new DpValue(0.0f)), rememberComposableLambda2, composer, 56);
+                    ActionWorker.provide(CompositionLocals3.sizeLocal.provides(ComposeJavaInterop.dpBox(0.0f)), rememberComposableLambda2, composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One class serves three list-item bodies, chosen by classId: 0 renders recordings, 1 renders
@@ -211,7 +212,7 @@ public final class ListItemsContent implements Function4 {
                     boolean selected2 = ((List) selectedIds.getValue()).contains(segment.id);
                     TravelGeneration travelGeneration = segment.generation;
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    DpValue cardShape = TravelPlanComposables2.CardShape;
+                    Dp cardShape = TravelPlanComposables2.CardShape;
                     Modifier cardModifier = SharedUtils2.withPadding(fillModifier, cardShape);
                     Modifier taggedModifier = TestTags.withIdTag("travel-plan:", segment.id, cardModifier);
                     // The card is enabled only while the animated flag is false.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Measures a scrolling tab row. Group 0 holds the tabs and group 1 the indicators. Positions are
@@ -75,11 +76,11 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
         }
         ArrayList tabPositions = new ArrayList<>(size);
         for (int i5 = 0; i5 < size; i5++) {
-            DpValue minWidth = new DpValue(minTabWidth);
+            Dp minWidth = ComposeJavaInterop.dpBox(minTabWidth);
             float placeableWidth = measureScope.toDp(((ByteRange) placeables.get(i5)).width);
             // A tab is as wide as its placeable but never narrower than minTabWidth. The next tab
             // starts where this one ends.
-            float tabWidth = ((DpValue) RangesKt.coerceAtLeast(minWidth, new DpValue(placeableWidth))).value;
+            float tabWidth = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(minWidth, ComposeJavaInterop.dpBox(placeableWidth)));
             layoutWidth += measureScope.roundToPx(tabWidth);
             if (i5 < 0 || i5 >= count) {
                 FunctionDispatcher.throwIndexOutOfBoundsMessage("Index must be between 0 and size");
@@ -88,7 +89,7 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
             // Content width is the intrinsic text width less horizontal padding on both sides,
             // floored at 24 dp. For example, 100 dp with 16 dp padding gives 68 dp.
             float textWidth = measureScope.toDp(widths[i5]) - TabTextPadding.HORIZONTAL * 2.0F;
-            float contentWidth = ((DpValue) RangesKt.coerceAtLeast(new DpValue(textWidth), new DpValue(24.0F))).value;
+            float contentWidth = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(ComposeJavaInterop.dpBox(textWidth), ComposeJavaInterop.dpBox(24.0F)));
             float tabLeft;
             TabSlot tabPosition = new TabSlot(tabLeft = left.value, tabWidth, contentWidth);
             left.value = tabLeft + tabWidth;

@@ -78,7 +78,7 @@ public final class PersonalityGuideMenu implements Function2 {
             // the upper bound is the smaller of both sizes
             Modifier base = LayoutModifiersKt.vertical(padding, 0.0f, (dp.compareTo(CoroutineScope) > 0 ? CoroutineScope : dp).value, 1);
             float itemSpacing = MenuDimens.itemSpacing;
-            DpValue dpHolder = MenuDimens.cornerRadius;
+            Dp dpHolder = MenuDimens.cornerRadius;
             long accentColor = this.$accentColor;
             // The border and both of its colors use the accent color at 15% alpha, matching the
             // outline added below.

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -297,12 +298,12 @@ public final class TravelPlanScreen implements Function3 {
                 }
                 IntHolder buttonWidth = (IntHolder) buttonSize;
                 float buttonDp = ComposeJavaInterop.densityToDp(density, buttonWidth.get());
-                DpValue buttonDpValue = new DpValue(buttonDp);
+                Dp buttonDpValue = ComposeJavaInterop.dpBox(buttonDp);
                 // Leaves 48 dp beyond the widest label. A 240 px label at density 3 gives 80 + 48
                 // = 128 dp.
                 float labelDp = ComposeJavaInterop.densityToDp(density, labelWidth) + 48.0F;
                 // The menu is at least as wide as the button and as the widest label
-                float menuWidth = ((DpValue) UiHelpers.maxOf(buttonDpValue, new DpValue(labelDp))).value;
+                float menuWidth = ComposeJavaInterop.dpUnbox((Dp) UiHelpers.maxOf(buttonDpValue, ComposeJavaInterop.dpBox(labelDp)));
                 Object openMenu = composer.rememberedValue();
                 StateHolder menuState = this.menuState;
                 // Created once, so it keeps the menuState captured on the first pass even if a

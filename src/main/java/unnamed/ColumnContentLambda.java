@@ -48,7 +48,7 @@ public final class ColumnContentLambda implements Function2 {
       // the previous output.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = Modifier.Companion;
-         Modifier paddedModifier = PaddingModifiers.paddingOf(modifier, 14.0F, 10.0F);
+         Modifier paddedModifier = ComposeJavaInterop.padding(modifier, 14.0F, 10.0F);
          ColumnArrangement rowArrangement = new ColumnArrangement(12.0F, true, new SpacingAlignment(11));
          VerticalAlignment rowAlignment = AlignmentKey2.ROW_ALIGNMENT;
          RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 54);

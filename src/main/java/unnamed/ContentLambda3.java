@@ -183,7 +183,7 @@ public final class ContentLambda3 implements Function3 {
                 // There is no skip check here, so the text is emitted on every call no matter what
                 // p3 holds.
                 String labelText = textLabel.text;
-                Modifier labelPadding = PaddingModifiers.paddingEach(Modifier.Companion, 34.0f, 10.0f, 0.0f, 0.0f, 12);
+                Modifier labelPadding = ComposeJavaInterop.padding(Modifier.Companion, 34.0f, 10.0f, 0.0f, 0.0f);
                 TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable)).getBodyMedium();
                 ComposeJavaInterop.text(labelText, labelPadding, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 131064);
                 return Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class ContentLambda3 implements Function3 {
                 columnScope2.getClass();
                 if (composer9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     String itemText = labelItem.text;
-                    ProfileFormat.sectionLabel(48, 0, composer9, PaddingModifiers.paddingEach(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), itemText);
+                    ProfileFormat.sectionLabel(48, 0, composer9, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f), itemText);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -227,7 +227,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 composer.startReplaceableGroup(1324336634);
                 if (!(Boolean) searchMode.getValue()) {
                     composer.startReplaceableGroup(-511468218);
-                    Modifier barModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 8.0F);
+                    Modifier barModifier = ComposeJavaInterop.padding(modifier, 16.0F, 8.0F);
                     LayoutPolicy barPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
                     int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -554,8 +554,8 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(scrollAction);
                 }
                 ObjectEquality.backToTopButton((Action) scrollAction, TestTagKt.testTag(
-                        PaddingModifiers.paddingSidesWithDefaults(box.align(modifier, overlayAlignment), 0.0F, 8.0F,
-                                0.0F, 0.0F, 13),
+                        ComposeJavaInterop.padding(box.align(modifier, overlayAlignment), 0.0F, 8.0F,
+                                0.0F, 0.0F),
                         "news_workspace_back_to_top"), composer, 0);
             } else {
                 // Same placeholder id as the loading indicator's else branch. It keeps the group
@@ -569,7 +569,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     && !(Boolean) searchMode.getValue() && !(Boolean) editMode.getValue()) {
                 composer.startReplaceableGroup(102914015);
                 NewsWorkspaceComponents.loadingIndicator(
-                        PaddingModifiers.paddingSymmetric(box.align(modifier, overlayAlignment), 24.0F, 8.0F),
+                        ComposeJavaInterop.padding(box.align(modifier, overlayAlignment), 24.0F, 8.0F),
                         composer, 0);
             } else {
                 composer.startReplaceableGroup(58360164);

@@ -179,7 +179,7 @@ public final class SettingsSwitchContent implements Function2 {
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     // The field is editable only while value is false.
                     boolean fieldEnabled = !value;
-                    Modifier fieldModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+                    Modifier fieldModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F);
                     Shape fieldShape = ComposeJavaInterop.roundedCornerShape(13.0F);
                     // The cast needs stateHolder to hold a non-null Boolean. When it holds false,
                     // the text goes through a new BulletTransformation. The trailing icon receives
@@ -191,7 +191,7 @@ public final class SettingsSwitchContent implements Function2 {
                     String label = this.label;
                     ComposeUtils.textField(label, this.onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, trailingIcon, null, false, transformation, null, null, true, 0,
                             0, fieldShape, null, composer, 805306752, 12582912, 6143472);
-                    Modifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier hintModifier = ComposeJavaInterop.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F);
                     MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), rowAlignment, composer, 54);
                     int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
@@ -218,7 +218,7 @@ public final class SettingsSwitchContent implements Function2 {
                             0, null, hintStyle, composer, 0, 0, 131066);
                     // Closes the hint row, so the button goes back into the outer column.
                     composer.endNode();
-                    Modifier buttonModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier buttonModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F);
                     // The button is enabled only when value is false and cgd.r0(label) is false.
                     // The same value flag also locks the field.
                     boolean buttonEnabled = !StringsKt.isBlank(label) && !value;
@@ -332,14 +332,14 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeJavaInterop.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     boolean fieldEnabled = !value;
-                    Modifier fieldModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+                    Modifier fieldModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F);
                     Shape fieldShape = ComposeJavaInterop.roundedCornerShape(13.0F);
                     qof transformation = ((Boolean) stateHolder.getValue()).booleanValue() ? AppDefaults.LIMIT_15 : new BulletTransformation();
                     LambdaContent trailingIcon = ComposableLambdaKt.rememberComposableLambda(1588813490, true, new StateToggleContent(stateHolder, 21), composer, 54);
                     String label = this.label;
                     ComposeUtils.textField(label, this.onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, trailingIcon, null, false, transformation, null, null, true, 0,
                             0, fieldShape, null, composer, 805306752, 12582912, 6143472);
-                    Modifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier hintModifier = ComposeJavaInterop.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F);
                     MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), rowAlignment, composer, 54);
                     int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
@@ -362,7 +362,7 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    Modifier buttonModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier buttonModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F);
                     // Same rule as variant 0: enabled only when value is false and cgd.r0(label)
                     // is false.
                     boolean buttonEnabled = !StringsKt.isBlank(label) && !value;

@@ -891,7 +891,7 @@ public abstract class VoiceChatSupport {
             if (itemCount > 0) {
                 composer.startReplaceGroup(-1466246610);
                 Modifier modifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
-                PaddingSpec contentPadding = PaddingModifiers.paddingValues(0.0F, 2.0F, 1);
+                PaddingSpec contentPadding = ComposeJavaInterop.paddingValues(0.0F, 2.0F);
                 Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0F);
                 // The list content is rebuilt when items, addedIds or onAdd change. (dirty & 0xe)
                 // == 4 and (dirty & 0x380) == 256 are the "changed" values of slots 0 and 2.
@@ -1058,7 +1058,7 @@ public abstract class VoiceChatSupport {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            Spinner.circular(PaddingModifiers.paddingEdges(root, 0.0F, 0.0F, 10.0F, 0.0F, 11), 0L, 2.0F, 0L, 0, 0.0F,
+            Spinner.circular(ComposeJavaInterop.padding(root, 0.0F, 0.0F, 10.0F, 0.0F), 0L, 2.0F, 0L, 0, 0.0F,
                     composer, 390, 58);
             String label = StringResources_androidKt.stringResource(2131822576, composer, 0);
             TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;

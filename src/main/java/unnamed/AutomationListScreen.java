@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Content lambda for the automation detail list. It captures every value the list content needs,
@@ -87,7 +88,7 @@ public final class AutomationListScreen implements Function3 {
         // Skips only when changed & 19 equals exactly 18, that is padding reported unchanged (2),
         // bit 16 set and bit 1 clear. Every other combination renders.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            LayoutDir direction = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutDir direction = (LayoutDir) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             Modifier empty = Modifier.Companion;
             // Only the horizontal insets come from padding here, resolved by layout direction. The
             // top and bottom insets go into contentPadding below.

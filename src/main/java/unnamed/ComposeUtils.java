@@ -55,6 +55,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -863,7 +864,7 @@ public abstract class ComposeUtils {
                 policyValue = created;
             }
             DecoratedState state = (DecoratedState) policyValue;
-            ComposeLayoutDirection layoutDirection = (ComposeLayoutDirection) $composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            ComposeLayoutDirection layoutDirection = (ComposeLayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, base);

@@ -49,6 +49,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class GuideComposablesKt {
 
@@ -738,7 +739,7 @@ public abstract class GuideComposablesKt {
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
             int footerWidth = (int) (TextMeasurer.a(AppUtils4.measurer(composer), gnFooterUsingAlert, gnFooterTextStyle, 0, 0L, 1012).c >> 32);
-            float footerSpace = ((Density) composer.consume(CompositionLocals.localDensity)).toDp(footerWidth) + 16.0F;
+            float footerSpace = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(footerWidth) + 16.0F;
             Dp measuredSpace = ComposeJavaInterop.dpBox(footerSpace);
             float regularSpace = 88.0F;
             float minSpace = largeScreen ? 72.0F : 88.0F;

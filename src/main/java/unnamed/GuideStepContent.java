@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -69,7 +70,7 @@ public final class GuideStepContent implements Function3 {
         if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
             TextStyle titleTextStyle = GuideComposablesKt.titleTextStyle(composer);
             // Both labels are measured and the taller one is used, so the button keeps one height

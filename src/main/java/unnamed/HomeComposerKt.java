@@ -63,6 +63,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -259,7 +260,7 @@ public abstract class HomeComposerKt {
             }
             ResourceReleaser releaser = (ResourceReleaser) cached;
             EmojiInitResult emojiInit = (EmojiInitResult) composer.consume(EmojiInitLocal.local);
-            e6d keyboard = (e6d) composer.consume(CompositionLocals.keyboardLocal);
+            e6d keyboard = (e6d) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Modifier base = Modifier.Companion;
             Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
@@ -338,7 +339,7 @@ public abstract class HomeComposerKt {
             // The login hint row appears only while signed out and the composer is otherwise idle and empty.
             if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringsKt.isBlank(textFieldState.snapshot().text) && !hasAttachments)) {
                 composer.startReplaceGroup(1922929556);
-                FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocals.feedbackLocal);
+                FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
                 Modifier fillModifier = OpFactory.instance.createDefault();
                 boolean granted = (Boolean) cameraPermission.a.getValue();
                 // The permission request is rebuilt when cameraPermission's slot 2 reads 256.
@@ -783,7 +784,7 @@ public abstract class HomeComposerKt {
                 | (composer.changed(swipeState) ? 16384 : 8192) | (composer.changedInstance(onOpenGallery) ? 131072 : 65536) | (composer.changedInstance(onCaptureFile) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenSettings) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocals.feedbackLocal);
+            FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier boxModifier = ComposeJavaInterop.height(modifier, 48.0F);
             BoxAlignment alignment = AlignmentKey2.centeredAlignment;
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(alignment, false);

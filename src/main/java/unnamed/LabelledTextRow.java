@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -85,7 +86,7 @@ public final class LabelledTextRow implements Function3 {
         }
         // Skipping is allowed only when the bits under mask 19 equal 18.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Density localDensity = (Density) composer.consume(CompositionLocals.density);
+            Density localDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
             String[] strArr = new String[2];
             String stringRes = StringResources_androidKt.stringResource(R.string.link_wallet_title, composer, 0);

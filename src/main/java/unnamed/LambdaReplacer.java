@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -412,7 +413,7 @@ public final class LambdaReplacer implements Function3 {
                 List presets = PresetLists.items;
                 // Wide layouts place both panels side by side
                 boolean wide = Dp.compareFloats(scope.getMaxWidth(), 400.0f) >= 0 && Dp.compareFloats(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
-                Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
+                Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
                 TextMeasurer textMeasurer = TextMeasurerFactory.rememberTextMeasurer(composer);
                 TextStyle titleStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Medium, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
                 TextStyle bodyStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);

@@ -81,6 +81,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -1678,7 +1679,7 @@ public abstract class MemoCalendarKt {
                     dirty >> 15 & 0x1c00);
             // Collapse distance is five rows of (42 + 8) = 250 dp in pixels. At density 3 that is
             // 750 px. The calendar collapses from six rows to one.
-            float collapseDistance = ((Density) composer.consume(CompositionLocals.LocalDensity))
+            float collapseDistance = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity()))
                     .toPxFloat((MemoCalendarKt.daySize + MemoCalendarKt.daySpacing) * 5.0F);
             Boolean expandedKey = isCalendarExpanded(calendarExpanded);
             Boolean animatingKey = ((Boolean) calendarAnimating.getValue()).booleanValue();
@@ -1818,8 +1819,8 @@ public abstract class MemoCalendarKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LocalFocusManager);
-            KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LocalKeyboard);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             NavigationController navController = NavControllerHolder.rememberNavController(composer);
             MutableState uiState = StateFlows.collectAsState(resolvedViewModel.managementState, composer);
             Object openValue = composer.rememberedValue();
@@ -2282,8 +2283,8 @@ public abstract class MemoCalendarKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LocalFocusManager);
-            KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LocalKeyboard);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             MutableState searchState = StateFlows.collectAsState(memoViewModel.searchState, composer);
             Object focusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * The content lambda for a clickable container. It layers border, shadow and click handling onto
@@ -56,7 +57,7 @@ public final class ModalContent implements Function2 {
             long resolvedColor = BorderUtils.resolveColor(this.color, this.tonalElevation, composer);
             // shadowElevation is converted to pixels using the density current at this point in
             // composition.
-            float shadowPx = ((Density) composer.consume(CompositionLocals.DENSITY)).toPx(this.shadowElevation);
+            float shadowPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(this.shadowElevation);
             Modifier applyBorder = BorderUtils.applyBorder(then, this.shape, resolvedColor, this.border, shadowPx);
             ShapeConfig createWithDefaults = ShapeDefaults.createWithDefaults(0.0f, 7, 0L, false);
             Modifier wrap = Coroutines.wrap(SharedUtils.applyClickableDefaults(applyBorder, this.interactionSource, createWithDefaults, this.enabled, null, this.onClick, 24));

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ScaffoldContentLambda implements Function2 {
     public final int variant;
@@ -38,7 +39,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (g.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     LayoutDirection direction = ContextHelper.isRtl(q.localeTag) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
-                    ActionWorker.provideLocal(CompositionLocals.localLayoutDirection.provides(direction), ComposableLambdaKt.rememberComposableLambda(2065168859, true, new ScaffoldContentLambda(q, 2), g, 54), g, 56);
+                    ActionWorker.provideLocal(CompositionLocalsKt.getLocalLayoutDirection().provides(direction), ComposableLambdaKt.rememberComposableLambda(2065168859, true, new ScaffoldContentLambda(q, 2), g, 54), g, 56);
                 } else {
                     g.skipToGroupEnd();
                 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Each composable keeps three-bit flag slots per parameter, slot k starting at bit 3k+1, where 2
@@ -220,7 +221,7 @@ public abstract class SliderDefaults {
         // The same skip rule is applied over bit 0 and slots 0 to 5.
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             boolean isRtl;
-            if (composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl) {
+            if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 isRtl = true;
             } else {
                 isRtl = false;

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -162,7 +163,7 @@ public final class TravelDetailListContent implements Function3 {
                 composer.startReplaceGroup(-882135274);
                 WeakHashMap weakHashMap = ThemeHolder.weakCache;
                 IntrinsicSizeMeasurer intrinsicSizeMeasurer = Theme.windowInsets(composer).bottomInsets;
-                Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 insetModifier = AbstractSlot.clipWith(ComposeJavaInterop.padding(emptyModifier, 0.0f, 0.0f, 0.0f, ComposeJavaInterop.densityToDp(density, intrinsicSizeMeasurer.maxIntrinsicWidth(density))), Theme.windowInsets(composer).bottomInsets);
                 composer.endReplaceGroup();
             } else {

@@ -43,6 +43,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -368,7 +369,7 @@ public final class UiContentLambda implements Function3 {
                 ((Integer) changedObj).intValue();
                 composer.startReplaceableGroup(-2137546592);
                 // Stored as 1 or 0; only whether it is zero is used below.
-                int rtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
+                int rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 1 : 0;
                 // Drag direction is reversed only for horizontal orientation under right-to-left
                 // layout. Vertical drags, or left-to-right layouts, keep the normal direction.
                 boolean notReversed = (Orientation) orientationCell.getValue() == Orientation.Vertical || rtl == 0;

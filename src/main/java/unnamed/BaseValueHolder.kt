@@ -31,6 +31,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.derivedStateOf
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -620,7 +628,7 @@ fun messageCenterScreen(
         val derivedChanged = composer.changed(listState) or composer.changed(searchActive) or composer.changed(selectionActive)
         var derivedSlot = composer.rememberedValue()
         if (derivedChanged || derivedSlot === empty) {
-            derivedSlot = b88.s(bj0(listState, settings, offsetState, 6))
+            derivedSlot = derivedStateOf(bj0(listState, settings, offsetState, 6))
             composer.updateRememberedValue(derivedSlot)
         }
         val derivedState = derivedSlot as State<*>
@@ -963,7 +971,7 @@ fun messageCenterItem(
         val containerTarget: Long
         if (selected) {
             composer.startReplaceGroup(459698921)
-            containerTarget = ub8.u(f72.b(0.1f, (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary.value.toLong()), j72.k(composer))
+            containerTarget = ComposeKotlinInterop.colorCompositeOver(ComposeKotlinInterop.colorCopy((composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).primary.value.toLong(), 0.1f), j72.k(composer))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(459700794)
@@ -988,11 +996,11 @@ fun messageCenterItem(
         val firstPressed = ComposeKotlinInterop.collectIsPressedAsState(firstInteractions, composer, 6)
         val secondPressed = ComposeKotlinInterop.collectIsPressedAsState(secondInteractions, composer, 6)
         val colorSchemeLocal = ComposeKotlinInterop.getLocalColorScheme()
-        val accentColor = f72.b(0.12f, (composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong())
+        val accentColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).primary.value.toLong(), 0.12f)
         // The unread highlight appears only outside selection mode and only when item.h is false.
         val showUnread = highlightUnread && !selectionMode && !item.h
         var borderColor = j72.w(composer)
-        val secondaryColor = f72.b(0.8f, (composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong())
+        val secondaryColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0.8f)
         val lineHeight = (composer.consume(bg2.h) as id3).E(i08.C(20)) + 8.0f
         val fillWidth = ComposeKotlinInterop.fillMaxWidth(base, 1.0f)
         // indicatorSlot captures borderColor before the branch below reassigns it, so the
@@ -1017,7 +1025,7 @@ fun messageCenterItem(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(459766254)
-            borderColor = f72.b(0.5f, (composer.consume(colorSchemeLocal) as ColorScheme).outlineVariant.value.toLong())
+            borderColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).outlineVariant.value.toLong(), 0.5f)
             composer.endReplaceGroup()
         }
         z5g.b(
@@ -1199,8 +1207,8 @@ fun horizontalPager(
         if (providerChanged || providerSlot === empty) {
             val stateClass = State::class.java
             val policy = br5.Q
-            val intervalContent = b88.t(s63(latestContent, latestKey, pageCountProvider, 27), policy)
-            val itemProviderState = b88.t(vy5(18, intervalContent, pagerState), policy)
+            val intervalContent = derivedStateOf(policy, s63(latestContent, latestKey, pageCountProvider, 27))
+            val itemProviderState = derivedStateOf(policy, vy5(18, intervalContent, pagerState))
             providerSlot = c24(0, 3, stateClass, itemProviderState, "value", "getValue()Ljava/lang/Object;")
             composer.updateRememberedValue(providerSlot)
         }
@@ -1545,8 +1553,8 @@ fun collectWriterParents(writer: x0d, anchor: Int?, startIndex: Int, parentIndex
 
 fun rememberItemColors(containerColor: Long, composer: Composer): xq1 {
     val contentColor = r72.b(containerColor, composer)
-    val disabledContainerColor = f72.g
-    val disabledContentColor = f72.b(0.38f, contentColor)
+    val disabledContainerColor = ComposeKotlinInterop.colorUnspecified()
+    val disabledContentColor = ComposeKotlinInterop.colorCopy(contentColor, 0.38f)
     val scheme = composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme
     var defaults = scheme.a0
     // Defaults are built once per scheme, stored in scheme.a0, and reused by later calls.
@@ -1555,8 +1563,8 @@ fun rememberItemColors(containerColor: Long, composer: Composer): xq1 {
         val defaultContainer = r72.d(scheme, role)
         val defaultContent = r72.a(scheme, r72.d(scheme, role))
         val disabledBase = r72.d(scheme, az2.p)
-        val defaultDisabledContainer = ub8.u(f72.b(az2.q, disabledBase), r72.d(scheme, role))
-        val defaultDisabledContent = f72.b(0.38f, r72.a(scheme, r72.d(scheme, role)))
+        val defaultDisabledContainer = ComposeKotlinInterop.colorCompositeOver(ComposeKotlinInterop.colorCopy(disabledBase, az2.q), r72.d(scheme, role))
+        val defaultDisabledContent = ComposeKotlinInterop.colorCopy(r72.a(scheme, r72.d(scheme, role)), 0.38f)
         defaults = xq1(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
         scheme.a0 = defaults
     }
@@ -1722,105 +1730,105 @@ fun getAddIcon(): ImageVector {
     // stored instance. The other icon getters below follow the same pattern.
     val cached = addIconCache
     if (cached != null) return cached
-    val builder = rj6("Outlined.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = h6d(f72.b)
-    val path = sca().apply {
-        i(19.0f, 13.0f)
-        f(-6.0f)
-        n(6.0f)
-        f(-2.0f)
-        n(-6.0f)
-        e(5.0f)
-        n(-2.0f)
-        f(6.0f)
-        m(5.0f)
-        f(2.0f)
-        n(6.0f)
-        f(6.0f)
-        n(2.0f)
-        b()
+    val builder = ImageVector.Builder("Outlined.Add", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fill = SolidColor(Color.Black)
+    val path = PathBuilder().apply {
+        moveTo(19.0f, 13.0f)
+        horizontalLineToRelative(-6.0f)
+        verticalLineToRelative(6.0f)
+        horizontalLineToRelative(-2.0f)
+        verticalLineToRelative(-6.0f)
+        horizontalLineTo(5.0f)
+        verticalLineToRelative(-2.0f)
+        horizontalLineToRelative(6.0f)
+        verticalLineTo(5.0f)
+        horizontalLineToRelative(2.0f)
+        verticalLineToRelative(6.0f)
+        horizontalLineToRelative(6.0f)
+        verticalLineToRelative(2.0f)
+        close()
     }
-    rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-    return builder.b().also { addIconCache = it }
+    imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
+    return builder.build().also { addIconCache = it }
 }
 
 fun getExpandMoreIcon(): ImageVector {
     val cached = expandMoreIconCache
     if (cached != null) return cached
-    val builder = rj6("Outlined.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = h6d(f72.b)
-    val nodes = ArrayList<Any?>(32)
-    nodes.add(zca(16.59f, 8.59f))
-    nodes.add(yca(12.0f, 13.17f))
-    nodes.add(yca(7.41f, 8.59f))
-    nodes.add(yca(6.0f, 10.0f))
-    nodes.add(gda(6.0f, 6.0f))
-    nodes.add(gda(6.0f, -6.0f))
-    nodes.add(gda(-1.41f, -1.41f))
-    nodes.add(vca.c)
-    rj6.a(builder, nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-    return builder.b().also { expandMoreIconCache = it }
+    val builder = ImageVector.Builder("Outlined.ExpandMore", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fill = SolidColor(Color.Black)
+    val nodes = ArrayList<PathNode>(32)
+    nodes.add(PathNode.MoveTo(16.59f, 8.59f))
+    nodes.add(PathNode.LineTo(12.0f, 13.17f))
+    nodes.add(PathNode.LineTo(7.41f, 8.59f))
+    nodes.add(PathNode.LineTo(6.0f, 10.0f))
+    nodes.add(PathNode.RelativeLineTo(6.0f, 6.0f))
+    nodes.add(PathNode.RelativeLineTo(6.0f, -6.0f))
+    nodes.add(PathNode.RelativeLineTo(-1.41f, -1.41f))
+    nodes.add(PathNode.Close)
+    imageVectorAddPath(builder, nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
+    return builder.build().also { expandMoreIconCache = it }
 }
 
 fun getKeyboardArrowUpIcon(): ImageVector {
     val cached = keyboardArrowUpIconCache
     if (cached != null) return cached
-    val builder = rj6("Outlined.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = h6d(f72.b)
-    val nodes = ArrayList<Any?>(32)
-    nodes.add(zca(7.41f, 15.41f))
-    nodes.add(yca(12.0f, 10.83f))
-    nodes.add(gda(4.59f, 4.58f))
-    nodes.add(yca(18.0f, 14.0f))
-    nodes.add(gda(-6.0f, -6.0f))
-    nodes.add(gda(-6.0f, 6.0f))
-    nodes.add(gda(1.41f, 1.41f))
-    nodes.add(vca.c)
-    rj6.a(builder, nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-    return builder.b().also { keyboardArrowUpIconCache = it }
+    val builder = ImageVector.Builder("Outlined.KeyboardArrowUp", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fill = SolidColor(Color.Black)
+    val nodes = ArrayList<PathNode>(32)
+    nodes.add(PathNode.MoveTo(7.41f, 15.41f))
+    nodes.add(PathNode.LineTo(12.0f, 10.83f))
+    nodes.add(PathNode.RelativeLineTo(4.59f, 4.58f))
+    nodes.add(PathNode.LineTo(18.0f, 14.0f))
+    nodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+    nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
+    nodes.add(PathNode.RelativeLineTo(1.41f, 1.41f))
+    nodes.add(PathNode.Close)
+    imageVectorAddPath(builder, nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
+    return builder.build().also { keyboardArrowUpIconCache = it }
 }
 
 fun getLockIcon(): ImageVector {
     val cached = lockIconCache
     if (cached != null) return cached
-    val builder = rj6("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = h6d(f72.b)
-    val path = sca().apply {
-        i(18.0f, 8.0f)
-        f(-1.0f)
-        g(17.0f, 6.0f)
-        d(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
-        k(7.0f, 3.24f, 7.0f, 6.0f)
-        n(2.0f)
-        g(6.0f, 8.0f)
-        d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-        n(10.0f)
-        d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        f(12.0f)
-        d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        g(20.0f, 10.0f)
-        d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-        b()
-        i(9.0f, 6.0f)
-        d(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f)
-        l(3.0f, 1.34f, 3.0f, 3.0f)
-        n(2.0f)
-        xv2.B(this, 9.0f, 8.0f, 9.0f, 6.0f)
-        i(18.0f, 20.0f)
-        g(6.0f, 20.0f)
-        g(6.0f, 10.0f)
-        f(12.0f)
-        n(10.0f)
-        b()
-        i(12.0f, 17.0f)
-        d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        l(-0.9f, -2.0f, -2.0f, -2.0f)
-        l(-2.0f, 0.9f, -2.0f, 2.0f)
-        l(0.9f, 2.0f, 2.0f, 2.0f)
-        b()
+    val builder = ImageVector.Builder("Outlined.Lock", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fill = SolidColor(Color.Black)
+    val path = PathBuilder().apply {
+        moveTo(18.0f, 8.0f)
+        horizontalLineToRelative(-1.0f)
+        lineTo(17.0f, 6.0f)
+        curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
+        reflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f)
+        verticalLineToRelative(2.0f)
+        lineTo(6.0f, 8.0f)
+        curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        verticalLineToRelative(10.0f)
+        curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        horizontalLineToRelative(12.0f)
+        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        lineTo(20.0f, 10.0f)
+        curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+        close()
+        moveTo(9.0f, 6.0f)
+        curveToRelative(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f)
+        reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f)
+        verticalLineToRelative(2.0f)
+        HashHelper.lineTwiceThenClose(this, 9.0f, 8.0f, 9.0f, 6.0f)
+        moveTo(18.0f, 20.0f)
+        lineTo(6.0f, 20.0f)
+        lineTo(6.0f, 10.0f)
+        horizontalLineToRelative(12.0f)
+        verticalLineToRelative(10.0f)
+        close()
+        moveTo(12.0f, 17.0f)
+        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+        reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f)
+        reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+        close()
     }
-    rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-    return builder.b().also { lockIconCache = it }
+    imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
+    return builder.build().also { lockIconCache = it }
 }
 
 fun handleCoroutineException(

@@ -30,6 +30,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.derivedStateOf
 
 abstract class ClawSupportUtils {
 
@@ -1176,7 +1182,7 @@ abstract class ClawSupportUtils {
                     }
                     if ((defaults and 8) != 0) {
                         val baseColor = j72.v(composer)
-                        tintValue = f72.b(f72.d((composer.consume(ck2.a) as f72).a), baseColor)
+                        tintValue = ComposeKotlinInterop.colorCopy(baseColor, f72.d((composer.consume(ck2.a) as f72).a))
                         dirty = dirty and 0x1c00.inv()
                     }
                 }
@@ -1247,7 +1253,7 @@ abstract class ClawSupportUtils {
                 // colors.
                 val cancelTransition = az2.G0(action == VoiceAction.Cancel, "voiceCancelTransition", composer, 48, 0)
                 val companion = Modifier
-                val scrim = ucf.R(ComposeKotlinInterop.fillMaxSize(companion, 1.0f), f72.b(0.55f, f72.b), o31.q)
+                val scrim = ucf.R(ComposeKotlinInterop.fillMaxSize(companion, 1.0f), ComposeKotlinInterop.colorCopy(ComposeKotlinInterop.colorBlack(), 0.55f), o31.q)
                 val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
                 val compositeKey = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1548,7 +1554,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-1279210685)
                 // A bubble takes f72.c while its own action is the target, and a fixed color
                 // otherwise. The label colors below are the inverse.
-                val cancelBubbleTargetColor = if (cancelBubbleTarget == cancel) f72.c else ub8.d(4285098345L)
+                val cancelBubbleTargetColor = if (cancelBubbleTarget == cancel) f72.c else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val cancelBubbleSpace = f72.f(cancelBubbleTargetColor)
                 val cancelBubbleSpaceChanged = composer.changed(cancelBubbleSpace)
@@ -1585,24 +1591,24 @@ abstract class ClawSupportUtils {
                 }
                 val cancelBubbleCurrent = cancelBubbleCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1279210685)
-                val cancelBubbleInitialColor = if (cancelBubbleCurrent == cancel) f72.c else ub8.d(4285098345L)
+                val cancelBubbleInitialColor = if (cancelBubbleCurrent == cancel) f72.c else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val cancelBubbleInitial = f72(cancelBubbleInitialColor)
                 val cancelBubbleTargetChanged = composer.changed(transition)
                 var cancelBubbleTargetSlot = composer.rememberedValue()
                 if (cancelBubbleTargetChanged || cancelBubbleTargetSlot === empty) {
-                    cancelBubbleTargetSlot = b88.s(eq2(transition, 2))
+                    cancelBubbleTargetSlot = derivedStateOf(eq2(transition, 2))
                     composer.updateRememberedValue(cancelBubbleTargetSlot)
                 }
                 val cancelBubbleTargetValue = (cancelBubbleTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-1279210685)
-                val cancelBubbleFinalColor = if (cancelBubbleTargetValue == cancel) f72.c else ub8.d(4285098345L)
+                val cancelBubbleFinalColor = if (cancelBubbleTargetValue == cancel) f72.c else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val cancelBubbleFinal = f72(cancelBubbleFinalColor)
                 val cancelBubbleSegmentChanged = composer.changed(transition)
                 var cancelBubbleSegmentSlot = composer.rememberedValue()
                 if (cancelBubbleSegmentChanged || cancelBubbleSegmentSlot === empty) {
-                    cancelBubbleSegmentSlot = b88.s(eq2(transition, 3))
+                    cancelBubbleSegmentSlot = derivedStateOf(eq2(transition, 3))
                     composer.updateRememberedValue(cancelBubbleSegmentSlot)
                 }
                 (cancelBubbleSegmentSlot as State<*>).value
@@ -1617,7 +1623,7 @@ abstract class ClawSupportUtils {
                 // Transcribe bubble color
                 val transcribeBubbleTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-1398860312)
-                val transcribeBubbleTargetColor = if (transcribeBubbleTarget == transcribe) f72.c else ub8.d(4285098345L)
+                val transcribeBubbleTargetColor = if (transcribeBubbleTarget == transcribe) f72.c else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val transcribeBubbleSpace = f72.f(transcribeBubbleTargetColor)
                 val transcribeBubbleSpaceChanged = composer.changed(transcribeBubbleSpace)
@@ -1651,24 +1657,24 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeBubbleCurrent = transcribeBubbleCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1398860312)
-                val transcribeBubbleInitialColor = if (transcribeBubbleCurrent == transcribe) f72.c else ub8.d(4285098345L)
+                val transcribeBubbleInitialColor = if (transcribeBubbleCurrent == transcribe) f72.c else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val transcribeBubbleInitial = f72(transcribeBubbleInitialColor)
                 val transcribeBubbleTargetChanged = composer.changed(transition)
                 var transcribeBubbleTargetSlot = composer.rememberedValue()
                 if (transcribeBubbleTargetChanged || transcribeBubbleTargetSlot === empty) {
-                    transcribeBubbleTargetSlot = b88.s(eq2(transition, 4))
+                    transcribeBubbleTargetSlot = derivedStateOf(eq2(transition, 4))
                     composer.updateRememberedValue(transcribeBubbleTargetSlot)
                 }
                 val transcribeBubbleTargetValue = (transcribeBubbleTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-1398860312)
-                val transcribeBubbleFinalColor = if (transcribeBubbleTargetValue == transcribe) f72.c else ub8.d(4285098345L)
+                val transcribeBubbleFinalColor = if (transcribeBubbleTargetValue == transcribe) f72.c else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val transcribeBubbleFinal = f72(transcribeBubbleFinalColor)
                 val transcribeBubbleSegmentChanged = composer.changed(transition)
                 var transcribeBubbleSegmentSlot = composer.rememberedValue()
                 if (transcribeBubbleSegmentChanged || transcribeBubbleSegmentSlot === empty) {
-                    transcribeBubbleSegmentSlot = b88.s(eq2(transition, 5))
+                    transcribeBubbleSegmentSlot = derivedStateOf(eq2(transition, 5))
                     composer.updateRememberedValue(transcribeBubbleSegmentSlot)
                 }
                 (transcribeBubbleSegmentSlot as State<*>).value
@@ -1683,7 +1689,7 @@ abstract class ClawSupportUtils {
                 // Cancel label color
                 val cancelTextTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-1677442433)
-                val cancelTextTargetColor = if (cancelTextTarget == cancel) ub8.d(4280558628L) else f72.c
+                val cancelTextTargetColor = if (cancelTextTarget == cancel) Color(4280558628L).value.toLong() else f72.c
                 composer.endReplaceGroup()
                 val cancelTextSpace = f72.f(cancelTextTargetColor)
                 val cancelTextSpaceChanged = composer.changed(cancelTextSpace)
@@ -1717,24 +1723,24 @@ abstract class ClawSupportUtils {
                 }
                 val cancelTextCurrent = cancelTextCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1677442433)
-                val cancelTextInitialColor = if (cancelTextCurrent == cancel) ub8.d(4280558628L) else f72.c
+                val cancelTextInitialColor = if (cancelTextCurrent == cancel) Color(4280558628L).value.toLong() else f72.c
                 composer.endReplaceGroup()
                 val cancelTextInitial = f72(cancelTextInitialColor)
                 val cancelTextTargetChanged = composer.changed(transition)
                 var cancelTextTargetSlot = composer.rememberedValue()
                 if (cancelTextTargetChanged || cancelTextTargetSlot === empty) {
-                    cancelTextTargetSlot = b88.s(eq2(transition, 6))
+                    cancelTextTargetSlot = derivedStateOf(eq2(transition, 6))
                     composer.updateRememberedValue(cancelTextTargetSlot)
                 }
                 val cancelTextTargetValue = (cancelTextTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-1677442433)
-                val cancelTextFinalColor = if (cancelTextTargetValue == cancel) ub8.d(4280558628L) else f72.c
+                val cancelTextFinalColor = if (cancelTextTargetValue == cancel) Color(4280558628L).value.toLong() else f72.c
                 composer.endReplaceGroup()
                 val cancelTextFinal = f72(cancelTextFinalColor)
                 val cancelTextSegmentChanged = composer.changed(transition)
                 var cancelTextSegmentSlot = composer.rememberedValue()
                 if (cancelTextSegmentChanged || cancelTextSegmentSlot === empty) {
-                    cancelTextSegmentSlot = b88.s(eq2(transition, 7))
+                    cancelTextSegmentSlot = derivedStateOf(eq2(transition, 7))
                     composer.updateRememberedValue(cancelTextSegmentSlot)
                 }
                 (cancelTextSegmentSlot as State<*>).value
@@ -1748,7 +1754,7 @@ abstract class ClawSupportUtils {
                 // Transcribe label color
                 val transcribeTextTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-569125126)
-                val transcribeTextTargetColor = if (transcribeTextTarget == transcribe) ub8.d(4280558628L) else f72.c
+                val transcribeTextTargetColor = if (transcribeTextTarget == transcribe) Color(4280558628L).value.toLong() else f72.c
                 composer.endReplaceGroup()
                 val transcribeTextSpace = f72.f(transcribeTextTargetColor)
                 val transcribeTextSpaceChanged = composer.changed(transcribeTextSpace)
@@ -1783,24 +1789,24 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeTextCurrent = transcribeTextCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-569125126)
-                val transcribeTextInitialColor = if (transcribeTextCurrent == transcribe) ub8.d(4280558628L) else f72.c
+                val transcribeTextInitialColor = if (transcribeTextCurrent == transcribe) Color(4280558628L).value.toLong() else f72.c
                 composer.endReplaceGroup()
                 val transcribeTextInitial = f72(transcribeTextInitialColor)
                 val transcribeTextTargetChanged = composer.changed(transition)
                 var transcribeTextTargetSlot = composer.rememberedValue()
                 if (transcribeTextTargetChanged || transcribeTextTargetSlot === empty) {
-                    transcribeTextTargetSlot = b88.s(eq2(transition, 8))
+                    transcribeTextTargetSlot = derivedStateOf(eq2(transition, 8))
                     composer.updateRememberedValue(transcribeTextTargetSlot)
                 }
                 val transcribeTextTargetValue = (transcribeTextTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-569125126)
-                val transcribeTextFinalColor = if (transcribeTextTargetValue == transcribe) ub8.d(4280558628L) else f72.c
+                val transcribeTextFinalColor = if (transcribeTextTargetValue == transcribe) Color(4280558628L).value.toLong() else f72.c
                 composer.endReplaceGroup()
                 val transcribeTextFinal = f72(transcribeTextFinalColor)
                 val transcribeTextSegmentChanged = composer.changed(transition)
                 var transcribeTextSegmentSlot = composer.rememberedValue()
                 if (transcribeTextSegmentChanged || transcribeTextSegmentSlot === empty) {
-                    transcribeTextSegmentSlot = b88.s(eq2(transition, 9))
+                    transcribeTextSegmentSlot = derivedStateOf(eq2(transition, 9))
                     composer.updateRememberedValue(transcribeTextSegmentSlot)
                 }
                 (transcribeTextSegmentSlot as State<*>).value
@@ -1813,8 +1819,8 @@ abstract class ClawSupportUtils {
                 )
 
                 val colorScheme = ComposeKotlinInterop.getLocalColorScheme()
-                val cancelFill = f72.b(0.97f, (composer.consume(colorScheme) as ColorScheme).surface.value.toLong())
-                val idleFill = f72.b(0.8f, (composer.consume(colorScheme) as ColorScheme).outlineVariant.value.toLong())
+                val cancelFill = ComposeKotlinInterop.colorCopy((composer.consume(colorScheme) as ColorScheme).surface.value.toLong(), 0.97f)
+                val idleFill = ComposeKotlinInterop.colorCopy((composer.consume(colorScheme) as ColorScheme).outlineVariant.value.toLong(), 0.8f)
                 val hintColor = (composer.consume(colorScheme) as ColorScheme).onSurface.value.toLong()
                 val boxModifier = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifier, 1.0f), 195.0f)
                 val boxPolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -1974,7 +1980,7 @@ abstract class ClawSupportUtils {
                 // Stroke color
                 val strokeTarget = targetState.getValue() as Boolean
                 composer.startReplaceGroup(-5551630)
-                val strokeTargetColor = if (strokeTarget) ub8.d(4294922581L) else ub8.d(4287755115L)
+                val strokeTargetColor = if (strokeTarget) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
                 val strokeSpace = f72.f(strokeTargetColor)
                 val strokeSpaceChanged = composer.changed(strokeSpace)
@@ -2011,7 +2017,7 @@ abstract class ClawSupportUtils {
                 }
                 val strokeCurrent = strokeCurrentSlot as Boolean
                 composer.startReplaceGroup(-5551630)
-                val strokeInitialColor = if (strokeCurrent) ub8.d(4294922581L) else ub8.d(4287755115L)
+                val strokeInitialColor = if (strokeCurrent) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
                 val strokeInitial = f72(strokeInitialColor)
                 val stateFlags = animationFlags and 0xe
@@ -2019,18 +2025,18 @@ abstract class ClawSupportUtils {
                 val strokeTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var strokeTargetSlot = composer.rememberedValue()
                 if (strokeTargetChanged || strokeTargetSlot === empty) {
-                    strokeTargetSlot = b88.s(eq2(transition, 10))
+                    strokeTargetSlot = derivedStateOf(eq2(transition, 10))
                     composer.updateRememberedValue(strokeTargetSlot)
                 }
                 val strokeTargetValue = (strokeTargetSlot as State<*>).value as Boolean
                 composer.startReplaceGroup(-5551630)
-                val strokeFinalColor = if (strokeTargetValue) ub8.d(4294922581L) else ub8.d(4287755115L)
+                val strokeFinalColor = if (strokeTargetValue) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
                 val strokeFinal = f72(strokeFinalColor)
                 val strokeSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var strokeSegmentSlot = composer.rememberedValue()
                 if (strokeSegmentChanged || strokeSegmentSlot === empty) {
-                    strokeSegmentSlot = b88.s(eq2(transition, 11))
+                    strokeSegmentSlot = derivedStateOf(eq2(transition, 11))
                     composer.updateRememberedValue(strokeSegmentSlot)
                 }
                 (strokeSegmentSlot as State<*>).value
@@ -2045,7 +2051,7 @@ abstract class ClawSupportUtils {
                 // Glow color
                 val glowTarget = targetState.getValue() as Boolean
                 composer.startReplaceGroup(-295983905)
-                val glowTargetColor = if (glowTarget) ub8.d(4287438885L) else ub8.d(4282151984L)
+                val glowTargetColor = if (glowTarget) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
                 val glowSpace = f72.f(glowTargetColor)
                 val glowSpaceChanged = composer.changed(glowSpace)
@@ -2079,24 +2085,24 @@ abstract class ClawSupportUtils {
                 }
                 val glowCurrent = glowCurrentSlot as Boolean
                 composer.startReplaceGroup(-295983905)
-                val glowInitialColor = if (glowCurrent) ub8.d(4287438885L) else ub8.d(4282151984L)
+                val glowInitialColor = if (glowCurrent) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
                 val glowInitial = f72(glowInitialColor)
                 val glowTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var glowTargetSlot = composer.rememberedValue()
                 if (glowTargetChanged || glowTargetSlot === empty) {
-                    glowTargetSlot = b88.s(eq2(transition, 12))
+                    glowTargetSlot = derivedStateOf(eq2(transition, 12))
                     composer.updateRememberedValue(glowTargetSlot)
                 }
                 val glowTargetValue = (glowTargetSlot as State<*>).value as Boolean
                 composer.startReplaceGroup(-295983905)
-                val glowFinalColor = if (glowTargetValue) ub8.d(4287438885L) else ub8.d(4282151984L)
+                val glowFinalColor = if (glowTargetValue) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
                 val glowFinal = f72(glowFinalColor)
                 val glowSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var glowSegmentSlot = composer.rememberedValue()
                 if (glowSegmentChanged || glowSegmentSlot === empty) {
-                    glowSegmentSlot = b88.s(eq2(transition, 13))
+                    glowSegmentSlot = derivedStateOf(eq2(transition, 13))
                     composer.updateRememberedValue(glowSegmentSlot)
                 }
                 (glowSegmentSlot as State<*>).value
@@ -2201,22 +2207,22 @@ abstract class ClawSupportUtils {
             // Mask bits 2, 4, 8, 0x20, 0x40 and 0x80 force f72.g. The two container colors are
             // taken as passed.
             if ((mask and 2) != 0) {
-                label = f72.g
+                label = ComposeKotlinInterop.colorUnspecified()
             }
             if ((mask and 4) != 0) {
-                leadingIcon = f72.g
+                leadingIcon = ComposeKotlinInterop.colorUnspecified()
             }
             if ((mask and 8) != 0) {
-                trailingIcon = f72.g
+                trailingIcon = ComposeKotlinInterop.colorUnspecified()
             }
             if ((mask and 0x20) != 0) {
-                disabledLabel = f72.g
+                disabledLabel = ComposeKotlinInterop.colorUnspecified()
             }
             if ((mask and 0x40) != 0) {
-                disabledLeadingIcon = f72.g
+                disabledLeadingIcon = ComposeKotlinInterop.colorUnspecified()
             }
             if ((mask and 0x80) != 0) {
-                disabledTrailingIcon = f72.g
+                disabledTrailingIcon = ComposeKotlinInterop.colorUnspecified()
             }
             val defaults = defaultChipColors(composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme)
             val container = if (containerColor != 16L) containerColor else defaults.a
@@ -2422,27 +2428,27 @@ abstract class ClawSupportUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = rj6("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = h6d(f72.b)
-            val path = xv2.g(12.0f, 2.0f)
-            path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-            path.l(4.48f, 10.0f, 10.0f, 10.0f)
-            path.l(10.0f, -4.48f, 10.0f, -10.0f)
-            path.k(17.52f, 2.0f, 12.0f, 2.0f)
-            path.b()
-            path.i(12.0f, 20.0f)
-            path.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
-            path.l(3.59f, -8.0f, 8.0f, -8.0f)
-            path.l(8.0f, 3.59f, 8.0f, 8.0f)
-            path.l(-3.59f, 8.0f, -8.0f, 8.0f)
-            xv2.A(path, 16.59f, 7.58f, 10.0f, 14.17f)
-            path.h(-2.59f, -2.58f)
-            path.g(6.0f, 13.0f)
-            path.h(4.0f, 4.0f)
-            path.h(8.0f, -8.0f)
-            path.b()
-            rj6.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-            val icon = builder.b()
+            val builder = ImageVector.Builder("Outlined.CheckCircle", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val fill = SolidColor(Color.Black)
+            val path = HashHelper.startPath(12.0f, 2.0f)
+            path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+            path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+            path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+            path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+            path.close()
+            path.moveTo(12.0f, 20.0f)
+            path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+            path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f)
+            path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f)
+            path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f)
+            HashHelper.closeThenMoveAndLine(path, 16.59f, 7.58f, 10.0f, 14.17f)
+            path.lineToRelative(-2.59f, -2.58f)
+            path.lineTo(6.0f, 13.0f)
+            path.lineToRelative(4.0f, 4.0f)
+            path.lineToRelative(8.0f, -8.0f)
+            path.close()
+            imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
+            val icon = builder.build()
             cachedCheckCircle = icon
             return icon
         }
@@ -2481,18 +2487,18 @@ abstract class ClawSupportUtils {
             // f72.f.
             val cached = scheme.b0
             if (cached == null) {
-                val transparent = f72.f
+                val transparent = ComposeKotlinInterop.colorTransparent()
                 val label = r72.d(scheme, owb.i)
                 val iconRole = owb.m
                 val leadingIcon = r72.d(scheme, iconRole)
                 val trailingIcon = r72.d(scheme, iconRole)
                 val disabledLabelBase = r72.d(scheme, owb.b)
-                val disabledLabel = f72.b(owb.c, disabledLabelBase)
+                val disabledLabel = ComposeKotlinInterop.colorCopy(disabledLabelBase, owb.c)
                 val disabledIconRole = owb.k
                 val disabledLeadingBase = r72.d(scheme, disabledIconRole)
                 val disabledAlpha = owb.l
-                val disabledLeadingIcon = f72.b(disabledAlpha, disabledLeadingBase)
-                val disabledTrailingIcon = f72.b(disabledAlpha, r72.d(scheme, disabledIconRole))
+                val disabledLeadingIcon = ComposeKotlinInterop.colorCopy(disabledLeadingBase, disabledAlpha)
+                val disabledTrailingIcon = ComposeKotlinInterop.colorCopy(r72.d(scheme, disabledIconRole), disabledAlpha)
                 val colors = oz1(
                     transparent, label, leadingIcon, trailingIcon,
                     transparent, disabledLabel, disabledLeadingIcon, disabledTrailingIcon,

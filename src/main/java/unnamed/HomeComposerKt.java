@@ -61,6 +61,9 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -257,7 +260,7 @@ public abstract class HomeComposerKt {
             }
             ResourceReleaser releaser = (ResourceReleaser) cached;
             EmojiInitResult emojiInit = (EmojiInitResult) composer.consume(EmojiInitLocal.local);
-            e6d keyboard = (e6d) composer.consume(CompositionLocals.keyboardLocal);
+            e6d keyboard = (e6d) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Modifier base = Modifier.Companion;
             Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
@@ -336,7 +339,7 @@ public abstract class HomeComposerKt {
             // The login hint row appears only while signed out and the composer is otherwise idle and empty.
             if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringsKt.isBlank(textFieldState.snapshot().text) && !hasAttachments)) {
                 composer.startReplaceGroup(1922929556);
-                FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocals.feedbackLocal);
+                FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
                 Modifier fillModifier = OpFactory.instance.createDefault();
                 boolean granted = (Boolean) cameraPermission.a.getValue();
                 // The permission request is rebuilt when cameraPermission's slot 2 reads 256.
@@ -781,7 +784,7 @@ public abstract class HomeComposerKt {
                 | (composer.changed(swipeState) ? 16384 : 8192) | (composer.changedInstance(onOpenGallery) ? 131072 : 65536) | (composer.changedInstance(onCaptureFile) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenSettings) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocals.feedbackLocal);
+            FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier boxModifier = ComposeJavaInterop.height(modifier, 48.0F);
             BoxAlignment alignment = AlignmentKey2.centeredAlignment;
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(alignment, false);
@@ -1323,7 +1326,7 @@ public abstract class HomeComposerKt {
                 cachedCameraResult = new ContinuationLambda2(viewModel, pendingCapture, inputMode, intentHandler, captureActionId, 8);
                 composer.updateRememberedValue(cachedCameraResult);
             }
-            ComposeUtilsCall cameraLauncher = ComposeUtils2.rememberLauncherForResult(cameraContract, (Function1) cachedCameraResult, composer);
+            ComposeUtilsCall cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) cachedCameraResult, composer, 0);
             ClassifyBlockLambda permissionContract = new ClassifyBlockLambda(3);
             boolean permissionResultChanged = composer.changedInstance(context) | composer.changed(pendingCapture) | composer.changedInstance(intentHandler) | conversationBits == 4 | composer.changedInstance(cameraLauncher)
                     | composer.changed(permissionMessage);
@@ -1332,7 +1335,7 @@ public abstract class HomeComposerKt {
                 cachedPermissionResult = new ComposeLambdaBody(context, permissionMessage, pendingCapture, intentHandler, conversationId, cameraLauncher, captureActionId);
                 composer.updateRememberedValue(cachedPermissionResult);
             }
-            ComposeUtilsCall permissionLauncher = ComposeUtils2.rememberLauncherForResult(permissionContract, (Function1) cachedPermissionResult, composer);
+            ComposeUtilsCall permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) cachedPermissionResult, composer, 0);
             boolean disposerChanged = composer.changedInstance(intentHandler);
             Object cachedDisposer = composer.rememberedValue();
             if (disposerChanged || cachedDisposer == empty) {
@@ -1503,7 +1506,7 @@ public abstract class HomeComposerKt {
                     cachedStart = new StartMemoAction(taskHandler, conversationId, resolvedMemoStart, memoStartHandled, 18);
                     composer.updateRememberedValue(cachedStart);
                 }
-                ComposeUtils2.filledButton((Function0) cachedStart,
+                ButtonKt.Button((Function0) cachedStart,
                         StartupRouteResolver.tutorialTarget(TestTagKt.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F), "home_memo_start_using"),
                                 TaskPhase.Finish, false, composer, 54, 2),
                         false, null, null, null, null, null, null, ComposerSingletons.startUsingContent, composer, 805306368, 508);

@@ -70,6 +70,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -288,8 +290,8 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Sets the row modifier and yields the weighted, horizontally scrolling tab strip modifier.
-            Modifier tabsModifier = vy7.u(g6g.C(xv2.e(composer, materialized, setModifier, 1.0F, true),
-                    g6g.B(composer), false));
+            Modifier tabsModifier = vy7.u(ScrollKt.horizontalScroll(xv2.e(composer, materialized, setModifier, 1.0F, true),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             // The tab strip spaces its children 6 apart. The same pg0(6.0F, true, new rz3(11))
             // spacing is used in EntryHeader and TagRow.
             MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
@@ -569,7 +571,7 @@ public abstract class MarketplaceUiKt {
                 accentColor = null;
             }
             long resolvedAccent = accentColor != null ? accentColor.a
-                    : ub8.d(j72.x(composer) ? 4281218385L : 4293783807L);
+                    : ColorKt.Color(j72.x(composer) ? 4281218385L : 4293783807L);
             // Card labels use size 13, with CategoryFontSize (20) in the line-height slot.
             TextStyle labelStyle = ComposeJavaInterop.textStyleCopy((TextStyle) composer.consume(m5e.a), 0L, TextUnitKt.getSp(13), null, null, 0L,
                     MarketplaceUiKt.CategoryFontSize, 0, 0, 16646141);
@@ -742,7 +744,7 @@ public abstract class MarketplaceUiKt {
                     compact ? 12.0F : 14.0F, 12.0F);
             androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1904025185, true, new tn2(compact, entry, 5), composer, 54);
             androidx.compose.runtime.internal.ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(50303627, true, new bq0(entry, 26), composer, 54);
-            Modifier scrollModifier = g6g.C(modifier, g6g.B(composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -832,7 +834,7 @@ public abstract class MarketplaceUiKt {
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier metadataModifier = TestTagKt.testTag(g6g.C(SizeKt.fillMaxWidth(base, 1.0F), g6g.B(composer), true),
+            Modifier metadataModifier = TestTagKt.testTag(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     "marketplace-entry-metadata");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1095,31 +1097,31 @@ public abstract class MarketplaceUiKt {
                 if (card.highlighted) {
                     if (dark) {
                         f72[] colors = new f72[2];
-                        long start = ub8.d(4283120166L);
+                        long start = ColorKt.Color(4283120166L);
                         colors[0] = new f72(start);
-                        long end = ub8.d(4281346853L);
+                        long end = ColorKt.Color(4281346853L);
                         colors[1] = new f72(end);
                         gradient = CollectionsKt.listOf(colors);
                     } else {
                         f72[] colors = new f72[2];
-                        long start = ub8.d(4294963929L);
+                        long start = ColorKt.Color(4294963929L);
                         colors[0] = new f72(start);
-                        long end = ub8.d(4294966001L);
+                        long end = ColorKt.Color(4294966001L);
                         colors[1] = new f72(end);
                         gradient = CollectionsKt.listOf(colors);
                     }
                 } else if (dark) {
                     f72[] colors = new f72[2];
-                    long start = ub8.d(4281347160L);
+                    long start = ColorKt.Color(4281347160L);
                     colors[0] = new f72(start);
-                    long end = ub8.d(4280428866L);
+                    long end = ColorKt.Color(4280428866L);
                     colors[1] = new f72(end);
                     gradient = CollectionsKt.listOf(colors);
                 } else {
                     f72[] colors = new f72[2];
-                    long start = ub8.d(4293848063L);
+                    long start = ColorKt.Color(4293848063L);
                     colors[0] = new f72(start);
-                    long end = ub8.d(4294047743L);
+                    long end = ColorKt.Color(4294047743L);
                     colors[1] = new f72(end);
                     gradient = CollectionsKt.listOf(colors);
                 }
@@ -2210,22 +2212,22 @@ public abstract class MarketplaceUiKt {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     if (dark) {
-                        return ub8.d(4280694095L);
+                        return ColorKt.Color(4280694095L);
                     }
-                    return ub8.d(4293587455L);
+                    return ColorKt.Color(4293587455L);
                 }
                 u72.a();
                 return 0L;
             }
             if (dark) {
-                return ub8.d(4280696374L);
+                return ColorKt.Color(4280696374L);
             }
-            return ub8.d(4293588978L);
+            return ColorKt.Color(4293588978L);
         }
         if (dark) {
-            return ub8.d(4281806925L);
+            return ColorKt.Color(4281806925L);
         }
-        return ub8.d(4293979391L);
+        return ColorKt.Color(4293979391L);
     }
 
     public static final long pressedColor(Composer composer) {

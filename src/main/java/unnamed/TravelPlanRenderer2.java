@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ButtonKt;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -103,7 +104,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
          Modifier modifier = Modifier.Companion;
-         Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
+         Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -405,7 +406,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             onClick = clickLambda;
          }
 
-         ComposeUtils2.button((Function0) onClick, buttonModifier, enabled, null, null, null, null, null, null, ButtonContents.primaryContent, composer, 805306416, 504);
+         ButtonKt.Button((Function0) onClick, buttonModifier, enabled, null, null, null, null, null, null, ButtonContents.primaryContent, composer, 805306416, 504);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -501,7 +502,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
-         Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+         Modifier bodyModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), start, composer, 6);
          int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -633,7 +634,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (onAction != null) {
             composer.startReplaceableGroup(86995810);
             SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 20.0F));
-            ComposeUtils2.button(onAction, ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, null), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
+            ButtonKt.Button(onAction, ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, null), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
                   805306416, 500);
          } else {
             composer.startReplaceableGroup(31944863);
@@ -678,7 +679,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-               int keyHash = ComposeUtils2.compositeKeyHash(composer);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                ComposeNodes.COMPANION.getClass();
@@ -719,7 +720,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
-               int rowKeyHash = ComposeUtils2.compositeKeyHash(composer);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
@@ -1311,7 +1312,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+               Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1358,7 +1359,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  ComposeUtils2.outlinedButton((Function0) onClick, buttonModifier, enabled, shape, buttonColors, border, null, ComposableLambdaKt.composableLambda(composer, -774633522, true, new LabelContent(choice, 16)), composer, 805306416,
+                  ButtonKt.OutlinedButton((Function0) onClick, buttonModifier, enabled, shape, buttonColors, null, border, null, null, ComposableLambdaKt.composableLambda(composer, -774633522, true, new LabelContent(choice, 16)), composer, 805306416,
                         416);
                }
 

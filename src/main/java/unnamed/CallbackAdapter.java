@@ -122,7 +122,7 @@ implements Function0 {
             case 19: {
                 MainActivity activity = (MainActivity)receiver;
                 int flags = MainActivity.DEFAULT_FLAGS;
-                LaunchHandler launchHandler = activity.getLaunchHandler();
+                IntentHandler launchHandler = activity.getLaunchHandler();
                 NavigationStack router = activity.getRouter();
                 // Back handling: resuming the floating panel sends the task to the background.
                 // Otherwise the router pops, and the activity finishes only when nothing was

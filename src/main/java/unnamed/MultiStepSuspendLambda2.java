@@ -341,9 +341,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 if (!(Boolean) guideState.getValue() && ((GuideStore) this.firstArg).getMemoExample() == null) {
                     FloatingAssistantIntentHandler launchHandler = (FloatingAssistantIntentHandler) ((MainActivity) this.secondArg).getLaunchHandler();
                     Context context = launchHandler.context;
-                    if (launchHandler.isEnabled()) {
-                        ((NodeReporter) launchHandler.reporter.getValue()).start();
-                        if (launchHandler.summarySettings.isEnabled()) {
+                    if (launchHandler.canShowPanel()) {
+                        ((NodeReporter) launchHandler.assistantState.getValue()).start();
+                        if (launchHandler.feedbackRepository.isAutoDetectEnabled()) {
                             boolean wasRunning = SystemImageSummaryMonitorService.running;
                             context.getClass();
                             // Checking the running flag keeps a second start of the summary

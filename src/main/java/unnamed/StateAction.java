@@ -221,7 +221,7 @@ public final class StateAction implements ActionCallback {
                 Context context = (Context) auxiliary;
                 // If the floating assistant handles the stack, its task moves to the back and
                 // nothing is popped. Otherwise the top entry is popped.
-                if (((FloatingAssistantIntentHandler) intentHandler).handles(navigationStack)) {
+                if (((FloatingAssistantIntentHandler) intentHandler).resumePanelAfterApp(navigationStack)) {
                     Activity activity = null;
                     // Unwrap the context until an Activity is found.
                     while (true) {

@@ -297,10 +297,10 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
         PermissionRecoveryStore recoveryStore = (PermissionRecoveryStore) sessionFactory$delegate.getValue();
         FloatingAssistantIntentHandler handler = (FloatingAssistantIntentHandler) launchHandler;
         Context context = handler.context;
-        if (!handler.isReady()) {
+        if (!handler.canShowPanel()) {
             return;
         }
-        if (handler.summarySettings.isEnabled()) {
+        if (handler.feedbackRepository.isAutoDetectEnabled()) {
             if (!SystemImageSummaryMonitorService.running) {
                 CollectionUtils3.startSystemImageMonitor(context);
             }

@@ -639,8 +639,8 @@ public abstract class ChatMessageUtils {
         ArrayList list = new ArrayList<>();
         for (AgentPart part : (Iterable<AgentPart>) parts) {
             boolean isTool = part instanceof ErrorPart;
-            ToolFailureSnapshot stopTurn = null;
-            ToolFailureSnapshot failure;
+            ToolFailure stopTurn = null;
+            ToolFailure failure;
             if (isTool) {
                 CancelState state = ((ErrorPart) part).state;
                 Failure2 failedState;
@@ -715,7 +715,7 @@ public abstract class ChatMessageUtils {
             // list. Only the value of each extracted address is compared against parsed lines.
             ArrayList stopEvents = (ArrayList) CollectionsKt.plus(getStopTurnEvents(message), list);
             ArrayList files = new ArrayList<>();
-            for (ToolFailureSnapshot stopEvent : (ArrayList<ToolFailureSnapshot>) stopEvents) {
+            for (ToolFailure stopEvent : (ArrayList<ToolFailure>) stopEvents) {
                 CollectionsKt.addAll(files, IconsKt.extractPermissions(stopEvent));
             }
             ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
@@ -938,7 +938,7 @@ public abstract class ChatMessageUtils {
                         && error.statusCode == null && error.requestId == null && error.providerCode == null && error.providerMessage == null && error.cause == null) {
                     Iterable failures = CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(getStopTurnEvents(message), list)));
                     ArrayList messages = new ArrayList<>();
-                    for (ToolFailureSnapshot failure : (Iterable<ToolFailureSnapshot>) failures) {
+                    for (ToolFailure failure : (Iterable<ToolFailure>) failures) {
                         String label = ConstantHolder.getFailureLabel(context, failure);
                         if (label != null) {
                             messages.add(label);

@@ -193,7 +193,7 @@ public abstract class ConversationCodec {
                 if (modelSupportsToolCalling != null) {
                     json.put("modelSupportsToolCalling", modelSupportsToolCalling);
                 }
-                ToolFailureSnapshot failureSnapshot = textMessage.failureSnapshot;
+                ToolFailure failureSnapshot = textMessage.failureSnapshot;
                 if (failureSnapshot != null) {
                     value = encodeFailureSnapshot(failureSnapshot);
                 }
@@ -321,7 +321,7 @@ public abstract class ConversationCodec {
                     if (failureKindName != null) {
                         stateJson.put("failureKind", failureKindName);
                     }
-                    ToolFailureSnapshot failureSnapshot = failure.failureSnapshot;
+                    ToolFailure failureSnapshot = failure.failureSnapshot;
                     if (failureSnapshot != null) {
                         value = encodeFailureSnapshot(failureSnapshot);
                     }
@@ -344,7 +344,7 @@ public abstract class ConversationCodec {
                     if (failureKindName != null) {
                         stateJson.put("failureKind", failureKindName);
                     }
-                    ToolFailureSnapshot failureSnapshot = unknownOutcome.failureSnapshot;
+                    ToolFailure failureSnapshot = unknownOutcome.failureSnapshot;
                     if (failureSnapshot != null) {
                         value = encodeFailureSnapshot(failureSnapshot);
                     }
@@ -820,7 +820,7 @@ public abstract class ConversationCodec {
                                         }
                                     }
                                 }
-                                ToolFailureSnapshot failureSnapshot = decodeFailureSnapshot(
+                                ToolFailure failureSnapshot = decodeFailureSnapshot(
                                         stateJson.optJSONObject("failureSnapshot"));
                                 state = new Failure2(errorMessage, startedAtMillis, endedAtMillis, failureKind,
                                         failureSnapshot);
@@ -892,7 +892,7 @@ public abstract class ConversationCodec {
                                         }
                                     }
                                 }
-                                ToolFailureSnapshot failureSnapshot = decodeFailureSnapshot(
+                                ToolFailure failureSnapshot = decodeFailureSnapshot(
                                         stateJson.optJSONObject("failureSnapshot"));
                                 state = new UnknownOutcome(startedAtMillis, detectedAtMillis, reason, failureKind,
                                         failureSnapshot);
@@ -1157,7 +1157,7 @@ public abstract class ConversationCodec {
                     if (outputContract == null) {
                         outputContract = ItemKind2.Generic;
                     }
-                    ToolFailureSnapshot failureSnapshot = decodeFailureSnapshot(payload.optJSONObject("failureSnapshot"));
+                    ToolFailure failureSnapshot = decodeFailureSnapshot(payload.optJSONObject("failureSnapshot"));
                     TaskStatus partStatus = null;
                     for (TaskStatus candidate : TaskStatus.values()) {
                         if (Intrinsics.areEqual(candidate.name(), status)) {
@@ -1442,7 +1442,7 @@ public abstract class ConversationCodec {
      * requiredCapability are written only when set. requiredPermissions always goes out as an
      * array.
      */
-    public static final JSONObject encodeFailureSnapshot(ToolFailureSnapshot snapshot) throws JSONException {
+    public static final JSONObject encodeFailureSnapshot(ToolFailure snapshot) throws JSONException {
         JSONObject json = new JSONObject().put("schemaVersion", 2).put("code", snapshot.code)
                 .put("kind", snapshot.kind.name()).put("arguments", new JSONObject(snapshot.arguments));
         String requiredPermission = snapshot.requiredPermission;
@@ -1488,7 +1488,7 @@ public abstract class ConversationCodec {
      * Returns null for a null object, and also when anything during decoding throws. Unrecognised
      * enum names fall back to UNKNOWN certainty, STOP_TURN disposition and EXECUTION kind.
      */
-    public static final ToolFailureSnapshot decodeFailureSnapshot(JSONObject json) {
+    public static final ToolFailure decodeFailureSnapshot(JSONObject json) {
         if (json == null) {
             return null;
         }
@@ -1614,12 +1614,12 @@ public abstract class ConversationCodec {
             }
             String message = safeModelMessage == null
                     ? "The tool operation could not be completed. Do not retry automatically." : safeModelMessage;
-            result = new ToolFailureSnapshot(code, kind, arguments, requiredPermission, requiredPermissions,
+            result = new ToolFailure(code, kind, arguments, requiredPermission, requiredPermissions,
                     requiredCapability, disposition, outcomeCertainty, message);
         } catch (Throwable thrown) {
             result = new FailureResult(thrown);
         }
-        return (ToolFailureSnapshot) (result instanceof FailureResult ? null : result);
+        return (ToolFailure) (result instanceof FailureResult ? null : result);
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResolvedToolResult {
     public final ToolResultWrapper received;
     public final ErrorCategory3 failureKind;
-    public final ToolFailureSnapshot failureSnapshot;
+    public final ToolFailure failureSnapshot;
     public final ClawToolFailure toolFailure;
     public final String safeModelOutput;
     public final ToolResultPayload directive;
@@ -31,7 +31,7 @@ public final class ResolvedToolResult {
         return failureKind;
     }
 
-    public final ToolFailureSnapshot getFailureSnapshot() {
+    public final ToolFailure getFailureSnapshot() {
         return failureSnapshot;
     }
 
@@ -60,7 +60,7 @@ public final class ResolvedToolResult {
                 notFailure = true;
             }
         } else if (this.failureKind != ErrorCategory3.VALIDATION) {
-            ToolFailureSnapshot snapshot = this.failureSnapshot;
+            ToolFailure snapshot = this.failureSnapshot;
             if ((snapshot != null ? snapshot.disposition : null) == TurnEndAction.RETURN_TO_MODEL) {
                 notFailure = true;
             }
@@ -103,7 +103,7 @@ public final class ResolvedToolResult {
     public ResolvedToolResult(
             ToolResultWrapper received,
             ErrorCategory3 failureKind,
-            ToolFailureSnapshot failureSnapshot,
+            ToolFailure failureSnapshot,
             ClawToolFailure toolFailure,
             String safeModelOutput,
             ToolResultPayload directive,

@@ -21,11 +21,11 @@ public final class TextMessage implements AgentPart {
     public final DiagnosticMode origin;
     public final Boolean modelSupportsToolCalling;
     public final OutputContract outputContract;
-    public final ToolFailureSnapshot failureSnapshot;
+    public final ToolFailure failureSnapshot;
 
     static {
         // Reading the field makes sure ToolFailureSnapshot is initialised.
-        Regex regex = ToolFailureSnapshot.REGEX;
+        Regex regex = ToolFailure.CODE_PATTERN;
     }
 
     public boolean equals(Object other) {
@@ -123,7 +123,7 @@ public final class TextMessage implements AgentPart {
      * sessionId, 4 messageId, 8 position, 16 text, 64 synthetic, 128 status, 256 createdAtMillis,
      * 512 updatedAtMillis, 2048 origin, 8192 outputContract, 16384 failureSnapshot.
      */
-    public static TextMessage copy$default(TextMessage textMessage, String id, String sessionId, String messageId, int position, String text, boolean synthetic, TaskStatus status, long createdAtMillis, long updatedAtMillis, DiagnosticMode origin, OutputContract outputContract, ToolFailureSnapshot failureSnapshot, int mask) {
+    public static TextMessage copy$default(TextMessage textMessage, String id, String sessionId, String messageId, int position, String text, boolean synthetic, TaskStatus status, long createdAtMillis, long updatedAtMillis, DiagnosticMode origin, OutputContract outputContract, ToolFailure failureSnapshot, int mask) {
         String newId = (mask & 1) != 0 ? textMessage.id : id;
         String newSessionId = (mask & 2) != 0 ? textMessage.sessionId : sessionId;
         String newMessageId = (mask & 4) != 0 ? textMessage.messageId : messageId;
@@ -140,7 +140,7 @@ public final class TextMessage implements AgentPart {
         DiagnosticMode newOrigin = (mask & 2048) != 0 ? textMessage.origin : origin;
         Boolean newModelSupportsToolCalling = textMessage.modelSupportsToolCalling;
         OutputContract newOutputContract = (mask & 8192) != 0 ? textMessage.outputContract : outputContract;
-        ToolFailureSnapshot newFailureSnapshot = (mask & 16384) != 0 ? textMessage.failureSnapshot : failureSnapshot;
+        ToolFailure newFailureSnapshot = (mask & 16384) != 0 ? textMessage.failureSnapshot : failureSnapshot;
         // Null checks run after selection, so a null argument is accepted when its bit keeps the
         // existing value.
         textMessage.getClass();
@@ -156,7 +156,7 @@ public final class TextMessage implements AgentPart {
         return new TextMessage(newId, newSessionId, newMessageId, newPosition, newText, newPresentation, newSynthetic, newStatus, newCreatedAtMillis, newUpdatedAtMillis, newResponsePresentation, newOrigin, newModelSupportsToolCalling, newOutputContract, newFailureSnapshot);
     }
 
-    public TextMessage(String id, String sessionId, String messageId, int position, String text, PresentationFormat presentation, boolean synthetic, TaskStatus status, long createdAtMillis, long updatedAtMillis, ResultMode responsePresentation, DiagnosticMode origin, Boolean modelSupportsToolCalling, OutputContract outputContract, ToolFailureSnapshot failureSnapshot) {
+    public TextMessage(String id, String sessionId, String messageId, int position, String text, PresentationFormat presentation, boolean synthetic, TaskStatus status, long createdAtMillis, long updatedAtMillis, ResultMode responsePresentation, DiagnosticMode origin, Boolean modelSupportsToolCalling, OutputContract outputContract, ToolFailure failureSnapshot) {
         // A null id, sessionId, messageId, text, status, responsePresentation, origin or
         // outputContract throws here. presentation, modelSupportsToolCalling and failureSnapshot
         // are not checked.

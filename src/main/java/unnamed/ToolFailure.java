@@ -31,15 +31,15 @@ public final class ToolFailure {
 
     public final TurnEndAction disposition;
     public final String code;
-    public final FailureCategory3 kind;
-    public final FailureStatus outcomeCertainty;
+    public final ErrorCategory3 kind;
+    public final ApplyStatus2 outcomeCertainty;
     public final String safeModelMessage;
     public final Map arguments;
     public final Set requiredPermissions;
     public final String requiredPermission;
     public final CapabilityKind requiredCapability;
 
-    public ToolFailure(String str, FailureCategory3 failureCategory3, Map map, String str2, Set set, CapabilityKind capabilityKind, TurnEndAction failureAction, FailureStatus failureStatus, String str3) {
+    public ToolFailure(String str, ErrorCategory3 failureCategory3, Map map, String str2, Set set, CapabilityKind capabilityKind, TurnEndAction failureAction, ApplyStatus2 failureStatus, String str3) {
         // These getClass calls are null checks. The arguments map, action, status and message must
         // be non-null. A null throws NullPointerException before any field is set.
         map.getClass();
@@ -138,7 +138,7 @@ public final class ToolFailure {
         }
         // An UNKNOWN outcome is accepted only together with STOP_TURN. Every other disposition is
         // rejected for it.
-        if (this.outcomeCertainty == FailureStatus.UNKNOWN && this.disposition != TurnEndAction.STOP_TURN) {
+        if (this.outcomeCertainty == ApplyStatus2.UNKNOWN && this.disposition != TurnEndAction.STOP_TURN) {
             FunctionDispatcher.throwIllegalArgument("An unknown Tool outcome must stop the current Turn.");
             throw null;
         }
@@ -150,13 +150,13 @@ public final class ToolFailure {
      */
     public static ToolFailure withSafeModelMessage(ToolFailure failure, String safeModelMessage) {
         String code = failure.code;
-        FailureCategory3 kind = failure.kind;
+        ErrorCategory3 kind = failure.kind;
         Map arguments = failure.arguments;
         String requiredPermission = failure.requiredPermission;
         Set requiredPermissions = failure.requiredPermissions;
         CapabilityKind requiredCapability = failure.requiredCapability;
         TurnEndAction disposition = failure.disposition;
-        FailureStatus outcomeCertainty = failure.outcomeCertainty;
+        ApplyStatus2 outcomeCertainty = failure.outcomeCertainty;
         // requiredPermission and requiredCapability are not checked here because both may be null.
         failure.getClass();
         code.getClass();
@@ -172,7 +172,7 @@ public final class ToolFailure {
         return disposition;
     }
 
-    public final FailureCategory3 getKind() {
+    public final ErrorCategory3 getKind() {
         return kind;
     }
 

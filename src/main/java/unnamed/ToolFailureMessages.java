@@ -180,7 +180,7 @@ public abstract class ToolFailureMessages {
                 } catch (Throwable e) {
                     snapshotResult = new FailureResult(e);
                 }
-                ToolFailureSnapshot snapshot = (ToolFailureSnapshot) (snapshotResult instanceof FailureResult ? null : snapshotResult);
+                ToolFailure snapshot = (ToolFailure) (snapshotResult instanceof FailureResult ? null : snapshotResult);
                 if (snapshot != null) {
                     return SnapshotFormatter.formatSnapshot(context, snapshot, null, z, 4);
                 }
@@ -508,7 +508,7 @@ public abstract class ToolFailureMessages {
      * Returns null for codes outside the capability set. Every snapshot built here stops the turn
      * and reports no side effect applied.
      */
-    public static final ToolFailureSnapshot toCapabilitySnapshot(String code, JSONObject params) {
+    public static final ToolFailure toCapabilitySnapshot(String code, JSONObject params) {
         CapabilityKind capability = null;
         BuiltInToolFailureCode failureCode;
         switch (code) {
@@ -583,13 +583,13 @@ public abstract class ToolFailureMessages {
             default:
                 break;
         }
-        Object companion = ToolFailureSnapshot.Companion;
+        Object companion = ToolFailure.Companion;
         String wireName = failureCode.wireName;
         Map details = paramMap(params);
-        SideEffectState sideEffect = SideEffectState.NOT_APPLIED;
-        FailureCategory category = FailureCategory.CAPABILITY;
+        ApplyStatus2 sideEffect = ApplyStatus2.NOT_APPLIED;
+        ErrorCategory3 category = ErrorCategory3.CAPABILITY;
         TurnEndAction turnPolicy = TurnEndAction.STOP_TURN;
-        return new ToolFailureSnapshot(wireName, category, details, requiredPermission, requiredPermissions, capability, turnPolicy, sideEffect, "A required capability is unavailable.");
+        return new ToolFailure(wireName, category, details, requiredPermission, requiredPermissions, capability, turnPolicy, sideEffect, "A required capability is unavailable.");
     }
 
     /**

@@ -1,8 +1,8 @@
 package ai.android.core.api;
 
-import unnamed.ToolFailureKind;
-import unnamed.ToolOutcomeCertainty;
-import unnamed.ToolFailureSnapshot;
+import unnamed.ErrorCategory3;
+import unnamed.ApplyStatus2;
+import unnamed.ToolFailure;
 import unnamed.TurnEndAction;
 
 /**
@@ -11,9 +11,9 @@ import unnamed.TurnEndAction;
  */
 public class ClawToolFailure extends Exception {
     public static final int DEFAULT_VALUE = 0;
-    public final ToolFailureSnapshot details;
+    public final ToolFailure details;
 
-    public ClawToolFailure(ToolFailureSnapshot toolFailureSnapshot, Throwable th) {
+    public ClawToolFailure(ToolFailure toolFailureSnapshot, Throwable th) {
         super(toolFailureSnapshot.safeModelMessage, th);
         this.details = toolFailureSnapshot;
     }
@@ -23,11 +23,11 @@ public class ClawToolFailure extends Exception {
      */
     @Override
     public final String toString() {
-        ToolFailureSnapshot toolFailureSnapshot = this.details;
+        ToolFailure toolFailureSnapshot = this.details;
         String str = toolFailureSnapshot.code;
-        ToolFailureKind kind = toolFailureSnapshot.kind;
+        ErrorCategory3 kind = toolFailureSnapshot.kind;
         TurnEndAction turnEndAction = toolFailureSnapshot.disposition;
-        ToolOutcomeCertainty certainty = toolFailureSnapshot.outcomeCertainty;
+        ApplyStatus2 certainty = toolFailureSnapshot.outcomeCertainty;
         return "ClawToolFailure(code=" + str + ", kind=" + kind + ", disposition=" + turnEndAction + ", certainty=" + certainty + ")";
     }
 }

@@ -329,7 +329,7 @@ internal suspend fun runPluginWork(
 ): Any? {
   // The caller must run inside a Job. Otherwise this throws.
   val job = currentCoroutineContext()[Job]!!
-  synchronized(runtime.lock) {
+  synchronized(runtime.gate) {
     runtime.ensurePluginEntry(pluginId)
     // A set holds the jobs, so registering the same job twice keeps one entry.
     runtime.activeJobs.getOrPut(pluginId) { LinkedHashSet() }.add(job)

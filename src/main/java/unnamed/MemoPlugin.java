@@ -42,7 +42,7 @@ public final class MemoPlugin implements PageSource {
                 if (memoDestination != null) {
                     // The work runs inside the "memos" scope, and its result is returned
                     // unchanged.
-                    return inAppPluginRuntime.invokeScoped("memos", new ScheduleLambda(this, memoDestination.id, inAppNotification, null, 2), continuation);
+                    return inAppPluginRuntime.execute("memos", new ScheduleLambda(this, memoDestination.id, inAppNotification, null, 2), continuation);
                 }
                 return Boolean.FALSE;
             }

@@ -54,7 +54,7 @@ public final class NewsAnnotationStore {
 
     public final Object requestAnnotations(String str, Function1 function1, ContinuationImpl continuationImpl) {
         SuspendTask SuspendTask = new SuspendTask(26, str, this, function1, null);
-        Object invokeScoped = this.pluginRuntime.invokeScoped(str, SuspendTask, continuationImpl);
+        Object invokeScoped = this.pluginRuntime.execute(str, SuspendTask, continuationImpl);
         // Returns the suspension marker if invokeScoped suspended, otherwise Unit; any other
         // result is dropped.
         return invokeScoped == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeScoped : Unit.INSTANCE;

@@ -211,7 +211,7 @@ final class PlanStepRunner(
                 val snapshot = extra as MemberSessionSnapshot
                 // Detach and restore share runtime.lock, so no other holder of that lock sees the
                 // session detached but not yet restored.
-                synchronized(runtime.lock) {
+                synchronized(runtime.gate) {
                     runtime.detach(sessionKey)
                     repository.restore(snapshot)
                 }

@@ -32,20 +32,20 @@ class PluginConversationScheduler(
         val conversationId = extractConversationId(task)
         // conversationId is null when neither the action nor a "plugin-conversation:" target
         // supplies one, and it is passed on as null.
-        pluginRuntime.invokeScoped(conversationId, TaskResumeContinuation(this, id, conversationId, record, null, 26))
+        pluginRuntime.execute(conversationId, TaskResumeContinuation(this, id, conversationId, record, null, 26))
     }
 
     suspend fun scheduleAfterDelay(delayMillis: Long, id: String, command: String): Any? {
         val task = scheduledTaskRepository.deleteTaskByName(id) ?: throw TaskNotFoundException()
         val conversationId = extractConversationId(task)
-        return pluginRuntime.invokeScoped(conversationId, ScheduledTaskLambda(1, delayMillis, this, id, conversationId, command, null))
+        return pluginRuntime.execute(conversationId, ScheduledTaskLambda(1, delayMillis, this, id, conversationId, command, null))
     }
 
     suspend fun executeScheduledCommand(id: String, command: String, reason: String): Any? {
         val task = scheduledTaskRepository.deleteTaskByName(id) ?: throw TaskNotFoundException()
         val conversationId = extractConversationId(task)
         val block = TaskSyncCoroutine(this, id, conversationId, command, reason, null)
-        return pluginRuntime.invokeScoped(conversationId, block)
+        return pluginRuntime.execute(conversationId, block)
     }
 
     // Conversation id from the task's action, else from a non-blank "plugin-conversation:" delivery target.

@@ -270,8 +270,8 @@ class ScheduledReminderSync(
                 val shown = try {
                     // Checking and showing under the plugin runtime's lock keeps the plugin from
                     // being disabled between the check and the notification.
-                    synchronized(pluginRuntime.lock) {
-                        pluginRuntime.ensureEnabled(task.plugin.id)
+                    synchronized(pluginRuntime.gate) {
+                        pluginRuntime.checkNotRegistered(task.plugin.id)
                         // The notification id is occurrenceId.hashCode(), the same id
                         // dismissReminders cancels with.
                         notifier.show(occurrenceId.hashCode(), task.title, context.getString(2131820796), null, task.id)

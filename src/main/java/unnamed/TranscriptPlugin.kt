@@ -94,7 +94,7 @@ class TranscriptPlugin(
         if (!runtime.isUnregistered("recordings")) return false
         val message = notification.metadata as? RecordingDestination ?: return false
         // The fetch runs inside the "recordings" plugin scope, and its result is returned.
-        return runtime.invokeScoped("recordings") {
+        return runtime.execute("recordings") {
             settings.fetchTranscript(message, notification)
         }
     }

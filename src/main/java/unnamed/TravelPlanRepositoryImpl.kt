@@ -36,7 +36,7 @@ class TravelPlanRepositoryImpl(
     }
 
     override suspend fun savePlan(plan: TravelPlan) {
-        runtime.invokeScoped(plan.templateId) {
+        runtime.execute(plan.templateId) {
             dataStore.edit { preferences ->
                 val plans = preferences[StorageKeys.plansKey].toTravelPlans().toMutableList()
                 // An existing plan is replaced at its index, which keeps list order; a new id is

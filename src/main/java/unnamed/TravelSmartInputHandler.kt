@@ -30,7 +30,7 @@ class TravelSmartInputHandler(
         // The callback advances the phase, so a failure log names the last phase reached.
         var phase = SmartInputPhase.VALIDATING
         try {
-            return pluginRuntime.invokeScoped(deviceId) {
+            return pluginRuntime.execute(deviceId) {
                 runTravelSmartInput(this@TravelSmartInputHandler, travelInput, fields) { phase = it }
             }
         } catch (e: LimitException) {

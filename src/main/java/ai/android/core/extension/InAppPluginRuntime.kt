@@ -24,7 +24,7 @@ class InAppPluginRuntime(
      * Guards pendingJobs and every read-modify-write of stateFlow. Plugin actions also run while
      * it is held, so no mutate can interleave with them.
      */
-    private val gate = Any()
+    val gate = Any()
     private val stateFlow = MutableStateFlow(
         PluginSnapshot(
             stateVersionsByFingerprint = emptyMap(),

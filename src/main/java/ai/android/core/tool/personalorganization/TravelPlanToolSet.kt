@@ -78,7 +78,7 @@ public class TravelPlanToolSet(
         }
         val plan = try {
             repository.update(planId, expectedRevision) { current ->
-                plugins.checkAccess(current.templateId)
+                plugins.checkNotRegistered(current.templateId)
                 val legs = current.cityLegs
                 // Checked before newDays.last() below, which would otherwise throw
                 // NoSuchElementException. That exception is not among the catches and would escape
@@ -271,7 +271,7 @@ public class TravelPlanToolSet(
     @Throws(ClawToolFailure::class)
     public fun identicalCreate(requested: TravelPlan, existing: TravelPlan): String {
         // Access to the saved plan's owner is checked before its content is compared or returned.
-        plugins.checkAccess(existing.templateId)
+        plugins.checkNotRegistered(existing.templateId)
         // Timestamps are copied from the saved plan so they never cause a mismatch. Every other
         // field in the JSON must be equal.
         val requestedJson = TravelPlanJson.toJsonObject(
@@ -299,8 +299,8 @@ public class TravelPlanToolSet(
             ?: throw ClawToolFailure.create(BuiltInToolFailureCode.TRAVEL_PLAN_NOT_FOUND, "Travel plan no longer exists")
         val plugins = this.plugins
         // The access check and the serialization both run under the plugin runtime's lock.
-        return synchronized(plugins.lock) {
-            plugins.checkAccess(plan.templateId)
+        return synchronized(plugins.gate) {
+            plugins.checkNotRegistered(plan.templateId)
             TravelPlanJson.json.encodeToString(JsonObject.serializer(), TravelPlanJson.toJsonObject(plan))
         }
     }
@@ -455,7 +455,7 @@ public class TravelPlanToolSet(
         val replacesDays = requested.containsKey("days")
         val plan = try {
             repository.update(planId, expectedRevision) { current ->
-                plugins.checkAccess(current.templateId)
+                plugins.checkNotRegistered(current.templateId)
                 val days = current.days
                 // Version history is left out, so the merged JSON decodes to a plan without
                 // archived versions. withArchivedVersion then works from current.

@@ -38,7 +38,7 @@ class VoiceMemoToolSet(
      */
     private suspend fun <T> execute(block: suspend () -> T): T =
         try {
-            plugins.invokeScoped("recordings", block)
+            plugins.execute("recordings", block)
         } catch (e: RecordingNotFoundException) {
             throw toolFailure(
                 BuiltInToolFailureCode.VOICE_MEMO_NOT_FOUND,

@@ -276,7 +276,7 @@ class ScheduledReminderSync(
                         // dismissReminders cancels with.
                         notifier.show(occurrenceId.hashCode(), task.title, context.getString(2131820796), null, task.id)
                     }
-                } catch (e: PluginDisabledException) {
+                } catch (e: PluginDisabledFailure) {
                     return true
                 }
                 if (shown) {

@@ -102,9 +102,9 @@ public final class CaseTask implements Function0 {
                     return false;
                 }
 
-                MemoContainer tokens = (MemoContainer) runtime.stateHolder.state.getValue();
+                PluginSnapshot tokens = (PluginSnapshot) runtime.getStateHolder().getValue();
                 // A package with no entry counts as token 0, so an expectedToken of 0 matches it.
-                Number currentToken = (Number) tokens.config.getOrDefault(packageName, Long.valueOf(0L));
+                Number currentToken = (Number) tokens.stateVersionsByFingerprint.getOrDefault(packageName, Long.valueOf(0L));
                 return currentToken.longValue() == expectedToken;
             }
             case 4: {

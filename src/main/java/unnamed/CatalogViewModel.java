@@ -49,7 +49,7 @@ public final class CatalogViewModel extends ViewModel {
         StateFlow scope = sessionManager.scope;
         Session2 session = ((Callback) scope.upstream.getValue()).session;
         List localEntries = pluginConfig.localEntries;
-        Set set = ((MemoContainer) runtime.stateHolder.upstream.getValue()).keys;
+        Set set = ((PluginSnapshot) runtime.getStateHolder().getValue()).installedFingerprints;
         boolean z = ((Callback) scope.upstream.getValue()).active;
         // The per-source state map starts empty. restartRefreshJobs below adds an entry for every
         // configured source.

@@ -119,9 +119,9 @@ class FlowMappingCollector<T, R>(
             }
 
             12 -> {
-                val tokens = value as MemoContainer
+                val tokens = value as PluginSnapshot
                 // This is enabled only while the "memos" key is absent.
-                val enabled = "memos" !in tokens.keys
+                val enabled = "memos" !in tokens.installedFingerprints
                 downstream.emit(enabled as R)
             }
 
@@ -183,11 +183,11 @@ class FlowMappingCollector<T, R>(
                 )
 
             21 -> {
-                val state = value as MemoContainer
-                val hasMemos = "memos" in state.keys
+                val state = value as PluginSnapshot
+                val hasMemos = "memos" in state.installedFingerprints
                 // The second element may be null even when the flag is true, if no value is stored
                 // under that key.
-                downstream.emit((hasMemos to state.valuesByKey["memos"]) as R)
+                downstream.emit((hasMemos to state.stateVersionsByFingerprint["memos"]) as R)
             }
 
             22 -> {

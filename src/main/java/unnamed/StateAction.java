@@ -369,7 +369,7 @@ public final class StateAction implements ActionCallback {
                 // Logs and returns null when the plugin is unloading or its generation differs
                 // from the expected one. Otherwise the case returns Unit.
                 if (inAppPluginRuntime.isUnloading(pluginId)
-                        || !Intrinsics.areEqual(((MemoContainer) inAppPluginRuntime.state.flow.getValue()).generations.get(pluginId), expectedGeneration)) {
+                        || !Intrinsics.areEqual(((PluginSnapshot) inAppPluginRuntime.getStateHolder().getValue()).stateVersionsByFingerprint.get(pluginId), expectedGeneration)) {
                     Logger3.illegalState("Plugin lifecycle changed during file cleanup.");
                     return null;
                 }

@@ -361,12 +361,12 @@ class StateCollector2(
             17 -> {
                 val plan = captured2 as TravelPlan
                 val collector = captured as FlowCollector3
-                val container = value as MemoContainer
-                val keys = container.keys
-                val timestamps = container.timestamps
+                val container = value as PluginSnapshot
+                val keys = container.installedFingerprints
+                val timestamps = container.stateVersionsByFingerprint
                 // Loading is true only when neither the template id nor "memos" is among the keys.
                 // If templateId is null, timestamp stays null, but memos is still read.
-                val loading = !(keys as Iterable<*>).contains(plan.templateId) && !container.keys.contains("memos")
+                val loading = !(keys as Iterable<*>).contains(plan.templateId) && !container.installedFingerprints.contains("memos")
                 val templateId = plan.templateId
                 var timestamp: Long? = null
                 if (templateId != null) {

@@ -255,7 +255,7 @@ public final class SwitchTask implements Function0 {
                 }
                 // Metadata is updated only for the current user's tasks.
                 if (ownerKey.equals(homePurchaseGuidance2.currentUserHash())) {
-                    EventSink eventSink = homePurchaseGuidance2.eventSink;
+                    HostNotificationUpdater eventSink = homePurchaseGuidance2.eventSink;
                     if (eventSink != null) {
                         String str2 = subtaskPart.taskId;
                         str2.getClass();

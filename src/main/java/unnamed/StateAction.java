@@ -221,7 +221,7 @@ public final class StateAction implements ActionCallback {
                 Context context = (Context) auxiliary;
                 // If the floating assistant handles the stack, its task moves to the back and
                 // nothing is popped. Otherwise the top entry is popped.
-                if (((FloatingAssistantIntentHandler) intentHandler).handles(navigationStack)) {
+                if (((FloatingAssistantIntentHandler) intentHandler).resumePanelAfterApp(navigationStack)) {
                     Activity activity = null;
                     // Unwrap the context until an Activity is found.
                     while (true) {
@@ -369,7 +369,7 @@ public final class StateAction implements ActionCallback {
                 // Logs and returns null when the plugin is unloading or its generation differs
                 // from the expected one. Otherwise the case returns Unit.
                 if (inAppPluginRuntime.isUnloading(pluginId)
-                        || !Intrinsics.areEqual(((MemoContainer) inAppPluginRuntime.state.flow.getValue()).generations.get(pluginId), expectedGeneration)) {
+                        || !Intrinsics.areEqual(((PluginSnapshot) inAppPluginRuntime.getStateHolder().getValue()).stateVersionsByFingerprint.get(pluginId), expectedGeneration)) {
                     Logger3.illegalState("Plugin lifecycle changed during file cleanup.");
                     return null;
                 }

@@ -45,6 +45,7 @@ import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.http.HttpProtocolVersion
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.reflect.KClass
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -380,8 +381,8 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
         }
 
-        fun erasureOf(classifier: KClassifierRef?): ClassRef? {
-            if (classifier is ClassRef) {
+        fun erasureOf(classifier: KClassifierRef?): KClass<*>? {
+            if (classifier is KClass<*>) {
                 return classifier
             }
             if (classifier is TypeParameterRef) {
@@ -415,7 +416,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             return null
         }
 
-        fun erasureOfBound(type: TypeRef): ClassRef? {
+        fun erasureOfBound(type: TypeRef): KClass<*>? {
             val classifier = type.classifier()
             if (classifier != null) {
                 return erasureOf(classifier)
@@ -1062,7 +1063,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 result = converted
             }
             val classifier = converted.classifier
-            val classRef = classifier as? ClassRef
+            val classRef = classifier as? KClass<*>
             var qualifiedName: QualifiedName? = null
             if (classRef != null) {
                 val name = classRef.qualifiedName()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * equals, hashCode and toString each list all twelve fields, so a new field has to be added to all
@@ -28,7 +29,7 @@ public final class BuiltInToolIndexEntry {
 
     public final String command;
 
-    public final ClassRef receiverType;
+    public final KClass receiverType;
 
     public final ToolSpec modelArgumentContract;
 
@@ -43,7 +44,7 @@ public final class BuiltInToolIndexEntry {
         String description,
         String domain,
         String command,
-        ClassRef receiverType,
+        KClass receiverType,
         ToolSpec modelArgumentContract
     ) {
         this.toolName = toolName;
@@ -72,7 +73,7 @@ public final class BuiltInToolIndexEntry {
         return this.policy;
     }
 
-    public final ClassRef getReceiverType() {
+    public final KClass getReceiverType() {
         return this.receiverType;
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Key wrapping a ClassRef. Equality and hash come only from the wrapped reference.
  */
 public final class ClassKey {
-   public final ClassRef clazz;
+   public final KClass clazz;
 
-   public ClassKey(ClassRef clazz) {
+   public ClassKey(KClass clazz) {
       // A null clazz is rejected here, so hashCode and toString never see null.
       clazz.getClass();
       this.clazz = clazz;
@@ -17,7 +18,7 @@ public final class ClassKey {
    @Override
    public final boolean equals(Object other) {
       if (other instanceof ClassKey) {
-         ClassRef otherClazz = ((ClassKey)other).clazz;
+         KClass otherClazz = ((ClassKey)other).clazz;
          if (Intrinsics.areEqual(this.clazz, otherClazz)) {
             return true;
          }

@@ -24,11 +24,12 @@ import androidx.compose.ui.Modifier
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import androidx.compose.ui.platform.LocalContext
+import kotlin.reflect.KClass
 
 abstract class ClawSupport {
-    public abstract fun specializeFor(type: ClassRef, context: ResolutionContext): ClawSupport
+    public abstract fun specializeFor(type: KClass<*>, context: ResolutionContext): ClawSupport
 
-    public abstract fun createSerializer(type: ClassRef): Any?
+    public abstract fun createSerializer(type: KClass<*>): Any?
 
     public companion object {
         @JvmField public var primaryHolder: PanelSpec? = null
@@ -945,7 +946,7 @@ abstract class ClawSupport {
             return null
         }
 
-        @JvmStatic public fun findPrimaryConstructor(l: ClassRef): FunctionRef? {
+        @JvmStatic public fun findPrimaryConstructor(l: KClass<*>): FunctionRef? {
             val iterator = ((l as ClassRefImpl).constructors() as Iterable<*>).iterator()
             var primary: Any? = null
             while (iterator.hasNext()) {
@@ -1002,7 +1003,7 @@ abstract class ClawSupport {
                 val iterator = parameters.iterator()
                 while (iterator.hasNext()) {
                     val classifier = (iterator.next() as VariableRef).type().classifier()
-                    val classRef = if (classifier is ClassRef) classifier else null
+                    val classRef = if (classifier is KClass<*>) classifier else null
                     var name: String? = null
                     if (classRef != null) {
                         name = classRef.qualifiedName()
@@ -1017,7 +1018,7 @@ abstract class ClawSupport {
             return false
         }
 
-        @JvmStatic public fun findPropertyByName(l: ClassRef, value: String): PropertyRef? {
+        @JvmStatic public fun findPropertyByName(l: KClass<*>, value: String): PropertyRef? {
             val members = l.members() as Iterable<*>
             val properties = ArrayList<Any?>()
             for (member in members) {
@@ -1036,9 +1037,9 @@ abstract class ClawSupport {
             return null
         }
 
-        @JvmStatic public fun toKClass(type: ClassDescriptorType): ClassRef? {
+        @JvmStatic public fun toKClass(type: ClassDescriptorType): KClass<*>? {
             val classifier = type.classifier()
-            val classRef = if (classifier is ClassRef) classifier else null
+            val classRef = if (classifier is KClass<*>) classifier else null
             if (classRef != null) {
                 return classRef
             }

@@ -61,6 +61,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -475,7 +476,7 @@ public abstract class CollectionUtils3 {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope ownerScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 model = (ModelSettingsViewModel) GetViewModelKt.resolveViewModel(
-                        ClassRefs.INSTANCE.kotlinClass(ModelSettingsViewModel.class), owner.getViewModelStore(), null, extras, null,
+                        Reflection.getOrCreateKotlinClass(ModelSettingsViewModel.class), owner.getViewModelStore(), null, extras, null,
                         ownerScope, null);
                 dirtyAfterDefaults = dirty & ~0x70;
             }

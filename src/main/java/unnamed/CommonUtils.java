@@ -9,6 +9,7 @@ import java.util.Map;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.reflect.KClass;
 
 public abstract class CommonUtils {
     public static byte[] digestString(String input, Charset charset, MessageDigest digest) {
@@ -89,7 +90,7 @@ public abstract class CommonUtils {
     }
 
     public static Object resolveWith(job job, Class clazz, Scope navRegistry, ValueProvider provider, ParametersHolder params) {
-        ClassRef classRef = job.b(clazz);
+        KClass classRef = job.b(clazz);
         navRegistry.getClass();
         return navRegistry.get(classRef, params, provider);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.reflect.KClass;
 
 /**
  * Passes every element query to original and differs only in serial name, equality and hash. For
@@ -10,10 +11,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class ContextDescriptor implements SerialDescriptor {
     public final SerialDescriptorImpl2 original;
-    public final ClassRef kClass;
+    public final KClass kClass;
     public final String name;
 
-    public ContextDescriptor(SerialDescriptorImpl2 original, ClassRef kClass) {
+    public ContextDescriptor(SerialDescriptorImpl2 original, KClass kClass) {
         // A null kClass throws NullPointerException here, before anything is stored.
         kClass.getClass();
         this.original = original;

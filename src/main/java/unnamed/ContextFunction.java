@@ -18,6 +18,7 @@ import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.reflect.KClass;
 
 /**
  * One function object shared by several callers. kind selects the branch, and each branch casts
@@ -98,7 +99,7 @@ public final class ContextFunction implements Function1 {
                     BeanDefinition serviceDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflectionFactory.getOrCreateKotlinClass(Application.class), null, mapLaunchFunction, Kind.Singleton, CollectionsKt.emptyList());
                     SingleInstanceFactory singleInstanceProvider = new SingleInstanceFactory(serviceDefinition);
                     serviceRegistry.indexPrimaryType(singleInstanceProvider);
-                    ClassRef orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(Context.class);
+                    KClass orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(Context.class);
                     serviceDefinition.setSecondaryTypes(CollectionsKt.plus(serviceDefinition.getSecondaryTypes(), orCreateKotlinClass));
                     StringBuilder sb = new StringBuilder();
                     sb.append(BeanDefinitionKt.indexKey(orCreateKotlinClass, null, ScopeRegistry.Companion.getRootScopeQualifier()));

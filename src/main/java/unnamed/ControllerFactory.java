@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.reflect.KClass;
 
 public class ControllerFactory implements ControllerProvider {
     public static ControllerFactory instance;
@@ -9,7 +10,7 @@ public class ControllerFactory implements ControllerProvider {
      * Converts the ClassRef to a Java class and delegates.
      */
     @Override
-    public final ViewModel createController(ClassRef l, HeaderMap s) {
+    public final ViewModel createController(KClass l, HeaderMap s) {
         return this.createController(AppUtilsKt.javaClassOf(l), s);
     }
 

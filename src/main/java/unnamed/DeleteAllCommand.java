@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class DeleteAllCommand implements EditCommand {
    @Override
    public final void applyTo(EditBuffer buffer) {
@@ -15,7 +17,7 @@ public final class DeleteAllCommand implements EditCommand {
 
    @Override
    public final int hashCode() {
-      return ClassRefs.factory.classOf(DeleteAllCommand.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
    }
 
    @Override

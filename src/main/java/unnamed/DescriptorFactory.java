@@ -16,6 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.reflect.KClass;
 
 /**
  * Describes a class for schema output: kind 0 builds an object node with properties, and any other
@@ -24,9 +25,9 @@ import kotlin.collections.EmptySet;
 public final class DescriptorFactory implements Function0 {
     public final int kind;
     public final TypeAdapterResolver generator;
-    public final ClassRef type;
+    public final KClass type;
 
-    public DescriptorFactory(TypeAdapterResolver typeAdapterResolver, ClassRef classRef, int i) {
+    public DescriptorFactory(TypeAdapterResolver typeAdapterResolver, KClass classRef, int i) {
         this.kind = i;
         this.generator = typeAdapterResolver;
         this.type = classRef;
@@ -35,7 +36,7 @@ public final class DescriptorFactory implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        ClassRef classRef = this.type;
+        KClass classRef = this.type;
         TypeAdapterResolver generator = this.generator;
         switch (kind) {
             case 0: {
@@ -43,15 +44,15 @@ public final class DescriptorFactory implements Function0 {
                 // added twice is required once.
                 ArrayList properties = new ArrayList<>();
                 LinkedHashSet requiredNames = new LinkedHashSet<>();
-                Iterable supertypes = classRef.supertypes();
+                Iterable supertypes = classRef.getSupertypes();
                 ArrayList superclasses = new ArrayList<>();
                 // Only supertypes whose classifier is a class are kept; any other classifier is
                 // dropped.
                 for (ClassDescriptorType supertype : (Iterable<ClassDescriptorType>) supertypes) {
                     Classifier classifier = supertype.getSupertypes();
-                    ClassRef superclass;
-                    if (classifier instanceof ClassRef) {
-                        superclass = (ClassRef) classifier;
+                    KClass superclass;
+                    if (classifier instanceof KClass) {
+                        superclass = (KClass) classifier;
                     } else {
                         superclass = null;
                     }
@@ -62,15 +63,15 @@ public final class DescriptorFactory implements Function0 {
                 // Only abstract superclasses contribute inherited names and descriptions.
                 ArrayList abstractSuperclasses = new ArrayList<>();
                 for (Object superclass : superclasses) {
-                    if (((ClassRef) superclass).isAbstract()) {
+                    if (((KClass) superclass).isAbstract()) {
                         abstractSuperclasses.add(superclass);
                     }
                 }
                 // Descriptions of properties declared on abstract supertypes, by property name
                 LinkedHashMap inheritedDescriptions = new LinkedHashMap<>();
                 Set inheritedNames = new LinkedHashSet<>();
-                for (ClassRef superclass : (ArrayList<ClassRef>) abstractSuperclasses) {
-                    Iterable members = (Iterable) superclass.members();
+                for (KClass superclass : (ArrayList<KClass>) abstractSuperclasses) {
+                    Iterable members = (Iterable) superclass.getMembers();
                     ArrayList memberProperties = new ArrayList<>();
                     for (Object member : members) {
                         if (member instanceof KeyValueKey) {
@@ -95,7 +96,7 @@ public final class DescriptorFactory implements Function0 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 if (defaults == null) {
                     PropertyReader propertyReader = PropertyReader.INSTANCE;
-                    Object objectInstance = classRef.objectInstance();
+                    Object objectInstance = classRef.getObjectInstance();
                     readDefaults: {
                         // An object declaration already holds values, so its properties are read
                         // directly.
@@ -143,20 +144,20 @@ public final class DescriptorFactory implements Function0 {
                                         } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(boolean.class))) {
                                             placeholder = Boolean.FALSE;
                                         } else {
-                                            boolean isClass = classifier instanceof ClassRef;
-                                            ClassRef classifierClass;
-                                            if (isClass && AppUtilsKt.javaClassOf(classifierClass = (ClassRef) classifier).isEnum()) {
+                                            boolean isClass = classifier instanceof KClass;
+                                            KClass classifierClass;
+                                            if (isClass && AppUtilsKt.javaClassOf(classifierClass = (KClass) classifier).isEnum()) {
                                                 Object[] enumConstants = AppUtilsKt.javaClassOf(classifierClass).getEnumConstants();
                                                 enumConstants.getClass();
                                                 // Enums use their first declared constant.
                                                 placeholder = ArrayHelpers.first(enumConstants);
-                                            } else if (isClass && Set.class.isAssignableFrom(AppUtilsKt.javaClassOf((ClassRef) classifier))) {
+                                            } else if (isClass && Set.class.isAssignableFrom(AppUtilsKt.javaClassOf((KClass) classifier))) {
                                                 // Set is tested before Iterable because every Set is
                                                 // also Iterable and should get an empty set.
                                                 placeholder = EmptySet.INSTANCE;
-                                            } else if (isClass && Iterable.class.isAssignableFrom(AppUtilsKt.javaClassOf((ClassRef) classifier))) {
+                                            } else if (isClass && Iterable.class.isAssignableFrom(AppUtilsKt.javaClassOf((KClass) classifier))) {
                                                 placeholder = emptyList;
-                                            } else if (isClass && Map.class.isAssignableFrom(AppUtilsKt.javaClassOf((ClassRef) classifier))) {
+                                            } else if (isClass && Map.class.isAssignableFrom(AppUtilsKt.javaClassOf((KClass) classifier))) {
                                                 placeholder = emptyMap;
                                             } else {
                                                 // With no placeholder the argument is omitted; a
@@ -277,8 +278,8 @@ public final class DescriptorFactory implements Function0 {
                 }
                 // For object declarations, public properties not seen so far are also added and
                 // marked required.
-                if (classRef.objectInstance() != null) {
-                    Iterable members = (Iterable) classRef.members();
+                if (classRef.getObjectInstance() != null) {
+                    Iterable members = (Iterable) classRef.getMembers();
                     ArrayList memberProperties = new ArrayList<>();
                     for (Object member : members) {
                         if (member instanceof KeyValueKey) {
@@ -303,35 +304,35 @@ public final class DescriptorFactory implements Function0 {
                 String simpleName;
                 // A class without a simple name, such as an anonymous class, is named
                 // UnknownClass.
-                return new ObjectNode((simpleName = classRef.simpleName()) == null ? "UnknownClass" : simpleName, ClawSupport.descriptionOf(classRef.annotations()), properties, requiredNames);
+                return new ObjectNode((simpleName = classRef.getSimpleName()) == null ? "UnknownClass" : simpleName, ClawSupport.descriptionOf(classRef.getAnnotations()), properties, requiredNames);
             }
             default: {
-                String simpleName = classRef.simpleName();
+                String simpleName = classRef.getSimpleName();
                 if (simpleName == null) {
                     simpleName = "UnknownSealed";
                 }
-                Iterable subclasses = classRef.sealedSubclasses();
+                Iterable subclasses = classRef.getSealedSubclasses();
                 ArrayList subtypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subclasses, 10));
-                for (ClassRef subclass : (Iterable<ClassRef>) subclasses) {
+                for (KClass subclass : (Iterable<KClass>) subclasses) {
                     subtypes.add(new SubtypeRef(TypeAdapterResolver.resolveTypeName(subclass)));
                 }
-                Iterable mappedSubclasses = classRef.sealedSubclasses();
+                Iterable mappedSubclasses = classRef.getSealedSubclasses();
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(mappedSubclasses, 10));
                 // The subtype map starts with a capacity of at least 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap subtypesByName = new LinkedHashMap<>(initialCapacity);
-                for (ClassRef subclass : (Iterable<ClassRef>) mappedSubclasses) {
+                for (KClass subclass : (Iterable<KClass>) mappedSubclasses) {
                     TypeNameRef typeName = TypeAdapterResolver.resolveTypeName(subclass);
                     // Subtypes are keyed by resolved name; if two subclasses resolve to the same
                     // name, the later one replaces the earlier.
                     subtypesByName.put(typeName.name, typeName);
                 }
-                PolymorphicNode polymorphicNode = new PolymorphicNode(simpleName, subtypes, new DiscriminatorSpec("type", subtypesByName), ClawSupport.descriptionOf(classRef.annotations()));
+                PolymorphicNode polymorphicNode = new PolymorphicNode(simpleName, subtypes, new DiscriminatorSpec("type", subtypesByName), ClawSupport.descriptionOf(classRef.getAnnotations()));
                 // Each subclass is described only after the node is built, and the returned
                 // descriptions are discarded.
-                Iterator iterator = classRef.sealedSubclasses().iterator();
+                Iterator iterator = classRef.getSealedSubclasses().iterator();
                 while (iterator.hasNext()) {
-                    generator.describe(ObjectEquality.createType((ClassRef) iterator.next(), null, 7));
+                    generator.describe(ObjectEquality.createType((KClass) iterator.next(), null, 7));
                 }
                 return polymorphicNode;
             }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -127,7 +128,7 @@ public final class DispatchLambda8 implements Function0 {
                 }
                 // The result is stored under the string form of KeyListResult's class reference,
                 // so a reader must use that same key.
-                navigation.setResult(new KeyListResult(keys), ClassRefs.factory.classRef(KeyListResult.class).toString());
+                navigation.setResult(new KeyListResult(keys), Reflection.getOrCreateKotlinClass(KeyListResult.class).toString());
                 // onDone runs only after the result has been set.
                 onDone.invoke();
                 return Unit.INSTANCE;

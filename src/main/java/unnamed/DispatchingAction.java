@@ -26,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.reflect.KClass;
 
 public final class DispatchingAction implements ValueProvider {
 
@@ -235,7 +236,7 @@ public final class DispatchingAction implements ValueProvider {
                 return new MailToolSet(tools.client, tools.session, attachmentScope, 0L,
                         (MailSettings) tools.settings.getValue(), 8, null);
             case 19:
-                return MapsKt.mapOf(new Pair((ContextKey) obj2, (ClassRef) obj));
+                return MapsKt.mapOf(new Pair((ContextKey) obj2, (KClass) obj));
             case 20:
                 ((NavigationStack) obj2).open((ChatAssistant) obj);
                 return unit;

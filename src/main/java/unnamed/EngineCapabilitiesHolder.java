@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Key holding a Map from EngineCapabilities with any type argument to Object.
@@ -12,7 +13,7 @@ public abstract class EngineCapabilitiesHolder {
     public static final DispatchKey capabilities;
 
     static {
-        ClassRef kClass = Reflection.getOrCreateKotlinClass(Map.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(Map.class);
         ClassDescriptorType types;
         try {
             KTypeProjection projection = MiscUtils2.invariantTypeProjection(Reflection.typeOf(EngineCapabilities.class, KTypeProjection.star));

@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Value holder. Equality compares clazz and clazzContentKey with equals, but metadata and content
  * by reference.
  */
 public final class EntryClassProvider {
-    public final ClassRef clazz;
+    public final KClass clazz;
     public final Function1 clazzContentKey;
     public final ActionDispatcher4 metadata;
     public final ComposableBlock content;
 
-    public EntryClassProvider(ClassRef clazz, Function1 clazzContentKey, ActionDispatcher4 metadata, ComposableBlock content) {
+    public EntryClassProvider(KClass clazz, Function1 clazzContentKey, ActionDispatcher4 metadata, ComposableBlock content) {
         this.clazz = clazz;
         this.clazzContentKey = clazzContentKey;
         this.metadata = metadata;

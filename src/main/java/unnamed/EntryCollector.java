@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KClass;
 
 /**
  * Keeps entries in insertion order. add() keys them by the first key of a PackedEntry. putValue()
@@ -90,20 +92,19 @@ public final class EntryCollector {
         key.getClass();
         if (value != null) {
             Class valueClass = value.getClass();
-            ClassRefFactory factory = ClassRefs.factory;
-            ClassRef type = factory.kClass(valueClass);
+            KClass type = Reflection.getOrCreateKotlinClass(valueClass);
             // Scalars, strings and object arrays are stored as they are; primitive arrays get boxed
-            if (!(type.equals(factory.kClass(boolean.class)) || type.equals(factory.kClass(byte.class))
-                    || type.equals(factory.kClass(int.class)) || type.equals(factory.kClass(long.class))
-                    || type.equals(factory.kClass(float.class)) || type.equals(factory.kClass(double.class))
-                    || type.equals(factory.kClass(String.class)) || type.equals(factory.kClass(Boolean[].class))
-                    || type.equals(factory.kClass(Byte[].class)) || type.equals(factory.kClass(Integer[].class))
-                    || type.equals(factory.kClass(Long[].class)) || type.equals(factory.kClass(Float[].class))
-                    || type.equals(factory.kClass(Double[].class)))
-                    && !type.equals(factory.kClass(String[].class))) {
+            if (!(type.equals(Reflection.getOrCreateKotlinClass(boolean.class)) || type.equals(Reflection.getOrCreateKotlinClass(byte.class))
+                    || type.equals(Reflection.getOrCreateKotlinClass(int.class)) || type.equals(Reflection.getOrCreateKotlinClass(long.class))
+                    || type.equals(Reflection.getOrCreateKotlinClass(float.class)) || type.equals(Reflection.getOrCreateKotlinClass(double.class))
+                    || type.equals(Reflection.getOrCreateKotlinClass(String.class)) || type.equals(Reflection.getOrCreateKotlinClass(Boolean[].class))
+                    || type.equals(Reflection.getOrCreateKotlinClass(Byte[].class)) || type.equals(Reflection.getOrCreateKotlinClass(Integer[].class))
+                    || type.equals(Reflection.getOrCreateKotlinClass(Long[].class)) || type.equals(Reflection.getOrCreateKotlinClass(Float[].class))
+                    || type.equals(Reflection.getOrCreateKotlinClass(Double[].class)))
+                    && !type.equals(Reflection.getOrCreateKotlinClass(String[].class))) {
                 int i = 0;
                 Object[] boxed;
-                if (type.equals(factory.kClass(boolean[].class))) {
+                if (type.equals(Reflection.getOrCreateKotlinClass(boolean[].class))) {
                     boolean[] values = (boolean[]) value;
                     String tag = LogTags.TAG;
                     int length = values.length;
@@ -112,7 +113,7 @@ public final class EntryCollector {
                     for (; i < length; i++) {
                         result[i] = values[i];
                     }
-                } else if (type.equals(factory.kClass(byte[].class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                     byte[] values = (byte[]) value;
                     String tag = LogTags.TAG;
                     int length = values.length;
@@ -121,7 +122,7 @@ public final class EntryCollector {
                     for (; i < length; i++) {
                         result[i] = values[i];
                     }
-                } else if (type.equals(factory.kClass(int[].class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(int[].class))) {
                     int[] values = (int[]) value;
                     String tag = LogTags.TAG;
                     int length = values.length;
@@ -130,7 +131,7 @@ public final class EntryCollector {
                     for (; i < length; i++) {
                         result[i] = values[i];
                     }
-                } else if (type.equals(factory.kClass(long[].class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(long[].class))) {
                     long[] values = (long[]) value;
                     String tag = LogTags.TAG;
                     int length = values.length;
@@ -139,7 +140,7 @@ public final class EntryCollector {
                     for (; i < length; i++) {
                         result[i] = values[i];
                     }
-                } else if (type.equals(factory.kClass(float[].class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(float[].class))) {
                     float[] values = (float[]) value;
                     String tag = LogTags.TAG;
                     int length = values.length;
@@ -149,7 +150,7 @@ public final class EntryCollector {
                         result[i] = values[i];
                     }
                 } else {
-                    if (!type.equals(factory.kClass(double[].class))) {
+                    if (!type.equals(Reflection.getOrCreateKotlinClass(double[].class))) {
                         Unreachable.fail("Key ", key, " has invalid type ", type);
                         return;
                     }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public final class EntryRegistry {
 
@@ -17,7 +18,7 @@ public final class EntryRegistry {
      * Each clazz may be registered once. A second register with the same clazz fails and leaves
      * the first entry in place.
      */
-    public final void register(ClassRef clazz, Function1 script, Map args, androidx.compose.runtime.internal.ComposableLambda content) {
+    public final void register(KClass clazz, Function1 script, Map args, androidx.compose.runtime.internal.ComposableLambda content) {
         Map entries = this.entries;
         if (!entries.containsKey(clazz)) {
             entries.put(clazz, new EntryClassProvider(clazz, script, new ActionDispatcher4(args, 18), content));

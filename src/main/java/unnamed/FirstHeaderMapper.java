@@ -29,6 +29,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.reflect.KClass;
 
 /**
  * Single Function1 whose behaviour is fixed by kind. Each case casts its argument to the type that
@@ -312,7 +313,7 @@ public final class FirstHeaderMapper implements Function1 {
                 // Lookups must use this same qualifier name to get this HttpClient instance.
                 Qualifier httpClientQualifier = new StringQualifier("onlineTtsHttpClient");
                 FunctionDispatcher2 httpClientFactory = new FunctionDispatcher2(2);
-                ClassRef classRef = Reflection.getOrCreateKotlinClass(HttpClient.class);
+                KClass classRef = Reflection.getOrCreateKotlinClass(HttpClient.class);
                 Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Every definition below is a Singleton in the root scope.
                 Kind definitionKind = Kind.Singleton;

@@ -61,6 +61,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.reflect.KClass;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -1171,7 +1172,7 @@ public abstract class HomeComposerKt {
                 FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef taskClass = Reflection.getOrCreateKotlinClass(TaskHandler.class);
+            KClass taskClass = Reflection.getOrCreateKotlinClass(TaskHandler.class);
             NotificationParams factoryParams = new NotificationParams(12);
             factoryParams.register(Reflection.getOrCreateKotlinClass(TaskHandler.class), taskFactory);
             // The owner's default extras are used when it is a ScreenProvider, and empty extras

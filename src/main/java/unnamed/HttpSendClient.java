@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class HttpSendClient {
     public static final ProviderKind defaultSettings = new ProviderKind(3);
@@ -10,7 +11,7 @@ public final class HttpSendClient {
     public final ArrayList items;
 
     static {
-        ClassRef kotlinClass = Reflection.getOrCreateKotlinClass(HttpSendClient.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(HttpSendClient.class);
         ClassDescriptorType kotlinType = null;
         // If typeOf throws, kotlinType stays null and the key is still built from the class alone.
         try {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModel;
+import kotlin.reflect.KClass;
 
 public final class LazyViewModel implements Lazy {
     public ViewModel cached;
     public final NotificationSupplier factory;
-    public final ClassRef owner;
+    public final KClass owner;
     public final NotificationSupplier registrySupplier;
     public final NotificationSupplier headersSupplier;
 
@@ -15,7 +16,7 @@ public final class LazyViewModel implements Lazy {
         return this.cached != null;
     }
 
-    public LazyViewModel(ClassRef classRef, NotificationSupplier notificationSupplier, NotificationSupplier notificationSupplier2, NotificationSupplier notificationSupplier3) {
+    public LazyViewModel(KClass classRef, NotificationSupplier notificationSupplier, NotificationSupplier notificationSupplier2, NotificationSupplier notificationSupplier3) {
         classRef.getClass();
         this.owner = classRef;
         this.factory = notificationSupplier;
@@ -32,7 +33,7 @@ public final class LazyViewModel implements Lazy {
             s59 extras = this.headersSupplier.activity.d();
             registry.getClass();
             ToolRunner provider = new ToolRunner(storeOwner, registry, extras);
-            ClassRef owner2 = this.owner;
+            KClass owner2 = this.owner;
             owner2.getClass();
             String l = owner2.getQualifiedName();
             if (l != null) {

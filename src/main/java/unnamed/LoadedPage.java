@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 /**
  * Immutable type description. The with* copies pass a null supplier to the base type.
@@ -16,10 +17,10 @@ public final class LoadedPage extends BaseType {
    public final boolean notNull;
    public final boolean nothing;
    public final boolean suspendType;
-   public final ClassRef classRef;
+   public final KClass classRef;
 
 
-   public LoadedPage(Classifier classifier, List arguments, boolean nullable, List annotations, ClassDescriptorType descriptorType, boolean notNull, boolean nothing, boolean suspendType, ClassRef classRef, Function0 typeSupplier) {
+   public LoadedPage(Classifier classifier, List arguments, boolean nullable, List annotations, ClassDescriptorType descriptorType, boolean notNull, boolean nothing, boolean suspendType, KClass classRef, Function0 typeSupplier) {
       super(typeSupplier);
       this.classifier = classifier;
       this.arguments = arguments;
@@ -79,7 +80,7 @@ public final class LoadedPage extends BaseType {
    }
 
    @Override
-   public final ClassRef getClassRef() {
+   public final KClass getClassRef() {
       return this.classRef;
    }
 
@@ -87,13 +88,13 @@ public final class LoadedPage extends BaseType {
    public final BaseType withNotNull(boolean notNull) {
       // A not-null copy can no longer be nullable.
       boolean stillNullable = this.nullable && !notNull;
-      ClassRef classRef = this.classRef;
+      KClass classRef = this.classRef;
       return new LoadedPage(this.classifier, this.arguments, stillNullable, this.annotations, this.descriptorType, notNull, this.nothing, this.suspendType, classRef, null);
    }
 
    @Override
    public final BaseType withNullable(boolean nullable) {
-      ClassRef classRef = this.classRef;
+      KClass classRef = this.classRef;
       return new LoadedPage(this.classifier, this.arguments, nullable, this.annotations, this.descriptorType, false, this.nothing, this.suspendType, classRef, null);
    }
 

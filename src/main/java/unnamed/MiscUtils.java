@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import org.koin.core.scope.Scope;
+import kotlin.reflect.KClass;
 
 public abstract class MiscUtils {
     public static void addHeader(String name, String value, List list) {
@@ -190,7 +191,7 @@ public abstract class MiscUtils {
         sb.append(suffix);
     }
 
-    public static void appendEnumSegment(ClassRef cls, StringBuilder sb, char prefix, String value, char suffix) {
+    public static void appendEnumSegment(KClass cls, StringBuilder sb, char prefix, String value, char suffix) {
         sb.append(ClassRefs.nameOf(cls));
         sb.append(prefix);
         sb.append(value);

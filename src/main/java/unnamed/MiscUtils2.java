@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.reflect.KClass;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -541,9 +542,9 @@ public abstract class MiscUtils2 {
         return 0L;
     }
 
-    public static final void throwSerializerNotFound(ClassRef baseClass, String serialName) {
+    public static final void throwSerializerNotFound(KClass baseClass, String serialName) {
         baseClass.getClass();
-        String scope = "in the polymorphic scope of '" + baseClass.simpleName() + "'";
+        String scope = "in the polymorphic scope of '" + baseClass.getSimpleName() + "'";
         String message;
         if (serialName == null) {
             message = MessageFormat2.joinWithSuffix('.', "Class discriminator was missing and no default serializers were registered ", scope);
@@ -553,7 +554,7 @@ public abstract class MiscUtils2 {
             BuildSteps.appendAll(builder, serialName,
                     "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
                     serialName, "' has to be '@Serializable', and the base class '");
-            message = builder.append(baseClass.simpleName()).append("' has to be sealed and '@Serializable'.").toString();
+            message = builder.append(baseClass.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
         }
         throw new SerializerLookupException(message);
     }

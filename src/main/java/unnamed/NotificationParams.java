@@ -34,6 +34,7 @@ import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
+import kotlin.reflect.KClass;
 
 /**
  * Holds one untyped target whose meaning depends on the constructor used. Each method casts target
@@ -439,7 +440,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
      * Registering the same class twice throws. LinkedHashMap keeps registration order, so build
      * passes the initializers in that order.
      */
-    public void register(ClassRef classRef, Function1 function1) {
+    public void register(KClass classRef, Function1 function1) {
         classRef.getClass();
         function1.getClass();
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;

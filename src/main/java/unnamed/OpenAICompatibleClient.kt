@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 class OpenAICompatibleClient internal constructor(
     private val dispatcher: Logger3,
     settings: DataStructure,
@@ -16,7 +18,7 @@ class OpenAICompatibleClient internal constructor(
     }, debug = settings.debug)
 
     // Non-success responses are surfaced as a BackendException carrying the raw body.
-    private suspend fun <T : Any> execute(value: BackendResponse, resultType: ClassRef<T>): T {
+    private suspend fun <T : Any> execute(value: BackendResponse, resultType: KClass<T>): T {
         return if (value.response().isSuccessfulResponse()) {
             // String results return the raw UTF-8 body; other types go through the result
             // dispatcher.

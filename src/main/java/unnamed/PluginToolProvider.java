@@ -27,6 +27,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Builds the tool bundles offered to the agent from host dependencies. Most tool sets are held in
@@ -152,7 +154,7 @@ public final class PluginToolProvider
         final Iterable distinctTypes = CollectionsKt.toList(CollectionsKt.toMutableSet(receiverTypes));
         final ArrayList matches = new ArrayList();
         for (final Object type : distinctTypes) {
-            final ClassRef classRef = (ClassRef)type;
+            final KClass classRef = (KClass)type;
             // For each type the first candidate that is an instance wins and later instances are
             // ignored. A type with no match is left out of matchedTools.
             final Iterator iterator = candidates.iterator();
@@ -181,7 +183,7 @@ public final class PluginToolProvider
         final LinkedHashSet trustedTypes = (LinkedHashSet) CollectionsKt.union(trusted, (Iterable)matchedTools.keySet());
         Set mailTypes;
         if (includeMail) {
-            mailTypes = ArraysKt.toSet(new ClassRef[] { ClassRefs.factory.classRefOf(MailToolSet.class), ClassRefs.factory.classRefOf(MailAccountToolSet.class) });
+            mailTypes = ArraysKt.toSet(new KClass[] { Reflection.getOrCreateKotlinClass(MailToolSet.class), Reflection.getOrCreateKotlinClass(MailAccountToolSet.class) });
         }
         else {
             mailTypes = EmptySetObject.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Attribute keys for upload and download progress listeners and for the BodyProgress plugin. Both
@@ -12,7 +13,7 @@ public abstract class ProgressAttributeKeys {
     public static final AppCoordinator bodyProgressKey;
 
     static {
-        ClassRef l;
+        KClass l;
         ClassDescriptorType g;
         ClassDescriptorType g2;
         l = Reflection.getOrCreateKotlinClass(BodyProgressListener.class);

@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.reflect.KClass;
 
 /**
  * 属性元数据读取器。
@@ -24,7 +25,7 @@ public final class PropertyReader {
      * @param k 属性的类引用
      * @param obj 要读取属性的对象实例
      */
-    public static LinkedHashMap readProperties(ClassRef k, Object obj) {
+    public static LinkedHashMap readProperties(KClass k, Object obj) {
         Iterable members = (Iterable) k.getMembers();
 
         ArrayList list = new ArrayList<>();

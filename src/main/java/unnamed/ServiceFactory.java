@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function2 instance per registered definition; kind picks which dependency invoke builds, and
@@ -46,24 +47,24 @@ public final class ServiceFactory implements Function2 {
             case 1:
                 ChatSource Factory = (ChatSource) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;
-                return new StateViewModel((PluginSessionManager) Factory.get(ClassRefs.factory.classRef(PluginSessionManager.class), null, null));
+                return new StateViewModel((PluginSessionManager) Factory.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null));
             case 2:
                 ChatSource Factory2 = (ChatSource) obj;
                 ParametersHolder it3 = (ParametersHolder) obj2;
-                return new RefreshViewModel((PluginSessionManager) Factory2.get(ClassRefs.factory.classRef(PluginSessionManager.class), null, null));
+                return new RefreshViewModel((PluginSessionManager) Factory2.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null));
             case 3:
                 ChatSource Factory3 = (ChatSource) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
-                return new ChatViewModel((PluginSessionManager) Factory3.get(ClassRefs.factory.classRef(PluginSessionManager.class), null, null), (HostNotificationUpdater) Factory3.resolve(ClassRefs.factory.classRef(HostNotificationUpdater.class)));
+                return new ChatViewModel((PluginSessionManager) Factory3.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null), (HostNotificationUpdater) Factory3.resolve(Reflection.getOrCreateKotlinClass(HostNotificationUpdater.class)));
             case 4:
                 ChatSource Single = (ChatSource) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
-                BootstrapRepository bootstrapRepository = (BootstrapRepository) Single.get(ClassRefs.factory.classRef(BootstrapRepository.class), null, null);
+                BootstrapRepository bootstrapRepository = (BootstrapRepository) Single.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null);
                 // Looked up by the concrete classes PrimaryWebResearchClient and
                 // HttpWebResearchClient, but both are held as WebResearchClient, so either
                 // registration may be swapped for any other WebResearchClient.
-                WebResearchClient webResearchClient = (WebResearchClient) Single.get(ClassRefs.factory.classRef(PrimaryWebResearchClient.class), null, null);
-                WebResearchClient httpWebResearchClient = (WebResearchClient) Single.get(ClassRefs.factory.classRef(HttpWebResearchClient.class), null, null);
+                WebResearchClient webResearchClient = (WebResearchClient) Single.get(Reflection.getOrCreateKotlinClass(PrimaryWebResearchClient.class), null, null);
+                WebResearchClient httpWebResearchClient = (WebResearchClient) Single.get(Reflection.getOrCreateKotlinClass(HttpWebResearchClient.class), null, null);
                 AnimationSpec onConfigChanged = new AnimationSpec(bootstrapRepository, 7);
                 // The callback passed as the third argument wraps BootstrapRepository, so the
                 // config can reach it without holding it directly.
@@ -71,26 +72,26 @@ public final class ServiceFactory implements Function2 {
             case 5:
                 ChatSource Factory4 = (ChatSource) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
-                return new AssistantAppearanceStore((Context) Factory4.get(ClassRefs.factory.classRef(Context.class), null, null));
+                return new AssistantAppearanceStore((Context) Factory4.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 6:
                 ChatSource Single2 = (ChatSource) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Context Context2 = ModuleExtKt.androidContext(Single2);
-                AssistantAppearanceStore assistantAppearanceStore = (AssistantAppearanceStore) Single2.get(ClassRefs.factory.classRef(AssistantAppearanceStore.class), null, null);
-                BrowserService browserService = (BrowserService) Single2.get(ClassRefs.factory.classRef(BrowserService.class), null, null);
+                AssistantAppearanceStore assistantAppearanceStore = (AssistantAppearanceStore) Single2.get(Reflection.getOrCreateKotlinClass(AssistantAppearanceStore.class), null, null);
+                BrowserService browserService = (BrowserService) Single2.get(Reflection.getOrCreateKotlinClass(BrowserService.class), null, null);
                 return new ContextBundle(Context2, assistantAppearanceStore, browserService);
             case 7:
                 ChatSource Factory5 = (ChatSource) obj;
                 ParametersHolder it8 = (ParametersHolder) obj2;
-                return new AssistantSettings((Context) Factory5.get(ClassRefs.factory.classRef(Context.class), null, null));
+                return new AssistantSettings((Context) Factory5.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 8:
                 ChatSource Single3 = (ChatSource) obj;
                 ParametersHolder it9 = (ParametersHolder) obj2;
                 Object defaultSources = SourcesViewModel.DEFAULT_SOURCES;
-                SysInfoRepository sysInfoRepository = (SysInfoRepository) Single3.get(ClassRefs.factory.classRef(SysInfoRepository.class), null, null);
-                DataCollectionManager dataCollectionManager = (DataCollectionManager) Single3.get(ClassRefs.factory.classRef(DataCollectionManager.class), null, null);
-                SyncRepository3 syncRepository = (SyncRepository3) Single3.get(ClassRefs.factory.classRef(SyncRepository3.class), null, null);
-                ChannelTypes channelTypes = (ChannelTypes) Single3.get(ClassRefs.factory.classRef(ChannelTypes.class), null, null);
+                SysInfoRepository sysInfoRepository = (SysInfoRepository) Single3.get(Reflection.getOrCreateKotlinClass(SysInfoRepository.class), null, null);
+                DataCollectionManager dataCollectionManager = (DataCollectionManager) Single3.get(Reflection.getOrCreateKotlinClass(DataCollectionManager.class), null, null);
+                SyncRepository3 syncRepository = (SyncRepository3) Single3.get(Reflection.getOrCreateKotlinClass(SyncRepository3.class), null, null);
+                ChannelTypes channelTypes = (ChannelTypes) Single3.get(Reflection.getOrCreateKotlinClass(ChannelTypes.class), null, null);
                 Set types = ChannelTypes.types;
                 // The channel types passed here come from the static ChannelTypes.types, not from
                 // the instance resolved above.
@@ -100,8 +101,8 @@ public final class ServiceFactory implements Function2 {
                 ParametersHolder it10 = (ParametersHolder) obj2;
                 // Only this case reads the definition parameters: the caller must pass a
                 // SourceProvider at index 0, since it is not looked up in the container.
-                SourceProvider sourceProvider = (SourceProvider) it10.get(0, ClassRefs.factory.classRef(SourceProvider.class));
-                return new AttachmentUploader2((AttachmentUploader) Factory6.get(ClassRefs.factory.classRef(AttachmentUploader.class), null, null), sourceProvider, (AgentAnalytics) Factory6.get(ClassRefs.factory.classRef(AgentAnalytics.class), null, null), (GateDispatcher) Factory6.get(ClassRefs.factory.classRef(GateDispatcher.class), null, null));
+                SourceProvider sourceProvider = (SourceProvider) it10.get(0, Reflection.getOrCreateKotlinClass(SourceProvider.class));
+                return new AttachmentUploader2((AttachmentUploader) Factory6.get(Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, null), sourceProvider, (AgentAnalytics) Factory6.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (GateDispatcher) Factory6.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null));
             case 10:
                 ChatSource Factory7 = (ChatSource) obj;
                 ParametersHolder it11 = (ParametersHolder) obj2;
@@ -110,14 +111,14 @@ public final class ServiceFactory implements Function2 {
             case 11:
                 ChatSource Factory8 = (ChatSource) obj;
                 ParametersHolder it12 = (ParametersHolder) obj2;
-                return new RecordingSyncManager((DownloadManager) Factory8.get(ClassRefs.factory.classRef(DownloadManager.class), null, null), (RecordingTranscriptRepository) Factory8.get(ClassRefs.factory.classRef(RecordingTranscriptRepository.class), null, null));
+                return new RecordingSyncManager((DownloadManager) Factory8.get(Reflection.getOrCreateKotlinClass(DownloadManager.class), null, null), (RecordingTranscriptRepository) Factory8.get(Reflection.getOrCreateKotlinClass(RecordingTranscriptRepository.class), null, null));
             case 12:
                 ChatSource Factory9 = (ChatSource) obj;
                 ParametersHolder it13 = (ParametersHolder) obj2;
-                Context context = (Context) Factory9.get(ClassRefs.factory.classRef(Context.class), null, null);
+                Context context = (Context) Factory9.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // The lambda keeps both the container and the resolved Context, so it can resolve
                 // more from the container whenever it runs.
-                return new NewsSpeechScheduler((RemoteApi) Factory9.get(ClassRefs.factory.classRef(RemoteApi.class), null, null), (BrowserService) Factory9.get(ClassRefs.factory.classRef(BrowserService.class), null, null), new ResumableLambda(Factory9, context, null, 2));
+                return new NewsSpeechScheduler((RemoteApi) Factory9.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (BrowserService) Factory9.get(Reflection.getOrCreateKotlinClass(BrowserService.class), null, null), new ResumableLambda(Factory9, context, null, 2));
             case 13:
                 ChatSource Single4 = (ChatSource) obj;
                 ParametersHolder it14 = (ParametersHolder) obj2;
@@ -131,7 +132,7 @@ public final class ServiceFactory implements Function2 {
                 ParametersHolder it16 = (ParametersHolder) obj2;
                 // Six dependencies are resolved in this order, and each must be registered, or
                 // construction fails here.
-                return new IdentitySyncManager((BootstrapRepository) Factory10.get(ClassRefs.factory.classRef(BootstrapRepository.class), null, null), (MemberSessionStore) Factory10.get(ClassRefs.factory.classRef(MemberSessionStore.class), null, null), (BackendRemoteDataSource) Factory10.get(ClassRefs.factory.classRef(BackendRemoteDataSource.class), null, null), (CodeRegistrar) Factory10.get(ClassRefs.factory.classRef(CodeRegistrar.class), null, null), (MemberPointsRepository) Factory10.get(ClassRefs.factory.classRef(MemberPointsRepository.class), null, null), (SyncCounter) Factory10.get(ClassRefs.factory.classRef(SyncCounter.class), null, null));
+                return new IdentitySyncManager((BootstrapRepository) Factory10.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (MemberSessionStore) Factory10.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null), (BackendRemoteDataSource) Factory10.get(Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null), (CodeRegistrar) Factory10.get(Reflection.getOrCreateKotlinClass(CodeRegistrar.class), null, null), (MemberPointsRepository) Factory10.get(Reflection.getOrCreateKotlinClass(MemberPointsRepository.class), null, null), (SyncCounter) Factory10.get(Reflection.getOrCreateKotlinClass(SyncCounter.class), null, null));
             case 16:
                 ChatSource Factory11 = (ChatSource) obj;
                 ParametersHolder it17 = (ParametersHolder) obj2;
@@ -146,7 +147,7 @@ public final class ServiceFactory implements Function2 {
                 // Pulls in the products of cases 14, 16, 17 and 19 (LocalStateStore,
                 // VoiceInputController, AppContextProvider, SourceHolder4), so those definitions
                 // must stay registered.
-                return new AssistantComponents((BrowserService) Factory13.get(ClassRefs.factory.classRef(BrowserService.class), null, null), (SourceHolder4) Factory13.get(ClassRefs.factory.classRef(SourceHolder4.class), null, null), (AgentAnalytics) Factory13.get(ClassRefs.factory.classRef(AgentAnalytics.class), null, null), (ContentModerationManager) Factory13.get(ClassRefs.factory.classRef(ContentModerationManager.class), null, null), (VoiceInputController) Factory13.get(ClassRefs.factory.classRef(VoiceInputController.class), null, null), (LocalStateStore) Factory13.get(ClassRefs.factory.classRef(LocalStateStore.class), null, null), (AppContextProvider) Factory13.get(ClassRefs.factory.classRef(AppContextProvider.class), null, null));
+                return new AssistantComponents((BrowserService) Factory13.get(Reflection.getOrCreateKotlinClass(BrowserService.class), null, null), (SourceHolder4) Factory13.get(Reflection.getOrCreateKotlinClass(SourceHolder4.class), null, null), (AgentAnalytics) Factory13.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (ContentModerationManager) Factory13.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null), (VoiceInputController) Factory13.get(Reflection.getOrCreateKotlinClass(VoiceInputController.class), null, null), (LocalStateStore) Factory13.get(Reflection.getOrCreateKotlinClass(LocalStateStore.class), null, null), (AppContextProvider) Factory13.get(Reflection.getOrCreateKotlinClass(AppContextProvider.class), null, null));
             case 19:
                 ChatSource Single6 = (ChatSource) obj;
                 ParametersHolder it20 = (ParametersHolder) obj2;
@@ -164,23 +165,23 @@ public final class ServiceFactory implements Function2 {
             case 22:
                 ChatSource Factory15 = (ChatSource) obj;
                 ParametersHolder it23 = (ParametersHolder) obj2;
-                return new ScheduledTaskService2(ModuleExtKt.androidContext(Factory15), (ScheduledTaskRepository) Factory15.get(ClassRefs.factory.classRef(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) Factory15.get(ClassRefs.factory.classRef(InAppPluginRuntime.class), null, null));
+                return new ScheduledTaskService2(ModuleExtKt.androidContext(Factory15), (ScheduledTaskRepository) Factory15.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) Factory15.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 23:
                 ChatSource Factory16 = (ChatSource) obj;
                 ParametersHolder it24 = (ParametersHolder) obj2;
-                return new RequestValidator((RecordingTranscriptRepository) Factory16.get(ClassRefs.factory.classRef(RecordingTranscriptRepository.class), null, null));
+                return new RequestValidator((RecordingTranscriptRepository) Factory16.get(Reflection.getOrCreateKotlinClass(RecordingTranscriptRepository.class), null, null));
             case 24:
                 ChatSource Factory17 = (ChatSource) obj;
                 ParametersHolder it25 = (ParametersHolder) obj2;
                 // RecordingTranscriptRepository is shared with cases 11 and 23; all three resolve
                 // it from the same container.
-                return new RecordingTranscriptDelivery((RecordingTranscriptRepository) Factory17.get(ClassRefs.factory.classRef(RecordingTranscriptRepository.class), null, null), (TableProvider) Factory17.get(ClassRefs.factory.classRef(TableProvider.class), null, null), (DeliveryGateway) Factory17.get(ClassRefs.factory.classRef(DeliveryGateway.class), null, null), (InAppPluginRuntime) Factory17.get(ClassRefs.factory.classRef(InAppPluginRuntime.class), null, null));
+                return new RecordingTranscriptDelivery((RecordingTranscriptRepository) Factory17.get(Reflection.getOrCreateKotlinClass(RecordingTranscriptRepository.class), null, null), (TableProvider) Factory17.get(Reflection.getOrCreateKotlinClass(TableProvider.class), null, null), (DeliveryGateway) Factory17.get(Reflection.getOrCreateKotlinClass(DeliveryGateway.class), null, null), (InAppPluginRuntime) Factory17.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 25:
                 ChatSource Factory18 = (ChatSource) obj;
                 ParametersHolder it26 = (ParametersHolder) obj2;
                 // Collects every AgentRunContext registration rather than a single one, so adding
                 // an agent definition changes what the registry receives.
-                ArrayList agents = Factory18.getAll(ClassRefs.factory.classRef(AgentRunContext.class));
+                ArrayList agents = Factory18.getAll(Reflection.getOrCreateKotlinClass(AgentRunContext.class));
                 return new ToolboxScenarioRegistry(agents);
             case 26:
                 ChatSource Factory19 = (ChatSource) obj;
@@ -209,21 +210,21 @@ public final class ServiceFactory implements Function2 {
                 AssetManager assets = ModuleExtKt.androidContext(Single8).getAssets();
                 // Depends on case 25: the skill list is read from the ToolboxScenarioRegistry
                 // instance, so the catalog reflects the agents gathered there.
-                ArrayList inAppSkills = ((ToolboxScenarioRegistry) Single8.get(ClassRefs.factory.classRef(ToolboxScenarioRegistry.class), null, null)).inAppSkills;
+                ArrayList inAppSkills = ((ToolboxScenarioRegistry) Single8.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).inAppSkills;
                 return new SkillCatalog(inAppSkills, new AssetLoader(assets, null, 3));
             case 28:
                 ChatSource Single9 = (ChatSource) obj;
                 ParametersHolder it29 = (ParametersHolder) obj2;
                 // Returns the existing preferences field of the PreferenceStore instead of
                 // building a new object.
-                return ((PreferenceStore) Single9.get(ClassRefs.factory.classRef(PreferenceStore.class), null, null)).preferences;
+                return ((PreferenceStore) Single9.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null)).preferences;
             default:
                 ChatSource Factory20 = (ChatSource) obj;
                 ParametersHolder it30 = (ParametersHolder) obj2;
                 // The lookup key is CleanupHandler but the result is cast to AmbientDataCleaner,
                 // so whatever is registered under CleanupHandler must be an AmbientDataCleaner or
                 // this throws ClassCastException.
-                AmbientDataCleaner ambientDataCleaner = (AmbientDataCleaner) Factory20.get(ClassRefs.factory.classRef(CleanupHandler.class), null, null);
+                AmbientDataCleaner ambientDataCleaner = (AmbientDataCleaner) Factory20.get(Reflection.getOrCreateKotlinClass(CleanupHandler.class), null, null);
                 return new CleanupWorker(ambientDataCleaner);
         }
     }

@@ -39,6 +39,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.ui.unit.Density;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.reflect.KClass;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -105,9 +106,9 @@ public final class SwitchTask2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ClassRef maxRange = ClawSupport.classOf((ClassDescriptorType) obj);
+                    KClass maxRange = ClawSupport.classOf((ClassDescriptorType) obj);
                     Enum[] lspStringEnumValue = (Enum[]) AppUtilsKt.javaClassOf(maxRange).getEnumConstants();
-                    String enumName = maxRange.simpleName();
+                    String enumName = maxRange.getSimpleName();
                     if (enumName == null) {
                         enumName = "UnknownEnum";
                     }
@@ -119,7 +120,7 @@ public final class SwitchTask2 implements Function0 {
                     for (Enum constant : lspStringEnumValue) {
                         enumValues.add(constant.name());
                     }
-                    String enumOptions = ClawSupport.descriptionOf(maxRange.annotations());
+                    String enumOptions = ClawSupport.descriptionOf(maxRange.getAnnotations());
                     return new EnumSchema(enumName, enumOptions, enumValues);
                 }
                 case 7: {

@@ -49,6 +49,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.lifecycle.Lifecycle.State;
+import kotlin.reflect.KClass;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -235,9 +236,9 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         Iterator it = ((ArrayList) this.secondary).iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            ClassRef classRef = (ClassRef) pair.p;
+            KClass classRef = (KClass) pair.p;
             ItemSerializer itemSerializer = (ItemSerializer) pair.q;
-            ClassRef classRef2 = (ClassRef) this.primary;
+            KClass classRef2 = (KClass) this.primary;
             classRef.getClass();
             itemSerializer.getClass();
             ModuleBuilder.registerSubclass(moduleBuilder, classRef2, classRef, itemSerializer);
@@ -256,7 +257,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
      * Per class, a softly held ItemKeys caches serializer results keyed by the argument types.
      */
     @Override
-    public Object getValue(ClassRef classRef, ArrayList arrayList) {
+    public Object getValue(KClass classRef, ArrayList arrayList) {
         Object obj = ((ClassCache) this.secondary).get(ClassMapping.javaClassOf(classRef));
         // Throws NullPointerException if the cache returns no holder for the class.
         obj.getClass();
@@ -635,7 +636,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         mutableState2.compareAndSet(null, pair);
     }
 
-    public void register(ClassRef classRef, ItemSerializer itemSerializer) {
+    public void register(KClass classRef, ItemSerializer itemSerializer) {
         classRef.getClass();
         itemSerializer.getClass();
         ((ArrayList) this.secondary).add(new Pair(classRef, itemSerializer));
@@ -685,7 +686,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         this.secondary = new Object();
     }
 
-    public TypedHolder(ClassRef classRef) {
+    public TypedHolder(KClass classRef) {
         this.kind = 19;
         classRef.getClass();
         this.primary = classRef;

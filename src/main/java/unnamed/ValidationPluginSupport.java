@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public abstract class ValidationPluginSupport {
    public static final DispatchKey logger;
@@ -9,7 +10,7 @@ public abstract class ValidationPluginSupport {
 
    static {
       // The key pairs Unit's class with its type. If typeOf throws, the type is left null.
-      ClassRef unitClass = Reflection.getOrCreateKotlinClass(Unit.class);
+      KClass unitClass = Reflection.getOrCreateKotlinClass(Unit.class);
       ClassDescriptorType unitType = null;
       try {
          unitType = Reflection.typeOf(Unit.class);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModel;
+import kotlin.reflect.KClass;
 
 public final class ViewModelFactory implements ControllerFactory
 {
@@ -17,7 +18,7 @@ public final class ViewModelFactory implements ControllerFactory
     
     @Override
     public final ViewModel create(final Class clazz, final HeaderMap headerMap) {
-        final ClassRef classRef = Reflection.getOrCreateKotlinClass(clazz);
+        final KClass classRef = Reflection.getOrCreateKotlinClass(clazz);
         final ControllerInitializer[] initializers = this.initializers;
         // Searches a copy of the array, and the first initializer whose type matches wins. Later
         // duplicates are never reached.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Holds a session id with its token sink and handler. KEY identifies this type.
@@ -13,7 +14,7 @@ public final class WebsocketSession {
     public final WebsocketHandler handler;
 
     static {
-        ClassRef classRef = Reflection.getOrCreateKotlinClass(WebsocketSession.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(WebsocketSession.class);
         TypeRef typeRef = null;
         try {
             typeRef = TypeReflection.typeOf(WebsocketSession.class);

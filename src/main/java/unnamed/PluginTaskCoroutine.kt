@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.isActive
 
 /**
  * Shared coroutine body for several suspend blocks; [variant] selects which block runs,
@@ -105,14 +106,14 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         while (true) {
             when (step) {
                 0 -> {
-                    if (Jobs.isActive(scope)) {
+                    if (scope.isActive) {
                         step = 1
                         continue
                     }
                     return unit
                 }
                 1 -> {
-                    if (Jobs.isActive(scope)) {
+                    if (scope.isActive) {
                         val connection = poller.connection
                         state = sink
                         label = 1
@@ -763,7 +764,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            Logger.error("Plugin work reconciliation failed.", "PluginWork", e)
+                            FoneLogger.error("Plugin work reconciliation failed.", "PluginWork", e)
                         }
                         step = 2
                     }
@@ -773,7 +774,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            Logger.error("Plugin schedule reconciliation failed.", "PluginSchedule", e)
+                            FoneLogger.error("Plugin schedule reconciliation failed.", "PluginSchedule", e)
                         }
                         step = 3
                     }
@@ -783,7 +784,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            Logger.error("Plugin notification reconciliation failed.", "PluginNotification", e)
+                            FoneLogger.error("Plugin notification reconciliation failed.", "PluginNotification", e)
                         }
                         step = 4
                     }
@@ -793,7 +794,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            Logger.error("Plugin remote reconciliation failed.", "PluginRemote", e)
+                            FoneLogger.error("Plugin remote reconciliation failed.", "PluginRemote", e)
                         }
                         step = 5
                     }
@@ -805,7 +806,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 if (step == 1) {
                     try {
                         val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
-                        val type = Reflect.factory.classOf(PluginWorkReconciler::class.java)
+                        val type = PluginWorkReconciler::class
                         val reconciler = scope.get(type, null, null) as PluginWorkReconciler
                         label = 2
                         val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, ReconcileBlock(reconciler, null, 7), this)
@@ -817,13 +818,12 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        Logger.error("Plugin work reconciliation failed.", "PluginWork", e)
+                        FoneLogger.error("Plugin work reconciliation failed.", "PluginWork", e)
                     }
                     step = 2
                 }
                 if (step == 2) {
                     val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
-                    val factory = Reflect.factory
                     val eventBus = scope.get<PluginEventBus>(PluginEventBus::class, null, null) as PluginEventBus
                     val backgroundScope = (payload as ClawApp).backgroundScope
                     val background = BackgroundDispatcher.INSTANCE
@@ -841,7 +841,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     try {
                         val scheduleScope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
-                        val type = factory.classOf(PluginScheduleReconciler::class.java)
+                        val type = PluginScheduleReconciler::class
                         val reconciler = scheduleScope.get(type, null, null) as PluginScheduleReconciler
                         label = 3
                         val outcome = Builders.withContext(background, ReconcileBlock(reconciler, null, 6), this)
@@ -851,14 +851,14 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        Logger.error("Plugin schedule reconciliation failed.", "PluginSchedule", e)
+                        FoneLogger.error("Plugin schedule reconciliation failed.", "PluginSchedule", e)
                     }
                     step = 3
                 }
                 if (step == 3) {
                     try {
                         val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
-                        val type = Reflect.factory.classOf(PluginNotificationReconciler::class.java)
+                        val type = PluginNotificationReconciler::class
                         val reconciler = scope.get(type, null, null) as PluginNotificationReconciler
                         label = 4
                         val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, ReconcileBlock(reconciler, null, 5), this)
@@ -868,14 +868,14 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        Logger.error("Plugin notification reconciliation failed.", "PluginNotification", e)
+                        FoneLogger.error("Plugin notification reconciliation failed.", "PluginNotification", e)
                     }
                     step = 4
                 }
                 if (step == 4) {
                     try {
                         val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
-                        val type = Reflect.factory.classOf(PluginRemoteReconciler::class.java)
+                        val type = PluginRemoteReconciler::class
                         val reconciler = scope.get(type, null, null) as PluginRemoteReconciler
                         label = 5
                         val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, RemoteReconcileBlock(reconciler, null, 0), this)
@@ -885,11 +885,10 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        Logger.error("Plugin remote reconciliation failed.", "PluginRemote", e)
+                        FoneLogger.error("Plugin remote reconciliation failed.", "PluginRemote", e)
                     }
                 }
                 val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
-                val factory = Reflect.factory
                 val bootstrap = scope.get<BootstrapService>(BootstrapService::class, null, null) as BootstrapService
                 val backgroundScope = (payload as ClawApp).backgroundScope
                 // Same one-time start rule for the bootstrap service.

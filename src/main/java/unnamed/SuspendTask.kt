@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 
 /**
  * One class carries many small suspend tasks, and `kind` picks which branch of `invokeSuspend`
@@ -315,7 +317,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         if (!haveSample) {
                             // The loop stops only when the scope is no longer active, or by
                             // throwing.
-                            if (!Jobs.isActive(scope.coroutineContext)) {
+                            if (!scope.coroutineContext.isActive) {
                                 break
                             }
                             val events = driver.events
@@ -922,7 +924,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 // Checks cancellation before touching the writer, so a cancelled call writes
                 // nothing.
-                Jobs.ensureActive(callContext)
+                callContext.ensureActive()
                 val state = subject as PreparedAudioWriter
                 // The writer must be open, not sealed, and have an active segment. Otherwise
                 // nothing is written and the result is null.

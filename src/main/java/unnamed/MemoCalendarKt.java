@@ -207,7 +207,7 @@ public abstract class MemoCalendarKt {
     }
 
     public static final void monthGrid(LocalDate selectedDate, Set markedDates, boolean expanded, int scrollRequest,
-            int resetRequest, Callback0 expansion, Function1 onDateClick, Modifier modifier, Composer composer,
+            int resetRequest, Function0 expansion, Function1 onDateClick, Modifier modifier, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-282754830);
         int dirty = changedFlags | (composer.changedInstance(selectedDate) ? 4 : 2) | (composer.changedInstance(markedDates) ? 32 : 16)
@@ -258,14 +258,14 @@ public abstract class MemoCalendarKt {
                 weekPageCount = new DefaultValueProvider(0);
                 composer.updateRememberedValue(weekPageCount);
             }
-            PagerState weekPager = PagerStates.rememberPagerState(initialWeekPage, (Callback0) weekPageCount, composer, 384, 2);
+            PagerState weekPager = PagerStates.rememberPagerState(initialWeekPage, (Function0) weekPageCount, composer, 384, 2);
             int initialMonthPage = monthOffset(selectedDate, currentMonth);
             Object monthPageCount = composer.rememberedValue();
             if (monthPageCount == empty) {
                 monthPageCount = new DefaultValueProvider(0);
                 composer.updateRememberedValue(monthPageCount);
             }
-            PagerState monthPager = PagerStates.rememberPagerState(initialMonthPage, (Callback0) monthPageCount, composer, 384, 2);
+            PagerState monthPager = PagerStates.rememberPagerState(initialMonthPage, (Function0) monthPageCount, composer, 384, 2);
             // Pages are centred at 1200 so that both directions can be scrolled.
             LocalDate visibleDate = currentWeekStart.plusWeeks(weekPager.currentPage() - 1200).plusDays(3L);
             YearMonth.from(visibleDate);
@@ -370,7 +370,7 @@ public abstract class MemoCalendarKt {
     }
 
     public static final void dayCell(LocalDate date, boolean selected, boolean marked, boolean today, boolean enabled,
-            Callback0 onClick, Modifier modifier, Composer composer, int changedFlags) {
+            Function0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(307009963);
         int dirty = (composer.changedInstance(date) ? 4 : 2) | changedFlags | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(marked) ? 256 : 128) | (composer.changed(today) ? 2048 : 1024);
@@ -423,7 +423,7 @@ public abstract class MemoCalendarKt {
         }
     }
 
-    public static final void progressIndicator(Callback0 progress, String label, ComposableLambda leading,
+    public static final void progressIndicator(Function0 progress, String label, ComposableLambda leading,
             ComposableLambda trailing, Composer composer, int changedFlags) {
         composer.startRestartGroup(-497387675);
         int dirty = (composer.changedInstance(progress) ? 4 : 2) | changedFlags | (composer.changed(label) ? 32 : 16);
@@ -453,7 +453,7 @@ public abstract class MemoCalendarKt {
         }
     }
 
-    public static final void weekRow(int rowIndex, int anchorRow, Callback0 expansion, ComposableLambda content,
+    public static final void weekRow(int rowIndex, int anchorRow, Function0 expansion, ComposableLambda content,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(558845330);
         int dirty;
@@ -593,7 +593,7 @@ public abstract class MemoCalendarKt {
     }
 
     public static final void memoItem(Memo memo, boolean first, boolean last, boolean enabled, boolean selectionMode,
-            boolean selected, boolean showHandle, Callback0 onClick, Function1 onCheckedChange, Callback0 onLongClick,
+            boolean selected, boolean showHandle, Function0 onClick, Function1 onCheckedChange, Function0 onLongClick,
             Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-414768927);
         int dirty;
@@ -721,8 +721,8 @@ public abstract class MemoCalendarKt {
         }
     }
 
-    public static final void calendarDayItem(LocalDate date, Modifier modifier, boolean hasReminder, Callback0 onPick,
-            Callback0 onClear, Composer composer, int changedFlags) {
+    public static final void calendarDayItem(LocalDate date, Modifier modifier, boolean hasReminder, Function0 onPick,
+            Function0 onClear, Composer composer, int changedFlags) {
         composer.startRestartGroup(342906571);
         // hasReminder (slot 2) is not compared here. A skip depends on changedFlags marking that
         // slot unchanged.
@@ -949,7 +949,7 @@ public abstract class MemoCalendarKt {
      * Editor sheet for a MemoDraft. Edits stay in local state keyed by draftKey and reach the
      * caller only through onSave, or through the leave callbacks after a confirmed discard.
      */
-    public static final void memoEditor(MemoDraft draft, Object draftKey, boolean saving, Callback0 onDismiss, Function1 onSave,
+    public static final void memoEditor(MemoDraft draft, Object draftKey, boolean saving, Function0 onDismiss, Function1 onSave,
             Function1 onOpenAttachment, boolean requireTitle, boolean isNewMemo, boolean focusTitle, String titleHint,
             String contentHint, Function1 canSave, boolean confirmDiscard, ComposableLambda extraContent,
             Function2 onLeaveConfirmed, boolean visible, Composer composer, int changedFlags, int changedFlags1,
@@ -1110,7 +1110,7 @@ public abstract class MemoCalendarKt {
                 titleInit = new DraftFieldInit(draft, 0);
                 composer.updateRememberedValue(titleInit);
             }
-            MutableState titleState = (MutableState) CompositionHelpers.rememberWithKeys(titleKeys, (Callback0) titleInit, composer, 0);
+            MutableState titleState = (MutableState) CompositionHelpers.rememberWithKeys(titleKeys, (Function0) titleInit, composer, 0);
             Object[] contentKeys = {draftKey};
             int contentChanged = draftDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(draft)) ? 0 : 1;
             Object contentInit = composer.rememberedValue();
@@ -1118,7 +1118,7 @@ public abstract class MemoCalendarKt {
                 contentInit = new DraftFieldInit(draft, 1);
                 composer.updateRememberedValue(contentInit);
             }
-            MutableState contentState = (MutableState) CompositionHelpers.rememberWithKeys(contentKeys, (Callback0) contentInit, composer,
+            MutableState contentState = (MutableState) CompositionHelpers.rememberWithKeys(contentKeys, (Function0) contentInit, composer,
                     0);
             Object[] statusKeys = {draftKey};
             int statusChanged = draftDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(draft)) ? 0 : 1;
@@ -1127,7 +1127,7 @@ public abstract class MemoCalendarKt {
                 statusInit = new DraftFieldInit(draft, 2);
                 composer.updateRememberedValue(statusInit);
             }
-            MutableState statusState = (MutableState) CompositionHelpers.rememberWithKeys(statusKeys, (Callback0) statusInit, composer, 0);
+            MutableState statusState = (MutableState) CompositionHelpers.rememberWithKeys(statusKeys, (Function0) statusInit, composer, 0);
             // Attachments, the picker and menu flags, the preview, the discard dialog and the
             // pending leave are all reset when draftKey changes, and only then.
             boolean attachmentsKeyChanged = composer.changed(draftKey);
@@ -1153,7 +1153,7 @@ public abstract class MemoCalendarKt {
                 reminderInit = new DateStateProvider(reminderDate, 2);
                 composer.updateRememberedValue(reminderInit);
             }
-            MutableState reminderState = (MutableState) CompositionHelpers.rememberWithKeys(reminderKeys, (Callback0) reminderInit,
+            MutableState reminderState = (MutableState) CompositionHelpers.rememberWithKeys(reminderKeys, (Function0) reminderInit,
                     composer, 0);
             boolean pickerKeyChanged = composer.changed(draftKey);
             Object pickerValue = composer.rememberedValue();
@@ -1182,7 +1182,7 @@ public abstract class MemoCalendarKt {
                 captureInit = new DefaultValueProvider(4);
                 composer.updateRememberedValue(captureInit);
             }
-            MutableState pendingCaptureUri = (MutableState) CompositionHelpers.rememberWithKeys(captureKeys, (Callback0) captureInit,
+            MutableState pendingCaptureUri = (MutableState) CompositionHelpers.rememberWithKeys(captureKeys, (Function0) captureInit,
                     composer, 48);
             ScrollState scrollState = ScrollStates.remember(composer);
             ResultContract pickContract = new ResultContract(1);
@@ -1296,7 +1296,7 @@ public abstract class MemoCalendarKt {
                 dismissValue = new DismissHandler(3, requestLeave, onDismiss);
                 composer.updateRememberedValue(dismissValue);
             }
-            Callback0 dismiss = (Callback0) dismissValue;
+            Function0 dismiss = (Function0) dismissValue;
             // Updated-state holders let the sheet's confirm callback, which is passed once to
             // rememberSheetState, read the current saving and guard values.
             State savingState = SnapshotStateKt.rememberUpdatedState(saving, composer, 0);
@@ -1347,7 +1347,7 @@ public abstract class MemoCalendarKt {
                     closeValue = new StateResetter(datePickerVisible, 29);
                     composer.updateRememberedValue(closeValue);
                 }
-                Callback0 closePicker = (Callback0) closeValue;
+                Function0 closePicker = (Function0) closeValue;
                 boolean selectChanged = composer.changed(reminderState) | composer.changed(datePickerVisible);
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {
@@ -1361,7 +1361,7 @@ public abstract class MemoCalendarKt {
                     clearValue = new StatePairAction(reminderState, datePickerVisible, 7);
                     composer.updateRememberedValue(clearValue);
                 }
-                DatePickerKt.renderDatePickerDialog(initialDate, closePicker, selectDate, null, (Callback0) clearValue, null, composer, 0,
+                DatePickerKt.renderDatePickerDialog(initialDate, closePicker, selectDate, null, (Function0) clearValue, null, composer, 0,
                         40);
             } else {
                 composer.startReplaceGroup(1517165882);
@@ -1380,7 +1380,7 @@ public abstract class MemoCalendarKt {
                     closeValue = new StatePairAction(discardDialogVisible, pendingLeave, 8);
                     composer.updateRememberedValue(closeValue);
                 }
-                Callback0 closeDialog = (Callback0) closeValue;
+                Function0 closeDialog = (Function0) closeValue;
                 // (dirty1 & 0xe000) == 16384 and (dirty & 0xe000) == 16384 mean onLeaveConfirmed
                 // or onSave changed. Either one rebuilds the confirm action, as do a new edited
                 // value or a change in save state.
@@ -1394,7 +1394,7 @@ public abstract class MemoCalendarKt {
                     composer.updateRememberedValue(confirmAction);
                     confirmValue = confirmAction;
                 }
-                Callback0 confirm = (Callback0) confirmValue;
+                Function0 confirm = (Function0) confirmValue;
                 boolean dismissDialogChanged = savingDirty == 256 | composer.changed(pendingLeave) | dismissDirty == 2048
                         | composer.changed(discardDialogVisible);
                 Object dismissDialogValue = composer.rememberedValue();
@@ -1404,7 +1404,7 @@ public abstract class MemoCalendarKt {
                 }
                 // The confirm button of the discard dialog is enabled only when saveEnabled is
                 // true.
-                Dialogs.confirmDialog(closeDialog, dialogTitle, confirm, confirmLabel, (Callback0) dismissDialogValue, null,
+                Dialogs.confirmDialog(closeDialog, dialogTitle, confirm, confirmLabel, (Function0) dismissDialogValue, null,
                         dismissLabel, 0L, 0L, accent, 0L, saveEnabled, false, null, composer, 0, 0, 13728);
             } else {
                 composer.startReplaceGroup(1517165882);
@@ -1422,7 +1422,7 @@ public abstract class MemoCalendarKt {
                     closeValue = new StateClearer(previewAttachment, 0);
                     composer.updateRememberedValue(closeValue);
                 }
-                MaterialKt.dialog((Callback0) closeValue, new BorderedSwitchParams(false, false, false, false, 231),
+                MaterialKt.dialog((Function0) closeValue, new BorderedSwitchParams(false, false, false, false, 231),
                         ComposableLambdaKt.rememberComposableLambda(-316404931, true, new TextContent(7, preview, previewAttachment), composer, 54),
                         composer, 432, 0);
             }
@@ -1443,7 +1443,7 @@ public abstract class MemoCalendarKt {
                 resolvedLeave, visible, changedFlags, changedFlags1, defaultFlags, 1));
     }
 
-    public static final void memoDetail(Memo memo, boolean saving, Callback0 onDismiss, MemoSaveCallback saveCallback,
+    public static final void memoDetail(Memo memo, boolean saving, Function0 onDismiss, MemoSaveCallback saveCallback,
             Function1 onOpenAttachment, Function1 onDelete, boolean visible, Composer composer, int changedFlags) {
         Memo editableMemo = memo;
         composer.startRestartGroup(-1911545053);
@@ -1573,10 +1573,10 @@ public abstract class MemoCalendarKt {
         }
     }
 
-    public static final void memoListContent(MemoManagementUiState state, Set selectedIds, Set acknowledgedIds, Callback0 onBack,
-            Function1 onToggleSelect, Function1 onConfirmDate, Callback0 onSearch, Function1 onOpenMemo,
-            Function2 onStatusChange, Function1 onAcknowledge, Function1 onSelectionChange, Callback0 onDeleteSelected,
-            Callback0 onOpenDate, boolean showAdd, Callback0 onAdd, Modifier modifier, Composer composer, int changedFlags,
+    public static final void memoListContent(MemoManagementUiState state, Set selectedIds, Set acknowledgedIds, Function0 onBack,
+            Function1 onToggleSelect, Function1 onConfirmDate, Function0 onSearch, Function1 onOpenMemo,
+            Function2 onStatusChange, Function1 onAcknowledge, Function1 onSelectionChange, Function0 onDeleteSelected,
+            Function0 onOpenDate, boolean showAdd, Function0 onAdd, Modifier modifier, Composer composer, int changedFlags,
             int changedFlags1) {
         composer.startRestartGroup(-2105312029);
         int dirty = changedFlags | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(selectedIds) ? 32 : 16)
@@ -1617,14 +1617,14 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(doneInit);
             }
             // The expanded state of the done section resets each time the filter changes.
-            MutableState doneExpanded = (MutableState) CompositionHelpers.rememberWithKeys(filterKeys, (Callback0) doneInit, composer, 48);
+            MutableState doneExpanded = (MutableState) CompositionHelpers.rememberWithKeys(filterKeys, (Function0) doneInit, composer, 48);
             Object[] noKeys = new Object[0];
             Object calendarInit = composer.rememberedValue();
             if (calendarInit == empty) {
                 calendarInit = new DefaultValueProvider(3);
                 composer.updateRememberedValue(calendarInit);
             }
-            MutableState calendarExpanded = (MutableState) CompositionHelpers.rememberWithKeys(noKeys, (Callback0) calendarInit, composer,
+            MutableState calendarExpanded = (MutableState) CompositionHelpers.rememberWithKeys(noKeys, (Function0) calendarInit, composer,
                     48);
             Object scrollRequestValue = composer.rememberedValue();
             if (scrollRequestValue == empty) {
@@ -1746,8 +1746,8 @@ public abstract class MemoCalendarKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void memoScreen(Modifier modifier, MemoViewModel viewModel, Callback0 onBack, Callback0 onSearch,
-            Function2 onOpenDate, boolean showAdd, Callback0 onAdd, Function1 onOpenAttachment, Function1 onDelete,
+    public static final void memoScreen(Modifier modifier, MemoViewModel viewModel, Function0 onBack, Function0 onSearch,
+            Function2 onOpenDate, boolean showAdd, Function0 onAdd, Function1 onOpenAttachment, Function1 onDelete,
             Function1 onShare, LocalDate initialDate, boolean openCreate, Long memoId, boolean visible, Composer composer,
             int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-1179220406);
@@ -1897,7 +1897,7 @@ public abstract class MemoCalendarKt {
             }
             // The back handler is enabled only while memos are selected, and then clears the
             // selection.
-            BackHandlerKt.backHandler(48, 0, (Callback0) clearSelection, composer, selecting);
+            BackHandlerKt.backHandler(48, 0, (Function0) clearSelection, composer, selecting);
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1940,7 +1940,7 @@ public abstract class MemoCalendarKt {
                 backValue = new SelectionBackAction(selecting, onBack, selectedIds, 1);
                 composer.updateRememberedValue(backValue);
             }
-            Callback0 back = (Callback0) backValue;
+            Function0 back = (Function0) backValue;
             boolean toggleChanged = composer.changedInstance(resolvedViewModel);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
@@ -1958,7 +1958,7 @@ public abstract class MemoCalendarKt {
                 navigateValue = new NavigateAction(navController, onSearch, uiState, 6);
                 composer.updateRememberedValue(navigateValue);
             }
-            Callback0 navigate = (Callback0) navigateValue;
+            Function0 navigate = (Function0) navigateValue;
             boolean openActionChanged = composer.changedInstance(resolvedViewModel);
             Object openActionValue = composer.rememberedValue();
             if (openActionChanged || openActionValue == empty) {
@@ -1985,14 +1985,14 @@ public abstract class MemoCalendarKt {
                 showDeleteValue = new StateResetter(deleteDialogVisible, 28);
                 composer.updateRememberedValue(showDeleteValue);
             }
-            Callback0 showDelete = (Callback0) showDeleteValue;
+            Function0 showDelete = (Function0) showDeleteValue;
             boolean openDateChanged = (dirtyResolved & 0xe000) == 16384 | composer.changed(uiState);
             Object openDateValue = composer.rememberedValue();
             if (openDateChanged || openDateValue == empty) {
                 openDateValue = new DateSelectAction(onOpenDate, uiState);
                 composer.updateRememberedValue(openDateValue);
             }
-            Callback0 openDate = (Callback0) openDateValue;
+            Function0 openDate = (Function0) openDateValue;
             // dirtyResolved >> 6 moves showAdd (bits 16-18) and onAdd (bits 19-21) into slots 3
             // and 4 of memoListContent's second int. 0x36 marks selectionChange and showDelete,
             // both remembered without keys, as static.
@@ -2036,7 +2036,7 @@ public abstract class MemoCalendarKt {
                     closeValue = new StateClearer(openMemo, 1);
                     composer.updateRememberedValue(closeValue);
                 }
-                Callback0 close = (Callback0) closeValue;
+                Function0 close = (Function0) closeValue;
                 boolean saveChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(focusManager)
                         | composer.changed(keyboard);
                 Object saveValue = composer.rememberedValue();
@@ -2062,14 +2062,14 @@ public abstract class MemoCalendarKt {
                     closeValue = new StateResetter(deleteDialogVisible, 20);
                     composer.updateRememberedValue(closeValue);
                 }
-                Callback0 close = (Callback0) closeValue;
+                Function0 close = (Function0) closeValue;
                 boolean deleteChanged = composer.changedInstance(resolvedViewModel);
                 Object confirmDelete = composer.rememberedValue();
                 if (deleteChanged || confirmDelete == empty) {
                     confirmDelete = new DeleteSelectedAction(resolvedViewModel, selectedIds, deleteDialogVisible, 0);
                     composer.updateRememberedValue(confirmDelete);
                 }
-                Dialogs.deleteConfirmDialog(close, (Callback0) confirmDelete, null, null, false, composer, 6, 28);
+                Dialogs.deleteConfirmDialog(close, (Function0) confirmDelete, null, null, false, composer, 6, 28);
             } else {
                 composer.startReplaceGroup(-1634893704);
             }
@@ -2087,7 +2087,7 @@ public abstract class MemoCalendarKt {
     }
 
     public static final void monthWeeks(YearMonth month, LocalDate selectedDate, Set markedDates, LocalDate today,
-            DayOfWeek firstDay, int anchorRow, Callback0 expansion, Function1 onDateClick, Composer composer, int changedFlags) {
+            DayOfWeek firstDay, int anchorRow, Function0 expansion, Function1 onDateClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(1698249508);
         int dirty = changedFlags | (composer.changedInstance(month) ? 4 : 2) | (composer.changedInstance(selectedDate) ? 32 : 16)
                 | (composer.changedInstance(markedDates) ? 256 : 128) | (composer.changedInstance(today) ? 2048 : 1024)
@@ -2219,7 +2219,7 @@ public abstract class MemoCalendarKt {
                 clickValue = new MemoRowClick(onClick, memo, 0);
                 composer.updateRememberedValue(clickValue);
             }
-            Callback0 click = (Callback0) clickValue;
+            Function0 click = (Function0) clickValue;
             // (dirty & 0x380000) == 1048576 means onStatusChange changed.
             int toggleChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0) | (memoDirty != 4 && !composer.changedInstance(memo) ? 0 : 1);
             Object toggleValue = composer.rememberedValue();
@@ -2238,7 +2238,7 @@ public abstract class MemoCalendarKt {
             }
             // defaultFlags 64 marks showHandle as defaulted, so memoItem uses false. 8 makes it
             // compare memo by instance.
-            memoItem(memo, first, last, enabled, selecting, selected, false, click, toggle, (Callback0) longValue, rowModifier, composer,
+            memoItem(memo, first, last, enabled, selecting, selected, false, click, toggle, (Function0) longValue, rowModifier, composer,
                     8 | memoDirty | dirty & 0x70 | dirty & 0x380, 64);
         } else {
             composer.skipToGroupEnd();
@@ -2250,7 +2250,7 @@ public abstract class MemoCalendarKt {
         }
     }
 
-    public static final void memoListScreen(Modifier modifier, MemoViewModel viewModel, Callback0 onBack, Function1 onOpenSearch,
+    public static final void memoListScreen(Modifier modifier, MemoViewModel viewModel, Function0 onBack, Function1 onOpenSearch,
             Function1 onOpenAttachment, Function1 onDelete, boolean visible, Composer composer, int changedFlags) {
         composer.startRestartGroup(438351488);
         int dirty = changedFlags | 0x10 | (composer.changedInstance(onBack) ? 256 : 128)
@@ -2335,7 +2335,7 @@ public abstract class MemoCalendarKt {
                 doneInit = new DefaultValueProvider(1);
                 composer.updateRememberedValue(doneInit);
             }
-            MutableState doneExpanded = (MutableState) CompositionHelpers.rememberWithKeys(noKeys, (Callback0) doneInit, composer, 48);
+            MutableState doneExpanded = (MutableState) CompositionHelpers.rememberWithKeys(noKeys, (Function0) doneInit, composer, 48);
             List allMemos = ((MemoSearchUiState) searchState.getValue()).memos;
             boolean busy = ((MemoSearchUiState) searchState.getValue()).busy;
             boolean referenceChanged = composer.changedInstance(memoViewModel);
@@ -2388,7 +2388,7 @@ public abstract class MemoCalendarKt {
                 clearSelection = new StateResetter(selectedIds, 25);
                 composer.updateRememberedValue(clearSelection);
             }
-            BackHandlerKt.backHandler(48, 0, (Callback0) clearSelection, composer, selecting);
+            BackHandlerKt.backHandler(48, 0, (Function0) clearSelection, composer, selecting);
             // While memos are selected, the scaffold content moves down by 48 to make room for the
             // selection bar.
             float topPadding = !noSelection ? 48.0F : 0.0F;
@@ -2400,7 +2400,7 @@ public abstract class MemoCalendarKt {
                 backValue = new SelectionBackAction(selecting, onBack, selectedIds, 2);
                 composer.updateRememberedValue(backValue);
             }
-            Callback0 back = (Callback0) backValue;
+            Function0 back = (Function0) backValue;
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1516913130, true,
                     new LambdaContentWrapper(memoViewModel, focusRequester, searchState, selectedIds, 19), composer, 54);
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1365421663, true,
@@ -2423,7 +2423,7 @@ public abstract class MemoCalendarKt {
                     closeValue = new StateResetter(openMemo, 26);
                     composer.updateRememberedValue(closeValue);
                 }
-                Callback0 close = (Callback0) closeValue;
+                Function0 close = (Function0) closeValue;
                 boolean saveChanged = composer.changedInstance(memoViewModel) | composer.changedInstance(opened)
                         | composer.changedInstance(focusManager) | composer.changed(keyboard);
                 Object saveValue = composer.rememberedValue();
@@ -2445,14 +2445,14 @@ public abstract class MemoCalendarKt {
                     closeValue = new StateResetter(deleteDialogVisible, 24);
                     composer.updateRememberedValue(closeValue);
                 }
-                Callback0 close = (Callback0) closeValue;
+                Function0 close = (Function0) closeValue;
                 boolean deleteChanged = composer.changedInstance(memoViewModel);
                 Object confirmDelete = composer.rememberedValue();
                 if (deleteChanged || confirmDelete == empty) {
                     confirmDelete = new DeleteSelectedAction(memoViewModel, selectedIds, deleteDialogVisible, 1);
                     composer.updateRememberedValue(confirmDelete);
                 }
-                Dialogs.deleteConfirmDialog(close, (Callback0) confirmDelete, null, null, false, composer, 6, 28);
+                Dialogs.deleteConfirmDialog(close, (Function0) confirmDelete, null, null, false, composer, 6, 28);
             } else {
                 composer.startReplaceGroup(-2090574910);
             }
@@ -2519,7 +2519,7 @@ public abstract class MemoCalendarKt {
         return controller;
     }
 
-    public static final void emptyState(Callback0 onClick, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void emptyState(Function0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(486606469);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changedFlags | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2593,7 +2593,7 @@ public abstract class MemoCalendarKt {
                     composer.updateRememberedValue(clickValue);
                 }
                 // 24576 (0x6000) marks enabled, which is always true here, as static.
-                dayCell(day, selected, marked, isToday, true, (Callback0) clickValue, new LayoutWeightElement(1.0F, true), composer, 24576);
+                dayCell(day, selected, marked, isToday, true, (Function0) clickValue, new LayoutWeightElement(1.0F, true), composer, 24576);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -25,33 +25,32 @@ public abstract class BuiltinSerializers {
         // Primitive types are keyed by their primitive class, such as Character.TYPE, and arrays
         // by their array class.
         KeywordMapBuilder keywordMap = new KeywordMapBuilder();
-        ReflectionFactory reflectionFactory = Reflection.INSTANCE;
-        KClass stringClass = reflectionFactory.kotlinClass(String.class);
+        KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         keywordMap.put(stringClass, stringSerializer);
-        keywordMap.put(reflectionFactory.kotlinClass(Character.TYPE), CharSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(char[].class), CharArraySerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(Double.TYPE), DoubleSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(double[].class), DoubleArraySerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(Float.TYPE), FloatSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(float[].class), FloatArrayTypeAdapter.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(Long.TYPE), LongSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(long[].class), LongArrayAdapter.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(UnsignedLong.class), UnsignedLongSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(Integer.TYPE), IntSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(int[].class), IntArraySerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(UnsignedInt.class), UnsignedIntSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(Short.TYPE), ShortSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(short[].class), ShortArrayCodec.DEFAULT);
-        keywordMap.put(reflectionFactory.kotlinClass(UnsignedShort.class), UShortSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(Byte.TYPE), ByteSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(byte[].class), ByteArraySerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(UnsignedByte.class), UnsignedByteSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(Boolean.TYPE), BooleanSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(boolean[].class), BooleanArraySerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(Unit.class), UnitSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(Character.TYPE), CharSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(char[].class), CharArraySerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(Double.TYPE), DoubleSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(double[].class), DoubleArraySerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(Float.TYPE), FloatSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(float[].class), FloatArrayTypeAdapter.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(Long.TYPE), LongSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(long[].class), LongArrayAdapter.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(UnsignedLong.class), UnsignedLongSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(Integer.TYPE), IntSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(int[].class), IntArraySerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(UnsignedInt.class), UnsignedIntSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(Short.TYPE), ShortSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(short[].class), ShortArrayCodec.DEFAULT);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(UnsignedShort.class), UShortSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(Byte.TYPE), ByteSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(byte[].class), ByteArraySerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(UnsignedByte.class), UnsignedByteSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(Boolean.TYPE), BooleanSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(boolean[].class), BooleanArraySerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(Unit.class), UnitSerializer.INSTANCE);
         // Void is mapped to NothingSerializer.
-        keywordMap.put(reflectionFactory.kotlinClass(Void.class), NothingSerializer.INSTANCE);
+        keywordMap.put(Reflection.getOrCreateKotlinClass(Void.class), NothingSerializer.INSTANCE);
         // The optional types below may be missing at runtime; the never-taken throws keep the checked catch legal.
         try {
             if (false) {
@@ -59,7 +58,7 @@ public abstract class BuiltinSerializers {
             }
             // Each optional type has its own try, so a missing one drops only its own entry and
             // registration continues.
-            KClass durationClass = reflectionFactory.kotlinClass(DurationFormatter.class);
+            KClass durationClass = Reflection.getOrCreateKotlinClass(DurationFormatter.class);
             // Reading the companion field loads and initializes the class inside the try, so a
             // missing class is caught here.
             DurationFormatterCompanion durationCompanion = DurationFormatter.FLAG_PROVIDER;

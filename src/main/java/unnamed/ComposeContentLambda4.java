@@ -50,6 +50,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -308,11 +309,10 @@ public final class ComposeContentLambda4 implements Function2 {
                 InAppPluginRuntime runtime = (InAppPluginRuntime) thirdValue;
                 Scope nav = (Scope) arg1;
                 ParametersHolder injParams = (ParametersHolder) arg2;
-                ReflectionFactory rf = Reflection.factory;
                 // Both stores are resolved from nav by class, with null for the remaining two
                 // arguments.
-                TimestampState ts = (TimestampState) nav.get(rf.kotlinClass(TimestampState.class), null, null);
-                SkillGrowthStore sgs = (SkillGrowthStore) nav.get(rf.kotlinClass(SkillGrowthStore.class), null, null);
+                TimestampState ts = (TimestampState) nav.get(Reflection.getOrCreateKotlinClass(TimestampState.class), null, null);
+                SkillGrowthStore sgs = (SkillGrowthStore) nav.get(Reflection.getOrCreateKotlinClass(SkillGrowthStore.class), null, null);
                 // requireNonNull throws NullPointerException if the context returns no
                 // AssetManager, so the registry is never built without assets.
                 AssetManager assetManager = Objects.requireNonNull(ModuleExtKt.androidContext(nav).getAssets());

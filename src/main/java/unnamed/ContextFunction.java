@@ -95,11 +95,10 @@ public final class ContextFunction implements Function1 {
                 // declared under Context only.
                 if (this.context instanceof Application) {
                     MapLaunchFunction mapLaunchFunction = new MapLaunchFunction(this.context, 1);
-                    ReflectionFactory reflectionFactory = Reflection.factory;
-                    BeanDefinition serviceDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), reflectionFactory.getOrCreateKotlinClass(Application.class), null, mapLaunchFunction, Kind.Singleton, CollectionsKt.emptyList());
+                    BeanDefinition serviceDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Application.class), null, mapLaunchFunction, Kind.Singleton, CollectionsKt.emptyList());
                     SingleInstanceFactory singleInstanceProvider = new SingleInstanceFactory(serviceDefinition);
                     serviceRegistry.indexPrimaryType(singleInstanceProvider);
-                    KClass orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(Context.class);
+                    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Context.class);
                     serviceDefinition.setSecondaryTypes(CollectionsKt.plus(serviceDefinition.getSecondaryTypes(), orCreateKotlinClass));
                     StringBuilder sb = new StringBuilder();
                     sb.append(BeanDefinitionKt.indexKey(orCreateKotlinClass, null, ScopeRegistry.Companion.getRootScopeQualifier()));

@@ -17,6 +17,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Describes a class for schema output: kind 0 builds an object node with properties, and any other
@@ -128,20 +129,19 @@ public final class DescriptorFactory implements Function0 {
                                     Classifier classifier = parameter.type().getSupertypes();
                                     Object placeholder;
                                     if (!parameter.type().descriptor.isNullable()) {
-                                        ReflectionFactory factory = Reflection.factory;
                                         // Non-null strings and primitives get a zero value: "", 0,
                                         // 0L, 0.0, 0.0F or false.
-                                        if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(String.class))) {
+                                        if (Intrinsics.areEqual(classifier, Reflection.getOrCreateKotlinClass(String.class))) {
                                             placeholder = "";
-                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(int.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, Reflection.getOrCreateKotlinClass(int.class))) {
                                             placeholder = 0;
-                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(long.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, Reflection.getOrCreateKotlinClass(long.class))) {
                                             placeholder = 0L;
-                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(double.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, Reflection.getOrCreateKotlinClass(double.class))) {
                                             placeholder = 0.0;
-                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(float.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, Reflection.getOrCreateKotlinClass(float.class))) {
                                             placeholder = 0.0F;
-                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(boolean.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, Reflection.getOrCreateKotlinClass(boolean.class))) {
                                             placeholder = Boolean.FALSE;
                                         } else {
                                             boolean isClass = classifier instanceof KClass;

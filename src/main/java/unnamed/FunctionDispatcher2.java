@@ -251,16 +251,15 @@ public final class FunctionDispatcher2 implements Function2
                 final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
-                final ReflectionFactory factory = Reflection.factory;
-                final VoiceSettings voiceSettings = (VoiceSettings)scope.get(factory.kotlinClass(VoiceSettings.class), null, null);
-                scope.get(factory.kotlinClass(TtsPreviewController.class), null, null);
-                final SyncController2 syncController = (SyncController2)scope.get(factory.kotlinClass(SyncController2.class), null, null);
-                final Object speechContextProvider = scope.get(factory.kotlinClass(SpeechContextProvider.class), null, null);
+                final VoiceSettings voiceSettings = (VoiceSettings)scope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null);
+                scope.get(Reflection.getOrCreateKotlinClass(TtsPreviewController.class), null, null);
+                final SyncController2 syncController = (SyncController2)scope.get(Reflection.getOrCreateKotlinClass(SyncController2.class), null, null);
+                final Object speechContextProvider = scope.get(Reflection.getOrCreateKotlinClass(SpeechContextProvider.class), null, null);
                 // speechContext and selectedVoiceCode are passed as function references bound to
                 // the resolved instances, not as resolved values.
                 final DispatchingLambda4 dispatchingLambda4 = new DispatchingLambda4(2, speechContextProvider, SpeechContextProvider.class, "speechContext", "speechContext(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 14);
                 final DeviceHealthCollector deviceHealthCollector = new DeviceHealthCollector(0, voiceSettings, VoiceSettings.class, "selectedVoiceCode", "selectedVoiceCode()Ljava/lang/String;", 0, 0, 2);
-                final Object presenter = scope.get(factory.kotlinClass(MessagePresenter.class), null, null);
+                final Object presenter = scope.get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, null);
                 // The message presenter's show is bound as a one-argument callback.
                 final DispatchingLambda5 showMessage = new DispatchingLambda5(1, presenter, MessagePresenter.class, "show", "show(Ljava/lang/String;)V", 0, 0, 21);
                 return new EditorHolder(syncController, deviceHealthCollector, dispatchingLambda4, showMessage);
@@ -270,9 +269,8 @@ public final class FunctionDispatcher2 implements Function2
                 final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
-                final ReflectionFactory factory = Reflection.factory;
-                final SyncController2 syncController = (SyncController2)scope.get(factory.kotlinClass(SyncController2.class), null, null);
-                final VoiceSettings voiceSettings = (VoiceSettings)scope.get(factory.kotlinClass(VoiceSettings.class), null, null);
+                final SyncController2 syncController = (SyncController2)scope.get(Reflection.getOrCreateKotlinClass(SyncController2.class), null, null);
+                final VoiceSettings voiceSettings = (VoiceSettings)scope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null);
                 return new TtsPreviewController(syncController, voiceSettings);
             }
             case 3: {
@@ -280,12 +278,11 @@ public final class FunctionDispatcher2 implements Function2
                 final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
-                final ReflectionFactory factory = Reflection.factory;
-                final AccountStore accountStore = (AccountStore)scope.get(factory.kotlinClass(AccountStore.class), null, null);
-                final AgentManager agentManager = (AgentManager)scope.get(factory.kotlinClass(AgentManager.class), null, null);
-                final MemberSessionStore store = (MemberSessionStore)scope.get(factory.kotlinClass(MemberSessionStore.class), null, null);
-                final VoiceSettings voiceSettings = (VoiceSettings)scope.get(factory.kotlinClass(VoiceSettings.class), null, null);
-                final BackendRemoteDataSource source = (BackendRemoteDataSource)scope.get(factory.kotlinClass(BackendRemoteDataSource.class), null, null);
+                final AccountStore accountStore = (AccountStore)scope.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
+                final AgentManager agentManager = (AgentManager)scope.get(Reflection.getOrCreateKotlinClass(AgentManager.class), null, null);
+                final MemberSessionStore store = (MemberSessionStore)scope.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null);
+                final VoiceSettings voiceSettings = (VoiceSettings)scope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null);
+                final BackendRemoteDataSource source = (BackendRemoteDataSource)scope.get(Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null);
                 // VoiceSettings is resolved from the scope but not passed to the repository.
                 return new TtsVoiceCatalogRepository(accountStore, agentManager, store, source);
             }

@@ -39,9 +39,8 @@ public final class LazyValueSupplier2 implements Function0 {
                 return StringConcat.concat("Start installing feature: ", Reflection.getOrCreateKotlinClass(InstalledFeature.class).v());
             case 1:
                 {
-                    ReflectionFactory factory = Reflection.factory;
-                    KClass baseClass = factory.getOrCreateKotlinClass(Fact.class);
-                    KClass[] subclasses = {factory.getOrCreateKotlinClass(FactRecord.class), factory.getOrCreateKotlinClass(FactNote.class)};
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(Fact.class);
+                    KClass[] subclasses = {Reflection.getOrCreateKotlinClass(FactRecord.class), Reflection.getOrCreateKotlinClass(FactNote.class)};
                     KSerializer[] serializers = {FactRecordSerializer.INSTANCE, FactNoteSerializer.INSTANCE};
                     Annotation[] annotations = new Annotation[0];
                     // The subclasses and serializers arrays pair up by index, so they must keep

@@ -11,10 +11,9 @@ public final class MessageMetaInfoSerializer {
 
     public final KSerializer serializer() {
         KClass metaInfoRef = Reflection.getOrCreateKotlinClass(MessageMetaInfo.class);
-        ClassRefFactory factory = Reflection.factory;
         // refs and serializers pair by index: RequestMetaInfo uses RequestMetaInfoSerializer and
         // ResponseMetaInfo uses the response one. Keep both arrays the same length and order.
-        KClass[] refs = {factory.classRefOf(RequestMetaInfo.class), factory.classRefOf(ResponseMetaInfo.class)};
+        KClass[] refs = {Reflection.getOrCreateKotlinClass(RequestMetaInfo.class), Reflection.getOrCreateKotlinClass(ResponseMetaInfo.class)};
         KSerializer[] serializers = {RequestMetaInfoSerializer.INSTANCE, ResponseMetaInfoSerializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
         // The serial name identifies the sealed base in the descriptor, so changing it changes

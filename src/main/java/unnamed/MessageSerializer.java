@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
+import kotlin.jvm.internal.Reflection;
 
 public final class MessageSerializer {
 
@@ -14,13 +15,12 @@ public final class MessageSerializer {
     * Builds a polymorphic serializer for Message.
     */
    public final KSerializer serializer() {
-      ReflectionFactory factory = Reflection.factory;
-      KClass baseClass = factory.getOrCreateKotlinClass(Message.class);
+      KClass baseClass = Reflection.getOrCreateKotlinClass(Message.class);
       // subclasses and serializers are paired by position, so their orders must stay aligned.
       KClass[] subclasses = new KClass[]{
-         factory.getOrCreateKotlinClass(ChatMessage.class),
-         factory.getOrCreateKotlinClass(SystemMessage.class),
-         factory.getOrCreateKotlinClass(UserScenePart.class)
+         Reflection.getOrCreateKotlinClass(ChatMessage.class),
+         Reflection.getOrCreateKotlinClass(SystemMessage.class),
+         Reflection.getOrCreateKotlinClass(UserScenePart.class)
       };
       KSerializer[] serializers = new KSerializer[]{
          AssistantMessageSerializer.INSTANCE,

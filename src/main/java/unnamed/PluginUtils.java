@@ -79,6 +79,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -1599,10 +1600,9 @@ public abstract class PluginUtils {
                 ChannelLogger.throwState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ReflectionFactory reflection = ClassReflection.factory;
-            KClassRef viewModelClass = reflection.kotlinClass(PluginPageViewModel.class);
+            KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PluginPageViewModel.class);
             EntryBuilder factoryBuilder = new EntryBuilder(12);
-            factoryBuilder.add(reflection.kotlinClass(PluginPageViewModel.class), initializer);
+            factoryBuilder.add(Reflection.getOrCreateKotlinClass(PluginPageViewModel.class), initializer);
             PluginPageViewModel viewModel = (PluginPageViewModel) ViewModelHelpers.viewModel(viewModelClass, owner,
                     viewModelKey, factoryBuilder.build(),
                     owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras()

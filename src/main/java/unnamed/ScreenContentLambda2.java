@@ -320,7 +320,6 @@ public final class ScreenContentLambda2 implements Function2 {
         // Starts true and becomes false as soon as any one of memberId, member or agent is set.
         boolean isEmpty = true;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ClassRef classRef = Reflection.factory;
             NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             ScreenNavigator navigator = NavigatorHolder.current(composer);
             // The origin check reads the entry before the last one. With three entries, lastIndex
@@ -336,7 +335,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             // Display settings come from the registry on every pass. The producer below is rebuilt
             // when this instance changes.
-            DisplaySettings displaySettings = (DisplaySettings) registry.get(classRef.kotlinClass(DisplaySettings.class), null, null);
+            DisplaySettings displaySettings = (DisplaySettings) registry.get(Reflection.getOrCreateKotlinClass(DisplaySettings.class), null, null);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             if (request.memberId != null || request.member != null || request.agent != null) {
                 isEmpty = false;
@@ -448,14 +447,13 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ClassRef classRef = Reflection.factory;
             LocalDate date = null;
             NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // The back handler is tied to this stack and this route object.
             Function1 onBackPressed = CacheKeys.backHandler(stack, route, composer);
-            CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
-            PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
-            ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
+            CalendarService calendarService = (CalendarService) registry.get(Reflection.getOrCreateKotlinClass(CalendarService.class), null, null);
+            PickerService pickerService = (PickerService) registry.get(Reflection.getOrCreateKotlinClass(PickerService.class), null, null);
+            ShareHelper shareHelper = (ShareHelper) registry.get(Reflection.getOrCreateKotlinClass(ShareHelper.class), null, null);
             String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
             // The scope is remembered once with no key and lives as long as this slot. Callbacks
             // that launch work key on its instance.
@@ -610,11 +608,10 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ClassRef classRef = Reflection.factory;
             NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
-            CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
-            PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
+            CalendarService calendarService = (CalendarService) registry.get(Reflection.getOrCreateKotlinClass(CalendarService.class), null, null);
+            PickerService pickerService = (PickerService) registry.get(Reflection.getOrCreateKotlinClass(PickerService.class), null, null);
             Object scopeValue = composer.rememberedValue();
             ConstantHolder empty = ItemKeys.keyFactory;
             // Created only when the slot is still unset. Later passes reuse the same scope for the
@@ -624,7 +621,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
+            ShareHelper shareHelper = (ShareHelper) registry.get(Reflection.getOrCreateKotlinClass(ShareHelper.class), null, null);
             String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean isTop = CollectionsKt.last(stack.history) == state;
@@ -1232,11 +1229,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ClassRef classRef = Reflection.factory;
                         NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         // The back handler is tied to this stack and this purchase state.
                         Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
-                        ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
+                        ShareHelper shareHelper = (ShareHelper) registry.get(Reflection.getOrCreateKotlinClass(ShareHelper.class), null, null);
                         String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
                         Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         // Identity check against the top history entry, as in the other routes.
@@ -1308,12 +1304,11 @@ public final class ScreenContentLambda2 implements Function2 {
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ClassRef classRef = Reflection.factory;
                         NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         Function1 onBackPressed = CacheKeys.backHandler(stack, request, composer);
-                        CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
-                        PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
-                        ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
+                        CalendarService calendarService = (CalendarService) registry.get(Reflection.getOrCreateKotlinClass(CalendarService.class), null, null);
+                        PickerService pickerService = (PickerService) registry.get(Reflection.getOrCreateKotlinClass(PickerService.class), null, null);
+                        ShareHelper shareHelper = (ShareHelper) registry.get(Reflection.getOrCreateKotlinClass(ShareHelper.class), null, null);
                         String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
@@ -1428,11 +1423,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ClassRef classRef = Reflection.factory;
                         NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-                        SuspendHelper memberService = (SuspendHelper) registry.get(classRef.kotlinClass(SuspendHelper.class), null, null);
-                        AnalyticsTracker2 tracker = (AnalyticsTracker2) registry.get(classRef.kotlinClass(AnalyticsTracker2.class), null, null);
-                        MemberSessionStore store = (MemberSessionStore) registry.get(classRef.kotlinClass(MemberSessionStore.class), null,
+                        SuspendHelper memberService = (SuspendHelper) registry.get(Reflection.getOrCreateKotlinClass(SuspendHelper.class), null, null);
+                        AnalyticsTracker2 tracker = (AnalyticsTracker2) registry.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class), null, null);
+                        MemberSessionStore store = (MemberSessionStore) registry.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null,
                                 null);
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
@@ -1506,10 +1500,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ClassRef classRef = Reflection.factory;
                         NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-                        PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
-                        MediaPicker mediaPicker = (MediaPicker) registry.get(classRef.kotlinClass(MediaPicker.class), null, null);
+                        PickerService pickerService = (PickerService) registry.get(Reflection.getOrCreateKotlinClass(PickerService.class), null, null);
+                        MediaPicker mediaPicker = (MediaPicker) registry.get(Reflection.getOrCreateKotlinClass(MediaPicker.class), null, null);
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
                             scopeValue = ComposeUtils.createScope(composer);
@@ -1518,10 +1511,10 @@ public final class ScreenContentLambda2 implements Function2 {
                         CoroutineScope scope = (CoroutineScope) scopeValue;
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         String updateId = update.id;
-                        ContentStore contentStore = (ContentStore) registry.get(classRef.kotlinClass(ContentStore.class), null, null);
-                        HistoryRepository historyRepository = (HistoryRepository) registry.get(classRef.kotlinClass(HistoryRepository.class), null, null);
-                        PlanRepository planRepository = (PlanRepository) registry.get(classRef.kotlinClass(PlanRepository.class), null, null);
-                        MemberSessionStore store = (MemberSessionStore) registry.get(classRef.kotlinClass(MemberSessionStore.class), null,
+                        ContentStore contentStore = (ContentStore) registry.get(Reflection.getOrCreateKotlinClass(ContentStore.class), null, null);
+                        HistoryRepository historyRepository = (HistoryRepository) registry.get(Reflection.getOrCreateKotlinClass(HistoryRepository.class), null, null);
+                        PlanRepository planRepository = (PlanRepository) registry.get(Reflection.getOrCreateKotlinClass(PlanRepository.class), null, null);
+                        MemberSessionStore store = (MemberSessionStore) registry.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null,
                                 null);
                         boolean backChanged = composer.changedInstance(stack);
                         Object backValue = composer.rememberedValue();

@@ -54,12 +54,11 @@ public final class ScreenRenderer2 implements Function4 {
         StateScreenParams screen = (StateScreenParams) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
-        ReflectionFactory factory = Reflection.factory;
         // registry.get runs on every composition with null qualifier and parameters. The callbacks
         // below are keyed on the returned instance, so a different instance from the registry
         // rebuilds them.
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-        SyncGate2 syncGate = (SyncGate2) registry.get(factory.getOrCreateKotlinClass(SyncGate2.class), null, null);
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        SyncGate2 syncGate = (SyncGate2) registry.get(Reflection.getOrCreateKotlinClass(SyncGate2.class), null, null);
         State stateValue = PluginUtils.rememberValueState(syncGate.stateHolder, composer);
         // rememberedValue() takes no key, and consecutive calls in one method are cast to
         // different types. Each call therefore reads the next stored value in call order. Adding,
@@ -278,9 +277,8 @@ public final class ScreenRenderer2 implements Function4 {
         Scope registry = (Scope) obj;
         FiltersScreenState screen = (FiltersScreenState) obj2;
         Composer composer = (Composer) obj3;
-        ReflectionFactory factory = Reflection.factory;
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-        IntentHandler intentHandler = (IntentHandler) registry.get(factory.getOrCreateKotlinClass(IntentHandler.class), null, null);
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        IntentHandler intentHandler = (IntentHandler) registry.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null);
         // The context comes from a composition local, and the callback below is keyed on it
         // together with the intent handler and the view model. A change to any of the three
         // rebuilds it.
@@ -460,9 +458,8 @@ public final class ScreenRenderer2 implements Function4 {
                 FlowRoute route = (FlowRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                ReflectionFactory factory = Reflection.factory;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                FlowService service = (FlowService) registry.get(factory.getOrCreateKotlinClass(FlowService.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                FlowService service = (FlowService) registry.get(Reflection.getOrCreateKotlinClass(FlowService.class), null, null);
                 boolean changedService = composer.changed(service);
                 // changedBits is computed once and shared by both route-dependent blocks. An
                 // intValue & 112 of 32 or 96 rebuilds, 16 or 48 skips, and 0, 64, 80 or 112 leave
@@ -577,8 +574,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 9: {
                 Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
-                ReflectionFactory factory = Reflection.factory;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner the view model cannot be resolved. Failures.illegalState
                 // is called instead of rendering.
@@ -588,7 +584,7 @@ public final class ScreenRenderer2 implements Function4 {
                     // The view model comes from the owner's store with its default extras and the
                     // current registry scope. The second callback is keyed on both navigation and
                     // this view model instance.
-                    ScreenViewModel viewModel = (ScreenViewModel) GetViewModelKt.resolveViewModel(factory.getOrCreateKotlinClass(ScreenViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    ScreenViewModel viewModel = (ScreenViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     boolean changedInstance = composer.changed(navigation);
                     Object rememberedValue = composer.rememberedValue();

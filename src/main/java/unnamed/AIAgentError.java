@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Reflection;
 
 @Serializable
 public final class AIAgentError {
@@ -72,7 +73,7 @@ public final class AIAgentError {
         Class cls = exception.getClass();
         // Only the simple name is kept, so classes with the same name in different packages look
         // identical.
-        String simpleName = ClassResolver.factory.classOf(cls).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(cls).getSimpleName();
         if (message == null) {
             // A null message is replaced, so message is never null here.
             message = "Unknown error";

@@ -410,7 +410,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     return erasureOfBound(bound)
                 }
                 // A parameter with no bounds at all erases to Any.
-                return ReflectionBridge.factory.classRef(Any::class.java)
+                return Any::class
             }
             ArgumentErrors.invalid(classifier, "Cannot calculate JVM erasure for type: ")
             return null
@@ -430,7 +430,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             // Only type parameters declared on a class are resolved. A parameter declared on a
             // method or constructor fails.
             if (genericDeclaration is Class<*>) {
-                return ReflectionBridge.factory.classRef(genericDeclaration) as ClassDescriptorRef
+                return genericDeclaration.kotlin as ClassDescriptorRef
             }
             ErrorHelpers.failWithParts(
                 "Non-class container of a type parameter is not supported: ",
@@ -987,7 +987,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // parameter's first bound, and the upper bound is the nullable star-projected
                 // form.
                 if (typeParameterList(type).isNotEmpty() && !erased) {
-                    val classRef = ReflectionBridge.factory.classRef(type)
+                    val classRef = type.kotlin
                     val arguments = typeParameterList(type).map { variable ->
                         val bounds = ((generateSequence(variable, TypeWalkSteps.boundStep)).last() as TypeVariable<*>).bounds
                         val bound = bounds.first()
@@ -996,7 +996,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         ValueHelpers.invariantOf(convertJavaType(bound, map, erased = true))
                     }
                     val lower: TypeBase = createTypeInfo(type, classRef, arguments, false)
-                    val starClassRef = ReflectionBridge.factory.classRef(type)
+                    val starClassRef = type.kotlin
                     val starArguments = typeParameterList(type).map { TypeArg.star }
                     val upper = createTypeInfo(type, starClassRef, starArguments, true)
                     val callback = JavaTypeLambdas(type, 6)
@@ -1005,11 +1005,11 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 }
                 // Array components are converted on their own, then widened by toFlexibleArray.
                 if (type.isArray) {
-                    val classRef = ReflectionBridge.factory.classRef(type)
+                    val classRef = type.kotlin
                     val componentType = type.componentType
                     return toFlexibleArray(createTypeInfo(type, classRef, listOf(toTypeArgument(componentType, map)), false), type)
                 }
-                val classRef = ReflectionBridge.factory.classRef(type)
+                val classRef = type.kotlin
                 val arguments = typeParameterList(type).map { TypeArg.star }
                 converted = createTypeInfo(type, classRef, arguments, false)
                 result = converted
@@ -1021,13 +1021,13 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val componentType = component!!.type
                 val arrayClass = ArrayTypes.arrayClassOf(ClassBridge.javaClassOf(erasureOfBound(componentType)))
                 return toFlexibleArray(
-                    createTypeInfo(type, ReflectionBridge.factory.classRef(arrayClass), listOf(component), false),
+                    createTypeInfo(type, arrayClass.kotlin, listOf(component), false),
                     type
                 )
             } else if (type is ParameterizedType) {
                 val rawType = type.rawType
                 val rawClass = rawType as Class<*>
-                val classRef = ReflectionBridge.factory.classRef(rawClass)
+                val classRef = rawClass.kotlin
                 // Arguments are gathered along the owner chain. This type's own arguments come
                 // first, then those of each enclosing type.
                 val arguments = (NestedSequence(generateSequence(type, ownerStep), argumentStep, IteratorSelectors.sequenceIterator)).toList() as List<*>
@@ -1427,13 +1427,13 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         val context = response.context().without(JobKeys.job)
                         CoroutineRunner.runWith(context) {
                             val session = response.call().receive(
-                                TypeInfoRef(ReflectionBridge.factory.classRef(DefaultClientWebSocketSession::class.java), null)
+                                TypeInfoRef(DefaultClientWebSocketSession::class, null)
                             ) as DefaultClientWebSocketSession
                             block(session)
                         }
                     } else {
                         val call = response.call()
-                        val sessionClass = ReflectionBridge.factory.classRef(DefaultClientWebSocketSession::class.java)
+                        val sessionClass = DefaultClientWebSocketSession::class
                         var sessionType: TypeRef? = null
                         try {
                             sessionType = ReflectionBridge.typeRef(DefaultClientWebSocketSession::class.java)

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.room.util.DBUtil;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class runs many small actions, chosen by tag; what first, second and third hold, and their
@@ -143,7 +144,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 if (((MemoManagementUiState) flow2.getValue()).changeKind == MemoChangeKind.DAILY) {
                     localDate = selectedDate;
                 }
-                navigationController.navigate(new MemoDateRoute(localDate), TypeRegistry.factory.classOf(MemoDateRoute.class).toString());
+                navigationController.navigate(new MemoDateRoute(localDate), Reflection.getOrCreateKotlinClass(MemoDateRoute.class).toString());
                 actionCallback2.value();
                 break;
             case 7:

@@ -28,6 +28,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.Operation;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The body run by value() is chosen by caseId, and what each capture slot holds depends on that
@@ -74,7 +75,7 @@ public final class BranchingAction implements Function0 {
                 String route = (String) secondCapture;
                 Function0 callback = (Function0) firstCapture;
                 // Navigation happens before the callback runs.
-                source.navigate(new StringRoute(route), ClassRegistry.factory.classFor(StringRoute.class).toString());
+                source.navigate(new StringRoute(route), Reflection.getOrCreateKotlinClass(StringRoute.class).toString());
                 callback.invoke();
                 return AnchoredGroupPath;
             }

@@ -45,6 +45,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -394,7 +395,7 @@ public abstract class LinkUiComponents {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope navRegistry = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                currentViewModel = (StateViewModel2) GetViewModelKt.resolveViewModel(ClassRegistry.factory.kotlinClass(StateViewModel2.class), owner.getViewModelStore(), null, extras, null, navRegistry, null);
+                currentViewModel = (StateViewModel2) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StateViewModel2.class), owner.getViewModelStore(), null, extras, null, navRegistry, null);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.endDefaults();

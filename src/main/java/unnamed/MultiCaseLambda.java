@@ -34,6 +34,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -783,7 +784,7 @@ public final class MultiCaseLambda implements Function1 {
                         if (sourceType == SourceType.MAIL) {
                             // Mail opens its own route and drops the current screen from the back
                             // stack.
-                            navigator.navigateTo(new MailRoute(address), ClassReferences.factory.of(MailRoute.class).toString());
+                            navigator.navigateTo(new MailRoute(address), Reflection.getOrCreateKotlinClass(MailRoute.class).toString());
                             navigation.popBackStack();
                         } else {
                             // Ordinals 0, 1 and 4 map to a permission target. Any other non-mail

@@ -833,11 +833,10 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (channel == null) return unit
                         val call = pipeline!!.context
                         val requestedType = ReceiveTypes.typeOf(call as ApplicationCall).type
-                        val reflection = Reflection.factory
                         // A request for ByteChannel itself needs no transformation. The
                         // transformed value stays null and only the trace message is logged.
-                        if (!(requestedType == reflection.getOrCreateKotlinClass(ByteChannel::class.java))) {
-                            if ((requestedType == reflection.getOrCreateKotlinClass(ByteArray::class.java))) {
+                        if (!(requestedType == ByteChannel::class)) {
+                            if ((requestedType == ByteArray::class)) {
                                 firstArg = pipeline
                                 thirdArg = body
                                 label = 1
@@ -846,7 +845,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                 // resume read them.
                                 transformed = CoroutineUtils.readBytes(channel, this)
                                 if (transformed === suspended) return suspended
-                            } else if (!(requestedType == reflection.getOrCreateKotlinClass(FormParameters::class.java))) {
+                            } else if (!(requestedType == FormParameters::class)) {
                                 firstArg = pipeline
                                 thirdArg = body
                                 // For types other than ByteArray and FormParameters, InputStream
@@ -857,9 +856,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                 val streamChannel: ByteChannel? = if (isChannel) body as ByteChannel else null
                                 if (streamChannel != null) {
                                     val targetType = ReceiveTypes.typeOf(call).type
-                                    if ((targetType == reflection.getOrCreateKotlinClass(InputStream::class.java))) {
+                                    if ((targetType == InputStream::class)) {
                                         transformed = ChannelInputStream(streamChannel, 0)
-                                    } else if ((targetType == reflection.getOrCreateKotlinClass(MultipartData::class.java))) {
+                                    } else if ((targetType == MultipartData::class)) {
                                         transformed = Channels.multipartData(pipeline, streamChannel)
                                     } else {
                                         transformed = null
@@ -958,7 +957,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     val logger = DefaultTransforms.LOGGER
                     val bodyClass = body!!.javaClass
                     logger.trace(
-                        "No Default Transformations found for " + Reflection.factory.getOrCreateKotlinClass(bodyClass) +
+                        "No Default Transformations found for " + bodyClass.kotlin +
                             " and expected type " + ReceiveTypes.typeOf(pipeline!!.context as ApplicationCall) +
                             " for call " + SharedHelpers.toLogString((pipeline.context as ApplicationCall).request())
                     )
@@ -966,10 +965,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 }
                 val logger = DefaultTransforms.LOGGER
                 val bodyClass = body!!.javaClass
-                val reflection = Reflection.factory
                 logger.trace(
-                    "Transformed " + reflection.getOrCreateKotlinClass(bodyClass) + " to " +
-                        reflection.getOrCreateKotlinClass(transformed.javaClass) + " for " +
+                    "Transformed " + bodyClass.kotlin + " to " +
+                        transformed.javaClass.kotlin + " for " +
                         SharedHelpers.toLogString((pipeline!!.context as ApplicationCall).request())
                 )
                 firstArg = null
@@ -1273,7 +1271,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                             val text = subject.toString()
                             val subjectClass = subject!!.javaClass
                             val message = "Error: HttpClientCall expected, but found " + text + "(" +
-                                Reflection.factory.getOrCreateKotlinClass(subjectClass) + ")."
+                                subjectClass.kotlin + ")."
                             throw IllegalStateException(message)
                         }
                         val responsePipeline = (thirdArg as HttpClient).responsePipeline

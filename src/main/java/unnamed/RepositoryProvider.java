@@ -34,7 +34,7 @@ public final class RepositoryProvider implements Function0 {
                 try {
                     // Only this lookup is guarded. The other cases let resolution errors propagate
                     // to the caller.
-                    resolved = CollectionsKt.listOf(((Scope) h.component.registry).get(ClassReferences.factory.classOf(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
+                    resolved = CollectionsKt.listOf(((Scope) h.component.registry).get(Reflection.getOrCreateKotlinClass(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
                 } catch (Throwable th) {
                     // Any Throwable, errors included, is captured here instead of being thrown.
                     resolved = new FailureResult7(th);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ResponseAdapterAttributes {
     public static final TypedKey responseAdapterAttributeKey;
 
     static {
-        ClassToken classToken = Types.factory.classOf(ResponseAdapter.class);
+        ClassToken classToken = Reflection.getOrCreateKotlinClass(ResponseAdapter.class);
         TypeToken typeToken = null;
         // If typeOf throws, the key is still built with a class token and a null type, so class
         // initialisation does not fail here.

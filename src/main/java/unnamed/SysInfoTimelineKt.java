@@ -69,6 +69,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -655,7 +656,7 @@ public abstract class SysInfoTimelineKt {
                 CreationExtras factory = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 resolvedViewModel = (SourcesViewModel) GetViewModelKt.resolveViewModel(
-                        ReflectionHelper.factory.kotlinClass(SourcesViewModel.class), owner.getViewModelStore(), null,
+                        Reflection.getOrCreateKotlinClass(SourcesViewModel.class), owner.getViewModelStore(), null,
                         factory, null, scope, null);
             }
             composer.endDefaults();
@@ -797,7 +798,7 @@ public abstract class SysInfoTimelineKt {
             EventBus eventBus = EventBusLocals.current(composer);
             // Events are matched by the class name string of SysInfoTimelineEvents, so renaming
             // that class changes the key this collector uses.
-            EventCollectors.collect(ReflectionHelper.factory.kotlinClass(SysInfoTimelineEvents.class).toString(), eventBus,
+            EventCollectors.collect(Reflection.getOrCreateKotlinClass(SysInfoTimelineEvents.class).toString(), eventBus,
                     eventHandler, composer, 0);
             boolean lifecycleChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(resolvedViewModel);
             Object rememberedLifecycleEffect = composer.rememberedValue();

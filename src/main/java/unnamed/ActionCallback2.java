@@ -15,7 +15,7 @@ public final class ActionCallback2 implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         ActiveTask task = this.payload;

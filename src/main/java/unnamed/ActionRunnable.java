@@ -36,7 +36,7 @@ public final class ActionRunnable implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -72,7 +72,7 @@ public final class ActionTask implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object value() {
+    public final Object invoke() {
         boolean z = true;
         Object obj = null;
         if (this.kind != 0) {

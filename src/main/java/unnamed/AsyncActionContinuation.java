@@ -72,7 +72,7 @@ public final class AsyncActionContinuation implements ActionCallback {
      * check fails.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.tag;
         boolean filled = false;
         LocalDate localDate = null;

@@ -14,7 +14,7 @@ public final class CallbackAction implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 this.owner.runtime.state.select(this.index);

@@ -40,7 +40,7 @@ public final class CameraLaunchAction implements ActionCallback {
     }
 
     @Override  // unnamed.ActionCallback
-    public final Object value() {
+    public final Object invoke() {
         final Uri uri;
         final int i = this.branch;
         Unit unit = Unit.INSTANCE;

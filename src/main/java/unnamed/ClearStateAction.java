@@ -23,7 +23,7 @@ public final class ClearStateAction implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.flagState;

@@ -24,7 +24,7 @@ public final class ConditionalVersionUpdate implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         AgentCoordinator repository = this.repository;
         VersionedRecord current = repository.workSpecDao.findById(this.id);
         boolean updated = false;

@@ -45,7 +45,7 @@ public final class DeferredTask3 implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ public final class DestinationNavigator implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         NavigationViewModel navigationViewModel = this.navigator;

@@ -26,7 +26,7 @@ public final class EligibilityCheck implements ActionCallback {
   }
 
   @Override
-  public final Object value() {
+  public final Object invoke() {
     // Sets one action item's completed flag to enabled. Returns true when the stored state ends up
     // matching. This guard needs the key's id to equal timestamp, a non-negative index and a
     // non-blank name, and returns false without touching the store otherwise.

@@ -16,7 +16,7 @@ public final class FlagResetStep implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int step = this.step;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;

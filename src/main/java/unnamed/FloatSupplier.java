@@ -13,7 +13,7 @@ public final class FloatSupplier implements ActionCallback {
   }
 
   @Override
-  public final Object value() {
+  public final Object invoke() {
     return switch (kind) {
       case 0 -> source.getValue();
       default -> source.getValue();

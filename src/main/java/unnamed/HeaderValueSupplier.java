@@ -16,7 +16,7 @@ public final class HeaderValueSupplier implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         ParameterizedHeader result = null;
         LazyBinding source = this.source;

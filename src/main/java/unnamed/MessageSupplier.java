@@ -18,7 +18,7 @@ public final class MessageSupplier implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = null;
         Unit done = Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class PageMoveCheck implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int targetPage;
         QueryState queryState = this.pageState;
         switch (this.variant) {

@@ -11,7 +11,7 @@ public final class PagerPageIndexProvider implements ActionCallback {
    public final ScrollState state;
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int kind = this.kind;
       ScrollState state = this.state;
       int page;

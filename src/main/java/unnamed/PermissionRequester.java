@@ -18,7 +18,7 @@ public final class PermissionRequester implements ActionCallback {
     }
 
     @Override 
-    public final Object value() {
+    public final Object invoke() {
         int step = this.index;
         Unit unit = Unit.INSTANCE;
         IntentSenderSink requester = this.requester;

@@ -28,7 +28,7 @@ public final class ReceiptAckTask implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int variant = this.variant;
         boolean result = true;
         Object payload = this.payload;

@@ -35,7 +35,7 @@ public final class SettingsIntentTask implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 PermissionCheck check = TextExtractorStep.checkPermission(this.context);

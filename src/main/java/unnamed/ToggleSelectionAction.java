@@ -24,7 +24,7 @@ public final class ToggleSelectionAction implements ActionCallback {
 
     // Adds the pair to the selected set, or removes it when already selected.
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         MutableState selectedModels = this.state;

@@ -24,7 +24,7 @@ public final class ViewAction extends LambdaBase implements ActionCallback {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         AndroidOwner androidOwner = this.view;
         switch (i) {

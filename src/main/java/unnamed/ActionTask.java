@@ -258,18 +258,18 @@ public final class ActionTask implements ActionCallback {
                 // The clock is read separately for each timestamp.
                 if (z4) {
                     long revision = grantRecord.revision;
-                    long now = ((Number) clock.value()).longValue();
+                    long now = ((Number) clock.invoke()).longValue();
                     store.execute(new ConfirmAckOperation(store, str3, revision, now));
                     GrantEntry entry = store.find(str3);
                     if (entry != null && entry.revision == grantRecord.revision) {
                         long entryRevision = entry.revision;
-                        obj = uniqueKeyGenerator.store.update(entry.id, entryRevision, AckStatus.CONFIRMED, entryRevision, null, ((Number) clock.value()).longValue());
+                        obj = uniqueKeyGenerator.store.update(entry.id, entryRevision, AckStatus.CONFIRMED, entryRevision, null, ((Number) clock.invoke()).longValue());
                     }
                 } else {
                     // Kind 1 with flag clear: the result is the Boolean returned by the
                     // INVALID_ACK store operation.
                     long revision = grantRecord.revision;
-                    long now = ((Number) clock.value()).longValue();
+                    long now = ((Number) clock.invoke()).longValue();
                     obj = (Boolean) store.execute(new StoreOperation(store, str3, revision, "INVALID_ACK", now, 1));
                 }
                 return obj;

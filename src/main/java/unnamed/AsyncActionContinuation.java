@@ -110,7 +110,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 flow.getClass();
                 applicationContext.getClass();
                 action.getClass();
-                action.value();
+                action.invoke();
                 break;
             case 3:
                 MemberSessionStore memberSessionStore = (MemberSessionStore) firstValue;
@@ -118,7 +118,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 ((StateHolder) secondValue).setValue(Boolean.FALSE);
                 // The flag is cleared before the session ends, and the callback runs last.
                 memberSessionStore.endSession(SessionEndReason.SignOut);
-                actionCallback.value();
+                actionCallback.invoke();
                 break;
             case 4:
                 Function1 onResult = (Function1) firstValue;
@@ -145,7 +145,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                     localDate = selectedDate;
                 }
                 navigationController.navigate(new MemoDateRoute(localDate), Reflection.getOrCreateKotlinClass(MemoDateRoute.class).toString());
-                actionCallback2.value();
+                actionCallback2.invoke();
                 break;
             case 7:
                 Context context = (Context) firstValue;
@@ -428,7 +428,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 ActionCallback action2 = (ActionCallback) secondValue;
                 // The stored state for this permission is reset before the action runs.
                 permissionRecoveryStore.reset(permission);
-                action2.value();
+                action2.invoke();
                 break;
         }
         return unit;

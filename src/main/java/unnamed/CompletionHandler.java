@@ -29,12 +29,12 @@ public final class CompletionHandler implements Function1 {
             case 0:
                 // The action runs only while the job is not yet done.
                 if (!job.isDone()) {
-                    action.value();
+                    action.invoke();
                 }
                 return unit;
             default:
                 if (!job.isDone()) {
-                    action.value();
+                    action.invoke();
                 }
                 return unit;
         }

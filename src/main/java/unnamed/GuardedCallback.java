@@ -30,37 +30,37 @@ public final class GuardedCallback implements Function1 {
                 // The action runs only when the gate declines the operation. A value of the wrong
                 // type throws ClassCastException, and null throws NullPointerException.
                 if(!gate.tryHandle(new IntOperation(((Integer)value).intValue(), 3))) {
-                    action.value();
+                    action.invoke();
                 }
                 return unit;
             }
             case 1: {
                 if(!gate.tryHandle(new FloatOperation(((Float)value).floatValue(), 8))) {
-                    action.value();
+                    action.invoke();
                 }
                 return unit;
             }
             case 2: {
                 if(!gate.tryHandle(new IntOperation(((Integer)value).intValue(), 3))) {
-                    action.value();
+                    action.invoke();
                 }
                 return unit;
             }
             case 3: {
                 if(!gate.tryHandle(new FloatOperation(((Float)value).floatValue(), 8))) {
-                    action.value();
+                    action.invoke();
                 }
                 return unit;
             }
             case 4: {
                 if(!gate.tryHandle(new IntOperation(((Integer)value).intValue(), 3))) {
-                    action.value();
+                    action.invoke();
                 }
                 return unit;
             }
             default: {
                 if(!gate.tryHandle(new FloatOperation(((Float)value).floatValue(), 8))) {
-                    action.value();
+                    action.invoke();
                 }
                 return unit;
             }

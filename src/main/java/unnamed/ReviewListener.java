@@ -109,7 +109,7 @@ public final class ReviewListener {
         return false;
       }
     }
-    final long now = ((Number) clock.value()).longValue();
+    final long now = ((Number) clock.invoke()).longValue();
     boolean reserved = false;
     synchronized (prefs) {
       // Days are whole epoch days, so daily_count resets when the day changes. Example: now

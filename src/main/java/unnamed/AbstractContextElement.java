@@ -1,30 +1,31 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base for a context element that holds only its key. Lookup, removal and combining go through
  * ChatUi helpers.
  */
-public abstract class AbstractContextElement implements ContextElement {
-    public final ContextKey2 key;
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
 
-    public AbstractContextElement(ContextKey2 key) {
+    public AbstractContextElement(CoroutineContext.Key key) {
         this.key = key;
     }
 
     @Override
-    public final ContextKey2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public StreamTransform minusKey(ContextKey2 key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return ChatUi.minusKey(this, key);
     }
 
     @Override
-    public ContextElement get(ContextKey2 key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return ChatUi.getElementOrNull(this, key);
     }
 
@@ -35,7 +36,7 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public final StreamTransform combine(StreamTransform context) {
+    public final CoroutineContext combine(CoroutineContext context) {
         return ChatUi.plusKey(this, context);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Bundle of agent-turn callbacks. Seven fields are required to be non-null. scheduledTaskCreation,
@@ -14,7 +15,7 @@ public final class AgentTurnBindings {
     public final Function2 prepareMessage;
     public final SessionHandle userAction;
     public final Function1 configureAgentContext;
-    public final StreamTransform executionContext;
+    public final CoroutineContext executionContext;
     public final TaskCreator scheduledTaskCreation;
     public final Function1 executionContextForRequest;
     public final EntryScreen entrySource;
@@ -27,7 +28,7 @@ public final class AgentTurnBindings {
      * ignored. Example: i = 129 sets bits 0 and 7, so it uses MappingFunction(29) and
      * EntryScreen.Home. i = 0 keeps every argument.
      */
-    public AgentTurnBindings(Function1 function1, Function2 function2, SessionHandle sessionHandle, IndexedLambda indexedLambda, StreamTransform streamTransform, TaskCreator taskCreator, ExecutionSource executionSource, EntryScreen entryScreen, RequestHandler requestHandler, PresentationCallback presentationCallback, ChannelPreferenceWriter channelPreferenceWriter, int i) {
+    public AgentTurnBindings(Function1 function1, Function2 function2, SessionHandle sessionHandle, IndexedLambda indexedLambda, CoroutineContext streamTransform, TaskCreator taskCreator, ExecutionSource executionSource, EntryScreen entryScreen, RequestHandler requestHandler, PresentationCallback presentationCallback, ChannelPreferenceWriter channelPreferenceWriter, int i) {
         this((i & 1) != 0 ? new MappingFunction(29) : function1,
                 (i & 2) != 0 ? new PrepareMessageFunction(2, null, 0) : function2,
                 (i & 4) != 0 ? Converters.DEFAULT_SESSION : sessionHandle,
@@ -41,7 +42,7 @@ public final class AgentTurnBindings {
                 (i & 1024) != 0 ? null : channelPreferenceWriter);
     }
 
-    public AgentTurnBindings(Function1 function1, Function2 function2, SessionHandle sessionHandle, Function1 function12, StreamTransform streamTransform, TaskCreator taskCreator, Function1 function13, EntryScreen entryScreen, RequestHandler requestHandler, PresentationCallback presentationCallback, ChannelPreferenceWriter channelPreferenceWriter) {
+    public AgentTurnBindings(Function1 function1, Function2 function2, SessionHandle sessionHandle, Function1 function12, CoroutineContext streamTransform, TaskCreator taskCreator, Function1 function13, EntryScreen entryScreen, RequestHandler requestHandler, PresentationCallback presentationCallback, ChannelPreferenceWriter channelPreferenceWriter) {
         // getClass() acts as a null check. A null required argument throws NullPointerException
         // before any field is set.
         function1.getClass();
@@ -74,7 +75,7 @@ public final class AgentTurnBindings {
         Function2 onSendMessage2 = (i & 2) != 0 ? agentTurnBindings.prepareMessage : onSendMessage;
         SessionHandle agentSettings = agentTurnBindings.userAction;
         Function1 onReceiveMessage = agentTurnBindings.configureAgentContext;
-        StreamTransform executeAction = agentTurnBindings.executionContext;
+        CoroutineContext executeAction = agentTurnBindings.executionContext;
         TaskCreator tool = agentTurnBindings.scheduledTaskCreation;
         Function1 mcpManager = agentTurnBindings.executionContextForRequest;
         EntryScreen callbackExecutor = agentTurnBindings.entrySource;

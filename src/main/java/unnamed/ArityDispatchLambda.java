@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.room.util.DBUtil;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class covers several function references. caseId picks which receiver method the three
@@ -40,7 +41,7 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
             }
             case 1: {
                 final Throwable cause = (Throwable)first;
-                final StreamTransform context = (StreamTransform)third;
+                final CoroutineContext context = (CoroutineContext)third;
                 final Function1 onUndeliveredElement = ((Channel3)receiver).onUndeliveredElement;
                 onUndeliveredElement.getClass();
                 // The element is delivered as given, with no unwrapping.
@@ -50,7 +51,7 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
             case 2: {
                 final Throwable cause = (Throwable)first;
                 final Object raw = ((ChannelResult)second).raw;
-                final StreamTransform context = (StreamTransform)third;
+                final CoroutineContext context = (CoroutineContext)third;
                 final Function1 onUndeliveredElement = ((Channel3)receiver).onUndeliveredElement;
                 onUndeliveredElement.getClass();
                 // The channel result is unwrapped first. A result holding no value fails at the

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class AsyncImagePainter extends Painter implements RememberAware {
     public static final IdentityTransform DefaultTransform = new IdentityTransform(19);
@@ -262,9 +263,9 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
         Job launch;
         if (sourceProvider != null) {
             Action action = new Action(this, imageLoader, null, 13);
-            StreamTransform context = sourceProvider.getSource();
+            CoroutineContext context = sourceProvider.getSource();
             int i = ImageDefaults.DEFAULT;
-            IoDispatcher2 ioDispatcher2 = (IoDispatcher2) context.createOrigin(IoDispatcher2.KEY);
+            IoDispatcher2 ioDispatcher2 = (IoDispatcher2) context.get(IoDispatcher2.KEY);
             // With an UNDISPATCHED start, the action runs in the caller until its first suspension
             // point.
             CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;

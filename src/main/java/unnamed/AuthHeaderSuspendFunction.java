@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Request hook that rebuilds the X-Android-Id and Authorization headers from the device identity
@@ -49,7 +50,7 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda implements Fu
         LogRecordHandler headers = sessionState2.callbacks;
         headers.getClass();
         ((Map) headers.map).remove("Authorization");
-        StreamTransform coroutineContext = this.coroutineContext;
+        CoroutineContext coroutineContext = this.coroutineContext;
         IdentityContextElement identityElement = (IdentityContextElement) coroutineContext.get(IdentityContextElement.KEY);
         DeviceIdentity contextIdentity;
         if (identityElement != null) {

@@ -4,8 +4,9 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
-public interface CancellableTask extends ContextElement {
+public interface CancellableTask extends CoroutineContext.Element {
     /**
      * Cancels without a cause.
      */

@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelFlowTransformer extends ChannelFlowCollector {
 
-    public ChannelFlowTransformer(final SuspendHandler flow, final StreamTransform streamTransform, final int n, final OverflowPolicy bufferOverflow, final int n2) {
+    public ChannelFlowTransformer(final SuspendHandler flow, final CoroutineContext streamTransform, final int n, final OverflowPolicy bufferOverflow, final int n2) {
         // n2 is a defaults mask: 0x2 selects EmptyContext, 0x4 the -3 capacity, and 0x8 SUSPEND
         // overflow.
         super((n2 & 0x4) != 0x0 ? -3 : n, (n2 & 0x8) != 0x0 ? OverflowPolicy.SUSPEND : bufferOverflow, (n2 & 0x2) != 0x0 ? EmptyContext.INSTANCE : streamTransform, flow);
     }
 
     @Override
-    public final ChannelFlowBase fuse(final StreamTransform streamTransform, final int n, final OverflowPolicy bufferOverflow) {
+    public final ChannelFlowBase fuse(final CoroutineContext streamTransform, final int n, final OverflowPolicy bufferOverflow) {
         // Fusing keeps the same upstream flow and only swaps the context, capacity and overflow
         // policy.
         return new ChannelFlowTransformer(n, bufferOverflow, streamTransform, this.flow);
@@ -34,7 +35,7 @@ public final class ChannelFlowTransformer extends ChannelFlowCollector {
         return Unit.INSTANCE;
     }
 
-    public ChannelFlowTransformer(final int n, final OverflowPolicy bufferOverflow, final StreamTransform streamTransform, final SuspendHandler flow) {
+    public ChannelFlowTransformer(final int n, final OverflowPolicy bufferOverflow, final CoroutineContext streamTransform, final SuspendHandler flow) {
         super(n, bufferOverflow, streamTransform, flow);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Slot storage for one segment of a channel. Each slot keeps its element and its state in one
@@ -65,7 +66,7 @@ public final class ChannelSegment extends PointerSegment {
     }
 
     @Override // unnamed.PointerSegment
-    public final void clearSlot(int index, StreamTransform streamTransform) {
+    public final void clearSlot(int index, CoroutineContext streamTransform) {
         boolean isSender;
         // Indices at or above SEGMENT_SIZE mark the sender side. Subtracting SEGMENT_SIZE gives
         // back the real slot.

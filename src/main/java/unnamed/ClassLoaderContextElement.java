@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stateless interceptor shared through INSTANCE and registered under InterceptorKey.KEY.
@@ -19,23 +20,23 @@ public final class ClassLoaderContextElement implements ContinuationProvider {
    }
 
    @Override
-   public final StreamTransform minusKey(ContextKey2 key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return BaseInsertAdapter.minusKey(this, key);
    }
 
    @Override
-   public final ContextKey2 getKey() {
+   public final CoroutineContext.Key getKey() {
       return InterceptorKey.KEY;
    }
 
    @Override
-   public final StreamTransform plus(StreamTransform context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       context.getClass();
       return ContextCombiner.plus(this, context);
    }
 
    @Override
-   public final ContextElement get(ContextKey2 key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return BaseInsertAdapter.getElement(this, key);
    }
 

@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 class CloseableScope2(
     request: CloseRequest,
     enabled: Boolean,
     val config: ContactLookupHolder,
-    val context: StreamTransform,
+    val context: CoroutineContext,
     functionReference: NodeFunctionReference
 ) : Payload3(enabled, request), SourceProvider {
 
     val label: String = ""
     val scopeConfig = ScopeConfig(context[CoroutineKeys.Key] as CancellableTask?)
-    val scopedContext = context.combineWith(scopeConfig)
+    val scopedContext = context.plus(scopeConfig)
 
-    override fun getSource(): StreamTransform = scopedContext
+    override fun getSource(): CoroutineContext = scopedContext
 
     suspend fun closeResources() {
         // Child work is awaited first so providers are not closed while still in use.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Adapts a BufferChannel to the sender interface and takes its source from the wrapped provider.
@@ -35,7 +36,7 @@ public final class CollectorWrapper implements SourceProvider, ChannelSender {
     }
 
     @Override
-    public StreamTransform getSource() {
+    public CoroutineContext getSource() {
         return source.getSource();
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import org.koin.core.scope.Scope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One QuadFunction whose behaviour is chosen by variant. Values 0 to 10 render a screen and return
@@ -120,7 +121,7 @@ public final class ComposableDispatcher implements Function4 {
                 break;
             // This covers every variant outside 0 to 10, negatives included.
             default:
-                StreamTransform streamTransform = (StreamTransform) arg1;
+                CoroutineContext streamTransform = (CoroutineContext) arg1;
                 Context context = (Context) obj;
                 HostCallbacks hostCallbacks = (HostCallbacks) obj2;
                 LocaleUpdateCallback localeUpdateCallback = (LocaleUpdateCallback) obj3;

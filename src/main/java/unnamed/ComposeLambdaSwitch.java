@@ -53,6 +53,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -512,7 +513,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Function1 function1 = (Function1) this.first;
                 Throwable throwable = (Throwable) obj;
                 // Forwards the captured second value and the third argument to function1.
-                CallbackHelpers.invokeWithContext(function1, this.second, (StreamTransform) obj3);
+                CallbackHelpers.invokeWithContext(function1, this.second, (CoroutineContext) obj3);
                 break;
             case 2:
                 NavigationStack navigationStack = (NavigationStack) this.first;

@@ -54,6 +54,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.layout.LayoutIdKt;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -1342,7 +1343,7 @@ public abstract class ComposeUtils {
         };
     }
 
-    public static final MutableState rememberCollectedState(SuspendHandler flow, Object initial, StreamTransform context, Composer composer,
+    public static final MutableState rememberCollectedState(SuspendHandler flow, Object initial, CoroutineContext context, Composer composer,
             int changed, int defaults) {
         // Bit 2 of defaults replaces the passed context with the default transform.
         if ((defaults & 2) != 0) {

@@ -7,12 +7,13 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serving many interfaces; get() and toString() choose their behaviour by mode, and the
  * other members ignore it.
  */
-public final class ConfigFlags implements Label2, Marker, ChannelProvider, EqualityChecker, ValueMarker, SourceElement, IdSource, ContextKey2, ValueSupplier {
+public final class ConfigFlags implements Label2, Marker, ChannelProvider, EqualityChecker, ValueMarker, SourceElement, IdSource, CoroutineContext.Key, ValueSupplier {
     public static final ConfigFlags INSTANCE_21 = new ConfigFlags(21);
     public static final ConfigFlags INSTANCE_22 = new ConfigFlags(22);
     public static final ConfigFlags INSTANCE_23 = new ConfigFlags(23);

@@ -9,12 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * kind selects which flag getValue reads (21 to 29). The SupplierVariantTag constructor fixes kind
  * 15, which reaches the default branch.
  */
-public final class ConfigValueSupplier implements StateMarker, ClockSource, ContextKey2, Label2, ValueSupplier {
+public final class ConfigValueSupplier implements StateMarker, ClockSource, CoroutineContext.Key, Label2, ValueSupplier {
     public static final ConfigValueSupplier GBRAID_CAMPAIGN_PARAMS = new ConfigValueSupplier(21);
     public static final ConfigValueSupplier UPLOAD_URL = new ConfigValueSupplier(22);
     public static final ConfigValueSupplier SGTM_MAX_QUEUED_BATCHES = new ConfigValueSupplier(23);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.SocketAddress;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Binds one input connector and one output channel to an owner. Both endpoints receive this
@@ -9,16 +10,16 @@ import java.net.SocketAddress;
 public final class ConnectionSession implements SessionConnection, DuplexEndpoints {
     public final SessionOwner owner;
     public final AttributeMap attributes;
-    public final StreamTransform fallbackAddressGuard;
+    public final CoroutineContext fallbackAddressGuard;
     public final InputConnector connector;
     public final OutputChannel channel;
 
     public ConnectionSession(SessionOwner owner, ConnectorConfig connector, JobHandle reportManager, ActionController defaultHost,
-                      StreamTransform debugLogger, StreamTransform downstreamSink,
+                      CoroutineContext debugLogger, CoroutineContext downstreamSink,
                       UnitCompletable fallbackPolicy,
                       SocketAddress defaultHostName,
                       SocketAddress defaultPort,
-                      StreamTransform fallbackAddressGuard) {
+                      CoroutineContext fallbackAddressGuard) {
         // These getClass calls are null checks that throw before any field is set. fallbackPolicy,
         // defaultHostName and defaultPort are not checked.
         owner.getClass();
@@ -55,7 +56,7 @@ public final class ConnectionSession implements SessionConnection, DuplexEndpoin
     }
 
     @Override
-    public final StreamTransform getSource() {
+    public final CoroutineContext getSource() {
         return this.fallbackAddressGuard;
     }
 

@@ -38,13 +38,14 @@ import io.ktor.client.plugins.HttpClientPluginKt;
 import io.ktor.client.plugins.HttpSend;
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.client.request.HttpRequestPipeline;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
  * every other method ignores it.
  */
 public final class ConstantHolder implements Labelled,
-        ContextKey2,
+        CoroutineContext.Key,
         Formatted,
         ItemIterableProvider,
         Tracked,

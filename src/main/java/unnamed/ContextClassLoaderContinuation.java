@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextClassLoaderContinuation implements Continuation {
     public final ContinuationImpl continuation;
     public final ClassLoader loader;
-    public final StreamTransform context;
+    public final CoroutineContext context;
 
     public ContextClassLoaderContinuation(ContinuationImpl continuationImpl, ClassLoader classLoader) {
         this.continuation = continuationImpl;
@@ -24,7 +25,7 @@ public final class ContextClassLoaderContinuation implements Continuation {
     }
 
     @Override // kotlin.coroutines.Continuation
-    public final StreamTransform getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 }

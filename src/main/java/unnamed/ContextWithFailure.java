@@ -1,37 +1,38 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Pairs a transform with a throwable. Every call goes straight to the delegate, and none of these
  * methods read throwable.
  */
-public final class ContextWithFailure implements StreamTransform {
-    public final StreamTransform delegate;
+public final class ContextWithFailure implements CoroutineContext {
+    public final CoroutineContext delegate;
     public final Throwable throwable;
 
-    public ContextWithFailure(StreamTransform streamTransform, Throwable th) {
+    public ContextWithFailure(CoroutineContext streamTransform, Throwable th) {
         this.delegate = streamTransform;
         this.throwable = th;
     }
 
     @Override
-    public final StreamTransform andThen(ContextKey2 key) {
-        return this.delegate.andThen(key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return this.delegate.minusKey(key);
     }
 
     @Override
-    public final StreamTransform combineWith(StreamTransform other) {
-        return this.delegate.combineWith(other);
+    public final CoroutineContext plus(CoroutineContext other) {
+        return this.delegate.plus(other);
     }
 
     @Override
-    public final ContextElement createOrigin(ContextKey2 key) {
-        return this.delegate.createOrigin(key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return this.delegate.get(key);
     }
 
     @Override
-    public final Object foldState(Object initial, Function2 function2) {
-        return this.delegate.foldState(initial, function2);
+    public final Object fold(Object initial, Function2 function2) {
+        return this.delegate.fold(initial, function2);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resumption goes straight to delegate while this object supplies its own context. resolve returns
@@ -8,9 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class ContinuationDelegate implements Continuation, Resolvable {
    public final SuspendResumeState3 delegate;
-   public final StreamTransform context;
+   public final CoroutineContext context;
 
-   public ContinuationDelegate(SuspendResumeState3 delegate, StreamTransform context) {
+   public ContinuationDelegate(SuspendResumeState3 delegate, CoroutineContext context) {
       this.delegate = delegate;
       this.context = context;
    }
@@ -26,7 +27,7 @@ public final class ContinuationDelegate implements Continuation, Resolvable {
    }
 
    @Override
-   public final StreamTransform getContext() {
+   public final CoroutineContext getContext() {
       return this.context;
    }
 }

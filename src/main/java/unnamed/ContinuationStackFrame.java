@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation kept in an owner's frame stack. Its index walks from the owner's depth down to 0.
@@ -49,7 +50,7 @@ public final class ContinuationStackFrame implements Continuation, ResolvableCon
     }
 
     @Override
-    public final StreamTransform getContext() {
+    public final CoroutineContext getContext() {
         SuspendStackOwner suspendStackOwner = this.owner;
         // Uses the context of the topmost non-null frame other than this one. Finding none means
         // the stack was never started.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * All instances report the same static Key, so they share one key slot within a context.
  */
-public final class CoroutineElement implements ContextElement {
+public final class CoroutineElement implements CoroutineContext.Element {
     public static final FlagProvider Key = new FlagProvider(8);
     public final CoroutineDelegate delegate;
 
@@ -14,22 +15,22 @@ public final class CoroutineElement implements ContextElement {
     }
 
     @Override
-    public final StreamTransform get(ContextKey2 key) {
+    public final CoroutineContext get(CoroutineContext.Key key) {
         return ChatUi.minusKey(this, key);
     }
 
     @Override
-    public final ContextKey2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return Key;
     }
 
     @Override
-    public final StreamTransform plus(StreamTransform coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         return ChatUi.plusKey(this, coroutineContext);
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey2 key) {
+    public final CoroutineContext.Element minusKey(CoroutineContext.Key key) {
         return ChatUi.getElementOrNull(this, key);
     }
 

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineRunner extends DeferredTask2 {
     public final Continuation continuation;
 
-    public CoroutineRunner(StreamTransform context, Function2 block) {
+    public CoroutineRunner(CoroutineContext context, Function2 block) {
         super(context, false);
         // The continuation is built once here, but the block does not run until onStart.
         this.continuation = ContinuationUtils.createContinuation(this, this, block);

@@ -7,6 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /** Base class for coroutines: a job that is also the continuation of its own body. */
 public abstract class CoroutineScopeJob extends AbstractCoroutine implements Continuation, SourceProvider {
@@ -14,7 +15,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
      * The session combined with this job, set in the constructor. It is returned by both getSource
      * and getCoroutineContext.
      */
-    public final StreamTransform context;
+    public final CoroutineContext context;
 
     /**
      * Starts [block] with [coroutine] as its receiver and this job as its completion, in the way
@@ -44,7 +45,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
             case 3: { // runs the block right away on the current thread until it suspends
                 Object result;
                 try {
-                    StreamTransform ctx = context;
+                    CoroutineContext ctx = context;
                     // The thread context is switched only for the synchronous part of the block
                     // and is restored in finally, even when the block throws.
                     Object oldState = ThreadContextHelper.update(ctx, null);
@@ -78,7 +79,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
     }
 
     @Override
-    public final StreamTransform getSource() {
+    public final CoroutineContext getSource() {
         return context;
     }
 
@@ -106,7 +107,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
     }
 
     @Override
-    public final StreamTransform getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 
@@ -128,11 +129,11 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
         }
     }
 
-    public CoroutineScopeJob(StreamTransform session, boolean active) {
+    public CoroutineScopeJob(CoroutineContext session, boolean active) {
         super(active);
         // The parent job is read from session before context is built, and the combined context
         // includes this job.
-        initParentJob((CancellableTask) session.createOrigin(CoroutineKeys.TASK));
-        context = session.combineWith(this);
+        initParentJob((CancellableTask) session.get(CoroutineKeys.TASK));
+        context = session.plus(this);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class DataStoreWrapper implements ContextElement {
+public final class DataStoreWrapper implements CoroutineContext.Element {
    public final DataStoreWrapper parent;
    public final DataTransform transform;
 
@@ -12,17 +13,17 @@ public final class DataStoreWrapper implements ContextElement {
    }
 
    @Override
-   public final StreamTransform plus(StreamTransform context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return ChatUi.plusKey(this, context);
    }
 
    @Override
-   public final ContextElement get(ContextKey2 key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return ChatUi.getElementOrNull(this, key);
    }
 
    @Override
-   public final StreamTransform minusKey(ContextKey2 key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return ChatUi.minusKey(this, key);
    }
 
@@ -50,7 +51,7 @@ public final class DataStoreWrapper implements ContextElement {
    }
 
    @Override
-   public final ContextKey2 getKey() {
+   public final CoroutineContext.Key getKey() {
       return CoreModule.DATA_STORE_KEY;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DeferredDispatcher extends IoDispatcher2 {
     /**
@@ -26,19 +27,19 @@ public final class DeferredDispatcher extends IoDispatcher2 {
     }
 
     @Override
-    public final void dispatch(StreamTransform streamTransform, Runnable block) {
+    public final void dispatch(CoroutineContext streamTransform, Runnable block) {
         // dispatch, dispatchYield, isDispatchNeeded and limitedParallelism all resolve the target
         // here, so they switch together.
         resolveDispatcher().dispatch(streamTransform, block);
     }
 
     @Override
-    public final void dispatchYield(StreamTransform streamTransform, Runnable block) {
+    public final void dispatchYield(CoroutineContext streamTransform, Runnable block) {
         resolveDispatcher().dispatchYield(streamTransform, block);
     }
 
     @Override
-    public final boolean isDispatchNeeded(StreamTransform context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         return resolveDispatcher().isDispatchNeeded(context);
     }
 

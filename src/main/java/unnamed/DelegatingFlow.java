@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DelegatingFlow implements ItemsProvider, SuspendHandler, Flow {
     public final Channel2 delegate;
@@ -32,7 +33,7 @@ public final class DelegatingFlow implements ItemsProvider, SuspendHandler, Flow
     }
 
     @Override // unnamed.SuspendHandler
-    public final SuspendHandler buffer(StreamTransform streamTransform, int i, BufferOverflow bufferOverflow) {
+    public final SuspendHandler buffer(CoroutineContext streamTransform, int i, BufferOverflow bufferOverflow) {
         // The buffer wraps this object, not the delegate.
         return FlowOps.bufferFlow(this, streamTransform, i, bufferOverflow);
     }

@@ -13,12 +13,13 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves several unrelated interfaces; the kind fixed at construction picks the
  * behavior, and only readValue switches on it.
  */
-public final class FlagProvider implements SessionHandle, EpochClock, ContextKey2, StateMarker, FlagSupplier, TimestampSource, ComponentLookup, ValueSupplier {
+public final class FlagProvider implements SessionHandle, EpochClock, CoroutineContext.Key, StateMarker, FlagSupplier, TimestampSource, ComponentLookup, ValueSupplier {
 
    public static final FlagProvider APP_UNINSTALL_AD_ID_PROVIDER;
 

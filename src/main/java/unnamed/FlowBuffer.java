@@ -6,17 +6,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FlowBuffer extends ChannelFlowCollector {
     public final Function3 mapper;
 
-    public FlowBuffer(Function3 suspendFunction3, SuspendHandler suspendHandler, StreamTransform streamTransform, int i, BufferOverflow bufferOverflow) {
+    public FlowBuffer(Function3 suspendFunction3, SuspendHandler suspendHandler, CoroutineContext streamTransform, int i, BufferOverflow bufferOverflow) {
         super(i, bufferOverflow, streamTransform, suspendHandler);
         this.mapper = suspendFunction3;
     }
 
     @Override
-    public final ChannelFlow copy(StreamTransform context, int i, BufferOverflow onBufferOverflow) {
+    public final ChannelFlow copy(CoroutineContext context, int i, BufferOverflow onBufferOverflow) {
         // The copy keeps the mapper and the source. Only the context, capacity and overflow policy
         // change.
         return new FlowBuffer(this.mapper, this.source, context, i, onBufferOverflow);

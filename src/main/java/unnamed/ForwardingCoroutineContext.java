@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wraps a delegate context. Lookups, folding and hashing all go to the delegate.
  */
-public final class ForwardingCoroutineContext implements StreamTransform {
-    public final StreamTransform delegate;
+public final class ForwardingCoroutineContext implements CoroutineContext {
+    public final CoroutineContext delegate;
 
     @Override
     public final String toString() {
@@ -15,8 +16,8 @@ public final class ForwardingCoroutineContext implements StreamTransform {
     }
 
     @Override
-    public final Object foldState(Object initial, Function2 operation) {
-        return this.delegate.foldState(initial, operation);
+    public final Object fold(Object initial, Function2 operation) {
+        return this.delegate.fold(initial, operation);
     }
 
     @Override
@@ -25,13 +26,13 @@ public final class ForwardingCoroutineContext implements StreamTransform {
     }
 
     @Override
-    public final StreamTransform andThen(ContextKey2 context) {
+    public final CoroutineContext minusKey(CoroutineContext.Key context) {
         // The result is always wrapped again.
-        StreamTransform deferredCoroutineContext = this.delegate.andThen(context);
+        CoroutineContext deferredCoroutineContext = this.delegate.minusKey(context);
         int mode = DispatchSettings.mode;
         DispatcherKey dispatcherKey = IoDispatcher2.KEY;
-        IoDispatcher2 dispatchedCoroutine = (IoDispatcher2) createOrigin(dispatcherKey);
-        IoDispatcher2 newDispatcher = (IoDispatcher2) deferredCoroutineContext.createOrigin(dispatcherKey);
+        IoDispatcher2 dispatchedCoroutine = (IoDispatcher2) get(dispatcherKey);
+        IoDispatcher2 newDispatcher = (IoDispatcher2) deferredCoroutineContext.get(dispatcherKey);
         // If the old dispatcher is a DeferredDispatcher that the new context no longer holds, its
         // state is reset to 0 before returning.
         if (!(dispatchedCoroutine instanceof DeferredDispatcher) || dispatchedCoroutine == newDispatcher) {
@@ -42,18 +43,18 @@ public final class ForwardingCoroutineContext implements StreamTransform {
     }
 
     @Override
-    public final ContextElement createOrigin(ContextKey2 key) {
-        return this.delegate.createOrigin(key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return this.delegate.get(key);
     }
 
     @Override
-    public final StreamTransform combineWith(StreamTransform other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         // Same dispatcher handling as andThen, applied to the combined context.
-        StreamTransform deferredCoroutineContext = this.delegate.combineWith(other);
+        CoroutineContext deferredCoroutineContext = this.delegate.plus(other);
         int mode = DispatchSettings.mode;
         DispatcherKey dispatcherKey = IoDispatcher2.KEY;
-        IoDispatcher2 dispatchedCoroutine = (IoDispatcher2) createOrigin(dispatcherKey);
-        IoDispatcher2 newDispatcher = (IoDispatcher2) deferredCoroutineContext.createOrigin(dispatcherKey);
+        IoDispatcher2 dispatchedCoroutine = (IoDispatcher2) get(dispatcherKey);
+        IoDispatcher2 newDispatcher = (IoDispatcher2) deferredCoroutineContext.get(dispatcherKey);
         if (!(dispatchedCoroutine instanceof DeferredDispatcher) || dispatchedCoroutine == newDispatcher) {
             return new ForwardingCoroutineContext(deferredCoroutineContext);
         }
@@ -68,7 +69,7 @@ public final class ForwardingCoroutineContext implements StreamTransform {
         return Intrinsics.areEqual(this.delegate, obj);
     }
 
-    public ForwardingCoroutineContext(StreamTransform delegate) {
+    public ForwardingCoroutineContext(CoroutineContext delegate) {
         this.delegate = delegate;
     }
 }

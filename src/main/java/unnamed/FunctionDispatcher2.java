@@ -20,6 +20,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import io.ktor.client.HttpClient;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One Function2 whose behaviour is picked by kind. Kinds 0 to 28 each have their own case, and any
@@ -157,7 +158,7 @@ public final class FunctionDispatcher2 implements Function2
                 // Counts elements: each call adds one to the running total and ignores the element
                 // itself.
                 final int intValue = (Integer)p0;
-                final ContextElement element = (ContextElement)p1;
+                final CoroutineContext.Element element = (CoroutineContext.Element)p1;
                 return intValue + 1;
             }
             case 19: {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class HttpResponseData {
     public final FailureStatus statusCode;
     public final Timestamp requestTime;
     public final HeadersView headers;
     public final RequestData requestData;
     public final Object body;
-    public final StreamTransform extraInfo;
+    public final CoroutineContext extraInfo;
     public final Timestamp responseTime;
 
     /**
      * requestTime, requestData, body and extraInfo must be non-null; statusCode and headers may be
      * null.
      */
-    public HttpResponseData(FailureStatus statusCode, Timestamp requestTime, HeadersView headers, RequestData requestData, Object body, StreamTransform extraInfo) {
+    public HttpResponseData(FailureStatus statusCode, Timestamp requestTime, HeadersView headers, RequestData requestData, Object body, CoroutineContext extraInfo) {
         requestTime.getClass();
         requestData.getClass();
         body.getClass();

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Value holder whose equality and hash cover all nine fields. Null is allowed for each of them.
  */
 public final class ImageLoaderConfig {
-    public final StreamTransform interceptorContext;
-    public final StreamTransform fetcherContext;
-    public final StreamTransform decoderContext;
+    public final CoroutineContext interceptorContext;
+    public final CoroutineContext fetcherContext;
+    public final CoroutineContext decoderContext;
     public final Function1 placeholderFactory;
     public final Function1 errorFactory;
     public final Function1 fallbackFactory;
@@ -18,9 +19,9 @@ public final class ImageLoaderConfig {
     public final MatchMode precision;
 
     public ImageLoaderConfig(
-            StreamTransform interceptorContext,
-            StreamTransform fetcherContext,
-            StreamTransform decoderContext,
+            CoroutineContext interceptorContext,
+            CoroutineContext fetcherContext,
+            CoroutineContext decoderContext,
             Function1 placeholderFactory,
             Function1 errorFactory,
             Function1 fallbackFactory,
@@ -80,13 +81,13 @@ public final class ImageLoaderConfig {
     }
 
     public final int hashCode() {
-        StreamTransform interceptorContext = this.interceptorContext;
+        CoroutineContext interceptorContext = this.interceptorContext;
         // Standard 31-multiplier chain in which a null field counts as 0. Example: with every
         // field null the hash is 0.
         int n = (interceptorContext == null ? 0 : interceptorContext.hashCode()) * 31;
-        StreamTransform fetcherContext = this.fetcherContext;
+        CoroutineContext fetcherContext = this.fetcherContext;
         int n2 = (n + (fetcherContext == null ? 0 : fetcherContext.hashCode())) * 31;
-        StreamTransform decoderContext = this.decoderContext;
+        CoroutineContext decoderContext = this.decoderContext;
         // 923521 is 31^4: the three null cache policies only contribute their multipliers
         int n3 = (n2 + (decoderContext == null ? 0 : decoderContext.hashCode())) * 923521;
         Function1 placeholderFactory = this.placeholderFactory;

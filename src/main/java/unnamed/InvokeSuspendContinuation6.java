@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class InvokeSuspendContinuation6 extends ContinuationImpl {
    @Override
@@ -12,7 +13,7 @@ public final class InvokeSuspendContinuation6 extends ContinuationImpl {
       return result;
    }
 
-   public InvokeSuspendContinuation6(StreamTransform transform, Continuation continuation) {
+   public InvokeSuspendContinuation6(CoroutineContext transform, Continuation continuation) {
       super(transform, continuation);
    }
 }

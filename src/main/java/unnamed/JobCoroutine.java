@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A job that owns a channel. Sends and receives go to the channel, and the job's end closes or
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class JobCoroutine extends CoroutineScopeJob implements ScopedStream, ChannelSender {
    public final Channel3 delegate;
 
-   public JobCoroutine(StreamTransform parentContext, Channel3 channel) {
+   public JobCoroutine(CoroutineContext parentContext, Channel3 channel) {
       super(parentContext, true);
       this.delegate = channel;
    }

@@ -3,15 +3,16 @@ package unnamed;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.Lifecycle.State;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Cancels the disposable once the lifecycle is DESTROYED.
  */
 public final class LifecycleDisposableBinding implements MailCallback, SourceProvider {
     public final LifecycleRegistry registry;
-    public final StreamTransform disposable;
+    public final CoroutineContext disposable;
 
-    public LifecycleDisposableBinding(LifecycleRegistry registry, StreamTransform disposable) {
+    public LifecycleDisposableBinding(LifecycleRegistry registry, CoroutineContext disposable) {
         disposable.getClass();
         this.registry = registry;
         this.disposable = disposable;
@@ -32,7 +33,7 @@ public final class LifecycleDisposableBinding implements MailCallback, SourcePro
     }
 
     @Override
-    public final StreamTransform getSource() {
+    public final CoroutineContext getSource() {
         return this.disposable;
     }
 }

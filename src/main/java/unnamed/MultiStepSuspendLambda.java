@@ -63,6 +63,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -308,7 +309,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return null;
                 case 1:
                     ResultKt.throwOnFailure(value);
-                    ContextElement contextElement = ((SourceProvider) this.input).getSource().get(r14.G);
+                    CoroutineContext.Element contextElement = ((SourceProvider) this.input).getSource().get(r14.G);
                     contextElement.getClass();
                     ContinuationProvider continuationProviderOf = (ContinuationProvider) contextElement;
                     UnitCompletable completablePureCompletable = ContextHelper.createCompletable();

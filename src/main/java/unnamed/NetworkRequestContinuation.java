@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Three behaviours by index: 0 returns the list argument, 1 returns the read state, and 2 checks a
@@ -79,8 +80,8 @@ public final class NetworkRequestContinuation extends SuspendLambda implements F
                 // Only sessions whose policy method is exactly "POST" reach the origin check;
                 // other methods return Unit.
                 if (Intrinsics.areEqual(session.policy.method, "POST")) {
-                    StreamTransform streamTransform = this.context;
-                    if (streamTransform.createOrigin(OuiComposeActivity.Companion) != null) {
+                    CoroutineContext streamTransform = this.context;
+                    if (streamTransform.get(OuiComposeActivity.Companion) != null) {
                         Assertions.throwClassCast();
                         return null;
                     }

@@ -15,13 +15,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.ktor.client.request.HttpRequestPipeline;
 import io.ktor.client.statement.HttpResponsePipeline;
 import io.ktor.client.plugins.websocket.WebSocketCapability;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Behaviour of each interface method is chosen by kind. Only kinds 20 to 29 have shared constants;
  * any other kind needs the constructor.
  */
 public final class ProviderKind implements ProviderFactory, KeyedHandle, ProviderLookup,
-ViewModelResolver, ProviderScope, ContextKey2, ProviderHandle, ValueSupplier {
+ViewModelResolver, ProviderScope, CoroutineContext.Key, ProviderHandle, ValueSupplier {
     public final int kind;
 
     public static final ProviderKind KIND_20 = new ProviderKind(20);

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class RequestBuilder {
     public final Context context;
@@ -14,9 +15,9 @@ public final class RequestBuilder {
     public fsd body;
     public String tag;
     public Map headers;
-    public StreamTransform requestInterceptor;
-    public StreamTransform responseInterceptor;
-    public StreamTransform errorInterceptor;
+    public CoroutineContext requestInterceptor;
+    public CoroutineContext responseInterceptor;
+    public CoroutineContext errorInterceptor;
     public final Function1 successHandler;
     public final Function1 errorHandler;
     public final Function1 cancelHandler;
@@ -87,21 +88,21 @@ public final class RequestBuilder {
         pk1 pk1Var = gj6Var.e;
         pk1 pk1Var2 = gj6Var.f;
         pk1 pk1Var3 = gj6Var.g;
-        StreamTransform streamTransform4 = this.requestInterceptor;
+        CoroutineContext streamTransform4 = this.requestInterceptor;
         if (streamTransform4 == null) {
             streamTransform4 = gj6Var.b;
         }
-        StreamTransform streamTransform5 = streamTransform4;
-        StreamTransform streamTransform6 = this.responseInterceptor;
+        CoroutineContext streamTransform5 = streamTransform4;
+        CoroutineContext streamTransform6 = this.responseInterceptor;
         if (streamTransform6 == null) {
             streamTransform6 = gj6Var.c;
         }
-        StreamTransform streamTransform7 = streamTransform6;
-        StreamTransform streamTransform8 = this.errorInterceptor;
+        CoroutineContext streamTransform7 = streamTransform6;
+        CoroutineContext streamTransform8 = this.errorInterceptor;
         if (streamTransform8 == null) {
             streamTransform8 = gj6Var.d;
         }
-        StreamTransform streamTransform9 = streamTransform8;
+        CoroutineContext streamTransform9 = streamTransform8;
         Function1 function14 = this.successHandler;
         if (function14 == null) {
             function14 = gj6Var.h;
@@ -142,9 +143,9 @@ public final class RequestBuilder {
             extras2 = (Extras2) obj2;
         }
         Extras2 extras22 = extras2;
-        StreamTransform streamTransform10 = this.requestInterceptor;
-        StreamTransform streamTransform11 = this.responseInterceptor;
-        StreamTransform streamTransform12 = this.errorInterceptor;
+        CoroutineContext streamTransform10 = this.requestInterceptor;
+        CoroutineContext streamTransform11 = this.responseInterceptor;
+        CoroutineContext streamTransform12 = this.errorInterceptor;
         InstanceProvider instanceProvider4 = this.timeouts;
         c4c c4cVar4 = this.retryPolicy;
         MatchMode matchMode4 = this.cachePolicy;

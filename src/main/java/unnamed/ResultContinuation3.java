@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResultContinuation3 extends ContinuationImpl {
     public Function2 block;
     public SuspendScope scope;
-    public ContextElement element;
+    public CoroutineContext.Element element;
     public Object value;
     public Throwable failure;
     public CompletionSignal signal;

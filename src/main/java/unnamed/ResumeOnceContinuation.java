@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes a result to the delegate at most once. A second resume fails with "Already resumed".
@@ -67,7 +68,7 @@ public final class ResumeOnceContinuation implements Continuation, Resolvable {
     }
 
     @Override
-    public final StreamTransform getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

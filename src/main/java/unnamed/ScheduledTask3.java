@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ScheduledTask3 extends AbstractContextElement {
     public static final FlagProvider DEFAULT_FACTORY;
     public boolean enabled;
 
-    public ScheduledTask3(ContextKey2 key) {
+    public ScheduledTask3(CoroutineContext.Key key) {
         super(key);
     }
 

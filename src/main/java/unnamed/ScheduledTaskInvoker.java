@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Assembles a run request for a scheduled task, hands it to the view model and returns a disposer
@@ -74,7 +75,7 @@ public final class ScheduledTaskInvoker implements Function1 {
       }
 
       String taskId = this.taskId;
-      StreamTransform transform;
+      CoroutineContext transform;
       // Without a session id, output passes through NoOpTransform instead of being keyed by task
       // and session.
       if (sessionId != null) {

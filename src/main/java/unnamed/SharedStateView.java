@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SharedStateView implements ValueProvider4, SuspendHandler, ValueSource {
     public final ValueProvider4 upstream;
@@ -26,7 +27,7 @@ public final class SharedStateView implements ValueProvider4, SuspendHandler, Va
     }
 
     @Override
-    public SuspendHandler fuse(StreamTransform block, int count, BufferOverflow onBufferOverflow) {
+    public SuspendHandler fuse(CoroutineContext block, int count, BufferOverflow onBufferOverflow) {
         // Capacity 0, 1 or the special value -2 counts here. Any other count always goes through
         // shared fusion.
         boolean noLongerShared = (count >= 0 && count < 2) || count == -2;

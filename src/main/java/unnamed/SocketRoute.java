@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.net.SocketAddress;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Bundles one route's transport, settings, local and remote addresses and handshake. As a
  * SourceProvider it exposes config as its source.
  */
 public final class SocketRoute implements SourceProvider {
-   public final StreamTransform config;
+   public final CoroutineContext config;
    public final JobHandle transport;
    public final ActionController settings;
    public final SocketAddress localAddress;
    public final SocketAddress remoteAddress;
    public final UnitCompletable handshake;
 
-   public SocketRoute(StreamTransform config, JobHandle transport, ActionController settings, SocketAddress localAddress, SocketAddress remoteAddress, UnitCompletable handshake) {
+   public SocketRoute(CoroutineContext config, JobHandle transport, ActionController settings, SocketAddress localAddress, SocketAddress remoteAddress, UnitCompletable handshake) {
       this.config = config;
       this.transport = transport;
       this.settings = settings;
@@ -24,7 +25,7 @@ public final class SocketRoute implements SourceProvider {
    }
 
    @Override
-   public final StreamTransform getSource() {
+   public final CoroutineContext getSource() {
       return this.config;
    }
 }

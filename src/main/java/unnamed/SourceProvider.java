@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Supplies a StreamTransform through getSource, its only member.
  */
 public interface SourceProvider {
-    StreamTransform getSource();
+    CoroutineContext getSource();
 
 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One task object serves several interfaces, and `kind` selects the branch. The meaning of
@@ -314,7 +315,7 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
         Object ownerValue = this.owner;
         switch (kind) {
             case 2:
-                StreamTransform streamTransform = (StreamTransform) ownerValue;
+                CoroutineContext streamTransform = (CoroutineContext) ownerValue;
                 CoroutineStart coroutineStart = (CoroutineStart) payloadValue;
                 Function2 function2 = (Function2) extraValue;
                 CancellableTask cancellableTask = (CancellableTask) streamTransform.getElement(CoroutineKeys.TASK_KEY);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the suspended state of HttpEndpoint.send, with flow, sink and buffer kept across
  * suspension.
  */
 public final class StateMachineContinuation7 extends ContinuationImpl {
-    public StreamTransform flow;
+    public CoroutineContext flow;
     public ReadContext sink;
     public BufferState buffer;
     public Object result;

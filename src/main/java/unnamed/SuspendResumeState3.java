@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SuspendResumeState3 extends ContinuationImpl {
     public Object firstSaved;
-    public StreamTransform transform;
+    public CoroutineContext transform;
     public Object secondSaved;
     public Object result;
     public int label;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.CoroutineContext
 
 /**
  * One collector whose three fields mean different things for each mode. The casts in every branch
@@ -26,7 +27,7 @@ class SyncStepCollector(
     @JvmField val mode: Int,
 ) : FlowCollector3 {
 
-    constructor(collector: FlowCollector3, context: StreamTransform) : this(
+    constructor(collector: FlowCollector3, context: CoroutineContext) : this(
         context,
         ContextSnapshot.capture(context),
         IncrementingSuspendLambda(collector, null, 5),
@@ -469,7 +470,7 @@ class SyncStepCollector(
             }
 
             19 -> {
-                ContextSwitch.runWithin(source as StreamTransform, value, target, helper as IncrementingSuspendLambda)
+                ContextSwitch.runWithin(source as CoroutineContext, value, target, helper as IncrementingSuspendLambda)
             }
 
             else -> {

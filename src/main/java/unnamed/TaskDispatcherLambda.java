@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of several unrelated bodies chosen by kind. The six Object slots are cast differently
@@ -265,7 +266,7 @@ public final class TaskDispatcherLambda implements Function1 {
             TravelPlanContextBuilder planContextBuilder = (TravelPlanContextBuilder)this.fifth;
             TravelChatContext chatContext = (TravelChatContext)this.sixth;
             ((UnitMarker)arg).getClass();
-            StreamTransform planContext;
+            CoroutineContext planContext;
             // A null planId selects NoPlanSource, but planId is still passed, possibly null, into
             // the creation context added with plus.
             if (planId != null) {

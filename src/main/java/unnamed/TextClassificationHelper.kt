@@ -7,13 +7,14 @@ import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Classifies a selected range of text with the system classifier, and keeps the latest result for
  * the helper's text and range.
  */
 class TextClassificationHelper(
-    private val scope: StreamTransform,
+    private val scope: CoroutineContext,
     private val context: Context,
     private val hostCallbacks: HostCallbacks?,
     private val localePreferences: LocalePreferences?

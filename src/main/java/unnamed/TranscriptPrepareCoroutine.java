@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.Charsets;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One ValueHolder4 whose work is chosen by label. Each constructor stores its arguments in the
@@ -37,7 +38,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
      * request. pluginLocalEventOptions goes to window, runner to eventSource and
      * transcriptRepository to settings.
      */
-    public TranscriptPrepareCoroutine(final StreamTransform streamTransform, final CoordinatorSyncTask coordinatorSyncTask, final TranscriptRequest transcriptRequest, final String key, final PluginLocalEventOptions pluginLocalEventOptions, final ScopedRunner2 runner, final TranscriptRepository transcriptRepository, final String origin, final String locale, final String ownerId) {
+    public TranscriptPrepareCoroutine(final CoroutineContext streamTransform, final CoordinatorSyncTask coordinatorSyncTask, final TranscriptRequest transcriptRequest, final String key, final PluginLocalEventOptions pluginLocalEventOptions, final ScopedRunner2 runner, final TranscriptRepository transcriptRepository, final String origin, final String locale, final String ownerId) {
         this.label = 0;
         this.session = streamTransform;
         this.repository = coordinatorSyncTask;
@@ -169,7 +170,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                 return unit;
             }
             case 0: {
-                final StreamTransform streamTransform = (StreamTransform)this.session;
+                final CoroutineContext streamTransform = (CoroutineContext)this.session;
                 final CoordinatorSyncTask coordinatorSyncTask = (CoordinatorSyncTask)this.repository;
                 final TranscriptRequest transcriptRequest = (TranscriptRequest)this.request;
                 final String key = (String)this.key;

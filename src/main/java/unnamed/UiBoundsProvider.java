@@ -31,9 +31,10 @@ import io.ktor.client.statement.HttpResponsePipeline;
 import io.ktor.util.pipeline.PipelinePhase;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
+import kotlin.coroutines.CoroutineContext;
 
 // Shared instances; each one serves the role selected by its kind.
-public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, ContextKey2, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, SourceChangeHandler {
+public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, CoroutineContext.Key, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, SourceChangeHandler {
     public static final UiBoundsProvider AFTER_RENDER = new UiBoundsProvider(1);
     public static final UiBoundsProvider INSTANCE_2 = new UiBoundsProvider(2);
     public static final UiBoundsProvider INSTANCE_3 = new UiBoundsProvider(3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ViewModelScopes {
     public static final AddressNormalizer LOCK;
@@ -14,7 +15,7 @@ public abstract class ViewModelScopes {
         synchronized (LOCK) {
             scope = (CloseableScope)baseController.getEntry("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                StreamTransform context = DefaultTransforms.EMPTY;
+                CoroutineContext context = DefaultTransforms.EMPTY;
                 try {
                     final BackgroundDispatcher dispatcher = AppDispatchers.INSTANCE;
                     context = MainDispatcherHolder.dispatcher.immediate;

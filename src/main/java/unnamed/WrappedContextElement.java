@@ -1,22 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every instance reports the same KEY, so lookups by that key cannot tell two instances apart.
  */
-public final class WrappedContextElement implements ContextElement {
+public final class WrappedContextElement implements CoroutineContext.Element {
    public static final ConfigFlagSupplier KEY = new ConfigFlagSupplier(5);
-   public final StreamTransform delegate;
+   public final CoroutineContext delegate;
 
-   public WrappedContextElement(StreamTransform delegate) {
+   public WrappedContextElement(CoroutineContext delegate) {
       // A null delegate throws here, so delegate is never null afterwards.
       delegate.getClass();
       this.delegate = delegate;
    }
 
    @Override
-   public final StreamTransform minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(ContextKey key) {
       return ChatUi.minusKey(this, key);
    }
 
@@ -26,12 +27,12 @@ public final class WrappedContextElement implements ContextElement {
    }
 
    @Override
-   public final StreamTransform plus(StreamTransform context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return ChatUi.plusKey(this, context);
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
+   public final CoroutineContext.Element get(ContextKey key) {
       return ChatUi.getElementOrNull(this, key);
    }
 

@@ -324,15 +324,15 @@ object AppUtils3 {
     ): kyb? {
         val one = 1.0f
         if (vertices.size < 6) {
-            rz3.m("Polygons must have at least 3 vertices")
+            throw IllegalArgumentException("Polygons must have at least 3 vertices")
             return null
         }
         if (vertices.size % 2 == 1) {
-            rz3.m("The vertices array should have even size")
+            throw IllegalArgumentException("The vertices array should have even size")
             return null
         }
         if (perVertexRounding != null && perVertexRounding.size * 2 != vertices.size) {
-            rz3.m("perVertexRounding list should be either null or the same size as the number of vertices (vertices.size / 2)")
+            throw IllegalArgumentException("perVertexRounding list should be either null or the same size as the number of vertices (vertices.size / 2)")
             return null
         }
 
@@ -426,7 +426,7 @@ object AppUtils3 {
                 val bisector = zb8.o(2.0f, zb8.Z(inDirection, outDirection))
                 val bisectorLength = zb8.u(bisector)
                 if (!(bisectorLength > 0.0f)) {
-                    rz3.m("Can't get the direction of a 0-length vector")
+                    throw IllegalArgumentException("Can't get the direction of a 0-length vector")
                     return null
                 }
                 corner.i = zb8.Z(vertex, zb8.g0(centerDistance, zb8.o(bisectorLength, bisector)))
@@ -565,7 +565,7 @@ object AppUtils3 {
             )
             return kyb(features, polygonCenter)
         }
-        rz3.m("Polygons must have at least 2 features")
+        throw IllegalArgumentException("Polygons must have at least 2 features")
         return null
     }
 
@@ -1585,7 +1585,7 @@ object AppUtils3 {
                 if (parent != null) {
                     usesLookaheadPass(parent)
                 } else {
-                    rz3.m("no parent for idle node")
+                    throw IllegalArgumentException("no parent for idle node")
                     false
                 }
             }

@@ -479,7 +479,7 @@ fun messageCenterScreen(
             // Without an owner, the message goes to rz3.n and the function returns before
             // composer.r(), leaving no restart block set.
             if (owner == null) {
-                rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val extras = uog.B(owner)
@@ -1363,7 +1363,7 @@ suspend fun downmixToPcm16(buffer: ByteBuffer, format: n03, sink: i35) {
     val remainingBytes = buffer.remaining()
     // A buffer that is not a whole number of frames is rejected before anything reaches the sink.
     if (remainingBytes % format.d != 0) {
-        rz3.m("Decoded PCM contains an incomplete frame.")
+        throw IllegalArgumentException("Decoded PCM contains an incomplete frame.")
         return
     }
     while (buffer.hasRemaining()) {
@@ -1388,7 +1388,7 @@ suspend fun downmixToPcm16(buffer: ByteBuffer, format: n03, sink: i35) {
                     // The negated <= test is false for NaN as well as for ±Infinity, so both
                     // abort. Chunks from earlier passes have already reached the sink by then.
                     if (!(Math.abs(sample) <= Float.MAX_VALUE)) {
-                        rz3.m("Decoded float PCM contains a non-finite sample.")
+                        throw IllegalArgumentException("Decoded float PCM contains a non-finite sample.")
                         return
                     }
                     sum += sample.toDouble()

@@ -327,7 +327,7 @@ abstract class ClawSupportUtils {
                         }
                         return result
                     }
-                    rz3.m("ActiveParent with no focused child")
+                    throw IllegalArgumentException("ActiveParent with no focused child")
                     return null
                 }
                 // Ordinal 2 always cancels. Ordinals 0 and 3 give None.
@@ -388,7 +388,7 @@ abstract class ClawSupportUtils {
                     if (child != null) {
                         return performCustomClearFocus(child, direction)
                     }
-                    rz3.m("ActiveParent with no focused child")
+                    throw IllegalArgumentException("ActiveParent with no focused child")
                     return null
                 }
                 if (ordinal != 2) {
@@ -521,7 +521,7 @@ abstract class ClawSupportUtils {
                         Result.success(result).getOrThrow()
                         return result
                     }
-                    rz3.n("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 action = frame.E as Function1<*, *>
@@ -845,7 +845,7 @@ abstract class ClawSupportUtils {
                         Result.success(result).getOrThrow()
                         return result
                     }
-                    rz3.n("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 transaction = frame.G
@@ -1307,7 +1307,7 @@ abstract class ClawSupportUtils {
                 composer.endDefaults()
                 // ON_DESTROY is rejected before any observer is registered.
                 if (event == vn7.ON_DESTROY) {
-                    rz3.m("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
+                    throw IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
                     return
                 }
                 val currentOnEvent = ComposeKotlinInterop.rememberUpdatedState(onEvent, composer, 0)

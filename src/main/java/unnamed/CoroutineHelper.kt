@@ -114,7 +114,7 @@ abstract class CoroutineHelper {
             val threadName = looper?.thread?.name
             // On a looper thread with this name, the method returns null instead of blocking.
             if (looper != null && Objects.equals(threadName, "GoogleApiHandler")) {
-                rz3.n("Must not be called on GoogleApiHandler thread.")
+                throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
                 return null
             }
             iy7.n(task, "Task must not be null")
@@ -150,7 +150,7 @@ abstract class CoroutineHelper {
             val looper = Looper.myLooper()
             val threadName = looper?.thread?.name
             if (looper != null && Objects.equals(threadName, "GoogleApiHandler")) {
-                rz3.n("Must not be called on GoogleApiHandler thread.")
+                throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
                 return null
             }
             iy7.n(task, "Task must not be null")
@@ -354,12 +354,12 @@ abstract class CoroutineHelper {
                 // The size check guarantees at least one loop pass, and that first pass sets both
                 // dates.
                 val finalStart = earliestDate ?: run {
-                    rz3.m("Required value was null.")
+                    throw IllegalArgumentException("Required value was null.")
                     return false
                 }
 
                 val finalEnd = latestDate ?: run {
-                    rz3.m("Required value was null.")
+                    throw IllegalArgumentException("Required value was null.")
                     return false
                 }
 
@@ -638,7 +638,7 @@ abstract class CoroutineHelper {
             if (clock != null) {
                 return clock
             }
-            rz3.n("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
+            throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
             return null
         }
 

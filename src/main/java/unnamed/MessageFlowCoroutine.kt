@@ -177,7 +177,7 @@ class MessageFlowCoroutine : vkd, i35 {
                     Result.success(o).getOrThrow()
                     return av
                 }
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             kj1 = this.second as InterceptionPoint?
@@ -237,7 +237,7 @@ class MessageFlowCoroutine : vkd, i35 {
             val o3: Any?
             if (i1 != 0) {
                 if (i1 != 1) {
-                    rz3.n("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ze1 = this.second as DecisionPoint?
@@ -317,7 +317,7 @@ class MessageFlowCoroutine : vkd, i35 {
                         Result.success(o).getOrThrow()
                         return list
                     }
-                    rz3.n("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 il1 = o3 as InterceptionContext
@@ -393,7 +393,7 @@ class MessageFlowCoroutine : vkd, i35 {
             if (i1 == 1) {
                 Result.success(o).getOrThrow()
             } else {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 a = null
             }
         } else {
@@ -575,7 +575,7 @@ class MessageFlowCoroutine : vkd, i35 {
                             return null
                         }
                     } else {
-                        rz3.n("No content type provided for multipart")
+                        throw IllegalStateException("No content type provided for multipart")
                         return null
                     }
                 }
@@ -627,7 +627,7 @@ class MessageFlowCoroutine : vkd, i35 {
                 rd1 = o as rd6?
             }
             else -> {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -705,7 +705,7 @@ class MessageFlowCoroutine : vkd, i35 {
                     Result.success(o).getOrThrow()
                     return a
                 }
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ze2 = this.sixth as ClassRef?
@@ -761,7 +761,7 @@ class MessageFlowCoroutine : vkd, i35 {
             if (i1 == 1) {
                 Result.success(o).getOrThrow()
             } else {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 a = null
             }
         } else {

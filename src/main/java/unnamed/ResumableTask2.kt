@@ -107,7 +107,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 return unit
             }
-            rz3.n("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         Result.success(result).getOrThrow()
@@ -142,7 +142,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     private fun loadMessageParts(result: Any?): Any? {
         if (state != 0) {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result.success(result).getOrThrow()
@@ -231,7 +231,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -265,7 +265,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val mutex: n79
         if (state != 0) {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             manager = thirdSlot as PluginFileManager
@@ -323,7 +323,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             } else {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val resolved = current as woa
@@ -344,7 +344,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         var fetched = result
         if (state != 0) {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             target = firstSlot as smb
@@ -407,7 +407,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
         } else {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             resolver = secondSlot as PluginStatusResolver
@@ -472,7 +472,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     if (!enabled) PluginActivation.PERSISTENCE_FAILED else PluginActivation.ENABLED
                 }
                 if (activation != PluginActivation.ENABLED) {
-                    rz3.n("Plugin activation could not be persisted.")
+                    throw IllegalStateException("Plugin activation could not be persisted.")
                     return null
                 }
                 // Statuses are recomputed from the updated registry state, so the returned session
@@ -493,7 +493,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         var error: Throwable? = null
         if (state != 0) {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             holder = firstSlot as MutableState<Any?>
@@ -541,7 +541,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     private fun observeAndSchedule(result: Any?): Any? {
         if (state != 0) {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result.success(result).getOrThrow()
@@ -568,7 +568,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     private fun runDownloads(result: Any?): Any? {
         if (state != 0) {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result.success(result).getOrThrow()
@@ -593,7 +593,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val target = firstSlot as ln7
         if (state != 0) {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
@@ -647,7 +647,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val mutex: n79
         if (state != 0) {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             entry = thirdSlot as ConnectionEntry
@@ -720,7 +720,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                     loaded = result
                 } else {
-                    rz3.n("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // A missing conversation ends the body with null instead of a snapshot.
@@ -791,7 +791,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val found: Any?
         if (state != 0) {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result.success(result).getOrThrow()
@@ -837,7 +837,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         var lookupResult = result
         if (state != 0) {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result.success(result).getOrThrow()
@@ -898,7 +898,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
         } else {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             job = firstSlot as sy6
@@ -944,7 +944,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     private fun launchIntent(result: Any?): Any? {
         if (state != 0) {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result.success(result).getOrThrow()
@@ -967,7 +967,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     private fun collectWorkflows(result: Any?): Any? {
         if (state != 0) {
             if (state != 1) {
-                rz3.n("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result.success(result).getOrThrow()
@@ -1146,7 +1146,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 val mutex: r79
                 if (state != 0) {
                     if (state != 1) {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     handle = fourthSlot as RequestHandle
@@ -1218,7 +1218,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                             Result.success(result).getOrThrow()
                             prepared = result
                         } else {
-                            rz3.n("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         options = prepared as ShortcutOptions
@@ -1294,7 +1294,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 var failed = false
                 if (state != 0) {
                     if (state != 1) {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = secondSlot as smb
@@ -1355,7 +1355,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 val failure: Throwable
                 if (state != 0) {
                     if (state != 1) {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Any resumption ends in an exception: either whatever na8.M(result) throws or
@@ -1420,7 +1420,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         opened = result
                     } else {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     session = PlannerSession(opened as ModelSession)
@@ -1457,7 +1457,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         value = result
                     } else {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     Result.success(result).getOrThrow()
@@ -1535,7 +1535,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1568,7 +1568,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 val generated: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     draft = firstSlot as TravelPlanDraft
@@ -1603,7 +1603,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 val request: ContactCreateRequest
                 if (state != 0) {
                     if (state != 1) {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     creator = thirdSlot as ContactCreator
@@ -1682,7 +1682,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         return unit
                     }
-                    rz3.n("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Result.success(result).getOrThrow()
@@ -1861,7 +1861,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                             state = 14
                             fetched = repository.getPlan(planId, this)
                         } else {
-                            rz3.n("Unsupported plugin record route")
+                            throw IllegalStateException("Unsupported plugin record route")
                             return null
                         }
                     }
@@ -1886,7 +1886,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         fetched = result
                     }
                     else -> {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

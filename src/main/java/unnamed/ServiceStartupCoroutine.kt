@@ -81,7 +81,7 @@ class ServiceStartupCoroutine(
                     } else if (label == 1) {
                         Result.success(result).getOrThrow()
                     } else {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Runs the query inside a write transaction.
@@ -110,7 +110,7 @@ class ServiceStartupCoroutine(
                     Result.success(result).getOrThrow()
                 } else {
                     if (label != 0 && label != 2) {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -142,7 +142,7 @@ class ServiceStartupCoroutine(
                     if (label == 1) {
                         Result.success(result).getOrThrow()
                     } else {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

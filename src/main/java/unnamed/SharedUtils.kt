@@ -604,10 +604,10 @@ fun checkColorStops(list: List<*>, list1: List<*>?) {
     // length.
     if (list1 == null) {
         if (list.size < 2) {
-            rz3.m("colors must have length of at least 2 if colorStops is omitted.")
+            throw IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.")
         }
     } else if (list.size != list1.size) {
-        rz3.m("colors and colorStops arguments must have equal length.")
+        throw IllegalArgumentException("colors and colorStops arguments must have equal length.")
     }
 }
 

@@ -454,7 +454,7 @@ class ShortcutRunner() : f80, p80 {
                 this.delegate as HashMap<*, *>
             )
         }
-        rz3.n("Missing required properties:$missing")
+        throw IllegalStateException("Missing required properties:$missing")
         return null
     }
 
@@ -811,7 +811,7 @@ class ShortcutRunner() : f80, p80 {
             return
         }
         // The map must be set before metadata can be added; otherwise the key is not stored.
-        rz3.n("Property \"autoMetadata\" has not been set")
+        throw IllegalStateException("Property \"autoMetadata\" has not been set")
     }
 
     fun findAnnotations(

@@ -83,7 +83,7 @@ class TransportRequestCoroutine private constructor(
                 var response: Any? = result
                 if (label != 0) {
                     if (label != 1) {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -120,7 +120,7 @@ class TransportRequestCoroutine private constructor(
                     return Unit
                 }
                 if (label != 0 && label != 1 && label != 2) {
-                    rz3.n("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 var response: Any? = result
@@ -186,7 +186,7 @@ class TransportRequestCoroutine private constructor(
             2 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -203,7 +203,7 @@ class TransportRequestCoroutine private constructor(
             3 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -220,7 +220,7 @@ class TransportRequestCoroutine private constructor(
             else -> {
                 if (label != 0) {
                     if (label != 1) {
-                        rz3.n("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -232,7 +232,7 @@ class TransportRequestCoroutine private constructor(
                     state = 1
                     // Only the known modes are accepted.
                     if (!listOf("off", "on", "stream").contains(mode)) {
-                        rz3.m("Failed requirement.")
+                        throw IllegalArgumentException("Failed requirement.")
                         return null
                     }
                     val update = repository.dao.setMode(key, mode, flag, this)

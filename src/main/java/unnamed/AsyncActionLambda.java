@@ -426,7 +426,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 // has already set it. Otherwise this call sets it.
                 if (authViewModel.sessionStore.currentSession() != null && !booleanHolder.element) {
                     booleanHolder.element = true;
-                    ((Function0) mutableState2.getValue()).value();
+                    ((Function0) mutableState2.getValue()).invoke();
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -169,7 +169,7 @@ public final class BranchingAction implements Function0 {
                 // Only when output is enabled does the current action run and AllVoices get pushed
                 // onto the back stack.
                 if (((TtsVoiceSelectionState) voiceState.getValue()).outputEnabled) {
-                    ((Function0) action.getValue()).value();
+                    ((Function0) action.getValue()).invoke();
                     AllVoices allVoices = AllVoices.INSTANCE;
                     backStack.entries.add(allVoices);
                 }
@@ -182,7 +182,7 @@ public final class BranchingAction implements Function0 {
                 // The action runs only if the marker is the same instance as the last back stack
                 // entry.
                 if (CollectionsKt.last(backStack) == marker) {
-                    ((Function0) action.getValue()).value();
+                    ((Function0) action.getValue()).invoke();
                 }
                 return AnchoredGroupPath;
             }
@@ -194,7 +194,7 @@ public final class BranchingAction implements Function0 {
                 if (backStack.entries.size() > 1) {
                     first.invoke();
                 } else {
-                    ((Function0) action.getValue()).value();
+                    ((Function0) action.getValue()).invoke();
                 }
                 return AnchoredGroupPath;
             }

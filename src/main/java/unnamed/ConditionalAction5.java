@@ -29,7 +29,7 @@ public final class ConditionalAction5 implements Function0 {
         if (!this.active || this.suppressed) {
             zValue = false;
         } else {
-            ((Function0) (this.useDirect ? this.directAction : this.actionState.getValue())).a();
+            ((Function0) (this.useDirect ? this.directAction : this.actionState.getValue())).invoke();
             zValue = true;
         }
         return Boolean.valueOf(zValue);

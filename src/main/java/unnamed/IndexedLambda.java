@@ -487,7 +487,7 @@ public final class IndexedLambda implements Function1 {
                 // The state is refreshed from the current permission level before the holder's
                 // value is read.
                 state.setValue(permissionState);
-                ((Function0) mutableState4.getValue()).value();
+                ((Function0) mutableState4.getValue()).invoke();
                 return Unit.INSTANCE;
             }
             case 24: {

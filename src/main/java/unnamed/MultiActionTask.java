@@ -36,7 +36,7 @@ public final class MultiActionTask implements Function0 {
                     SourceProvider sourceProvider = (SourceProvider) obj3;
                     ReadableState state = (MutableState) obj2;
                     OffsetState offsetState = (OffsetState) obj;
-                    ((Function0) state.getValue()).value();
+                    ((Function0) state.getValue()).invoke();
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetStateTask(offsetState, z, null, 1));
                     return unit;
                 }

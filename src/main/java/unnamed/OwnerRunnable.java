@@ -28,7 +28,7 @@ public final class OwnerRunnable implements Runnable {
                // Takes tasks from the last end until the queue is empty, so tasks queued while
                // draining also run. The trace section is closed even if a task throws.
                while (!queue.isEmpty()) {
-                  ((Function0)queue.removeLast()).value();
+                  ((Function0)queue.removeLast()).invoke();
                }
                break;
             } finally {

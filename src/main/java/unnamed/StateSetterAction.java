@@ -121,7 +121,7 @@ public final class StateSetterAction implements Function0 {
                 return new ItemListBuilder((Function1) mutableState.getValue());
             case 28:
                 // Calls the stored holder and casts its result. A null state throws here.
-                return (ItemPicker) ((Function0) mutableState.getValue()).value();
+                return (ItemPicker) ((Function0) mutableState.getValue()).invoke();
             default:
                 return new ItemsBuilder((Function1) mutableState.getValue());
         }

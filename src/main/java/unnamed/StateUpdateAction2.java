@@ -32,7 +32,7 @@ public final class StateUpdateAction2 implements Function0 {
                 return unit;
             // The state holds another callback. It is run, and true is returned instead of Unit.
             case 2:
-                ((Function0) mutableState.getValue()).value();
+                ((Function0) mutableState.getValue()).invoke();
                 return Boolean.TRUE;
             case 3:
                 mutableState.setValue(false);

@@ -139,7 +139,7 @@ public final class ThunkAction implements Function0 {
                 MutableState mutableState7 = (MutableState) obj;
                 // Launches only when the holder stored in mutableState4 yields false.
                 // mutableState5 is set true before the coroutine starts.
-                if (!((Boolean) ((Function0) mutableState4.getValue()).value()).booleanValue()) {
+                if (!((Boolean) ((Function0) mutableState4.getValue()).invoke()).booleanValue()) {
                     mutableState5.setValue(Boolean.TRUE);
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetStateUpdater(offsetState, mutableState6, mutableState7, null, 2));
                 }

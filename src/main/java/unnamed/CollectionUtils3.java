@@ -62,6 +62,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.MapsKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -284,13 +285,13 @@ public abstract class CollectionUtils3 {
     public static LinkedHashSet newLinkedHashSetOf(Object... elements) {
         // The set is sized for the element count. A duplicate keeps the position of its first
         // occurrence.
-        LinkedHashSet set = new LinkedHashSet<>(MapBuilders.capacity(elements.length));
+        LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
         ArraysKt.toCollection(elements, set);
         return set;
     }
 
     public static Set linkedSetOf(Object... elements) {
-        LinkedHashSet set = new LinkedHashSet<>(MapBuilders.capacity(elements.length));
+        LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
         ArraysKt.toCollection(elements, set);
         return set;
     }
@@ -332,7 +333,7 @@ public abstract class CollectionUtils3 {
      * set is returned even when nothing matched.
      */
     public static LinkedHashSet setWithoutFirst(Set set, Object element) {
-        LinkedHashSet result = new LinkedHashSet<>(MapBuilders.capacity(set.size()));
+        LinkedHashSet result = new LinkedHashSet<>(MapsKt.mapCapacity(set.size()));
         boolean removed = false;
         for (Object next : set) {
             boolean keep = true;
@@ -392,7 +393,7 @@ public abstract class CollectionUtils3 {
         } else {
             expectedSize = set.size() * 2;
         }
-        LinkedHashSet result = new LinkedHashSet<>(MapBuilders.capacity(expectedSize));
+        LinkedHashSet result = new LinkedHashSet<>(MapsKt.mapCapacity(expectedSize));
         result.addAll(set);
         IterableUtils.addAll(result, elements);
         return result;
@@ -400,7 +401,7 @@ public abstract class CollectionUtils3 {
 
     public static LinkedHashSet setPlus(Set set, Object element) {
         // An element already present keeps its place; a new one is added last.
-        LinkedHashSet result = new LinkedHashSet<>(MapBuilders.capacity(set.size() + 1));
+        LinkedHashSet result = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
         result.addAll(set);
         result.add(element);
         return result;

@@ -471,7 +471,7 @@ public final class MailReadGuard implements SessionFactory {
                                                         // added back only when one was found. With no
                                                         // password, the rewritten auth therefore carries
                                                         // none.
-                                                        Map authWithoutPassword = MapBuilders.withoutKey(auth == null ? new JsonObject(emptyMap) : auth,
+                                                        Map authWithoutPassword = MapsKt.minus(auth == null ? new JsonObject(emptyMap) : auth,
                                                                 "password");
                                                         JsonMapBuilder authBuilder = new JsonMapBuilder();
                                                         authBuilder.put("type", JsonElementKt.JsonPrimitive("password"));
@@ -497,7 +497,7 @@ public final class MailReadGuard implements SessionFactory {
                                                         pairs[3] = imapPair;
                                                         pairs[4] = smtpPair;
                                                         pairs[5] = authPair;
-                                                        LinkedHashMap configMap = MapsKt.plus(config, MapBuilders.mapOfPairs(pairs));
+                                                        LinkedHashMap configMap = MapsKt.plus(config, MapsKt.mapOf(pairs));
                                                         updatedConfig = new JsonObject(configMap);
                                                     }
                                                     // configJson is written back as a JSON string, the

@@ -91,6 +91,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -673,7 +674,7 @@ public abstract class VoiceChatSupport {
                     pairs.add(pair);
                 }
             }
-            return new JsonObject(MapBuilders.fromPairs(pairs));
+            return new JsonObject(MapsKt.toMap(pairs));
         }
         return null;
     }

@@ -4,11 +4,12 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
 
 @Serializable
 public final class AdditionalPropertiesSchema implements AdditionalProperties {
     public static final AccountSerializerHolder Companion = new AccountSerializerHolder();
-    public static final Lazy[] $childSerializers = {SharedHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SchemaSerializerFactory(3))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SchemaSerializerFactory(3))};
     public final JsonSchema schema;
 
     public AdditionalPropertiesSchema(JsonSchema jsonSchema) {

@@ -34,6 +34,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle.Event;
 import kotlinx.serialization.KSerializer;
+import kotlin.ExceptionsKt;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
@@ -225,7 +226,7 @@ public final class CaseDispatcher implements Function1 {
                                 closeFailure = null;
                             }
                             if (closeFailure != null) {
-                                BaseLayout.addSuppressed(failure, closeFailure);
+                                ExceptionsKt.addSuppressed(failure, closeFailure);
                             }
                         }
                     } else {

@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -668,7 +669,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 // For example, measured height 200 and value 0.35 give roundToInt(70.0) = 70. The
                 // width is never scaled, and the child is placed through PlaceAction at the
                 // reduced height.
-                int iR = MathUtils.roundToInt(measured.height * value_);
+                int iR = MathKt.roundToInt(measured.height * value_);
                 int width = measured.width;
                 PlaceAction placeAction = new PlaceAction(iR, 2, measured);
                 return layoutScope.layout(width, iR, EmptyLines.INSTANCE, placeAction);

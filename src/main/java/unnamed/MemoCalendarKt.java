@@ -81,6 +81,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -143,7 +144,7 @@ public abstract class MemoCalendarKt {
                     count = StreamUtils.copy(input, output);
                 } catch (Throwable e) {
                     // On a copy failure the output stream is closed before the failure propagates.
-                    CloseableUtils.closeFinally(output, e);
+                    CloseableKt.closeFinally(output, e);
                     throw e;
                 }
                 // Output is closed inside input's try, so a failure while closing it still closes
@@ -152,7 +153,7 @@ public abstract class MemoCalendarKt {
                 // The byte count only marks success and is not returned.
                 copied = count;
             } catch (Throwable e) {
-                CloseableUtils.closeFinally(input, e);
+                CloseableKt.closeFinally(input, e);
                 throw e;
             }
             input.close();

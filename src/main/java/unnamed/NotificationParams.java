@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.reflect.KClass;
+import kotlin.ExceptionsKt;
 
 /**
  * Holds one untyped target whose meaning depends on the constructor used. Each method casts target
@@ -331,7 +332,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
                     if (e == null) {
                         e = e2;
                     } else {
-                        BaseLayout.addSuppressed(e, e2);
+                        ExceptionsKt.addSuppressed(e, e2);
                     }
                     if (!((CallSession) this.target).recover(null)) {
                         throw e;

@@ -29,6 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -121,7 +122,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                   new ClientRequestConfig(baseUrl, cache, allHeaders, jsonFormat, requestTimeoutMs, socketTimeoutMs));
             result = new JsonHttpClient(apiClient, useDefaultConfig);
          } catch (Throwable e) {
-            CloseUtils.closeFinally(client, e);
+            CloseableKt.closeFinally(client, e);
             throw e;
          }
          client.close();

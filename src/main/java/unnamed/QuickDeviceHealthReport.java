@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 /**
  * Serializable report in which every property has a default, so payloads that omit any of them
@@ -23,7 +24,7 @@ public final class QuickDeviceHealthReport {
      * One slot per serialized property, in the bit order of the mask constructor. Only advice and
      * assessment, slots 7 and 8, need lazily built serializers.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, SharedHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ReportSerializerFactory(13)), SharedHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ReportSerializerFactory(14))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReportSerializerFactory(13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReportSerializerFactory(14))};
     public final List advice;
     public final IssueStatus assessment;
 

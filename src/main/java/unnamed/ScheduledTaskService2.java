@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.work.WorkManager;
 import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Schedules and observes scheduled-task work through a WorkManagerProvider that is created only
@@ -86,8 +87,8 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         // the tables the SQL reads.
         QueryFlow queryFlow = FlowUtil.createFlow((WorkDatabase_Impl) queries.database, true, new String[]{"WorkTag", "WorkProgress", "workspec", "worktag"},
                 new WorkInfoQuery(queries, query, 0));
-        SuspendHandler workInfos = FlowOps.flowOn(FlowOps.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
-        return FlowOps.distinctUntilChanged(new IndexedFlowCollector(workInfos, taskId, 9));
+        SuspendHandler workInfos = FlowKt.flowOn(FlowKt.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
+        return FlowKt.distinctUntilChanged(new IndexedFlowCollector(workInfos, taskId, 9));
     }
 
     public final SuspendHandler observeTaskByName(String taskId) {
@@ -102,11 +103,11 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         query.bindString(1, workName);
         QueryFlow queryFlow = FlowUtil.createFlow((WorkDatabase_Impl) queries.database, true,
                 new String[]{"WorkTag", "WorkProgress", "workspec", "workname"}, new WorkInfoQuery(queries, query, 1));
-        SuspendHandler byName = FlowOps.flowOn(FlowOps.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
+        SuspendHandler byName = FlowKt.flowOn(FlowKt.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
         SuspendHandler byTag = this.observeTask(taskId);
         // Combines the by-name results with the tagged-work flow from observeTask, then drops
         // repeated equal results.
-        return FlowOps.distinctUntilChanged(new CollectorAdapter(byName, byTag, new ResultMerger(3, null, 4), 0));
+        return FlowKt.distinctUntilChanged(new CollectorAdapter(byName, byTag, new ResultMerger(3, null, 4), 0));
     }
 
     public final Object updateTask(ScheduledTask task, ContinuationImpl continuation) {

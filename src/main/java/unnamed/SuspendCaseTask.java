@@ -62,6 +62,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -435,7 +437,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         } catch (Throwable e) {
                             // closeFinally closes the reader but keeps the read failure as the
                             // exception that propagates.
-                            CloseableUtils.closeFinally(bufferedReader, e);
+                            CloseableKt.closeFinally(bufferedReader, e);
                             throw e;
                         }
                         bufferedReader.close();
@@ -551,7 +553,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                         }
                                         list = CollectionsKt.build(buffer);
                                     } catch (Throwable e) {
-                                        CloseableUtils.closeFinally(cursor, e);
+                                        CloseableKt.closeFinally(cursor, e);
                                         throw e;
                                     }
                                     cursor.close();
@@ -627,7 +629,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                     StreamUtils.copyTo(openInputStream, byteArrayOutputStream);
                                     bytes = byteArrayOutputStream.toByteArray();
                                 } catch (Throwable e) {
-                                    CloseableUtils.closeFinally(openInputStream, e);
+                                    CloseableKt.closeFinally(openInputStream, e);
                                     throw e;
                                 }
                                 openInputStream.close();
@@ -888,7 +890,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         ResultKt.throwOnFailure(result);
                         Object outcome;
                         try {
-                            outcome = FileUtils.deleteRecursively(((MultiTypeHelper) capture).resolveDirectory((String) argument));
+                            outcome = FilesKt.deleteRecursively(((MultiTypeHelper) capture).resolveDirectory((String) argument));
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e) {
@@ -936,7 +938,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                             // target is replaced only by fully written content.
                                             stream.getFD().sync();
                                         } catch (Throwable e) {
-                                            CloseableUtils.closeFinally(stream, e);
+                                            CloseableKt.closeFinally(stream, e);
                                             throw e;
                                         }
                                         stream.close();
@@ -1012,7 +1014,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         ResultKt.throwOnFailure(result);
                         File file = ChatAttachmentUtils.resolveFile(((AttachmentUploader) capture).rootDir, (String) argument);
                         // This is true when the file is already absent or was removed completely.
-                        return !file.exists() || FileUtils.deleteRecursively(file);
+                        return !file.exists() || FilesKt.deleteRecursively(file);
                     }
                 default:
                     {

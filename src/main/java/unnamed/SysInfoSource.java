@@ -29,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 
 // Calendar or call log event source, chosen by kind.
 public final class SysInfoSource implements DataSource2 {
@@ -106,7 +107,7 @@ public final class SysInfoSource implements DataSource2 {
         String[] bodyParts = new String[]{notes, locationLabel};
         // Null parts are dropped before joining. Notes "Bring slides" and location "Room 4" give
         // "Bring slides\nLocation: Room 4".
-        String body = CollectionsKt.joinToString(ArrayUtils.filterNotNull(bodyParts), "\n", "", "", -1, "...", null);
+        String body = CollectionsKt.joinToString(ArraysKt.filterNotNull(bodyParts), "\n", "", "", -1, "...", null);
 
         // With both parts dropped the join is blank and is stored as null.
         if (StringsKt.isBlank(body))
@@ -174,8 +175,7 @@ public final class SysInfoSource implements DataSource2 {
 
             // A new digest is made per call, because MessageDigest instances are not thread-safe.
             MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-            hashed = ArrayUtils.joinToString(CommonUtils.digest(number, Charsets.UTF_8, sha256),
-                    "", new ReadWriteLock2(16), 30);
+            hashed = ArraysKt.joinToString(CommonUtils.digest(number, Charsets.UTF_8, sha256), "", "", "", -1, "...", new ReadWriteLock2(16));
 
         } else {
             hashed = null;

@@ -32,6 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.unit.Density;
+import kotlin.io.CloseableKt;
 
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
@@ -387,7 +388,7 @@ public final class TaskRunner implements Function0 {
                         try {
                             throw decodeError;
                         } finally {
-                            CloseUtils.closeFinally(bufferedSource, decodeError);
+                            CloseableKt.closeFinally(bufferedSource, decodeError);
                         }
                     }
                     // The source is closed before the captured read error is checked, so it is

@@ -6,6 +6,7 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 // Suspend block shared by several call sites; [caseIndex] selects which body runs.
 class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
@@ -125,7 +126,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                 } else {
                     throwIfFailure(result)
                     missingCount = 0
-                    if (!CoroutineUtils.isActive(scope)) return unit
+                    if (!scope.isActive) return unit
                     holder = scope
                     state = missingCount
                     intArg = 1
@@ -166,7 +167,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     }
                     // Once the scope is no longer active, the loop ends quietly without stopping
                     // the service.
-                    if (!CoroutineUtils.isActive(scope)) return unit
+                    if (!scope.isActive) return unit
                     holder = scope
                     // The counter and label are saved before each delay so the next resume
                     // continues the same streak.

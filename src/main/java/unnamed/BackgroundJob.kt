@@ -28,6 +28,7 @@ import io.ktor.http.HttpMethod
 import kotlin.jvm.internal.Ref
 import io.ktor.websocket.WebSocketSession
 import io.ktor.websocket.CloseReason
+import kotlin.time.toDuration
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.
@@ -307,14 +308,11 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The first heartbeat waits initialDelay(interval) clamped to 0..interval.
                         // With an interval of 40000, a value of 55000 becomes 40000 and -10
                         // becomes 0.
-                        val initialDelay = DurationKt.toDuration(
-                            RangesKt.coerceIn(
+                        val initialDelay = (RangesKt.coerceIn(
                                 ((savedB as GatewayConnector).initialDelay.invoke(interval) as Number).toLong(),
                                 0L,
                                 interval.toLong()
-                            ),
-                            DurationUnit.MILLISECONDS
-                        )
+                            )).toDuration(DurationUnit.MILLISECONDS)
                         savedA = scope
                         phase = 1
                         if (DelayKt.delay(initialDelay, this) === suspended) {
@@ -353,7 +351,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // phase 4 (after the wait) in the sending branch.
                 while (true) {
                     if (sendHeartbeat != 0) {
-                        val period = DurationKt.toDuration(interval, DurationUnit.MILLISECONDS)
+                        val period = interval.toDuration(DurationUnit.MILLISECONDS)
                         savedA = scope
                         phase = 4
                         if (DelayKt.delay(period, this) === suspended) {
@@ -606,7 +604,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 settleJob != null && settleJob.isCompleted
                             ) 1 else 0
                             if (settled == 0) {
-                                val pause = DurationKt.toDuration(100, DurationUnit.MILLISECONDS)
+                                val pause = 100.toDuration(DurationUnit.MILLISECONDS)
                                 savedC = scope
                                 savedA = settleJob
                                 savedB = null

@@ -233,12 +233,12 @@ class ClawToolHelpers {
                         // instance must carry it.
                         if (options.addTypeDiscriminator) {
                             val constant = StringSchema(null, null, null, JsonLiterals.string(subtypeName), null, -2049)
-                            val discriminatorProperty = MapOps.mapOf(Pair(propertyName, constant))
+                            val discriminatorProperty = mapOf(Pair(propertyName, constant))
                             var existing = schema.properties
                             if (existing == null) {
                                 existing = EmptyMapObject.INSTANCE
                             }
-                            val merged = MapOps.plus(discriminatorProperty, existing)
+                            val merged = discriminatorProperty.plus(existing)
                             val names = CommonOps.listOfSingle(propertyName)
                             var existingRequired = schema.required
                             if (existingRequired == null) {
@@ -494,12 +494,12 @@ class ClawToolHelpers {
                             var variant: ObjectSchema = objectSchema
                             if (options.addTypeDiscriminator) {
                                 val constant = StringSchema(null, null, null, JsonLiterals.string(subtypeName), null, -2049)
-                                val discriminatorProperty = MapOps.mapOf(Pair(propertyName, constant))
+                                val discriminatorProperty = mapOf(Pair(propertyName, constant))
                                 var existing = variant.properties
                                 if (existing == null) {
                                     existing = EmptyMapObject.INSTANCE
                                 }
-                                val merged = MapOps.plus(discriminatorProperty, existing)
+                                val merged = discriminatorProperty.plus(existing)
                                 val names = CommonOps.listOfSingle(propertyName)
                                 var existingRequired = variant.required
                                 if (existingRequired == null) {
@@ -527,7 +527,7 @@ class ClawToolHelpers {
                     val anyOf = AnyOfSchema(variants, if (nullable) null else node.description)
                     if (nullable) {
                         return AnyOfSchema(
-                            CommonOps.listOf(anyOf, StringSchema(SchemaTypes.NULL, null, null, null, null, -770)),
+                            listOf(anyOf, StringSchema(SchemaTypes.NULL, null, null, null, null, -770)),
                             null
                         )
                     }
@@ -593,7 +593,7 @@ class ClawToolHelpers {
                 // oneOf [null, $ref], whatever the nullability options are.
                 if (ref.nullable) {
                     return OneOfSchema(
-                        CommonOps.listOf(StringSchema(SchemaTypes.NULL, null, null, null, null, -770), refSchema),
+                        listOf(StringSchema(SchemaTypes.NULL, null, null, null, null, -770), refSchema),
                         null,
                         null,
                         33554431
@@ -693,7 +693,7 @@ class ClawToolHelpers {
             val floatingPair = Pair(AssistantMode.FloatingAssistant, floatingLabel)
             val accessibilityLabel = context.getString(2131822165)
             val accessibilityPair = Pair(AssistantMode.Accessibility, accessibilityLabel)
-            return CommonOps.listOf(floatingPair, accessibilityPair)
+            return listOf(floatingPair, accessibilityPair)
         }
 
         @JvmStatic
@@ -1108,7 +1108,7 @@ class ClawToolHelpers {
             if (!ObjectUtils.areEqual(resolvedId, "AGENT_PROMPT") && !ObjectUtils.areEqual(sourceId, resolvedId)) {
                 val candidate = PromptEntry(sourceId, source.fields).normalized()
                 if (sourceId == "AGENT_PROMPT" || ObjectUtils.areEqual(candidate.id, resolvedId)) {
-                    return PromptEntry.copyWithFields(resolved, JsonObject(MapOps.plus(resolved.fields, candidate.fields)))
+                    return PromptEntry.copyWithFields(resolved, JsonObject(resolved.fields.plus(candidate.fields)))
                 }
             }
             return null
@@ -1204,7 +1204,7 @@ class ClawToolHelpers {
                         )
                     }
                     val candidateCount = result.candidates.size.toString()
-                    val details = MapOps.mapOf(Pair("candidate_count", candidateCount))
+                    val details = mapOf(Pair("candidate_count", candidateCount))
                     return ToolFailures.failure(
                         BuiltInToolFailureCode.APP_AMBIGUOUS,
                         "Several installed apps match the request. Ask the user to choose an exact package.",
@@ -1717,7 +1717,7 @@ class ClawToolHelpers {
         @JvmStatic
         fun buildTaskId(presetName: String, presetId: String): String {
             val json = Json
-            val parts = CommonOps.listOf("automation-preset", presetName, presetId)
+            val parts = listOf("automation-preset", presetName, presetId)
             val bytes = json.encodeToString(ListSerializer(String.serializer()), parts).toByteArray(Charsets.UTF_8)
             return "task_" + UUID.nameUUIDFromBytes(bytes)
         }

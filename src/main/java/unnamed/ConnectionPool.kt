@@ -16,6 +16,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.RejectedExecutionException
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Each constructor fills the four fields with different types. Each method casts them to the types
@@ -122,7 +123,7 @@ class ConnectionPool {
     suspend fun collectDeviceStatus(): HealthReport {
         val clock = context as ValueProvider
         // Checked before any probe is submitted, so a cancelled caller starts no work.
-        CoroutineChecks.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         val startTime = (clock.provide() as Number).toLong()
         val collection = HealthCollection(startTime, keepAliveNanos, context as ValueProvider)
         val futures = ArrayList<Future<*>>()
@@ -142,7 +143,7 @@ class ConnectionPool {
                 TimeoutSupport.runWithTimeout(remaining, CollectionWaiter(collection, null, 9))
             }
             // Throws here rather than returning a partial report if cancelled during the wait.
-            CoroutineChecks.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             return HealthReports.fromResults(collection.results())
         } finally {
             synchronized(collection) {

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
+import kotlin.time.toDuration
+import kotlinx.coroutines.isActive
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
@@ -612,7 +614,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         // zero. A deadline of 1500 with now at 1200 waits 300 ms; with now at 1800
                         // it emits without waiting.
                         val remaining = deadline - ((thirdArg as DelayedEmitter).clock.now() as Number).toLong()
-                        val wait = CoroutineUtils.toDuration(if (remaining < 0L) 0L else remaining, DurationUnit.MILLISECONDS)
+                        val wait = (if (remaining < 0L) 0L else remaining).toDuration(DurationUnit.MILLISECONDS)
                         // The collector stays in the first slot across the delay because the emit
                         // afterwards reads it.
                         firstArg = collector
@@ -797,7 +799,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         // A cancellation is only swallowed while this coroutine is still active.
                         if (error is CancellationException) {
                             val context = this.context
-                            if (!CoroutineUtils.isActive(context)) {
+                            if (!context.isActive) {
                                 throw error
                             }
                         }

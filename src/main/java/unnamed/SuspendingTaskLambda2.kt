@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.JsonObject
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.ensureActive
 
 /**
  * Shared suspend lambda; [variant] selects which body runs, and the six slots hold
@@ -356,7 +357,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 val context = this.context
                 // Checked before the write is started, so a cancelled caller does not enqueue the
                 // record.
-                CoroutineChecks.ensureActive(context)
+                context.ensureActive()
                 val writeContext = WriteContext
                 val task = RecordTask(first as TranscriptService, fifth as CallScope, installation, target, record, null, 15)
                 // The label is set before the call, so a suspended withContext resumes through the

@@ -123,10 +123,10 @@ fun skipWhitespace(text: TextBuffer, range: SelectionRange) {
     val end = range.end
     // Moves range.start forward past whitespace, stopping at range.end. The range is left
     // unchanged when the first character is not whitespace or the range is empty.
-    if (i < end && CharClasses.isWhitespace(text.charAt(i))) {
+    if (i < end && text.charAt(i).isWhitespace()) {
         do {
             i++
-        } while (i < end && CharClasses.isWhitespace(text.charAt(i)))
+        } while (i < end && text.charAt(i).isWhitespace())
         range.start = i
     }
 }
@@ -1416,10 +1416,10 @@ fun mapsEqual(m1: Map<*, *>, m2: Any?): Boolean {
 fun skipNonWhitespace(text: TextBuffer, range: SelectionRange): Int {
     var i = range.start
     val end = range.end
-    if (i < end && !CharClasses.isWhitespace(text.charAt(i))) {
+    if (i < end && !text.charAt(i).isWhitespace()) {
         do {
             i++
-        } while (i < end && !CharClasses.isWhitespace(text.charAt(i)))
+        } while (i < end && !text.charAt(i).isWhitespace())
     }
     return i
 }

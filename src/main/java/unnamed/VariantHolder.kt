@@ -583,7 +583,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
           val itemNumber = itemIndex + 1
           val text = item as String
           val normalized = PlainText.normalize(text)
-          if (!TextChecks.isBlank(normalized)) {
+          if (!normalized.isBlank()) {
             this.appendText("\n")
             if (block.ordered) {
               this.appendText("$itemNumber. ")
@@ -606,7 +606,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
           var written = 0
           for (headerItem in headers) {
             val header = headerItem as String
-            if (!TextChecks.isBlank(PlainText.normalize(header))) {
+            if (!PlainText.normalize(header).isBlank()) {
               if (written > 0) {
                 this.appendText("; ")
               }
@@ -631,14 +631,14 @@ class VariantHolder : Listener, Callback, ErrorReporter {
             for (cellItem in row) {
               val cell = cellItem as String
               val normalizedCell = PlainText.normalize(cell)
-              if (!TextChecks.isBlank(normalizedCell)) {
+              if (!normalizedCell.isBlank()) {
                 if (written > 0) {
                   this.appendText("; ")
                 }
                 written++
 
                 val header = headers.getOrNull(column) as String? ?: ""
-                if (!TextChecks.isBlank(PlainText.normalize(header))) {
+                if (!PlainText.normalize(header).isBlank()) {
                   val headerCitations = blockCitations.plus(listOf(blockIndex, column))
                   this.appendBlock(header, PlainText.normalize(header), citationInstruction, headerCitations, false)
                   this.appendText(": ")

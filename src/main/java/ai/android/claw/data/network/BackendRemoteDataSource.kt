@@ -125,7 +125,6 @@ import unnamed.SpilledValue
 import unnamed.StatusRanges
 import unnamed.SystemPolicyHolder
 import unnamed.TextCharsets
-import unnamed.TextChecks
 import unnamed.TextEncodings
 import unnamed.TextFormatter
 import unnamed.ToolTimeoutException
@@ -2637,7 +2636,7 @@ class BackendRemoteDataSource(
             val response = PreparedRequest(builder, httpClient).execute()
             val statusCode = response.status().value
             // A blank header value counts as absent.
-            val requestId = response.headers().get("X-Request-Id")?.takeUnless { TextChecks.isBlank(it) }
+            val requestId = response.headers().get("X-Request-Id")?.takeUnless { it.isBlank() }
             val parsed = runCatching {
                 val body = ResponseText.read(response, TextEncodings.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), body)
@@ -2728,7 +2727,7 @@ class BackendRemoteDataSource(
         val token = identity.token
         // The token check is outside the try, so BackendAuthException reaches the caller rather
         // than being turned into protocolFailure.
-        if (token == null || TextChecks.isBlank(token)) {
+        if (token == null || token.isBlank()) {
             throw BackendAuthException(AuthFailureReason.LOGIN_REQUIRED)
         }
         return try {
@@ -2775,7 +2774,7 @@ class BackendRemoteDataSource(
     ): BackendCallResult<*> {
         val method = HttpMethod.Get
         val token = identity.token
-        if (token == null || TextChecks.isBlank(token)) {
+        if (token == null || token.isBlank()) {
             throw BackendAuthException(AuthFailureReason.LOGIN_REQUIRED)
         }
         return try {

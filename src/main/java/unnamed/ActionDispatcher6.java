@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.ScrollState;
 import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
 
 /**
  * One Function1 shared by several unrelated callbacks; kind picks the branch and fixes how
@@ -137,13 +138,13 @@ public final class ActionDispatcher6 implements Function1 {
                 // 1); otherwise horizontal ones are bound (left/right, modes 2 and 3).
                 if (disabledEnabled) {
                     ConditionalLauncher dispatchHandler = new ConditionalLauncher(chatState2, effectFactory3, 0);
-                    KeyValueKey[] keys = KeyValueWriter.KEYS;
+                    KProperty[] keys = KeyValueWriter.KEYS;
                     key2.accept(SemanticsActions.pageUp, new SemanticsActionBinding(null, dispatchHandler));
                     ConditionalLauncher conditionalLauncher2 = new ConditionalLauncher(chatState2, effectFactory3, 1);
                     key2.accept(SemanticsActions.pageDown, new SemanticsActionBinding(null, conditionalLauncher2));
                 } else {
                     ConditionalLauncher conditionalLauncher3 = new ConditionalLauncher(chatState2, effectFactory3, 2);
-                    KeyValueKey[] keys = KeyValueWriter.KEYS;
+                    KProperty[] keys = KeyValueWriter.KEYS;
                     key2.accept(SemanticsActions.pageLeft, new SemanticsActionBinding(null, conditionalLauncher3));
                     ConditionalLauncher conditionalLauncher4 = new ConditionalLauncher(chatState2, effectFactory3, 3);
                     key2.accept(SemanticsActions.pageRight, new SemanticsActionBinding(null, conditionalLauncher4));
@@ -158,7 +159,7 @@ public final class ActionDispatcher6 implements Function1 {
                     KeyValueWriter.putInt(pane, 0);
                 }
                 TextInputAction swipeExpand = new TextInputAction(actionListener, 0);
-                KeyValueKey[] keys = KeyValueWriter.KEYS;
+                KProperty[] keys = KeyValueWriter.KEYS;
                 pane.accept(SemanticsActions.primaryAction, new SemanticsActionBinding(null, swipeExpand));
                 KeyValueWriter.putTag(pane, debugTag);
                 return result;

@@ -21,6 +21,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.CharsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * One Function1 per behaviour, selected by kind; arg must have the type that branch casts to, or
@@ -112,7 +113,7 @@ public final class ActionFunction2 implements Function1 {
                 }
                 case 10: {
                     Callback2 callback = (Callback2) arg;
-                    KeyValueKey[] keys = KeyValueWriter.keys;
+                    KProperty[] keys = KeyValueWriter.keys;
                     callback.accept(KeyValueKeys.MARKER_KEY, unit);
                     return unit;
                 }

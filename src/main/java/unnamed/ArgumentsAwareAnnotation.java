@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 public final class ArgumentsAwareAnnotation extends LazyTypeHolder {
-    public static final KeyValueKey[] properties;
+    public static final KProperty[] properties;
     public final Lazy allValueArgumentsCache;
 
     static {
         // properties[0] names the allValueArguments property for the lazy lookup below.
         PropertyRef reference = new PropertyRef(ArgumentsAwareAnnotation.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0);
-        properties = new KeyValueKey[]{ReflectionSupport.FACTORY.property(reference)};
+        properties = new KProperty[]{ReflectionSupport.FACTORY.property(reference)};
     }
 
     public ArgumentsAwareAnnotation(AnnotationProxy annotation, ToolRunner context) {
@@ -26,7 +27,7 @@ public final class ArgumentsAwareAnnotation extends LazyTypeHolder {
 
     @Override
     public final Map getAllValueArguments() {
-        KeyValueKey property = properties[0];
+        KProperty property = properties[0];
         Map map = (Map) LazyAccess.getValue(allValueArgumentsCache, property);
         return map;
     }

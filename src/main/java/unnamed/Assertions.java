@@ -50,6 +50,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.reflect.KProperty;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -344,7 +345,7 @@ public abstract class Assertions {
         return classBound;
     }
 
-    public static final Object readValue(ValueHolder valueHolder, KeyValueKey key) {
+    public static final Object readValue(ValueHolder valueHolder, KProperty key) {
         return valueHolder.getValue();
     }
 

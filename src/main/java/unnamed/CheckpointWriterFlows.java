@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Builds the restricted checkpoint writer graph: a request step, then a tool loop, then finish.
  */
 public abstract class CheckpointWriterFlows {
-    public static final KeyValueKey[] callRefs;
+    public static final KProperty[] callRefs;
 
     static {
         // Property references for callLLM, executeTools and sendToolResults, in that index order.
         final NodeFunctionReference callLLM = new NodeFunctionReference(CheckpointWriterFlows.class, "callLLM", "<v#0>", 1);
         final PropertyFactory a = ReflectionHelper.FACTORY;
-        callRefs = new KeyValueKey[]{a.property(callLLM), a.property(new NodeFunctionReference(CheckpointWriterFlows.class, "executeTools", "<v#1>", 1)), a.property(new NodeFunctionReference(CheckpointWriterFlows.class, "sendToolResults", "<v#2>", 1))};
+        callRefs = new KProperty[]{a.property(callLLM), a.property(new NodeFunctionReference(CheckpointWriterFlows.class, "executeTools", "<v#1>", 1)), a.property(new NodeFunctionReference(CheckpointWriterFlows.class, "sendToolResults", "<v#2>", 1))};
     }
 
     public static final RetryingOperation buildGraph() {

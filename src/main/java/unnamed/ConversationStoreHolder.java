@@ -1,20 +1,21 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the home conversation data store delegate and its two text keys; changing a key string
  * changes which stored entry that key reads and writes.
  */
 public abstract class ConversationStoreHolder {
-    public static final KeyValueKey[] storeProperties;
+    public static final KProperty[] storeProperties;
     public static final StoreDelegate homeConversationStore;
     public static final Key activeSessionIdKey;
     public static final Key readTargetMessageIdKey;
 
     static {
         e2b propertyReference = new e2b(ConversationStoreHolder.class, "homeConversationDataStore", "getHomeConversationDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        storeProperties = new KeyValueKey[]{hob.a.h(propertyReference)};
+        storeProperties = new KProperty[]{hob.a.h(propertyReference)};
         homeConversationStore = ClawSupportKt.createScope("foneclaw_home_conversation", null, null, 14);
         activeSessionIdKey = new Key("active_session_id");
         readTargetMessageIdKey = new Key("read_target_message_id");

@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Describes a class for schema output: kind 0 builds an object node with properties, and any other
@@ -75,13 +76,13 @@ public final class DescriptorFactory implements Function0 {
                     Iterable members = (Iterable) superclass.getMembers();
                     ArrayList memberProperties = new ArrayList<>();
                     for (Object member : members) {
-                        if (member instanceof KeyValueKey) {
+                        if (member instanceof KProperty) {
                             memberProperties.add(member);
                         }
                     }
                     // Every member name is recorded even without a description; when two
                     // superclasses describe the same name, the later one wins.
-                    for (KeyValueKey keyValueKey : (ArrayList<KeyValueKey>) memberProperties) {
+                    for (KProperty keyValueKey : (ArrayList<KProperty>) memberProperties) {
                         inheritedNames.add(keyValueKey.getName());
                         String description = ClawSupport.descriptionOf(keyValueKey.annotations());
                         if (description != null) {
@@ -282,17 +283,17 @@ public final class DescriptorFactory implements Function0 {
                     Iterable members = (Iterable) classRef.getMembers();
                     ArrayList memberProperties = new ArrayList<>();
                     for (Object member : members) {
-                        if (member instanceof KeyValueKey) {
+                        if (member instanceof KProperty) {
                             memberProperties.add(member);
                         }
                     }
                     ArrayList publicProperties = new ArrayList<>();
                     for (Object member : memberProperties) {
-                        if (((KeyValueKey) member).visibility() == MemberVisibility.PUBLIC) {
+                        if (((KProperty) member).getVisibility() == MemberVisibility.PUBLIC) {
                             publicProperties.add(member);
                         }
                     }
-                    for (KeyValueKey keyValueKey : (ArrayList<KeyValueKey>) publicProperties) {
+                    for (KProperty keyValueKey : (ArrayList<KProperty>) publicProperties) {
                         if (!knownNames.contains(keyValueKey.getName())) {
                             Object defaultValue = defaultValues.get(keyValueKey.getName());
                             properties.add(new Property(keyValueKey.getName(), generator.describe(keyValueKey.returnType()), ClawSupport.descriptionOf(keyValueKey.annotations()), defaultValue != null, defaultValue, defaultValue != null, 136));

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlin.reflect.KProperty;
 
 /**
  * Scope over one lazily computed descriptor list; subclasses supply the contents through
@@ -14,7 +15,7 @@ import kotlin.collections.EmptyList;
  */
 public abstract class DescriptorScope extends AbstractMemberScope {
 
-    public static final KeyValueKey[] descriptorProperties;
+    public static final KProperty[] descriptorProperties;
 
     public final AbstractClassDescriptor config;
     public final Lazy allDescriptors;
@@ -23,7 +24,7 @@ public abstract class DescriptorScope extends AbstractMemberScope {
         // Property reference for allDescriptors, handed to Assert.getValue on every read of the
         // lazy list.
         PropertyReference reference = new PropertyReference(DescriptorScope.class, "allDescriptors", "getAllDescriptors()Ljava/util/List;", 0);
-        descriptorProperties = new KeyValueKey[]{Reflection.factory.property(reference)};
+        descriptorProperties = new KProperty[]{Reflection.factory.property(reference)};
     }
 
     public DescriptorScope(StorageManager storageManager, AbstractClassDescriptor config) {

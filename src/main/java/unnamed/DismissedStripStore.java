@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public abstract class DismissedStripStore {
-    public static final KeyValueKey[] delegatedProperties = {ReflectionRegistry.FACTORY.property(new PropertyReference(DismissedStripStore.class, "dismissedStripNotificationDataStore", "getDismissedStripNotificationDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
+    public static final KProperty[] delegatedProperties = {ReflectionRegistry.FACTORY.property(new PropertyReference(DismissedStripStore.class, "dismissedStripNotificationDataStore", "getDismissedStripNotificationDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
     /**
      * Preferences key under which the dismissed notification ids are stored.
      */

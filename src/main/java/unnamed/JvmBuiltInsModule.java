@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 public final class JvmBuiltInsModule extends BuiltInsBase {
    /**
     * Holds the metadata for the delegated customizer property, which getCustomizer passes when
     * reading the lazy value.
     */
-   public static final KeyValueKey[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public CustomizerSettings settings;
    public final Lazy customizerLazy;
 
    static {
       DelegatedPropertyReference customizerProperty = new DelegatedPropertyReference(JvmBuiltInsModule.class, "customizer",
               "getCustomizer()Lorg/jetbrains/kotlin/builtins/jvm/JvmBuiltInsCustomizer;", 0);
-      $$delegatedProperties = new KeyValueKey[]{ReflectionRegistry.INSTANCE.property(customizerProperty)};
+      $$delegatedProperties = new KProperty[]{ReflectionRegistry.INSTANCE.property(customizerProperty)};
    }
 
    public JvmBuiltInsModule(StorageProvider storage) {
@@ -25,7 +26,7 @@ public final class JvmBuiltInsModule extends BuiltInsBase {
    }
 
    public final BuiltInsCustomizer getCustomizer() {
-      KeyValueKey property = $$delegatedProperties[0];
+      KProperty property = $$delegatedProperties[0];
       return (BuiltInsCustomizer) StorageUtils.getValue(this.customizerLazy, property);
    }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.reflect.KProperty;
 
 /**
  * Turns three input paths into click and long-press callbacks: indirect pointer changes (the press
@@ -324,7 +325,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
       if (this.onKeyLongPress != null) {
          String tag = this.tag;
          TaskRunner action = new TaskRunner(this, 19);
-         KeyValueKey[] keys = KeyValueWriter.KEYS;
+         KProperty[] keys = KeyValueWriter.KEYS;
          onKeyPress.accept(SemanticsActions.ON_LONG_CLICK, new LabeledAction(tag, action));
       }
    }

@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.reflect.KProperty;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -662,7 +663,7 @@ public final class LambdaStateHolder implements Function1 {
                     // the same callback.
                     GridInfo gridInfo = new GridInfo(1, items.size());
                     PropertyRef[] properties = SemanticsBinder.properties;
-                    KeyValueKey keyValueKey = KeyValueKeys.gridInfo;
+                    KProperty keyValueKey = KeyValueKeys.gridInfo;
                     PropertyRef property = SemanticsBinder.properties[24];
                     callback.set(keyValueKey, gridInfo);
                     SemanticsBinder.setLabel(callback, label);

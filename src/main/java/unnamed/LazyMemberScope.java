@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 public final class LazyMemberScope extends MemberScopeBase {
     /**
      * Index 0 keys the functions list and index 1 the properties list.
      */
-    public static final KeyValueKey[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
     public final boolean declaredOnly;
     public final Lazy functionsCache;
     public final DeclarationContext scope;
@@ -21,7 +22,7 @@ public final class LazyMemberScope extends MemberScopeBase {
     static {
         e2b functionsReference = new e2b(LazyMemberScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
         ReferenceFactory reader = hob.a;
-        DELEGATED_PROPERTIES = new KeyValueKey[]{reader.property(functionsReference), HashMixer.createPropertyRef(LazyMemberScope.class, "properties", "getProperties()Ljava/util/List;", 0, reader)};
+        DELEGATED_PROPERTIES = new KProperty[]{reader.property(functionsReference), HashMixer.createPropertyRef(LazyMemberScope.class, "properties", "getProperties()Ljava/util/List;", 0, reader)};
     }
 
     /**
@@ -42,7 +43,7 @@ public final class LazyMemberScope extends MemberScopeBase {
     @Override
     public final Collection getContributedFunctions(d89 name, xl9 lookupLocation) {
         name.getClass();
-        KeyValueKey property = DELEGATED_PROPERTIES[0];
+        KProperty property = DELEGATED_PROPERTIES[0];
         List list = (List) Assertions.getValue(functionsCache, property);
         CompactList collection = new CompactList();
         for (Object next : list) {
@@ -56,9 +57,9 @@ public final class LazyMemberScope extends MemberScopeBase {
     @Override
     public final Collection getAllContributed(sf3 kindFilter, Function1 function1) {
         kindFilter.getClass();
-        KeyValueKey functionsProperty = DELEGATED_PROPERTIES[0];
+        KProperty functionsProperty = DELEGATED_PROPERTIES[0];
         List list = (List) Assertions.getValue(functionsCache, functionsProperty);
-        KeyValueKey propertiesProperty = DELEGATED_PROPERTIES[1];
+        KProperty propertiesProperty = DELEGATED_PROPERTIES[1];
         return CollectionsKt.plus(list, (List) Assertions.getValue(propertiesCache, propertiesProperty));
     }
 
@@ -72,7 +73,7 @@ public final class LazyMemberScope extends MemberScopeBase {
     @Override
     public final Collection getContributedProperties(d89 name, xl9 lookupLocation) {
         name.getClass();
-        KeyValueKey property = DELEGATED_PROPERTIES[1];
+        KProperty property = DELEGATED_PROPERTIES[1];
         List list = (List) Assertions.getValue(this.propertiesCache, property);
         CompactList collection = new CompactList();
         for (Object next : list) {

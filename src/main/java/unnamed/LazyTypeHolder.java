@@ -4,9 +4,10 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public class LazyTypeHolder implements TypedElement {
-   public static final KeyValueKey[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final TypeKey owner;
    public final ElementSource typeValue;
    public final Lazy typeHolder;
@@ -16,7 +17,7 @@ public class LazyTypeHolder implements TypedElement {
       // The reference to the delegated "type" property; getType2 passes element 0 to the lazy
       // lookup.
       PropertyRef typeProperty = new PropertyRef(LazyTypeHolder.class, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;", 0);
-      $$delegatedProperties = new KeyValueKey[]{Reflection.property1(typeProperty)};
+      $$delegatedProperties = new KProperty[]{Reflection.property1(typeProperty)};
    }
 
    public LazyTypeHolder(ToolRunner runner, AnnotationProxy type, TypeKey owner) {
@@ -41,7 +42,7 @@ public class LazyTypeHolder implements TypedElement {
 
    @Override
    public final AbstractKotlinType getType2() {
-      KeyValueKey property = $$delegatedProperties[0];
+      KProperty property = $$delegatedProperties[0];
       return (TypeBase) Assertions.getLazyValue(this.typeHolder, property);
    }
 

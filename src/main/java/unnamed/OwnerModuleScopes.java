@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 public final class OwnerModuleScopes {
     /**
      * Reflective reference for the scopeForOwnerModule property, used by the delegated lazy value.
      */
-    public static final KeyValueKey[] PROPERTIES = {ReflectionBridge.factory.property1(new PropertyRef(OwnerModuleScopes.class, "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;", 0))};
+    public static final KProperty[] PROPERTIES = {ReflectionBridge.factory.property1(new PropertyRef(OwnerModuleScopes.class, "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;", 0))};
     public static final DiffCallback SENTINEL;
     public final ClassDescriptorBase owner;
     public final Function1 scopeFactory;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Lazily computes package-level values. kind 0 lists fragments, kind 1 applies a predicate, and
@@ -44,7 +45,7 @@ public final class PackageScopeProvider implements Function0 {
             }
             default: {
                 Lazy lazyValue = owner.empty;
-                KeyValueKey[] keys = PackageScopeHolder.delegatedProperties;
+                KProperty[] keys = PackageScopeHolder.delegatedProperties;
                 // If the package is empty, a shared empty scope is returned and the fragments are
                 // never read.
                 boolean booleanValue = (Boolean) Assertions.getValue(lazyValue, keys[1]);

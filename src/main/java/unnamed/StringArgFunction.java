@@ -19,6 +19,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import java.util.Iterator;
+import kotlin.reflect.KProperty;
 
 /**
  * One function object per query or write, chosen by caseId; every case uses key as its only input,
@@ -872,7 +873,7 @@ public final class StringArgFunction implements Function1 {
             }
             case 28: {
                RecordsWriter _receiver = (RecordsWriter)arg;
-               KeyValueKey[] keys = KeyValueWriter.keys;
+               KProperty[] keys = KeyValueWriter.keys;
                // Writes key directly under VALUE_KEY instead of going through writeEntry.
                _receiver.accept(KeyValueKeys.VALUE_KEY, this.key);
                return Unit.INSTANCE;

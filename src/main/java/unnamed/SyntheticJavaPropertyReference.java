@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public abstract class SyntheticJavaPropertyReference extends CallableReferenceBase implements KeyValueKey {
+public abstract class SyntheticJavaPropertyReference extends CallableReferenceBase implements KProperty {
    public final boolean isSyntheticProperty;
 
    public SyntheticJavaPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
@@ -21,9 +22,9 @@ public abstract class SyntheticJavaPropertyReference extends CallableReferenceBa
    }
 
    @Override
-   public final KeyValueKey getSyntheticReflection() {
+   public final KProperty getSyntheticReflection() {
       if (!this.isSyntheticProperty) {
-         return (KeyValueKey) super.getSyntheticReflection();
+         return (KProperty) super.getSyntheticReflection();
       }
       // Reflection for synthetic properties is not supported; this call reports it.
       ThrowHelpers.throwUnsupported("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
@@ -41,7 +42,7 @@ public abstract class SyntheticJavaPropertyReference extends CallableReferenceBa
          return this.getOwner().equals(reference.getOwner()) && this.name.equals(reference.name)
                  && this.signature.equals(reference.signature) && Intrinsics.areEqual(this.receiver, reference.receiver);
       }
-      if (other instanceof KeyValueKey) {
+      if (other instanceof KProperty) {
          // Other KeyValueKey values are compared with the reflected form.
          return other.equals(this.getReflected());
       }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.reflect.KProperty;
 
 public abstract class ToolApprovalModeStore {
-    public static final KeyValueKey[] delegates;
+    public static final KProperty[] delegates;
     public static final Key selectedModeKey;
     public static final DataStoreDelegate dataStoreDelegate;
 
@@ -11,7 +12,7 @@ public abstract class ToolApprovalModeStore {
         // The property reference backs the Context accessor that hands out the approval-mode
         // DataStore.
         DelegateReference reference = new DelegateReference(ToolApprovalModeStore.class, "toolApprovalModeDataStore", "getToolApprovalModeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        delegates = new KeyValueKey[]{Reflection.factory.property(reference)};
+        delegates = new KProperty[]{Reflection.factory.property(reference)};
         // The chosen mode is saved as text under this key. Renaming the key or the store name
         // leaves earlier saved values unread.
         selectedModeKey = new Key("selected_mode");

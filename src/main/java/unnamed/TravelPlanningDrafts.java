@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.reflect.KProperty;
 
 public abstract class TravelPlanningDrafts {
-    public static final KeyValueKey[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final PreferencesStoreDelegate draftsStoreDelegate;
     public static final Key draftsKey;
 
     static {
         PropertyReference property = new PropertyReference(TravelPlanningDrafts.class, "travelPlanningDraftsStore", "getTravelPlanningDraftsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        delegatedProperties = new KeyValueKey[]{Reflection.property1(property)};
+        delegatedProperties = new KProperty[]{Reflection.property1(property)};
         // The drafts store is named "travel_planning_drafts". The drafts value itself is kept
         // under the "drafts" key.
         draftsStoreDelegate = ClawSupportKt.createScope$default("travel_planning_drafts", null, null, 14);

@@ -9,6 +9,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.delay
 
 public class CoordinatorSyncTask(
     public val pluginWorkRepository: PluginWorkRepository2,
@@ -196,7 +197,7 @@ public class CoordinatorSyncTask(
             }
             // Waits 1000 ms after the first failure and 2000 ms after the second, then gives up
             // after the third.
-            Delays.delay((attempt + 1) * 1000L)
+            delay((attempt + 1) * 1000L)
             attempt++
             if (attempt >= 3) {
                 return

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 public class DelayedRefreshAction(private val tracker: SyncTracker) {
 
     /**
@@ -12,7 +14,7 @@ public class DelayedRefreshAction(private val tracker: SyncTracker) {
     }
 
     private suspend fun waitAndDecrement() {
-        Delays.delay(1500L)
+        delay(1500L)
         tracker.counter.add(-1)
     }
 }

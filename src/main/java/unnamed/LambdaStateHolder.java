@@ -50,6 +50,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.JobKt;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -803,7 +804,7 @@ public final class LambdaStateHolder implements Function1 {
                             // If the call's job is cancelled, its cancellation cause replaces the
                             // read failure. If asking for it throws, the result is wrapped and the
                             // original read failure is kept.
-                            cancellation = Jobs.jobOf(callContext).cancellationException();
+                            cancellation = JobKt.getJob(callContext).getCancellationException();
                         } catch (Throwable e2) {
                             cancellation = new Failure(e2);
                         }

@@ -47,6 +47,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.message.MessagePart
+import kotlin.reflect.KClass
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -382,8 +383,8 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
         }
 
-        fun erasureOf(classifier: KClassifierRef?): ClassRef? {
-            if (classifier is ClassRef) {
+        fun erasureOf(classifier: KClassifierRef?): KClass<*>? {
+            if (classifier is KClass<*>) {
                 return classifier
             }
             if (classifier is TypeParameterRef) {
@@ -411,13 +412,13 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     return erasureOfBound(bound)
                 }
                 // A parameter with no bounds at all erases to Any.
-                return ReflectionBridge.factory.classRef(Any::class.java)
+                return Any::class
             }
             ArgumentErrors.invalid(classifier, "Cannot calculate JVM erasure for type: ")
             return null
         }
 
-        fun erasureOfBound(type: TypeRef): ClassRef? {
+        fun erasureOfBound(type: TypeRef): KClass<*>? {
             val classifier = type.classifier()
             if (classifier != null) {
                 return erasureOf(classifier)
@@ -431,7 +432,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             // Only type parameters declared on a class are resolved. A parameter declared on a
             // method or constructor fails.
             if (genericDeclaration is Class<*>) {
-                return ReflectionBridge.factory.classRef(genericDeclaration) as ClassDescriptorRef
+                return genericDeclaration.kotlin as ClassDescriptorRef
             }
             ErrorHelpers.failWithParts(
                 "Non-class container of a type parameter is not supported: ",
@@ -988,7 +989,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // parameter's first bound, and the upper bound is the nullable star-projected
                 // form.
                 if (typeParameterList(type).isNotEmpty() && !erased) {
-                    val classRef = ReflectionBridge.factory.classRef(type)
+                    val classRef = type.kotlin
                     val arguments = typeParameterList(type).map { variable ->
                         val bounds = ((generateSequence(variable, TypeWalkSteps.boundStep)).last() as TypeVariable<*>).bounds
                         val bound = bounds.first()
@@ -997,7 +998,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         ValueHelpers.invariantOf(convertJavaType(bound, map, erased = true))
                     }
                     val lower: TypeBase = createTypeInfo(type, classRef, arguments, false)
-                    val starClassRef = ReflectionBridge.factory.classRef(type)
+                    val starClassRef = type.kotlin
                     val starArguments = typeParameterList(type).map { TypeArg.star }
                     val upper = createTypeInfo(type, starClassRef, starArguments, true)
                     val callback = JavaTypeLambdas(type, 6)
@@ -1006,11 +1007,11 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 }
                 // Array components are converted on their own, then widened by toFlexibleArray.
                 if (type.isArray) {
-                    val classRef = ReflectionBridge.factory.classRef(type)
+                    val classRef = type.kotlin
                     val componentType = type.componentType
                     return toFlexibleArray(createTypeInfo(type, classRef, listOf(toTypeArgument(componentType, map)), false), type)
                 }
-                val classRef = ReflectionBridge.factory.classRef(type)
+                val classRef = type.kotlin
                 val arguments = typeParameterList(type).map { TypeArg.star }
                 converted = createTypeInfo(type, classRef, arguments, false)
                 result = converted
@@ -1022,13 +1023,13 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val componentType = component!!.type
                 val arrayClass = ArrayTypes.arrayClassOf(ClassBridge.javaClassOf(erasureOfBound(componentType)))
                 return toFlexibleArray(
-                    createTypeInfo(type, ReflectionBridge.factory.classRef(arrayClass), listOf(component), false),
+                    createTypeInfo(type, arrayClass.kotlin, listOf(component), false),
                     type
                 )
             } else if (type is ParameterizedType) {
                 val rawType = type.rawType
                 val rawClass = rawType as Class<*>
-                val classRef = ReflectionBridge.factory.classRef(rawClass)
+                val classRef = rawClass.kotlin
                 // Arguments are gathered along the owner chain. This type's own arguments come
                 // first, then those of each enclosing type.
                 val arguments = (NestedSequence(generateSequence(type, ownerStep), argumentStep, IteratorSelectors.sequenceIterator)).toList() as List<*>
@@ -1064,7 +1065,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 result = converted
             }
             val classifier = converted.classifier
-            val classRef = classifier as? ClassRef
+            val classRef = classifier as? KClass<*>
             var qualifiedName: QualifiedName? = null
             if (classRef != null) {
                 val name = classRef.qualifiedName()
@@ -1428,13 +1429,13 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         val context = response.context().without(JobKeys.job)
                         CoroutineRunner.runWith(context) {
                             val session = response.call().receive(
-                                TypeInfoRef(ReflectionBridge.factory.classRef(DefaultClientWebSocketSession::class.java), null)
+                                TypeInfoRef(DefaultClientWebSocketSession::class, null)
                             ) as DefaultClientWebSocketSession
                             block(session)
                         }
                     } else {
                         val call = response.call()
-                        val sessionClass = ReflectionBridge.factory.classRef(DefaultClientWebSocketSession::class.java)
+                        val sessionClass = DefaultClientWebSocketSession::class
                         var sessionType: TypeRef? = null
                         try {
                             sessionType = ReflectionBridge.typeRef(DefaultClientWebSocketSession::class.java)

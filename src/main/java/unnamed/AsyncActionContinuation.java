@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.room.util.DBUtil;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class runs many small actions, chosen by tag; what first, second and third hold, and their
@@ -109,7 +110,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 flow.getClass();
                 applicationContext.getClass();
                 action.getClass();
-                action.value();
+                action.invoke();
                 break;
             case 3:
                 MemberSessionStore memberSessionStore = (MemberSessionStore) firstValue;
@@ -117,7 +118,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 ((StateHolder) secondValue).setValue(Boolean.FALSE);
                 // The flag is cleared before the session ends, and the callback runs last.
                 memberSessionStore.endSession(SessionEndReason.SignOut);
-                actionCallback.value();
+                actionCallback.invoke();
                 break;
             case 4:
                 Function1 onResult = (Function1) firstValue;
@@ -143,8 +144,8 @@ public final class AsyncActionContinuation implements ActionCallback {
                 if (((MemoManagementUiState) flow2.getValue()).changeKind == MemoChangeKind.DAILY) {
                     localDate = selectedDate;
                 }
-                navigationController.navigate(new MemoDateRoute(localDate), TypeRegistry.factory.classOf(MemoDateRoute.class).toString());
-                actionCallback2.value();
+                navigationController.navigate(new MemoDateRoute(localDate), Reflection.getOrCreateKotlinClass(MemoDateRoute.class).toString());
+                actionCallback2.invoke();
                 break;
             case 7:
                 Context context = (Context) firstValue;
@@ -427,7 +428,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 ActionCallback action2 = (ActionCallback) secondValue;
                 // The stored state for this permission is reset before the action runs.
                 permissionRecoveryStore.reset(permission);
-                action2.value();
+                action2.invoke();
                 break;
         }
         return unit;

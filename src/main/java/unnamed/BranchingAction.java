@@ -28,6 +28,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.Operation;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The body run by value() is chosen by caseId, and what each capture slot holds depends on that
@@ -74,7 +75,7 @@ public final class BranchingAction implements Function0 {
                 String route = (String) secondCapture;
                 Function0 callback = (Function0) firstCapture;
                 // Navigation happens before the callback runs.
-                source.navigate(new StringRoute(route), ClassRegistry.factory.classFor(StringRoute.class).toString());
+                source.navigate(new StringRoute(route), Reflection.getOrCreateKotlinClass(StringRoute.class).toString());
                 callback.invoke();
                 return AnchoredGroupPath;
             }
@@ -168,7 +169,7 @@ public final class BranchingAction implements Function0 {
                 // Only when output is enabled does the current action run and AllVoices get pushed
                 // onto the back stack.
                 if (((TtsVoiceSelectionState) voiceState.getValue()).outputEnabled) {
-                    ((Function0) action.getValue()).value();
+                    ((Function0) action.getValue()).invoke();
                     AllVoices allVoices = AllVoices.INSTANCE;
                     backStack.entries.add(allVoices);
                 }
@@ -181,7 +182,7 @@ public final class BranchingAction implements Function0 {
                 // The action runs only if the marker is the same instance as the last back stack
                 // entry.
                 if (CollectionsKt.last(backStack) == marker) {
-                    ((Function0) action.getValue()).value();
+                    ((Function0) action.getValue()).invoke();
                 }
                 return AnchoredGroupPath;
             }
@@ -193,7 +194,7 @@ public final class BranchingAction implements Function0 {
                 if (backStack.entries.size() > 1) {
                     first.invoke();
                 } else {
-                    ((Function0) action.getValue()).value();
+                    ((Function0) action.getValue()).invoke();
                 }
                 return AnchoredGroupPath;
             }

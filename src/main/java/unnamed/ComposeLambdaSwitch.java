@@ -53,6 +53,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -512,7 +514,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Function1 function1 = (Function1) this.first;
                 Throwable throwable = (Throwable) obj;
                 // Forwards the captured second value and the third argument to function1.
-                CallbackHelpers.invokeWithContext(function1, this.second, (StreamTransform) obj3);
+                CallbackHelpers.invokeWithContext(function1, this.second, (CoroutineContext) obj3);
                 break;
             case 2:
                 NavigationStack navigationStack = (NavigationStack) this.first;
@@ -667,7 +669,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 // For example, measured height 200 and value 0.35 give roundToInt(70.0) = 70. The
                 // width is never scaled, and the child is placed through PlaceAction at the
                 // reduced height.
-                int iR = MathUtils.roundToInt(measured.height * value_);
+                int iR = MathKt.roundToInt(measured.height * value_);
                 int width = measured.width;
                 PlaceAction placeAction = new PlaceAction(iR, 2, measured);
                 return layoutScope.layout(width, iR, EmptyLines.INSTANCE, placeAction);

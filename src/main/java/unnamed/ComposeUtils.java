@@ -56,6 +56,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -1344,7 +1345,7 @@ public abstract class ComposeUtils {
         };
     }
 
-    public static final MutableState rememberCollectedState(SuspendHandler flow, Object initial, StreamTransform context, Composer composer,
+    public static final MutableState rememberCollectedState(SuspendHandler flow, Object initial, CoroutineContext context, Composer composer,
             int changed, int defaults) {
         // Bit 2 of defaults replaces the passed context with the default transform.
         if ((defaults & 2) != 0) {

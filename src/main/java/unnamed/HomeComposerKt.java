@@ -64,6 +64,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.reflect.KClass;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -1174,7 +1175,7 @@ public abstract class HomeComposerKt {
                 FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef taskClass = Reflection.getOrCreateKotlinClass(TaskHandler.class);
+            KClass taskClass = Reflection.getOrCreateKotlinClass(TaskHandler.class);
             NotificationParams factoryParams = new NotificationParams(12);
             factoryParams.register(Reflection.getOrCreateKotlinClass(TaskHandler.class), taskFactory);
             // The owner's default extras are used when it is a ScreenProvider, and empty extras

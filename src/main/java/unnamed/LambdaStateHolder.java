@@ -49,6 +49,8 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.JobKt;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -662,7 +664,7 @@ public final class LambdaStateHolder implements Function1 {
                     // the same callback.
                     GridInfo gridInfo = new GridInfo(1, items.size());
                     PropertyRef[] properties = SemanticsBinder.properties;
-                    KeyValueKey keyValueKey = KeyValueKeys.gridInfo;
+                    KProperty keyValueKey = KeyValueKeys.gridInfo;
                     PropertyRef property = SemanticsBinder.properties[24];
                     callback.set(keyValueKey, gridInfo);
                     SemanticsBinder.setLabel(callback, label);
@@ -802,7 +804,7 @@ public final class LambdaStateHolder implements Function1 {
                             // If the call's job is cancelled, its cancellation cause replaces the
                             // read failure. If asking for it throws, the result is wrapped and the
                             // original read failure is kept.
-                            cancellation = Jobs.jobOf(callContext).cancellationException();
+                            cancellation = JobKt.getJob(callContext).getCancellationException();
                         } catch (Throwable e2) {
                             cancellation = new Failure(e2);
                         }

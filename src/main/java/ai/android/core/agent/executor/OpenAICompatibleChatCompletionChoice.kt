@@ -2,8 +2,8 @@ package ai.android.core.agent.executor
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import unnamed.Logprobs
-import unnamed.Schema
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIChoiceLogProbs
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIMessage
 
 /**
  * One choice. Only index and message must be present in the JSON.
@@ -13,6 +13,6 @@ import unnamed.Schema
 data class OpenAICompatibleChatCompletionChoice(
     val finishReason: String? = null,
     val index: Int,
-    val logprobs: Logprobs? = null,
-    val message: Schema,
+    val logprobs: OpenAIChoiceLogProbs? = null,
+    val message: OpenAIMessage,
 )

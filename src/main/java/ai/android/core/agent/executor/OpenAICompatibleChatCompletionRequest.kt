@@ -3,14 +3,14 @@ package ai.android.core.agent.executor
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
-import unnamed.DetailLevel
-import unnamed.OpenAIToolChoiceSerializer
-import unnamed.ResponseFormat
-import unnamed.Schema
-import unnamed.ServiceTier
-import unnamed.StreamOptions
-import unnamed.Tool
-import unnamed.ToolChoice
+import ai.koog.prompt.executor.clients.openai.base.models.ReasoningEffort
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolChoiceSerializer
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIResponseFormat
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIMessage
+import ai.koog.prompt.executor.clients.openai.base.models.ServiceTier
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIStreamOptions
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAITool
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolChoice
 
 /**
  * Represents a request payload for OpenAI-compatible chat completion APIs.
@@ -43,7 +43,7 @@ import unnamed.ToolChoice
 @Keep
 @Serializable
 internal data class OpenAICompatibleChatCompletionRequest(
-    val messages: List<Schema>,
+    val messages: List<OpenAIMessage>,
     val model: String,
     val frequencyPenalty: Double? = null,
     val logprobs: Boolean? = null,
@@ -51,16 +51,16 @@ internal data class OpenAICompatibleChatCompletionRequest(
     val numberOfChoices: Int? = null,
     val parallelToolCalls: Boolean? = null,
     val presencePenalty: Double? = null,
-    val reasoningEffort: DetailLevel? = null,
-    val responseFormat: ResponseFormat? = null,
+    val reasoningEffort: ReasoningEffort? = null,
+    val responseFormat: OpenAIResponseFormat? = null,
     val serviceTier: ServiceTier? = null,
     val stop: List<String>? = null,
     val stream: Boolean? = null,
-    val streamOptions: StreamOptions? = null,
+    val streamOptions: OpenAIStreamOptions? = null,
     val temperature: Double? = null,
     @Serializable(with = OpenAIToolChoiceSerializer::class)
-    val toolChoice: ToolChoice? = null,
-    val tools: List<Tool>? = null,
+    val toolChoice: OpenAIToolChoice? = null,
+    val tools: List<OpenAITool>? = null,
     val topLogprobs: Int? = null,
     val topP: Double? = null,
     val user: String? = null,

@@ -3,8 +3,8 @@ package ai.android.core.agent.executor
 import androidx.annotation.Keep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.CompletionResponse
-import unnamed.Usage
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIBaseLLMResponse
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIUsage
 
 /**
  * created, id and model default to 0 or empty, so responses that omit them still decode.
@@ -19,5 +19,5 @@ data class OpenAICompatibleChatCompletionResponse(
     val serviceTier: String? = null,
     val systemFingerprint: String? = null,
     @SerialName("object") val objectType: String? = null,
-    val usage: Usage? = null,
-) : CompletionResponse
+    val usage: OpenAIUsage? = null,
+) : OpenAIBaseLLMResponse

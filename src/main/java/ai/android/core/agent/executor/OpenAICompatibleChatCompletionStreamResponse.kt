@@ -3,8 +3,8 @@ package ai.android.core.agent.executor
 import androidx.annotation.Keep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ChatCompletionStreamResponse
-import unnamed.Usage
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIBaseLLMStreamResponse
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIUsage
 
 /**
  * Every field has a default, so a chunk missing keys still decodes: choices becomes empty, created
@@ -28,5 +28,5 @@ data class OpenAICompatibleChatCompletionStreamResponse(
     @SerialName("object")
     val objectType: String? = null,
     @SerialName("usage")
-    val usage: Usage? = null,
-) : ChatCompletionStreamResponse
+    val usage: OpenAIUsage? = null,
+) : OpenAIBaseLLMStreamResponse

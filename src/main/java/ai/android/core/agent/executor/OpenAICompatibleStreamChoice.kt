@@ -3,8 +3,7 @@ package ai.android.core.agent.executor
 import androidx.annotation.Keep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ChoiceDelta
-import unnamed.ChoiceLogprobs
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIChoiceLogProbs
 
 /**
  * Chunks without delta decode to an empty ChoiceDelta; index is required.
@@ -12,8 +11,8 @@ import unnamed.ChoiceLogprobs
 @Serializable
 @Keep
 data class OpenAICompatibleStreamChoice(
-    val delta: ChoiceDelta = ChoiceDelta(),
+    val delta: OpenAICompatibleStreamDelta = OpenAICompatibleStreamDelta(),
     @SerialName("finish_reason") val finishReason: String? = null,
     val index: Int,
-    val logprobs: ChoiceLogprobs? = null
+    val logprobs: OpenAIChoiceLogProbs? = null
 )

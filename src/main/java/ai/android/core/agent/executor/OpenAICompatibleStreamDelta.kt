@@ -2,7 +2,7 @@ package ai.android.core.agent.executor
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import unnamed.kw6
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIStreamToolCall
 
 /**
  * Every field defaults to null, so a chunk lacking any key still decodes.
@@ -14,5 +14,5 @@ data class OpenAICompatibleStreamDelta(
     val reasoningContent: String? = null,
     val refusal: String? = null,
     val role: String? = null,
-    val toolCalls: List<kw6>? = null,
+    val toolCalls: List<OpenAIStreamToolCall>? = null,
 )

@@ -2,6 +2,15 @@ package unnamed;
 
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionRequest;
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionResponse;
+import ai.koog.prompt.executor.clients.openai.base.models.Content;
+import ai.koog.prompt.executor.clients.openai.base.models.JsonSchemaObject;
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIAudio;
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIFunction;
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIMessage;
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIResponseFormat;
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIStreamOptions;
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolCall;
+import ai.koog.prompt.params.LLMParams;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -200,28 +209,28 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       Double temperature = options.temperature;
       Integer maxTokens = options.maxTokens;
       Integer maxCompletionTokens = options.maxCompletionTokens;
-      OutputSchema outputSchema = options.outputSchema;
+      LLMParams.Schema outputSchema = options.outputSchema;
       String serviceTier = options.serviceTier;
       Map additionalParams = options.extraParams;
       ArrayList seenToolCallIds = new ArrayList<>();
       ListIterator iterator = messages.listIterator(0);
       while (iterator.hasNext()) {
-         ChatMessage message = (ChatMessage) iterator.next();
+         OpenAIMessage message = (OpenAIMessage) iterator.next();
          List ids = EmptyListValue.INSTANCE;
          // Null items count as no tool calls. Duplicate ids are collected here and collapse in the
          // set below.
-         if (message instanceof ArticleModel) {
-            Iterable toolCalls = ((ArticleModel) message).items;
+         if (message instanceof OpenAIMessage.Assistant) {
+            Iterable toolCalls = ((OpenAIMessage.Assistant) message).getToolCalls();
             if (toolCalls == null) {
                toolCalls = ids;
             }
             ArrayList callIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toolCalls, 10));
             ids = callIds;
-            for (ToolCallItem call : (Iterable<ToolCallItem>) toolCalls) {
-               callIds.add(call.id);
+            for (OpenAIToolCall call : (Iterable<OpenAIToolCall>) toolCalls) {
+               callIds.add(call.getId());
             }
-         } else if (message instanceof ToolMessage) {
-            ids = CollectionsKt.toList(((ToolMessage) message).toolCallId);
+         } else if (message instanceof OpenAIMessage.Tool) {
+            ids = CollectionsKt.toList(((OpenAIMessage.Tool) message).getToolCallId());
          }
          CollectionsKt.addAll(seenToolCallIds, ids);
       }
@@ -259,32 +268,32 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       ListIterator messageIterator = messages.listIterator(0);
       ScopedCoroutineContext json = codec;
       while (messageIterator.hasNext()) {
-         ChatMessage message = (ChatMessage) messageIterator.next();
-         boolean isArticle = message instanceof ArticleModel;
-         ArticleModel articleMessage = isArticle ? (ArticleModel) message : null;
-         Iterable toolCalls = articleMessage != null ? articleMessage.items : null;
+         OpenAIMessage message = (OpenAIMessage) messageIterator.next();
+         boolean isArticle = message instanceof OpenAIMessage.Assistant;
+         OpenAIMessage.Assistant articleMessage = isArticle ? (OpenAIMessage.Assistant) message : null;
+         Iterable toolCalls = articleMessage != null ? articleMessage.getToolCalls() : null;
          // An ArticleModel with null items is not rebuilt here.
          if (isArticle && toolCalls != null) {
-            ArticleModel original = (ArticleModel) message;
-            TypedJsonSerializable header = original.header;
+            OpenAIMessage.Assistant original = (OpenAIMessage.Assistant) message;
+            Content header = original.getContent();
             if (header == null) {
                // A missing header becomes empty text.
                header = new TextContent("");
             }
-            String title = original.title;
-            RemoteEntry content = original.content;
-            String subtitle = original.subtitle;
-            String footer = original.footer;
+            String title = original.getReasoningContent();
+            OpenAIAudio content = original.getAudio();
+            String subtitle = original.getName();
+            String footer = original.getRefusal();
             ArrayList calls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toolCalls, 10));
-            for (ToolCallItem call : (Iterable<ToolCallItem>) toolCalls) {
-               String id = (String) oversizedToolCallIdMap.get(call.id);
+            for (OpenAIToolCall call : (Iterable<OpenAIToolCall>) toolCalls) {
+               String id = (String) oversizedToolCallIdMap.get(call.getId());
                if (id == null) {
-                  id = call.id;
+                  id = call.getId();
                }
-               NamedValue function = call.function;
-               String functionName = function.name;
+               OpenAIFunction function = call.getFunction();
+               String functionName = function.getName();
                // Arguments must be a JSON object: a JSON string holding one is unwrapped, anything else becomes "{}".
-               String arguments = StringsKt.trim(function.value).toString();
+               String arguments = StringsKt.trim(function.getArguments()).toString();
                if (arguments.length() != 0) {
                   Object parsed;
                   try {
@@ -345,21 +354,21 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                } else {
                   arguments = "{}";
                }
-               NamedValue normalizedFunction = new NamedValue(functionName, arguments);
-               calls.add(new ToolCallItem(id, normalizedFunction));
+               OpenAIFunction normalizedFunction = new OpenAIFunction(functionName, arguments);
+               calls.add(new OpenAIToolCall(id, normalizedFunction));
             }
-            List tags = original.tags;
+            List tags = original.getAnnotations();
             // Only the tool calls change; tags and the other fields are carried over.
-            message = new ArticleModel(header, title, content, subtitle, footer, calls, tags);
-         } else if (message instanceof ToolMessage) {
-            ToolMessage toolMessage = (ToolMessage) message;
-            String originalToolCallId = toolMessage.toolCallId;
+            message = new OpenAIMessage.Assistant(header, title, content, subtitle, footer, calls, tags);
+         } else if (message instanceof OpenAIMessage.Tool) {
+            OpenAIMessage.Tool toolMessage = (OpenAIMessage.Tool) message;
+            String originalToolCallId = toolMessage.getToolCallId();
             // Tool results are rebuilt only when their id was remapped, so they stay paired with
             // the renamed call.
             if (oversizedToolCallIdMap.containsKey(originalToolCallId)) {
-               TypedJsonSerializable header = toolMessage.header;
+               Content header = toolMessage.getContent();
                String newToolCallId = (String) MapOps.getValue(oversizedToolCallIdMap, originalToolCallId);
-               message = new ToolMessage(header, newToolCallId);
+               message = new OpenAIMessage.Tool(header, newToolCallId);
             }
          }
          normalizedMessages.add(message);
@@ -370,23 +379,23 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       // field is null.
       Integer completionTokens = (model.isSupportCapability(MultipleChoices.INSTANCE) ? model : null) != null ? maxCompletionTokens : null;
       model.isSupportCapability(Streaming.INSTANCE);
-      ResponseFormat responseFormat;
+      OpenAIResponseFormat responseFormat;
       if (outputSchema != null) {
          // An output schema is rejected when the model lacks the capability the schema requires;
          // the message names both.
-         if (!model.isSupportCapability(outputSchema.requiredCapability())) {
+         if (!model.isSupportCapability(outputSchema.getCapability())) {
             FunctionDispatcher.throwIllegalArgumentFromObject("Model " + modelId + " does not support structured output schema " + outputSchema.getName());
             return null;
          }
 
-         if (!(outputSchema instanceof SchemaDescriptor)) {
+         if (!(outputSchema instanceof LLMParams.Schema.JSON)) {
             throw new NoWhenBranchMatchedException();
          }
 
          String schemaName = outputSchema.getName();
-         JsonObject schema = ((SchemaDescriptor) outputSchema).getSchema();
-         ToolFunctionPayload payload = new ToolFunctionPayload(schemaName, schema);
-         responseFormat = new ResponseFormat(payload);
+         JsonObject schema = ((LLMParams.Schema.JSON) outputSchema).getSchema();
+         JsonSchemaObject payload = new JsonSchemaObject(schemaName, null, schema, Boolean.TRUE);
+         responseFormat = new OpenAIResponseFormat.JsonSchema(payload);
       } else {
          responseFormat = null;
       }
@@ -394,9 +403,9 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       // Boxed from a primitive, so the stream flag is always sent, even as false. Stream options
       // are sent only when streaming.
       Boolean streamFlag = stream;
-      StreamOptions streamOptions;
+      OpenAIStreamOptions streamOptions;
       if (stream) {
-         streamOptions = new StreamOptions();
+         streamOptions = new OpenAIStreamOptions();
       } else {
          streamOptions = null;
       }

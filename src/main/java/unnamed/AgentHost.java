@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
+import ai.koog.prompt.llm.LLModel;
 
 /**
  * Wires the agent's clients and settings together and builds per-request tool sessions. The memory
@@ -106,7 +107,7 @@ public final class AgentHost {
         ResumableTask3 closeRef = new ResumableTask3(0, closeOnce, CloseOnce.class, "close", "close()V", 0, 0, 11);
         ContextHolder contextHolder = this.config;
         ResourceCache resourceCache = new ResourceCache(resource, contextHolder, closeRef);
-        LLModelInfo model = closeOnce.scope;
+        LLModel model = closeOnce.scope;
         return new CloseOnce(resourceCache, model);
     }
 
@@ -318,7 +319,7 @@ public final class AgentHost {
         listMapper.getClass();
         onResult.getClass();
         resolvedSession.getClass();
-        LLModelInfo model = resolvedSession.scope;
+        LLModel model = resolvedSession.scope;
         resolvedKind.getClass();
         registry.getClass();
         // From here on, any failure closes resolvedSession before the failure is rethrown.
@@ -328,7 +329,7 @@ public final class AgentHost {
             // ToolCallingCapability.
             if (!ContentRenderer2.isOnline(config)) {
                 toolCallingSupported = false;
-            } else if (model.supportsCapability(ToolCallingCapability.INSTANCE)) {
+            } else if (model.supports(ToolCallingCapability.INSTANCE)) {
                 toolCallingSupported = true;
             } else {
                 toolCallingSupported = false;

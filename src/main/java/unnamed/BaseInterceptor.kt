@@ -3,10 +3,11 @@ package unnamed
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.llm.LLModel
 
 /** Base runner that loads the model for execution and delegates to the resolved variants. */
 abstract class BaseInterceptor : AgentRunner() {
-    abstract override suspend fun loadModel(agent: LLModelInfo, config: ModelMode): ResolvedModel
+    abstract override suspend fun loadModel(agent: LLModel, config: ModelMode): ResolvedModel
 
     abstract override suspend fun interceptResolved(
         request: Prompt,
@@ -22,7 +23,7 @@ abstract class BaseInterceptor : AgentRunner() {
 
     final override suspend fun intercept(
         request: Prompt,
-        agent: LLModelInfo,
+        agent: LLModel,
         additionalEvidence: List<AdditionalEvidence>,
     ): String {
         // Both entry points resolve the model in Execute mode before delegating, so subclasses
@@ -33,7 +34,7 @@ abstract class BaseInterceptor : AgentRunner() {
 
     final override fun start(
         request: Prompt,
-        agent: LLModelInfo,
+        agent: LLModel,
         additionalEvidence: List<AdditionalEvidence>,
     ): AsyncResult = flow {
         // Loading runs inside the flow, once per collection, not when start is called.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import ai.koog.prompt.llm.LLModel;
 
 public final class ChainContinuation2 extends ContinuationImpl {
     // Suspend frame locals
@@ -12,7 +13,7 @@ public final class ChainContinuation2 extends ContinuationImpl {
     public Function1 onSuccess;
     public Function1 onError;
     public AgentModerationModelCall writer;
-    public LLModelInfo scope;
+    public LLModel scope;
     public ObjectRef buffer;
     public BooleanRef cache;
     public Object result;

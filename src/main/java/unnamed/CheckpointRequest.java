@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import ai.koog.prompt.Prompt;
+import ai.koog.prompt.llm.LLModel;
 
 /**
  * Value holder for one checkpoint. agentId, prompt, model, checkpointWriter and checkpointStore
@@ -10,14 +11,14 @@ import ai.koog.prompt.Prompt;
 public final class CheckpointRequest {
     public final String agentId;
     public final Prompt prompt;
-    public final LLModelInfo model;
+    public final LLModel model;
     public final long tokenCount;
     public final String coveredUpTo;
     public final ErrorReporter2 checkpointWriter;
     public final SnapshotLookup checkpointStore;
     public final CoroutineInterceptorHolder moderationObserver;
 
-    public CheckpointRequest(String agentId, Prompt prompt, LLModelInfo model, long tokenCount, String coveredUpTo, ErrorReporter2 checkpointWriter, SnapshotLookup checkpointStore, CoroutineInterceptorHolder moderationObserver) {
+    public CheckpointRequest(String agentId, Prompt prompt, LLModel model, long tokenCount, String coveredUpTo, ErrorReporter2 checkpointWriter, SnapshotLookup checkpointStore, CoroutineInterceptorHolder moderationObserver) {
         // Each getClass() throws NullPointerException on a null required argument before any field
         // is set.
         agentId.getClass();

@@ -3,17 +3,18 @@ package unnamed;
 import java.io.Closeable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
+import ai.koog.prompt.llm.LLModel;
 
 /**
  * closeAction runs at most once, even when close() is called from several threads.
  */
 public final class CloseOnce implements Closeable {
     public final AgentRunner runner;
-    public final LLModelInfo model;
+    public final LLModel model;
     public final Function0 closeAction;
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
-    public CloseOnce(AgentRunner runner, LLModelInfo model,
+    public CloseOnce(AgentRunner runner, LLModel model,
                      Function0 closeAction) {
         this.runner = runner;
         this.model = model;
@@ -21,7 +22,7 @@ public final class CloseOnce implements Closeable {
     }
 
     // The close action is a bound reference to the runner's close().
-    public CloseOnce(BaseInterceptor runner, LLModelInfo model) {
+    public CloseOnce(BaseInterceptor runner, LLModel model) {
         this(runner, model, new BoundMethodReference(0, runner, AgentRunner.class, "close", "close()V", 0, 0, 0));
     }
 

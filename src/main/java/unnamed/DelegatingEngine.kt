@@ -8,6 +8,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.llm.LLModel
 
 /**
  * 模型引擎委托实现，实际调用交给 [delegate] 完成
@@ -42,10 +43,10 @@ class DelegatingEngine(
     ): AsyncResult = BlockAsyncResult { delegate.stream(prompt, model, tools) }
 
     /** 将 prepare 转发给底层执行者 */
-    override fun prepare(model: LLModelInfo): OpenAISchemaGenerator = delegate.prepare(model)
+    override fun prepare(model: LLModel): OpenAISchemaGenerator = delegate.prepare(model)
 
     /** 委托到底层执行者 */
-    override fun start(model: LLModelInfo): RecordMetadata = delegate.start(model)
+    override fun start(model: LLModel): RecordMetadata = delegate.start(model)
 
     /** 关闭底层执行者；ExecutorService 会等待其结束 */
     override fun close() {
@@ -90,7 +91,7 @@ class DelegatingEngine(
 
     /** 委托到底层执行者 */
     override suspend fun send(
-        model: LLModelInfo,
+        model: LLModel,
         request: ProviderRequest,
     ): Any? = delegate.send(model, request)
 
@@ -99,7 +100,7 @@ class DelegatingEngine(
      *
      * requestId 取自协程上下文中的 [RequestIdElement]，缺省时新生成；同时记录是否流式及上下文中是否带有 [EmptyMarker]
      */
-    suspend fun buildRequestInfo(model: LLModelInfo): CacheEntry {
+    suspend fun buildRequestInfo(model: LLModel): CacheEntry {
         val ctx = coroutineContext[RequestIdElement]
         val requestId = ctx?.requestId ?: newRequestId()
         val displayName = model.id
@@ -115,7 +116,7 @@ class DelegatingEngine(
      * 结束时都在 [NonCancellable] 中上报结果摘要与是否成功
      */
     suspend fun <T> executeWithRetry(
-        model: LLModelInfo,
+        model: LLModel,
         summarize: (T) -> Any?,
         isSuccess: (T) -> Boolean,
         block: suspend () -> T,

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
+import ai.koog.prompt.llm.LLModel;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -57,7 +58,7 @@ public final class IndexedLambda implements Function1 {
             case 0: {
                 AgentHost agentHost = (AgentHost) this.receiver;
                 AutomationContext context = (AutomationContext) this.argument;
-                ((LLModelInfo) p1).getClass();
+                ((LLModel) p1).getClass();
                 return agentHost.sessionFactory.create(context);
             }
             case 1: {

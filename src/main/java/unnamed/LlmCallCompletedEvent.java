@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 import ai.koog.prompt.Prompt;
 import ai.koog.prompt.message.Message;
+import ai.koog.prompt.llm.LLModel;
 
 /**
  * Event record for a finished model call, compared and hashed by all eight fields.
@@ -15,11 +16,11 @@ public final class LlmCallCompletedEvent implements CollectState {
    public final ChatContext context;
    public final String runId;
    public final Prompt prompt;
-   public final LLModelInfo model;
+   public final LLModel model;
    public final List tools;
    public final Message.Assistant response;
 
-   public LlmCallCompletedEvent(final String eventId, final AgentExecutionInfo executionInfo, final ChatContext context, final String runId, final Prompt prompt, final LLModelInfo model, final List tools, final Message.Assistant response) {
+   public LlmCallCompletedEvent(final String eventId, final AgentExecutionInfo executionInfo, final ChatContext context, final String runId, final Prompt prompt, final LLModel model, final List tools, final Message.Assistant response) {
       super();
       this.eventId = eventId;
       this.executionInfo = executionInfo;

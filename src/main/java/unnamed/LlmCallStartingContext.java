@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ai.koog.agents.core.tools.ToolDescriptor;
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
 import ai.koog.prompt.Prompt;
+import ai.koog.prompt.llm.LLModel;
 
 /**
  * Event payload reported as LLM_CALL_STARTING.
@@ -15,10 +16,10 @@ public final class LlmCallStartingContext implements CollectState {
     public final ChatContext context;
     public final String runId;
     public final Prompt prompt;
-    public final LLModelInfo model;
+    public final LLModel model;
     public final List<ToolDescriptor> tools;
 
-    public LlmCallStartingContext(String eventId, AgentExecutionInfo executionInfo, ChatContext context, String runId, Prompt prompt, LLModelInfo model, List<ToolDescriptor> tools) {
+    public LlmCallStartingContext(String eventId, AgentExecutionInfo executionInfo, ChatContext context, String runId, Prompt prompt, LLModel model, List<ToolDescriptor> tools) {
         // Every argument except context is checked for null, so a null among them fails at
         // construction.
         eventId.getClass();

@@ -4,6 +4,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.llm.LLModel
 
 public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
     /**
@@ -13,7 +14,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
 
     override suspend fun execute(
         request: Prompt,
-        model: LLModelInfo,
+        model: LLModel,
         tools: List<*>,
     ): Any? {
         val resolvedModel = resolveModel(model, ResolutionStrategy.Execute)
@@ -77,7 +78,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
 
     override fun executeAsync(
         request: Prompt,
-        model: LLModelInfo,
+        model: LLModel,
         tools: List<*>,
     ): AsyncResult {
         val job = TravelPlanJob(this, request, model, tools, null, 5)
@@ -95,7 +96,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
         return CaseBlock(job, 11)
     }
 
-    override fun schemaFor(model: LLModelInfo): OpenAISchemaGenerator? {
+    override fun schemaFor(model: LLModel): OpenAISchemaGenerator? {
         val provider = model.provider
         val runnerClient =
             this.clientsByProvider.get(provider)
@@ -110,7 +111,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
         }
     }
 
-    override fun metadataFor(model: LLModelInfo): RecordMetadata? {
+    override fun metadataFor(model: LLModel): RecordMetadata? {
         val provider = model.provider
         val runnerClient =
             this.clientsByProvider.get(provider)
@@ -125,7 +126,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
         }
     }
 
-    override suspend fun resolveModel(model: LLModelInfo, kind: ResolutionStrategy): ResolvedModel {
+    override suspend fun resolveModel(model: LLModel, kind: ResolutionStrategy): ResolvedModel {
         // Example message: "Model resolution failed for requested model: <model>." followed by a
         // newline, a tab and "No client found for provider: <provider>".
         if (!this.clientsByProvider.containsKey(model.provider)) {
@@ -136,7 +137,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
             return ResolvedModel(model)
     }
 
-    private fun clientFor(model: LLModelInfo): jd7? {
+    private fun clientFor(model: LLModel): jd7? {
         val runnerClient = clientsByProvider[model.provider]
         if (runnerClient != null) {
             return runnerClient

@@ -38,6 +38,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
+import ai.koog.prompt.llm.LLModel;
+import ai.koog.prompt.llm.LLMCapability;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -204,8 +206,8 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
    }
 
    @Override
-   public final String buildRequestBody(List messages, LLModelInfo model, ArrayList toolDefinitions, TopPSetting topP, RequestOptions options, boolean stream) {
-      String modelId = model.id;
+   public final String buildRequestBody(List messages, LLModel model, ArrayList toolDefinitions, TopPSetting topP, RequestOptions options, boolean stream) {
+      String modelId = model.getId();
       Double temperature = options.temperature;
       Integer maxTokens = options.maxTokens;
       Integer maxCompletionTokens = options.maxCompletionTokens;
@@ -374,16 +376,16 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          normalizedMessages.add(message);
       }
 
-      String requestModelId = model.id;
+      String requestModelId = model.getId();
       // maxCompletionTokens is sent only when the model reports MultipleChoices; otherwise the
       // field is null.
-      Integer completionTokens = (model.isSupportCapability(MultipleChoices.INSTANCE) ? model : null) != null ? maxCompletionTokens : null;
-      model.isSupportCapability(Streaming.INSTANCE);
+      Integer completionTokens = (model.supports(LLMCapability.MultipleChoices.INSTANCE) ? model : null) != null ? maxCompletionTokens : null;
+      model.supports(Streaming.INSTANCE);
       OpenAIResponseFormat responseFormat;
       if (outputSchema != null) {
          // An output schema is rejected when the model lacks the capability the schema requires;
          // the message names both.
-         if (!model.isSupportCapability(outputSchema.getCapability())) {
+         if (!model.supports(outputSchema.getCapability())) {
             FunctionDispatcher.throwIllegalArgumentFromObject("Model " + modelId + " does not support structured output schema " + outputSchema.getName());
             return null;
          }

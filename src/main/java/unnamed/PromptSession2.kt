@@ -1,11 +1,12 @@
 package unnamed
 
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.llm.LLModel
 
 class PromptSession2(
     agent: AgentHandle,
     private val clock: SessionClock,
-    model: LLModelInfo,
+    model: LLModel,
     config: Prompt,
     private val executor: AgentRunner,
     environment: AgentEnvironment,
@@ -22,7 +23,7 @@ class PromptSession2(
 
     var tools: List<String> by GuardedProperty(1, tools) { isOpen }
 
-    val model: LLModelInfo by GuardedProperty(1, model) { isOpen }
+    val model: LLModel by GuardedProperty(1, model) { isOpen }
 
     private val responseProcessor: Any? by GuardedProperty<Any?>(1, null) { isOpen }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.prompt.llm.LLModel;
 
 public final class ResolvedModel {
-    public final LLModelInfo model;
+    public final LLModel model;
 
-    public ResolvedModel(LLModelInfo lLModelInfo) {
+    public ResolvedModel(LLModel lLModelInfo) {
         // Null is rejected here, so equals, hashCode and toString never see a null model.
         lLModelInfo.getClass();
         this.model = lLModelInfo;

@@ -4,10 +4,11 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.llm.LLModel
 
 private suspend fun RetryingExecutor.retryLoop(
     request: Prompt,
-    model: LLModelInfo,
+    model: LLModel,
     items: List<Any>,
     collector: FlowCollector<Any?>,
 ) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.llm.LLModel
 
 class RetryingExecutor(
     val executor: GatewayTimeoutRetryClient,
@@ -28,11 +29,11 @@ class RetryingExecutor(
     override val schemaGenerator: OpenAiSchemaGenerator
         get() = BasicSchemaGenerator.DEFAULT
 
-    override suspend fun execute(request: Prompt, model: LLModelInfo, messages: List<Message>): List<Message> {
+    override suspend fun execute(request: Prompt, model: LLModel, messages: List<Message>): List<Message> {
         return executeWithRetry("execute") { executor.execute(request, model, messages) }
     }
 
-    override fun createCall(request: Prompt, model: LLModelInfo, messages: List<Message>): Flow<String> {
+    override fun createCall(request: Prompt, model: LLModel, messages: List<Message>): Flow<String> {
         // Not retried. Wrapping in flow defers executor.createCall until collection, and each
         // collection calls it again.
         return flow { emitAll(executor.createCall(request, model, messages)) }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import ai.koog.prompt.Prompt;
+import ai.koog.prompt.llm.LLModel;
 
 /**
  * items, config and selection can be reassigned. The other fields are fixed for the life of the
  * instance.
  */
 public final class ScreenState {
-    public LLModelInfo config;
+    public LLModel config;
     public List items;
     public final Owner owner;
     public final FooterModel footer;
@@ -21,7 +22,7 @@ public final class ScreenState {
     /**
      * Every argument except list is null-checked. The constructor accepts a null list.
      */
-    public ScreenState(Owner owner, FunctionDispatcher functionDispatcher, LLModelInfo lLModelInfo, Prompt agentRequest, Header header, FooterModel footerModel, DrawScope3 drawScope3, List list) {
+    public ScreenState(Owner owner, FunctionDispatcher functionDispatcher, LLModel lLModelInfo, Prompt agentRequest, Header header, FooterModel footerModel, DrawScope3 drawScope3, List list) {
         footerModel.getClass();
         agentRequest.getClass();
         lLModelInfo.getClass();
@@ -46,12 +47,12 @@ public final class ScreenState {
      * config, 16 header, 32 owner. For example, i = 48 keeps header and owner and takes the rest
      * from the arguments.
      */
-    public static ScreenState copy(ScreenState screenState, List list, Prompt agentRequest, LLModelInfo lLModelInfo, TracingDelegateExecutor tracingDelegateExecutor, OwnerBase ownerBase, int i) {
+    public static ScreenState copy(ScreenState screenState, List list, Prompt agentRequest, LLModel lLModelInfo, TracingDelegateExecutor tracingDelegateExecutor, OwnerBase ownerBase, int i) {
         Owner owner = ownerBase;
         Header header = tracingDelegateExecutor;
         List list2 = (i & 1) != 0 ? screenState.items : list;
         Prompt agentRequest2 = (i & 2) != 0 ? screenState.selection : agentRequest;
-        LLModelInfo lLModelInfo2 = (i & 4) != 0 ? screenState.config : lLModelInfo;
+        LLModel lLModelInfo2 = (i & 4) != 0 ? screenState.config : lLModelInfo;
         if ((i & 8) != 0) {
             screenState.getClass();
         }

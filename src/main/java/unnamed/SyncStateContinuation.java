@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ai.koog.prompt.Prompt;
+import ai.koog.prompt.llm.LLModel;
 
 /**
  * Carries tryCheckpointCompaction's locals, such as ids, session, request, cache entry, timings
@@ -19,7 +20,7 @@ public final class SyncStateContinuation extends ContinuationImpl {
     public SnapshotLookup connection;
     public String messageId;
     public Function1 callback;
-    public LLModelInfo request;
+    public LLModel request;
     public Prompt response;
     public SyncCacheEntry cacheEntry;
     public ModerationOutcome cursor;

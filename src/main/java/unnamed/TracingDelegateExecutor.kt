@@ -5,6 +5,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
+import ai.koog.prompt.llm.LLModel
 
 /**
  * Wraps delegate so every call is logged and reported through the session pipeline as starting,
@@ -33,7 +34,7 @@ class TracingDelegateExecutor constructor(
         }
     }
 
-    override suspend fun execute(behavior: ExecutorFactory.Behavior, model: LLModelInfo, list: List<*>): ResolvedModel {
+    override suspend fun execute(behavior: ExecutorFactory.Behavior, model: LLModel, list: List<*>): ResolvedModel {
         val sessionState = session.state
         val requestId = Identifiers.random().toString()
         // Kept to detect, by identity, whether the starting handlers swap in another behavior.
@@ -102,14 +103,14 @@ class TracingDelegateExecutor constructor(
         }
     }
 
-    override fun executeStreaming(behavior: ExecutorFactory.Behavior, model: LLModelInfo, list: List<*>): Flow<CallStartingContext> {
+    override fun executeStreaming(behavior: ExecutorFactory.Behavior, model: LLModel, list: List<*>): Flow<CallStartingContext> {
         val requestId = Identifiers.random().toString()
         LOGGER.debug(AgentTurnStarted(requestId, behavior, list, 3))
         // Behavior and model are boxed so the body and all hooks share one reference; a value
         // replaced by one is seen by the others.
         val behaviorRef = Ref.ObjectRef<ExecutorFactory.Behavior>()
         behaviorRef.element = behavior
-        val modelRef = Ref.ObjectRef<LLModelInfo>()
+        val modelRef = Ref.ObjectRef<LLModel>()
         modelRef.element = model
         val body = StreamingCallBlock(this, model, modelRef, requestId, behavior, list, behaviorRef)
         val flow = BlockFlow(body, 11)
@@ -121,9 +122,9 @@ class TracingDelegateExecutor constructor(
         return HookedFlow(hookedFlow, completionHook, 0)
     }
 
-    override fun metadata(model: LLModelInfo): RecordMetadata = delegate.metadata(model)
+    override fun metadata(model: LLModel): RecordMetadata = delegate.metadata(model)
 
-    override fun capabilities(model: LLModelInfo): ModelCapabilities = delegate.capabilities(model)
+    override fun capabilities(model: LLModel): ModelCapabilities = delegate.capabilities(model)
 
     /**
      * AutoCloseable is checked first; an ExecutorService that is also AutoCloseable takes that

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.llm.LLModel
+import ai.koog.prompt.executor.model.ResolvedModel
 
 /** Base runner that loads the model for execution and delegates to the resolved variants. */
 abstract class BaseInterceptor : AgentRunner() {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.llm.LLModel
+import ai.koog.prompt.executor.model.ResolvedModel
 
 /**
  * 模型引擎委托实现，实际调用交给 [delegate] 完成
@@ -27,7 +28,7 @@ class DelegatingEngine(
         tools: List<Any?>,
     ): List<Any?> =
         executeWithRetry(
-            model = model.model,
+            model = model.effectiveModel,
             summarize = { response: List<Any?> -> response.toString() },
             isSuccess = { response: List<Any?> -> response.isNotEmpty() },
             block = { delegate.execute(prompt, model, tools) },

@@ -5,6 +5,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.llm.LLModel
+import ai.koog.prompt.executor.model.ResolvedModel
 
 public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
     /**
@@ -26,7 +27,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
         resolved: ResolvedModel,
         tools: List<*>,
     ): Any? {
-        val actualModel = resolved.model
+        val actualModel = resolved.effectiveModel
         logger.log(RequestLogMessage(request, tools, actualModel, 1))
         // Through execute, a provider without a client has already failed in resolveModel.
         val client = this.clientFor(actualModel)
@@ -90,7 +91,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
         resolved: ResolvedModel,
         tools: List<*>,
     ): AsyncResult {
-        val actualModel = resolved.model
+        val actualModel = resolved.effectiveModel
         logger.log(StreamRequestLogMessage(request, actualModel, 1))
         val job = AssistantActionCoroutine(this, actualModel, request, tools, null, 7)
         return CaseBlock(job, 11)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.executor.model.ResolvedModel
 
 class Owner2(
     private val host: BackendDriver,

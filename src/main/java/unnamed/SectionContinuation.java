@@ -10,7 +10,7 @@ import ai.koog.prompt.Prompt;
  */
 public final class SectionContinuation extends ContinuationImpl {
     public Object result;
-    public ResolvedModel definition;
+    public ai.koog.prompt.executor.model.ResolvedModel definition;
     public Prompt listHolder;
     public int label;
     public List items;

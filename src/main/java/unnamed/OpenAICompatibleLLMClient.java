@@ -10,6 +10,7 @@ import ai.koog.prompt.executor.clients.openai.base.models.OpenAIMessage;
 import ai.koog.prompt.executor.clients.openai.base.models.OpenAIResponseFormat;
 import ai.koog.prompt.executor.clients.openai.base.models.OpenAIStreamOptions;
 import ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolCall;
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolChoice;
 import ai.koog.prompt.params.LLMParams;
 
 import java.util.ArrayList;
@@ -206,14 +207,14 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
    }
 
    @Override
-   public final String buildRequestBody(List messages, LLModel model, ArrayList toolDefinitions, TopPSetting topP, RequestOptions options, boolean stream) {
+   public final String buildRequestBody(List messages, LLModel model, ArrayList toolDefinitions, OpenAIToolChoice topP, LLMParams options, boolean stream) {
       String modelId = model.getId();
-      Double temperature = options.temperature;
-      Integer maxTokens = options.maxTokens;
-      Integer maxCompletionTokens = options.maxCompletionTokens;
-      LLMParams.Schema outputSchema = options.outputSchema;
-      String serviceTier = options.serviceTier;
-      Map additionalParams = options.extraParams;
+      Double temperature = options.getTemperature();
+      Integer maxTokens = options.getMaxTokens();
+      Integer maxCompletionTokens = options.getNumberOfChoices();
+      LLMParams.Schema outputSchema = options.getSchema();
+      String serviceTier = options.getUser();
+      Map additionalParams = options.getAdditionalProperties();
       ArrayList seenToolCallIds = new ArrayList<>();
       ListIterator iterator = messages.listIterator(0);
       while (iterator.hasNext()) {
@@ -462,7 +463,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
       // Runs after the extra parameters, so those cannot bring tool fields back under the default
       // tool choice.
-      if (Intrinsics.areEqual(options.toolChoice, ToolChoiceDefault.INSTANCE)) {
+      if (Intrinsics.areEqual(options.getToolChoice(), ToolChoiceDefault.INSTANCE)) {
          Map withoutTools = MapOps.minusKeys(requestJson,
                (Iterable) SetsKt.setOf(new String[]{"tools", "tool_choice", "functions", "function_call", "parallel_tool_calls"}));
          requestJson = new JsonObject(withoutTools);

@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.llm.LLModel
 
 class GatewayTimeoutRetryClient(
     private val delegate: ModelClient,
@@ -20,7 +21,7 @@ class GatewayTimeoutRetryClient(
 
     override suspend fun execute(
         request: Prompt,
-        model: LLModelInfo,
+        model: LLModel,
         usages: List<LLUsage>,
     ): String {
         return retryOn504({ true }) { delegate.execute(request, model, usages) }
@@ -28,7 +29,7 @@ class GatewayTimeoutRetryClient(
 
     override fun createCall(
         request: Prompt,
-        model: LLModelInfo,
+        model: LLModel,
         usages: List<LLUsage>,
     ): Flow<String> {
         // Only the gateway host gets retries; other hosts get the delegate's flow unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolChoice;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -48,7 +49,7 @@ public final class OpenAIToolChoiceSerializer implements KSerializer {
             // The decoder's own Json instance is reused, so the object is read with the same
             // configuration.
             Json json = jsonDecoder.getJson();
-            return (OpenAIToolChoice) json.decodeFromJsonElement(ObjectToolChoice.Companion.serializer(), element);
+            return (OpenAIToolChoice) json.decodeFromJsonElement(OpenAIToolChoice.Function.Companion.serializer(), element);
         } else {
             // JSON arrays end up here.
             throw new JsonParseException("Tool choice must be either a string or an object");
@@ -59,14 +60,14 @@ public final class OpenAIToolChoiceSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         OpenAIToolChoice tool = (OpenAIToolChoice) value;
         // Written as a plain string, mirroring the primitive branch of deserialize.
-        boolean b = tool instanceof StringToolChoice;
+        boolean b = tool instanceof OpenAIToolChoice.Mode;
         if (b) {
-            encoder.encodeString(((StringToolChoice) tool).value);
+            encoder.encodeString(((OpenAIToolChoice.Mode) tool).getValue());
             return;
         }
-        b = tool instanceof ObjectToolChoice;
+        b = tool instanceof OpenAIToolChoice.Function;
         if (b) {
-            encoder.write(ObjectToolChoice.Companion.serializer(), tool);
+            encoder.write(OpenAIToolChoice.Function.Companion.serializer(), tool);
             return;
         }
         throw new NoWhenBranchMatchedException();

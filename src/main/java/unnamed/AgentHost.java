@@ -32,6 +32,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
 import ai.koog.prompt.llm.LLModel;
+import ai.koog.prompt.executor.model.PromptExecutor;
 
 /**
  * Wires the agent's clients and settings together and builds per-request tool sessions. The memory
@@ -103,7 +104,7 @@ public final class AgentHost {
         // session is resolved.
         config.getClass();
         CloseOnce closeOnce = sessionFactory.resolveSession(config);
-        AgentRunner resource = closeOnce.resource;
+        PromptExecutor resource = closeOnce.resource;
         ResumableTask3 closeRef = new ResumableTask3(0, closeOnce, CloseOnce.class, "close", "close()V", 0, 0, 11);
         ContextHolder contextHolder = this.config;
         ResourceCache resourceCache = new ResourceCache(resource, contextHolder, closeRef);

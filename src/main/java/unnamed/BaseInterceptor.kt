@@ -5,9 +5,10 @@ import kotlinx.coroutines.flow.flow
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.llm.LLModel
 import ai.koog.prompt.executor.model.ResolvedModel
+import ai.koog.prompt.executor.model.PromptExecutor
 
 /** Base runner that loads the model for execution and delegates to the resolved variants. */
-abstract class BaseInterceptor : AgentRunner() {
+abstract class BaseInterceptor : PromptExecutor() {
     abstract override suspend fun loadModel(agent: LLModel, config: ModelMode): ResolvedModel
 
     abstract override suspend fun interceptResolved(

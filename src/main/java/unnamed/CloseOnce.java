@@ -4,17 +4,18 @@ import java.io.Closeable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import ai.koog.prompt.llm.LLModel;
+import ai.koog.prompt.executor.model.PromptExecutor;
 
 /**
  * closeAction runs at most once, even when close() is called from several threads.
  */
 public final class CloseOnce implements Closeable {
-    public final AgentRunner runner;
+    public final PromptExecutor runner;
     public final LLModel model;
     public final Function0 closeAction;
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
-    public CloseOnce(AgentRunner runner, LLModel model,
+    public CloseOnce(PromptExecutor runner, LLModel model,
                      Function0 closeAction) {
         this.runner = runner;
         this.model = model;
@@ -23,7 +24,7 @@ public final class CloseOnce implements Closeable {
 
     // The close action is a bound reference to the runner's close().
     public CloseOnce(BaseInterceptor runner, LLModel model) {
-        this(runner, model, new BoundMethodReference(0, runner, AgentRunner.class, "close", "close()V", 0, 0, 0));
+        this(runner, model, new BoundMethodReference(0, runner, PromptExecutor.class, "close", "close()V", 0, 0, 0));
     }
 
     @Override

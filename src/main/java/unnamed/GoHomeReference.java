@@ -25,6 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.SendChannel;
+import ai.koog.prompt.executor.model.PromptExecutor;
 
 /**
  * Runs one of many actions chosen by functionId against the bound object, which each case casts to
@@ -49,7 +50,7 @@ public final class GoHomeReference extends f45 implements Function0 {
         try {
             switch (this.functionId) {
                 case 0:
-                    AgentRunner agentRunner = (AgentRunner) this.q;
+                    PromptExecutor agentRunner = (PromptExecutor) this.q;
                     // AutoCloseable is checked first, so an executor that is also AutoCloseable is
                     // closed through close() and never waited on here.
                     if (agentRunner instanceof AutoCloseable) {

@@ -6,8 +6,9 @@ import java.util.concurrent.TimeUnit
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.llm.LLModel
 import ai.koog.prompt.executor.model.ResolvedModel
+import ai.koog.prompt.executor.model.PromptExecutor
 
-public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
+public class MultiProviderExecutor(vararg clients: jd7) : PromptExecutor() {
     /**
      * associateBy keeps the last client when two report the same provider.
      */

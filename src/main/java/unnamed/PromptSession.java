@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import ai.koog.prompt.Prompt;
 import ai.koog.prompt.llm.LLModel;
+import ai.koog.prompt.executor.model.PromptExecutor;
 
 /**
  * LLM session holding prompt, tools, model and response processor as observed delegates. It stays
@@ -10,7 +11,7 @@ import ai.koog.prompt.llm.LLModel;
  */
 public final class PromptSession implements AutoCloseable {
     public static final KProperty[] delegateProperties;
-    public final AgentRunner llmContext;
+    public final PromptExecutor llmContext;
     public final DrawScope3 config;
     public boolean isOpen;
     public final TypedHolder promptDelegate;
@@ -34,7 +35,7 @@ public final class PromptSession implements AutoCloseable {
     /**
      * All arguments are required. The response processor starts as null.
      */
-    public PromptSession(List initialTools, AgentRunner llmContext, Prompt initialPrompt, LLModel model, DrawScope3 config) {
+    public PromptSession(List initialTools, PromptExecutor llmContext, Prompt initialPrompt, LLModel model, DrawScope3 config) {
         initialTools.getClass();
         llmContext.getClass();
         initialPrompt.getClass();

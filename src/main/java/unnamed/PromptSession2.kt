@@ -2,13 +2,14 @@ package unnamed
 
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.llm.LLModel
+import ai.koog.prompt.executor.model.PromptExecutor
 
 class PromptSession2(
     agent: AgentHandle,
     private val clock: SessionClock,
     model: LLModel,
     config: Prompt,
-    private val executor: AgentRunner,
+    private val executor: PromptExecutor,
     environment: AgentEnvironment,
     private val logger: SessionLogger,
     tools: List<String>,

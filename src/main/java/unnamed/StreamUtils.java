@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.prompt.executor.model.PromptExecutor;
+
 public abstract class StreamUtils {
    public static final StreamTag DEFAULT_TAG = StreamTag.DEFAULT;
 
@@ -9,7 +11,7 @@ public abstract class StreamUtils {
     */
    public static final boolean isMutedByPolicy(CloseOnce closeOnce) {
       closeOnce.getClass();
-      AgentRunner resource = closeOnce.resource;
+      PromptExecutor resource = closeOnce.resource;
       resource.getClass();
       ResourceCache cache;
       if (resource instanceof ResourceCache) {

@@ -6,15 +6,16 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
 import ai.koog.prompt.llm.LLModel
+import ai.koog.prompt.executor.model.PromptExecutor
 
 /**
  * Wraps delegate so every call is logged and reported through the session pipeline as starting,
  * completed or failed events.
  */
 class TracingDelegateExecutor constructor(
-    private val delegate: AgentRunner,
+    private val delegate: PromptExecutor,
     private val session: ChatContext,
-) : AgentRunner() {
+) : PromptExecutor() {
     companion object {
         /**
          * The logger name is cut at the first suffix in NameSuffixes order that occurs; later

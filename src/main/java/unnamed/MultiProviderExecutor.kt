@@ -4,8 +4,11 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.llm.LLModel
+import ai.koog.prompt.executor.model.ResolvedModel
+import ai.koog.prompt.executor.model.PromptExecutor
 
-public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
+public class MultiProviderExecutor(vararg clients: jd7) : PromptExecutor() {
     /**
      * associateBy keeps the last client when two report the same provider.
      */
@@ -13,7 +16,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
 
     override suspend fun execute(
         request: Prompt,
-        model: LLModelInfo,
+        model: LLModel,
         tools: List<*>,
     ): Any? {
         val resolvedModel = resolveModel(model, ResolutionStrategy.Execute)
@@ -25,7 +28,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
         resolved: ResolvedModel,
         tools: List<*>,
     ): Any? {
-        val actualModel = resolved.model
+        val actualModel = resolved.effectiveModel
         logger.log(RequestLogMessage(request, tools, actualModel, 1))
         // Through execute, a provider without a client has already failed in resolveModel.
         val client = this.clientFor(actualModel)
@@ -77,7 +80,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
 
     override fun executeAsync(
         request: Prompt,
-        model: LLModelInfo,
+        model: LLModel,
         tools: List<*>,
     ): AsyncResult {
         val job = TravelPlanJob(this, request, model, tools, null, 5)
@@ -89,13 +92,13 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
         resolved: ResolvedModel,
         tools: List<*>,
     ): AsyncResult {
-        val actualModel = resolved.model
+        val actualModel = resolved.effectiveModel
         logger.log(StreamRequestLogMessage(request, actualModel, 1))
         val job = AssistantActionCoroutine(this, actualModel, request, tools, null, 7)
         return CaseBlock(job, 11)
     }
 
-    override fun schemaFor(model: LLModelInfo): OpenAISchemaGenerator? {
+    override fun schemaFor(model: LLModel): OpenAISchemaGenerator? {
         val provider = model.provider
         val runnerClient =
             this.clientsByProvider.get(provider)
@@ -110,7 +113,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
         }
     }
 
-    override fun metadataFor(model: LLModelInfo): RecordMetadata? {
+    override fun metadataFor(model: LLModel): RecordMetadata? {
         val provider = model.provider
         val runnerClient =
             this.clientsByProvider.get(provider)
@@ -125,7 +128,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
         }
     }
 
-    override suspend fun resolveModel(model: LLModelInfo, kind: ResolutionStrategy): ResolvedModel {
+    override suspend fun resolveModel(model: LLModel, kind: ResolutionStrategy): ResolvedModel {
         // Example message: "Model resolution failed for requested model: <model>." followed by a
         // newline, a tab and "No client found for provider: <provider>".
         if (!this.clientsByProvider.containsKey(model.provider)) {
@@ -136,7 +139,7 @@ public class MultiProviderExecutor(vararg clients: jd7) : AgentRunner() {
             return ResolvedModel(model)
     }
 
-    private fun clientFor(model: LLModelInfo): jd7? {
+    private fun clientFor(model: LLModel): jd7? {
         val runnerClient = clientsByProvider[model.provider]
         if (runnerClient != null) {
             return runnerClient

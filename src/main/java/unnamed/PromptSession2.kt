@@ -1,13 +1,15 @@
 package unnamed
 
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.llm.LLModel
+import ai.koog.prompt.executor.model.PromptExecutor
 
 class PromptSession2(
     agent: AgentHandle,
     private val clock: SessionClock,
-    model: LLModelInfo,
+    model: LLModel,
     config: Prompt,
-    private val executor: AgentRunner,
+    private val executor: PromptExecutor,
     environment: AgentEnvironment,
     private val logger: SessionLogger,
     tools: List<String>,
@@ -22,7 +24,7 @@ class PromptSession2(
 
     var tools: List<String> by GuardedProperty(1, tools) { isOpen }
 
-    val model: LLModelInfo by GuardedProperty(1, model) { isOpen }
+    val model: LLModel by GuardedProperty(1, model) { isOpen }
 
     private val responseProcessor: Any? by GuardedProperty<Any?>(1, null) { isOpen }
 

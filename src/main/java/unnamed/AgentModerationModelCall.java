@@ -39,7 +39,7 @@ public final class AgentModerationModelCall {
     public final int hashCode() {
         // callId, modelId, managed and auxiliary are folded with multiplier 31, then inputText's
         // hash is added.
-        return this.inputText.hashCode() + DataClassSupport.mixBooleanHash(DataClassSupport.mixBooleanHash(StringHashSupport.mixStringHash(this.callId.hashCode() * 31, 31, this.modelId), 31, this.managed), 31, this.auxiliary);
+        return this.inputText.hashCode() + HashUtils.mixBooleanHash(HashUtils.mixBooleanHash(StringHashSupport.mixStringHash(this.callId.hashCode() * 31, 31, this.modelId), 31, this.managed), 31, this.auxiliary);
     }
 
     public final String toString() {

@@ -63,7 +63,7 @@ public final class ClawSmsMessagePart {
         String displayOriginatingAddress = this.displayOriginatingAddress;
         int hash1 = (hash + (displayOriginatingAddress == null ? 0 : displayOriginatingAddress.hashCode())) * 31;
         String messageBody = this.messageBody;
-        int hash2 = DataClassSupport.hashLong((hash1 + (messageBody == null ? 0 : messageBody.hashCode())) * 31, timestampMillis, 31);
+        int hash2 = HashUtils.hashLong((hash1 + (messageBody == null ? 0 : messageBody.hashCode())) * 31, timestampMillis, 31);
         String serviceCenterAddress = this.serviceCenterAddress;
         return hash2 + (serviceCenterAddress != null ? serviceCenterAddress.hashCode() : 0);
     }
@@ -75,7 +75,7 @@ public final class ClawSmsMessagePart {
     public final String toString() {
         StringBuilder builder = ToStringSupport.start("ClawSmsMessagePart(originatingAddress=", originatingAddress, ", displayOriginatingAddress=", displayOriginatingAddress,
                 ", messageBody=");
-        DataClassSupport.appendPair(timestampMillis, messageBody, ", timestampMillis=", builder);
+        HashUtils.appendFields(timestampMillis, messageBody, ", timestampMillis=", builder);
         return StringBuilderSupport.finish(builder, ", serviceCenterAddress=", serviceCenterAddress, ")");
     }
 }

@@ -99,11 +99,11 @@ public final class DailyTriggerSpec {
     public final int hashCode() {
         // Hash is built from hour, minute, repeat, weekdays and zoneId, the same fields equals
         // compares.
-        return this.zoneId.hashCode() + DataClassSupport.hashCombine(this.weekdays, (this.repeat.hashCode() + DataClassHelpers.hashInt(this.minute, Integer.hashCode(this.hour) * 31, 31)) * 31, 31);
+        return this.zoneId.hashCode() + Strings.hashWithSet(this.weekdays, (this.repeat.hashCode() + DataClassHelpers.hashInt(this.minute, Integer.hashCode(this.hour) * 31, 31)) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return DataClassSupport.closeToString(DataClassHelpers.appendTwoInts(this.hour, this.minute, "TriggerSpec(hour=", ", minute=", ", repeat=").append(this.repeat).append(", weekdays=").append(this.weekdays).append(", zoneId="), this.zoneId, ")");
+        return Strings.closeWith(DataClassHelpers.appendTwoInts(this.hour, this.minute, "TriggerSpec(hour=", ", minute=", ", repeat=").append(this.repeat).append(", weekdays=").append(this.weekdays).append(", zoneId="), this.zoneId, ")");
     }
 }

@@ -93,7 +93,7 @@ public final class DeviceNetworkStatus {
     public final int hashCode() {
         // Each boolean is folded in declaration order with the multiplier 31. Any field added to
         // equals must also be added here, or equal objects may hash differently.
-        int hash = DataClassSupport.combineBoolean(DataClassSupport.combineBoolean(DataClassSupport.combineBoolean(DataClassSupport.combineBoolean(DataClassSupport.combineBoolean(DataClassSupport.combineBoolean(Boolean.hashCode(this.hasAccessNetworkStatePermission) * 31, 31, this.connected), 31, this.hasInternetCapability), 31, this.validated), 31, this.metered), 31, this.captivePortal), 31, this.notSuspended);
+        int hash = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(Boolean.hashCode(this.hasAccessNetworkStatePermission) * 31, 31, this.connected), 31, this.hasInternetCapability), 31, this.validated), 31, this.metered), 31, this.captivePortal), 31, this.notSuspended);
         int withTransports = HashSupport.combineHash(this.transports, hash, 31);
         Integer downstreamKbps = this.downstreamKbps;
         // A null bandwidth estimate contributes 0 to the hash, so null and unset hash alike.

@@ -44,7 +44,7 @@ public final class GalleryMediaCandidate {
         // equally.
         int hashCode = Long.hashCode(this.id) * 31;
         int hashCode2 = (this.uri.hashCode() + hashCode) * 31;
-        int hashCode3 = DataClassSupport.hashField(DataClassSupport.hashField((this.mediaType.hashCode() + hashCode2) * 31, 31, this.displayName), 31, this.title);
+        int hashCode3 = HashUtils.hashString(HashUtils.hashString((this.mediaType.hashCode() + hashCode2) * 31, 31, this.displayName), 31, this.title);
         return this.bucket.hashCode() + hashCode3;
     }
 
@@ -59,7 +59,7 @@ public final class GalleryMediaCandidate {
         stringBuilder.append(this.mediaType);
         stringBuilder.append(", displayName=");
         stringBuilder.append(this.displayName);
-        DataClassSupport.appendFields(stringBuilder, ", title=", this.title, ", bucket=", this.bucket);
+        HashUtils.appendFields(stringBuilder, ", title=", this.title, ", bucket=", this.bucket);
         return stringBuilder.append(")").toString();
     }
 }

@@ -104,8 +104,8 @@ public final class GenerationContext {
    public final int hashCode() {
       int hash = this.json.hashCode() * 31;
       int withDescriptor = (this.descriptor.hashCode() + hash) * 31;
-      int withPath = Strings.mixListHash(DataClassSupport.mixMapHash(this.processedTypeDefs, withDescriptor, 31), 31, this.currentDefPath);
-      int withOverrides = DataClassSupport.mixMapHash(this.descriptionOverrides, withPath, 31);
+      int withPath = Strings.mixListHash(HashHelper.mixMapHash(this.processedTypeDefs, withDescriptor, 31), 31, this.currentDefPath);
+      int withOverrides = HashHelper.mixMapHash(this.descriptionOverrides, withPath, 31);
       int withExcluded = Strings.mixSetHash(this.excludedProperties, withOverrides, 31);
       String currentDescription = this.currentDescription;
       // A null description adds 0 to the hash.

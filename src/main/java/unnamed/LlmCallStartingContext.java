@@ -51,7 +51,7 @@ public final class LlmCallStartingContext implements CollectState {
     public final int hashCode() {
         // hashCode and equals cover the same seven fields. Keep both in step when a field is
         // added.
-        return this.tools.hashCode() + ((this.model.hashCode() + ((this.prompt.hashCode() + DataClassSupport.hashWithString((this.context.hashCode() + DataClassHelpers.hashWith(this.executionInfo, this.eventId.hashCode() * 31, 31)) * 31, 31, this.runId)) * 31)) * 31);
+        return this.tools.hashCode() + ((this.model.hashCode() + ((this.prompt.hashCode() + HashHelper.hashWithString((this.context.hashCode() + DataClassHelpers.hashWith(this.executionInfo, this.eventId.hashCode() * 31, 31)) * 31, 31, this.runId)) * 31)) * 31);
     }
 
     @Override

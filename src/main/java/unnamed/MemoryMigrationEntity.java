@@ -24,7 +24,7 @@ public final class MemoryMigrationEntity {
     public MemoryMigrationEntity(String ownerKey, String sourceKind, int schemaVersion, String status, String targetMode, String sourceFingerprint, int sourceCount, int importedCount, int rejectedCount, int conflictCount, long startedAtMillis, long updatedAtMillis, Long completedAtMillis, String failureCode) {
         // These five strings are the required fields. completedAtMillis and failureCode may be
         // null and are compared and hashed null-safely below.
-        DataClassSupport.checkNotNull(ownerKey, sourceKind, status, targetMode, sourceFingerprint);
+        HashUtils.checkNotNull(ownerKey, sourceKind, status, targetMode, sourceFingerprint);
         this.ownerKey = ownerKey;
         this.sourceKind = sourceKind;
         this.schemaVersion = schemaVersion;
@@ -66,7 +66,7 @@ public final class MemoryMigrationEntity {
         int hashCode3 = CommonUtils.addIntHash(this.sourceCount, hashCode2, 31);
         int hashCode4 = CommonUtils.addIntHash(this.importedCount, hashCode3, 31);
         int hashCode5 = CommonUtils.addIntHash(this.rejectedCount, hashCode4, 31);
-        int hashCode6 = DataClassSupport.addLongHash(DataClassSupport.addLongHash(CommonUtils.addIntHash(this.conflictCount, hashCode5, 31), this.startedAtMillis, 31), this.updatedAtMillis, 31);
+        int hashCode6 = HashUtils.addLongHash(HashUtils.addLongHash(CommonUtils.addIntHash(this.conflictCount, hashCode5, 31), this.startedAtMillis, 31), this.updatedAtMillis, 31);
         Long completed = this.completedAtMillis;
         // A null completedAtMillis adds 0 before the multiply, so null and a Long whose hash is 0
         // collide here.

@@ -41,7 +41,7 @@ public final class MouseWheelScrollDelta {
 
     @Override
     public int hashCode() {
-        int hash = DataClassSupport.hashLong(Long.hashCode(this.value) * 31, this.timeMillis, 31);
+        int hash = HashUtils.hashLong(Long.hashCode(this.value) * 31, this.timeMillis, 31);
         return Boolean.hashCode(this.shouldApplyImmediately) + hash;
     }
 

@@ -55,7 +55,7 @@ public final class NewsAnnotations {
 
     @Override
     public final int hashCode() {
-        return this.hiddenReportIds.hashCode() + DataClassSupport.hashWithValue(this.articles, Integer.hashCode(this.schemaVersion) * 31, 31);
+        return this.hiddenReportIds.hashCode() + HashHelper.hashWith(this.articles, Integer.hashCode(this.schemaVersion) * 31, 31);
     }
 
     @Override

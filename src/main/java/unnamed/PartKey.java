@@ -40,7 +40,7 @@ public final class PartKey {
    public final int hashCode() {
       // The hash combines sessionId, messageId and partId in that order, the same three fields
       // equals compares.
-      int hash = DataClassSupport.mixStringHash(this.sessionId.hashCode() * 31, 31, this.messageId);
+      int hash = HashHelper.mixStringHash(this.sessionId.hashCode() * 31, 31, this.messageId);
       return this.partId.hashCode() + hash;
    }
 

@@ -26,7 +26,7 @@ public final class RuntimePluginSkillInfo {
    public final String toString() {
       // The printed name is RuntimePluginSkill, not the class name, so log searches must use that
       // prefix.
-      return DataClassSupport.appendClosing(new StringBuilder("RuntimePluginSkill(skill=").append(this.skill).append(", apiVersion=").append(this.apiVersion)
+      return HashHelper.appendClosing(new StringBuilder("RuntimePluginSkill(skill=").append(this.skill).append(", apiVersion=").append(this.apiVersion)
               .append(", match=").append(this.match).append(", requiredTools=").append(this.requiredTools).append(", optionalTools="), this.optionalTools, ")");
    }
 

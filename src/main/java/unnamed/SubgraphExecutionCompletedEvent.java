@@ -102,7 +102,7 @@ public final class SubgraphExecutionCompletedEvent extends EventSourceBase {
     @Override
     public final int hashCode() {
         int hash = this.eventId.hashCode() * 31;
-        int withNames = StringSupport.combineString(StringSupport.combineString(DataClassSupport.combineHash(this.executionInfo, hash, 31), 31, this.runId), 31, this.subgraphName);
+        int withNames = StringSupport.combineString(StringSupport.combineString(HashUtils.combineObject(this.executionInfo, hash, 31), 31, this.runId), 31, this.subgraphName);
         JsonValue input = this.input;
         // A null input or output contributes 0 to the hash.
         int withInput = (withNames + (input == null ? 0 : input.hashCode())) * 31;
@@ -113,9 +113,9 @@ public final class SubgraphExecutionCompletedEvent extends EventSourceBase {
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassSupport.startBuilder("SubgraphExecutionCompletedEvent(eventId=", this.eventId, ", executionInfo=", this.executionInfo, ", runId=");
+        StringBuilder builder = HashUtils.startBuilder("SubgraphExecutionCompletedEvent(eventId=", this.eventId, ", executionInfo=", this.executionInfo, ", runId=");
         StringSupport.appendPair(builder, this.runId, ", subgraphName=", this.subgraphName, ", input=");
         StringBuilder withOutput = builder.append(this.input).append(", output=").append(this.output).append(", timestamp=");
-        return DataClassSupport.closeWithLong(this.timestamp, ")", withOutput);
+        return HashUtils.closeWithLong(this.timestamp, ")", withOutput);
     }
 }

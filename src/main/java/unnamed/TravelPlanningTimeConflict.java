@@ -61,7 +61,7 @@ public final class TravelPlanningTimeConflict {
 
    @Override
    public final int hashCode() {
-      int hash = DataClassSupport.mixStringHash(this.path.hashCode() * 31, 31, this.earlierPath);
+      int hash = HashHelper.mixStringHash(this.path.hashCode() * 31, 31, this.earlierPath);
       int withEnd = (this.earlierEnd.hashCode() + hash) * 31;
       int withStart = (this.laterStart.hashCode() + withEnd) * 31;
       // Covers the same five fields as equals, so equal conflicts hash alike.

@@ -91,6 +91,6 @@ public final class UploadFile {
         builder.append(this.fileName);
         builder.append(", extension=");
         StringSupport.appendPair(builder, this.extension, ", mimeType=", this.mimeType, ", deleteAfterUpload=");
-        return DataClassSupport.closeWithBoolean(")", builder, this.deleteAfterUpload);
+        return HashUtils.closeWithBoolean(")", builder, this.deleteAfterUpload);
     }
 }

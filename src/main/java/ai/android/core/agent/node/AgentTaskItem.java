@@ -1,7 +1,8 @@
 package ai.android.core.agent.node;
 
 import unnamed.AgentTaskStatus;
-import unnamed.DataClassSupport;
+import unnamed.HashUtils;
+import unnamed.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentTaskItem
@@ -59,7 +60,7 @@ public final class AgentTaskItem
     @Override
     public final int hashCode()
     {
-        int i = DataClassSupport.addHash((id.hashCode() + 0) * 31, 31, summary);
+        int i = HashUtils.addHash((id.hashCode() + 0) * 31, 31, summary);
         int j = status.hashCode();
         String s = statusSummary;
         int k;
@@ -77,6 +78,6 @@ public final class AgentTaskItem
     @Override
     public final String toString()
     {
-        return DataClassSupport.startToString("AgentTaskItem(id=", id, ", summary=", summary, ", status=").append(status).append(", statusSummary=").append(statusSummary).append(")").toString();
+        return StringBuilderFactory.start("AgentTaskItem(id=", id, ", summary=", summary, ", status=").append(status).append(", statusSummary=").append(statusSummary).append(")").toString();
     }
 }

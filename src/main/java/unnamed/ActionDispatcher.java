@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * Several unrelated three-argument lambdas share this one class. switchId picks the branch, and
@@ -109,13 +110,13 @@ public final class ActionDispatcher implements Function3 {
             case 7:
                 RetryContext retryContext2 = (RetryContext) obj;
                 RetryRequest retryRequest = (RetryRequest) obj2;
-                BackendResponse backendResponse = (BackendResponse) obj3;
+                HttpResponse backendResponse = (HttpResponse) obj3;
                 retryContext2.getClass();
                 retryRequest.getClass();
                 backendResponse.getClass();
                 // The result is true only for codes 500 to 599. For example, 503 gives true, while
                 // 499 and 600 give false.
-                int i2 = backendResponse.status().code;
+                int i2 = backendResponse.getStatus().getValue();
                 if (500 <= i2) {
                     if (i2 < 600) {
                         z = true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.BackendRemoteDataSource;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * Resume frame for fetchPublication. This frame is passed as the second argument, between the two
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class BackendFetchContinuation extends ContinuationImpl {
     public final BackendRemoteDataSource this$0;
     public BackendRemoteDataSource L$0;
-    public BackendResponse L$1;
+    public HttpResponse L$1;
     public BackendRemoteDataSource L$2;
     public String L$3;
     public ScopedCoroutineContext L$4;

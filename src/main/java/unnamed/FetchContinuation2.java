@@ -2,12 +2,13 @@ package unnamed;
 
 import ai.android.claw.data.network.BackendRemoteDataSource;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
 
 public final class FetchContinuation2 extends ContinuationImpl {
     // Suspend frame locals
     public BackendRemoteDataSource dataSource;
     public BackendRemoteDataSource current;
-    public BackendResponse response;
+    public HttpResponse response;
     public String url;
     public ScopedCoroutineContext cursor;
     public int total;

@@ -16,6 +16,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.text.Charsets;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * One stage of an SSE stream. It handles waiting and error events and passes each decoded chunk to
@@ -24,7 +27,7 @@ import kotlin.text.Charsets;
 public final class FoneclawStreamHandler implements FlowCollector {
     public final JsonHttpClient session;
     public final BooleanRef request;
-    public final BackendResponse response;
+    public final HttpResponse response;
     public final StreamPredicate predicate;
     public final StreamDecoder decoder;
     public final BooleanRef presentationFlag;
@@ -32,7 +35,7 @@ public final class FoneclawStreamHandler implements FlowCollector {
     public final String presentationKey;
     public final FlowCollector next;
 
-    public FoneclawStreamHandler(JsonHttpClient session, BooleanRef request, BackendResponse response, StreamPredicate predicate, StreamDecoder decoder, StreamPredicate unusedPredicate, BooleanRef presentationFlag, PresentationTarget presentation, String presentationKey, FlowCollector next) {
+    public FoneclawStreamHandler(JsonHttpClient session, BooleanRef request, HttpResponse response, StreamPredicate predicate, StreamDecoder decoder, StreamPredicate unusedPredicate, BooleanRef presentationFlag, PresentationTarget presentation, String presentationKey, FlowCollector next) {
         this.session = session;
         this.request = request;
         this.response = response;
@@ -121,9 +124,9 @@ public final class FoneclawStreamHandler implements FlowCollector {
                         }
                         if (status != null) {
                             int statusCode = status;
-                            BackendResponse backendResponse = this.response;
-                            SentRequest sentRequest = backendResponse.getCall().getRequest();
-                            SessionSettingsBase content = sentRequest.getContent();
+                            HttpResponse backendResponse = this.response;
+                            HttpRequest sentRequest = backendResponse.getCall().getRequest();
+                            OutgoingContent content = sentRequest.getContent();
                             ByteBodyContent body = content instanceof ByteBodyContent ? (ByteBodyContent) content : null;
                             String model;
                             if (body != null) {

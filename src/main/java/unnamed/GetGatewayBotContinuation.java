@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
 
 public final class GetGatewayBotContinuation extends ContinuationImpl {
-   public BackendResponse response;
+   public HttpResponse response;
    public Object result;
    public int label;
    public int stage;

@@ -35,6 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * One suspend block class that holds thirty separate coroutine bodies, chosen by caseIndex. What
@@ -169,7 +170,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                 result = Unit.INSTANCE;
                 break;
             case 22:
-                result = ((ImportWorkBlock) create((BackendResponse) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                result = ((ImportWorkBlock) create((HttpResponse) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 23:
@@ -632,11 +633,11 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    BackendResponse response = (BackendResponse) this.first;
+                    HttpResponse response = (HttpResponse) this.first;
                     ResultKt.throwOnFailure(obj);
                     CodecFilter codecFilter = (CodecFilter) this.second;
-                    int status = response.statusLine().code;
-                    String requestId = response.headers().get("X-Request-Id");
+                    int status = response.getStatus().getValue();
+                    String requestId = response.getHeaders().get("X-Request-Id");
                     // A blank X-Request-Id is treated the same as a missing one.
                     if (requestId != null) {
                         if (StringsKt.isBlank(requestId)) {

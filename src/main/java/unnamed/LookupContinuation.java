@@ -5,9 +5,10 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import io.ktor.client.statement.HttpResponse;
 
 public final class LookupContinuation extends ContinuationImpl {
-  public BackendResponse source;
+  public HttpResponse source;
   public Map values;
   public String name;
   public Object result;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
 
 public final class OuterContinuation2 extends ContinuationImpl {
-    public BackendResponse flow;
+    public HttpResponse flow;
     public int label;
     public final DiscordApiClient owner;
     public Object result;

@@ -2,13 +2,14 @@ package unnamed;
 
 import ai.android.claw.data.network.BackendRemoteDataSource;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * Holds the locals of fetchModelSources while it is suspended. pageIndex and retryCount keep their
  * values from one resumption to the next.
  */
 public final class RemoteDataContinuation extends ContinuationImpl {
-    public BackendResponse request;
+    public HttpResponse request;
     public String cursor;
     public Object result;
     public BackendRemoteDataSource primarySource;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ai.android.claw.data.network.BackendRemoteDataSource;
+import io.ktor.client.statement.HttpResponse;
 
 public final class RemoteDataSourceContinuation extends ContinuationImpl {
     public BackendRemoteDataSource firstSource;
     public BackendRemoteDataSource secondSource;
-    public BackendResponse request;
+    public HttpResponse request;
     public String key;
     public ScopedCoroutineContext entry;
     public long startTime;

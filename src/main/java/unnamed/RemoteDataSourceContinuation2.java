@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.BackendRemoteDataSource;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * Keeps the call's locals in fields across suspension of dataSource.J.
@@ -12,7 +13,7 @@ public final class RemoteDataSourceContinuation2 extends ContinuationImpl {
     // State fields used by continuation
     public BackendRemoteDataSource firstSource;
     public BackendRemoteDataSource secondSource;
-    public BackendResponse response;
+    public HttpResponse response;
     public ScopedCoroutineContext scope;
     public String text;
     public int firstIndex;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * Holds the state of sendFileMessage across suspensions; state records where to resume.
  */
 public final class SaveStateContinuation extends ContinuationImpl {
-    public BackendResponse entry;
+    public HttpResponse entry;
     public Object result;
     public int state;
     public int step;

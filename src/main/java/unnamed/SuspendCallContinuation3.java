@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
 
 public final class SuspendCallContinuation3 extends ContinuationImpl {
     public DiscordApiClient owner;
-    public BackendResponse scope;
+    public HttpResponse scope;
     public Object result;
     public int label;
     public int stateBits;

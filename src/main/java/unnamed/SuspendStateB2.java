@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
 
 public final class SuspendStateB2 extends ContinuationImpl {
    public Object result;
    public DiscordApiClient client;
-   public BackendResponse response;
+   public HttpResponse response;
    public int savedInt;
    public int label;
    public final DiscordApiClient owner;

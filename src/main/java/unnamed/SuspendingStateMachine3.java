@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
 
 public final class SuspendingStateMachine3 extends ContinuationImpl {
     public final DiscordApiClient owner;
     public DiscordApiClient scratch;
-    public BackendResponse animationState;
+    public HttpResponse animationState;
     public int resumeIndex;
     public int labelBits;
     public Object result;

@@ -5,6 +5,7 @@ import ai.android.core.skill.SkillRegistry
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import io.ktor.client.statement.HttpResponse
 
 /**
  * Holds several suspend lambdas in one class, chosen by kind. label records where to resume, and
@@ -289,7 +290,7 @@ class AgentRoutingCoroutine(
                 Unit
             }
             10 -> {
-                val response = argument as BackendResponse
+                val response = argument as HttpResponse
                 var error: Any? = result
                 if (label != 0) {
                     if (label != 1) {
@@ -301,7 +302,7 @@ class AgentRoutingCoroutine(
                     Result.success(result).getOrThrow()
                     // Status codes below 400 finish with Unit. For example, 404 goes on to build
                     // an error and throw it.
-                    if (response.status().code < 400) {
+                    if (response.status.value < 400) {
                         return Unit
                     }
                     argument = null

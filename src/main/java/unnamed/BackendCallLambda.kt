@@ -11,6 +11,12 @@ import ai.android.claw.data.plugin.PluginRemoteGrantWire
 import ai.android.claw.data.plugin.PluginRemoteReceiptAckWire
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.request
+import io.ktor.http.URLProtocol
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.utils.io.cancel
+import io.ktor.client.statement.bodyAsText
 
 internal class BackendCallLambda(
     private val dataSource: BackendRemoteDataSource,
@@ -20,7 +26,7 @@ internal class BackendCallLambda(
      * caseIndex picks the payload type to decode. Cases 2 and 4 and any unlisted index all decode
      * a PluginRemoteGrantWire.
      */
-    suspend operator fun invoke(callContext: BackendResponse) = when (caseIndex) {
+    suspend operator fun invoke(callContext: HttpResponse) = when (caseIndex) {
         0 -> parseResponse(callContext, PluginRemoteEnvelopeWire.serializer())
         1 -> parseResponse(callContext, PluginRemoteEventPageWire.serializer())
         2 -> parseResponse(callContext, PluginRemoteGrantWire.serializer())
@@ -30,41 +36,41 @@ internal class BackendCallLambda(
         else -> parseResponse(callContext, PluginRemoteGrantWire.serializer())
     }
 
-    private suspend fun parseReceiptAckResponse(callContext: BackendResponse) =
+    private suspend fun parseReceiptAckResponse(callContext: HttpResponse) =
         parseResponse(callContext, PluginRemoteReceiptAckWire.serializer())
 
-    private suspend fun parseGrantResponse(callContext: BackendResponse) =
+    private suspend fun parseGrantResponse(callContext: HttpResponse) =
         parseResponse(callContext, PluginRemoteGrantWire.serializer())
 
     private suspend fun <T> parseResponse(
-        callContext: BackendResponse,
+        callContext: HttpResponse,
         payloadSerializer: KSerializer<T>
     ): BackendCallResult<T> {
-        val url = callContext.request().config().url
+        val url = callContext.request.url
         // Responses that do not come over HTTPS from the backend host are discarded unread.
-        if (url.proxy != UrlProtocol.HTTPS || !url.host.equals(
+        if (url.protocol != URLProtocol.HTTPS || !url.host.equals(
                 "api.backend.example",
                 ignoreCase = true
             )
         ) {
             // The unread body is cancelled rather than left open, and no status or header is
             // looked at before the protocol failure is returned.
-            SharedHelpers2.cancelChannel(Coroutines.bodyAsChannel(callContext))
+            callContext.bodyAsChannel().cancel()
             return dataSource.protocolFailure()
         }
         // A null here means the body is still unread, so it is read below as UTF-8 text.
         val readResponseBody = dataSource.readResponseBody(callContext)
-        val statusCode = callContext.status().code
+        val statusCode = callContext.status.value
         // A blank X-Request-Id counts as absent, so the request id from the error data can take
         // its place further down.
-        val requestId = callContext.headers().header("X-Request-Id")?.takeUnless {
+        val requestId = callContext.headers.get("X-Request-Id")?.takeUnless {
             it.isBlank()
         }
         // Any failure while reading the body or decoding the envelope becomes a PROTOCOL failure
         // without an error code.
         val rawEnvelope = runCatching {
             val responseBody: String =
-                readResponseBody ?: Coroutines.bodyAsText(callContext, Charsets.UTF_8)
+                readResponseBody ?: callContext.bodyAsText(Charsets.UTF_8)
             dataSource.json.decodeFromString(
                 RawBackendEnvelope.serializer(),
                 responseBody
@@ -123,7 +129,7 @@ internal class BackendCallLambda(
             catalogType = rawErrorData?.catalogType,
             balance = rawErrorData?.balance,
             retryAfterSeconds = ChangeCounter.parseRetryAfter(
-                callContext.headers().header(
+                callContext.headers.get(
                     "Retry-After"
                 )
             ),

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import io.ktor.client.plugins.sse.SSEClientException
 
 /**
  * One class stands in for many small suspend lambdas, and stateIndex picks which body runs. invoke
@@ -140,7 +141,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                 if (w == null || w is CancellationException) {
                     Unit
                 } else {
-                    throw WrappedStateException(null, w, w.message, 1)
+                    throw SSEClientException(null, w, w.message)
                 }
             }
             4 -> {

@@ -13,6 +13,10 @@ import java.nio.charset.CodingErrorAction
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withTimeoutOrNull
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.utils.io.readAvailable
+import io.ktor.utils.io.cancel
 
 class HttpWebResearchClient : WebResearchClient, Closeable {
     val httpClient: pb6
@@ -50,12 +54,12 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         }
     }
 
-    suspend fun readLimitedBody(response: BackendResponse): PageContent {
+    suspend fun readLimitedBody(response: HttpResponse): PageContent {
         // A missing or unparsable Content-Length counts as 0, so the size limit is then enforced
         // only while streaming.
         val contentLength = response.headers.get("Content-Length")?.let(StringUtils2::parseLongOrNull) ?: 0L
         if (contentLength > MAX_RESPONSE_BYTES) {
-            throw WebResearchException(RequestErrorType.TOO_LARGE, response.request.statusCode)
+            throw WebResearchException(RequestErrorType.TOO_LARGE, response.status.value)
         }
         val contentType = response.headers.get("Content-Type")?.let(SupportUtils::parseHostPattern)
         val isText = contentType == null ||
@@ -64,10 +68,10 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
                 MimeType("application", "xhtml+xml", emptyList()), SystemPolicyHolder.acceptedType,
             )
         if (!isText) {
-            throw WebResearchException(RequestErrorType.PROTOCOL, response.request.statusCode)
+            throw WebResearchException(RequestErrorType.PROTOCOL, response.status.value)
         }
 
-        val channel = Coroutines.openBodyChannel(response)
+        val channel = response.bodyAsChannel()
         val output = ByteArrayOutputStream()
         val buffer = ByteArray(8 * 1024)
         try {
@@ -76,18 +80,18 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
                 val remaining = MAX_RESPONSE_BYTES - output.size()
                 // Reads one byte past the limit so an oversized body is detected
                 val readLimit = minOf(buffer.size, MAX_RESPONSE_BYTES + 1 - output.size())
-                val read = channel.readChunk(buffer, 0, readLimit)
+                val read = channel.readAvailable(buffer, 0, readLimit)
                 if (read < 0) break
                 // With 2,097,152 bytes stored, readLimit is 1 and remaining is 0, so reading that
                 // byte fails as TOO_LARGE.
                 if (read > remaining) {
-                    throw WebResearchException(RequestErrorType.TOO_LARGE, response.request.statusCode)
+                    throw WebResearchException(RequestErrorType.TOO_LARGE, response.status.value)
                 }
                 output.write(buffer, 0, read)
             }
         } finally {
             // The channel is cancelled on every exit, including size failures and cancellation.
-            channel.cancelChannel()
+            channel.cancel()
         }
 
         // Malformed or unmappable bytes raise CharacterCodingException instead of being replaced,
@@ -98,7 +102,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
             .onUnmappableCharacter(CodingErrorAction.REPORT)
             .decode(ByteBuffer.wrap(output.toByteArray()))
             .toString()
-        return PageContent(text, contentType, response.call.request.url.urlString)
+        return PageContent(text, contentType, response.call.request.url.toString())
     }
 
     suspend fun fetchPageWithTimeout(target: String, userAgent: String): PageContent {

@@ -4,6 +4,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.contentType
+import io.ktor.http.ContentType
 
 /** JSON HTTP helper that validates responses, applies request headers and parses JSON bodies. */
 internal class JsonHttpClient(
@@ -23,7 +27,7 @@ internal class JsonHttpClient(
    * Returns `false` for a rejected status and throws for any other unexpected response.
    */
   suspend fun validateResponse(
-    request: BackendResponse,
+    request: HttpResponse,
   ): Boolean {
     val name = client.clientName
     // A rejected status returns false before Content-Type is checked or the body is read.
@@ -34,15 +38,15 @@ internal class JsonHttpClient(
     if (request.status == FailureStatus.Success) {
       val contentType = request.contentType()
       // Parameters are stripped first, so a Json type carrying a charset parameter still matches.
-      if (contentType?.withoutParameters() == ContentTypes2.Json) {
+      if (contentType?.withoutParameters() == ContentType.Application.Json) {
         return true
       }
 
       throw UnexpectedResponseException(
         client = name,
-        status = request.status.code,
+        status = request.status.value,
         body = readText(request),
-        detail = "Expected Content-Type ${ContentTypes2.Json} but was $contentType",
+        detail = "Expected Content-Type ${ContentType.Application.Json} but was $contentType",
       )
     }
 
@@ -50,9 +54,9 @@ internal class JsonHttpClient(
     // failure, so the body never hides this exception.
     throw UnexpectedResponseException(
       client = name,
-      status = request.status.code,
+      status = request.status.value,
       body = readText(request),
-      detail = "Expected status code ${FailureStatus.Success.code} but was ${request.status.code}",
+      detail = "Expected status code ${FailureStatus.Success.code} but was ${request.status.value}",
     )
   }
 
@@ -81,9 +85,9 @@ internal class JsonHttpClient(
       throw StreamProtocolException(cause = e)
     }
 
-  suspend fun readText(request: BackendResponse): String? =
+  suspend fun readText(request: HttpResponse): String? =
     try {
-      request.readBody(Charsets.UTF_8)
+      request.bodyAsText(Charsets.UTF_8)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {

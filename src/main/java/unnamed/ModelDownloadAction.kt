@@ -7,6 +7,11 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.security.MessageDigest
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.isSuccess
+import io.ktor.http.contentLength
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.utils.io.readAvailable
 
 /** Local on-device model file download worker. */
 class ModelDownloadAction(
@@ -18,29 +23,29 @@ class ModelDownloadAction(
     private val downloadService: OnDeviceModelDownloadService,
     private val modelName: String
 ) {
-    suspend fun run(response: BackendResponse): Any? {
+    suspend fun run(response: HttpResponse): Any? {
         val finalResponse = response
         val outputFile = file
         var expectedTotalBytes = contentLength
         var expectedSha256 = sha256Hint
-        if (!FailureStatus.isSuccessfulResponse(finalResponse.status())) error(
+        if (!finalResponse.status.isSuccess()) error(
             "Failed to download model. status=${
-                finalResponse.status()
+                finalResponse.status
             }, rangeStart=${rangeStart.value}, contentType=${
-                finalResponse.headers().get(
+                finalResponse.headers.get(
                     "Content-Type"
                 ) ?: ""
-            }, contentLength=${JsonUtils.contentLength(finalResponse) ?: -1L}"
+            }, contentLength=${finalResponse.contentLength() ?: -1L}"
         )
-        val resumedDownload = finalResponse.status().value == 206
+        val resumedDownload = finalResponse.status.value == 206
         if (rangeStart.value > 0L && !resumedDownload) {
             outputFile.delete()
             rangeStart.value = 0L
         }
         expectedTotalBytes =
-            JsonUtils.contentLength(finalResponse)?.toLong()?.let { value ->
+            finalResponse.contentLength()?.toLong()?.let { value ->
                 if (resumedDownload) value + rangeStart.value else value
-            } ?: finalResponse.headers().get("Content-Range")?.
+            } ?: finalResponse.headers.get("Content-Range")?.
             let { contentRange ->
                 val totalPart = contentRange.substringAfterLast('/', "").let { totalPart ->
                     val isUnknownTotal =
@@ -50,13 +55,13 @@ class ModelDownloadAction(
                 totalPart?.let { part ->
                     part.toLongOrNull()
                 }?.toLong()
-            } ?: finalResponse.headers().get("Content-Length")?.let { headerContentLength ->
+            } ?: finalResponse.headers.get("Content-Length")?.let { headerContentLength ->
                 headerContentLength.toLongOrNull()
             }?.toLong()?.let { value ->
                 if (resumedDownload) value + rangeStart.value else value
             } ?: contentLength
         if (sha256Hint.isBlank()) {
-            expectedSha256 = finalResponse.headers().let { headers ->
+            expectedSha256 = finalResponse.headers.let { headers ->
                 (((IterableSequence(
                                 listOf(arrayOf(
                                         "x-linked-etag",
@@ -67,7 +72,7 @@ class ModelDownloadAction(
                             )).map(SwitchingLambda(headers, 21))).map(FirstHeaderMapper(6))).firstOrNull() as String?
             } ?: ""
         }
-        val body = Coroutines.bodyChannel(finalResponse)
+        val body = finalResponse.bodyAsChannel()
         val buffer = ByteArray(8192)
         var downloadedBytes = rangeStart.value
         var lastProgressUpdateAt = 0L
@@ -79,7 +84,7 @@ class ModelDownloadAction(
             var isLargelyParameterizedType: Int
             while (true) {
                 isLargelyParameterizedType =
-                    ByteChannels.readAvailable(body, buffer, 0, buffer.size)
+                    body.readAvailable(buffer, 0, buffer.size)
                 if (isLargelyParameterizedType == -1) break
                 output.write(buffer, 0, isLargelyParameterizedType)
                 downloadedBytes += isLargelyParameterizedType

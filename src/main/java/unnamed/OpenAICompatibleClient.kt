@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.isSuccess
+import io.ktor.client.statement.bodyAsText
+
 class OpenAICompatibleClient internal constructor(
     private val dispatcher: Logger3,
     settings: DataStructure,
@@ -16,20 +20,20 @@ class OpenAICompatibleClient internal constructor(
     }, debug = settings.debug)
 
     // Non-success responses are surfaced as a BackendException carrying the raw body.
-    private suspend fun <T : Any> execute(value: BackendResponse, resultType: ClassRef<T>): T {
-        return if (value.response().isSuccessfulResponse()) {
+    private suspend fun <T : Any> execute(value: HttpResponse, resultType: ClassRef<T>): T {
+        return if (value.status.isSuccess()) {
             // String results return the raw UTF-8 body; other types go through the result
             // dispatcher.
             if (resultType != String::class) {
                 value.resultDispatcher().dispatch(SpilledValue(resultType, null))
             } else {
-                value.readBody(Charsets.UTF_8) as T
+                value.bodyAsText(Charsets.UTF_8) as T
             }
         } else {
             throw BackendException(
                 roleLabel = clientName,
-                statusCode = value.response().statusCode,
-                body = value.readBody(Charsets.UTF_8),
+                statusCode = value.status.value,
+                body = value.bodyAsText(Charsets.UTF_8),
             )
         }
     }

@@ -3,6 +3,9 @@ package unnamed
 import java.net.URI
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.isSuccess
+import io.ktor.client.statement.bodyAsText
 
 class ToolboxCatalogLoader : SessionApi {
     val catalogUrl = TextHelpers.parseUrl("https://public-files.example/App/Config/toolbox_catalog.json").toString()
@@ -21,13 +24,13 @@ class ToolboxCatalogLoader : SessionApi {
         builder.url.takeFrom(catalogUrl)
         builder.setPolicy(HttpMethod.Get)
         
-        val response = Scheduler3(builder, client).execute() as BackendResponse
+        val response = Scheduler3(builder, client).execute() as HttpResponse
         // A non-success status throws with its code, so the body is read only from successful
         // responses.
-        if (!ResponseChecks.isSuccess(response.status())) {
-            throw IllegalStateException("Catalog request failed: ${response.status().code}")
+        if (!response.status.isSuccess()) {
+            throw IllegalStateException("Catalog request failed: ${response.status.value}")
         }
         
-        return Coroutines.readBody(response, Charsets.UTF_8)
+        return response.bodyAsText(Charsets.UTF_8)
     }
 }

@@ -10,20 +10,24 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.jvm.internal.Ref
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.utils.io.readAvailable
+import io.ktor.utils.io.cancel
 
 /**
  * Reads and decodes a backend web response. Variant 0 decodes a fetched page, any other variant a search result.
  */
-class WebResponseCoroutine(private val statusHolder: Ref.ObjectRef<Int?>, private val requestIdHolder: Ref.ObjectRef<String?>, private val dataSource: BackendRemoteDataSource, private val variant: Int) : suspend (BackendResponse) -> Any? {
-    override suspend fun invoke(response: BackendResponse): Any? {
-        val status = response.status().code
+class WebResponseCoroutine(private val statusHolder: Ref.ObjectRef<Int?>, private val requestIdHolder: Ref.ObjectRef<String?>, private val dataSource: BackendRemoteDataSource, private val variant: Int) : suspend (HttpResponse) -> Any? {
+    override suspend fun invoke(response: HttpResponse): Any? {
+        val status = response.status.value
         // Both holders are set before the body is read, so the caller sees them even when reading
         // or decoding throws.
         statusHolder.element = status
         // A blank header counts as no request id.
-        val requestId = response.headers().get("X-Request-Id")?.let { if (!it.isBlank()) it else null }
+        val requestId = response.headers.get("X-Request-Id")?.let { if (!it.isBlank()) it else null }
         requestIdHolder.element = requestId
-        val retryAfter = ChangeCounter.parseRetryAfter(response.headers().get("Retry-After"))
+        val retryAfter = ChangeCounter.parseRetryAfter(response.headers.get("Retry-After"))
         val errorFactory = ErrorFactory(status, requestId, retryAfter, variant)
         // Chosen from the status alone and used only when the body cannot be decoded; 2xx and
         // other statuses outside 300..599 map to PROTOCOL.
@@ -37,16 +41,16 @@ class WebResponseCoroutine(private val statusHolder: Ref.ObjectRef<Int?>, privat
         }
         // A missing Content-Length counts as 0, so then only the streamed byte count enforces the
         // cap.
-        val contentLength = response.headers().get("Content-Length")?.let { StringParsing.parseLong(it) } ?: 0L
+        val contentLength = response.headers.get("Content-Length")?.let { StringParsing.parseLong(it) } ?: 0L
         if (contentLength > 8388608L) throw errorFactory.invoke(RequestErrorType.TOO_LARGE)
-        val channel = response.openBodyChannel()
+        val channel = response.bodyAsChannel()
         val output = ByteArrayOutputStream()
         val buffer = ByteArray(8192)
         try {
             while (true) {
                 val remaining = 8388608 - output.size()
                 // Asks for one byte past the limit so that an oversized body is noticed
-                val read = channel.readChunk(buffer, 0, minOf(buffer.size, 8388609 - output.size()))
+                val read = channel.readAvailable(buffer, 0, minOf(buffer.size, 8388609 - output.size()))
                 if (read < 0) break
                 // remaining is what still fits under the 8 MiB cap. With 8388600 bytes buffered,
                 // remaining is 8 and up to 9 bytes are requested, so a 9-byte read throws.
@@ -55,7 +59,7 @@ class WebResponseCoroutine(private val statusHolder: Ref.ObjectRef<Int?>, privat
             }
         } finally {
             // The channel is cancelled on every exit, including the too-large throw.
-            cancelChannel(channel)
+            channel.cancel()
         }
         val envelope = try {
             val raw = output.toByteArray()

@@ -2,7 +2,6 @@ package ai.android.core.capability.app
 
 import java.util.concurrent.CancellationException
 
-import unnamed.BadResponseException
 import org.jsoup.HttpStatusException
 import unnamed.PackageNameValidator
 import unnamed.PlayStoreAvailable
@@ -10,6 +9,7 @@ import unnamed.PlayStoreFailure
 import unnamed.PlayStoreFailureReason
 import unnamed.PlayStoreListingProbe
 import unnamed.PlayStoreNotListed
+import io.ktor.client.plugins.ResponseException
 
 class PlayStoreAvailabilityController {
     private val probe = PlayStoreListingProbe.INSTANCE
@@ -32,7 +32,7 @@ class PlayStoreAvailabilityController {
             PlayStoreAvailable(normalized, "https://play.google.com/store/apps/details?id=$normalized")
         } catch (error: CancellationException) {
             throw error
-        } catch (error: BadResponseException) {
+        } catch (error: ResponseException) {
             // Only 404 and 410 mean "not listed". Any other status from a bad response is an
             // HTTP_ERROR carrying that status.
             when (error.response.status.value) {

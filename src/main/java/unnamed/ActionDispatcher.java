@@ -10,6 +10,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.utils.ExceptionUtilsJvmKt;
 
 /**
  * Several unrelated three-argument lambdas share this one class. switchId picks the branch, and
@@ -84,7 +89,7 @@ public final class ActionDispatcher implements Function3 {
                 CallContext callContext = (CallContext) obj3;
                 return unit;
             case 6:
-                RetryContext retryContext = (RetryContext) obj;
+                HttpRetryShouldRetryContext retryContext = (HttpRetryShouldRetryContext) obj;
                 SessionState2 sessionState2 = (SessionState2) obj2;
                 Throwable th = (Throwable) obj3;
                 // Each getClass throws NullPointerException on a null argument before any work is
@@ -96,9 +101,9 @@ public final class ActionDispatcher implements Function3 {
                 // Timeout and transient-network types are matched on the unwrapped cause, but
                 // cancellation is matched on the original throwable. Any match gives false;
                 // anything else gives true.
-                Throwable rootCause = ContinuationUtils.unwrapCause(th);
-                if (!(rootCause instanceof RequestTimeoutException)) {
-                    if (!(rootCause instanceof TransientNetworkException)) {
+                Throwable rootCause = ExceptionUtilsJvmKt.unwrapCancellationException(th);
+                if (!(rootCause instanceof HttpRequestTimeoutException)) {
+                    if (!(rootCause instanceof ConnectTimeoutException)) {
                         if (!(rootCause instanceof SocketTimeoutException)) {
                             if (!(th instanceof CancellationException)) {
                                 z = true;
@@ -108,8 +113,8 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Boolean.valueOf(z);
             case 7:
-                RetryContext retryContext2 = (RetryContext) obj;
-                RetryRequest retryRequest = (RetryRequest) obj2;
+                HttpRetryShouldRetryContext retryContext2 = (HttpRetryShouldRetryContext) obj;
+                HttpRequest retryRequest = (HttpRequest) obj2;
                 HttpResponse backendResponse = (HttpResponse) obj3;
                 retryContext2.getClass();
                 retryRequest.getClass();

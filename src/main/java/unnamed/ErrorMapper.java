@@ -21,6 +21,7 @@ import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
 
 /**
  * Maps a failure message and its cause chain to a CancelReason with kind, retryability, code and
@@ -230,7 +231,7 @@ public abstract class ErrorMapper {
                     // SocketTimeoutException is an IOException and would otherwise be counted as
                     // Network.
                     for (Throwable t6 = cause; t6 != null && seenTimeout.add(t6); t6 = t6.getCause()) {
-                        if (t6 instanceof SocketTimeoutException || t6 instanceof RequestTimeoutException
+                        if (t6 instanceof SocketTimeoutException || t6 instanceof HttpRequestTimeoutException
                                 || t6 instanceof ResponseTimeoutException) {
                             timedOut = true;
                             break;

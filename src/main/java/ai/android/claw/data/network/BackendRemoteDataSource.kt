@@ -110,7 +110,7 @@ import unnamed.RequestContext
 import unnamed.RequestErrorType
 import unnamed.RequestHeaders
 import unnamed.RequestOptions
-import unnamed.RequestTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
 import unnamed.ResponseAdapterAttributes
 import unnamed.ResponseBodies
 import unnamed.ResponseBodyReader
@@ -1500,7 +1500,7 @@ class BackendRemoteDataSource(
             // Exceptions already mapped, including the overall timeout above, pass through
             // unchanged instead of being rewrapped as PROTOCOL.
             throw error
-        } catch (_: RequestTimeoutException) {
+        } catch (_: HttpRequestTimeoutException) {
             throw WebResearchException(
                 errorType = RequestErrorType.TIMEOUT,
                 statusCode = fallbackStatusCode,
@@ -2465,7 +2465,7 @@ class BackendRemoteDataSource(
             // Errors already mapped, including the timeout thrown when the result is null, pass
             // through unchanged.
             throw exception
-        } catch (exception: RequestTimeoutException) {
+        } catch (exception: HttpRequestTimeoutException) {
             throw WebResearchException(
                 errorCode = RequestErrorType.TIMEOUT,
                 statusCode = statusCode,

@@ -15,6 +15,7 @@ import io.ktor.client.network.sockets.ConnectTimeoutException;
 import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequest;
 import io.ktor.client.utils.ExceptionUtilsJvmKt;
+import io.ktor.util.AttributeKey;
 
 /**
  * Several unrelated three-argument lambdas share this one class. switchId picks the branch, and
@@ -97,7 +98,7 @@ public final class ActionDispatcher implements Function3 {
                 retryContext.getClass();
                 sessionState2.getClass();
                 th.getClass();
-                DispatchKey dispatchKey = RetrySupport.dispatchKey;
+                AttributeKey dispatchKey = RetrySupport.dispatchKey;
                 // Timeout and transient-network types are matched on the unwrapped cause, but
                 // cancellation is matched on the original throwable. Any match gives false;
                 // anything else gives true.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import io.ktor.util.reflect.TypeInfo;
 
 /**
  * Every agent context is also a coroutine scope. execute takes an explicit continuation.
@@ -17,5 +18,5 @@ public interface AgentContext extends CoroutineScope {
 
     ToolRegistry getToolRegistry();
 
-    Object execute(Object obj, SpilledValue spilledValue, ContinuationImpl continuation2);
+    Object execute(Object obj, TypeInfo spilledValue, ContinuationImpl continuation2);
 }

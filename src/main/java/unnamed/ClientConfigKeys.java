@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 
 public abstract class ClientConfigKeys {
   public static final RequestTag CALL_CONTEXT_KEY = new RequestTag("call-context");
-  public static final DispatchKey CLIENT_CONFIG_KEY;
+  public static final AttributeKey CLIENT_CONFIG_KEY;
 
   static {
     l47 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(HandlerRegistry2.class);
@@ -15,6 +17,6 @@ public abstract class ClientConfigKeys {
     } catch (Throwable th) {
       createType = null;
     }
-    CLIENT_CONFIG_KEY = new DispatchKey("client-config", new SpilledValue(orCreateKotlinClass, createType));
+    CLIENT_CONFIG_KEY = new AttributeKey("client-config", new TypeInfo(orCreateKotlinClass, createType));
   }
 }

@@ -4,14 +4,15 @@ import java.io.Closeable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import io.ktor.util.AttributeKey;
 
 public final class CloseableResource implements Closeable {
-    public final DispatchKey source;
+    public final AttributeKey source;
     public final Object key;
     public final Function1 callback;
     public Function0 cleanup;
 
-    public CloseableResource(DispatchKey dispatchKey, Object key, Function1 function1) {
+    public CloseableResource(AttributeKey dispatchKey, Object key, Function1 function1) {
         this.source = dispatchKey;
         this.key = key;
         this.callback = function1;

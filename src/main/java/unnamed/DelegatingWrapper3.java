@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import io.ktor.util.reflect.TypeInfo;
 
 public final class DelegatingWrapper3 implements AgentContext {
     public final DelegatingContext delegate;
@@ -49,7 +50,7 @@ public final class DelegatingWrapper3 implements AgentContext {
     }
 
     @Override
-    public Object execute(Object step, SpilledValue data, ContinuationImpl km) {
+    public Object execute(Object step, TypeInfo data, ContinuationImpl km) {
         Object result = this.delegate.execute(step, data, km);
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker must pass through so the caller suspends. Otherwise the delegate's

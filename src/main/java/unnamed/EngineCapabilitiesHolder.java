@@ -4,12 +4,14 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 
 /**
  * Key holding a Map from EngineCapabilities with any type argument to Object.
  */
 public abstract class EngineCapabilitiesHolder {
-    public static final DispatchKey capabilities;
+    public static final AttributeKey capabilities;
 
     static {
         ClassRef kClass = Reflection.getOrCreateKotlinClass(Map.class);
@@ -22,9 +24,9 @@ public abstract class EngineCapabilitiesHolder {
         } catch (Throwable th) {
             types = null;
         }
-        SpilledValue holder = new SpilledValue(kClass, types);
+        TypeInfo holder = new TypeInfo(kClass, types);
 
-        capabilities = new DispatchKey("EngineCapabilities", holder);
+        capabilities = new AttributeKey("EngineCapabilities", holder);
         SetsKt.setOf(CapabilityKeys.ALL);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 /**
  * Both keys are built once at class load. Each pairs a name with a class and a possibly null type
  * reference.
@@ -18,14 +20,14 @@ public abstract class FormFieldTokens {
             limitType = ReflectionBridge.typeOf(long.class);
         } catch (Throwable ignored) {
         }
-        SpilledValue limitInfo = new SpilledValue(limitClass, limitType);
+        TypeInfo limitInfo = new TypeInfo(limitClass, limitType);
         formFieldLimitKey = new ProviderKey("FormFieldLimit", limitInfo);
         TypeClass tokenClass = ReflectionBridge.factory.classOf(Defaults7.class);
         try {
             tokenType = ReflectionBridge.typeOf(Defaults7.class);
         } catch (Throwable ignored) {
         }
-        SpilledValue tokenInfo = new SpilledValue(tokenClass, tokenType);
+        TypeInfo tokenInfo = new TypeInfo(tokenClass, tokenType);
         doubleReceiveTokenKey = new ProviderKey("DoubleReceivePreventionToken", tokenInfo);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
+import io.ktor.util.AttributeKey;
 
 /* Keyed handlers with per-key interceptor chains and a global interceptor chain. */
 public final class HandlerRegistry2 {
@@ -34,7 +35,7 @@ public final class HandlerRegistry2 {
     }
 
     public final void registerHandler(KeyedHandle handle, Function1 interceptor) {
-        DispatchKey key = handle.getKey();
+        AttributeKey key = handle.getKey();
         LinkedHashMap linkedHashMap = this.interceptors;
         // Null on the first registration for a key, and passed on as is.
         Function1 previous = (Function1) linkedHashMap.get(key);

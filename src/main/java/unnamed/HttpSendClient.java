@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Reflection;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 
 public final class HttpSendClient {
     public static final ProviderKind defaultSettings = new ProviderKind(3);
-    public static final DispatchKey LOGGER;
+    public static final AttributeKey LOGGER;
     public final int capacity;
     public final ArrayList items;
 
@@ -17,7 +19,7 @@ public final class HttpSendClient {
             kotlinType = Reflection.typeOf(HttpSendClient.class);
         } catch (Throwable unused) {
         }
-        LOGGER = new DispatchKey("HttpSend", new SpilledValue(kotlinClass, kotlinType));
+        LOGGER = new AttributeKey("HttpSend", new TypeInfo(kotlinClass, kotlinType));
     }
 
     /**

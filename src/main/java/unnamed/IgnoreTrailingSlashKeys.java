@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import io.ktor.util.reflect.TypeInfo;
 
 public abstract class IgnoreTrailingSlashKeys {
 
@@ -17,7 +18,7 @@ public abstract class IgnoreTrailingSlashKeys {
         } catch (Throwable e) {
             // the key is still usable without the full type
         }
-        SpilledValue unitTypeInfo = new SpilledValue(unitClass, unitType);
+        TypeInfo unitTypeInfo = new TypeInfo(unitClass, unitType);
         // Only this key is kept in a field; it pairs the Unit class with its type.
         ignoreTrailingSlashKey = new kn0("IgnoreTrailingSlashAttributeKey", unitTypeInfo);
         l47 moduleClass = Reflection.getOrCreateKotlinClass(CoreModule.class);
@@ -26,7 +27,7 @@ public abstract class IgnoreTrailingSlashKeys {
         } catch (Throwable e) {
             // the key is still usable without the full type
         }
-        SpilledValue moduleTypeInfo = new SpilledValue(moduleClass, moduleType);
+        TypeInfo moduleTypeInfo = new TypeInfo(moduleClass, moduleType);
         // Built the same way as the first key, with CoreModule in place of Unit.
         new kn0("IgnoreTrailingSlash", moduleTypeInfo);
     }

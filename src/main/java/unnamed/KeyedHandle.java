@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import io.ktor.client.HttpClient;
+import io.ktor.util.AttributeKey;
 
 /**
  * Handle identified by a DispatchKey that can be attached to an HttpClient.
  */
 public interface KeyedHandle {
-    DispatchKey getKey();
+    AttributeKey getKey();
 
     Object await(Function1 function1);
 

@@ -5,6 +5,7 @@ import java.nio.charset.Charset;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import io.ktor.util.reflect.TypeInfo;
 
 public final class MappingFlow implements SuspendHandler {
     public final int kind;
@@ -37,7 +38,7 @@ public final class MappingFlow implements SuspendHandler {
                                 new SuspendChain(
                                         target,
                                         (Charset) first,
-                                        (SpilledValue) second,
+                                        (TypeInfo) second,
                                         (JobHandle) third,
                                         0),
                                 continuation);
@@ -48,7 +49,7 @@ public final class MappingFlow implements SuspendHandler {
                                 new SuspendChain(
                                         target,
                                         (Charset) first,
-                                        (SpilledValue) second,
+                                        (TypeInfo) second,
                                         (JobHandle) third,
                                         1),
                                 continuation);

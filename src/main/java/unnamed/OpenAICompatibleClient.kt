@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
 import io.ktor.client.statement.bodyAsText
+import io.ktor.util.reflect.TypeInfo
 
 class OpenAICompatibleClient internal constructor(
     private val dispatcher: Logger3,
@@ -25,7 +26,7 @@ class OpenAICompatibleClient internal constructor(
             // String results return the raw UTF-8 body; other types go through the result
             // dispatcher.
             if (resultType != String::class) {
-                value.resultDispatcher().dispatch(SpilledValue(resultType, null))
+                value.resultDispatcher().dispatch(TypeInfo(resultType, null))
             } else {
                 value.bodyAsText(Charsets.UTF_8) as T
             }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 
 /**
  * Attribute keys for upload and download progress listeners and for the BodyProgress plugin. Both
  * listener keys carry the BodyProgressListener type and differ only by name.
  */
 public abstract class ProgressAttributeKeys {
-    public static final DispatchKey uploadProgressListenerKey;
-    public static final DispatchKey downloadProgressListenerKey;
+    public static final AttributeKey uploadProgressListenerKey;
+    public static final AttributeKey downloadProgressListenerKey;
     public static final AppCoordinator bodyProgressKey;
 
     static {
@@ -24,14 +26,14 @@ public abstract class ProgressAttributeKeys {
             // type information is optional
             g2 = null;
         }
-        uploadProgressListenerKey = new DispatchKey("UploadProgressListenerAttributeKey", new SpilledValue(l, g2));
+        uploadProgressListenerKey = new AttributeKey("UploadProgressListenerAttributeKey", new TypeInfo(l, g2));
         l = Reflection.getOrCreateKotlinClass(BodyProgressListener.class);
         try {
             g = ReflectionSupport.typeOf(BodyProgressListener.class);
         } catch (Throwable e2) {
             // type information is optional
         }
-        downloadProgressListenerKey = new DispatchKey("DownloadProgressListenerAttributeKey", new SpilledValue(l, g));
+        downloadProgressListenerKey = new AttributeKey("DownloadProgressListenerAttributeKey", new TypeInfo(l, g));
         bodyProgressKey = PluginUtils.createPlugin("BodyProgress", new CaseDispatchFunction(5));
     }
 }

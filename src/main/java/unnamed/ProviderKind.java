@@ -15,6 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.ktor.client.request.HttpRequestPipeline;
 import io.ktor.client.statement.HttpResponsePipeline;
 import io.ktor.client.plugins.websocket.WebSocketCapability;
+import io.ktor.util.AttributeKey;
 
 /**
  * Behaviour of each interface method is chosen by kind. Only kinds 20 to 29 have shared constants;
@@ -267,7 +268,7 @@ ViewModelResolver, ProviderScope, ContextKey2, ProviderHandle, ValueSupplier {
     }
 
     @Override
-    public DispatchKey getKey() {
+    public AttributeKey getKey() {
         switch (this.kind) {
             case 3: {
                 return HttpSendClient.LOGGER;

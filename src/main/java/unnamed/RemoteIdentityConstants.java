@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
+import io.ktor.util.reflect.TypeInfo;
 
 /**
  * Static keys, the identity plugin, and lookup sets used for backend identity and HTTP metadata
@@ -35,14 +36,14 @@ public abstract class RemoteIdentityConstants {
         try {
             identityType2 = Reflection.typeOf(Identity.class);
         } catch (Throwable ignored) {}
-        SpilledValue identitySpill = new SpilledValue(identityKey, identityType2);
+        TypeInfo identitySpill = new TypeInfo(identityKey, identityType2);
         frozenRequestKey = new ProviderKey("FrozenBackendRequestIdentity", identitySpill);
         ServiceKey remoteKey = Reflection.getOrCreateKotlinClass(RemoteBoundary.class);
         ClassDescriptorType remoteType = null;
         try {
             remoteType = Reflection.typeOf(RemoteBoundary.class);
         } catch (Throwable ignored) {}
-        SpilledValue remoteSpill = new SpilledValue(remoteKey, remoteType);
+        TypeInfo remoteSpill = new TypeInfo(remoteKey, remoteType);
         remoteBoundaryKey = new ProviderKey("PluginRemoteRequestBoundary", remoteSpill);
         // The alias is the same instance as frozenRequestKey, not a copy.
         frozenRequestKeyAlias = frozenRequestKey;
@@ -51,7 +52,7 @@ public abstract class RemoteIdentityConstants {
         try {
             unitType = Reflection.typeOf(Unit.class);
         } catch (Throwable ignored) {}
-        SpilledValue unitSpill = new SpilledValue(unitKey, unitType);
+        TypeInfo unitSpill = new TypeInfo(unitKey, unitType);
         publicPurchaseKey = new ProviderKey("PublicPurchaseCatalogRequest", unitSpill);
         // publicPurchaseKey and guestModerationKey both carry the Unit type and differ only by
         // name.
@@ -59,7 +60,7 @@ public abstract class RemoteIdentityConstants {
         try {
             identityType = Reflection.typeOf(Unit.class);
         } catch (Throwable ignored) {}
-        SpilledValue guestSpill = new SpilledValue(guestKey, identityType);
+        TypeInfo guestSpill = new TypeInfo(guestKey, identityType);
         guestModerationKey = new ProviderKey("GuestModerationRequest", guestSpill);
         IdentityFactory identityFactory = IdentityFactory.INSTANCE;
         BlockInvoker blockInvoker = new BlockInvoker(7);

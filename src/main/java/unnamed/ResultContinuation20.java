@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.util.reflect.TypeInfo;
 
 public final class ResultContinuation20 extends ContinuationImpl {
     public final ResultDelegate alpha;
     public Object button3;
     public int label;
-    public SpilledValue spilledValue;
+    public TypeInfo spilledValue;
 
     public ResultContinuation20(ResultDelegate resultDelegate, ContinuationImpl continuationImpl) {
         super(continuationImpl);

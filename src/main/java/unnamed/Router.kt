@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.reflect.typeOf
+import io.ktor.util.reflect.TypeInfo
 
 class Router(
     @JvmField val engine: CloseableScope2
@@ -24,7 +25,7 @@ class Router(
         @JvmField
         val LOG = TypedKey(
             "Routing",
-            SpilledValue(
+            TypeInfo(
                 Router::class,
                 try {
                     // Falls back to null if reflective type info is unavailable.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 
 public final class SessionState2 implements ResultSupplier {
 
@@ -25,7 +27,7 @@ public final class SessionState2 implements ResultSupplier {
     /**
      * A null value removes the key rather than storing null.
      */
-    public final void setOptionalValue(SpilledValue spilledValue) {
+    public final void setOptionalValue(TypeInfo spilledValue) {
         if (spilledValue != null) {
             this.attributes.put(ContextKey.KEY, spilledValue);
         } else {
@@ -37,7 +39,7 @@ public final class SessionState2 implements ResultSupplier {
      * The capabilities map is created on first use. Later calls add entries to the same map.
      */
     public final void putEntry(CapabilityKey key, Object obj) {
-        DispatchKey capabilitiesKey = EngineCapabilitiesHolder.capabilities;
+        AttributeKey capabilitiesKey = EngineCapabilitiesHolder.capabilities;
         MapFactory mapFactory = new MapFactory(5);
         ((Map) this.attributes.computeIfAbsent(capabilitiesKey, mapFactory)).put(key, obj);
     }
@@ -55,7 +57,7 @@ public final class SessionState2 implements ResultSupplier {
         this.policy = context.policy;
         this.current = context.current;
         // Passing null here clears this session's entry when context has none.
-        this.setOptionalValue((SpilledValue) context.attributes.getOrNull(ContextKey.KEY));
+        this.setOptionalValue((TypeInfo) context.attributes.getOrNull(ContextKey.KEY));
 
         ComposeUtils.copyInto(this.buffer, context.buffer);
         List pathSegments = this.buffer.pathSegments;
@@ -72,7 +74,7 @@ public final class SessionState2 implements ResultSupplier {
 
         // Only keys from context are written. Keys present only in this registry are left as they
         // are.
-        for (DispatchKey key : (List<DispatchKey>) other.allKeys()) {
+        for (AttributeKey key : (List<AttributeKey>) other.allKeys()) {
             key.getClass();
             Object value = other.get(key);
             own.put(key, value);

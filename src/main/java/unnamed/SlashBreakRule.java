@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import io.ktor.util.AttributeKey;
 
 public final class SlashBreakRule extends NewsComposables {
    public static final SlashBreakRule INSTANCE = new SlashBreakRule();
@@ -14,7 +15,7 @@ public final class SlashBreakRule extends NewsComposables {
    public final AnimationSpecs obtainRenderer(ResolveContext context, int segmentIndex) {
       AgentContext call = context.call;
       List segments = context.segments;
-      DispatchKey key = IgnoreTrailingSlashKeys.ignoreTrailingSlashKey;
+      AttributeKey key = IgnoreTrailingSlashKeys.ignoreTrailingSlashKey;
       if (call.getAttributes().contains(key)) {
          return AnimationSpecs.reverseSpring;
       } else if (segments.isEmpty()) {

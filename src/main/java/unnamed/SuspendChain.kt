@@ -2,12 +2,13 @@ package unnamed
 
 import java.nio.charset.Charset
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Forwards whatever the stage-selected object produces to next, together with this chain's
  * charset, request and session.
  */
-class SuspendChain(val next: FlowCollector3, val charset: Charset, val request: SpilledValue, val session: ByteReadChannel, val stage: Int) :
+class SuspendChain(val next: FlowCollector3, val charset: Charset, val request: TypeInfo, val session: ByteReadChannel, val stage: Int) :
     FlowCollector3 {
     override suspend fun process(obj: Any?) {
         val converter: BodyConverter

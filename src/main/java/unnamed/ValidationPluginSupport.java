@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 
 public abstract class ValidationPluginSupport {
-   public static final DispatchKey logger;
+   public static final AttributeKey logger;
    public static final LeveledLogger pluginKey;
 
    static {
@@ -17,7 +19,7 @@ public abstract class ValidationPluginSupport {
          // the type is optional; the class reference alone is enough
       }
 
-      logger = new DispatchKey("ValidateMark", new SpilledValue(unitClass, unitType));
+      logger = new AttributeKey("ValidateMark", new TypeInfo(unitClass, unitType));
       pluginKey = Loggers.create("io.ktor.client.plugins.DefaultResponseValidation");
    }
 }

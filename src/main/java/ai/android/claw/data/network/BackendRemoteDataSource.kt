@@ -121,7 +121,6 @@ import unnamed.RetryAfterParser
 import unnamed.SUCCESS_STATUS_CODES
 import unnamed.SUCCESS_STATUS_RANGE
 import unnamed.SignedRequestTarget
-import unnamed.SpilledValue
 import unnamed.StatusRanges
 import unnamed.SystemPolicyHolder
 import unnamed.TextCharsets
@@ -1055,7 +1054,7 @@ class BackendRemoteDataSource(
             if (request == null) builder.current = EmptyBody.instance else builder.current = request
             // If the runtime type cannot be built, null is passed and only the class describes the
             // body.
-            val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setOptionalValue(SpilledValue(bodyClass, bodyType))
+            val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setOptionalValue(TypeInfo(bodyClass, bodyType))
             builder.method = HttpMethod.Post
             // executes the request and returns the response
             val response = HttpStatement(builder, client).execute(); val statusCode = response.status().value

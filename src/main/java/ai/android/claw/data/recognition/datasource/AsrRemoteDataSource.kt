@@ -30,7 +30,7 @@ import unnamed.RecordingFileRecognitionOptions
 import unnamed.RecordingFileRecognitionSource
 import unnamed.Scheduler3
 import unnamed.SessionState2
-import unnamed.SpilledValue
+import io.ktor.util.reflect.TypeInfo
 import unnamed.setUrl
 
 /**
@@ -170,7 +170,7 @@ class AsrRemoteDataSource(
             state.callbacks.setHeader("X-Api-Request-Id", requestId)
             state.current = requestBody
             state.setOptionalValue(
-                SpilledValue(String::class, try { typeOf<String>() } catch (_: Throwable) { null })
+                TypeInfo(String::class, try { typeOf<String>() } catch (_: Throwable) { null })
             )
             state.setPolicy(HttpPostPolicy.URL_ENCODED)
             val submitResponse = Scheduler3(state, httpClient).execute()
@@ -201,7 +201,7 @@ class AsrRemoteDataSource(
         // object.
         state.current = "{}"
         state.setOptionalValue(
-            SpilledValue(String::class, try { typeOf<String>() } catch (_: Throwable) { null })
+            TypeInfo(String::class, try { typeOf<String>() } catch (_: Throwable) { null })
         )
         state.setPolicy(HttpPostPolicy.URL_ENCODED)
         val response = Scheduler3(state, httpClient).execute()
@@ -210,7 +210,7 @@ class AsrRemoteDataSource(
         // 响应体解析失败时按无结果处理
         val body = try {
             response.body.decode(
-                SpilledValue(
+                TypeInfo(
                     ByteDanceQueryResponse::class,
                     try { typeOf<ByteDanceQueryResponse>() } catch (_: Throwable) { null }
                 )

@@ -4,6 +4,7 @@ import java.io.File
 import java.net.URI
 import java.util.Locale
 import io.ktor.http.HttpMethod
+import io.ktor.client.statement.HttpStatement
 
 internal class AuthorizedUploader(
     private val connections: ConnectionRepository,
@@ -40,7 +41,7 @@ internal class AuthorizedUploader(
         val kd = SessionState2()
         Defaults5.setHeader(kd.buffer, reference)
         kd.setPolicy(HttpMethod.Get)
-        PreparedRequest(kd, client).execute(ConnectionSession(remote, file, null))
+        HttpStatement(kd, client).execute(ConnectionSession(remote, file, null))
         return Unit
     }
 }

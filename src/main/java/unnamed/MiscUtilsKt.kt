@@ -33,6 +33,8 @@ import io.ktor.http.takeFrom
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.isSuccess
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -500,8 +502,8 @@ suspend fun sendChatCompletion(
         request.setBody(buildChatRequestBody(normalizedModel), TypeInfo(JsonObject::class, bodyType))
         request.method = HttpMethod.Post
 
-        val response = PreparedRequest(request, client).execute()
-        if (StatusCodes.isSuccess(response.status())) {
+        val response = HttpStatement(request, client).execute()
+        if (response.status.isSuccess()) {
             return Result.success(Unit)
         }
         // A failure to read the body still yields an HTTP error built from status and request id.
@@ -513,8 +515,8 @@ suspend fun sendChatCompletion(
         } catch (e: Exception) {
             ""
         }
-        val statusCode = response.status().value
-        val requestId = response.headers().get("X-Request-Id")
+        val statusCode = response.status.value
+        val requestId = response.headers.get("X-Request-Id")
         // Values that must not appear in the error text. For Authorization, the part after the
         // first space is added too, so a bare token is masked even without its scheme prefix.
         val secrets = buildList {

@@ -10,6 +10,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
 
 internal suspend fun pumpChannel(
     selectable: InterestedOpsChannel,
@@ -148,7 +149,7 @@ suspend fun HttpWebResearchClient.fetch(url: String, requestUrl: String): PageSu
         timeout.socketTimeoutMillis = timeoutMillis
         builder.setCapability(HttpTimeoutCapability, timeout)
         builder.method = HttpMethod.Get
-        val statement = PreparedRequest(builder, client)
+        val statement = HttpStatement(builder, client)
         val result = statement.execute { response ->
             lastStatus = response.statusCode
             readPage(response, requestUrl)

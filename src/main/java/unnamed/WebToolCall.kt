@@ -11,6 +11,7 @@ import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpStatement
 
 class WebToolCall(
     private val source: BackendRemoteDataSource,
@@ -55,7 +56,7 @@ class WebToolCall(
             }
         }
 
-        return PreparedRequest(builder, client).execute(
+        return HttpStatement(builder, client).execute(
             ResponseHandler(onResult, onFailure, source, null, variant)
         )
     }

@@ -94,7 +94,6 @@ import unnamed.PluginRemoteError
 import unnamed.PluginRemoteException
 import unnamed.PluginRequestContext
 import unnamed.PluginResponseHandler
-import unnamed.PreparedRequest
 import unnamed.PublicationArticleCreateRequest
 import unnamed.PublicationDetail
 import unnamed.PublicationViewWire
@@ -455,7 +454,7 @@ class BackendRemoteDataSource(
             builder.url.takeFrom(url)
             builder.method = HttpMethod.Post
             val response = HttpStatement(builder, httpClient).execute()
-            val status = response.status.code
+            val status = response.status.value
             // A blank request id counts as absent, so the error path can fall back to the id in
             // the body.
             val requestId = response.headers["X-Request-Id"].takeUnless { it.isNullOrBlank() }
@@ -1057,10 +1056,10 @@ class BackendRemoteDataSource(
             val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setOptionalValue(TypeInfo(bodyClass, bodyType))
             builder.method = HttpMethod.Post
             // executes the request and returns the response
-            val response = HttpStatement(builder, client).execute(); val statusCode = response.status().value
+            val response = HttpStatement(builder, client).execute(); val statusCode = response.status.value
             // A blank header counts as absent, so the failure result can fall back to the request
             // id carried in the error payload.
-            var requestId: String? = response.headers().get("X-Request-Id"); if (requestId == null || requestId.isBlank()) requestId = null
+            var requestId: String? = response.headers.get("X-Request-Id"); if (requestId == null || requestId.isBlank()) requestId = null
             val jsonCodec = json
             val envelopeResult: Any = try { val body = ResponseBodyReader.readText(response, Charsets.UTF_8); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) } catch (error: Throwable) { FailureResult(error) }
             val parseError: Throwable? = CachedResult.exceptionOrNull(envelopeResult)
@@ -1081,7 +1080,7 @@ class BackendRemoteDataSource(
                     }
                     // The header request id takes precedence over the payload's, and Retry-After
                     // comes from the response header rather than the body.
-                    return ai.android.claw.data.network.BackendCallResult.Failure(statusCode, errorData?.errorCode, envelope.message, requestId ?: errorData?.requestId, ErrorKind2.HTTP, errorData?.action, errorData?.catalogType, errorData?.balance, RetryAfterParser.parse(response.headers().get("Retry-After")), errorData?.queueTicket, errorData?.queueState, errorData?.position, errorData?.expiresAt, errorData?.continuation)
+                    return ai.android.claw.data.network.BackendCallResult.Failure(statusCode, errorData?.errorCode, envelope.message, requestId ?: errorData?.requestId, ErrorKind2.HTTP, errorData?.action, errorData?.catalogType, errorData?.balance, RetryAfterParser.parse(response.headers.get("Retry-After")), errorData?.queueTicket, errorData?.queueState, errorData?.position, errorData?.expiresAt, errorData?.continuation)
                 }
                 val data = envelope.data
                 // A successful status with null data is a protocol failure, not an empty success.
@@ -1212,7 +1211,7 @@ class BackendRemoteDataSource(
             builder.setCapability(HttpTimeoutCapability, timeouts)
             builder.method = HttpMethod.Post
             val response = HttpStatement(builder, httpClient).execute()
-            val httpCode = response.status.code
+            val httpCode = response.status.value
             // A blank header counts as absent, which lets the error path fall back to the body's
             // request id.
             val requestId = response.headers["X-Request-Id"]?.takeIf { it.isNotBlank() }
@@ -2624,19 +2623,19 @@ class BackendRemoteDataSource(
             timeouts.socketTimeoutMillis = readTimeout
             builder.setCapability(HttpTimeoutCapability, timeouts)
             if (moderationToken != null) {
-                RequestOptions.header(builder, "X-Moderation-Access-Token", moderationToken)
+                builder.header("X-Moderation-Access-Token", moderationToken)
                 // Flags the request as carrying a moderation access token.
                 builder.attributes.put(PluginAttributes.MODERATION_TOKEN, Unit)
             }
             // call_id is sent only when a key is given.
             if (idempotencyKey != null) {
-                RequestOptions.parameter(builder, "call_id", idempotencyKey)
+                builder.parameter("call_id", idempotencyKey)
             }
             builder.method = HttpMethod.Get
-            val response = PreparedRequest(builder, httpClient).execute()
-            val statusCode = response.status().value
+            val response = HttpStatement(builder, httpClient).execute()
+            val statusCode = response.status.value
             // A blank header value counts as absent.
-            val requestId = response.headers().get("X-Request-Id")?.takeUnless { TextChecks.isBlank(it) }
+            val requestId = response.headers.get("X-Request-Id")?.takeUnless { TextChecks.isBlank(it) }
             val parsed = runCatching {
                 val body = ResponseText.read(response, TextEncodings.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), body)
@@ -2671,7 +2670,7 @@ class BackendRemoteDataSource(
                     action = errorInfo?.action,
                     catalogType = errorInfo?.catalogType,
                     balance = errorInfo?.balance,
-                    retryAfterSeconds = RetryAfter.parse(response.headers().get("Retry-After")),
+                    retryAfterSeconds = RetryAfter.parse(response.headers.get("Retry-After")),
                     queueTicket = errorInfo?.queueTicket,
                     queueState = errorInfo?.queueState,
                     position = errorInfo?.position,
@@ -2739,11 +2738,11 @@ class BackendRemoteDataSource(
             urlParts.takeFrom(url)
             builder.method = method
             attributes.put(PluginAttributes.IDENTITY, identity)
-            RequestOptions.header(builder, "X-FoneClaw-Distribution", "exampleapp")
+            builder.header("X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
             val contentType = MediaTypes.JSON
             RequestContent.setContentType(builder, contentType)
-            RequestOptions.accept(builder, contentType)
+            builder.accept(contentType)
             val timeouts = HttpTimeoutConfig()
             timeouts.requestTimeoutMillis = 5_000L
             val readTimeout: Long? = 20_000L
@@ -2753,10 +2752,10 @@ class BackendRemoteDataSource(
             // Here a null installationId throws inside the try and ends as protocolFailure.
             // Parameters must be added before the signing target is built below, so that the
             // signed URL includes them.
-            RequestOptions.parameter(builder, "installation_id", installationId!!)
+            builder.parameter("installation_id", installationId!!)
             // The final URL and identity are kept for signing the request.
             attributes.put(PluginAttributes.SIGNING_TARGET, SignedRequestTarget(urlParts.build(), identity))
-            PreparedRequest(builder, httpClient).executeWith(PluginResponseHandler(this, null, 0))
+            HttpStatement(builder, httpClient).execute(PluginResponseHandler(this, null, 0))
         } catch (cause: CancellationException) {
             throw cause
         } catch (_: IOException) {
@@ -2785,11 +2784,11 @@ class BackendRemoteDataSource(
             urlParts.takeFrom("https://api.backend.example/api/v1/plugin-remote/events")
             builder.method = method
             attributes.put(PluginAttributes.IDENTITY, identity)
-            RequestOptions.header(builder, "X-FoneClaw-Distribution", "exampleapp")
+            builder.header("X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
             val contentType = MediaTypes.JSON
             RequestContent.setContentType(builder, contentType)
-            RequestOptions.accept(builder, contentType)
+            builder.accept(contentType)
             val timeouts = HttpTimeoutConfig()
             timeouts.requestTimeoutMillis = 5_000L
             val readTimeout: Long? = 20_000L
@@ -2801,7 +2800,7 @@ class BackendRemoteDataSource(
             addPageParams(builder, installationId, limit, cursor)
             // The final URL and identity are kept for signing the request.
             attributes.put(PluginAttributes.SIGNING_TARGET, SignedRequestTarget(urlParts.build(), identity))
-            PreparedRequest(builder, httpClient).executeWith(PluginResponseHandler(this, null, 1))
+            HttpStatement(builder, httpClient).execute(PluginResponseHandler(this, null, 1))
         } catch (cause: CancellationException) {
             throw cause
         } catch (_: IOException) {
@@ -2855,7 +2854,7 @@ class BackendRemoteDataSource(
             // The context URL is taken from the builder after parsing, so it matches the address
             // actually sent.
             attributes.put(BackendAuth.REQUEST_CONTEXT, RequestContext(url.build(), identity))
-            PreparedRequest(request, client).execute { response -> readResult(response) }
+            HttpStatement(request, client).execute { response -> readResult(response) }
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: IOException) {
@@ -2904,7 +2903,7 @@ class BackendRemoteDataSource(
             addPageParams(request, action, balance, displayName)
             // The context is built after the page parameters are added, so its URL includes them.
             attributes.put(BackendAuth.REQUEST_CONTEXT, RequestContext(url.build(), identity))
-            PreparedRequest(request, client).execute { response -> readResult(response) }
+            HttpStatement(request, client).execute { response -> readResult(response) }
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: IOException) {
@@ -2935,8 +2934,8 @@ class BackendRemoteDataSource(
             timeouts.socketTimeoutMillis = 15000L
             request.setCapability(HttpTimeoutCapability, timeouts)
             request.method = HttpMethod.Get
-            val response = PreparedRequest(request, client).fetch()
-            val statusCode = response.status.code
+            val response = HttpStatement(request, client).execute()
+            val statusCode = response.status.value
             // A blank request id counts as absent, so the error path can fall back to the id in
             // the error data.
             val requestId = response.headers["X-Request-Id"]?.takeIf(String::isNotBlank)
@@ -3247,7 +3246,7 @@ class BackendRemoteDataSource(
                 queryParam("limit", 1000)
                 method = HttpMethod.Get
             }
-            val response = PreparedRequest(request, httpClient).execute()
+            val response = HttpStatement(request, httpClient).execute()
 
             val status = response.status.value
             // Blank values are dropped so that later fallbacks treat them as missing.

@@ -9,6 +9,9 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import io.ktor.http.HttpMethod
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.Sender
+import io.ktor.client.request.HttpRequestBuilder
 
 class LlmRequestInterceptor(
     private val store: SkillStore,
@@ -32,10 +35,10 @@ class LlmRequestInterceptor(
         context.runtime.state.store.put(FeatureHandler.runStateKey, runState)
     }
 
-    suspend fun interceptRequest(sender: RequestSender, request: OutgoingRequest): ClientCall {
+    suspend fun interceptRequest(sender: Sender, request: HttpRequestBuilder): HttpClientCall {
         // Only requests of this method carry the managed metadata.
         if (request.method != HttpMethod.Post) {
-            return sender.next.execute(request)
+            return sender.execute(request)
         }
         val actionId = UUID.randomUUID().toString()
         val agentCall = coroutineContext[AgentCallElement]
@@ -48,10 +51,10 @@ class LlmRequestInterceptor(
                 ?.takeIf { agentCall == null && coroutineContext[InternalRequestMarker] == null }
         // Caller-supplied metadata is dropped so that only the values derived in this method are
         // sent.
-        request.headers.values.remove("X-Agent-Run-Id")
-        request.headers.values.remove("X-Agent-Call-Id")
-        request.headers.values.remove("X-Moderation-Access-Token")
-        request.headers.values.remove("X-Moderation-Scope")
+        request.headers.remove("X-Agent-Run-Id")
+        request.headers.remove("X-Agent-Call-Id")
+        request.headers.remove("X-Moderation-Access-Token")
+        request.headers.remove("X-Moderation-Scope")
         val scope =
             when {
                 // Auxiliary calls and internal requests are INTERNAL whatever scope the moderation
@@ -85,11 +88,11 @@ class LlmRequestInterceptor(
         // before.
         request.headers.remove("X-FoneClaw-Action-Id")
         request.headers.append("X-FoneClaw-Action-Id", actionId)
-        request.headerBuilder().remove("X-FoneClaw-Session-Id")
-        request.headerBuilder().remove("X-FoneClaw-Turn-Id")
+        request.headers.remove("X-FoneClaw-Session-Id")
+        request.headers.remove("X-FoneClaw-Turn-Id")
         if (turn != null) {
-            request.headerBuilder().append("X-FoneClaw-Session-Id", turn.sessionId)
-            request.headerBuilder().append("X-FoneClaw-Turn-Id", turn.turnId)
+            request.headers.append("X-FoneClaw-Session-Id", turn.sessionId)
+            request.headers.append("X-FoneClaw-Turn-Id", turn.turnId)
         }
         val body =
             (request.body as? ByteBody)
@@ -113,15 +116,15 @@ class LlmRequestInterceptor(
             body?.let {
                 ManagedRequest(
                     actionId,
-                    request.url.asString(),
+                    request.url.buildString(),
                     it,
-                    request.headerBuilder().get("X-Android-Id") ?: "",
+                    request.headers.get("X-Android-Id") ?: "",
                 )
             }
-        val hasAuthorization = request.headerBuilder().get("Authorization") != null
+        val hasAuthorization = request.headers.get("Authorization") != null
         // Only a hex hash of the Android id is logged, never the value itself.
-        val androidIdFingerprint = (request.headerBuilder().get("X-Android-Id") ?: "").hashCode().toString(radix = 16)
-        val versionCode = request.headerBuilder().get("X-FoneClaw-Version-Code") ?: "missing"
+        val androidIdFingerprint = (request.headers.get("X-Android-Id") ?: "").hashCode().toString(radix = 16)
+        val versionCode = request.headers.get("X-FoneClaw-Version-Code") ?: "missing"
         val moderationRunId = agentCall?.moderation?.runId ?: "missing"
         val moderationCallId = agentCall?.callInfo()?.callId ?: "missing"
         val auxiliary = agentCall?.callInfo()?.auxiliary ?: false
@@ -135,22 +138,22 @@ class LlmRequestInterceptor(
             // Repeats the request for as long as the hooks recover from the failure.
             while (true) {
                 try {
-                    val call = sender.next.execute(request)
-                    if (call.response().status().value >= 400) {
-                        throw LlmResponses.toError(call.response(), managedRequest?.actionId, model)
+                    val call = sender.execute(request)
+                    if (call.response.status.value >= 400) {
+                        throw LlmResponses.toError(call.response, managedRequest?.actionId, model)
                     }
                     if (agentCall != null && responseListener != null) {
                         responseListener.onResponse?.invoke(
                             agentCall.callInfo(),
                             LlmResponses.summarize(
-                                call.response(),
+                                call.response,
                                 agentCall.callInfo().callId,
                                 agentCall.moderation?.runId,
                             ),
                         )
                     }
                     if (managedRequest != null) {
-                        val status = call.response().status().value
+                        val status = call.response.status.value
                         // Responses in the 300 range are returned without calling onSuccess.
                         if (status in 200 until 300 && hooks != null) {
                             hooks.onSuccess?.invoke(managedRequest)
@@ -172,13 +175,13 @@ class LlmRequestInterceptor(
                     }
                     // A null recovery rethrows the original failure.
                     val recovered = hooks.recover(managedRequest, e) ?: throw e
-                    request.headerBuilder().remove("Authorization")
+                    request.headers.remove("Authorization")
                     // With no recovered token, the retry goes out with no Authorization header.
-                    recovered.accessToken?.let { request.headerBuilder().append("Authorization", "Bearer $it") }
-                    request.headerBuilder().remove("X-Android-Id")
+                    recovered.accessToken?.let { request.headers.append("Authorization", "Bearer $it") }
+                    request.headers.remove("X-Android-Id")
                     // The value captured on the first attempt is restored, which is an empty
                     // string if the header was absent.
-                    request.headerBuilder().append("X-Android-Id", managedRequest.androidId)
+                    request.headers.append("X-Android-Id", managedRequest.androidId)
                 }
             }
         } finally {

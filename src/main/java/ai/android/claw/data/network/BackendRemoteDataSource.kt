@@ -108,7 +108,6 @@ import unnamed.RequestContent
 import unnamed.RequestContext
 import unnamed.RequestErrorType
 import unnamed.RequestHeaders
-import unnamed.RequestOptions
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import unnamed.ResponseAdapterAttributes
 import unnamed.ResponseBodies

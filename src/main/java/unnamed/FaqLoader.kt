@@ -4,6 +4,10 @@ import java.util.Locale
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.takeFrom
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
+import io.ktor.client.request.accept
 
 private const val FAQ_MANIFEST_URL = "https://public-files.vendor.example/Assistant/FAQ/faq.json"
 
@@ -15,7 +19,7 @@ internal class FaqLoader {
         // never reaches the client.
         require(FAQ_MANIFEST_URL.startsWith("https://")) { "FAQ content URL must use HTTPS." }
         val request = HttpRequestBuilder().apply {
-            url.parseFrom(FAQ_MANIFEST_URL)
+            url.takeFrom(FAQ_MANIFEST_URL)
             accept(ApplicationTypes.Json)
             method = HttpMethod.Get
         }
@@ -23,7 +27,7 @@ internal class FaqLoader {
         if (!response.status.isSuccess()) {
             failRequest("FAQ content request failed with HTTP ${response.status.value}.")
         }
-        val body = response.readText(BodyCharsets.fallback)
+        val body = response.bodyAsText(BodyCharsets.fallback)
         val manifest = faqJson.decodeFromString(FaqManifest.Companion.serializer(), body)
         val resources = manifest.locales
         val requested = locale.toLanguageTag().replace('_', '-')

@@ -11,6 +11,9 @@ import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.takeFrom
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
 
 internal suspend fun pumpChannel(
     selectable: InterestedOpsChannel,
@@ -118,7 +121,7 @@ suspend fun HttpWebResearchClient.fetch(url: String, requestUrl: String): PageSu
         // first URL.
         validateExternalAddress(host)
         val builder = HttpRequestBuilder()
-        builder.url.takeFromString(currentUrl)
+        builder.url.takeFrom(currentUrl)
         applyDefaults(builder)
         val headers = mapOf(
             "User-Agent" to "Mozilla/5.0 (Linux; Android 14; Pixel 8) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/125.0.0.0 Mobile Safari/537.36",

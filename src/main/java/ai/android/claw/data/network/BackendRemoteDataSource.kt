@@ -2835,7 +2835,7 @@ class BackendRemoteDataSource(
             val request = HttpRequestBuilder()
             val url = request.url
             val attributes = request.attributes
-            url.parseFrom(endpoint)
+            url.takeFrom(endpoint)
             request.method = method
             attributes.put(BackendAuth.IDENTITY, identity)
             request.header("X-Sample-Distribution", "sample")
@@ -2886,7 +2886,7 @@ class BackendRemoteDataSource(
             val request = HttpRequestBuilder()
             val url = request.url
             val attributes = request.attributes
-            url.parseFrom("https://api.sample.example/api/v1/plugin-remote/grants")
+            url.takeFrom("https://api.sample.example/api/v1/plugin-remote/grants")
             request.method = method
             attributes.put(BackendAuth.IDENTITY, identity)
             request.header("X-Sample-Distribution", "sample")
@@ -2920,7 +2920,7 @@ class BackendRemoteDataSource(
         return try {
             val client = httpClient
             val request = HttpRequestBuilder()
-            request.url.parseFrom(path)
+            request.url.takeFrom(path)
             val detailTimeouts = HttpTimeoutConfig()
             detailTimeouts.connectTimeoutMillis = 10000L
             detailTimeouts.requestTimeoutMillis = 20000L

@@ -9,6 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.utils.ExceptionUtilsJvmKt;
+import io.ktor.util.AttributeKey;
 
 /**
  * Several unrelated three-argument lambdas share this one class. switchId picks the branch, and
@@ -83,7 +90,7 @@ public final class ActionDispatcher implements Function3 {
                 CallContext callContext = (CallContext) obj3;
                 return unit;
             case 6:
-                RetryContext retryContext = (RetryContext) obj;
+                HttpRetryShouldRetryContext retryContext = (HttpRetryShouldRetryContext) obj;
                 SessionState2 sessionState2 = (SessionState2) obj2;
                 Throwable th = (Throwable) obj3;
                 // Each getClass throws NullPointerException on a null argument before any work is
@@ -91,13 +98,13 @@ public final class ActionDispatcher implements Function3 {
                 retryContext.getClass();
                 sessionState2.getClass();
                 th.getClass();
-                DispatchKey dispatchKey = RetrySupport.dispatchKey;
+                AttributeKey dispatchKey = RetrySupport.dispatchKey;
                 // Timeout and transient-network types are matched on the unwrapped cause, but
                 // cancellation is matched on the original throwable. Any match gives false;
                 // anything else gives true.
-                Throwable rootCause = ContinuationUtils.unwrapCause(th);
-                if (!(rootCause instanceof RequestTimeoutException)) {
-                    if (!(rootCause instanceof TransientNetworkException)) {
+                Throwable rootCause = ExceptionUtilsJvmKt.unwrapCancellationException(th);
+                if (!(rootCause instanceof HttpRequestTimeoutException)) {
+                    if (!(rootCause instanceof ConnectTimeoutException)) {
                         if (!(rootCause instanceof SocketTimeoutException)) {
                             if (!(th instanceof CancellationException)) {
                                 z = true;
@@ -107,15 +114,15 @@ public final class ActionDispatcher implements Function3 {
                 }
                 return Boolean.valueOf(z);
             case 7:
-                RetryContext retryContext2 = (RetryContext) obj;
-                RetryRequest retryRequest = (RetryRequest) obj2;
-                BackendResponse backendResponse = (BackendResponse) obj3;
+                HttpRetryShouldRetryContext retryContext2 = (HttpRetryShouldRetryContext) obj;
+                HttpRequest retryRequest = (HttpRequest) obj2;
+                HttpResponse backendResponse = (HttpResponse) obj3;
                 retryContext2.getClass();
                 retryRequest.getClass();
                 backendResponse.getClass();
                 // The result is true only for codes 500 to 599. For example, 503 gives true, while
                 // 499 and 600 give false.
-                int i2 = backendResponse.status().code;
+                int i2 = backendResponse.getStatus().getValue();
                 if (500 <= i2) {
                     if (i2 < 600) {
                         z = true;

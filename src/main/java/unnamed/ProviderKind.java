@@ -16,6 +16,7 @@ import io.ktor.client.request.HttpRequestPipeline;
 import io.ktor.client.statement.HttpResponsePipeline;
 import io.ktor.client.plugins.websocket.WebSocketCapability;
 import kotlin.coroutines.CoroutineContext;
+import io.ktor.util.AttributeKey;
 
 /**
  * Behaviour of each interface method is chosen by kind. Only kinds 20 to 29 have shared constants;
@@ -268,7 +269,7 @@ ViewModelResolver, ProviderScope, CoroutineContext.Key, ProviderHandle, ValueSup
     }
 
     @Override
-    public DispatchKey getKey() {
+    public AttributeKey getKey() {
         switch (this.kind) {
             case 3: {
                 return HttpSendClient.LOGGER;

@@ -94,7 +94,6 @@ import unnamed.PluginRemoteError
 import unnamed.PluginRemoteException
 import unnamed.PluginRequestContext
 import unnamed.PluginResponseHandler
-import unnamed.PreparedRequest
 import unnamed.PublicationArticleCreateRequest
 import unnamed.PublicationDetail
 import unnamed.PublicationViewWire
@@ -109,8 +108,7 @@ import unnamed.RequestContent
 import unnamed.RequestContext
 import unnamed.RequestErrorType
 import unnamed.RequestHeaders
-import unnamed.RequestOptions
-import unnamed.RequestTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
 import unnamed.ResponseAdapterAttributes
 import unnamed.ResponseBodies
 import unnamed.ResponseBodyReader
@@ -121,7 +119,6 @@ import unnamed.RetryAfterParser
 import unnamed.SUCCESS_STATUS_CODES
 import unnamed.SUCCESS_STATUS_RANGE
 import unnamed.SignedRequestTarget
-import unnamed.SpilledValue
 import unnamed.StatusRanges
 import unnamed.SystemPolicyHolder
 import unnamed.TextCharsets
@@ -455,7 +452,7 @@ class BackendRemoteDataSource(
             builder.url.takeFrom(url)
             builder.method = HttpMethod.Post
             val response = HttpStatement(builder, httpClient).execute()
-            val status = response.status.code
+            val status = response.status.value
             // A blank request id counts as absent, so the error path can fall back to the id in
             // the body.
             val requestId = response.headers["X-Request-Id"].takeUnless { it.isNullOrBlank() }
@@ -1054,13 +1051,13 @@ class BackendRemoteDataSource(
             if (request == null) builder.current = EmptyBody.instance else builder.current = request
             // If the runtime type cannot be built, null is passed and only the class describes the
             // body.
-            val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setOptionalValue(SpilledValue(bodyClass, bodyType))
+            val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setOptionalValue(TypeInfo(bodyClass, bodyType))
             builder.method = HttpMethod.Post
             // executes the request and returns the response
-            val response = HttpStatement(builder, client).execute(); val statusCode = response.status().value
+            val response = HttpStatement(builder, client).execute(); val statusCode = response.status.value
             // A blank header counts as absent, so the failure result can fall back to the request
             // id carried in the error payload.
-            var requestId: String? = response.headers().get("X-Request-Id"); if (requestId == null || requestId.isBlank()) requestId = null
+            var requestId: String? = response.headers.get("X-Request-Id"); if (requestId == null || requestId.isBlank()) requestId = null
             val jsonCodec = json
             val envelopeResult: Any = try { val body = ResponseBodyReader.readText(response, Charsets.UTF_8); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) } catch (error: Throwable) { FailureResult(error) }
             val parseError: Throwable? = CachedResult.exceptionOrNull(envelopeResult)
@@ -1081,7 +1078,7 @@ class BackendRemoteDataSource(
                     }
                     // The header request id takes precedence over the payload's, and Retry-After
                     // comes from the response header rather than the body.
-                    return ai.android.claw.data.network.BackendCallResult.Failure(statusCode, errorData?.errorCode, envelope.message, requestId ?: errorData?.requestId, ErrorKind2.HTTP, errorData?.action, errorData?.catalogType, errorData?.balance, RetryAfterParser.parse(response.headers().get("Retry-After")), errorData?.queueTicket, errorData?.queueState, errorData?.position, errorData?.expiresAt, errorData?.continuation)
+                    return ai.android.claw.data.network.BackendCallResult.Failure(statusCode, errorData?.errorCode, envelope.message, requestId ?: errorData?.requestId, ErrorKind2.HTTP, errorData?.action, errorData?.catalogType, errorData?.balance, RetryAfterParser.parse(response.headers.get("Retry-After")), errorData?.queueTicket, errorData?.queueState, errorData?.position, errorData?.expiresAt, errorData?.continuation)
                 }
                 val data = envelope.data
                 // A successful status with null data is a protocol failure, not an empty success.
@@ -1212,7 +1209,7 @@ class BackendRemoteDataSource(
             builder.setCapability(HttpTimeoutCapability, timeouts)
             builder.method = HttpMethod.Post
             val response = HttpStatement(builder, httpClient).execute()
-            val httpCode = response.status.code
+            val httpCode = response.status.value
             // A blank header counts as absent, which lets the error path fall back to the body's
             // request id.
             val requestId = response.headers["X-Request-Id"]?.takeIf { it.isNotBlank() }
@@ -1499,7 +1496,7 @@ class BackendRemoteDataSource(
             // Exceptions already mapped, including the overall timeout above, pass through
             // unchanged instead of being rewrapped as PROTOCOL.
             throw error
-        } catch (_: RequestTimeoutException) {
+        } catch (_: HttpRequestTimeoutException) {
             throw WebResearchException(
                 errorType = RequestErrorType.TIMEOUT,
                 statusCode = fallbackStatusCode,
@@ -2464,7 +2461,7 @@ class BackendRemoteDataSource(
             // Errors already mapped, including the timeout thrown when the result is null, pass
             // through unchanged.
             throw exception
-        } catch (exception: RequestTimeoutException) {
+        } catch (exception: HttpRequestTimeoutException) {
             throw WebResearchException(
                 errorCode = RequestErrorType.TIMEOUT,
                 statusCode = statusCode,
@@ -2624,19 +2621,19 @@ class BackendRemoteDataSource(
             timeouts.socketTimeoutMillis = readTimeout
             builder.setCapability(HttpTimeoutCapability, timeouts)
             if (moderationToken != null) {
-                RequestOptions.header(builder, "X-Moderation-Access-Token", moderationToken)
+                builder.header("X-Moderation-Access-Token", moderationToken)
                 // Flags the request as carrying a moderation access token.
                 builder.attributes.put(PluginAttributes.MODERATION_TOKEN, Unit)
             }
             // call_id is sent only when a key is given.
             if (idempotencyKey != null) {
-                RequestOptions.parameter(builder, "call_id", idempotencyKey)
+                builder.parameter("call_id", idempotencyKey)
             }
             builder.method = HttpMethod.Get
-            val response = PreparedRequest(builder, httpClient).execute()
-            val statusCode = response.status().value
+            val response = HttpStatement(builder, httpClient).execute()
+            val statusCode = response.status.value
             // A blank header value counts as absent.
-            val requestId = response.headers().get("X-Request-Id")?.takeUnless { it.isBlank() }
+            val requestId = response.headers.get("X-Request-Id")?.takeUnless { it.isBlank() }
             val parsed = runCatching {
                 val body = ResponseText.read(response, TextEncodings.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), body)
@@ -2671,7 +2668,7 @@ class BackendRemoteDataSource(
                     action = errorInfo?.action,
                     catalogType = errorInfo?.catalogType,
                     balance = errorInfo?.balance,
-                    retryAfterSeconds = RetryAfter.parse(response.headers().get("Retry-After")),
+                    retryAfterSeconds = RetryAfter.parse(response.headers.get("Retry-After")),
                     queueTicket = errorInfo?.queueTicket,
                     queueState = errorInfo?.queueState,
                     position = errorInfo?.position,
@@ -2739,11 +2736,11 @@ class BackendRemoteDataSource(
             urlParts.takeFrom(url)
             builder.method = method
             attributes.put(PluginAttributes.IDENTITY, identity)
-            RequestOptions.header(builder, "X-FoneClaw-Distribution", "exampleapp")
+            builder.header("X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
             val contentType = MediaTypes.JSON
             RequestContent.setContentType(builder, contentType)
-            RequestOptions.accept(builder, contentType)
+            builder.accept(contentType)
             val timeouts = HttpTimeoutConfig()
             timeouts.requestTimeoutMillis = 5_000L
             val readTimeout: Long? = 20_000L
@@ -2753,10 +2750,10 @@ class BackendRemoteDataSource(
             // Here a null installationId throws inside the try and ends as protocolFailure.
             // Parameters must be added before the signing target is built below, so that the
             // signed URL includes them.
-            RequestOptions.parameter(builder, "installation_id", installationId!!)
+            builder.parameter("installation_id", installationId!!)
             // The final URL and identity are kept for signing the request.
             attributes.put(PluginAttributes.SIGNING_TARGET, SignedRequestTarget(urlParts.build(), identity))
-            PreparedRequest(builder, httpClient).executeWith(PluginResponseHandler(this, null, 0))
+            HttpStatement(builder, httpClient).execute(PluginResponseHandler(this, null, 0))
         } catch (cause: CancellationException) {
             throw cause
         } catch (_: IOException) {
@@ -2785,11 +2782,11 @@ class BackendRemoteDataSource(
             urlParts.takeFrom("https://api.backend.example/api/v1/plugin-remote/events")
             builder.method = method
             attributes.put(PluginAttributes.IDENTITY, identity)
-            RequestOptions.header(builder, "X-FoneClaw-Distribution", "exampleapp")
+            builder.header("X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
             val contentType = MediaTypes.JSON
             RequestContent.setContentType(builder, contentType)
-            RequestOptions.accept(builder, contentType)
+            builder.accept(contentType)
             val timeouts = HttpTimeoutConfig()
             timeouts.requestTimeoutMillis = 5_000L
             val readTimeout: Long? = 20_000L
@@ -2801,7 +2798,7 @@ class BackendRemoteDataSource(
             addPageParams(builder, installationId, limit, cursor)
             // The final URL and identity are kept for signing the request.
             attributes.put(PluginAttributes.SIGNING_TARGET, SignedRequestTarget(urlParts.build(), identity))
-            PreparedRequest(builder, httpClient).executeWith(PluginResponseHandler(this, null, 1))
+            HttpStatement(builder, httpClient).execute(PluginResponseHandler(this, null, 1))
         } catch (cause: CancellationException) {
             throw cause
         } catch (_: IOException) {
@@ -2837,7 +2834,7 @@ class BackendRemoteDataSource(
             val request = HttpRequestBuilder()
             val url = request.url
             val attributes = request.attributes
-            url.parseFrom(endpoint)
+            url.takeFrom(endpoint)
             request.method = method
             attributes.put(BackendAuth.IDENTITY, identity)
             request.header("X-Sample-Distribution", "sample")
@@ -2855,7 +2852,7 @@ class BackendRemoteDataSource(
             // The context URL is taken from the builder after parsing, so it matches the address
             // actually sent.
             attributes.put(BackendAuth.REQUEST_CONTEXT, RequestContext(url.build(), identity))
-            PreparedRequest(request, client).execute { response -> readResult(response) }
+            HttpStatement(request, client).execute { response -> readResult(response) }
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: IOException) {
@@ -2888,7 +2885,7 @@ class BackendRemoteDataSource(
             val request = HttpRequestBuilder()
             val url = request.url
             val attributes = request.attributes
-            url.parseFrom("https://api.sample.example/api/v1/plugin-remote/grants")
+            url.takeFrom("https://api.sample.example/api/v1/plugin-remote/grants")
             request.method = method
             attributes.put(BackendAuth.IDENTITY, identity)
             request.header("X-Sample-Distribution", "sample")
@@ -2904,7 +2901,7 @@ class BackendRemoteDataSource(
             addPageParams(request, action, balance, displayName)
             // The context is built after the page parameters are added, so its URL includes them.
             attributes.put(BackendAuth.REQUEST_CONTEXT, RequestContext(url.build(), identity))
-            PreparedRequest(request, client).execute { response -> readResult(response) }
+            HttpStatement(request, client).execute { response -> readResult(response) }
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: IOException) {
@@ -2922,7 +2919,7 @@ class BackendRemoteDataSource(
         return try {
             val client = httpClient
             val request = HttpRequestBuilder()
-            request.url.parseFrom(path)
+            request.url.takeFrom(path)
             val detailTimeouts = HttpTimeoutConfig()
             detailTimeouts.connectTimeoutMillis = 10000L
             detailTimeouts.requestTimeoutMillis = 20000L
@@ -2935,8 +2932,8 @@ class BackendRemoteDataSource(
             timeouts.socketTimeoutMillis = 15000L
             request.setCapability(HttpTimeoutCapability, timeouts)
             request.method = HttpMethod.Get
-            val response = PreparedRequest(request, client).fetch()
-            val statusCode = response.status.code
+            val response = HttpStatement(request, client).execute()
+            val statusCode = response.status.value
             // A blank request id counts as absent, so the error path can fall back to the id in
             // the error data.
             val requestId = response.headers["X-Request-Id"]?.takeIf(String::isNotBlank)
@@ -3247,7 +3244,7 @@ class BackendRemoteDataSource(
                 queryParam("limit", 1000)
                 method = HttpMethod.Get
             }
-            val response = PreparedRequest(request, httpClient).execute()
+            val response = HttpStatement(request, httpClient).execute()
 
             val status = response.status.value
             // Blank values are dropped so that later fallbacks treat them as missing.

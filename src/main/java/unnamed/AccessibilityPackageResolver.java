@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result.Failure;
 
 public final class AccessibilityPackageResolver implements AccessibilityEventHandler {
     public final ClipboardHandler controller;
@@ -37,9 +38,9 @@ public final class AccessibilityPackageResolver implements AccessibilityEventHan
             } catch (Throwable th) {
                 // Any failure while reading the window root is captured rather than thrown, and
                 // turns into a null package below.
-                result = new FailureResult7(th);
+                result = new Failure(th);
             }
-            packageNameText = (String) (result instanceof FailureResult7 ? null : result);
+            packageNameText = (String) (result instanceof Failure ? null : result);
         }
         ClipboardHandler handler = this.controller;
         BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(handler, packageNameText, null, 29));

@@ -35,6 +35,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -366,9 +367,9 @@ public final class ActionDispatcher8 implements Function0 {
                         context.startActivity(viewerIntent.addFlags(268435456));
                         value = Boolean.TRUE;
                     } catch (Throwable e) {
-                        value = new FailureResult7(e);
+                        value = new Failure(e);
                     }
-                    launched = (Boolean) (value instanceof FailureResult7 ? Boolean.FALSE : value);
+                    launched = (Boolean) (value instanceof Failure ? Boolean.FALSE : value);
                 }
                 if (!launched) {
                     Toast.makeText(context, context.getString(2131821653), 0).show();

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 public final class ActionFunction implements Function1 {
     public final int $r8$classId;
@@ -112,9 +113,9 @@ public final class ActionFunction implements Function1 {
                     Regex pattern = UrlText.PATTERN;
                     resolved = uri.resolve(UrlText.sanitize(relative)).toString();
                 } catch (Throwable th) {
-                    resolved = new FailureResult7(th);
+                    resolved = new Failure(th);
                 }
-                String resolvedUrl = (String) (resolved instanceof FailureResult7 ? null : resolved);
+                String resolvedUrl = (String) (resolved instanceof Failure ? null : resolved);
                 return resolvedUrl != null ? WebResearchUtil.normalizeUrl(resolvedUrl, false) : null;
             }
             case 15: {

@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
 
 /**
  * Wires the agent's clients and settings together and builds per-request tool sessions. The memory
@@ -379,9 +380,9 @@ public final class AgentHost {
                 resolvedSession.close();
                 closeResult = Unit.INSTANCE;
             } catch (Throwable closeThrowable) {
-                closeResult = new FailureResult7(closeThrowable);
+                closeResult = new Failure(closeThrowable);
             }
-            Throwable closeException = CachedResult.exceptionOf(closeResult);
+            Throwable closeException = CoroutinesJavaInterop.resultExceptionOrNull(closeResult);
             if (closeException != null) {
                 closeFailure.addSuppressed(closeException);
             }

@@ -479,9 +479,9 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 try {
                     result = LocalDate.parse(patchDate);
                 } catch (Throwable t) {
-                    result = new FailureResult7(t);
+                    result = new kotlin.Result.Failure(t);
                 }
-                LocalDate parsed = (LocalDate) (result instanceof FailureResult7 ? null : result);
+                LocalDate parsed = (LocalDate) (result instanceof kotlin.Result.Failure ? null : result);
                 needsUpdate = parsed != null && !parsed.isAfter(localDate)
                         && ChronoUnit.DAYS.between(parsed, localDate) >= 180L;
             } else {

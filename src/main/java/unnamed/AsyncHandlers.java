@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.Result.Failure;
 
 public abstract class AsyncHandlers {
 
@@ -34,10 +35,10 @@ public abstract class AsyncHandlers {
         } catch (Throwable t) {
             // A failure during class setup is recorded rather than thrown, so loading this class
             // never fails.
-            candidate = new FailureResult7(t);
+            candidate = new Failure(t);
         }
 
-        AsyncHandlerContext asyncContext = (AsyncHandlerContext) (candidate instanceof FailureResult7 ? null : candidate);
+        AsyncHandlerContext asyncContext = (AsyncHandlerContext) (candidate instanceof Failure ? null : candidate);
     }
 
     /**

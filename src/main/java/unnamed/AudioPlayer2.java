@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
+import kotlin.Result.Failure;
 
 /**
  * Plays one audio file at a time through a single MediaPlayer and publishes a new ChapterList
@@ -72,9 +73,9 @@ public final class AudioPlayer2 {
                 this.updateState(this.state.requestId, PlaybackState2.PAUSED, (long) localPlayer.getCurrentPosition(), this.state.durationMs);
                 result = Unit.INSTANCE;
             } catch (Throwable t) {
-                result = new FailureResult7(t);
+                result = new Failure(t);
             }
-            if (CachedResult.exceptionOrNull(result) != null) {
+            if (CoroutinesJavaInterop.resultExceptionOrNull(result) != null) {
                 this.release();
             }
         }
@@ -124,8 +125,8 @@ public final class AudioPlayer2 {
             // the player is prepared.
             mp.prepareAsync();
         } catch (Throwable t) {
-            Object result = new FailureResult7(t);
-            if (CachedResult.exceptionOrNull(result) != null) {
+            Object result = new Failure(t);
+            if (CoroutinesJavaInterop.resultExceptionOrNull(result) != null) {
                 this.release();
             }
         }
@@ -157,9 +158,9 @@ public final class AudioPlayer2 {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable t) {
-                result = new FailureResult7(t);
+                result = new Failure(t);
             }
-            if (CachedResult.exceptionOrNull(result) != null) {
+            if (CoroutinesJavaInterop.resultExceptionOrNull(result) != null) {
                 this.release();
             }
         } else {
@@ -209,9 +210,9 @@ public final class AudioPlayer2 {
                     this.updateState(messageId, PlaybackState2.PAUSED, (long) player.getCurrentPosition(), this.state.durationMs);
                     result = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    result = new FailureResult7(t);
+                    result = new Failure(t);
                 }
-                if (CachedResult.exceptionOrNull(result) != null) {
+                if (CoroutinesJavaInterop.resultExceptionOrNull(result) != null) {
                     this.release();
                 }
                 break;
@@ -224,9 +225,9 @@ public final class AudioPlayer2 {
                     this.startProgressTicker();
                     result = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    result = new FailureResult7(t);
+                    result = new Failure(t);
                 }
-                if (CachedResult.exceptionOrNull(result) != null) {
+                if (CoroutinesJavaInterop.resultExceptionOrNull(result) != null) {
                     this.release();
                 }
                 break;

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 
 public final class AutomationForm {
     public final String title;
@@ -53,10 +54,10 @@ public final class AutomationForm {
                 execution.validate();
                 execObj = Unit.a;
             } catch (Throwable th) {
-                execObj = new FailureResult7(th);
+                execObj = new Failure(th);
             }
 
-            if (!(execObj instanceof FailureResult7)) {
+            if (!(execObj instanceof Failure)) {
                 Number n2 = StringsKt.toLongOrNull(gs);
                 if (n2 != null) {
                     long v2 = n2.longValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
+import kotlin.Result.Failure;
 
 public final class CameraSessionCallback extends CameraCaptureSession.StateCallback {
     public final PendingContinuation controller;
@@ -18,7 +19,7 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
         session.close();
         PendingContinuation continuation = this.controller;
         if (continuation.isActive()) {
-            continuation.resumeWith(new FailureResult7(new IllegalStateException("camera session configure failed")));
+            continuation.resumeWith(new Failure(new IllegalStateException("camera session configure failed")));
         }
     }
 

@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import kotlin.Result.Failure;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class CaseTask implements Function0 {
@@ -425,13 +426,13 @@ public final class CaseTask implements Function0 {
                     } catch (Throwable e) {
                         // A parse failure makes the id invalid instead of letting the exception
                         // escape.
-                        parseId = new FailureResult7(e);
+                        parseId = new Failure(e);
                     }
 
                     // A new record must start clean: QUEUED, NOT_APPLIED, remote status 0, and no
                     // error, output, receipt, cancel data or finish time. It also needs queuedAt
                     // and createdBy above zero and nextAttemptAt of at least zero.
-                    if (!(Boolean) (parseId instanceof FailureResult7 ? Boolean.FALSE : parseId)
+                    if (!(Boolean) (parseId instanceof Failure ? Boolean.FALSE : parseId)
                             || StringsKt.isBlank(pluginId)
                             || accountId != null && StringsKt.isBlank(accountId)
                             || StringsKt.isBlank(actionId)
@@ -467,10 +468,10 @@ public final class CaseTask implements Function0 {
                         try {
                             parseGrantId = Intrinsics.areEqual(UUID.fromString(grantId).toString(), grantId);
                         } catch (Throwable e) {
-                            parseGrantId = new FailureResult7(e);
+                            parseGrantId = new Failure(e);
                         }
 
-                        if (!(Boolean) (parseGrantId instanceof FailureResult7 ? Boolean.FALSE : parseGrantId)) {
+                        if (!(Boolean) (parseGrantId instanceof Failure ? Boolean.FALSE : parseGrantId)) {
                             WorkRepository.fail(invalidCode);
                             throw null;
                         }
@@ -493,10 +494,10 @@ public final class CaseTask implements Function0 {
                         try {
                             parseOcc = Intrinsics.areEqual(UUID.fromString(scheduleOcc).toString(), scheduleOcc);
                         } catch (Throwable e) {
-                            parseOcc = new FailureResult7(e);
+                            parseOcc = new Failure(e);
                         }
 
-                        if (!(Boolean) (parseOcc instanceof FailureResult7 ? Boolean.FALSE : parseOcc)) {
+                        if (!(Boolean) (parseOcc instanceof Failure ? Boolean.FALSE : parseOcc)) {
                             WorkRepository.fail(invalidCode);
                             throw null;
                         }
@@ -513,10 +514,10 @@ public final class CaseTask implements Function0 {
                         try {
                             parseEventId = Intrinsics.areEqual(UUID.fromString(eventId).toString(), eventId);
                         } catch (Throwable e) {
-                            parseEventId = new FailureResult7(e);
+                            parseEventId = new Failure(e);
                         }
 
-                        if (!(Boolean) (parseEventId instanceof FailureResult7 ? Boolean.FALSE : parseEventId)) {
+                        if (!(Boolean) (parseEventId instanceof Failure ? Boolean.FALSE : parseEventId)) {
                             WorkRepository.fail(invalidCode);
                             throw null;
                         }

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
 
 /**
  * Helpers for chat attachments: the https host allow-list, URI checks, attachment directories,
@@ -97,10 +98,10 @@ public abstract class ChatAttachmentUtils {
 					result = candidate.isFile()
 							&& Intrinsics.areEqual(candidate.getCanonicalFile().getParentFile(), file.getCanonicalFile());
 				} catch (Throwable e) {
-					result = new FailureResult7(e);
+					result = new Failure(e);
 				}
 				// Any exception, such as a failed canonicalization, yields false.
-				return (Boolean) (result instanceof FailureResult7 ? Boolean.FALSE : result);
+				return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
 			}
 		}
 		return false;
@@ -115,10 +116,10 @@ public abstract class ChatAttachmentUtils {
 		try {
 			parsed = new URI(uri);
 		} catch (Throwable e) {
-			parsed = new FailureResult7(e);
+			parsed = new Failure(e);
 		}
 
-		URI parsedUri = (URI) (parsed instanceof FailureResult7 ? null : parsed);
+		URI parsedUri = (URI) (parsed instanceof Failure ? null : parsed);
 		boolean z = false;
 		if (parsedUri != null) {
 			Iterable items1 = (Iterable) ArraysKt.toSet(new String[]{"http", "https"});
@@ -279,9 +280,9 @@ public abstract class ChatAttachmentUtils {
 					try {
 						extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(str);
 					} catch (Throwable e) {
-						extension = new FailureResult7(e);
+						extension = new Failure(e);
 					}
-					return sanitizeFileName((String) (extension instanceof FailureResult7 ? null : extension));
+					return sanitizeFileName((String) (extension instanceof Failure ? null : extension));
 				}
 			}
 		}
@@ -297,10 +298,10 @@ public abstract class ChatAttachmentUtils {
 		try {
 			parsed = new URI(uri);
 		} catch (Throwable e) {
-			parsed = new FailureResult7(e);
+			parsed = new Failure(e);
 		}
 
-		URI parsedUri = (URI) (parsed instanceof FailureResult7 ? null : parsed);
+		URI parsedUri = (URI) (parsed instanceof Failure ? null : parsed);
 		if (parsedUri == null || !StringsKt.equals(parsedUri.getScheme(), "https", true)) {
 			return false;
 		}

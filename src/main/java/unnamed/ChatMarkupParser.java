@@ -65,6 +65,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.Result.Failure;
 
 public abstract class ChatMarkupParser {
     /**
@@ -219,9 +220,9 @@ public abstract class ChatMarkupParser {
                 value = null;
             }
         } catch (Throwable th) {
-            value = new FailureResult7(th);
+            value = new Failure(th);
         }
-        return !(value instanceof FailureResult7) ? value : null;
+        return !(value instanceof Failure) ? value : null;
     }
 
     /**
@@ -916,9 +917,9 @@ public abstract class ChatMarkupParser {
                 context.startActivity(targetIntent);
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new FailureResult7(th);
+                result = new Failure(th);
             }
-            launched = !(result instanceof FailureResult7);
+            launched = !(result instanceof Failure);
         } else {
             launched = false;
         }
@@ -935,9 +936,9 @@ public abstract class ChatMarkupParser {
         try {
             urlDecode = URLDecoder.decode(str, StandardCharsets.UTF_8.name());
         } catch (Throwable th) {
-            urlDecode = new FailureResult7(th);
+            urlDecode = new Failure(th);
         }
-        return (String) (urlDecode instanceof FailureResult7 ? null : urlDecode);
+        return (String) (urlDecode instanceof Failure ? null : urlDecode);
     }
 
     /**
@@ -1389,9 +1390,9 @@ public abstract class ChatMarkupParser {
                 objects.add(object);
             }
         } catch (Throwable th) {
-            parsedObjects = new FailureResult7(th);
+            parsedObjects = new Failure(th);
         }
-        List jsonObjects = (List) (parsedObjects instanceof FailureResult7 ? null : parsedObjects);
+        List jsonObjects = (List) (parsedObjects instanceof Failure ? null : parsedObjects);
         EmptyList empty = EmptyList.INSTANCE;
         RowSet joined = null;
         // A single object is left for the later steps; this step needs two or more. Any object

@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
 
 public abstract class ChatMessageUtils {
     /**
@@ -534,9 +535,9 @@ public abstract class ChatMessageUtils {
         } catch (Throwable e) {
             // A parse failure is turned into a value here rather than thrown, so bad input returns
             // false.
-            parsed = new FailureResult7(e);
+            parsed = new Failure(e);
         }
-        boolean failed = parsed instanceof FailureResult7;
+        boolean failed = parsed instanceof Failure;
         String lowerScheme = null;
         URI uri = (URI) (failed ? null : parsed);
         if (uri == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 /**
  * CLASS_VALUE_SUPPORT is always 0 whatever the probe finds.
  */
@@ -14,12 +16,12 @@ public abstract class ClassValueSupport {
         try {
             probeClassValue = Class.forName("java.lang.ClassValue");
         } catch (Throwable error) {
-            probeClassValue = new FailureResult7(error);
+            probeClassValue = new Failure(error);
         }
-        if (!(probeClassValue instanceof FailureResult7)) {
+        if (!(probeClassValue instanceof Failure)) {
             Class<?> c = (Class<?>) probeClassValue;
             probeClassValue = Boolean.TRUE;
         }
-        Boolean classValuePresent = (Boolean) (probeClassValue instanceof FailureResult7 ? Boolean.FALSE : probeClassValue);
+        Boolean classValuePresent = (Boolean) (probeClassValue instanceof Failure ? Boolean.FALSE : probeClassValue);
     }
 }

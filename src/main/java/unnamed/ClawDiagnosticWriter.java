@@ -16,6 +16,7 @@ import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
 import ai.koog.prompt.Prompt;
 import ai.koog.prompt.message.Message;
+import kotlin.Result.Failure;
 
 /**
  * state selects the mode. In mode 1, events become JSON lines in xlog. In mode 0, events are
@@ -113,9 +114,9 @@ public final class ClawDiagnosticWriter {
                         ((Log.LogInstance) xlog.logger.getValue()).d("ClawDiagnostic", "%s", lastStage.toString());
                         result = unit;
                     } catch (Throwable throwable) {
-                        result = new FailureResult7(throwable);
+                        result = new Failure(throwable);
                     }
-                    Throwable throwable = CachedResult.exceptionOrNull(result);
+                    Throwable throwable = CoroutinesJavaInterop.resultExceptionOrNull(result);
                     if (throwable != null) {
                         LogHelper.logWarning("Failed to write diagnostic xlog", "ClawDiagnostic", throwable);
                     }

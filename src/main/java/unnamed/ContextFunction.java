@@ -18,6 +18,7 @@ import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.Result.Failure;
 
 /**
  * One function object shared by several callers. kind selects the branch, and each branch casts
@@ -134,10 +135,10 @@ public final class ContextFunction implements Function1 {
                     }
                     packageResult = Boolean.TRUE;
                 } catch (Throwable th) {
-                    packageResult = new FailureResult7(th);
+                    packageResult = new Failure(th);
                 }
                 Boolean boolFalse = Boolean.FALSE;
-                return (Boolean) (packageResult instanceof FailureResult7 ? boolFalse : packageResult);
+                return (Boolean) (packageResult instanceof Failure ? boolFalse : packageResult);
             case 7:
                 PluginInstallProposal pluginInstallProposal = (PluginInstallProposal) obj;
                 pluginInstallProposal.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 /**
  * Continuation kept in an owner's frame stack. Its index walks from the owner's depth down to 0.
@@ -70,7 +71,7 @@ public final class ContinuationStackFrame implements Continuation, ResolvableCon
         Throwable exception = ResultBox2.exceptionOrNull(obj);
         SuspendStackOwner suspendStackOwner = this.owner;
         if (exception != null) {
-            suspendStackOwner.fail(new FailureResult7(exception));
+            suspendStackOwner.fail(new Failure(exception));
         } else {
             suspendStackOwner.finish(false);
         }

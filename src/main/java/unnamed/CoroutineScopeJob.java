@@ -94,7 +94,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
 
     @Override
     public final void resumeWith(Object result) {
-        Throwable finished = CachedResult.exceptionOf(result);
+        Throwable finished = CoroutinesJavaInterop.resultExceptionOrNull(result);
         Object value = finished == null
                 ? result
                 : new CompletedExceptionally(finished,false);

@@ -17,6 +17,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Result.Failure;
 
     /**
      * One Function1 whose behaviour is chosen by kind in invoke. Every branch reads the same
@@ -1133,7 +1134,7 @@ import androidx.room.util.SQLiteStatementUtil;
                                 try {
                                     result = callback.invoke(threshold);
                                 } catch (Throwable e) {
-                                    result = new FailureResult7(e);
+                                    result = new Failure(e);
                                 }
                                 target.deliver(result);
                             }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Result.Failure;
 
 /**
  * Runs one of several deferred actions, picked by state. value and first through seventh hold the
@@ -99,10 +100,10 @@ public final class DeferredAction4 implements Function0 {
                         try {
                             isSame = store.readMetadata(targetFile, savedRef).equals(saved);
                         } catch (Throwable t) {
-                            isSame = new FailureResult7(t);
+                            isSame = new Failure(t);
                         }
                         Boolean notSame = Boolean.FALSE;
-                        if (!(Boolean) (isSame instanceof FailureResult7 ? notSame : isSame)) {
+                        if (!(Boolean) (isSame instanceof Failure ? notSame : isSame)) {
                             // The original IOException is kept as the cause.
                             throw new ApplyFailureException(PluginErrorKind.STORAGE_FAILURE, ApplyStatus.UNKNOWN, null, e, 4);
                         }

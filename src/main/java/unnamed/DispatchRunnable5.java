@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
 
 /**
  * kind picks a branch in run(). target, role and speed are cast to a different type in each
@@ -191,9 +192,9 @@ public final class DispatchRunnable5 implements Runnable
                     result = Unit.INSTANCE;
                 }
                 catch (final Throwable t) {
-                    result = new FailureResult7(t);
+                    result = new Failure(t);
                 }
-                final Throwable unwrap = CachedResult.unwrap(result);
+                final Throwable unwrap = CoroutinesJavaInterop.resultExceptionOrNull(result);
                 if (unwrap != null) {
                     FoneLogger.warning("Floating image summary action button failed to show.", "FloatingImageSummary", unwrap);
                 }

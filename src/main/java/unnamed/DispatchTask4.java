@@ -45,6 +45,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.work.WorkManager;
 import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.Result.Failure;
 
 /**
  * Runs one of many small jobs, picked by kind. Target and payload are cast to the types that kind
@@ -650,7 +651,7 @@ public final class DispatchTask4 implements Runnable {
                         }
                         showResult = Unit.INSTANCE;
                     } catch (Throwable th2) {
-                        showResult = new FailureResult7(th2);
+                        showResult = new Failure(th2);
                     }
                     Throwable failure = ResultFailures.exceptionOrNull(showResult);
                     if (failure != null) {

@@ -53,6 +53,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -399,12 +400,12 @@ public final class DispatchingLambda2 implements Function1 {
                             KSerializer serializer = (KSerializer) Pop3Cursor.Companion.serializer();
                             decoded = (Pop3Cursor) json.decodeFromString(serializer, providerCursor);
                         } catch (Throwable e) {
-                            decoded = new FailureResult7(e);
+                            decoded = new Failure(e);
                         }
 
                         // Any decoding failure, such as malformed JSON or a wrong shape, becomes
                         // INVALID_CURSOR instead of propagating the parse error.
-                        cursor = (Pop3Cursor) (decoded instanceof FailureResult7 ? null : decoded);
+                        cursor = (Pop3Cursor) (decoded instanceof Failure ? null : decoded);
                         if (cursor == null) {
                             throw new Pop3Exception(invalidCursor);
                         }

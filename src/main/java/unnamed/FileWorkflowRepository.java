@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.Result.Failure;
 
 /**
  * Stores each workflow as one JSON file in directory, named from the string passed to fileFor.
@@ -94,11 +95,11 @@ public final class FileWorkflowRepository implements WorkflowRepository {
             } catch (Throwable t) {
                 // Any Throwable from reading or parsing is caught, not only JSONException, so the
                 // caller just gets null.
-                result = new FailureResult7(t);
+                result = new Failure(t);
             }
 
             // A file that fails to parse yields no workflow
-            if (!(result instanceof FailureResult7)) {
+            if (!(result instanceof Failure)) {
                 workflow = (RecordedWorkflow) result;
             }
         }
@@ -129,11 +130,11 @@ public final class FileWorkflowRepository implements WorkflowRepository {
                         FileUtils.l0(file)
                 );
             } catch (Throwable t) {
-                parsed = new FailureResult7(t);
+                parsed = new Failure(t);
             }
 
             // Unreadable or malformed files are skipped instead of failing the whole listing.
-            if (parsed instanceof FailureResult7) {
+            if (parsed instanceof Failure) {
                 parsed = null;
             }
 

@@ -8,6 +8,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
+import kotlin.Result.Failure;
 
 /**
  * Static logger that writes to xlog when enabled and otherwise to android.util.Log.
@@ -106,9 +107,9 @@ public final class FoneLogger {
                     }
                     result = Boolean.TRUE;
                 } catch (Throwable ex) {
-                    result = new FailureResult7(ex);
+                    result = new Failure(ex);
                 }
-                Throwable failure = CachedResult.failureOf(result);
+                Throwable failure = CoroutinesJavaInterop.resultExceptionOrNull(result);
                 if (failure != null) {
                     // The full failure trace is printed only when fallbackToAndroidLog is set.
                     // Either way, the message then goes to android.util.Log.

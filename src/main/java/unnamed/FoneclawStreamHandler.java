@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.text.Charsets;
+import kotlin.Result.Failure;
 
 /**
  * One stage of an SSE stream. It handles waiting and error events and passes each decoded chunk to
@@ -145,9 +146,9 @@ public final class FoneclawStreamHandler implements FlowCollector {
                                         parsed = null;
                                     }
                                 } catch (Throwable th) {
-                                    parsed = new FailureResult7(th);
+                                    parsed = new Failure(th);
                                 }
-                                model = (String) (parsed instanceof FailureResult7 ? null : parsed);
+                                model = (String) (parsed instanceof Failure ? null : parsed);
                             } else {
                                 model = null;
                             }

@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
+import kotlin.Result.Failure;
 
 public final class ICartCheckoutBuilder {
    public static final Set SUBSCRIPTION_CHANGE_KEYS = SetsKt.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
@@ -67,11 +68,11 @@ public final class ICartCheckoutBuilder {
                   try {
                      parsed = ComposeUtils.buildFromString(checkout.getBaseUrl());
                   } catch (Throwable failure) {
-                     parsed = new FailureResult7(failure);
+                     parsed = new Failure(failure);
                   }
 
                   // An unparsable URL is treated as missing
-                  Endpoint endpoint = (Endpoint)(parsed instanceof FailureResult7 ? null : parsed);
+                  Endpoint endpoint = (Endpoint)(parsed instanceof Failure ? null : parsed);
 
                   if (!Intrinsics.areEqual(checkout.getProvider(), "ICART")) {
                      Checks.fail("Unsupported checkout provider.");

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Result.Failure;
 
 public final class ImageSaveListener implements ImageReader.OnImageAvailableListener {
     public final AtomicBoolean saved;
@@ -59,10 +60,10 @@ public final class ImageSaveListener implements ImageReader.OnImageAvailableList
                 throw new ScreenshotException(ScreenshotError.OUTPUT_NOT_FOUND, "Camera2 completed without an image.");
             }
         } catch (Throwable thex) {
-            result = new FailureResult7(thex);
+            result = new Failure(thex);
         }
         String savedUri;
-        Throwable throwable = CachedResult.exceptionOrNull(result);
+        Throwable throwable = CoroutinesJavaInterop.resultExceptionOrNull(result);
         if (throwable == null) {
             savedUri = (String) result;
             if (saved.compareAndSet(false, true)) {

@@ -10,6 +10,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
+import kotlin.Result.Failure;
 
 public abstract class InlineLinkParser {
     /**
@@ -36,9 +37,9 @@ public abstract class InlineLinkParser {
             }
             valueOf = valid;
         } catch (java.lang.Throwable th) {
-            valueOf = new FailureResult7(th);
+            valueOf = new Failure(th);
         }
-        if (valueOf instanceof FailureResult7) {
+        if (valueOf instanceof Failure) {
             valueOf = Boolean.FALSE;
         }
         return (boolean) valueOf;

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result.Failure;
 
 /**
  * Keeps the interest-ops bits in an atomically updated int, with one pending waiter slot per
@@ -37,7 +38,7 @@ public abstract class InterestedOpsChannel implements Closeable, Disposable {
             Continuation waiter = (CancellableContinuation)InterestSuspensions.updaters[interest.ordinal()].getAndSet(suspensions, null);
             if (waiter != null) {
                ChannelClosedException cause = new ChannelClosedException("Closed channel.", 0);
-               waiter.resumeWith(new FailureResult7(cause));
+               waiter.resumeWith(new Failure(cause));
             }
          }
       }

@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlin.Result.Failure;
 
 /**
  * Journal of in-app notifications kept in the "in_app_notification_journal" preferences file.
@@ -67,10 +68,10 @@ public final class JournalStore implements PageSource {
             try {
                 deserialized = (List) json.decodeFromString(new ArrayListSerializer(InAppNotification.Companion.serializer()), savedJson);
             } catch (Throwable t) {
-                deserialized = new FailureResult7(t);
+                deserialized = new Failure(t);
             }
             // Unreadable stored entries start the journal empty
-            if (deserialized instanceof FailureResult7) {
+            if (deserialized instanceof Failure) {
                 deserialized = null;
             }
         } else {

@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
+import kotlin.Result.Failure;
 
 /**
  * Encrypts strings with an AES-GCM key held in the Android Keystore; the stored form is base64 IV,
@@ -83,11 +84,11 @@ public final class KeyStoreCipher {
                 failureResult = new String(doFinal, Charsets.UTF_8);
             }
         } catch (Throwable th) {
-            failureResult = new FailureResult7(th);
+            failureResult = new Failure(th);
         }
         // Any failure, including a wrong key or tampered ciphertext, yields null instead of an
         // exception.
-        if (failureResult instanceof FailureResult7) {
+        if (failureResult instanceof Failure) {
             return null;
         }
         return (String) failureResult;

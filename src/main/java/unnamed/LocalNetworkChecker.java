@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.net.InetAddress;
 import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 
 /**
  * Tells whether a URL targets the local network while the local network permission is missing.
@@ -54,9 +55,9 @@ public final class LocalNetworkChecker {
                             try {
                                 resolved = InetAddress.getByName(hostName);
                             } catch (Throwable th) {
-                                resolved = new FailureResult7(th);
+                                resolved = new Failure(th);
                             }
-                            InetAddress inetAddress = (InetAddress) (!(resolved instanceof FailureResult7) ? resolved : null);
+                            InetAddress inetAddress = (InetAddress) (!(resolved instanceof Failure) ? resolved : null);
                             // A resolution failure or a loopback address gives false.
                             if (inetAddress == null || inetAddress.isLoopbackAddress()) {
                                 return false;

@@ -22,6 +22,6 @@ public final class LookupContinuation extends ContinuationImpl {
     this.result = object;
     this.label |= Integer.MIN_VALUE;
     Object objSendChatCompletion = MiscUtilsKt.sendChatCompletion(null, null, null, null, null, null, this);
-    return objSendChatCompletion == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendChatCompletion : new CachedResult(objSendChatCompletion);
+    return objSendChatCompletion == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendChatCompletion : CoroutinesJavaInterop.resultBox(objSendChatCompletion);
   }
 }

@@ -68,6 +68,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * IMAP/SMTP mail client built on JavaMail.
@@ -176,10 +177,10 @@ public final class MailClientImpl implements IMailClient {
                     charsetResult = null;
                 }
             } catch (Throwable e) {
-                charsetResult = new FailureResult7(e);
+                charsetResult = new Failure(e);
             }
 
-            Charset charset = (Charset) (charsetResult instanceof FailureResult7 ? null : charsetResult);
+            Charset charset = (Charset) (charsetResult instanceof Failure ? null : charsetResult);
             if (charset == null) {
                 charset = StandardCharsets.UTF_8;
             }
@@ -234,22 +235,22 @@ public final class MailClientImpl implements IMailClient {
                 Folder[] folders = store.getDefaultFolder().list("*");
                 listed = ArraysKt.asList(folders);
             } catch (Throwable e) {
-                listed = new FailureResult7(e);
+                listed = new Failure(e);
             }
 
             List empty = EmptyList.INSTANCE;
-            List allFolders = (List) (listed instanceof FailureResult7 ? empty : listed);
+            List allFolders = (List) (listed instanceof Failure ? empty : listed);
 
             Object sentFolder;
             try {
                 // The folder named SENT is added as a candidate without checking that it exists.
                 sentFolder = store.getFolder("SENT");
             } catch (Throwable e) {
-                sentFolder = new FailureResult7(e);
+                sentFolder = new Failure(e);
             }
 
             List candidates = CollectionsKt.plus(allFolders,
-                    CollectionsKt.listOfNotNull((Folder) (sentFolder instanceof FailureResult7 ? null : sentFolder)));
+                    CollectionsKt.listOfNotNull((Folder) (sentFolder instanceof Failure ? null : sentFolder)));
             // Duplicates are dropped by lower-cased full name, keeping the first one, so a listed
             // folder wins over the one added from getFolder.
             HashSet seenNames = new HashSet<>();
@@ -273,9 +274,9 @@ public final class MailClientImpl implements IMailClient {
                         String[] names = ((IMAPFolder) folder).getAttributes();
                         attributesResult = ArraysKt.asList(names);
                     } catch (Throwable e) {
-                        attributesResult = new FailureResult7(e);
+                        attributesResult = new Failure(e);
                     }
-                    if (attributesResult instanceof FailureResult7) {
+                    if (attributesResult instanceof Failure) {
                         attributesResult = null;
                     }
                     attributes = (List) attributesResult;
@@ -615,9 +616,9 @@ public final class MailClientImpl implements IMailClient {
                 try {
                     result = folder.getMessage(messageNumber);
                 } catch (Throwable e) {
-                    result = new FailureResult7(e);
+                    result = new Failure(e);
                 }
-                message = (Message) (result instanceof FailureResult7 ? null : result);
+                message = (Message) (result instanceof Failure ? null : result);
             } else {
                 message = null;
             }

@@ -33,6 +33,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * Static helpers for the mail tools: argument checks, mapping of error codes to tool failures,
@@ -243,7 +244,7 @@ public abstract class MailToolUtilsKt {
             return new MailRecipients(normalizedTo, normalizedCc, normalizedBcc);
          }
       } catch (Throwable e) {
-         return new FailureResult7(e);
+         return new Failure(e);
       }
    }
 
@@ -416,9 +417,9 @@ public abstract class MailToolUtilsKt {
          charset.getClass();
          result = new String(bytes, charset);
       } catch (Throwable e) {
-         result = new FailureResult7(e);
+         result = new Failure(e);
       }
-      return (String)(result instanceof FailureResult7 ? null : result);
+      return (String)(result instanceof Failure ? null : result);
    }
 
    /**
@@ -466,10 +467,10 @@ public abstract class MailToolUtilsKt {
          isoText.getClass();
          parsed = OffsetDateTime.parse(isoText, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant();
       } catch (Throwable e) {
-         parsed = new FailureResult7(e);
+         parsed = new Failure(e);
       }
 
-      Instant instant = (Instant)(parsed instanceof FailureResult7 ? null : parsed);
+      Instant instant = (Instant)(parsed instanceof Failure ? null : parsed);
       if (instant != null) {
          return instant.toEpochMilli();
       }
@@ -506,7 +507,7 @@ public abstract class MailToolUtilsKt {
       }
 
       // Failures are returned, not thrown, to match the contract above.
-      return new FailureResult7(new IllegalArgumentException("Invalid local date time."));
+      return new Failure(new IllegalArgumentException("Invalid local date time."));
    }
 
    /**

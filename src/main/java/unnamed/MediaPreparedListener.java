@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
 
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
 	public final AudioPlayer2 c$owner;
@@ -56,9 +57,9 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 					}
 					outcome = Unit.INSTANCE;
 				} catch (final Throwable t) {
-					outcome = new FailureResult7(t);
+					outcome = new Failure(t);
 				}
-				if (CachedResult.exceptionOrNull(outcome) != null) {
+				if (CoroutinesJavaInterop.resultExceptionOrNull(outcome) != null) {
 					owner.release();
 				}
 			}

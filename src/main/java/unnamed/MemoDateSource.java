@@ -12,6 +12,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
 
 /**
  * Notification source registered under the name "memo_date"; fetchAt accepts only notifications
@@ -78,9 +79,9 @@ public final class MemoDateSource implements PageSource {
         try {
             parsed = LocalDate.parse(destination.isoDate);
         } catch (Throwable e) {
-            parsed = new FailureResult7(e);
+            parsed = new Failure(e);
         }
-        LocalDate localDate = (LocalDate) (parsed instanceof FailureResult7 ? null : parsed);
+        LocalDate localDate = (LocalDate) (parsed instanceof Failure ? null : parsed);
         if (localDate == null) {
             return Boolean.FALSE;
         }

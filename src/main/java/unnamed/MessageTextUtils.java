@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.Result.Failure;
 
 /**
  * Helpers that turn message HTML, markdown and JSON fields into single-line previews and typed
@@ -97,9 +98,9 @@ public abstract class MessageTextUtils {
         try {
             result = new JSONObject(StringsKt.trim(body).toString());
         } catch (Throwable error) {
-            result = new FailureResult7(error);
+            result = new Failure(error);
         }
-        JSONObject it = (JSONObject) (result instanceof FailureResult7 ? null : result);
+        JSONObject it = (JSONObject) (result instanceof Failure ? null : result);
         String success = it != null ? it.optString("status") : null;
         return (it != null && CollectionsKt.listOf("success", "partial").contains(success)) ? it : null;
     }
@@ -161,35 +162,35 @@ public abstract class MessageTextUtils {
             try {
                 result = Long.valueOf(OffsetDateTime.parse(raw).toInstant().toEpochMilli());
             } catch (Throwable error) {
-                result = new FailureResult7(error);
+                result = new Failure(error);
             }
             Object offsetResult = result;
-            if (CachedResult.successOrNull(offsetResult) != null) {
+            if (CoroutinesJavaInterop.resultExceptionOrNull(offsetResult) != null) {
                 try {
                     result = Long.valueOf(ZonedDateTime.parse(raw).toInstant().toEpochMilli());
                 } catch (Throwable error) {
-                    result = new FailureResult7(error);
+                    result = new Failure(error);
                 }
             } else {
                 result = offsetResult;
             }
-            if (CachedResult.successOrNull(result) != null) {
+            if (CoroutinesJavaInterop.resultExceptionOrNull(result) != null) {
                 try {
                     result = Long.valueOf(Instant.parse(raw).toEpochMilli());
                 } catch (Throwable error) {
-                    result = new FailureResult7(error);
+                    result = new Failure(error);
                 }
             }
-            if (CachedResult.successOrNull(result) != null) {
+            if (CoroutinesJavaInterop.resultExceptionOrNull(result) != null) {
                 try {
                     result = Long.valueOf(LocalDateTime.parse(raw).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
                 } catch (Throwable th) {
-                    result = new FailureResult7(th);
+                    result = new Failure(th);
                 }
             }
             // Only a positive epoch from the ISO key is returned. Zero, negative or unparsed
             // values fall back to millisKey.
-            Long found = (Long) (result instanceof FailureResult7 ? null : result);
+            Long found = (Long) (result instanceof Failure ? null : result);
             if (found != null) {
                 long value = found.longValue();
                 if (value > 0) {

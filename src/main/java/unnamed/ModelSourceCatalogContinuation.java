@@ -23,12 +23,12 @@ public final class ModelSourceCatalogContinuation extends ContinuationImpl
         final Object fetchCatalog = this.owner.fetchCatalog(this);
         Object o;
         // The suspension marker is passed through unchanged. Any other result is wrapped in
-        // CachedResult before being returned.
+        // Result before being returned.
         if (fetchCatalog == CoroutineSingletons.COROUTINE_SUSPENDED) {
             o = fetchCatalog;
         }
         else {
-            o = new CachedResult(fetchCatalog);
+            o = CoroutinesJavaInterop.resultBox(fetchCatalog);
         }
         return o;
     }

@@ -77,7 +77,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
     /**
      * Every call goes through create, so each run gets a fresh instance and this one is never
      * mutated. The cases differ in what they hand back. Cases 1, 2, 4, 8, 10 and 14 return the
-     * body's result: a sequence, a job, a Boolean, an Integer or a CachedResult. All other cases
+     * body's result: a sequence, a job, a Boolean, an Integer or a Result. All other cases
      * discard it and return Unit, so moving a case between the two forms changes what callers
      * receive.
      */
@@ -468,7 +468,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 } catch (Throwable th) {
                     outcome = new FailureResult(th);
                 }
-                return new CachedResult(outcome);
+                return CoroutinesJavaInterop.resultBox(outcome);
             }
             case 11: {
                 ResultKt.throwOnFailure(result);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
 
 /**
  * Filters main-frame navigation. Purchase-flow result URLs are handled first; other links are
@@ -120,11 +121,11 @@ public final class NavigationWebViewClient extends WebViewClient {
                     }
                     result = endpoint != null ? endpoint.host : null;
                 } catch (Throwable e) {
-                    result = new FailureResult7(e);
+                    result = new Failure(e);
                 }
                 // A parse failure and a non-https target both give null, and returning true
                 // cancels the redirect.
-                String host = result instanceof FailureResult7 ? null : (String) result;
+                String host = result instanceof Failure ? null : (String) result;
                 if (host == null) {
                     return true;
                 }
@@ -191,9 +192,9 @@ public final class NavigationWebViewClient extends WebViewClient {
                                 // payload null.
                                 parsed = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME);
                             } catch (Throwable e) {
-                                parsed = new FailureResult7(e);
+                                parsed = new Failure(e);
                             }
-                            Intent intent = (Intent) (parsed instanceof FailureResult7 ? null : parsed);
+                            Intent intent = (Intent) (parsed instanceof Failure ? null : parsed);
                             if (intent == null) {
                                 Log.e("ICartDiag", "intent uri parse failed");
                             } else {
@@ -223,10 +224,10 @@ public final class NavigationWebViewClient extends WebViewClient {
                                 ctx.startActivity((Intent) payload);
                                 res = Unit.INSTANCE;
                             } catch (Throwable e) {
-                                res = new FailureResult7(e);
+                                res = new Failure(e);
                             }
 
-                            Throwable error = CachedResult.exceptionOf(res);
+                            Throwable error = CoroutinesJavaInterop.resultExceptionOrNull(res);
                             if (error != null) {
                                 String uriScheme = uri.getScheme();
                                 pkg = error.getClass().getSimpleName();
@@ -241,7 +242,7 @@ public final class NavigationWebViewClient extends WebViewClient {
                                 Log.e("ICartDiag", sb.toString());
                             }
 
-                            launched = !(res instanceof FailureResult7);
+                            launched = !(res instanceof Failure);
                         }
 
                         // A rejected, unparsable or failed launch calls onUnhandled exactly once.

@@ -8,6 +8,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.Result.Failure;
 
 public abstract class NodeUtils {
     /**
@@ -112,8 +113,8 @@ public abstract class NodeUtils {
                 failureResult7 = null;
             }
         } catch (Throwable th) {
-            failureResult7 = new FailureResult7(th);
+            failureResult7 = new Failure(th);
         }
-        return (URI) (failureResult7 instanceof FailureResult7 ? null : failureResult7);
+        return (URI) (failureResult7 instanceof Failure ? null : failureResult7);
     }
 }

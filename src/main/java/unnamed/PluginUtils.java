@@ -79,6 +79,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.sequences.Sequence;
+import kotlin.Result.Failure;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -295,9 +296,9 @@ public abstract class PluginUtils {
         try {
             parsed = new URI(uri);
         } catch (Throwable e) {
-            parsed = new Failure2(e);
+            parsed = new Failure(e);
         }
-        URI parsedUri = (URI) (parsed instanceof Failure2 ? null : parsed);
+        URI parsedUri = (URI) (parsed instanceof Failure ? null : parsed);
         File file;
         // Only "file" URIs (scheme compared case-insensitively) map to a local file. Content URIs
         // and malformed strings get no dimensions and no size.
@@ -314,9 +315,9 @@ public abstract class PluginUtils {
                     candidate = null;
                 }
             } catch (Throwable e) {
-                candidate = new Failure2(e);
+                candidate = new Failure(e);
             }
-            file = (File) (candidate instanceof Failure2 ? null : candidate);
+            file = (File) (candidate instanceof Failure ? null : candidate);
         }
         Pair size;
         resolved: {
@@ -349,9 +350,9 @@ public abstract class PluginUtils {
                         }
                         decoded = new Pair(width, height);
                     } catch (Throwable e) {
-                        decoded = new Failure2(e);
+                        decoded = new Failure(e);
                     }
-                    size = (Pair) (decoded instanceof Failure2 ? null : decoded);
+                    size = (Pair) (decoded instanceof Failure ? null : decoded);
                     break resolved;
                 }
             }
@@ -394,9 +395,9 @@ public abstract class PluginUtils {
                     parsed = null;
                 }
             } catch (Throwable e) {
-                parsed = new Failure2(e);
+                parsed = new Failure(e);
             }
-            JsonObject jsonObject = (JsonObject) (parsed instanceof Failure2 ? null : parsed);
+            JsonObject jsonObject = (JsonObject) (parsed instanceof Failure ? null : parsed);
             if (jsonObject != null) {
                 return buildPluginMetadata(pluginLabel, pluginVersion, jsonObject, false);
             }

@@ -6,6 +6,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.room.util.DBUtil;
+import kotlin.Result.Failure;
 
 public final class PluginWorkRepository2 {
 
@@ -39,10 +40,10 @@ public final class PluginWorkRepository2 {
         }
         catch (final Throwable t) {
             // Any parse failure, including a null input, turns into false instead of propagating.
-            result = new FailureResult7(t);
+            result = new Failure(t);
         }
         final Boolean fallback = Boolean.FALSE;
-        return (Boolean)(result instanceof FailureResult7 ? fallback : result);
+        return (Boolean)(result instanceof Failure ? fallback : result);
     }
 
     public final String enqueueWork(final String s) {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
 
 /**
  * Applies one settings change given as three strings (section, key, value). It returns Boolean
@@ -281,7 +282,7 @@ public final class PreferenceHandler implements Function3 {
                         this.themePreferences.prefs.edit().putString("theme_mode", valueOfThemeMode.name()).apply();
                         bool = Boolean.TRUE;
                     } catch (Throwable error) {
-                        FailureResult7 failureResult = new FailureResult7(error);
+                        Failure failureResult = new Failure(error);
                     }
                     return bool;
             }

@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlin.Result.Failure;
 
 public final class PublicationStore {
 
@@ -34,9 +35,9 @@ public final class PublicationStore {
             ScopedCoroutineContext json = this.json;
             result = (PublicationShareRecord) json.decodeFromString((KSerializer) PublicationShareRecord.Companion.serializer(), str);
         } catch (Throwable th) {
-            result = new FailureResult7(th);
+            result = new Failure(th);
         }
-        if (!(result instanceof FailureResult7)) {
+        if (!(result instanceof Failure)) {
             return (PublicationShareRecord) result;
         }
         return null;

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Result.Failure;
 
 /**
  * Maps the service's active window to a PanelMode by matching the view ids found in its node
@@ -34,9 +35,9 @@ public final class QuickSettingsPanelDetector extends FunctionReferenceImpl impl
         try {
             rootInActiveWindow = service.getRootInActiveWindow();
         } catch (Throwable e) {
-            rootInActiveWindow = new FailureResult7(e);
+            rootInActiveWindow = new Failure(e);
         }
-        final AccessibilityNodeInfo root = (AccessibilityNodeInfo) (rootInActiveWindow instanceof FailureResult7 ? null
+        final AccessibilityNodeInfo root = (AccessibilityNodeInfo) (rootInActiveWindow instanceof Failure ? null
                 : rootInActiveWindow);
         // Unknown is returned when there is no root or no rule matches.
         PanelMode layer = PanelMode.Unknown;

@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
 
 /**
  * A single Function1 that performs one of three unrelated mappings, fixed by kind at construction.
@@ -383,9 +384,9 @@ public final class ReportFormatter implements Function1 {
                             // the unknown label instead of propagating.
                             dateMaybe = LocalDate.parse(dateText).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale));
                         } catch (Throwable throwable) {
-                            dateMaybe = new FailureResult7(throwable);
+                            dateMaybe = new Failure(throwable);
                         }
-                        String dateSuccess = dateMaybe instanceof FailureResult7 ? null : (String) dateMaybe;
+                        String dateSuccess = dateMaybe instanceof Failure ? null : (String) dateMaybe;
                         if (dateSuccess != null) {
                             dateFinal = dateSuccess;
                         } else {

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * Resolves the dependency selected by {@code caseId} from the owner's registry.
@@ -37,11 +38,11 @@ public final class RepositoryProvider implements Function0 {
                     resolved = CollectionsKt.listOf(((Scope) h.component.registry).get(ClassReferences.factory.classOf(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
                 } catch (Throwable th) {
                     // Any Throwable, errors included, is captured here instead of being thrown.
-                    resolved = new FailureResult7(th);
+                    resolved = new Failure(th);
                 }
                 // A failed lookup yields an empty list.
                 Object list = resolved;
-                if (CachedResult.exceptionOf(resolved) != null) {
+                if (CoroutinesJavaInterop.resultExceptionOrNull(resolved) != null) {
                     list = EmptyList.INSTANCE;
                 }
                 return (List) list;

@@ -13,6 +13,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
 
 /**
  * Runs one of five operations chosen by kind. 0 lists agent messages, 1 searches for a character,
@@ -170,9 +171,9 @@ public final class RepositoryQueryFunction implements Function1 {
                     catch (Throwable error) {
                         // A validation error is captured here, so it yields false instead of
                         // propagating.
-                        validated = new FailureResult7(error);
+                        validated = new Failure(error);
                     }
-                    if (Intrinsics.areEqual(!(validated instanceof FailureResult7) ? validated : null, query) && !results.isEmpty()) {
+                    if (Intrinsics.areEqual(!(validated instanceof Failure) ? validated : null, query) && !results.isEmpty()) {
                         if (!results.isEmpty()) {
                             for (WebResearchResult result : (List<WebResearchResult>) results) {
                                 // The URL must already be in normalized form, and title, snippet

@@ -27,7 +27,7 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
         this.resultState = i |= Integer.MIN_VALUE;
         Object result = this.owner.deleteProfile(null, this);
         // The suspension marker is passed through as is. Any finished value is wrapped in
-        // CachedResult.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new CachedResult(result);
+        // Result.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : CoroutinesJavaInterop.resultBox(result);
     }
 }

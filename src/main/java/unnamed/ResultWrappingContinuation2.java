@@ -20,10 +20,10 @@ public final class ResultWrappingContinuation2 extends ContinuationImpl {
         Object objE = this.client.sendRequest(null, this);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker must be passed up unchanged. Only a real result is wrapped in
-        // CachedResult.
+        // Result.
         if (objE == suspended) {
             return suspended;
         }
-        return new CachedResult(objE);
+        return CoroutinesJavaInterop.resultBox(objE);
     }
 }

@@ -361,7 +361,7 @@ public final class ResumableTask implements Function0 {
                 } catch (Throwable e) {
                     eventParseResultParseJson = new FailureResult(e);
                 }
-                if (CachedResult.exceptionOrNull(eventParseResultParseJson) != null) {
+                if (CoroutinesJavaInterop.resultExceptionOrNull(eventParseResultParseJson) != null) {
                     PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
                     throw null;
                 }

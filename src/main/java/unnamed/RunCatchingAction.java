@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
+import kotlin.Result.Failure;
 
 /**
  * Parses source.content as JSON. Any Throwable, errors included, is captured as FailureResult7
- * instead of propagating, and the outcome is wrapped in CachedResult. Every kind behaves the same.
+ * instead of propagating, and the outcome is wrapped in Result. Every kind behaves the same.
  */
 public final class RunCatchingAction implements Function0
 {
@@ -28,9 +29,9 @@ public final class RunCatchingAction implements Function0
                     i = JsonPrimitives.unwrap(Json.Default.parseToJsonElement(toolCallComplete.content));
                 }
                 catch (final Throwable t) {
-                    i = new FailureResult7(t);
+                    i = new Failure(t);
                 }
-                return new CachedResult(i);
+                return CoroutinesJavaInterop.resultBox(i);
             }
             case 0: {
                 Object i2;
@@ -38,9 +39,9 @@ public final class RunCatchingAction implements Function0
                     i2 = JsonPrimitives.unwrap(Json.Default.parseToJsonElement(toolCallComplete.content));
                 }
                 catch (final Throwable t2) {
-                    i2 = new FailureResult7(t2);
+                    i2 = new Failure(t2);
                 }
-                return new CachedResult(i2);
+                return CoroutinesJavaInterop.resultBox(i2);
             }
         }
     }

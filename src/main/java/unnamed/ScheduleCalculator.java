@@ -7,6 +7,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlin.Result.Failure;
 
 public abstract class ScheduleCalculator {
     public static final DateTimeFormatter ISO_DATE_FORMATTER;
@@ -28,12 +29,12 @@ public abstract class ScheduleCalculator {
         try {
             id = ZoneId.of(trigger.zoneId);
         } catch (Throwable th) {
-            id = new FailureResult7(th);
+            id = new Failure(th);
         }
         ZoneId systemDefault = ZoneId.systemDefault();
         systemDefault.getClass();
         // Falls back to the system zone when the trigger's zone id cannot be parsed
-        ZoneId zoneIdOrDefault = (ZoneId) (id instanceof FailureResult7 ? systemDefault : id);
+        ZoneId zoneIdOrDefault = (ZoneId) (id instanceof Failure ? systemDefault : id);
         Instant instant = Instant.ofEpochMilli(j);
         ZonedDateTime atZone = instant.atZone(zoneIdOrDefault);
         LocalDate toLocalDate = atZone.toLocalDate();
@@ -84,11 +85,11 @@ public abstract class ScheduleCalculator {
         try {
             id = ZoneId.of(trigger.zoneId);
         } catch (Throwable th) {
-            id = new FailureResult7(th);
+            id = new Failure(th);
         }
         ZoneId systemDefault = ZoneId.systemDefault();
         systemDefault.getClass();
-        ZoneId zoneIdOrDefault = (ZoneId) (id instanceof FailureResult7 ? systemDefault : id);
+        ZoneId zoneIdOrDefault = (ZoneId) (id instanceof Failure ? systemDefault : id);
         LocalDate localDate = Instant.ofEpochMilli(j).atZone(zoneIdOrDefault).toLocalDate();
         return HashUtils.concat(taskId, ":", ISO_DATE_FORMATTER.format(localDate));
     }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
 
 /**
  * Converts scheduled-task values to and from JSON text. Every parser falls back to a fixed default
@@ -63,10 +64,10 @@ public final class ScheduleJson {
                 result = taskSchedule;
             }
         } catch (Throwable th) {
-            result = new FailureResult7(th);
+            result = new Failure(th);
         }
         // Malformed JSON yields DEFAULT_SESSION.
-        return (TaskSchedule) (result instanceof FailureResult7 ? taskSchedule : result);
+        return (TaskSchedule) (result instanceof Failure ? taskSchedule : result);
     }
 
     /**
@@ -86,9 +87,9 @@ public final class ScheduleJson {
         try {
             result = ErrorCategory.valueOf(str);
         } catch (Throwable th) {
-            result = new FailureResult7(th);
+            result = new Failure(th);
         }
-        return (ErrorCategory) (result instanceof FailureResult7 ? null : result);
+        return (ErrorCategory) (result instanceof Failure ? null : result);
     }
 
     public static ExecutionTarget parseTargetType(String str) {
@@ -98,11 +99,11 @@ public final class ScheduleJson {
         try {
             obj = ExecutionTarget.valueOf(str);
         } catch (Throwable th) {
-            obj = new FailureResult7(th);
+            obj = new Failure(th);
         }
         executionTarget = ExecutionTarget.LOCAL;
         // An unknown name falls back to LOCAL; a null argument still throws.
-        return (ExecutionTarget) (obj instanceof FailureResult7 ? executionTarget : obj);
+        return (ExecutionTarget) (obj instanceof Failure ? executionTarget : obj);
     }
 
     public static RunStatus parseStatus(String str) {
@@ -112,11 +113,11 @@ public final class ScheduleJson {
         try {
             obj = RunStatus.valueOf(str);
         } catch (Throwable th) {
-            obj = new FailureResult7(th);
+            obj = new Failure(th);
         }
         runStatus = RunStatus.PENDING;
         // An unknown name falls back to PENDING.
-        return (RunStatus) (obj instanceof FailureResult7 ? runStatus : obj);
+        return (RunStatus) (obj instanceof Failure ? runStatus : obj);
     }
 
     public static SyncTrigger parseAction(String str) {
@@ -126,11 +127,11 @@ public final class ScheduleJson {
         try {
             obj = SyncTrigger.valueOf(str);
         } catch (Throwable th) {
-            obj = new FailureResult7(th);
+            obj = new Failure(th);
         }
         syncTrigger = SyncTrigger.SCHEDULE;
         // An unknown name falls back to SCHEDULE.
-        return (SyncTrigger) (obj instanceof FailureResult7 ? syncTrigger : obj);
+        return (SyncTrigger) (obj instanceof Failure ? syncTrigger : obj);
     }
 
     public static TaskAction parseAgentTask(String str) {
@@ -166,9 +167,9 @@ public final class ScheduleJson {
             }
             result = new TaskAction(optString2, optString3, optString, jsonObject);
         } catch (Throwable th) {
-            result = new FailureResult7(th);
+            result = new Failure(th);
         }
-        return (TaskAction) (result instanceof FailureResult7 ? taskAction : result);
+        return (TaskAction) (result instanceof Failure ? taskAction : result);
     }
 
     public static TaskType parseFormType(String str) {
@@ -178,11 +179,11 @@ public final class ScheduleJson {
         try {
             obj = TaskType.valueOf(str);
         } catch (Throwable th) {
-            obj = new FailureResult7(th);
+            obj = new Failure(th);
         }
         taskType = TaskType.USER_FORM;
         // An unknown name falls back to USER_FORM.
-        return (TaskType) (obj instanceof FailureResult7 ? taskType : obj);
+        return (TaskType) (obj instanceof Failure ? taskType : obj);
     }
 
     /**
@@ -213,9 +214,9 @@ public final class ScheduleJson {
             }
             result = CollectionsKt.build(newArrayList);
         } catch (Throwable th) {
-            result = new FailureResult7(th);
+            result = new Failure(th);
         }
-        if (result instanceof FailureResult7) {
+        if (result instanceof Failure) {
             result = emptyList;
         }
         return (List) result;
@@ -247,12 +248,12 @@ public final class ScheduleJson {
                 optString.getClass();
                 result = DailyRepeat.valueOf(optString);
             } catch (Throwable th) {
-                result = new FailureResult7(th);
+                result = new Failure(th);
             }
             DailyRepeat dailyRepeat = DailyRepeat.EVERYDAY;
             // A missing or unknown repeat falls back to EVERYDAY instead of failing the whole
             // schedule.
-            if (result instanceof FailureResult7) {
+            if (result instanceof Failure) {
                 result = dailyRepeat;
             }
             DailyRepeat dailyRepeat2 = (DailyRepeat) result;
@@ -271,9 +272,9 @@ public final class ScheduleJson {
             }
             result = new DailyTriggerSpec(hour, minute, dailyRepeat2, copyOf, (String) obj);
         } catch (Throwable th2) {
-            result = new FailureResult7(th2);
+            result = new Failure(th2);
         }
-        return (DailyTriggerSpec) (result instanceof FailureResult7 ? dailyTriggerSpec : result);
+        return (DailyTriggerSpec) (result instanceof Failure ? dailyTriggerSpec : result);
     }
 
     public static String toJsonTask(TaskAction taskAction) {

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * Splits search text into body text and the URLs listed at its end, and builds citations from
@@ -35,9 +36,9 @@ public abstract class SearchResultParser {
         try {
             parsed = JsonCodec.parser.parse(StringsKt.trim(s).toString());
         } catch (final Throwable e) {
-            parsed = new FailureResult7(e);
+            parsed = new Failure(e);
         }
-        final JsonElement element = (JsonElement) (parsed instanceof FailureResult7 ? null : parsed);
+        final JsonElement element = (JsonElement) (parsed instanceof Failure ? null : parsed);
         final JsonPrimitive primitive;
         if (element instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) element;
@@ -126,9 +127,9 @@ public abstract class SearchResultParser {
             }
         }
         catch (final Throwable e) {
-            result = new FailureResult7(e);
+            result = new Failure(e);
         }
-        if (!(result instanceof FailureResult7)) {
+        if (!(result instanceof Failure)) {
             return (String) result;
         }
         return null;
@@ -162,10 +163,10 @@ public abstract class SearchResultParser {
             host = new URI(s).getHost();
         }
         catch (final Throwable e) {
-            host = new FailureResult7(e);
+            host = new Failure(e);
         }
         String domain = null;
-        final String hostName = (String) (host instanceof FailureResult7 ? null : host);
+        final String hostName = (String) (host instanceof Failure ? null : host);
         if (hostName != null) {
             final String stripped = StringsKt.removePrefix(hostName, "www.");
             if (!StringsKt.isBlank((CharSequence) stripped)) {

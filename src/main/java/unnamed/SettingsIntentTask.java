@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
 
 /**
  * kind selects the action: 0 checks a permission, 1 and 2 open notification settings, anything
@@ -76,9 +77,9 @@ public final class SettingsIntentTask implements ActionCallback {
                     // activity.
                     context3.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context3.getPackageName(), null)).addFlags(268435456));
                 } catch (Throwable cause) {
-                    Object failureResult = new FailureResult7(cause);
+                    Object failureResult = new Failure(cause);
                     // A launch failure shows a short toast instead of propagating.
-                    if (CachedResult.exceptionOrNull(failureResult) != null) {
+                    if (CoroutinesJavaInterop.resultExceptionOrNull(failureResult) != null) {
                         Toast.makeText(context3, 2131822231, 0).show();
                     }
                 }

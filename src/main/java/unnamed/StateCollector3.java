@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Result.Failure;
 
 /**
  * Forwards player events to one waiting continuation, and only while the session is still at the
@@ -57,7 +58,7 @@ public final class StateCollector3 implements EventCallbacks {
   public final void onFrameDropped(FrameData what) {
     // Guarded by the same sink check, so a failure arriving after completion is dropped.
     if (this.sink.y()) {
-      this.sink.l(new FailureResult7(what));
+      this.sink.l(new Failure(what));
     }
   }
 

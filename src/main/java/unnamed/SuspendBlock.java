@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
 
 /**
  * One class holds four unrelated coroutine bodies, picked by label. Each label reads arg1..arg7 as
@@ -151,9 +152,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                             agent.close();
                             closeResult = Unit.INSTANCE;
                         } catch (Throwable e2) {
-                            closeResult = new FailureResult7(e2);
+                            closeResult = new Failure(e2);
                         }
-                        closeError = CachedResult.unwrap(closeResult);
+                        closeError = CoroutinesJavaInterop.resultExceptionOrNull(closeResult);
                         if (closeError != null) {
                             e.addSuppressed(closeError);
                         }

@@ -30,6 +30,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.Result.Failure;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -448,9 +449,9 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     catch (Throwable failure) {
                         // Any failure, including the directory check above, is returned inside the
                         // result instead of being thrown.
-                        outcome = new FailureResult7(failure);
+                        outcome = new Failure(failure);
                     }
-                    return new CachedResult(outcome);
+                    return CoroutinesJavaInterop.resultBox(outcome);
                 }
                 case 9: {
                     ResultKt.throwOnFailure(o);

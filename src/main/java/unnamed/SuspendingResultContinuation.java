@@ -20,10 +20,10 @@ public final class SuspendingResultContinuation extends ContinuationImpl {
       // Arguments are null because the state machine resumes from this frame's label and result.
       Object outcome = this.owner.sendOutcome(null, null, null, null, null, this);
       // A suspension marker is passed up unchanged; only a finished value is wrapped in
-      // CachedResult.
+      // Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new CachedResult(outcome);
+      return CoroutinesJavaInterop.resultBox(outcome);
    }
 }

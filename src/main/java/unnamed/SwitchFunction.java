@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Result.Failure;
 
 /**
  * Runs one of many unrelated conversions, chosen by caseIndex. Each case casts its argument to the
@@ -162,9 +163,9 @@ public final class SwitchFunction implements Function1 {
                 } catch (Throwable e) {
                     // Because Throwable is caught, any error from the constructor becomes null,
                     // not just malformed JSON.
-                    parsed = new FailureResult7(e);
+                    parsed = new Failure(e);
                 }
-                return (JSONObject) (parsed instanceof FailureResult7 ? null : parsed);
+                return (JSONObject) (parsed instanceof Failure ? null : parsed);
             case 12:
                 ConfigState configState = (ConfigState) obj;
                 // Only these three flags are cleared; the rest of the state is left as it is.

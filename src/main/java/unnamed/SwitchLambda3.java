@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.json.Json;
+import kotlin.Result.Failure;
 
 /**
  * A single Function1 that dispatches on caseId. The receiver and argument types depend on the
@@ -179,9 +180,9 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
                         result = null;
                     }
                 } catch (Throwable th) {
-                    result = new FailureResult7(th);
+                    result = new Failure(th);
                 }
-                return (String) (!(result instanceof FailureResult7) ? result : null);
+                return (String) (!(result instanceof Failure) ? result : null);
             }
             case 15: {
                 Continuation continuation = (Continuation) arg;

@@ -29,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.text.Charsets;
+import kotlin.Result.Failure;
 
 // Calendar or call log event source, chosen by kind.
 public final class SysInfoSource implements DataSource2 {
@@ -410,16 +411,16 @@ public final class SysInfoSource implements DataSource2 {
             failure = Unit.INSTANCE;
         }
         catch (Throwable t) {
-            failure = new FailureResult7(t);
+            failure = new Failure(t);
         }
 
         // The observer is kept only if both registrations succeeded; otherwise the next call
         // retries.
-        if (!(failure instanceof FailureResult7)) {
+        if (!(failure instanceof Failure)) {
             this.observer = localObserver;
         }
 
-        error = CachedResult.exceptionOf(failure);
+        error = CoroutinesJavaInterop.resultExceptionOrNull(failure);
 
         if (error != null) {
             try {
@@ -468,14 +469,14 @@ public final class SysInfoSource implements DataSource2 {
                 failure = Unit.INSTANCE;
             }
             catch (Throwable t) {
-                failure = new FailureResult7(t);
+                failure = new Failure(t);
             }
 
-            if (!(failure instanceof FailureResult7)) {
+            if (!(failure instanceof Failure)) {
                 this.observer = localObserver;
             }
 
-            error = CachedResult.exceptionOf(failure);
+            error = CoroutinesJavaInterop.resultExceptionOrNull(failure);
 
             if (error != null) {
 

@@ -69,6 +69,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.Result.Failure;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -309,10 +310,10 @@ public abstract class SysInfoTimelineKt {
                         String metadataJson = event.metadataJson;
                         parsed = new JSONObject(metadataJson == null ? "" : metadataJson);
                     } catch (Throwable e) {
-                        parsed = new FailureResult7(e);
+                        parsed = new Failure(e);
                     }
                     JSONObject fallback = new JSONObject();
-                    JSONObject metadata = (JSONObject) (parsed instanceof FailureResult7 ? fallback : parsed);
+                    JSONObject metadata = (JSONObject) (parsed instanceof Failure ? fallback : parsed);
                     JSONObject details = new JSONObject();
                     String title = event.title;
                     if (title != null) {
@@ -1471,10 +1472,10 @@ public abstract class SysInfoTimelineKt {
                 boolean allDay = metadata.optBoolean("allDay");
                 parsed = new EventTiming(validEnd, allDay);
             } catch (Throwable e) {
-                parsed = new FailureResult7(e);
+                parsed = new Failure(e);
             }
             EventTiming fallback = new EventTiming(null, false);
-            rememberedTiming = (EventTiming) (parsed instanceof FailureResult7 ? fallback : parsed);
+            rememberedTiming = (EventTiming) (parsed instanceof Failure ? fallback : parsed);
             composer.updateRememberedValue(rememberedTiming);
         }
         EventTiming timing = (EventTiming) rememberedTiming;

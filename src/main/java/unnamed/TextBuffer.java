@@ -33,6 +33,7 @@ import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
 import ai.koog.prompt.message.Message;
+import kotlin.Result.Failure;
 
 public final class TextBuffer implements TextWriter, FutureProvider {
     public static final String[] SYMBOL_CHARS = {"*", "|", "_", "-"};
@@ -390,9 +391,9 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                         String command = element != null ? JsonElementKt.getJsonPrimitive(element).getContent() : null;
                         cVar = Boolean.valueOf(Intrinsics.areEqual(command, "tap") || Intrinsics.areEqual(command, "scroll"));
                     } catch (Throwable th) {
-                        cVar = new FailureResult7(th);
+                        cVar = new Failure(th);
                     }
-                    if (cVar instanceof FailureResult7) {
+                    if (cVar instanceof Failure) {
                         cVar = Boolean.FALSE;
                     }
                     if (((Boolean) cVar).booleanValue()) {

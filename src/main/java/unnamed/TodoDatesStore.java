@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Result.Failure;
 
 public final class TodoDatesStore {
     public final SharedPreferences prefs;
@@ -39,9 +40,9 @@ public final class TodoDatesStore {
             try {
                 obj = LocalDate.parse(str);
             } catch (Throwable th) {
-                obj = new FailureResult7(th);
+                obj = new Failure(th);
             }
-            if (obj instanceof FailureResult7) {
+            if (obj instanceof Failure) {
                 obj = null;
             }
             LocalDate localDate = (LocalDate) obj;

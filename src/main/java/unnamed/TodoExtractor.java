@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import kotlin.Result.Failure;
 
 /**
  * Turns a model reply into at most 10 ExtractedTodoItems and moves dates according to relative day
@@ -109,8 +110,8 @@ public abstract class TodoExtractor {
             Object failure;
             // Parse errors are caught and become a null object instead of propagating.
             try { failure = new JSONObject(HashUtils.concat3("{", jsonBody, "}")); }
-            catch (Throwable th) { failure = new FailureResult7(th); }
-            JSONObject jSONObject = failure instanceof FailureResult7 ? null : (JSONObject) failure;
+            catch (Throwable th) { failure = new Failure(th); }
+            JSONObject jSONObject = failure instanceof Failure ? null : (JSONObject) failure;
             if (jSONObject != null) {
                 JSONArray itemsArray = jSONObject.optJSONArray("items");
                 if (itemsArray != null) {
@@ -142,19 +143,19 @@ public abstract class TodoExtractor {
                                     // of day.
                                     parsed = LocalDateTime.parse(dateText);
                                 }
-                                catch (Throwable th) { parsed = new FailureResult7(th); }
-                                LocalDateTime it = (LocalDateTime) (parsed instanceof FailureResult7 ? null : parsed);
+                                catch (Throwable th) { parsed = new Failure(th); }
+                                LocalDateTime it = (LocalDateTime) (parsed instanceof Failure ? null : parsed);
                                 if (it == null) {
                                     try {
                                         String isoText = dateText.replace(' ', 'T');
                                         parsed = LocalDateTime.parse(isoText);
                                     }
-                                    catch (Throwable th) { parsed = new FailureResult7(th); }
-                                    it = (LocalDateTime) (parsed instanceof FailureResult7 ? null : parsed);
+                                    catch (Throwable th) { parsed = new Failure(th); }
+                                    it = (LocalDateTime) (parsed instanceof Failure ? null : parsed);
                                     if (it == null) {
                                         try { parsed = LocalDate.parse(dateText).atStartOfDay(); }
-                                        catch (Throwable th) { parsed = new FailureResult7(th); }
-                                        it = (LocalDateTime) (parsed instanceof FailureResult7 ? null : parsed);
+                                        catch (Throwable th) { parsed = new Failure(th); }
+                                        it = (LocalDateTime) (parsed instanceof Failure ? null : parsed);
                                     }
                                 }
                                 // A scheduled_at that none of the three forms can parse rejects

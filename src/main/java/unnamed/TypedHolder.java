@@ -49,6 +49,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.lifecycle.Lifecycle.State;
+import kotlin.Result;
+import kotlin.Result.Failure;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -283,14 +285,14 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         Object obj3 = concurrentHashMap.get(arrayList2);
         if (obj3 == null) {
             Object failure2;
-            // A thrown factory error is stored as a Failure2 result too, so the same arguments do
+            // A thrown factory error is stored as a Failure result too, so the same arguments do
             // not call the factory again.
             try {
                 failure2 = (ItemSerializer) ((Function2) this.primary).invoke(classRef, arrayList);
             } catch (Throwable th) {
-                failure2 = new Failure2(th);
+                failure2 = new Failure(th);
             }
-            CachedResult cachedResult = new CachedResult(failure2);
+            Result cachedResult = CoroutinesJavaInterop.resultBox(failure2);
             // Two threads may both call the factory, but putIfAbsent keeps the first result and
             // both return it.
             obj3 = concurrentHashMap.putIfAbsent(arrayList2, cachedResult);
@@ -298,7 +300,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                 obj3 = cachedResult;
             }
         }
-        return ((CachedResult) obj3).value;
+        return CoroutinesJavaInterop.resultValue(obj3);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
 
 /**
  * One function object with two behaviours, chosen by variant.
@@ -48,9 +49,9 @@ public final class UsageStatsMapper implements Function1 {
                 catch(Throwable throwable0) {
                     // Any Throwable, including NameNotFoundException for a package that has been
                     // removed, becomes a null record instead of propagating.
-                    object2 = new FailureResult7(throwable0);
+                    object2 = new Failure(throwable0);
                 }
-                PackageInfo packageInfo0 = (PackageInfo)(object2 instanceof FailureResult7 ? null : object2);
+                PackageInfo packageInfo0 = (PackageInfo)(object2 instanceof Failure ? null : object2);
                 if(packageInfo0 != null) {
                     String packageName1 = usageStats1.getPackageName();
                     packageName1.getClass();

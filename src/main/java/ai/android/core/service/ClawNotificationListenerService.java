@@ -11,8 +11,6 @@ import kotlin.Unit;
 import unnamed.ActiveReplayTask;
 import unnamed.FoneLogger;
 import unnamed.ArrayHelpers;
-import unnamed.CachedResult;
-import unnamed.FailureResult7;
 import unnamed.NotificationListener;
 import unnamed.ReplayInitializer;
 import unnamed.SharedPolicy;
@@ -21,6 +19,8 @@ import unnamed.SwitchLambda2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Result.Failure;
+import unnamed.CoroutinesJavaInterop;
 
 /**
  * Forwards posted notifications to SharedPolicy.dispatchNotification and removed ones to every
@@ -81,9 +81,9 @@ public final class ClawNotificationListenerService extends NotificationListenerS
                 notificationListener.onNotificationPosted(notification);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new FailureResult7(e);
+                result = new Failure(e);
             }
-            Throwable error = CachedResult.exceptionOrNull(result);
+            Throwable error = CoroutinesJavaInterop.resultExceptionOrNull(result);
             if (error != null) {
                 FoneLogger.warningOrDefault(2, "Failed to dispatch notification event", null, error);
             }
@@ -144,9 +144,9 @@ public final class ClawNotificationListenerService extends NotificationListenerS
             this.scheduler.schedule(delayMillis, task);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new FailureResult7(e);
+            result = new Failure(e);
         }
-        Throwable error = CachedResult.exceptionOrNull(result);
+        Throwable error = CoroutinesJavaInterop.resultExceptionOrNull(result);
         if (error != null) {
             FoneLogger.warningOrDefault(2, "Failed to schedule active notification replay", null, error);
         }
@@ -196,9 +196,9 @@ public final class ClawNotificationListenerService extends NotificationListenerS
                 notificationListener.onNotificationRemoved(sbn);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new FailureResult7(e);
+                result = new Failure(e);
             }
-            Throwable error = CachedResult.exceptionOrNull(result);
+            Throwable error = CoroutinesJavaInterop.resultExceptionOrNull(result);
             if (error != null) {
                 FoneLogger.warningOrDefault(2, "Failed to dispatch notification event", null, error);
             }

@@ -12,11 +12,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.Unit;
 
 import unnamed.FoneLogger;
-import unnamed.CachedResult;
 import unnamed.ClawSmsMessagePart;
-import unnamed.FailureResult7;
 import unnamed.SmsSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
+import unnamed.CoroutinesJavaInterop;
 
 /**
  * Turns SMS_RECEIVED broadcasts into ClawSmsMessagePart lists and hands the same list to each
@@ -56,9 +56,9 @@ public final class ClawSmsReceiver extends BroadcastReceiver {
                 smsSource.onSmsReceived(receivedAtMillis, arrayList);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new FailureResult7(e);
+                result = new Failure(e);
             }
-            Throwable error = CachedResult.exceptionOrNull(result);
+            Throwable error = CoroutinesJavaInterop.resultExceptionOrNull(result);
             if (error != null) {
                 FoneLogger.warningOrDefault(2, "Failed to dispatch SMS event", null, error);
             }

@@ -10,7 +10,6 @@ import java.util.List;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
-import unnamed.FailureResult7;
 import unnamed.JsonConfigurer;
 import unnamed.ScopedCoroutineContext;
 import unnamed.SerializationArgs;
@@ -18,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * Keeps task-to-session mappings as one JSON list under "items" in a private preferences file.
@@ -86,9 +86,9 @@ public final class AsrTaskSessionStore {
             jsonCodec.getClass();
             m = (List) jsonCodec.decodeFromString(new ArrayListSerializer(AsrTaskSession.Companion.serializer()), string);
         } catch (Throwable th) {
-            m = new FailureResult7(th);
+            m = new Failure(th);
         }
-        return (List) (!(m instanceof FailureResult7) ? m : fallback);
+        return (List) (!(m instanceof Failure) ? m : fallback);
     }
 
     public final synchronized void addSession(String taskId, String sessionId) {

@@ -30,7 +30,6 @@ import unnamed.DispatcherDefaults;
 import unnamed.DispatcherHandle;
 import unnamed.Dispatchers;
 import unnamed.ErrorUtils;
-import unnamed.FailureResult7;
 import unnamed.FcmTokenRegistrar;
 import unnamed.JobFactory;
 import unnamed.Reflection;
@@ -44,6 +43,7 @@ import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import androidx.work.OneTimeWorkRequest.Builder;
 import androidx.work.WorkManager;
+import kotlin.Result.Failure;
 
 /**
  * Handles FCM token refreshes and data pushes. Both paths need Koin started and otherwise fail
@@ -115,9 +115,9 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
                                     // error.
                                     parsed = Instant.parse(str5).toEpochMilli();
                                 } catch (Throwable th) {
-                                    parsed = new FailureResult7(th);
+                                    parsed = new Failure(th);
                                 }
-                                Long expiresAt = (Long) (!(parsed instanceof FailureResult7) ? parsed : null);
+                                Long expiresAt = (Long) (!(parsed instanceof Failure) ? parsed : null);
                                 if (expiresAt != null && expiresAt > System.currentTimeMillis()) {
                                     WorkManager workManagerProvider = (WorkManager) reminderSync.workManagerLazy.getValue();
                                     // Pushes for the same occurrence share one unique work name,
@@ -156,9 +156,9 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
                         AppUtils6.checkPluginWorkIdentity(str6);
                         checked = "plugin-remote-event:hint:".concat(str6);
                     } catch (Throwable th) {
-                        checked = new FailureResult7(th);
+                        checked = new Failure(th);
                     }
-                    if (!(checked instanceof FailureResult7)) {
+                    if (!(checked instanceof Failure)) {
                         eventId = str6;
                         validEventId = eventId;
                     }

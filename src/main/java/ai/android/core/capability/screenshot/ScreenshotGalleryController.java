@@ -18,13 +18,13 @@ import kotlin.Pair;
 
 import unnamed.PurchaseUiHelpers;
 import unnamed.MiscUtils;
-import unnamed.FailureResult7;
-import unnamed.CachedResult;
 import unnamed.AppUtilsKt;
 import unnamed.HashUtils;
 import unnamed.MessageFormat2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import unnamed.CoroutinesJavaInterop;
 
 /**
  * Opens a screenshot in an external viewer, chosen by zero-based offset in the given sort
@@ -64,10 +64,10 @@ public final class ScreenshotGalleryController {
          try {
             outcome = findScreenshotUri(offsetFromLatest, context, direction);
          } catch (Throwable e) {
-            outcome = new FailureResult7(e);
+            outcome = new Failure(e);
          }
 
-         Throwable failure = CachedResult.exceptionOrNull(outcome);
+         Throwable failure = CoroutinesJavaInterop.resultExceptionOrNull(outcome);
          if (failure == null) {
             Uri uri = (Uri)outcome;
             if (uri == null) {

@@ -14,6 +14,7 @@ import unnamed.ResolvedMailAttachment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Result.Failure;
 
 /**
  * Maps each attachment reference to the attachment recorded when it was selected, and re-checks
@@ -85,10 +86,10 @@ public final class MailAttachmentScope {
                 }
                 return arrayList;
             } catch (Throwable th) {
-                FailureResult7 failureResult6 = new FailureResult7(th);
+                Failure failureResult6 = new Failure(th);
                 return failureResult6;
             }
         }
-        return new FailureResult7(iAE);
+        return new Failure(iAE);
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
-import unnamed.FailureResult7;
 import unnamed.FileNameUtils;
 import unnamed.FileUtils;
 import unnamed.FunctionDispatcher;
@@ -25,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.Result.Failure;
 
 /**
  * 用于将邮箱账户保存到文件存储的类。
@@ -145,10 +145,10 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
             try {
                 existingResult = MailAccountParser.parseAccountConfig(FileUtils.readText(file));
             } catch (Throwable t) {
-                existingResult = new FailureResult7(t);
+                existingResult = new Failure(t);
             }
             MailAccountConfig existingConfig =
-                (MailAccountConfig) (existingResult instanceof FailureResult7 ? null : existingResult);
+                (MailAccountConfig) (existingResult instanceof Failure ? null : existingResult);
             if (existingConfig != null && !existingConfig.connection.providerId().equals(connection.providerId())) {
                 FunctionDispatcher.throwIllegalArgument("Mail account file belongs to another provider.");
                 return null;
@@ -166,9 +166,9 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
                 Json parserCodec = MailAccountParser.jsonCodec;
                 parseResult = MailAccountParser.parseAccountConfig(FileUtils.readText(accountFile));
             } catch (Throwable t) {
-                parseResult = new FailureResult7(t);
+                parseResult = new Failure(t);
             }
-            if (parseResult instanceof FailureResult7) {
+            if (parseResult instanceof Failure) {
                 parseResult = null;
             }
             MailAccountConfig existing = (MailAccountConfig) parseResult;

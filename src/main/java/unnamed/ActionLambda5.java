@@ -48,6 +48,7 @@ import androidx.compose.runtime.State;
 import kotlinx.serialization.json.Json;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.Result.Failure;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
@@ -170,12 +171,12 @@ public final class ActionLambda5 implements Function0 {
                             List entries = MemoPage.ENTRIES;
                             matches = $this$invoke.readMetadata(file, format).equals(original);
                         } catch (Throwable readError) {
-                            matches = new mub(readError);
+                            matches = new Failure(readError);
                         }
                         // A re-read that itself throws counts as a mismatch, so the outcome is
                         // then UNKNOWN and never NOT_APPLIED.
                         Boolean fallback = Boolean.FALSE;
-                        ApplyState applyState = ((Boolean) (matches instanceof mub ? fallback : matches)).booleanValue()
+                        ApplyState applyState = ((Boolean) (matches instanceof Failure ? fallback : matches)).booleanValue()
                                 ? ApplyState.NOT_APPLIED
                                 : ApplyState.UNKNOWN;
                         PluginException pluginError;
@@ -641,9 +642,9 @@ public final class ActionLambda5 implements Function0 {
                                                     try {
                                                         parsed = OffsetDateTime.parse(publishDate);
                                                     } catch (Throwable parseError) {
-                                                        parsed = new mub(parseError);
+                                                        parsed = new Failure(parseError);
                                                     }
-                                                    valid = !(parsed instanceof mub);
+                                                    valid = !(parsed instanceof Failure);
                                                 } else {
                                                     valid = false;
                                                 }

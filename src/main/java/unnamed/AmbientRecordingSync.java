@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
+import kotlin.Result.Failure;
 
 public final class AmbientRecordingSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
@@ -161,10 +162,10 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
                                         JSONObject object = new JSONObject(str);
                                         parsed = new Name1(Objects.requireNonNull(object.getString("reason")), object.getString("code"));
                                     } catch (Throwable e) {
-                                        parsed = new FailureValue(e);
+                                        parsed = new Failure(e);
                                     }
                                     // Fall back to the raw text when it is not a JSON error object
-                                    if (ResultValues.exceptionOrNull(parsed) != null) {
+                                    if (CoroutinesJavaInterop.resultExceptionOrNull(parsed) != null) {
                                         parsed = new Name1(str, null);
                                     }
                                     failure = (Name1) parsed;

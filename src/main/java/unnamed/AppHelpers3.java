@@ -89,6 +89,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import kotlin.Result.Failure;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -588,9 +589,9 @@ public final class AppHelpers3 {
                                 // If all fail, scheduledAt is null rather than the item failing.
                                 parsed = LocalDateTime.parse(scheduledText);
                             } catch (Throwable e) {
-                                parsed = new mub(e);
+                                parsed = new Failure(e);
                             }
-                            if (parsed instanceof mub) {
+                            if (parsed instanceof Failure) {
                                 parsed = null;
                             }
                             scheduledAt = (LocalDateTime) parsed;
@@ -603,9 +604,9 @@ public final class AppHelpers3 {
                                     isoText.getClass();
                                     parsedWithT = LocalDateTime.parse(isoText);
                                 } catch (Throwable e) {
-                                    parsedWithT = new mub(e);
+                                    parsedWithT = new Failure(e);
                                 }
-                                if (parsedWithT instanceof mub) {
+                                if (parsedWithT instanceof Failure) {
                                     parsedWithT = null;
                                 }
                                 scheduledAt = (LocalDateTime) parsedWithT;
@@ -614,9 +615,9 @@ public final class AppHelpers3 {
                                     try {
                                         parsedDate = LocalDate.parse(scheduledText).atStartOfDay();
                                     } catch (Throwable e) {
-                                        parsedDate = new mub(e);
+                                        parsedDate = new Failure(e);
                                     }
-                                    if (parsedDate instanceof mub) {
+                                    if (parsedDate instanceof Failure) {
                                         parsedDate = null;
                                     }
                                     scheduledAt = (LocalDateTime) parsedDate;
@@ -2572,9 +2573,9 @@ public final class AppHelpers3 {
             try {
                 parsed = parseSummary(new JSONObject(json));
             } catch (Throwable e) {
-                parsed = new mub(e);
+                parsed = new Failure(e);
             }
-            RecordingSummary summary = (RecordingSummary) (parsed instanceof mub ? null : parsed);
+            RecordingSummary summary = (RecordingSummary) (parsed instanceof Failure ? null : parsed);
             if (summary != null && (!StringsKt.isBlank(summary.title) || vb8.v(summary))) {
                 result = summary;
             }

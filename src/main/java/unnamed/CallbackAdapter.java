@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.SendChannel;
+import kotlin.Result.Failure;
 
 /**
  * One function reference whose action is chosen by kind. The receiver is cast to the type that
@@ -368,9 +369,9 @@ implements Function0 {
                         service.microphoneForegroundActive = true;
                         result = Boolean.TRUE;
                     } catch (Throwable throwable) {
-                        result = new FailureResult(throwable);
+                        result = new Failure(throwable);
                     }
-                    Throwable error = ResultValues.exceptionOrNull(result);
+                    Throwable error = CoroutinesJavaInterop.resultExceptionOrNull(result);
                     if (error != null) {
                         FoneLogger.error("Floating assistant could not enable microphone foreground type.",
                                 "FloatingAssistantService", error);

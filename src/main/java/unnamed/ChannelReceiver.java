@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Result.Failure;
 
 /**
  * Iterator over a SegmentChannel: hasNext receives one element into state and next hands it out.
@@ -115,7 +116,7 @@ public final class ChannelReceiver implements SegmentWaiter {
                                                         pending.resumeWith(Boolean.FALSE);
                                                         break suspended;
                                                     }
-                                                    pending.resumeWith(new FailureResult(cause));
+                                                    pending.resumeWith(new Failure(cause));
                                                     break suspended;
                                                 }
                                                 long andIncrement2 = SegmentChannel.RECEIVERS.getAndIncrement(suspendChannel);

@@ -660,7 +660,7 @@ public abstract class CollectionUtils3 {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable failure = Results.exceptionOrNull(result);
+        Throwable failure = CoroutinesJavaInterop.resultExceptionOrNull(result);
         if (failure != null) {
             Logger.log(4, SummaryErrors.describe(SummaryStage.START_MONITOR, failure), "SystemImageSummary", null);
         }

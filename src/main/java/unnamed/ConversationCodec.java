@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.SetsKt;
+import kotlin.Result.Failure;
 
 /**
  * Maps agent sessions, message infos and message parts to and from their stored rows. Each part is
@@ -541,11 +542,11 @@ public abstract class ConversationCodec {
             try {
                 parsed = new JSONObject(sanitized);
             } catch (Throwable thrown) {
-                parsed = new FailureResult(thrown);
+                parsed = new Failure(thrown);
             }
             // If the masked text does not parse as a JSON object, it is kept whole as the message
             // and the kind is Unknown.
-            JSONObject json = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
+            JSONObject json = (JSONObject) (parsed instanceof Failure ? null : parsed);
             CancelKind unknownKind = CancelKind.Unknown;
             if (json != null) {
                 String typeName = json.optString("type");
@@ -604,10 +605,10 @@ public abstract class ConversationCodec {
         try {
             parsed = new JSONObject(row.payloadJson);
         } catch (Throwable thrown) {
-            parsed = new FailureResult(thrown);
+            parsed = new Failure(thrown);
         }
         JSONObject fallback = new JSONObject();
-        JSONObject payload = (JSONObject) (parsed instanceof FailureResult ? fallback : parsed);
+        JSONObject payload = (JSONObject) (parsed instanceof Failure ? fallback : parsed);
         String type = row.type;
         DiagnosticMode defaultOrigin = DiagnosticMode.Dynamic;
         TaskStatus defaultStatus = TaskStatus.Completed;
@@ -1617,9 +1618,9 @@ public abstract class ConversationCodec {
             result = new ToolFailureSnapshot(code, kind, arguments, requiredPermission, requiredPermissions,
                     requiredCapability, disposition, outcomeCertainty, message);
         } catch (Throwable thrown) {
-            result = new FailureResult(thrown);
+            result = new Failure(thrown);
         }
-        return (ToolFailureSnapshot) (result instanceof FailureResult ? null : result);
+        return (ToolFailureSnapshot) (result instanceof Failure ? null : result);
     }
 
     /**

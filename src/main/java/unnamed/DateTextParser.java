@@ -200,7 +200,7 @@ public abstract class DateTextParser {
         } catch (Throwable error) {
             outcome = new Failure(error);
         }
-        if (ResultUtils.exceptionOrNull(outcome) == null) {
+        if (CoroutinesJavaInterop.resultExceptionOrNull(outcome) == null) {
             long epochMillis = ((Number) outcome).longValue();
             results.add(new GalleryObservedTime(epochMillis, precision));
         }

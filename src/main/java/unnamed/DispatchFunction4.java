@@ -17,6 +17,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.Result.Failure;
 
 /**
  * One Function1 class shared by many lambdas. $id selects the behaviour, and the expected type of
@@ -97,11 +98,11 @@ public final class DispatchFunction4 implements Function1 {
             try {
                parsed = formatter.parse(text).get(field);
             } catch (Throwable e) {
-               parsed = new mub(e);
+               parsed = new Failure(e);
             }
 
             // A parse failure yields null instead of throwing.
-            return (Integer)(parsed instanceof mub ? null : parsed);
+            return (Integer)(parsed instanceof Failure ? null : parsed);
          }
          case 11: {
             MatchResult match = (MatchResult)value;

@@ -653,7 +653,7 @@ public final class DispatchTask4 implements Runnable {
                     } catch (Throwable th2) {
                         showResult = new Failure(th2);
                     }
-                    Throwable failure = ResultFailures.exceptionOrNull(showResult);
+                    Throwable failure = CoroutinesJavaInterop.resultExceptionOrNull(showResult);
                     if (failure != null) {
                         FoneLogger.warning("Floating image summary overlay failed to show.", "FloatingImageSummary", failure);
                         break;

@@ -27,6 +27,7 @@ import ai.koog.prompt.message.MessagePart.Tool.Call;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import ai.koog.prompt.message.Message;
+import kotlin.Result.Failure;
 
 /**
  * Rewrites an assistant response before its tool calls run. It fills the password of a pending
@@ -117,11 +118,11 @@ public final class MailReadGuard implements SessionFactory {
                             try {
                                 parsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(saveCall.getArgs()));
                             } catch (Throwable e) {
-                                parsed = new FailureResult(e);
+                                parsed = new Failure(e);
                             }
                             // Arguments that fail to parse, or are not an object, leave email null
                             // and skip the fill.
-                            JsonObject arguments = (JsonObject) (parsed instanceof FailureResult ? null : parsed);
+                            JsonObject arguments = (JsonObject) (parsed instanceof Failure ? null : parsed);
                             String email = null;
                             if (arguments != null) {
                                 JsonElement configElement = arguments.get("configJson");
@@ -133,9 +134,9 @@ public final class MailReadGuard implements SessionFactory {
                                         try {
                                             parsedConfig = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(configText));
                                         } catch (Throwable e) {
-                                            parsedConfig = new FailureResult(e);
+                                            parsedConfig = new Failure(e);
                                         }
-                                        JsonObject config = (JsonObject) (parsedConfig instanceof FailureResult ? null : parsedConfig);
+                                        JsonObject config = (JsonObject) (parsedConfig instanceof Failure ? null : parsedConfig);
                                         if (config != null) {
                                             JsonElement emailElement = config.get("emailAddress");
                                             if (emailElement != null) {
@@ -393,9 +394,9 @@ public final class MailReadGuard implements SessionFactory {
                                 try {
                                     reparsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(saveCall.getArgs()));
                                 } catch (Throwable e) {
-                                    reparsed = new FailureResult(e);
+                                    reparsed = new Failure(e);
                                 }
-                                JsonObject saveArguments = (JsonObject) (reparsed instanceof FailureResult ? null : reparsed);
+                                JsonObject saveArguments = (JsonObject) (reparsed instanceof Failure ? null : reparsed);
                                 Call updatedCall = null;
                                 rewrite: {
                                     if (saveArguments != null) {
@@ -408,9 +409,9 @@ public final class MailReadGuard implements SessionFactory {
                                                 try {
                                                     parsedConfig = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(configText));
                                                 } catch (Throwable e) {
-                                                    parsedConfig = new FailureResult(e);
+                                                    parsedConfig = new Failure(e);
                                                 }
-                                                JsonObject config = (JsonObject) (parsedConfig instanceof FailureResult ? null : parsedConfig);
+                                                JsonObject config = (JsonObject) (parsedConfig instanceof Failure ? null : parsedConfig);
                                                 if (config != null) {
                                                     MailAccountConfigPreset preset;
                                                     // A preset is built only when the config has no pop3
@@ -582,9 +583,9 @@ public final class MailReadGuard implements SessionFactory {
                         // and mark the call invalid.
                         parsed = element instanceof JsonObject ? (JsonObject) element : null;
                     } catch (Throwable e) {
-                        parsed = new FailureResult(e);
+                        parsed = new Failure(e);
                     }
-                    if (parsed instanceof FailureResult) {
+                    if (parsed instanceof Failure) {
                         parsed = null;
                     }
                     JsonObject readArguments = (JsonObject) parsed;

@@ -64,6 +64,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
+import kotlin.Result.Failure;
 
 public abstract class MarkdownComposables {
     /**
@@ -2020,9 +2021,9 @@ public abstract class MarkdownComposables {
             // Any URI syntax error is caught and reported as false instead of thrown.
             parsed = new URI(value);
         } catch (Throwable e) {
-            parsed = new mub(e);
+            parsed = new Failure(e);
         }
-        URI uri = (URI) (parsed instanceof mub ? null : parsed);
+        URI uri = (URI) (parsed instanceof Failure ? null : parsed);
         boolean valid = false;
         if (uri == null) {
             return false;

@@ -4,6 +4,7 @@ import java.net.URI;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 
 public abstract class MediaTypesKt {
 
@@ -31,11 +32,11 @@ public abstract class MediaTypesKt {
       URI url = new URI(StringsKt.trim(uri).toString());
       obj = url.getScheme();
     } catch (Throwable th) {
-      obj = new mub(th);
+      obj = new Failure(th);
     }
     // A URI that fails to parse leaves a null scheme, so it counts as not an HTTP link instead of
     // throwing.
-    String scheme = (String) (obj instanceof mub ? null : obj);
+    String scheme = (String) (obj instanceof Failure ? null : obj);
     return jgd.R(scheme, "https", true) ||
         jgd.R(scheme, "http", true);
   }

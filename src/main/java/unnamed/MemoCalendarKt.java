@@ -81,6 +81,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Result.Failure;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -122,9 +123,9 @@ public abstract class MemoCalendarKt {
         } catch (Throwable e) {
             // Failures are wrapped instead of thrown, so any Throwable, Errors included, ends in a
             // null return.
-            created = new FailureResult(e);
+            created = new Failure(e);
         }
-        File target = (File) (created instanceof FailureResult ? null : created);
+        File target = (File) (created instanceof Failure ? null : created);
         if (target == null) {
             return null;
         }
@@ -157,9 +158,9 @@ public abstract class MemoCalendarKt {
             }
             input.close();
         } catch (Throwable e) {
-            copied = new FailureResult(e);
+            copied = new Failure(e);
         }
-        if (copied instanceof FailureResult) {
+        if (copied instanceof Failure) {
             // Removes the partial or empty temp file, so a failed copy leaves nothing behind. The
             // result of delete is ignored.
             target.delete();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Result.Failure;
 
 /**
  * Checks memory inputs field by field in a fixed order. The validate*Args and validateMemoryDraft
@@ -67,9 +68,9 @@ public abstract class MemoryValidator {
       validateOwnerKey(ownerKey);
       ownerOutcome = Unit.INSTANCE;
     } catch (Throwable e) {
-      ownerOutcome = new OutcomeFailure(e);
+      ownerOutcome = new Failure(e);
     }
-    Throwable ownerFailure = Outcome.exceptionOf(ownerOutcome);
+    Throwable ownerFailure = CoroutinesJavaInterop.resultExceptionOrNull(ownerOutcome);
     if (ownerFailure != null) {
       String ownerMessage = ownerFailure.getMessage();
       if (ownerMessage != null) {
@@ -106,9 +107,9 @@ public abstract class MemoryValidator {
       validateOwnerKey(ownerKey);
       ownerOutcome = namespaceOutcome;
     } catch (Throwable e) {
-      ownerOutcome = new OutcomeFailure(e);
+      ownerOutcome = new Failure(e);
     }
-    Throwable ownerFailure = Outcome.exceptionOf(ownerOutcome);
+    Throwable ownerFailure = CoroutinesJavaInterop.resultExceptionOrNull(ownerOutcome);
     if (ownerFailure != null) {
       String ownerMessage = ownerFailure.getMessage();
       if (ownerMessage != null) {
@@ -124,9 +125,9 @@ public abstract class MemoryValidator {
         throw new IllegalArgumentException("Memory namespace is invalid.");
       }
     } catch (Throwable e) {
-      namespaceOutcome = new OutcomeFailure(e);
+      namespaceOutcome = new Failure(e);
     }
-    Throwable namespaceFailure = Outcome.exceptionOf(namespaceOutcome);
+    Throwable namespaceFailure = CoroutinesJavaInterop.resultExceptionOrNull(namespaceOutcome);
     String message = namespaceFailure != null ? namespaceFailure.getMessage() : null;
     if (message != null) {
       return message;

@@ -145,7 +145,7 @@ public final class MultiCaseLambda implements Function1 {
             } catch (Throwable e) {
                 outcome = new Failure(e);
             }
-            Throwable failure = ResultUtils.exceptionOrNull(outcome);
+            Throwable failure = CoroutinesJavaInterop.resultExceptionOrNull(outcome);
             if (failure != null) {
                 FoneLogger.warningOrDefault(4, FailureSummarizer.summarizeFailure(MonitorAction.STOP_MONITOR, failure), "SystemImageSummary", null);
             }

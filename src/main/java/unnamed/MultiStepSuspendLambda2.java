@@ -49,6 +49,7 @@ import java.io.InputStream;
 import io.ktor.utils.io.jvm.javaio.BlockingKt;
 import io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensionsKt;
 import io.ktor.utils.io.ByteReadChannel;
+import kotlin.Result.Failure;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -466,7 +467,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    outcome = new FailureResult(th);
+                    outcome = new Failure(th);
                 }
                 return CoroutinesJavaInterop.resultBox(outcome);
             }

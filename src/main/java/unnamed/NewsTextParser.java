@@ -31,6 +31,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.ranges.IntRange;
+import kotlin.Result.Failure;
 
 public abstract class NewsTextParser {
     public static final Regex WHITESPACE_RUN = new Regex("\\s+");
@@ -751,9 +752,9 @@ public abstract class NewsTextParser {
                         result = chosen != null ? dateTime.toInstant(chosen) : null;
                     }
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Failure(e);
                 }
-                if (!(result instanceof FailureResult)) {
+                if (!(result instanceof Failure)) {
                     instant = (Instant) result;
                 }
             }
@@ -892,9 +893,9 @@ public abstract class NewsTextParser {
             // Out-of-range parts, such as month 13, fail here and make the whole result null.
             parsedDate = LocalDate.parse(datePart);
         } catch (Throwable e) {
-            parsedDate = new FailureResult(e);
+            parsedDate = new Failure(e);
         }
-        LocalDate date = (LocalDate) (parsedDate instanceof FailureResult ? null : parsedDate);
+        LocalDate date = (LocalDate) (parsedDate instanceof Failure ? null : parsedDate);
         if (date == null) return null;
         if (timePart.length() <= 0) {
             timePart = null;
@@ -905,9 +906,9 @@ public abstract class NewsTextParser {
             try {
                 parsedTime = LocalTime.parse(timePart);
             } catch (Throwable e) {
-                parsedTime = new FailureResult(e);
+                parsedTime = new Failure(e);
             }
-            time = (LocalTime) (parsedTime instanceof FailureResult ? null : parsedTime);
+            time = (LocalTime) (parsedTime instanceof Failure ? null : parsedTime);
             // A time that is present but invalid rejects the value instead of falling back to a
             // date alone.
             if (time == null) return null;
@@ -974,9 +975,9 @@ public abstract class NewsTextParser {
                                 try {
                                     parsedZone = ZoneId.of(inside);
                                 } catch (Throwable e) {
-                                    parsedZone = new FailureResult(e);
+                                    parsedZone = new Failure(e);
                                 }
-                                if (parsedZone instanceof FailureResult) {
+                                if (parsedZone instanceof Failure) {
                                     parsedZone = null;
                                 }
                                 ZoneId zone = (ZoneId) parsedZone;
@@ -1039,9 +1040,9 @@ public abstract class NewsTextParser {
             try {
                 parsedZone = ZoneId.of(zoneRaw);
             } catch (Throwable e) {
-                parsedZone = new FailureResult(e);
+                parsedZone = new Failure(e);
             }
-            if (parsedZone instanceof FailureResult) {
+            if (parsedZone instanceof Failure) {
                 parsedZone = null;
             }
             ZoneId zone = (ZoneId) parsedZone;

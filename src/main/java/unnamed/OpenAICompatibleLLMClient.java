@@ -29,6 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
+import kotlin.Result.Failure;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -290,9 +291,9 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                   try {
                      parsed = json.parse(arguments);
                   } catch (Throwable e) {
-                     parsed = new FailedResult(e);
+                     parsed = new Failure(e);
                   }
-                  if (parsed instanceof FailedResult) {
+                  if (parsed instanceof Failure) {
                      parsed = null;
                   }
                   JsonElement element = (JsonElement) parsed;
@@ -333,9 +334,9 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                      try {
                         reparsed = json.parse(arguments);
                      } catch (Throwable e) {
-                        reparsed = new FailedResult(e);
+                        reparsed = new Failure(e);
                      }
-                     if (reparsed instanceof FailedResult) {
+                     if (reparsed instanceof Failure) {
                         reparsed = null;
                      }
                      if (!((JsonElement) reparsed instanceof JsonObject)) {
@@ -623,9 +624,9 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       try {
          parsed = codec.parse(body);
       } catch (Throwable e) {
-         parsed = new FailedResult(e);
+         parsed = new Failure(e);
       }
-      JsonElement element = (JsonElement) (parsed instanceof FailedResult ? null : parsed);
+      JsonElement element = (JsonElement) (parsed instanceof Failure ? null : parsed);
       if (element == null) {
          return body;
       }

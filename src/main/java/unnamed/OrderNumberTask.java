@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 
 /** @noinspection rawtypes*/
 public final class OrderNumberTask implements Runnable {
@@ -65,9 +66,9 @@ public final class OrderNumberTask implements Runnable {
                             parsed = null;
                         }
                     } catch (Throwable e) {
-                        parsed = new FailureResult(e);
+                        parsed = new Failure(e);
                     }
-                    if (!(parsed instanceof FailureResult)) {
+                    if (!(parsed instanceof Failure)) {
                         orderNumber = (String) parsed;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public abstract class ReflectFlags {
     public static final boolean useK1Implementation;
     public static final boolean loadMetadataDirectly;
@@ -10,16 +12,16 @@ public abstract class ReflectFlags {
         try {
             property = System.getProperty("kotlin.reflect.jvm.useK1Implementation");
         } catch (Throwable th) {
-            property = new mub(th);
+            property = new Failure(th);
         }
-        String str = (String) (property instanceof mub ? null : property);
+        String str = (String) (property instanceof Failure ? null : property);
         useK1Implementation = str != null && Boolean.parseBoolean(str);
         try {
             property2 = System.getProperty("kotlin.reflect.jvm.loadMetadataDirectly");
         } catch (Throwable th2) {
-            property2 = new mub(th2);
+            property2 = new Failure(th2);
         }
-        String str2 = (String) (property2 instanceof mub ? null : property2);
+        String str2 = (String) (property2 instanceof Failure ? null : property2);
         loadMetadataDirectly = str2 != null && Boolean.parseBoolean(str2);
     }
 }

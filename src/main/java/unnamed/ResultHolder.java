@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
+import kotlin.Result.Failure;
 
 /**
  * Holds the latest RetryAction; the previous one is invalidated whenever it is replaced or
@@ -34,10 +35,10 @@ public final class ResultHolder extends ViewModel {
                 result = (SuspendHandler) function1.invoke(key);
             } catch (Throwable e) {
                 // Any exception from function1 is caught here instead of propagating.
-                result = new FailureResult(e);
+                result = new Failure(e);
             }
             // A failed invocation leaves no handler
-            if (!(result instanceof FailureResult)) {
+            if (!(result instanceof Failure)) {
                 handler = (SuspendHandler) result;
             }
         }

@@ -26,6 +26,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.DBUtil;
+import kotlin.Result.Failure;
 
 /**
  * One Function1 whose behaviour is picked by mode. p0 and p1 hold the two values captured for that
@@ -177,10 +178,10 @@ public final class ResumableDispatcher implements Function1 {
                         appDisabled = packageManager.getApplicationEnabledSetting(info.packageName)
                                 == PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
                     } catch (Throwable e) {
-                        appDisabled = new FailureResult(e);
+                        appDisabled = new Failure(e);
                     }
                     // a failed lookup counts as not disabled
-                    if ((Boolean) (appDisabled instanceof FailureResult ? Boolean.FALSE : appDisabled)) {
+                    if ((Boolean) (appDisabled instanceof Failure ? Boolean.FALSE : appDisabled)) {
                         issues.add(AuditIssue.APPLICATION_DISABLED);
                     }
                     ActivityInfo[] activities = info.activities;
@@ -191,9 +192,9 @@ public final class ResumableDispatcher implements Function1 {
                             componentDisabled = packageManager.getComponentEnabledSetting(new ComponentName(activity.packageName, activity.name))
                                     == PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
                         } catch (Throwable e) {
-                            componentDisabled = new FailureResult(e);
+                            componentDisabled = new Failure(e);
                         }
-                        if (componentDisabled instanceof FailureResult) {
+                        if (componentDisabled instanceof Failure) {
                             componentDisabled = Boolean.FALSE;
                         }
                         if ((Boolean) componentDisabled) {

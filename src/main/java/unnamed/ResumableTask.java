@@ -49,6 +49,7 @@ import androidx.compose.material3.SheetValue;
 import androidx.room.util.DBUtil;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.Charsets;
+import kotlin.Result.Failure;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -359,7 +360,7 @@ public final class ResumableTask implements Function0 {
                     // becomes INVALID_INPUT instead of escaping.
                     eventParseResultParseJson = (TaskPayload) PluginJson.json.decodeFromString(TaskPayload.Companion.serializer(), payloadJson);
                 } catch (Throwable e) {
-                    eventParseResultParseJson = new FailureResult(e);
+                    eventParseResultParseJson = new Failure(e);
                 }
                 if (CoroutinesJavaInterop.resultExceptionOrNull(eventParseResultParseJson) != null) {
                     PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);

@@ -222,7 +222,7 @@ public final class SmsReaderImpl implements SmsReadClient {
             // Any throwable from querying or mapping becomes a result instead of escaping.
             outcome = new Failure(e);
         }
-        Throwable error = ResultHelpers.exceptionOrNull(outcome);
+        Throwable error = CoroutinesJavaInterop.resultExceptionOrNull(outcome);
         if (error == null) {
             return (SmsReadResult) outcome;
         }

@@ -564,7 +564,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             } catch (Throwable e) {
                                 calendars = new Failure(e);
                             }
-                            Throwable failure = ResultExceptions.exceptionOrNull(calendars);
+                            Throwable failure = CoroutinesJavaInterop.resultExceptionOrNull(calendars);
                             if (failure == null) {
                                 List list = (List) calendars;
                                 if (list.isEmpty()) {

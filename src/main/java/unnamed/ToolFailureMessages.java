@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.Result.Failure;
 
 public abstract class ToolFailureMessages {
     /**
@@ -178,9 +179,9 @@ public abstract class ToolFailureMessages {
                     // through to the later lookups.
                     snapshotResult = toCapabilitySnapshot(code, params);
                 } catch (Throwable e) {
-                    snapshotResult = new FailureResult(e);
+                    snapshotResult = new Failure(e);
                 }
-                ToolFailureSnapshot snapshot = (ToolFailureSnapshot) (snapshotResult instanceof FailureResult ? null : snapshotResult);
+                ToolFailureSnapshot snapshot = (ToolFailureSnapshot) (snapshotResult instanceof Failure ? null : snapshotResult);
                 if (snapshot != null) {
                     return SnapshotFormatter.formatSnapshot(context, snapshot, null, z, 4);
                 }
@@ -213,11 +214,11 @@ public abstract class ToolFailureMessages {
                 try {
                     noticeResult = toConversationFailure(code, params);
                 } catch (Throwable e) {
-                    noticeResult = new FailureResult(e);
+                    noticeResult = new Failure(e);
                 }
                 // A notice that failed to build counts as no notice, so the code still reaches the
                 // fixed-string switch.
-                ConversationState notice = (ConversationState) (noticeResult instanceof FailureResult ? null : noticeResult);
+                ConversationState notice = (ConversationState) (noticeResult instanceof Failure ? null : noticeResult);
                 if (notice != null) {
                     return ConversationFormatter.formatConversation(notice, context);
                 }
@@ -671,9 +672,9 @@ public abstract class ToolFailureMessages {
                 parsed = null;
             }
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = new Failure(e);
         }
-        if (parsed instanceof FailureResult) {
+        if (parsed instanceof Failure) {
             parsed = null;
         }
         JSONObject resultObject;
@@ -691,9 +692,9 @@ public abstract class ToolFailureMessages {
                     innerResult = null;
                 }
             } catch (Throwable e) {
-                innerResult = new FailureResult(e);
+                innerResult = new Failure(e);
             }
-            resultObject = (JSONObject) (innerResult instanceof FailureResult ? null : innerResult);
+            resultObject = (JSONObject) (innerResult instanceof Failure ? null : innerResult);
         } else {
             resultObject = null;
         }

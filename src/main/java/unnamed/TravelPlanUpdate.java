@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
 
 /**
  * One-shot prefill of the editor states from a plan. It acts only while done is false and sets
@@ -125,9 +126,9 @@ public final class TravelPlanUpdate extends SuspendLambda implements Function2<O
                                     // to parse are skipped.
                                     endMinute = LocalTime.parse(stop.startTime).toSecondOfDay() / 60 + stop.durationMinutes;
                                 } catch (Throwable e) {
-                                    endMinute = new FailureResult(e);
+                                    endMinute = new Failure(e);
                                 }
-                                if (endMinute instanceof FailureResult) {
+                                if (endMinute instanceof Failure) {
                                     endMinute = null;
                                 }
                                 Integer value = (Integer) endMinute;

@@ -529,7 +529,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
 
     @Override
     public Object onResult(TaskResult taskResult) {
-        boolean z = taskResult.getException() instanceof FailureResult;
+        boolean z = taskResult.getException() instanceof Failure;
         WorkDetails details = (WorkDetails) this.secondary;
         ResultMapper resultMapper = (ResultMapper) this.primary;
         // A FailureResult, or a StatusException with this one status code, re-executes the

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.serialization.json.Json;
+import kotlin.Result.Failure;
 
 /**
  * Holds the update prompt state. The initial state comes from the version info cached in
@@ -39,9 +40,9 @@ public final class UpdateViewModel extends HostBaseController {
                 obj = (DistributionVersionInfo) codec.decodeFromString(
                         (KSerializer) DistributionVersionInfo.Companion.serializer(), cachedInfo);
             } catch (Throwable throwable) {
-                obj = new mub(throwable);
+                obj = new Failure(throwable);
             }
-            parsed = obj instanceof mub ? null : obj;
+            parsed = obj instanceof Failure ? null : obj;
         }
 
         DistributionVersionInfo versionInfo = (DistributionVersionInfo) parsed;

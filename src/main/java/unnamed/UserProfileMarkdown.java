@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
+import kotlin.Result.Failure;
 
 /**
  * Converts profile entries to and from USER.md text. The header line and version marker written
@@ -94,7 +95,7 @@ public final class UserProfileMarkdown {
             validate(entries);
             return (Serializable) entries;
         } catch (Throwable th) {
-            return new FailureResult(th);
+            return new Failure(th);
         }
     }
 

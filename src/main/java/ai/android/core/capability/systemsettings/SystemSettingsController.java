@@ -19,13 +19,11 @@ import unnamed.BrightnessChange;
 import unnamed.CharSequences;
 import unnamed.DisplaySettingsSnapshot;
 import unnamed.EmptyListSingleton;
-import unnamed.FailureResult;
 import unnamed.LaunchActivityMissing;
 import unnamed.LaunchFailed;
 import unnamed.LaunchOutcome;
 import unnamed.LaunchStarted;
 import unnamed.OpenedSettingsScreen;
-import unnamed.Results;
 import unnamed.RoundingUtils;
 import unnamed.SettingsFailureCode;
 import unnamed.SystemSettingsRequestResult;
@@ -34,6 +32,8 @@ import unnamed.StringMatch;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
+import unnamed.CoroutinesJavaInterop;
 
 /**
  * Wraps platform settings calls and turns every outcome, exceptions included, into a
@@ -98,9 +98,9 @@ public final class SystemSettingsController {
             try {
                 packageInfo = packageManager.getPackageInfo(target, 0);
             } catch (Throwable e) {
-                packageInfo = new FailureResult(e);
+                packageInfo = new Failure(e);
             }
-            if (!(packageInfo instanceof FailureResult)) {
+            if (!(packageInfo instanceof Failure)) {
                 packageName = target;
             } else {
                 // Not an installed package name: match installed apps by package name or label,
@@ -109,11 +109,11 @@ public final class SystemSettingsController {
                 try {
                     installedApplications = packageManager.getInstalledApplications(512);
                 } catch (Throwable e) {
-                    installedApplications = new FailureResult(e);
+                    installedApplications = new Failure(e);
                 }
                 // A failed installed-apps query is treated as an empty list, so the lookup ends in
                 // TARGET_APP_NOT_FOUND.
-                Iterable applications = (List) (installedApplications instanceof FailureResult
+                Iterable applications = (List) (installedApplications instanceof Failure
                     ? EmptyListSingleton.INSTANCE : installedApplications);
                 List<Pair> candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(applications, 10));
                 for (ApplicationInfo info : (Iterable<ApplicationInfo>) applications) {
@@ -121,10 +121,10 @@ public final class SystemSettingsController {
                     try {
                         label = packageManager.getApplicationLabel(info).toString();
                     } catch (Throwable e) {
-                        label = new FailureResult(e);
+                        label = new Failure(e);
                     }
                     // An unreadable label becomes "" so the app can still match by package name.
-                    if (label instanceof FailureResult) {
+                    if (label instanceof Failure) {
                         label = "";
                     }
                     candidates.add(new Pair(info.packageName, (String) label));
@@ -175,9 +175,9 @@ public final class SystemSettingsController {
         try {
             result = Settings.System.putInt(context.getContentResolver(), newValue, status);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
-        Throwable error = Results.errorOf(result);
+        Throwable error = CoroutinesJavaInterop.resultExceptionOrNull(result);
         return error == null
             ? (((Boolean) result).booleanValue() ? new SystemSettingsRequestResult.Success(value) : new SystemSettingsRequestResult.Failure(SettingsFailureCode.ANDROID_REJECTED))
             : fromThrowable(error);
@@ -217,9 +217,9 @@ public final class SystemSettingsController {
                 || Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, targetBrightness);
             result = modeWritten && brightnessWritten;
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
-        Throwable error = Results.errorOf(result);
+        Throwable error = CoroutinesJavaInterop.resultExceptionOrNull(result);
         // The reported mode is normalizedMode, so "automatic" is reported as "automatic", not
         // "auto".
         return error == null

@@ -8,6 +8,7 @@ import android.os.HandlerThread;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class CameraSetupContinuation extends ContinuationImpl {
     public CameraCharacteristics characteristics;
@@ -17,7 +18,7 @@ public final class CameraSetupContinuation extends ContinuationImpl {
     public ObjectRef stepFour;
     public int label;
     public Handler handler;
-    public UnitCompletable pending;
+    public CompletableDeferred pending;
     public ObjectRef stepOne;
     public ObjectRef stepThree;
     public HandlerThread thread;

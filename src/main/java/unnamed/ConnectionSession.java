@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.SocketAddress;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Binds one input connector and one output channel to an owner. Both endpoints receive this
@@ -15,7 +16,7 @@ public final class ConnectionSession implements SessionConnection, DuplexEndpoin
 
     public ConnectionSession(SessionOwner owner, ConnectorConfig connector, JobHandle reportManager, ActionController defaultHost,
                       StreamTransform debugLogger, StreamTransform downstreamSink,
-                      UnitCompletable fallbackPolicy,
+                      CompletableDeferred fallbackPolicy,
                       SocketAddress defaultHostName,
                       SocketAddress defaultPort,
                       StreamTransform fallbackAddressGuard) {

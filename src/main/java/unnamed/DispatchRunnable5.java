@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * kind picks a branch in run(). target, role and speed are cast to a different type in each
@@ -282,7 +283,7 @@ public final class DispatchRunnable5 implements Runnable
             case 3: {
                 final PcmAudioPlayer pcmAudioPlayer = (PcmAudioPlayer) this.target;
                 final AudioProgressTracker audioProgressTracker = (AudioProgressTracker) this.role;
-                final CompletableValue completion = (UnitCompletable) this.speed;
+                final CompletableDeferred completion = (CompletableDeferred) this.speed;
                 final Unit unit = Unit.INSTANCE;
                 try {
                     pcmAudioPlayer.updatePlayback(audioProgressTracker);

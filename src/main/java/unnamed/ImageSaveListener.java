@@ -10,14 +10,15 @@ import android.os.Build;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class ImageSaveListener implements ImageReader.OnImageAvailableListener {
     public final AtomicBoolean saved;
     public final PhotoCaptureCoordinator owner;
     public final Uri uri;
-    public final UnitCompletable callback;
+    public final CompletableDeferred callback;
 
-    public ImageSaveListener(ImageReader imageReader, PhotoCaptureCoordinator photoCaptureCoordinator, Uri uri, AtomicBoolean atomicBoolean, UnitCompletable unitCompletable) {
+    public ImageSaveListener(ImageReader imageReader, PhotoCaptureCoordinator photoCaptureCoordinator, Uri uri, AtomicBoolean atomicBoolean, CompletableDeferred unitCompletable) {
         super();
         owner = photoCaptureCoordinator;
         this.uri = uri;

@@ -63,6 +63,9 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -311,11 +314,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     ContextElement contextElement = ((SourceProvider) this.input).getSource().get(r14.G);
                     contextElement.getClass();
                     ContinuationProvider continuationProviderOf = (ContinuationProvider) contextElement;
-                    UnitCompletable completablePureCompletable = ContextHelper.createCompletable();
+                    CompletableDeferred completablePureCompletable = CompletableDeferredKt.CompletableDeferred((Job) null);
                     // The body reports its outcome through the completable. The loop below waits
                     // for it, and its result is read only after it is done.
                     Coroutines.startCoroutine(DefaultDispatcher.Default, continuationProviderOf, gp2.UNDISPATCHED, new SuspendBody(completablePureCompletable, (Function2) this.owner, null, 29));
-                    while (!completablePureCompletable.isDone()) {
+                    while (!completablePureCompletable.isCompleted()) {
                         try {
                             return Coroutines.withContext(continuationProviderOf, new SuspendingTaskLambda(completablePureCompletable, (Continuation) null, 2));
                         } catch (Exception e) {
@@ -325,7 +328,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             }
                         }
                     }
-                    return completablePureCompletable.getResult();
+                    return completablePureCompletable.getCompleted();
                 case 2:
                     AgentGatewaySnapshot agentGatewaySnapshot = (AgentGatewaySnapshot) this.input;
                     ResultKt.throwOnFailure(value);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 public final class PendingTurn {
     public final Constants4 handle;
@@ -10,11 +13,11 @@ public final class PendingTurn {
 
     public final AtomicBoolean discarded;
 
-    public final UnitCompletable discardFinished;
+    public final CompletableDeferred discardFinished;
 
     public PendingTurn(Constants4 handle, AgentGatewayTurnWork work) {
         AtomicBoolean discarded = new AtomicBoolean(false);
-        UnitCompletable discardFinished = Deferreds.newCompletable();
+        CompletableDeferred discardFinished = CompletableDeferredKt.CompletableDeferred((Job) null);
         work.getClass();
         this.handle = handle;
         this.work = work;
@@ -41,7 +44,7 @@ public final class PendingTurn {
         int hashCode = this.handle.hashCode();
         int hashCode2 = this.work.hashCode();
         AtomicBoolean atomicBoolean = this.discarded;
-        UnitCompletable deferred = this.discardFinished;
+        CompletableDeferred deferred = this.discardFinished;
         return deferred.hashCode() + ((atomicBoolean.hashCode() + ((hashCode2 + (hashCode * 31)) * 31)) * 31);
     }
 

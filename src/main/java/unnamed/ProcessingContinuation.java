@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class ProcessingContinuation extends ContinuationImpl {
-   public UnitCompletable req;
+   public CompletableDeferred req;
    public Object result;
    public int field;
    public final ShutdownHandler handler;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Progress callback taking a Long position. It publishes a new TtsState only when this emission
@@ -24,9 +25,9 @@ public final class ProgressEmitter implements Function1 {
     public final BooleanRef dirty;
     public final Object pendingValue;
     public final AudioRange newState;
-    public final UnitCompletable trigger;
+    public final CompletableDeferred trigger;
 
-    public ProgressEmitter(final SyncController2 owner, final CancellableTask source, final boolean forceUpdate, final PcmAudioPlayer cache, final ObjectRef lastKey, final int requestedLevel, final IntRef lastLevel, final BooleanRef needsEmit, final IntRef maxLevel, final BooleanRef dirty, final Object pendingValue, final AudioRange newState, final UnitCompletable trigger) {
+    public ProgressEmitter(final SyncController2 owner, final CancellableTask source, final boolean forceUpdate, final PcmAudioPlayer cache, final ObjectRef lastKey, final int requestedLevel, final IntRef lastLevel, final BooleanRef needsEmit, final IntRef maxLevel, final BooleanRef dirty, final Object pendingValue, final AudioRange newState, final CompletableDeferred trigger) {
         this.owner = owner;
         this.source = source;
         this.forceUpdate = forceUpdate;

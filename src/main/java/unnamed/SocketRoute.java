@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.SocketAddress;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Bundles one route's transport, settings, local and remote addresses and handshake. As a
@@ -12,9 +13,9 @@ public final class SocketRoute implements SourceProvider {
    public final ActionController settings;
    public final SocketAddress localAddress;
    public final SocketAddress remoteAddress;
-   public final UnitCompletable handshake;
+   public final CompletableDeferred handshake;
 
-   public SocketRoute(StreamTransform config, JobHandle transport, ActionController settings, SocketAddress localAddress, SocketAddress remoteAddress, UnitCompletable handshake) {
+   public SocketRoute(StreamTransform config, JobHandle transport, ActionController settings, SocketAddress localAddress, SocketAddress remoteAddress, CompletableDeferred handshake) {
       this.config = config;
       this.transport = transport;
       this.settings = settings;

@@ -11,6 +11,7 @@ import android.util.LruCache
 import java.net.URI
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CompletableDeferred
 
 // Resolves attachment file reference paths to renderable URLs while protecting the
 // OSS authorization endpoint with session-scoped caches and single-flight requests.
@@ -21,7 +22,7 @@ class AttachmentUrlResolver(
 ) {
     val urlCache = LruCache<AccessPathKey, CachedUrl>(CACHE_CAPACITY)
     val inFlight =
-        ConcurrentHashMap<AccessPathKey, UnitCompletable>()
+        ConcurrentHashMap<AccessPathKey, CompletableDeferred<LookupResult>>()
     val requestLimiter = ScopedResource(MAX_CONCURRENT_REQUESTS)
     val clock = ElapsedClock.INSTANCE
     val wallClock = CurrentTimeMillisFunction3.CURRENT_TIME_MILLIS
@@ -61,7 +62,7 @@ class AttachmentUrlResolver(
                     return@forEach
                 }
 
-                val created = ContextHelper.newCompletable()
+                val created = CompletableDeferred<LookupResult>()
                 // Single-flight: only the caller whose completable was installed owns the backend
                 // request. Later callers for the same key await that one.
                 val existing = inFlight.putIfAbsent(key, created)
@@ -267,7 +268,7 @@ class AttachmentUrlResolver(
 
     data class PendingRequest(
         val key: AccessPathKey,
-        val deferred: UnitCompletable,
+        val deferred: CompletableDeferred<LookupResult>,
         val owned: Boolean,
     )
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CompletableDeferred
 
 class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
     val dispatcher: TaskDispatcher = DefaultTaskDispatcher.INSTANCE
@@ -11,7 +12,7 @@ class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
      * Written only under mutex, so concurrent acquire calls elect at most one creator of the
      * shared result.
      */
-    var channel: UnitCompletable? = null
+    var channel: CompletableDeferred<Int>? = null
 
     suspend fun acquire(): Int {
         // Only the caller that creates the shared result runs the initialization; the others just await it.
@@ -21,7 +22,7 @@ class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
                 if (existing != null) {
                     ChannelEntry(existing, false)
                 } else {
-                    ChannelEntry(CompletableFactory.create().also { channel = it }, true)
+                    ChannelEntry(CompletableDeferred<Int>().also { channel = it }, true)
                 }
             }
 

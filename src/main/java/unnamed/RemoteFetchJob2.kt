@@ -4,10 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CompletableDeferred
 
 class RemoteFetchJob2(
     private val timeout: Long,
-    private val auth: UnitCompletable,
+    private val auth: CompletableDeferred<Boolean>,
     private val account: GuideStore,
     private val repository: GuidedMemoService,
     private val url: String,

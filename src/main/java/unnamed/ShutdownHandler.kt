@@ -4,6 +4,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CompletableDeferred
 
 class ShutdownHandler(
     val name: String,
@@ -32,7 +33,7 @@ class ShutdownHandler(
         val application = call.application
         val logger = application.logger
         logger.info("Shutdown URL was called: server is going down")
-        val shutdownSignal = ContextHelper.createDeferred()
+        val shutdownSignal = CompletableDeferred<Nothing>()
         // The callback waits on shutdownSignal in a separate scope, so it runs only after respond
         // has returned or thrown.
         CoroutineScope(Dispatchers.Default).launch {

@@ -89,15 +89,13 @@ public class CoordinatorSyncTask(
             while (iterator.hasNext()) {
                 val value = iterator.next()
                 // an id is valid only if it survives a UUID round trip unchanged
-                val obj = try {
+                val obj = runCatching {
                     // The text must survive a UUID round trip unchanged. Upper-case hex parses but
                     // comes back lower-case, so it is rejected. Unparseable text is also rejected.
                     val uuid = UUID.fromString(value)
                     (uuid.toString() == value)
-                } catch (e8: Throwable) {
-                    FailureResult7(e8)
                 }
-                val valid: Any = if (obj is FailureResult7) false else obj
+                val valid: Any = if (obj.isFailure) false else obj.getOrThrow()
                 if (!(valid as Boolean)) {
                     fail(PluginErrorKind.INVALID_INPUT)
                 }

@@ -241,8 +241,8 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
             val id = ref.id
             if (owner != ownerPluginId) fail(PluginErrorKind.ACCESS_DENIED)
             // The round-trip comparison rejects non-canonical forms, such as upper-case UUIDs.
-            val parsed = try {UUID.fromString(id).toString() == id} catch (exception: Throwable) {FailureResult7(exception)}
-            if (parsed is FailureResult7 || parsed == false) fail(PluginErrorKind.INVALID_INPUT)
+            val parsed = runCatching {UUID.fromString(id).toString() == id}
+            if (parsed.isFailure || parsed.getOrNull() == false) fail(PluginErrorKind.INVALID_INPUT)
         }
         fun validateIdentifiers(displayName: String, mimeType: String) {
             if (displayName.isBlank() || displayName.length > 255 || displayName.any(Char::isISOControl)

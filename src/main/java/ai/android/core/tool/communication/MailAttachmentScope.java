@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppHelpers2;
-import unnamed.FailureResult7;
 import unnamed.ResolvedMailAttachment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +28,7 @@ public final class MailAttachmentScope {
     }
 
     /**
-     * Returns the resolved list in input order on success, or a FailureResult7 wrapping the first
+     * Returns the resolved list in input order on success, or a Failure wrapping the first
      * error; exceptions never escape. An empty list yields an empty list.
      */
     public final Serializable resolveAttachments(List list) {

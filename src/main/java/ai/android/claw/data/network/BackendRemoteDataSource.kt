@@ -60,7 +60,6 @@ import unnamed.BackendHttpStatus
 import unnamed.BackendRequestAttributes
 import unnamed.BackendRequestContext
 import unnamed.BaseInsertAdapter
-import unnamed.CachedResult
 import unnamed.ChangeCounter
 import unnamed.ClawUiUtils
 import unnamed.ClientConfig
@@ -77,7 +76,6 @@ import unnamed.DiagnosticsContext
 import unnamed.EmptyBody
 import unnamed.ErrorKind2
 import unnamed.FailureLayer
-import unnamed.FailureResult
 import io.ktor.http.HttpMethod
 import unnamed.HttpStatusRanges
 import unnamed.Identity
@@ -1063,11 +1061,11 @@ class BackendRemoteDataSource(
             // id carried in the error payload.
             var requestId: String? = response.headers().get("X-Request-Id"); if (requestId == null || requestId.isBlank()) requestId = null
             val jsonCodec = json
-            val envelopeResult: Any = try { val body = ResponseBodyReader.readText(response, Charsets.UTF_8); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) } catch (error: Throwable) { FailureResult(error) }
-            val parseError: Throwable? = CachedResult.exceptionOrNull(envelopeResult)
+            val envelopeResult = runCatching { val body = ResponseBodyReader.readText(response, Charsets.UTF_8); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) }
+            val parseError: Throwable? = envelopeResult.exceptionOrNull()
             val protocolKind = ErrorKind2.PROTOCOL
             if (parseError == null) {
-                val envelope = envelopeResult as RawBackendEnvelope
+                val envelope = envelopeResult.getOrThrow()
                 val successRange = StatusRanges.success
                 val first = successRange.first
                 // failure when the status lies outside the success range or the envelope reports no success
@@ -1075,10 +1073,10 @@ class BackendRemoteDataSource(
                     var errorData: BackendErrorData? = null
                     val errorPayload = envelope.data
                     if (errorPayload != null) {
-                        val errorResult: Any = try { jsonCodec.decodeFromJsonElement(BackendErrorData.Companion.serializer(), errorPayload) } catch (error: Throwable) { FailureResult(error) }
+                        val errorResult = runCatching { jsonCodec.decodeFromJsonElement(BackendErrorData.Companion.serializer(), errorPayload) }
                         // If the error payload does not decode, the call still fails as HTTP, just
                         // without the detailed fields.
-                        errorData = if (errorResult is FailureResult) null else errorResult as BackendErrorData
+                        errorData = errorResult.getOrNull()
                     }
                     // The header request id takes precedence over the payload's, and Retry-After
                     // comes from the response header rather than the body.
@@ -1087,8 +1085,8 @@ class BackendRemoteDataSource(
                 val data = envelope.data
                 // A successful status with null data is a protocol failure, not an empty success.
                 return if (data == null) ai.android.claw.data.network.BackendCallResult.Failure(statusCode, null, "Backend response data is missing.", requestId, protocolKind) else {
-                    val viewResult: Any = try { jsonCodec.decodeFromJsonElement(ReminderOccurrenceView.Companion.serializer(), data) } catch (error: Throwable) { FailureResult(error) }
-                    if (CachedResult.exceptionOrNull(viewResult) == null) BackendCallResult.Success(statusCode, viewResult, requestId) else ai.android.claw.data.network.BackendCallResult.Failure(statusCode, null, "Backend response data could not be parsed.", requestId, protocolKind)
+                    val viewResult = runCatching { jsonCodec.decodeFromJsonElement(ReminderOccurrenceView.Companion.serializer(), data) }
+                    if (viewResult.exceptionOrNull() == null) BackendCallResult.Success(statusCode, viewResult.getOrThrow(), requestId) else ai.android.claw.data.network.BackendCallResult.Failure(statusCode, null, "Backend response data could not be parsed.", requestId, protocolKind)
                 }
             }
             // A body that cannot be read or decoded as an envelope gives a protocol failure even

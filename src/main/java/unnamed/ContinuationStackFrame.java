@@ -67,7 +67,7 @@ public final class ContinuationStackFrame implements Continuation, ResolvableCon
     @Override
     public final void resumeWith(Object obj) {
         // The success value is not passed on. Only a failure reaches the owner, wrapped in
-        // FailureResult7.
+        // Result.Failure.
         Throwable exception = ResultBox2.exceptionOrNull(obj);
         SuspendStackOwner suspendStackOwner = this.owner;
         if (exception != null) {

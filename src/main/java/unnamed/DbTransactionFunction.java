@@ -1125,7 +1125,7 @@ import kotlin.Result.Failure;
                         final Function1 callback = pending.callback;
                         // Nothing runs when either the callback or the target is null. Any
                         // Throwable from the callback, errors included, is wrapped in
-                        // FailureResult7 and delivered in place of a value, so the target gets
+                        // Result.Failure and delivered in place of a value, so the target gets
                         // exactly one result per call and nothing propagates.
                         if (callback != null) {
                             final ResultSink target = pending.target;

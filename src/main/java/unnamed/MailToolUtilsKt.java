@@ -161,7 +161,7 @@ public abstract class MailToolUtilsKt {
    }
 
    /**
-    * Never throws: any error, including a malformed address, comes back wrapped in FailureResult7.
+    * Never throws: any error, including a malformed address, comes back wrapped in Result.Failure.
     * A To list given by the caller is always used as is.
     */
    public static final Object buildRecipients(

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.Result.Failure;
 
 /**
- * Parses source.content as JSON. Any Throwable, errors included, is captured as FailureResult7
+ * Parses source.content as JSON. Any Throwable, errors included, is captured as Result.Failure
  * instead of propagating, and the outcome is wrapped in Result. Every kind behaves the same.
  */
 public final class RunCatchingAction implements Function0

@@ -93,17 +93,17 @@ public final class ActionDispatcher4 implements Function1 {
                     functionModule.a(new w9c(functionDefinition));
                     oza.h(appModules[6] = new u19());
                     doOnStartup.a(CollectionsKt.listOf(appModules));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1:
                     r32 r32Var = (r32) this.captured;
                     vc vcVar = (vc) obj;
                     vcVar.getClass();
                     vcVar.a(az2.i, new al((myc) r32Var.N.getValue()));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2:
                     ai9 ai9Var = (ai9) this.captured;
                     ((she) obj).a(new fi9(ai9Var));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     t32 t32Var = (t32) this.captured;
                     i97 doOnStartup2 = (i97) obj;
@@ -130,7 +130,7 @@ public final class ActionDispatcher4 implements Function1 {
                     new ActionDispatcher4(jiVar, 14).invoke(startupModules[1] = new u19());
                     new cm2(8).invoke(startupModules[2] = new u19());
                     doOnStartup2.a(CollectionsKt.listOf(startupModules));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     // Appends one byte of a percent-style encoding. A space becomes "%20", never
                     // '+'. Bytes in s62.a or s62.c are copied as characters, and any other byte
@@ -144,7 +144,7 @@ public final class ActionDispatcher4 implements Function1 {
                     } else {
                         escapeChar.append(s62.h(value));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 5:
                     InAppPluginRuntime inAppPluginRuntime = (InAppPluginRuntime) this.captured;
                     String route = (String) obj;
@@ -161,37 +161,37 @@ public final class ActionDispatcher4 implements Function1 {
                 case 7:
                     Pair pair = (Pair) this.captured;
                     igc.e((lgc) obj, (String) pair.p);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 8:
                     v13 v13Var = (v13) this.captured;
                     Throwable cause = (Throwable) obj;
                     // The switch from 0 to 1 lets the release below run at most once. Later calls
                     // return without touching the fields, whatever their cause.
                     if (!v13.M.compareAndSet(v13Var, 0, 1)) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     bbg.i(v13Var.q, null);
                     b9g.m(v13Var.p);
                     bbg.i(v13Var.K, null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 9:
                     n53 n53Var = (n53) this.captured;
                     Throwable cause2 = (Throwable) obj;
                     // The flag is cleared whether cause is null or not.
                     n53Var.i.set(false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 10:
                     tb6 tb6Var = (tb6) this.captured;
                     gb6 gb6Var = (gb6) obj;
                     gb6Var.getClass();
                     gb6Var.c = tb6Var.g;
                     gb6Var.a.add(new bt2(2, null));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 11:
                     uy6 uy6Var = (uy6) this.captured;
                     Throwable cause3 = (Throwable) obj;
                     uy6Var.K0();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 12:
                     qa4 qa4Var = (qa4) this.captured;
                     pb4 pb4Var = (pb4) obj;
@@ -203,7 +203,7 @@ public final class ActionDispatcher4 implements Function1 {
                     IOException iOException = (IOException) obj;
                     // The exception itself is dropped. Only the flag records that one happened.
                     bt3Var.L = true;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 14:
                     ji jiVar2 = (ji) this.captured;
                     // Registers thirteen root-scope singletons, each keyed by its class with no
@@ -265,7 +265,7 @@ public final class ActionDispatcher4 implements Function1 {
                     l47 smsReadClass = reflection2.b(SmsReadClient.class);
                     j71 smsReadDefinition = new j71(rootScope, smsReadClass, null, smsReadFactory, singleton);
                     module.a(new huc(smsReadDefinition, 0));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 15:
                     hp hpVar = (hp) this.captured;
                     uua scroll = (uua) obj;
@@ -273,7 +273,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // scroll.a() is called.
                     hpVar.E(scroll, Float.intBitsToFloat((int) (pc8.E(scroll, false) >> 32)));
                     scroll.a();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 16:
                     s14 s14Var = (s14) this.captured;
                     s14 model = (s14) obj;
@@ -322,7 +322,7 @@ public final class ActionDispatcher4 implements Function1 {
                     ij1 ij1Var = (ij1) obj;
                     ij1Var.getClass();
                     CollectionsKt.addAll(ij1Var.c, entries17);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 18:
                     // Returns the captured map whatever the argument is.
                     return (Map) this.captured;
@@ -356,7 +356,7 @@ public final class ActionDispatcher4 implements Function1 {
                     vc vcVar2 = (vc) obj;
                     vcVar2.getClass();
                     vcVar2.a(az2.a, new al(osdVar, 4));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 22:
                     ah4 ah4Var = (ah4) this.captured;
                     // Keeps the list order. A null list throws NullPointerException.
@@ -368,7 +368,7 @@ public final class ActionDispatcher4 implements Function1 {
                         arrayList.add(((Uri) uriIterator.next()).toString());
                     }
                     ah4Var.e(arrayList);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 23:
                     o65 sessionResult = (o65) this.captured;
                     ((String) obj).getClass();
@@ -384,7 +384,7 @@ public final class ActionDispatcher4 implements Function1 {
                     for (int index = 0; index < count; index++) {
                         ((nc8) items[index]).d();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 25:
                     ak0 anchor = (ak0) this.captured;
                     mvb scope = (mvb) obj;
@@ -397,7 +397,7 @@ public final class ActionDispatcher4 implements Function1 {
                         float translation = Float.intBitsToFloat((int) (scope.Q & 0xffffffffL)) * 0.13f;
                         scope.t(translation);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 26:
                     Window window = (Window) this.captured;
                     ((vt3) obj).getClass();
@@ -442,7 +442,7 @@ public final class ActionDispatcher4 implements Function1 {
                     for (Object visible : visibleTools) {
                         registry.a((sde) visible);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 28:
                     ez4 ez4Var = (ez4) this.captured;
                     pcf pcfVar = (pcf) obj;

@@ -43,7 +43,7 @@ public final class ActionFunction2 implements Function1 {
             JsonPrimitive jsonReader = null;
             boolean result = true;
             int index = 0;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
 
             switch (typeIdentifier) {
                 case 0: {

@@ -24,7 +24,7 @@ public final class ActionLambda4 implements Function2 {
     Composer $composer = (Composer) object;
     int $changed = (Integer) object2;
     ActionRows.ActionRow(this.session, this.timestamp, this.title, this.modifier, this.subtitle, this.hint, this.theme, this.enabled, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public ActionLambda4(PanelSpec panelSpec, long j, String str, Modifier modifier2, String sessionKey, String str3, Function0 valueHolder4, boolean z, int i, int i2) {

@@ -99,7 +99,7 @@ public final class ActionTask implements ActionCallback {
                                                             } catch (RuntimeException e) {
                                                             }
                                                         }
-                                                        return Unit.a;
+                                                        return Unit.INSTANCE;
                                                     }
                                                     boolean z2 = this.flag;
                                                     LinkedHashSet linkedHashSet = (LinkedHashSet) this.target;
@@ -107,10 +107,10 @@ public final class ActionTask implements ActionCallback {
                                                     // Kind 11: the callback runs only when flag is false
                                                     // and the set has at least one element.
                                                     if (z2 || linkedHashSet.isEmpty()) {
-                                                        return Unit.a;
+                                                        return Unit.INSTANCE;
                                                     }
                                                     function1.invoke(linkedHashSet);
-                                                    return Unit.a;
+                                                    return Unit.INSTANCE;
                                                 }
                                                 TextFieldValueHolder textFieldValueHolder = (TextFieldValueHolder) this.target;
                                                 TextFieldValueHolder textFieldValueHolder2 = (TextFieldValueHolder) this.argument;
@@ -132,12 +132,12 @@ public final class ActionTask implements ActionCallback {
                                                 return result;
                                             } else if (!this.flag) {
                                                 ((Function1) this.target).invoke((ChapterItem) this.argument);
-                                                return Unit.a;
+                                                return Unit.INSTANCE;
                                             } else {
                                                 // Kind 9: with flag set nothing runs; with flag
                                                 // clear the target callback receives the
                                                 // ChapterItem.
-                                                return Unit.a;
+                                                return Unit.INSTANCE;
                                             }
                                         } else {
                                             MemberEvaluator memberEvaluator = (MemberEvaluator) this.target;
@@ -157,7 +157,7 @@ public final class ActionTask implements ActionCallback {
                                         // scheduler lock, but only if it is in UPGRADE_ERROR or
                                         // EXECUTION_ERROR.
                                         if (((Holder) this.target).isRunning()) {
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
                                         PluginTaskScheduler scheduler = stateViewModelHolder.scheduler;
                                         synchronized (scheduler.lock) {
@@ -166,11 +166,11 @@ public final class ActionTask implements ActionCallback {
                                                 scheduler.state.o(null, new Holder(null, null, null, false, null, 31));
                                             }
                                         }
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     } else {
                                         StateViewModelHolder stateViewModelHolder2 = (StateViewModelHolder) this.argument;
                                         if (((Holder) this.target).isRunning()) {
-                                            return Unit.a;
+                                            return Unit.INSTANCE;
                                         }
                                         PluginTaskScheduler scheduler2 = stateViewModelHolder2.scheduler;
                                         ez6 job;
@@ -179,7 +179,7 @@ public final class ActionTask implements ActionCallback {
                                             // the state may have changed since the unlocked check
                                             // above.
                                             if (((Holder) scheduler2.state.getValue()).isRunning()) {
-                                                return Unit.a;
+                                                return Unit.INSTANCE;
                                             }
                                             TaskHandle pendingTask = scheduler2.pendingTask;
                                             job = pendingTask != null ? (y8d) pendingTask.job : null;
@@ -192,13 +192,13 @@ public final class ActionTask implements ActionCallback {
                                         if (job != null) {
                                             job.u(null);
                                         }
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
                                 } else if (this.flag && ((Boolean) ((iz3) this.target).a.invoke(jz3.Closed)).booleanValue()) {
                                     BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine((iz3) this.target, null, 2));
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 } else {
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             } else {
                                 String str = (String) this.argument;
@@ -216,7 +216,7 @@ public final class ActionTask implements ActionCallback {
                             // Kind 4: flag chooses between zb8.J and zb8.Y to build the new set
                             // from the current one and the option id.
                             selected.setValue(this.flag ? zb8.J((Set) selected.getValue(), id) : zb8.Y((Set) selected.getValue(), id));
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) this.target;
@@ -226,7 +226,7 @@ public final class ActionTask implements ActionCallback {
                         if (analyticsTracker2 != null && this.flag) {
                             analyticsTracker2.track(errorPart.code, errorPart.message, errorPart.details);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     String str2 = (String) this.argument;

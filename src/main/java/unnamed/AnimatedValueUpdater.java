@@ -24,7 +24,7 @@ public final class AnimatedValueUpdater implements Function1 {
 	
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 n70 animatedValueHolder = (n70) obj;

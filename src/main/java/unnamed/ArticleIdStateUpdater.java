@@ -16,7 +16,7 @@ public final class ArticleIdStateUpdater implements ValueCallback {
         int kind = this.kind;
         NewsArticle newsArticle = this.source;
         MutableState mutableState = this.target;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 mutableState.setValue(newsArticle.id);

@@ -90,6 +90,6 @@ public final class AssistantAvatarGrid implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

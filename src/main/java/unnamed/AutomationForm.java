@@ -52,7 +52,7 @@ public final class AutomationForm {
             try {
                 ZoneId.of(zoneId);
                 execution.validate();
-                execObj = Unit.a;
+                execObj = Unit.INSTANCE;
             } catch (Throwable th) {
                 execObj = new Failure(th);
             }

@@ -142,6 +142,6 @@ public final class AutomationListScreen implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class BootstrapModelsSuspendLambda extends SuspendLambda implements
     @Override
     public final Object invoke(Object first, Object second, Object third, Object continuationArg) {
         int caseIndex = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {

@@ -57,6 +57,6 @@ public final class BorderDrawer implements Function1 {
             AppUtils7.placeOffsetContent(scope, blendMode, color, size, inset);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

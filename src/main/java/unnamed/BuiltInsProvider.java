@@ -97,7 +97,7 @@ public final class BuiltInsProvider implements Function0 {
          case 13:
             throw null;
          default:
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -78,6 +78,6 @@ public final class CardContentLambda implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class CaseDispatchFlow implements yp4 {
     public final Object b(zp4 collector, Continuation continuation) {
         int variant = this.variant;
         Object fourth = this.fourth;
-        Object done = Unit.a;
+        Object done = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object third = this.third;
         Object second = this.second;

@@ -30,7 +30,7 @@ public final class CaseDispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object it) {
         boolean flag = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 lgc receiver = (lgc) it;

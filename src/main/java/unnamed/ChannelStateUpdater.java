@@ -41,7 +41,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                 if (l != null && l.longValue() == j) {
                     serverConfig.h(TranscriptionViewerUiState.copy(serverConfig.g(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, recordingTranscriptArtifactState, false, false, null, false, null, null, 33423359));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 final MemoSyncer serverConfig2 = owner;
@@ -50,7 +50,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                 if (l2 != null && l2.longValue() == j2) {
                     serverConfig2.h(TranscriptionViewerUiState.copy(serverConfig2.g(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, booleanValue, null, false, false, null, false, null, null, 33488895));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TripleValue tripleValue = (TripleValue) obj;
                 AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) tripleValue.first;
@@ -136,7 +136,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                     }
                     serverConfig3.h(uiState);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

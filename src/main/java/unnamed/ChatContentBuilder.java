@@ -204,6 +204,6 @@ public final class ChatContentBuilder implements Function1 {
             OverviewContent overview = new OverviewContent(this.headerConfig, details, model, this.selection, isEnabled, this.listState, this.filterState, this.placeholder, this.hint, sessions, drafts, recipientsState, this.contentState, items, listItemsState, empty, errors, retry, this.footerState, isCompactMode);
             ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(1478308575, true, overview), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

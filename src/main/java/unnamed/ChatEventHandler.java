@@ -65,7 +65,7 @@ public final class ChatEventHandler implements Function {
         switch(this.kind) {
             case 0:
                 ((Action) this.target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 ReconcileRequest request = (ReconcileRequest) arg1;
                 SkillReviewer reviewer = (SkillReviewer) this.target;
@@ -96,7 +96,7 @@ public final class ChatEventHandler implements Function {
                     job.invokeOnCompletion(new ReviewJobCleanup(reviewer, key, job, 27));
                     job.start();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 ToolOutcomeEvent outcome = ((StatusRequest)arg1).outcome;
@@ -104,7 +104,7 @@ public final class ChatEventHandler implements Function {
                 if(outcome != null) {
                     ((Function1)this.target).invoke(outcome);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3: {
                 ToolInput input = (ToolInput) arg1;
                 boolean appendSuffix = input.appendSuffix;

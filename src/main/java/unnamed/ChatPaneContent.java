@@ -153,6 +153,6 @@ public final class ChatPaneContent implements ComposableFunction6 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

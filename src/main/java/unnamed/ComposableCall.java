@@ -57,6 +57,6 @@ public final class ComposableCall implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$arg1$ | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$arg2$);
         ClawUiUtils.drawLabeledSlider(this.$strokeWidth, this.$brush, this.$shape, this.$enabled, this.$label, this.$startOffset, this.$endOffset, this.$thumbSize, this.$contentDescription, this.$durationMs, this.$delayMs, this.$onValueChange, this.$onFinished, composer, changed, changed1, this.$arg3$);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class ComposableContentLambda2 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Modifier modifier = Modifier.Companion;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object onPlay = this.onPlay;
         Object onDelete = this.onDelete;
         Object onEdit = this.onEdit;

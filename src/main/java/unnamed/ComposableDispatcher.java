@@ -27,7 +27,7 @@ public final class ComposableDispatcher implements Function4 {
     @Override
     public final Object invoke(Object arg1, Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Scope $this$registerScreen = (Scope) arg1;

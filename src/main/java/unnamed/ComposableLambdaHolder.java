@@ -38,31 +38,31 @@ public final class ComposableLambdaHolder implements Function2 {
         Modifier modifier2 = (Modifier) this.second;
         String string = (String) this.third;
         AnimationConstants.ActionItem((Function0) this.first, modifier2, this.stable, string, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         Composer $composer2 = (Composer) object;
         int $changed2 = (Integer) object2;
         Modifier modifier22 = (Modifier) this.second;
         androidx.compose.runtime.internal.ComposableLambda composableLambda7 = (androidx.compose.runtime.internal.ComposableLambda) this.third;
         MiscUtils2.StyledComposable(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed, composableLambda7, (Function0) this.first, $composer2, modifier22, this.stable);
-        return Unit.a;
+        return Unit.INSTANCE;
       case 2:
         Composer $composer3 = (Composer) object;
         int $changed3 = (Integer) object2;
         Function1 function1 = (Function1) this.third;
         SharedUtils.ChipGroup((List) this.first, this.flags, function1, (Modifier) this.second, this.stable, $composer3, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
-        return Unit.a;
+        return Unit.INSTANCE;
       case 3:
         Composer $composer4 = (Composer) object;
         int $changed4 = (Integer) object2;
         GuideComposablesKt.GuideContainer(this.flags, this.changed, this.stable, (Function0) this.first, (Function0) this.second, (Function0) this.third, $composer4, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         Composer $composer5 = (Composer) object;
         int $changed5 = (Integer) object2;
         PolicyViewModel policyViewModel = (PolicyViewModel) this.third;
         PolicyComposables.PolicySettingsScreen((Modifier) this.second, policyViewModel, this.stable, (Function0) this.first, $composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 

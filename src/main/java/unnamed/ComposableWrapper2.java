@@ -59,6 +59,6 @@ public final class ComposableWrapper2 implements Function2 {
         // Arguments are positional and must follow AvatarBox's parameter order. $defaultMask0 is
         // passed through unconverted.
         ChatUi.AvatarBox(this.$modifier, this.$backgroundColor, this.$shape, this.$header, this.$content, this.$leading, this.$enabled, this.$contentColor, this.$selected, this.$avatarSizeDp, this.$bordered, this.$overlay, this.$footer, composer, changed, changed1, this.$defaultMask0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ComposeLambda10 implements Function3 {
                         composer.skipToGroupEnd();
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
             case 0:
@@ -54,7 +54,7 @@ public final class ComposeLambda10 implements Function3 {
                         composer.skipToGroupEnd();
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -33,7 +33,7 @@ public final class ComposeLambda13 implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int index = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 Composer composer = (Composer) param1;

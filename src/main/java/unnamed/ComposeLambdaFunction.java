@@ -31,7 +31,7 @@ public final class ComposeLambdaFunction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.internal.ComposableLambda lambda = this.owner;
         ActionDispatcher4 actionDispatcher4 = this.content;
         NavigationStack navigationStack = this.state;

@@ -212,7 +212,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 wl7 listState = (wl7) this.context;
@@ -250,7 +250,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

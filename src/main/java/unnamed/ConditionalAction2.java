@@ -23,7 +23,7 @@ public final class ConditionalAction2 implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 Function0 valueHolder = this.onFalse;
                 Function0 valueHolder2 = this.onTrue;
                 if (this.isEnabled) {
@@ -33,7 +33,7 @@ public final class ConditionalAction2 implements Function0 {
                 }
                 return unit;
             case 1:
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 Function0 valueHolder3 = this.onFalse;
                 Function0 valueHolder4 = this.onTrue;
                 if (this.isEnabled) {
@@ -43,7 +43,7 @@ public final class ConditionalAction2 implements Function0 {
                 }
                 return unit2;
             default:
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 Function0 valueHolder5 = this.onTrue;
                 if (this.isEnabled) {
                     valueHolder5.invoke();

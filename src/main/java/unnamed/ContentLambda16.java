@@ -31,6 +31,6 @@ public final class ContentLambda16 extends ff7 implements Function2 {
         // Bit 1 is forced on in the changed flags before they pass through u88.B.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         ComposableSupport.Host(this.owner, this.modifier, this.content, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -139,6 +139,6 @@ public final class ContentLambda21 implements Function2 {
       }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

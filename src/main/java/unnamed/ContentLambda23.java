@@ -46,7 +46,7 @@ public final class ContentLambda23 implements Function3 {
         String body;
         TextStyle typography;
         int intValue = ((Integer) obj3).intValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Modifier current = Modifier.Companion;
         SkillInfo skillInfo = this.contentState;
         Composer composer = (Composer) obj2;

@@ -137,6 +137,6 @@ public final class DateSectionContent implements Composable2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,14 +48,14 @@ public final class DeferredRenderLambda implements Function2 {
             Composer composer = (Composer)p1;
             int i = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
             ClawUiUtils.drawStatusBox(modifier, backgroundColor, contentColor, action, leadingContent, trailingContent, composer, i);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         case 0: { // '\0'
             Composer composer = (Composer)p1;
             int j = RecomposeScopeImplKt.updateChangedFlags(1769857);
             ClawUiUtils.showStatusBanner(intArg, modifier, backgroundColor, contentColor, action, leadingContent, trailingContent, composer, j);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         }
     }

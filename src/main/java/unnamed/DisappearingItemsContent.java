@@ -50,7 +50,7 @@ public final class DisappearingItemsContent implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Set keys;

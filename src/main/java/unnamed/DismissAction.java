@@ -19,7 +19,7 @@ public final class DismissAction implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      Unit result = Unit.a;
+      Unit result = Unit.INSTANCE;
       switch (kind) {
          case 0:
             // Both kinds act only when nothing is busy, nothing is paused, and the current

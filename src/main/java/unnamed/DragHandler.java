@@ -46,7 +46,7 @@ public final class DragHandler implements PointerInputEventHandler {
       accumulateDelta.p = 0L;
       Object result = wx3.f($this$invoke, new TaskDispatcherLambda(accumulateDelta, this.draggingState, this.offsetState, this.widthState, this.heightState, this.scrollState, 3), new DragFinishTask(accumulateDelta, this.width, this.height, this.spacing, this.draggingState, this.contentState, this.density, this.velocityState, this.offsetState, this.heightState, 0), new DragFinishTask(accumulateDelta, this.width, this.height, this.spacing, this.draggingState, this.contentState, this.density, this.velocityState, this.offsetState, this.heightState, 1), new DragTracker(accumulateDelta, this.height, this.spacing, this.density, this.velocityState, this.offsetState), continuation);
       // The suspension marker is returned unchanged, and any other result becomes Unit.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public static final void onDragStart(rmb $startPx, float $width, float $height, float $spacing, MutableState $draggingState, MutableState $offsetState$delegate, id3 $density, MutableState $contentState, MutableState $velocityState, MutableState $isDraggingState$delegate) {

@@ -20,7 +20,7 @@ public final class FlowCollectorAdapter implements SuspendHandler {
     @Override
     public final Object handle(FlowCollector collector, Continuation continuation) {
         int m = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Chat targetChat = this.target;
         MappedFlow mappedFlow = this.source;

@@ -41,7 +41,7 @@ public final class FlowLambda implements Function1 {
         float f2 = 0.0f;
         Object obj2 = this.second;
         Object obj3 = this.first;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 q10 painter = (q10) obj3;

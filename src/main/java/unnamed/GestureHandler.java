@@ -25,7 +25,7 @@ public final class GestureHandler implements PointerInputEventHandler {
         // or any other kind, returns Unit at once.
         int kind = this.$kind;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ActionDispatchLoop loop = new ActionDispatchLoop(2, null, 1);

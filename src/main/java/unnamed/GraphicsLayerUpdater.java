@@ -20,7 +20,7 @@ public final class GraphicsLayerUpdater implements Function1 {
     @Override
     public final Object invoke(Object v) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ToggleState state = this.transitionState;
         switch (kind) {
             case 0: {

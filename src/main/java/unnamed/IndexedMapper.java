@@ -49,7 +49,7 @@ public final class IndexedMapper implements Function1 {
                 // Index 7 reaches the default branch of StringActionFunction, which copies a
                 // CityLeg with its first field set to str3.
                 PlanUiSupport.updatePlanList(planState, localeItem.id, new StringActionFunction(str3, 7));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 CityLeg leg = (CityLeg) obj;
                 leg.getClass();

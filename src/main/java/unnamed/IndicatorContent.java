@@ -38,7 +38,7 @@ public final class IndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 final Composer composer = (Composer) composerArg;

@@ -68,6 +68,6 @@ public final class ItemContentLambda implements Function4 {
          break;
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -56,7 +56,7 @@ public final class ItemSelectionDialog implements Function2 {
                 // read 2.
                 if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 IconVector leadingIcon = CommonUi.primaryRowIcon;
                 String s = StringResources_androidKt.stringResource(2131822613, composer, 0);
@@ -86,7 +86,7 @@ public final class ItemSelectionDialog implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 ChipComposables.chipGroup(labels, selectedIndex, ((Function1) remembered), null, false, composer, 0, 24);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg0;
@@ -95,7 +95,7 @@ public final class ItemSelectionDialog implements Function2 {
                 // constant 1.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NewsComposables.scenarioSettings(this.items, this.selected, this.enabled, this.onSelect, this.onDismiss, this.onAction, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

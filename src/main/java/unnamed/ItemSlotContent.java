@@ -33,6 +33,6 @@ public final class ItemSlotContent implements Function2 {
         ((Integer) obj2).getClass();
         int updatedFlags = ShortcutUtils.interleaveBits(1);
         ItemSlotRenderer.render(this.content, this.style, this.firstValue, this.secondValue, this.thirdValue, this.amount, this.extras, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class KeyedActionLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.name;
         // Cases differ in how entries are grouped. One addEntry holding several xwa.b entries
         // (cases 0, 11, 15, 17) is not the same call sequence as several addEntry calls holding

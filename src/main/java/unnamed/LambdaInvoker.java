@@ -29,7 +29,7 @@ public final class LambdaInvoker implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int n = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Scope content = this.content;
         // Each index forwards the captured content and the argument to a different slot.
         switch (n) {

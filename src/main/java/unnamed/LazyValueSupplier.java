@@ -67,7 +67,7 @@ public final class LazyValueSupplier implements Function0 {
                     classHandle = BaseInsertAdapter.resolveClass((AbstractNode2) container);
                 }
                 ErasureTransformer transformer = new ErasureTransformer(classHandle);
-                Object transform = descriptor.transform(Unit.a, transformer);
+                Object transform = descriptor.transform(Unit.INSTANCE, transformer);
                 CallableHandle callable = (CallableHandle) transform;
                 return callable;
             }

@@ -135,7 +135,7 @@ public final class LazyValueSupplier2 implements Function0 {
                     // Reading the field makes sure its class is initialized.
                     Set entries = StaticRegistry.entries;
                     // The read only forces class initialization; the result is always Unit.
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {

@@ -87,7 +87,7 @@ public final class ListItemContent4 implements Function4 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 zh7 itemScope2 = (zh7) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -145,7 +145,7 @@ public final class ListItemContent4 implements Function4 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

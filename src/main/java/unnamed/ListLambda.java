@@ -160,6 +160,6 @@ public final class ListLambda implements Function2 {
       }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

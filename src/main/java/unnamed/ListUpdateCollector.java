@@ -23,7 +23,7 @@ public final class ListUpdateCollector implements zp4 {
 
     @Override
     public final Object k(Object obj, Continuation continuation) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 cu6 interaction = (cu6) obj;

@@ -43,7 +43,7 @@ public final class MailAccountStorage implements MailAccountRepository {
         Object withContext = BuildersKt.withContext(e33.C, new MailAccountSaver(this, account, null), continuation);
         // The COROUTINE_SUSPENDED marker must pass through unchanged. Otherwise the saver's result
         // is dropped and Unit is returned.
-        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.a;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     public static final List listAccountFiles(MailAccountStorage mailAccountStorage) {

@@ -1754,7 +1754,7 @@ public abstract class MarkdownComposables {
             }
             // The effect is keyed on Unit, so it starts once and keeps running for the life of
             // this call site.
-            EffectsKt.LaunchedEffect(Unit.a, (Function2) transitionObj, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) transitionObj, composer, 0);
             int enabledChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object resetObj = composer.rememberedValue();
             if (enabledChanged != 0 || resetObj == empty) {

@@ -25,14 +25,14 @@ public final class MemoCallbackAction implements Function0 {
     @Override
     public final Object invoke() {
         if (this.mode == 0) {
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Function1 function1 = this.onId;
             Memo memo = this.memo;
             function1.invoke(memo.id);
             this.onMemo.invoke(memo);
             return unit;
         }
-        Unit unit2 = Unit.a;
+        Unit unit2 = Unit.INSTANCE;
         Function1 function12 = this.onId;
         Memo memo2 = this.memo;
         function12.invoke(memo2.id);

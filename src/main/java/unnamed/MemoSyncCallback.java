@@ -37,6 +37,6 @@ public final class MemoSyncCallback implements MemoUpsertListener {
         // The callback is wrapped in a CleanupAction together with the transport, scheduler and
         // sink.
         this.client.submitMemo(this.memo, title, content, tags, l, l2, attachments, status, new CleanupAction(this.transport, this.scheduler, callback, this.sink, 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class MultiCaseLambda2 implements Function1 {
     public final Object invoke(Object obj) {
         int caseIndex = this.caseIndex;
         boolean flagValue = this.flag;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object contextObject = this.context;
         switch (caseIndex) {
             case 0: {

@@ -291,6 +291,6 @@ public final class NewsReportCard implements Function3 {
             // Inputs are reported unchanged, so the previously emitted content is kept as is.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class PagerScrollState implements ScrollMetrics {
     public final Object scrollTo(int i, ContentRefreshLambda contentRefreshLambda) {
         SessionBinding sessionBinding = this.viewState;
         Object result = sessionBinding.scroll(InputMode.Default, new HomeCoroutineBlock(sessionBinding, i, null, 26), contentRefreshLambda);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Returns COROUTINE_SUSPENDED if the scroll suspended, and Unit otherwise.
         if (result != suspended) {

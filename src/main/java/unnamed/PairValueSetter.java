@@ -19,7 +19,7 @@ public final class PairValueSetter implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         pmb sliderState = this.sliderState;
         ResearchEvent researchEvent = this.owner;
         // Both arguments must be Float. The first goes to layout.first and sliderState.p, and the

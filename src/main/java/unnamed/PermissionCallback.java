@@ -30,14 +30,14 @@ public final class PermissionCallback implements Function1 {
                 if (!NewsComposables.openMapLocation(this.content, str)) {
                     BuildersKt.launch(this.view, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionDialogHelper(this.view_, this.content, null, 0));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 str2.getClass();
                 if (!NewsComposables.openMapLocation(this.content, str2)) {
                     BuildersKt.launch(this.view, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionDialogHelper(this.view_, this.content, null, 3));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,6 +44,6 @@ public final class PlaceChildrenLambda implements Function1 {
         int bottom = Constraints.h(this.layoutInfo.a) - this.offsetX;
         ByteRange fourth = this.fourthPlaceable;
         AlignmentBase.placeAtMirrored(placeScope, fourth, this.offsetX, bottom - fourth.q);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -93,10 +93,10 @@ public final class ProgressEmitter implements Function1 {
                     final TtsState updated = TtsState.copy((TtsState)stateFlow.getValue(), this.newState, false, 0.0f, null, 503);
                     stateFlow.setValue(updated);
                     // trigger is completed only on the path that published.
-                    this.trigger.complete(Unit.a);
+                    this.trigger.complete(Unit.INSTANCE);
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

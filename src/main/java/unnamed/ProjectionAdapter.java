@@ -28,7 +28,7 @@ public final class ProjectionAdapter extends Lambda implements Function1 {
                     // The transform's drawing is issued before the content's drawing.
                     transform.invoke(scope);
                     scope.drawContent2();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {

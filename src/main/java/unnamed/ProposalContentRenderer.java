@@ -42,7 +42,7 @@ public final class ProposalContentRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object composerObj, Object changedObj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean alwaysFalse = false;
         SkillGrowthProposal proposal = this.proposal;
         // kind selects which part of the proposal this composable lambda renders

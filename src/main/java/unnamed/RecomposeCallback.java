@@ -29,7 +29,7 @@ public final class RecomposeCallback implements Function2 {
         // not used.
         int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         VoiceMemoComposables.renderSourceHeader(sheetState, dismissible, onDismiss, onContent, hasPreview, isLoading, onRetry, (Composer)p1, i, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final int changedFlags;

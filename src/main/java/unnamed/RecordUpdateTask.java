@@ -31,7 +31,7 @@ public final class RecordUpdateTask implements Action {
         switch(this.state) {
             case 0:
                 this.repository.collectFlow(new RecordUpdateTask(this.repository, this.record, this.recordId, this.expectedRow, this.replacement, 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RecordingTranscriptRepository owner = this.repository;
                 owner.getClass();
@@ -64,7 +64,7 @@ public final class RecordUpdateTask implements Action {
                 // saved.
                 owner.updateEnabled(id);
                 database.getTranscriptDao().save(this.replacement);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

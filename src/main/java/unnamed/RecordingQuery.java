@@ -62,7 +62,7 @@ public final class RecordingQuery implements Function1 {
                     // Content is drawn first, so the path lands on top of it.
                     $this$drawCtx.drawContent2();
                     DrawScope2.drawPathDefaults($this$drawCtx, brush, revision, plannedAtMillis, 0f, style, 104);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     String s = (String) arg;

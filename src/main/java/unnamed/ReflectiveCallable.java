@@ -21,7 +21,7 @@ public abstract class ReflectiveCallable extends yn1 {
    public Object d(Object[] args) throws IllegalAccessException, InvocationTargetException {
       this.e(args);
       ((Field) super.a).set(super.c != null ? rh0.R0(args) : null, rh0.c1(args));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -55,7 +55,7 @@ public abstract class ReflectiveCallable extends yn1 {
          throws IllegalAccessException, InvocationTargetException {
       Object result = ((Method) super.a).invoke(instance, Arrays.copyOf(args, args.length));
       // For void methods the caller gets Unit rather than the null that invoke returns.
-      return this.notNull ? Unit.a : result;
+      return this.notNull ? Unit.INSTANCE : result;
    }
 
    public ReflectiveCallable(Method method, boolean hasReceiver, Type[] paramTypes) {

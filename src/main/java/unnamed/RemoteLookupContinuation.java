@@ -44,9 +44,9 @@ public final class RemoteLookupContinuation extends SuspendLambda implements Fun
         switch (this.$faseCuantico) {
             case 0:
                 // A fresh copy runs on every call, so invocations never share state.
-                return ((RemoteLookupContinuation) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((RemoteLookupContinuation) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RemoteLookupContinuation) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((RemoteLookupContinuation) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -22,7 +22,7 @@ public final class ScopedActionRunnable implements Function0 {
     @Override
     public final Object invoke() {
         int p = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         InAppNotification notification = this.notification;
         FilteredListViewModel viewModel = this.viewModel;
         switch(p) {

@@ -108,7 +108,7 @@ public final class ScreenBodyContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Any variant other than 0 takes the form branch.
         if (this.variant != 0) {
             FormState form = (FormState) this.pagesOrForm;

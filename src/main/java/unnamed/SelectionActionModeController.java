@@ -45,6 +45,6 @@ public final class SelectionActionModeController implements CallHandler {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

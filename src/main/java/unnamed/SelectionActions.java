@@ -93,7 +93,7 @@ public final class SelectionActions implements Function0 {
         return this.manager.a.d();
       case 6:
         this.manager.d();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 7:
         return !(Boolean) this.manager.v.getValue();
       case 8: {
@@ -106,7 +106,7 @@ public final class SelectionActions implements Function0 {
         u88.r(buffer, 0, buffer.C.length());
         v4e.a(fieldState, transformation, true, s2e.MergeIfPossible);
         fieldState.f(true);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: {
         Function0 onValueChange = this.manager.n;
@@ -114,7 +114,7 @@ public final class SelectionActions implements Function0 {
         if (onValueChange != null) {
           onValueChange.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -20,7 +20,7 @@ public final class SequentialTaskRunner implements Function0 {
 
     @Override // unnamed.ValueHolder4
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function0 valueHolder4 = this.second;
         Function0 valueHolder42 = this.first;
         switch (this.$switch) {

@@ -44,7 +44,7 @@ public final class ServiceAction implements Function0 {
                 // The lookup is started on memoService.a and not awaited, so the value returns at
                 // once.
                 BuildersKt.launch(memoService.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionLookupLambda(memoService, dependencyKey, null, 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

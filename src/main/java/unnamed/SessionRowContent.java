@@ -201,6 +201,6 @@ public final class SessionRowContent implements Function5 {
             // Runs only when the check above finds nothing to redraw.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -77,6 +77,6 @@ public final class SettingsRowAction implements Function2 {
         // before interleaveBits. defaultFlags goes through interleaveBits unchanged, and
         // extraFlags is passed as is.
         DividerComposable.SettingsRow(this.primaryState, this.primaryKey, this.secondaryState, this.secondaryKey, this.tertiaryState, this.title, this.subtitle, this.startTime, this.endTime, this.minTime, this.maxTime, this.enabled, this.visible, this.colors, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

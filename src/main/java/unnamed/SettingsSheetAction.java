@@ -75,6 +75,6 @@ public final class SettingsSheetAction implements Function2 {
         // o2 must be an Integer, but its value is ignored. changedFlags always gets bit 0x1 before
         // interleaveBits, and defaultFlags goes through interleaveBits unmodified.
         HomeComposerKt.ComposerContent(this.enabled, this.settings, this.owner, this.expanded, this.visible, this.shape, this.selected, this.onSelect, this.focusable, this.dismissible, this.header, this.onDismiss, this.footer, this.actions, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

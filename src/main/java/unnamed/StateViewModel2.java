@@ -40,7 +40,7 @@ public final class StateViewModel2 extends hnf {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public final void launchTask(Function1 block) {

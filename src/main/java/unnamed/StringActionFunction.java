@@ -19,7 +19,7 @@ public final class StringActionFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String val = this.value;
         switch (this.index) {
             case 0: {

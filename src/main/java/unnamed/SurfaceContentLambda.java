@@ -57,7 +57,7 @@ public final class SurfaceContentLambda implements Function3 {
         Composer composer;
         int i;
         int variant = this.variant;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         ConstantHolder constantHolder = ItemKeys.keyFactory;
         String testTag = this.testTag;
         Function1 content = this.content;

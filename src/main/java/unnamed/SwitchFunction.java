@@ -172,7 +172,7 @@ public final class SwitchFunction implements Function1 {
                 configState.flagC = false;
                 configState.flagD = false;
                 configState.flagK = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 ShortcutUiItem shortcutUiItem = (ShortcutUiItem) obj;
                 return shortcutUiItem.shortcutId;
@@ -186,7 +186,7 @@ public final class SwitchFunction implements Function1 {
                 return new ServiceContainer(null, 3).process(classifierConfig);
             case 17:
                 // Ignores its argument.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 // Formats one byte as two lowercase hex digits. For example, 10 gives "0a".
                 // Negative bytes are formatted as unsigned, so -1 gives "ff".

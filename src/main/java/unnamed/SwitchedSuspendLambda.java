@@ -23,7 +23,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object l, Object p) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // Only case 0 returns the body's value. Cases 1 to 27 discard it and return Unit,
@@ -190,7 +190,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch hands result to na8.M before doing anything else. No branch returns without
         // that call.
         switch (this.caseIndex) {

@@ -148,6 +148,6 @@ public final class TabItemContent implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

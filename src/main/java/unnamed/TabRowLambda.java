@@ -47,7 +47,7 @@ public final class TabRowLambda implements Function2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             uhd scope = (uhd)first;

@@ -75,7 +75,7 @@ public final class TaskListItemLambda implements Function4 {
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         zh7 itemScope = (zh7) object;
@@ -114,7 +114,7 @@ public final class TaskListItemLambda implements Function4 {
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         zh7 itemScope = (zh7) object;
@@ -152,7 +152,7 @@ public final class TaskListItemLambda implements Function4 {
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: {
         zh7 itemScope = (zh7) object;
@@ -199,7 +199,7 @@ public final class TaskListItemLambda implements Function4 {
         } else {
           $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -31,7 +31,7 @@ public final class TaskRunner4 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         e6d callback = this.callback;
         ts4 owner = this.owner;

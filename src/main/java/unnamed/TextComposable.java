@@ -45,7 +45,7 @@ public final class TextComposable implements Function2 {
         int variant = this.variant;
         Modifier emptyModifier = Modifier.Companion;
         boolean selected = this.$selected;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -65,6 +65,6 @@ public final class TextComposableWrapper implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
         ComposeJavaInterop.text(textStyle, inputText, letterSpacing, null, lineHeight, null, fontFamily, null, baselineShift, null, null, shadowOffset, maxLines, singleLine, minLines, overflowMode, placeholders, onValueChange, selection, composer2, updatedChanged, updatedChanged2, scratch);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

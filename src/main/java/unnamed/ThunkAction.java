@@ -58,7 +58,7 @@ public final class ThunkAction implements Function0 {
 
     @Override // unnamed.ValueHolder4
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.arg5;
         Object obj2 = this.arg4;
         Object obj3 = this.arg3;

@@ -97,10 +97,10 @@ public final class ToolsetFactory implements Function2 {
                     // This matches the "less" branch except for the colour field read from r72.a:
                     // a here, b there.
                     ComposeJavaInterop.text(text, padding, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -110,80 +110,80 @@ public final class ToolsetFactory implements Function2 {
                     Modifier padding2 = ComposeJavaInterop.padding(Modifier.Companion, 12.0f, 8.0f);
                     TextStyle style2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge();
                     ComposeJavaInterop.text(text2, padding2, ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer3, 0), StringResources_androidKt.stringResource(R.string.tap_to_dictate, composer3, 0), ComposeJavaInterop.size(Modifier.Companion, 20.0f), 0L, composer3, 392, 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     owb.d(StringResources_androidKt.stringResource(R.string.run_your_intelligent_agent_anywhere, composer4, 0), null, 20.0f, 0L, composer4, 384, 10);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ComposeJavaInterop.icon(y1g.u(), null, ComposeJavaInterop.size(Modifier.Companion, 20.0f), 0L, composer5, 432, 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer5.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.no_messages_yet, composer6, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer6.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     rh2.a(sy4.d, StringResources_androidKt.stringResource(R.string.close, composer7, 0), null, 0L, composer7, 0, 12);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer7.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     ComposeJavaInterop.icon(qo0.y(), null, null, 0L, composer8, 48, 12);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer8.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     ComposeJavaInterop.icon(py7.J(), null, null, 0L, composer9, 48, 12);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer9.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -192,20 +192,20 @@ public final class ToolsetFactory implements Function2 {
                     // This is the ic_edit icon again, but sized by wrf.g and with a tag string
                     // added to its modifier.
                     ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer10, 0), StringResources_androidKt.stringResource(R.string.edit_text, composer10, 0), TestTagKt.testTag(ComposeJavaInterop.size(Modifier.Companion, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer10.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer11, 0), StringResources_androidKt.stringResource(R.string.replace_ua_node, composer11, 0), ComposeJavaInterop.size(Modifier.Companion, 14.0f), 0L, composer11, 392, 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer11.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 11:
                 Composer composer12 = (Composer) obj;
@@ -239,20 +239,20 @@ public final class ToolsetFactory implements Function2 {
                     // Keep it between the two so it stays inside this node.
                     BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, 35.0f, 4.0f), ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), ComposeJavaInterop.roundedCornerShape(5.0f)), composer12, 0);
                     composer12.endNode();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer12.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     ComposeJavaInterop.icon(oz.C(), StringResources_androidKt.stringResource(R.string.back, composer13, 0), ComposeJavaInterop.size(Modifier.Companion, 22.0f), 0L, composer13, 384, 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer13.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 13:
                 Pair pair = (Pair) obj;

@@ -43,6 +43,6 @@ public final class TravelDateSaveAction extends FunctionReferenceImpl implements
     public final Object invoke(final Object o) {
         // o must be a LocalDate, or the cast throws ClassCastException.
         TravelPlanItems.updateTripDate(this.name, this.viewModel, this.plan, this.timestamp, this.firstItem, this.secondItem, this.memo, this.firstState, this.secondState, (LocalDate)o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

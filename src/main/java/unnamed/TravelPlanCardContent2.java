@@ -61,7 +61,7 @@ public final class TravelPlanCardContent2 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int p = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         Object payload = this.payload;
         Object handler = this.handler;

@@ -51,6 +51,6 @@ public final class TravelPlanRenderer implements Function1 {
         // The single day, state holders, time range and formatter are handed unchanged to every
         // item's content.
         scope.c(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -103,20 +103,20 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
         // returns.
         switch (this.state) {
             case 0:
-                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -124,7 +124,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         switch (this.state) {
             case 0:
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 SessionState4 session = (SessionState4) this.arg1;
                 ResultKt.throwOnFailure(obj);
                 TravelPlanRef travelPlanRef = (TravelPlanRef) this.arg0;
@@ -196,9 +196,9 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                 if (str6.equals(str4) && Intrinsics.areEqual(session2.getDocument().text.toString(), str5)) {
                     HomeComposerKt.clearInput(session2, mutableState2, activity, true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 ResultKt.throwOnFailure(obj);
                 // With nothing selected there is nothing to check.
                 if (!((Set) this.stateA.getValue()).isEmpty()) {
@@ -266,7 +266,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MemoQuery memoQuery = (MemoQuery) this.arg1;
                 TravelPlan travelPlan = (TravelPlan) this.arg0;
@@ -284,7 +284,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                     Long lValueOf = travelHistoricalEdit != null ? Long.valueOf(travelHistoricalEdit.expectedRevision) : Long.valueOf(travelPlan.revision);
                     this.stateA.setValue(lValueOf);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -98,6 +98,6 @@ public final class TravelStepContent implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

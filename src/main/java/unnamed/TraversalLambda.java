@@ -52,7 +52,7 @@ public final class TraversalLambda extends ff7 implements Function1 {
           }
           holder.b0 = false;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         k4d items = (k4d) this.first;
@@ -110,7 +110,7 @@ public final class TraversalLambda extends ff7 implements Function1 {
         layer.l(scale != null ? ((Number) scale.getValue()).floatValue() : 1.0F);
         State origin = (State) this.third;
         layer.q(origin != null ? ((eoe) origin.getValue()).a : eoe.b);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         z44 state = (z44) obj;
@@ -214,7 +214,7 @@ public final class TraversalLambda extends ff7 implements Function1 {
           throw failure;
         }
         scope.q = previousNode;
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: {
         tha placeable = (tha) obj;
@@ -231,7 +231,7 @@ public final class TraversalLambda extends ff7 implements Function1 {
         }
         // Places at the origin with zero z-index.
         placeable.h((uha) this.third, 0, 0, 0.0F);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

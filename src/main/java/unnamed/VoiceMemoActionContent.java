@@ -144,6 +144,6 @@ public final class VoiceMemoActionContent implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

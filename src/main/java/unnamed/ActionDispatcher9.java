@@ -24,6 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -70,7 +71,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 // 76.
                 float progress = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
                 int targetBrightness = RangesKt.coerceIn(
-                        RangesKt.coerceIn(MathUtils.roundToInt(progress * 100.0F), 0, 100), 1, 100);
+                        RangesKt.coerceIn(MathKt.roundToInt(progress * 100.0F), 0, 100), 1, 100);
                 Integer currentBrightness = brightnessMonitor.brightness;
                 // Nothing is applied when the percentage equals the last one set; a null
                 // brightness always applies.

@@ -21,6 +21,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import ai.koog.prompt.message.Message;
+import kotlin.text.CharsKt;
 
 /**
  * One Function1 per behaviour, selected by kind; arg must have the type that branch casts to, or
@@ -54,7 +55,7 @@ public final class ActionFunction2 implements Function1 {
                 }
                 case 1: {
                     byte byteValue = ((Byte) arg).byteValue();
-                    AppUtilsKt.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     // Same hex text as branch 0 by another route: 10 gives "a" here, then it is
                     // padded to length 2.
                     String hexString = Integer.toString(byteValue & 0xFF, 16);

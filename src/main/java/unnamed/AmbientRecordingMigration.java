@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 
 public final class AmbientRecordingMigration {
 
@@ -33,7 +34,7 @@ public final class AmbientRecordingMigration {
                 try {
                     throw e;
                 } finally {
-                    CloseUtils.closeFinally(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                 }
             }
             cursor.close();
@@ -110,7 +111,7 @@ public final class AmbientRecordingMigration {
             try {
                 throw e;
             } finally {
-                CloseUtils.closeFinally(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
             }
         }
         cursor.close();

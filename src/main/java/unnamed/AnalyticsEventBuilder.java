@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds analytics events. Each builder accepts only the events in its own set and rejects the
@@ -21,11 +22,11 @@ public final class AnalyticsEventBuilder {
     public static final Set resultParamKeys;
 
     static {
-        itemEvents = RingBuffer3.setOf(new AnalyticsEvent[]{AnalyticsEvent.ViewItemList, AnalyticsEvent.SelectItem, AnalyticsEvent.BeginCheckout});
-        purchaseResultEvents = RingBuffer3.setOf(new AnalyticsEvent[]{AnalyticsEvent.PurchaseCatalogResult, AnalyticsEvent.PurchaseAuthResult, AnalyticsEvent.PurchaseCheckoutResult, AnalyticsEvent.PaymentPageResult, AnalyticsEvent.EntitlementSyncResult, AnalyticsEvent.PurchaseRestoreResult});
-        purchaseFlowEvents = RingBuffer3.setOf(new AnalyticsEvent[]{AnalyticsEvent.PurchaseEntryClicked, AnalyticsEvent.PurchaseCtaClicked, AnalyticsEvent.PurchaseAuthStarted, AnalyticsEvent.PaymentCallbackReceived, AnalyticsEvent.PurchaseCheckAgain, AnalyticsEvent.PurchaseFlowExit, AnalyticsEvent.PaymentFailed, AnalyticsEvent.PaymentCancelled});
-        purchaseParamKeys = RingBuffer3.setOf(new AnalyticsParam[]{AnalyticsParam.Source, AnalyticsParam.SelectedPlan, AnalyticsParam.BillingPeriod, AnalyticsParam.PurchaseMode, AnalyticsParam.PaymentProvider, AnalyticsParam.BillingPeriodCount});
-        resultParamKeys = RingBuffer3.setOf(new AnalyticsParam[]{AnalyticsParam.Result, AnalyticsParam.Stage, AnalyticsParam.FailureType, AnalyticsParam.Purpose});
+        itemEvents = SetsKt.setOf(new AnalyticsEvent[]{AnalyticsEvent.ViewItemList, AnalyticsEvent.SelectItem, AnalyticsEvent.BeginCheckout});
+        purchaseResultEvents = SetsKt.setOf(new AnalyticsEvent[]{AnalyticsEvent.PurchaseCatalogResult, AnalyticsEvent.PurchaseAuthResult, AnalyticsEvent.PurchaseCheckoutResult, AnalyticsEvent.PaymentPageResult, AnalyticsEvent.EntitlementSyncResult, AnalyticsEvent.PurchaseRestoreResult});
+        purchaseFlowEvents = SetsKt.setOf(new AnalyticsEvent[]{AnalyticsEvent.PurchaseEntryClicked, AnalyticsEvent.PurchaseCtaClicked, AnalyticsEvent.PurchaseAuthStarted, AnalyticsEvent.PaymentCallbackReceived, AnalyticsEvent.PurchaseCheckAgain, AnalyticsEvent.PurchaseFlowExit, AnalyticsEvent.PaymentFailed, AnalyticsEvent.PaymentCancelled});
+        purchaseParamKeys = SetsKt.setOf(new AnalyticsParam[]{AnalyticsParam.Source, AnalyticsParam.SelectedPlan, AnalyticsParam.BillingPeriod, AnalyticsParam.PurchaseMode, AnalyticsParam.PaymentProvider, AnalyticsParam.BillingPeriodCount});
+        resultParamKeys = SetsKt.setOf(new AnalyticsParam[]{AnalyticsParam.Result, AnalyticsParam.Stage, AnalyticsParam.FailureType, AnalyticsParam.Purpose});
     }
 
     /**

@@ -98,7 +98,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     val query = payload as String
                     // The row limit is clamped to 1..200, so a request for 500 rows asks for 200
                     // and a request for 0 asks for 1.
-                    val limit = MathUtils.coerceInInt(intArg, 1, 200)
+                    val limit = intArg.coerceIn(1, 200)
                     state = 1
                     // The query result is either the rows or COROUTINE_SUSPENDED. On resume it
                     // arrives through [result] under label 1.
@@ -187,7 +187,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     val listState = holder as ItemListState
                     // The target index is clamped to the list bounds. For five items, index 9
                     // becomes 4.
-                    val index = MathUtils.coerceInInt(intArg, 0, (payload as List<*>).size - 1)
+                    val index = intArg.coerceIn(0, (payload as List<*>).size - 1)
                     state = 1
                     if (AccessibilityHelper.scrollToIndex(listState, index, this) === suspended) return suspended
                 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class BounceAnimation implements Function1 {
 
@@ -34,11 +35,11 @@ public final class BounceAnimation implements Function1 {
         int size = items.size();
 
         float scale = Math.abs(grapheme);
-        float grapheme3 = FloatRanges.coerceIn(scale, 0.0F, 1.0F);
-        float grapheme2 = FloatRanges.coerceIn(scale - 1.0F, 0.0F, 1.0F);
+        float grapheme3 = RangesKt.coerceIn(scale, 0.0F, 1.0F);
+        float grapheme2 = RangesKt.coerceIn(scale - 1.0F, 0.0F, 1.0F);
         // Integer division on purpose: half of the item count, rounded down.
         float half = size / 2;
-        float grapheme4 = FloatRanges.coerceIn((scale - half) / (size / 2.0F - half), 0.0F, 1.0F);
+        float grapheme4 = RangesKt.coerceIn((scale - half) / (size / 2.0F - half), 0.0F, 1.0F);
         float permittedCharsLength;
         if (grapheme < 0.0F) {
             permittedCharsLength = -1.0F;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class CallLogReader implements CallLogReadClient {
     public final Function0 clock;
@@ -56,7 +57,7 @@ public final class CallLogReader implements CallLogReadClient {
         Integer code = callType.code;
         // hours is clamped to 1..168 and limit to 1..50. Hours 0 therefore looks back 3,600,000 ms
         // from the clock, and limit 200 keeps at most 50.
-        CallLogQuery callLogQuery = new CallLogQuery(((Number) this.clock.invoke()).longValue() - MathUtils.clamp(hours, 1, 168) * 3600000L, code, MathUtils.clamp(limit, 1, 50));
+        CallLogQuery callLogQuery = new CallLogQuery(((Number) this.clock.invoke()).longValue() - RangesKt.coerceIn(hours, 1, 168) * 3600000L, code, RangesKt.coerceIn(limit, 1, 50));
         // When the check fails, nothing is queried and the disabled result is returned.
         if (!((Boolean) this.enabledCheck.value()).booleanValue()) {
             return CallLogReadDisabled.INSTANCE;

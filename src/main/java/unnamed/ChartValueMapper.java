@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 clamps to [minValue, maxValue] and then applies forwardTransform. Any other kind applies
@@ -25,11 +26,11 @@ public final class ChartValueMapper extends Lambda implements Function1 {
       double coerced;
       switch(kind) {
       case 0:
-         coerced = MathUtils.coerceInDouble(((Number)value).doubleValue(), source.minValue, source.maxValue);
+         coerced = RangesKt.coerceIn(((Number)value).doubleValue(), source.minValue, source.maxValue);
          return source.forwardTransform.apply(coerced);
       default:
          coerced = source.inverseTransform.apply(((Number)value).doubleValue());
-         return MathUtils.coerceInDouble(coerced, source.minValue, source.maxValue);
+         return RangesKt.coerceIn(coerced, source.minValue, source.maxValue);
       }
    }
 }

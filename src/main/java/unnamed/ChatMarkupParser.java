@@ -66,6 +66,7 @@ import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.Result.Failure;
+import kotlin.ranges.RangesKt;
 
 public abstract class ChatMarkupParser {
     /**
@@ -1017,7 +1018,7 @@ public abstract class ChatMarkupParser {
         if (jSONArray.length() == 0) {
             return false;
         }
-        IntProgression indices = MathUtils.intRangeUntil(0, jSONArray.length());
+        IntProgression indices = RangesKt.until(0, jSONArray.length());
         if ((indices instanceof Collection) && ((Collection) indices).isEmpty()) {
             return true;
         }
@@ -1226,7 +1227,7 @@ public abstract class ChatMarkupParser {
                                                 throw null;
                                             }
                                             List rowCells = (List) rowItem;
-                                            IntProgression columns = MathUtils.intRangeUntil(0, Math.max(headerCells.size(), rowCells.size()));
+                                            IntProgression columns = RangesKt.until(0, Math.max(headerCells.size(), rowCells.size()));
                                             List lines2 = new ArrayList<>();
                                             Iterator colIt = columns.iterator();
                                             while (true) {

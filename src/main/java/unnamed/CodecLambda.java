@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.text.CharsKt;
 
 /**
  * Function1 whose behaviour is chosen by caseIndex when constructed. Each case casts the argument
@@ -250,19 +251,19 @@ public final class CodecLambda implements Function1 {
             // to two characters.
             case 14: {
                 int i2 = ((Byte) submittedParam).byteValue() & 0xff;
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexString = Integer.toString(i2, 16);
                 return StringsExt.padStart(2, hexString);
             }
             case 15: {
                 int i3 = ((Byte) submittedParam).byteValue() & 0xff;
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexString2 = Integer.toString(i3, 16);
                 return StringsExt.padStart(2, hexString2);
             }
             case 16: {
                 int i4 = ((Byte) submittedParam).byteValue() & 0xff;
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexString3 = Integer.toString(i4, 16);
                 return StringsExt.padStart(2, hexString3);
             }
@@ -274,7 +275,7 @@ public final class CodecLambda implements Function1 {
             }
             case 18: {
                 int i5 = ((Byte) submittedParam).byteValue() & 0xff;
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexString4 = Integer.toString(i5, 16);
                 return StringsExt.padStart(2, hexString4);
             }

@@ -53,6 +53,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -667,7 +669,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 // For example, measured height 200 and value 0.35 give roundToInt(70.0) = 70. The
                 // width is never scaled, and the child is placed through PlaceAction at the
                 // reduced height.
-                int iR = MathUtils.roundToInt(measured.height * value_);
+                int iR = MathKt.roundToInt(measured.height * value_);
                 int width = measured.width;
                 PlaceAction placeAction = new PlaceAction(iR, 2, measured);
                 return layoutScope.layout(width, iR, EmptyLines.INSTANCE, placeAction);
@@ -827,8 +829,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                     }
                     // The decorators are applied in this list order: saveable state, view-model
                     // store, then the custom one.
-                    List listW = UiCollections.listOf(new ByteRange[]{saveableDecorator, viewModelDecorator, (CustomDecorator) obj9});
-                    List listW2 = UiCollections.listOf(new SceneStrategy[]{new SceneStrategy(1), new SceneStrategy(0)});
+                    List listW = CollectionsKt.listOf(new ByteRange[]{saveableDecorator, viewModelDecorator, (CustomDecorator) obj9});
+                    List listW2 = CollectionsKt.listOf(new SceneStrategy[]{new SceneStrategy(1), new SceneStrategy(0)});
                     Function0 onBack = (Function0) backBinder;
                     // The two transition lambdas are keyed on the layout direction's ordinal, so
                     // switching between LTR and RTL rebuilds both.
@@ -859,7 +861,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 ((ColumnScope) obj).getClass();
                 Composer composer11 = (Composer) obj2;
                 if (composer11.shouldExecute((i10 & 17) != 16, i10 & 1)) {
-                    String str3 = (String) MapUtils.getValue(map, modelType);
+                    String str3 = (String) MapsKt.getValue(map, modelType);
                     // Online captions sit flush; every other source gets 8 of top padding.
                     float topPadding = modelType == ModelSource.Online ? 0.0f : 8.0f;
                     TestTags.caption(0, 0, composer11, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f), str3);
@@ -1005,7 +1007,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if (composer13.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // Labels are positional. Their order must match SelectionOptions.VALUES,
                     // because the selected index comes from that list.
-                    List list2 = UiCollections.listOf(new String[]{StringResources_androidKt.stringResource(2131821927, composer13, 0), StringResources_androidKt.stringResource(2131821928, composer13, 0)});
+                    List list2 = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821927, composer13, 0), StringResources_androidKt.stringResource(2131821928, composer13, 0)});
                     // indexOf gives -1 when the current selection is not in VALUES.
                     int iIndexOf = SelectionOptions.VALUES.indexOf(selectionState.selected);
                     boolean zChanged3 = composer13.changed(function16);

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
+import kotlin.io.CloseableKt;
 
 /**
  * Wraps a Context for contact lookups and APK install intents; every method works on the context
@@ -198,7 +199,7 @@ public final class ContactHelper {
          try {
             throw e;
          } finally {
-            CloseableUtils.closeFinally(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
          }
       }
       cursor.close();
@@ -244,7 +245,7 @@ public final class ContactHelper {
                try {
                   throw e;
                } finally {
-                  CloseableUtils.closeFinally(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                }
             }
             cursor.close();

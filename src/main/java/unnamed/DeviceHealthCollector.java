@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelResult;
+import kotlin.math.MathKt;
 
 /**
  * Each instance is bound to one receiver and one kind, and value() runs the action for that kind.
@@ -358,7 +359,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                         if (brightness < 0 || brightness >= 256) {
                             num = null;
                         }
-                        numRoundToInt = num != null ? MathUtils.roundToInt(num.intValue() / 255.0 * 100.0) : null;
+                        numRoundToInt = num != null ? MathKt.roundToInt(num.intValue() / 255.0 * 100.0) : null;
                     } else {
                         numRoundToInt = null;
                     }

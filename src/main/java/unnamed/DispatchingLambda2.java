@@ -504,7 +504,7 @@ public final class DispatchingLambda2 implements Function1 {
                         mailClient.getClass();
                         MailMessageSummary summary = MailMessageSummary.copy(
                                 MailClientImpl.buildMailSummary(message, uid, withBody, withAttachments, null),
-                                "INBOX", "INBOX", SetFactory.setOf("INBOX"), 4063);
+                                "INBOX", "INBOX", SetsKt.setOf("INBOX"), 4063);
                         // Every processed message is counted, matched or not, toward the limit of
                         // 100.
                         scanned++;
@@ -567,9 +567,9 @@ public final class DispatchingLambda2 implements Function1 {
                     // reported as unavailable.
                     Set folders = StringsKt.equals(folderName, "ALL", true)
                             ? SetsKt.setOf(new String[]{"INBOX", "SENT"})
-                            : SetFactory.setOf("INBOX");
+                            : SetsKt.setOf("INBOX");
                     Set unavailableFolders = StringsKt.equals(folderName, "ALL", true)
-                            ? SetFactory.setOf("SENT") : emptySet;
+                            ? SetsKt.setOf("SENT") : emptySet;
                     Map counts;
                     if (totalCount != null) {
                         Integer count = totalCount.intValue();
@@ -580,7 +580,7 @@ public final class DispatchingLambda2 implements Function1 {
 
                     Map countsByFolder = counts == null ? MapsKt.emptyMap() : counts;
                     // INBOX is marked as having more exactly when a next cursor was produced.
-                    Set foldersWithMore = nextCursor.length() > 0 ? SetFactory.setOf("INBOX") : emptySet;
+                    Set foldersWithMore = nextCursor.length() > 0 ? SetsKt.setOf("INBOX") : emptySet;
                     return new MailListPage(results, null, totalCount, null, folders, unavailableFolders, countsByFolder,
                             foldersWithMore, nextCursor, null, 520);
                 }

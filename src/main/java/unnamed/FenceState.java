@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.ArraysKt;
 
 /// Line-by-line scanner that tracks fenced code blocks and block quotes and
 /// turns `foneclaw://ui` links found outside of them into UI events.
@@ -145,7 +146,7 @@ public final class FenceState {
                     if (path != null) {
                         switch (path) {
                             case "/prompt": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, ArrayUtils.asList(new String[]{"value", "state"}));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, ArraysKt.asList(new String[]{"value", "state"}));
                                 // A null query map rejects the link.
                                 if (query == null) break;
                                 var prompt = (String) query.get("value");
@@ -174,7 +175,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/switch": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, ArrayUtils.asList(new String[]{"id", "value"}));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, ArraysKt.asList(new String[]{"id", "value"}));
                                 if (query == null) break;
                                 var id = (String) query.get("id");
                                 id = id != null ? StringsKt.trim(id).toString() : null;
@@ -256,7 +257,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/tabs": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, ArrayUtils.asList(new String[]{"id", "value", "state"}));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, ArraysKt.asList(new String[]{"id", "value", "state"}));
                                 if (query == null) break;
                                 var groupId = (String) query.get("id");
                                 groupId = groupId != null ? StringsKt.trim(groupId).toString() : null;
@@ -277,7 +278,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/draft-handoff": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, ArrayUtils.asList(new String[]{"draft", "package_name", "app_name"}));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, ArraysKt.asList(new String[]{"draft", "package_name", "app_name"}));
                                 if (query == null) break;
                                 var draft = (String) query.get("draft");
                                 draft = draft != null ? StringsKt.trim(draft).toString() : null;
@@ -322,7 +323,7 @@ public final class FenceState {
         while (i < label.length()) {
             var character = label.charAt(i++);
             var next = StringsKt.getOrNull(label, i);
-            if (character == '\\' && CollectionsKt.contains((Iterable) ArrayUtils.asList(new Character[]{'\\', '[', ']'}), next)) {
+            if (character == '\\' && CollectionsKt.contains((Iterable) ArraysKt.asList(new Character[]{'\\', '[', ']'}), next)) {
                 output.append(next);
                 i++;
             } else {

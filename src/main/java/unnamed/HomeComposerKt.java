@@ -61,6 +61,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -544,7 +545,7 @@ public abstract class HomeComposerKt {
                             // Progress is transferred/total clamped to 0..1. total of 0 or less,
                             // or a null file, leaves 0. Example: 3 of 4 bytes gives 0.75, shown as
                             // 75. 5 of 4 clamps to 100.
-                            progress = MathUtils.clamp((float) file.transferredBytes / total, 0.0F, 1.0F);
+                            progress = RangesKt.coerceIn((float) file.transferredBytes / total, 0.0F, 1.0F);
                         }
                     }
                     // The cast truncates toward zero, so 999 of 1000 (99.9) shows 99 and only a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.ranges.RangesKt;
 
 public final class HorizontalAlignment implements AlignmentStrategy {
     public final HorizontalBiasAlignment alignment;
@@ -19,7 +20,7 @@ public final class HorizontalAlignment implements AlignmentStrategy {
             return Math.round((1.0f + (direction == LayoutDirection2.Ltr ? 0.0f : -0.0f)) * ((width - childHeight) / 2.0f));
         }
         // Otherwise the aligned position is clamped into 0 to width minus child.
-        return MathUtils.coerceInInt(this.alignment.align(childHeight, width, direction), 0, width - childHeight);
+        return RangesKt.coerceIn(this.alignment.align(childHeight, width, direction), 0, width - childHeight);
     }
 
     @Override

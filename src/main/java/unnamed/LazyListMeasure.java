@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * Measure policy for a vertical lazy list. Each pass reads the scroll state and resolves the first
@@ -661,10 +662,10 @@ public final class LazyListMeasure implements SessionFactory4 {
                                             // When the offset matches the arranged overflow, the
                                             // correction is cleared and the scroll delta alone
                                             // sets the offset.
-                                            if ((long) firstVisibleOffset - MathUtils.roundToInt(scrollDelta)
+                                            if ((long) firstVisibleOffset - MathKt.roundToInt(scrollDelta)
                                                     - positionState.correction == overflow) {
                                                 positionState.correction = 0;
-                                                firstVisibleOffset = MathUtils.roundToInt(scrollDelta);
+                                                firstVisibleOffset = MathKt.roundToInt(scrollDelta);
                                                 break adjust;
                                             }
                                         }
@@ -680,7 +681,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                         long previousOffset = firstVisibleOffset;
                         long remaining;
                         long step;
-                        for (remaining = previousOffset - MathUtils.roundToInt(scrollDelta); index > 0 && remaining < 0L; remaining += step) {
+                        for (remaining = previousOffset - MathKt.roundToInt(scrollDelta); index > 0 && remaining < 0L; remaining += step) {
                             index--;
                             step = (long) LazyMeasurePass.getItemSize(measuredLineProvider, index) + spaceBetweenItems;
                             if (step < 0L) {

@@ -82,6 +82,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Result.Failure;
+import kotlin.io.CloseableKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -144,7 +145,7 @@ public abstract class MemoCalendarKt {
                     count = StreamUtils.copy(input, output);
                 } catch (Throwable e) {
                     // On a copy failure the output stream is closed before the failure propagates.
-                    CloseableUtils.closeFinally(output, e);
+                    CloseableKt.closeFinally(output, e);
                     throw e;
                 }
                 // Output is closed inside input's try, so a failure while closing it still closes
@@ -153,7 +154,7 @@ public abstract class MemoCalendarKt {
                 // The byte count only marks success and is not returned.
                 copied = count;
             } catch (Throwable e) {
-                CloseableUtils.closeFinally(input, e);
+                CloseableKt.closeFinally(input, e);
                 throw e;
             }
             input.close();
@@ -2680,7 +2681,7 @@ public abstract class MemoCalendarKt {
         // Page 1200 is month itself, and each month later adds one page. A date three months after
         // month maps to 1203, and one two months before maps to 1198. The result is clamped to
         // 0..2400, so dates more than 1200 months away land on the first or last page.
-        return MathUtils.coerceInInt((int) ChronoUnit.MONTHS.between(month, YearMonth.from(date)) + 1200, 0, 2400);
+        return RangesKt.coerceIn((int) ChronoUnit.MONTHS.between(month, YearMonth.from(date)) + 1200, 0, 2400);
     }
 
     public static final int weekIndexOf(LocalDate date, LocalDate currentWeekStart) {
@@ -2694,6 +2695,6 @@ public abstract class MemoCalendarKt {
         // Page 1200 is the week starting at currentWeekStart. Example: a date in the week starting
         // 14 days later gives page 1202, and a date in the previous week gives 1199. Weeks more
         // than 1200 away are clamped to page 0 or 2400.
-        return MathUtils.coerceInInt((int) unit.between(currentWeekStart, weekStart) + 1200, 0, 2400);
+        return RangesKt.coerceIn((int) unit.between(currentWeekStart, weekStart) + 1200, 0, 2400);
     }
 }

@@ -10,6 +10,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Allow-list of memory keys per category, plus the keys treated as sensitive and regexes that flag
@@ -55,7 +56,7 @@ public abstract class MemoryKeyPolicy {
       keys = ArraysKt.toSet(new String[]{"life_context.home_region", "life_context.pet_context", "life_context.primary_interests", "life_context.usual_personal_time"});
       pairs[4] = new Pair(LegacyType.LIFE_CONTEXT, keys);
       // isAllowedKey never reads this entry, because relationship keys take the prefix branch.
-      keys = SetFactory.setOf("relationship_context.person");
+      keys = SetsKt.setOf("relationship_context.person");
       pairs[5] = new Pair(LegacyType.RELATIONSHIP_CONTEXT, keys);
       keys = ArraysKt.toSet(new String[]{"current_focus.topic", "current_focus.project", "current_focus.goal"});
       pairs[6] = new Pair(LegacyType.CURRENT_FOCUS, keys);

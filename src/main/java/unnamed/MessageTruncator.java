@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class MessageTruncator implements Binding {
    @Override
    public final void transform(ErrorBuilder buffer) {
@@ -15,8 +17,8 @@ public final class MessageTruncator implements Binding {
          buffer.replace("", text.length(), original.length());
          // selection packs start in the high 32 bits and end in the low 32; both are clamped to
          // the new length.
-         int selectionStart = MathUtils.coerceInInt((int)(buffer.selection >> 32), 0, text.length());
-         int selectionEnd = MathUtils.coerceInInt((int)(buffer.selection & 4294967295L), 0, text.length());
+         int selectionStart = RangesKt.coerceIn((int)(buffer.selection >> 32), 0, text.length());
+         int selectionEnd = RangesKt.coerceIn((int)(buffer.selection & 4294967295L), 0, text.length());
          buffer.setSelection(RangeUtils.packRange(selectionStart, selectionEnd));
       }
 

@@ -34,6 +34,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.math.MathKt;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -179,7 +180,7 @@ public final class MultiCaseLambda implements Function1 {
         float y = axis != DragAxis.Vertical ? 0.0F : offset;
         // rtl is set only around this place call and is cleared right after it.
         placement.rtl = true;
-        placement.place(item, RoundingUtils.roundToInt(x), RoundingUtils.roundToInt(y), 0.0F);
+        placement.place(item, MathKt.roundToInt(x), MathKt.roundToInt(y), 0.0F);
         placement.rtl = false;
         return Unit.INSTANCE;
     }

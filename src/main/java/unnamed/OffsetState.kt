@@ -35,7 +35,7 @@ class OffsetState(space: Any?) {
         val availableDelta = currentOffset + delta
         val minBound = anchors.positions.let { if (it.isEmpty()) Float.NaN else it.min() }
         val maxBound = anchors.positions.let { if (it.isEmpty()) Float.NaN else it.max() }
-        val coercedDelta = MathUtils.coerceInRange(availableDelta, minBound, maxBound)
+        val coercedDelta = availableDelta.coerceIn(minBound, maxBound)
         return coercedDelta
     }
 

@@ -10,6 +10,7 @@ import javax.mail.Message;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * A single Function1 whose behaviour is chosen by opcode. capture1, capture2 and argument mean
@@ -82,7 +83,7 @@ public final class OpcodeDispatchFunction implements Function1 {
                         // three-character text it goes to 7. The result is clamped to [0, text
                         // length].
                         int offset = PackedTextRange.startOf(errorBuilder.selection);
-                        int clamped = MathUtils.coerceInInt(argument > 0 ? offset + argument - 1 : offset + argument - text.length(), 0, errorBuilder.text.length());
+                        int clamped = RangesKt.coerceIn(argument > 0 ? offset + argument - 1 : offset + argument - text.length(), 0, errorBuilder.text.length());
                         errorBuilder.setSelection(TextRanges.of(clamped, clamped));
                         return unit;
                     }
@@ -108,7 +109,7 @@ public final class OpcodeDispatchFunction implements Function1 {
                         MailClientImpl mailClient = pop3Client.delegate;
                         // The limit is clamped to 1..26214400, so a zero or negative argument
                         // becomes 1.
-                        int limit = MathUtils.coerceInInt(argument, 1, 26214400);
+                        int limit = RangesKt.coerceIn(argument, 1, 26214400);
                         mailClient.getClass();
                         return MailMessageDetail.copy(MailClientImpl.buildMailDetail(message, messageId, limit), false, null, false, false, 163711);
                     }

@@ -30,6 +30,7 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.Result.Failure;
+import kotlin.io.CloseableKt;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -122,7 +123,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                   new ClientRequestConfig(baseUrl, cache, allHeaders, jsonFormat, requestTimeoutMs, socketTimeoutMs));
             result = new JsonHttpClient(apiClient, useDefaultConfig);
          } catch (Throwable e) {
-            CloseUtils.closeFinally(client, e);
+            CloseableKt.closeFinally(client, e);
             throw e;
          }
          client.close();

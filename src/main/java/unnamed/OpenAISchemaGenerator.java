@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds JSON schemas in the form OpenAI tool definitions accept: maps are rejected, nullable
@@ -71,7 +72,7 @@ public final class OpenAISchemaGenerator extends ItemMapper2 {
       Map objSchemaCopy = new LinkedHashMap<>(objSchema);
       // Relies on the superclass schema holding a "properties" object; its keys become the
       // "required" list in the same order.
-      Iterable propNames = (Iterable) JsonElementKt.getJsonObject((JsonElement) MapUtils.getValue(objSchemaCopy, "properties")).content.keySet();
+      Iterable propNames = (Iterable) JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(objSchemaCopy, "properties")).content.keySet();
       ArrayList required = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(propNames, 10));
 
       for (String it : (Iterable<String>) propNames) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.text.CharsKt;
 
 public final class PendingRequest2 {
     public final BoundsProvider boundsProvider;
@@ -23,7 +24,7 @@ public final class PendingRequest2 {
         StringBuilder sb = new
                 StringBuilder("Request@");
         int iHashCode = hashCode();
-        AppUtilsKt.checkRadix(16);
+        CharsKt.checkRadix(16);
         String string = Integer.toString(iHashCode, 16);
         string.getClass();
         sb.append(string);

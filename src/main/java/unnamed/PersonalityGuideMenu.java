@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -151,7 +152,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 long itemColor = isSelected ? PackedColor.withAlpha(0.08f, accentColor) : ((Boolean) isHovered.getValue()).booleanValue() ? PackedColor.withAlpha(0.05f, accentColor) : PackedColor.transparent;
                 // Every personality in entries is looked up in personalityLabels, so the map is
                 // expected to hold a label for each one.
-                Modifier itemModifier = RequesterModifiers.withRequester(ChatUi.withColorScheme(SharedUtils2.withPadding(SizeKt.fillMaxWidth(companion, 1.0f), MenuDimens.itemShape), itemColor, backgroundShape), (ViewRequester) MapUtils.getValue(this.$personalityLabels, personality));
+                Modifier itemModifier = RequesterModifiers.withRequester(ChatUi.withColorScheme(SharedUtils2.withPadding(SizeKt.fillMaxWidth(companion, 1.0f), MenuDimens.itemShape), itemColor, backgroundShape), (ViewRequester) MapsKt.getValue(this.$personalityLabels, personality));
                 Function0 onPersonalitySelected = this.$onPersonalitySelected;
                 // The handler captures the index, so the index is one of its keys, alongside the
                 // callback and the labels instance.

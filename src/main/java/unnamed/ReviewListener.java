@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
 import android.os.PowerManager;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.RangesKt;
 
 public final class ReviewListener {
 
@@ -132,7 +133,7 @@ public final class ReviewListener {
           interval = 0L;
         } else {
           // Exponential backoff, capped at 8 hours.
-          final long factor = 1L << MathUtils.clamp(failures - 2, 0, 4);
+          final long factor = 1L << RangesKt.coerceIn(failures - 2, 0, 4);
           final long base = settings.minimumIntervalMillis;
           interval = base > 28800000L / factor ? 28800000L : factor * base;
         }

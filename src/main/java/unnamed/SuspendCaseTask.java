@@ -62,6 +62,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -435,7 +437,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         } catch (Throwable e) {
                             // closeFinally closes the reader but keeps the read failure as the
                             // exception that propagates.
-                            CloseableUtils.closeFinally(bufferedReader, e);
+                            CloseableKt.closeFinally(bufferedReader, e);
                             throw e;
                         }
                         bufferedReader.close();
@@ -551,7 +553,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                         }
                                         list = CollectionsKt.build(buffer);
                                     } catch (Throwable e) {
-                                        CloseableUtils.closeFinally(cursor, e);
+                                        CloseableKt.closeFinally(cursor, e);
                                         throw e;
                                     }
                                     cursor.close();
@@ -627,7 +629,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                     StreamUtils.copyTo(openInputStream, byteArrayOutputStream);
                                     bytes = byteArrayOutputStream.toByteArray();
                                 } catch (Throwable e) {
-                                    CloseableUtils.closeFinally(openInputStream, e);
+                                    CloseableKt.closeFinally(openInputStream, e);
                                     throw e;
                                 }
                                 openInputStream.close();
@@ -936,7 +938,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                             // target is replaced only by fully written content.
                                             stream.getFD().sync();
                                         } catch (Throwable e) {
-                                            CloseableUtils.closeFinally(stream, e);
+                                            CloseableKt.closeFinally(stream, e);
                                             throw e;
                                         }
                                         stream.close();
@@ -980,7 +982,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             Object parsed;
                             try {
                                 Json json = MailAccountConfigParser.JSON;
-                                parsed = MailAccountConfigParser.parse(FileUtils.readText(file));
+                                parsed = MailAccountConfigParser.parse(FilesKt.readText(file, Charsets.UTF_8));
                             } catch (Throwable e) {
                                 parsed = new Failure(e);
                             }

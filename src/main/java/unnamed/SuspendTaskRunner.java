@@ -31,6 +31,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.Result.Failure;
+import kotlin.io.CloseableKt;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -191,7 +192,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                         try {
                             throw e;
                         } finally {
-                            ImageItem.closeFinally(openStream, e);
+                            CloseableKt.closeFinally(openStream, e);
                         }
                     }
                     openStream.close();
@@ -205,7 +206,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                         try {
                             throw e;
                         } finally {
-                            ImageItem.closeFinally(openStream2, e);
+                            CloseableKt.closeFinally(openStream2, e);
                         }
                     }
                     openStream2.close();
@@ -234,7 +235,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                         try {
                             throw e;
                         } finally {
-                            ImageItem.closeFinally(openStream3, e);
+                            CloseableKt.closeFinally(openStream3, e);
                         }
                     }
                     openStream3.close();

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlin.io.CloseableKt;
 
 /**
  * One Function1 whose body is picked by $opcode, fixed at construction. Opcodes 0 to 28 have their
@@ -52,7 +53,7 @@ public final class SwitchDispatchFunction implements Function1 {
                             arrayList.add(Long.valueOf(cursor.getLong(0)));
                         }
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(query, th);
+                        CloseableKt.closeFinally(query, th);
                         throw th;
                     }
                     query.close();
@@ -86,7 +87,7 @@ public final class SwitchDispatchFunction implements Function1 {
                             objectSet.add(cursor2.getString(columnIndexOrThrow));
                         }
                     } catch (Throwable th2) {
-                        CloseableUtils.closeFinally(query2, th2);
+                        CloseableKt.closeFinally(query2, th2);
                         throw th2;
                     }
                     query2.close();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Decay-style animation built from an initial value and velocity. End value, duration and end
@@ -90,7 +91,7 @@ public final class TargetVectorAnimation implements ConvertedAnimation {
             for (int vIndex2 = 0; vIndex2 < velVecSize; vIndex2++) {
                 float raw = this.velocityVector.get(vIndex2);
                 float decayFactor = this.state.decayFactor;
-                float clamped = MathUtils.coerceInFloat(raw, -decayFactor, decayFactor);
+                float clamped = RangesKt.coerceIn(raw, -decayFactor, decayFactor);
                 this.velocityVector.set(clamped, vIndex2);
             }
         } else {

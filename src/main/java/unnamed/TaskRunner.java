@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.unit.Density;
 import ai.koog.prompt.message.MessagePart;
+import kotlin.io.CloseableKt;
 
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
@@ -388,7 +389,7 @@ public final class TaskRunner implements Function0 {
                         try {
                             throw decodeError;
                         } finally {
-                            CloseUtils.closeFinally(bufferedSource, decodeError);
+                            CloseableKt.closeFinally(bufferedSource, decodeError);
                         }
                     }
                     // The source is closed before the captured read error is checked, so it is

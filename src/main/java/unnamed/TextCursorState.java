@@ -12,6 +12,7 @@ import kotlin.sequences.Sequence;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import kotlin.math.MathKt;
 
 public final class TextCursorState {
     public final LayoutDirection layoutDirection;
@@ -118,7 +119,7 @@ public final class TextCursorState {
             if (minX != null) {
                 // Negative values are clamped to 0 after rounding.
                 if (minX.floatValue() <= textHeight) {
-                    int rounded = MathUtils.roundToInt(minX);
+                    int rounded = MathKt.roundToInt(minX);
                     newOffset = rounded >= 0 ? rounded : 0;
                 }
             }

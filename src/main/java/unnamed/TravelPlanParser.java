@@ -223,7 +223,7 @@ public final class TravelPlanParser implements Closeable {
 					// The index can only go negative after int overflow; the guard turns that into
 					// an exception instead of wrong paths.
 					if (dayIndex < 0) {
-						Contracts.throwIndexOverflow();
+						CollectionsKt.throwIndexOverflow();
 					}
 
 					TravelDay day = (TravelDay) dayObject;
@@ -231,7 +231,7 @@ public final class TravelPlanParser implements Closeable {
 
 					for (Object stopObject : day.getStops()) {
 						if (stopIndex < 0) {
-							Contracts.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 						}
 
 						AttractionOptions stop = (AttractionOptions) stopObject;
@@ -338,7 +338,7 @@ public final class TravelPlanParser implements Closeable {
 				// are reported first.
 				for (Object dayObject : plan.getDays()) {
 					if (index < 0) {
-						Contracts.throwIndexOverflow();
+						CollectionsKt.throwIndexOverflow();
 					}
 
 					TravelDay day = (TravelDay) dayObject;

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
+import kotlin.ranges.RangesKt;
 
 /**
  * One-shot prefill of the editor states from a plan. It acts only while done is false and sets
@@ -142,7 +143,7 @@ public final class TravelPlanUpdate extends SuspendLambda implements Function2<O
                     }
                     // 540 is 09:00. Clamping to 0..1439 keeps LocalTime.of valid. For example, a
                     // stop ending at 24:30 (1470) becomes 1439, which is 23:59.
-                    int coerceInInt = MathUtils.coerceInInt(num != null ? num.intValue() : 540, 0, 1439);
+                    int coerceInInt = RangesKt.coerceIn(num != null ? num.intValue() : 540, 0, 1439);
                     this.startTime.setValue(LocalTime.of(coerceInInt / 60, coerceInInt % 60).toString());
                     // Always one hour after the start. LocalTime wraps past midnight, so 23:59
                     // gives "00:59".

@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.math.MathKt;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -290,7 +291,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822855, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
             // The volume is shown as a rounded percentage. For example, 0.456 becomes 46 and 0.5
             // becomes 50.
-            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822858, new Object[]{MathUtils.roundToInt(volume * 100.0f)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822858, new Object[]{MathKt.roundToInt(volume * 100.0f)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
             // Closes the label row only. The slider below is a sibling of that row.
             composer.endNode();
             // The same label is fetched again to name the slider for accessibility.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class UnsignedLong implements Comparable {
     public final long size;
@@ -11,7 +12,7 @@ public final class UnsignedLong implements Comparable {
 
     public static String toUnsignedString(long j) {
         if (j >= 0) {
-            AppUtilsKt.checkRadix(10);
+            CharsKt.checkRadix(10);
             String l = Long.toString(j, 10);
             return l;
         }
@@ -22,9 +23,9 @@ public final class UnsignedLong implements Comparable {
             j3 -= 10;
             j2++;
         }
-        AppUtilsKt.checkRadix(10);
+        CharsKt.checkRadix(10);
         String l2 = Long.toString(j2, 10);
-        AppUtilsKt.checkRadix(10);
+        CharsKt.checkRadix(10);
         String l3 = Long.toString(j3, 10);
         return l2.concat(l3);
     }

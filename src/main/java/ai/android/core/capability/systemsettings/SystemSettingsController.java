@@ -24,7 +24,6 @@ import unnamed.LaunchFailed;
 import unnamed.LaunchOutcome;
 import unnamed.LaunchStarted;
 import unnamed.OpenedSettingsScreen;
-import unnamed.RoundingUtils;
 import unnamed.SettingsFailureCode;
 import unnamed.SystemSettingsRequestResult;
 import unnamed.StringConcat;
@@ -34,6 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
 import kotlin.Result.Failure;
 import unnamed.CoroutinesJavaInterop;
+import kotlin.math.MathKt;
 
 /**
  * Wraps platform settings calls and turns every outcome, exceptions included, into a
@@ -205,7 +205,7 @@ public final class SystemSettingsController {
         // 1 -> 3. In auto mode the stored brightness (255 if unset) is only read for reporting.
         int percentValue = RangesKt.coerceIn(value, 1, 100);
         int targetBrightness = androidMode.equals("manual")
-            ? RangesKt.coerceIn(RoundingUtils.roundToInt(RangesKt.coerceIn(percentValue, 1, 100) / 100f * 255f), 1, 255)
+            ? RangesKt.coerceIn(MathKt.roundToInt(RangesKt.coerceIn(percentValue, 1, 100) / 100f * 255f), 1, 255)
             : RangesKt.coerceIn(Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255), 0, 255);
         Object result;
         try {
@@ -233,7 +233,7 @@ public final class SystemSettingsController {
         Context context = this.context;
         // Unset keys fall back to defaults. The percent is brightness/255, e.g. 128 -> 50.
         int brightness = RangesKt.coerceIn(Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255), 0, 255);
-        int brightnessPercent = RoundingUtils.roundToInt(RangesKt.coerceIn(brightness, 0, 255) / 255f * 100f);
+        int brightnessPercent = MathKt.roundToInt(RangesKt.coerceIn(brightness, 0, 255) / 255f * 100f);
         int brightnessMode = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
         // The screen-off timeout goes from ms to whole seconds by truncation, e.g. 15_500 -> 15,
         // with a default of 60. The boolean flags are true only when the stored value is exactly

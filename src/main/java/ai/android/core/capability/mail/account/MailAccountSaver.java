@@ -25,6 +25,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * 用于将邮箱账户保存到文件存储的类。
@@ -143,7 +145,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
         if (file.exists()) {
             Object existingResult;
             try {
-                existingResult = MailAccountParser.parseAccountConfig(FileUtils.readText(file));
+                existingResult = MailAccountParser.parseAccountConfig(FilesKt.readText(file, Charsets.UTF_8));
             } catch (Throwable t) {
                 existingResult = new Failure(t);
             }
@@ -164,7 +166,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
             Object parseResult;
             try {
                 Json parserCodec = MailAccountParser.jsonCodec;
-                parseResult = MailAccountParser.parseAccountConfig(FileUtils.readText(accountFile));
+                parseResult = MailAccountParser.parseAccountConfig(FilesKt.readText(accountFile, Charsets.UTF_8));
             } catch (Throwable t) {
                 parseResult = new Failure(t);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
 
 public abstract class AbstractReflectType implements AnnotatedTarget {
     public abstract Type getType();
@@ -14,7 +15,7 @@ public abstract class AbstractReflectType implements AnnotatedTarget {
         p.getClass();
         Object obj = null;
         for (Object obj2 : (Iterable) getAnnotations()) {
-            if (Intrinsics.areEqual(TypeNameFormat.classIdOf(AppUtilsKt.javaClassOf(AppUtilsKt.getAnnotationClass(((AnnotationProxy) obj2).annotation))).toTypeKey(), p)) {
+            if (Intrinsics.areEqual(TypeNameFormat.classIdOf(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(((AnnotationProxy) obj2).annotation))).toTypeKey(), p)) {
                 obj = obj2;
                 return (AnnotationProxy) obj;
             }

@@ -238,7 +238,7 @@ public final class ActionFunction2 implements Function1 {
 
                     while (index < cleaned.length()) {
                         char character = cleaned.charAt(index);
-                        if (!AppUtilsKt.isWhitespaceChar(character)) {
+                        if (!CharsKt.isWhitespace(character)) {
                             sb.append(character);
                         }
                         index++;
@@ -254,7 +254,7 @@ public final class ActionFunction2 implements Function1 {
 
                     while (index < cleaned.length()) {
                         char character = cleaned.charAt(index);
-                        if (!AppUtilsKt.isWhitespaceChar(character)) {
+                        if (!CharsKt.isWhitespace(character)) {
                             sb.append(character);
                         }
                         index++;

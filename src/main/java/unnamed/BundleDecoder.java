@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class BundleDecoder extends FeatureMapper {
    public final Bundle bundle;
@@ -145,7 +146,7 @@ public final class BundleDecoder extends FeatureMapper {
                sample.getClass();
                Class sampleClass = sample.getClass();
                KClassHandle kotlinClass = Reflection.getOrCreateKotlinClass(sampleClass);
-               result = Arrays.copyOf(parcelables, parcelables.length, AppUtilsKt.javaClassOf(kotlinClass));
+               result = Arrays.copyOf(parcelables, parcelables.length, JvmClassMappingKt.getJavaClass(kotlinClass));
             } else if (Intrinsics.areEqual(descriptor, BundleDescriptors.polymorphicParcelableArray)) {
                result = ParcelableArrays.readParcelableArray(this);
             } else if (!Intrinsics.areEqual(descriptor, BundleDescriptors.parcelableList) && !Intrinsics.areEqual(descriptor, BundleDescriptors.polymorphicParcelableList)) {

@@ -67,6 +67,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.Result.Failure;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 public abstract class ChatMarkupParser {
     /**
@@ -159,7 +160,7 @@ public abstract class ChatMarkupParser {
      * none. An i beyond the end is returned as it is.
      */
     public static final int skipWhitespace(int i, String str) {
-        while (i < str.length() && AppUtilsKt.isWhitespaceChar(str.charAt(i))) {
+        while (i < str.length() && CharsKt.isWhitespace(str.charAt(i))) {
             i++;
         }
         return i;

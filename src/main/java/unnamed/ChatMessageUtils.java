@@ -23,6 +23,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result.Failure;
+import kotlin.text.CharsKt;
 
 public abstract class ChatMessageUtils {
     /**
@@ -879,7 +880,7 @@ public abstract class ChatMessageUtils {
                                 firstNonWhitespace = -1;
                                 break;
                             }
-                            if (!AppUtilsKt.isWhitespaceChar(rendered.charAt(firstNonWhitespace))) {
+                            if (!CharsKt.isWhitespace(rendered.charAt(firstNonWhitespace))) {
                                 break;
                             }
                             firstNonWhitespace++;

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.SetsKt;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -157,7 +158,7 @@ public final class ChatStateLambda implements Function1 {
                                 content = stringPrimitive.getContent();
                             }
                             Set keySet = payloadObject != null ? payloadObject.keySet() : null;
-                            Set textOnly = AppUtilsKt.setOf("text");
+                            Set textOnly = SetsKt.setOf("text");
                             if (!Intrinsics.areEqual(request.getKind(), "FINAL_OUTPUT") || !Intrinsics.areEqual(request.getCallId(), callId) || !Intrinsics.areEqual(request.getClientContentId(), "message:" + messageId) || !Intrinsics.areEqual(keySet, textOnly) || !Intrinsics.areEqual(content, text) || set.contains(request.getIdempotencyKey()) || handledKeys.contains(handledKey)) {
                                 linkedHashMap.put(entry.getKey(), entry.getValue());
                             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Key wrapping a ClassRef. Equality and hash come only from the wrapped reference.
@@ -33,6 +34,6 @@ public final class ClassKey {
 
    @Override
    public final String toString() {
-      return AppUtilsKt.javaClassOf(this.clazz).getName();
+      return JvmClassMappingKt.getJavaClass(this.clazz).getName();
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.JvmClassMappingKt;
 
 public class ControllerFactory implements ControllerProvider {
     public static ControllerFactory instance;
@@ -10,7 +11,7 @@ public class ControllerFactory implements ControllerProvider {
      */
     @Override
     public final ViewModel createController(ClassRef l, HeaderMap s) {
-        return this.createController(AppUtilsKt.javaClassOf(l), s);
+        return this.createController(JvmClassMappingKt.getJavaClass(l), s);
     }
 
     @Override

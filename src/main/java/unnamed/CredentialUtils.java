@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.CharsKt;
 
 public abstract class CredentialUtils {
    /**
@@ -191,7 +192,7 @@ public abstract class CredentialUtils {
 
       for (int i = 0; i < text.length(); i++) {
          char c = text.charAt(i);
-         if (!AppUtilsKt.isWhitespaceChar(c) && !Character.isSpaceChar(c) && c != '\ufeff') {
+         if (!CharsKt.isWhitespace(c) && !Character.isSpaceChar(c) && c != '\ufeff') {
             builder.append(c);
          }
       }

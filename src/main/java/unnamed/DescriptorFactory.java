@@ -16,6 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Describes a class for schema output: kind 0 builds an object node with properties, and any other
@@ -145,18 +146,18 @@ public final class DescriptorFactory implements Function0 {
                                         } else {
                                             boolean isClass = classifier instanceof ClassRef;
                                             ClassRef classifierClass;
-                                            if (isClass && AppUtilsKt.javaClassOf(classifierClass = (ClassRef) classifier).isEnum()) {
-                                                Object[] enumConstants = AppUtilsKt.javaClassOf(classifierClass).getEnumConstants();
+                                            if (isClass && JvmClassMappingKt.getJavaClass(classifierClass = (ClassRef) classifier).isEnum()) {
+                                                Object[] enumConstants = JvmClassMappingKt.getJavaClass(classifierClass).getEnumConstants();
                                                 enumConstants.getClass();
                                                 // Enums use their first declared constant.
                                                 placeholder = ArrayHelpers.first(enumConstants);
-                                            } else if (isClass && Set.class.isAssignableFrom(AppUtilsKt.javaClassOf((ClassRef) classifier))) {
+                                            } else if (isClass && Set.class.isAssignableFrom(JvmClassMappingKt.getJavaClass((ClassRef) classifier))) {
                                                 // Set is tested before Iterable because every Set is
                                                 // also Iterable and should get an empty set.
                                                 placeholder = EmptySet.INSTANCE;
-                                            } else if (isClass && Iterable.class.isAssignableFrom(AppUtilsKt.javaClassOf((ClassRef) classifier))) {
+                                            } else if (isClass && Iterable.class.isAssignableFrom(JvmClassMappingKt.getJavaClass((ClassRef) classifier))) {
                                                 placeholder = emptyList;
-                                            } else if (isClass && Map.class.isAssignableFrom(AppUtilsKt.javaClassOf((ClassRef) classifier))) {
+                                            } else if (isClass && Map.class.isAssignableFrom(JvmClassMappingKt.getJavaClass((ClassRef) classifier))) {
                                                 placeholder = emptyMap;
                                             } else {
                                                 // With no placeholder the argument is omitted; a

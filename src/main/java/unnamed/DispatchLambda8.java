@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
+import kotlin.collections.SetsKt;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -103,7 +104,7 @@ public final class DispatchLambda8 implements Function0 {
                 DayOfWeek day = (DayOfWeek) third;
                 // Toggles the day. A present day is removed and an absent one is added, so {MON}
                 // with TUE gives {MON, TUE}.
-                onChange.invoke(days.contains(day) ? SetOps.minus(days, day) : SetOps.plus(days, day));
+                onChange.invoke(days.contains(day) ? SetsKt.minus(days, day) : SetsKt.plus(days, day));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -197,7 +197,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                             }
                             // Example: with 200 keys stored, adding one drops the oldest. A key
                             // that has aged out this way can be reported again.
-                            savedState.put("purchase_visible_items", new ArrayList<>(ListOps.lastN(200, ListOps.plus(visibleItems, visibleKey))));
+                            savedState.put("purchase_visible_items", new ArrayList<>(CollectionsKt.takeLast(CollectionsKt.plus(visibleItems, visibleKey), 200)));
                             AnalyticsClient analytics = (AnalyticsClient) tracker.analytics;
                             Set trackedKeys = CartEvents.trackedKeys;
                             PurchaseSource source = (PurchaseSource) tracker.source;
@@ -248,7 +248,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 text.getClass();
                 FeedbackFormViewModel form = (FeedbackFormViewModel) target;
                 // Removes this text from the current tags.
-                form.updateForm(FormState.copyWith(form.currentForm(), null, null, null, ListOps.minus(form.currentForm().tags, text), null, null, null, false, false, 1007));
+                form.updateForm(FormState.copyWith(form.currentForm(), null, null, null, CollectionsKt.minus(form.currentForm().tags, text), null, null, null, false, false, 1007));
                 return unit;
             }
             case 17: {
@@ -300,7 +300,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                     selection.setValue(remaining);
                 } else {
                     selectedIds.put(id, Boolean.TRUE);
-                    selection.setValue(ListOps.plus((List) selection.getValue(), item));
+                    selection.setValue(CollectionsKt.plus((List) selection.getValue(), item));
                 }
                 return unit;
             }

@@ -99,7 +99,7 @@ public final class DispatchingLambda3 implements Function1 {
                         if (travelGeneration != null) {
                             ValueFlow stateFlow = arg_05.generations;
                             Map value = (Map) stateFlow.getValue();
-                            TravelGeneration travelGeneration2 = TravelGeneration.copy$default(travelGeneration, null, null, patch, false, ListOps.plus(travelGeneration.patches, patch), 7551);
+                            TravelGeneration travelGeneration2 = TravelGeneration.copy$default(travelGeneration, null, null, patch, false, CollectionsKt.plus(travelGeneration.patches, patch), 7551);
                             stateFlow.updateState(null, MapsKt.plus(value, new Pair(arg_15, travelGeneration2)));
                         }
                     }

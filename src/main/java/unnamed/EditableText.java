@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Text with deleted spans and replacements applied on top. spans holds SuffixDeletion ranges
@@ -126,7 +127,7 @@ public final class EditableText {
                 if (!this.replacements.isEmpty()) {
                     // Skips the opening character of the region and any whitespace after it.
                     int contentStart = start + 1;
-                    while (contentStart < end && AppUtilsKt.isWhitespace(text.charAt(contentStart))) contentStart += 1;
+                    while (contentStart < end && CharsKt.isWhitespace(text.charAt(contentStart))) contentStart += 1;
                     Map.Entry next;
                     if (!StringsKt.startsWith(text, "\"cards\"", contentStart, false)
                             && (next = this.replacements.higherEntry(start)) != null

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /** Overlays locally built values on a source lookup and hides excluded names. */
 public final class ExcludingOverlaySource implements ValueLookup {
@@ -28,7 +29,7 @@ public final class ExcludingOverlaySource implements ValueLookup {
     public final Set entries() {
         // Source entries come first, then overlay entries; any entry whose key is in excludedKeys
         // is dropped.
-        Iterable merged = SetOps.plus(source.entries(), (Iterable) overlay.build().entries());
+        Iterable merged = SetsKt.plus(source.entries(), (Iterable) overlay.build().entries());
         List other = new ArrayList();
         Iterator it = merged.iterator();
         while (it.hasNext()) {
@@ -42,7 +43,7 @@ public final class ExcludingOverlaySource implements ValueLookup {
 
     @Override
     public final Set names() {
-        return SetOps.minus(SetOps.plus(source.names(), (Iterable) ((Map) overlay.values).keySet()), excludedKeys);
+        return SetsKt.minus(SetsKt.plus(source.names(), (Iterable) ((Map) overlay.values).keySet()), excludedKeys);
     }
 
     @Override

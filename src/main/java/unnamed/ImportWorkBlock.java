@@ -688,7 +688,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                                         if (file.isFile()) {
                                             String name = file.getName();
                                             name.getClass();
-                                            if (TextMatching.startsWith(name, "tts-prepared-", false)) {
+                                            if (StringsKt.startsWith(name, "tts-prepared-", false)) {
                                                 list.add(file);
                                             }
                                         }

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.Result.Failure;
+import kotlin.text.CharsKt;
 
 public abstract class InlineLinkParser {
     /**
@@ -235,7 +236,7 @@ public abstract class InlineLinkParser {
                         // The destination ends at the first whitespace
                         int length = url.length();
                         for (int k = 0; k < length; k++) {
-                            if (AppUtilsKt.isWhitespace(url.charAt(k))) {
+                            if (CharsKt.isWhitespace(url.charAt(k))) {
                                 url = url.substring(0, k);
                                 break;
                             }
@@ -294,7 +295,7 @@ public abstract class InlineLinkParser {
                 int end = i;
                 // Besides whitespace, quotes, angle brackets and backticks, full-width CJK
                 // punctuation also ends a bare URL.
-                while (end < str.length() && !AppUtilsKt.isWhitespace(str.charAt(end)) && !StringsKt.contains("<>\"'`，。；！？、）】》」』", str.charAt(end), false)) {
+                while (end < str.length() && !CharsKt.isWhitespace(str.charAt(end)) && !StringsKt.contains("<>\"'`，。；！？、）】》」』", str.charAt(end), false)) {
                     end++;
                 }
                 String url = str.substring(i, end);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Every member except equals and toString forwards to the wrapped delegate.
@@ -54,7 +55,7 @@ public final class KTypeWrapper implements ClassDescriptorType {
             ClassDescriptorType classDescriptorType = (ClassDescriptorType) other;
             KClassifier otherClassifier = classDescriptorType != null ? classDescriptorType.getSupertypes() : null;
             if (otherClassifier != null && otherClassifier instanceof ClassRef) {
-                return AppUtilsKt.getJavaClass((ClassRef) classifier).equals(AppUtilsKt.getJavaClass((ClassRef) otherClassifier));
+                return JvmClassMappingKt.getJavaClass((ClassRef) classifier).equals(JvmClassMappingKt.getJavaClass((ClassRef) otherClassifier));
             }
         }
         return false;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Lazily computes one of an annotation descriptor's values:
@@ -28,7 +29,7 @@ public final class LazyAnnotationValue implements Function0 {
         // its argument map.
         switch (kind) {
             case 0:
-                return TypeNameFormat.forClass(AppUtilsKt.javaClassOf(AppUtilsKt.getAnnotationClass(descriptor.javaAnnotation.annotation))).build();
+                return TypeNameFormat.forClass(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(descriptor.javaAnnotation.annotation))).build();
             case 1: {
                 TypeKey typeKey = descriptor.resolveTypeKey();
                 AnnotationProxy javaAnnotation = descriptor.javaAnnotation;
@@ -57,7 +58,7 @@ public final class LazyAnnotationValue implements Function0 {
                     }
 
                     if (classDescriptor == null) {
-                        ClassLookupKey key = new ClassLookupKey(AppUtilsKt.javaClassOf(AppUtilsKt.getAnnotationClass(javaAnnotation.annotation)));
+                        ClassLookupKey key = new ClassLookupKey(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(javaAnnotation.annotation)));
                         SkillFileStore fileStore = resolution.fileStore;
                         fileStore.getClass();
                         SkillFileStore resolver = (SkillFileStore) fileStore.resolver;

@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 /**
  * Rewrites news-brief tables inside markdown, escapes cell text, and tidies heading lines and
@@ -385,7 +386,7 @@ public abstract class MarkdownTableKt {
     public static final boolean isSeparatorText(String str) {
         for (int i = 0; i < str.length(); i++) {
             char charAt = str.charAt(i);
-            if (!AppUtilsKt.isWhitespaceChar(charAt) && !StringsKt.contains("(),;，；（）[]【】", charAt, false)) {
+            if (!CharsKt.isWhitespace(charAt) && !StringsKt.contains("(),;，；（）[]【】", charAt, false)) {
                 return false;
             }
         }

@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 /**
  * Converts Markdown to plain text. Text that later passes must not touch is swapped for a
@@ -357,7 +358,7 @@ public final class MarkdownToPlainText {
                 Integer firstNonPunctuation = null;
                 for (int j = 0; j < helper3.length(); j++) {
                     char c = helper3.charAt(j);
-                    if (!QuoteUtils.isWhitespace(c) && !StringsKt.contains(".,;:!?。，；：！？", c, false)) {
+                    if (!CharsKt.isWhitespace(c) && !StringsKt.contains(".,;:!?。，；：！？", c, false)) {
                         firstNonPunctuation = j;
                         break;
                     }
@@ -571,7 +572,7 @@ public final class MarkdownToPlainText {
                                     relativeFence.closed = isIndentedCode;
                                     if (matchResult != null) {
                                         relativeFence.pending = true;
-                                    } else if (!QuoteUtils.isWhitespace(StringsKt.first(line))) {
+                                    } else if (!CharsKt.isWhitespace(StringsKt.first(line))) {
                                         relativeFence.pending = false;
                                     }
                                 }
@@ -698,7 +699,7 @@ public final class MarkdownToPlainText {
                     }
 
                     else if (!StringsKt.isBlank(line) &&
-                            !QuoteUtils.isWhitespace(StringsKt.first(line))) {
+                            !CharsKt.isWhitespace(StringsKt.first(line))) {
                         listIndent = 0;
                         freshLine = false;
                     }

@@ -46,7 +46,7 @@ public abstract class MarkdownUtils {
 	 * '-' and ':'. For example, " Span id=a" gives "Span", looked up as "span".
 	 */
 	public static final boolean isKnownHtmlTag(String rawTagSnippet) {
-		String parsedTag = TextExtensions.substringBefore(TextExtensions.trim(rawTagSnippet).toString(), "/");
+		String parsedTag = TextExtensions.substringBefore(StringsKt.trim(rawTagSnippet).toString(), "/");
 		int length = parsedTag.length();
 		for (int i = 0; i < length; i++) {
 			char ch = parsedTag.charAt(i);
@@ -56,7 +56,7 @@ public abstract class MarkdownUtils {
 			}
 		}
 		// Snippets containing '!' or '?' are accepted without a tag lookup
-		if (!TextExtensions.contains(rawTagSnippet, '!') && !TextExtensions.contains(rawTagSnippet, '?')) {
+		if (!StringsKt.contains(rawTagSnippet, '!', false) && !StringsKt.contains(rawTagSnippet, '?', false)) {
 			Locale locale = Locale.ROOT;
 			String tagName = KotlinCompat.lowercase(locale, parsedTag, locale);
 			if (!HtmlTag.knownTags.containsKey(tagName)) {
@@ -155,7 +155,7 @@ public abstract class MarkdownUtils {
 			// imageOffset is 1 for "![", so openBracketIndex points at the '['.
 			int imageOffset = StringsKt.startsWith(input, "![", index, false) ? 1 : 0;
 			int openBracketIndex = index + imageOffset;
-			Character openChar = TextExtensions.getOrNull(input, openBracketIndex);
+			Character openChar = StringsKt.getOrNull(input, openBracketIndex);
 			Integer closeBracketIndex;
 			if (openChar == null || openChar.charValue() != '[') {
 				closeBracketIndex = null;
@@ -173,8 +173,8 @@ public abstract class MarkdownUtils {
 			int closeIndex = closeBracketIndex;
 			int destinationStart = closeIndex + 1;
 			// Footnote markers such as [^1] are skipped unless they are images
-			if (imageOffset != 0 || !TextExtensions.contains(label, '^')) {
-				Character inlineStartChar = TextExtensions.getOrNull(input, destinationStart);
+			if (imageOffset != 0 || !StringsKt.contains(label, '^', false)) {
+				Character inlineStartChar = StringsKt.getOrNull(input, destinationStart);
 				Integer inlineDestinationClose;
 				if (inlineStartChar == null || inlineStartChar.charValue() != '(') {
 					inlineDestinationClose = null;
@@ -193,7 +193,7 @@ public abstract class MarkdownUtils {
 					index = inlineDestinationClose.intValue() + 1;
 					continue;
 				}
-				Character referenceStartChar = TextExtensions.getOrNull(input, destinationStart);
+				Character referenceStartChar = StringsKt.getOrNull(input, destinationStart);
 				Integer referenceClose;
 				if (referenceStartChar == null || referenceStartChar.charValue() != '[') {
 					referenceClose = null;
@@ -207,7 +207,7 @@ public abstract class MarkdownUtils {
 					// back to the first label.
 					closeIndex += 2;
 					referenceLabel = input.substring(closeIndex, referenceCloseIndex);
-					if (TextExtensions.isBlank(referenceLabel)) {
+					if (StringsKt.isBlank(referenceLabel)) {
 						referenceLabel = label;
 					}
 				} else {
@@ -262,7 +262,7 @@ public abstract class MarkdownUtils {
 	 * With an identity normalizer, " Foo\n Bar " gives "foo bar".
 	 */
 	public static final String normalizeLabel(String label, LabelNormalizer normalize) {
-		String trimmed = TextExtensions.trimText((String) normalize.invoke(label)).toString();
+		String trimmed = StringsKt.trim((String) normalize.invoke(label)).toString();
 		String collapsed = whitespacePattern.replace(trimmed, " ");
 		Locale locale = Locale.ROOT;
 		return KotlinCompat.lowercase(locale, collapsed, locale);

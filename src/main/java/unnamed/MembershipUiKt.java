@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 
 public abstract class MembershipUiKt {
     public static ImageVector firstIcon;
@@ -143,8 +144,8 @@ public abstract class MembershipUiKt {
      */
     public static final void requireMatchingEntries(String name, String start, String end, List entries) {
         if (!entries.isEmpty()) {
-            if (!StringEquality.equals(StringsJVM.trim(((ChainEntry) CollectionsKt.first(entries)).name).toString(),
-                    StringsJVM.trim(name).toString(), true)) {
+            if (!StringEquality.equals(StringsKt.trim(((ChainEntry) CollectionsKt.first(entries)).name).toString(),
+                    StringsKt.trim(name).toString(), true)) {
                 ErrorHelper.illegalArgument("Failed requirement.");
                 return;
             }
@@ -183,8 +184,8 @@ public abstract class MembershipUiKt {
      * A name that is empty or only whitespace falls back to the model id.
      */
     public static final String getModelDisplayName(BootstrapLlmModel bootstrapLlmModel) {
-        String strTrim = StringsJVM.trim(bootstrapLlmModel.getName()).toString();
-        return StringsJVM.isBlank(strTrim) ? bootstrapLlmModel.getId() : strTrim;
+        String strTrim = StringsKt.trim(bootstrapLlmModel.getName()).toString();
+        return StringsKt.isBlank(strTrim) ? bootstrapLlmModel.getId() : strTrim;
     }
 
     public static final Channel3 buildBufferedChannel(ChannelScope channelScope, BufferSpec qt) {
@@ -712,7 +713,7 @@ public abstract class MembershipUiKt {
                     if (strSubstringAfter != null) {
                         // A blank display name counts as missing. When the e-mail is also absent,
                         // the name falls back to the empty string.
-                        if (StringsJVM.isBlank(strSubstringAfter)) {
+                        if (StringsKt.isBlank(strSubstringAfter)) {
                             strSubstringAfter = null;
                         }
                         if (strSubstringAfter != null) {
@@ -723,7 +724,7 @@ public abstract class MembershipUiKt {
                 MemberSession memberSession2 = (MemberSession) stateRememberValueState.getValue();
                 String email;
                 if (memberSession2 != null && (email = memberSession2.email) != null) {
-                    strSubstringAfter = StringsJVM.substringAfterLast('@', email, email);
+                    strSubstringAfter = StringsKt.substringAfterLast(email, '@', email);
                 } else {
                     strSubstringAfter = null;
                 }

@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.RegexOption;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 /**
  * Turns a run's visible messages into RenderedText. For news-brief tables it also builds per-row
@@ -316,7 +317,7 @@ public abstract class NewsTextFormatter {
                                     StringBuilder sb = new StringBuilder();
                                     for (int index = 0; index < paddedContent.length(); index++) {
                                         char ch = paddedContent.charAt(index);
-                                        if (!AppUtilsKt.isWhitespaceChar(ch)) {
+                                        if (!CharsKt.isWhitespace(ch)) {
                                             sb.append(ch);
                                         }
                                     }
@@ -324,7 +325,7 @@ public abstract class NewsTextFormatter {
                                     sb = new StringBuilder();
                                     for (int index = 0; index < tableSource.length(); index++) {
                                         char ch = tableSource.charAt(index);
-                                        if (!AppUtilsKt.isWhitespaceChar(ch)) {
+                                        if (!CharsKt.isWhitespace(ch)) {
                                             sb.append(ch);
                                         }
                                     }
@@ -347,12 +348,12 @@ public abstract class NewsTextFormatter {
                                         for (int i = 0; i < tableSource.length(); i++) {
                                             char ch = tableSource.charAt(i);
                                             int sourceIndex = contentIndex + 1;
-                                            if (!AppUtilsKt.isWhitespaceChar(ch)) {
+                                            if (!CharsKt.isWhitespace(ch)) {
                                                 // Cannot run past the end, because both strings were
                                                 // shown above to hold the same count of
                                                 // non-whitespace characters.
                                                 while (paddedIndex < paddedContent.length() &&
-                                                        AppUtilsKt.isWhitespaceChar(paddedContent.charAt(paddedIndex))) {
+                                                        CharsKt.isWhitespace(paddedContent.charAt(paddedIndex))) {
                                                     paddedIndex++;
                                                 }
                                                 int index = paddedIndex + 1;

@@ -546,7 +546,7 @@ public abstract class NewsTextParser {
      * reason.
      */
     public static final boolean isIndentedCode(String text) {
-        boolean indented = TextMatching.startsWith(text, "    ", false);
+        boolean indented = StringsKt.startsWith(text, "    ", false);
         if (!indented && !StringsKt.startsWith(text, '\t', false)) {
             indented = false;
         } else {
@@ -802,7 +802,7 @@ public abstract class NewsTextParser {
             Object next = iterator.next();
             InlineLink link = (InlineLink) next;
             // Image links are not sources.
-            if (InlineLinkParser.isValidHttpUrl(link.url) && !TextMatching.startsWithAt(link.start, value, "![", false)) {
+            if (InlineLinkParser.isValidHttpUrl(link.url) && !StringsKt.startsWith(value, "![", link.start, false)) {
                 validLinks.add(next);
             }
         }
@@ -1078,7 +1078,7 @@ public abstract class NewsTextParser {
         NewsDocumentTransform transform = NewsDocumentTransform.INSTANCE;
         String normalized = StringsKt.trim(allowMarkdownLinks ? NewsDocumentTransform.replaceLineBreaks(text, "\n", false) : LINE_BREAK.replace(text, "\n")).toString();
         String fill = "";
-        if (TextMatching.startsWith(normalized, "**", false)) {
+        if (StringsKt.startsWith(normalized, "**", false)) {
             int nameStart = StringsKt.indexOf(normalized, "**", 2, false);
             // nameStart > 2 requires at least one character between the markers, so "****x" takes
             // the line-based path.

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Serializer for List<Parcelable> that works only with the bundle encoder and decoder. Any other
@@ -39,7 +40,7 @@ public final class ParcelableListSerializer implements KSerializer {
             String str = bundleDecoder.key;
             l47 parcelableClass = Reflection.getOrCreateKotlinClass(Parcelable.class);
             str.getClass();
-            Class javaClass = AppUtilsKt.javaClassOf(parcelableClass);
+            Class javaClass = JvmClassMappingKt.getJavaClass(parcelableClass);
             // API level 34 and up read the list through a class-typed lookup; older releases use
             // the untyped getParcelableArrayList.
             ArrayList arrayListCompat = Build.VERSION.SDK_INT >= 34 ? j8.d(bundle, str, javaClass) : bundle.getParcelableArrayList(str);

@@ -3,6 +3,7 @@ package unnamed;
 import java.security.MessageDigest;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class Pop3Smtp implements MailAccountSpec {
     public final MailServerConfig pop3;
@@ -50,7 +51,7 @@ public final class Pop3Smtp implements MailAccountSpec {
 
     @Override
     public final FolderSelection getDefaultFolder() {
-        return new FolderSelection(false, SetFactory.of("INBOX"), 17);
+        return new FolderSelection(false, SetsKt.setOf("INBOX"), 17);
     }
 
     @Override

@@ -19,6 +19,7 @@ import kotlin.collections.SetsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.Result.Failure;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 public abstract class SecretRedactor {
     /**
@@ -348,7 +349,7 @@ public abstract class SecretRedactor {
     public static final Object parseJsonContainer(String text) {
         int i;
         // Text that is empty or all whitespace is not a container.
-        for (i = 0; i < text.length() && AppUtilsKt.isWhitespaceChar(text.charAt(i)); i++) {}
+        for (i = 0; i < text.length() && CharsKt.isWhitespace(text.charAt(i)); i++) {}
 
         if (i != text.length()) {
             char c = text.charAt(i);

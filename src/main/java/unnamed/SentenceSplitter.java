@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 public final class SentenceSplitter {
 
@@ -24,10 +25,10 @@ public final class SentenceSplitter {
     public static final void addChunks(int n, int n2, String str, ArrayList<AudioRange> arrayList) {
         int i2 = n;
         int i3 = n2;
-        while (i2 < i3 && AppUtilsKt.isWhitespaceChar(str.charAt(i2))) {
+        while (i2 < i3 && CharsKt.isWhitespace(str.charAt(i2))) {
             i2++;
         }
-        while (i3 > i2 && AppUtilsKt.isWhitespaceChar(str.charAt(i3 - 1))) {
+        while (i3 > i2 && CharsKt.isWhitespace(str.charAt(i3 - 1))) {
             i3--;
         }
         while (i2 < i3) {
@@ -39,7 +40,7 @@ public final class SentenceSplitter {
             // starting at 4001.
             if (iOffsetByCodePoints < i3) {
                 int i4 = iOffsetByCodePoints;
-                while (i4 > i2 && !AppUtilsKt.isWhitespaceChar(str.charAt(i4 - 1))) {
+                while (i4 > i2 && !CharsKt.isWhitespace(str.charAt(i4 - 1))) {
                     i4--;
                 }
                 // With no whitespace inside the window, the chunk is cut at exactly 4096 code
@@ -49,14 +50,14 @@ public final class SentenceSplitter {
                 }
             }
             int i5 = iOffsetByCodePoints;
-            while (i5 > i2 && AppUtilsKt.isWhitespaceChar(str.charAt(i5 - 1))) {
+            while (i5 > i2 && CharsKt.isWhitespace(str.charAt(i5 - 1))) {
                 i5--;
             }
             if (i5 > i2) {
                 arrayList.add(new AudioRange(i2, i5));
             }
             int i6 = iOffsetByCodePoints;
-            while (i6 < i3 && AppUtilsKt.isWhitespaceChar(str.charAt(i6))) {
+            while (i6 < i3 && CharsKt.isWhitespace(str.charAt(i6))) {
                 i6++;
             }
             i2 = i6;
@@ -85,9 +86,9 @@ public final class SentenceSplitter {
                     }
                     // A period after a run of digits (e.g. "1. ") marks a list item, not a sentence end.
                     boolean numberedItem = false;
-                    if (iCodePointAt == 46 && iCharCount + 1 < text.length() && AppUtilsKt.isWhitespaceChar(text.charAt(iCharCount + 1))) {
+                    if (iCodePointAt == 46 && iCharCount + 1 < text.length() && CharsKt.isWhitespace(text.charAt(iCharCount + 1))) {
                         int i3 = i2;
-                        while (i3 < iCharCount && AppUtilsKt.isWhitespaceChar(text.charAt(i3))) {
+                        while (i3 < iCharCount && CharsKt.isWhitespace(text.charAt(i3))) {
                             i3++;
                         }
                         if (i3 < iCharCount) {
@@ -110,7 +111,7 @@ public final class SentenceSplitter {
                         }
                     }
                     // A period followed by non-whitespace, as in "3.14", does not split.
-                    if (numberedItem || (iCodePointAt == 46 && iCharCount2 != text.length() && !AppUtilsKt.isWhitespaceChar(text.charAt(iCharCount2)))) {
+                    if (numberedItem || (iCodePointAt == 46 && iCharCount2 != text.length() && !CharsKt.isWhitespace(text.charAt(iCharCount2)))) {
                         iCharCount += Character.charCount(iCodePointAt);
                     } else {
                         addChunks(i2, iCharCount2, text, arrayList);

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Works only with Bundle-backed encoders and decoders. Anything else is passed to
@@ -39,7 +40,7 @@ public final class SparseArrayParcelableSerializer implements KSerializer {
             String key = bundleDecoder.key;
             KClass clazz = Reflection.getOrCreateKotlinClass(Parcelable.class);
             key.getClass();
-            Class javaClass = AppUtilsKt.javaClassOf(clazz);
+            Class javaClass = JvmClassMappingKt.getJavaClass(clazz);
             // On API 34 and above the lookup is class-typed with Parcelable; older releases use
             // the untyped lookup.
             if (Build.VERSION.SDK_INT >= 34) {

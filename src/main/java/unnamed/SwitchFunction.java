@@ -20,6 +20,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Result.Failure;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Runs one of many unrelated conversions, chosen by caseIndex. Each case casts its argument to the
@@ -62,7 +63,7 @@ public final class SwitchFunction implements Function1 {
                 // With no registered serializer, only interfaces get a fallback
                 // InterfaceSerializer. Every other class yields null.
                 if (findSerializer == null) {
-                    if (AppUtilsKt.javaClassOf(classRef).isInterface()) {
+                    if (JvmClassMappingKt.getJavaClass(classRef).isInterface()) {
                         return new InterfaceSerializer(classRef);
                     }
                     return null;
@@ -72,7 +73,7 @@ public final class SwitchFunction implements Function1 {
                 KClass classRef2 = (KClass) obj;
                 KSerializer findSerializer2 = MessageCenterUtils.findSerializer(classRef2);
                 if (findSerializer2 == null) {
-                    findSerializer2 = AppUtilsKt.javaClassOf(classRef2).isInterface() ? new InterfaceSerializer(classRef2) : null;
+                    findSerializer2 = JvmClassMappingKt.getJavaClass(classRef2).isInterface() ? new InterfaceSerializer(classRef2) : null;
                 }
                 // The serializer is wrapped so that null values are accepted. The result is null
                 // when neither a lookup nor the interface fallback produced a serializer.

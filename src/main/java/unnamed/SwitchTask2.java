@@ -39,6 +39,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.ui.unit.Density;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -106,7 +107,7 @@ public final class SwitchTask2 implements Function0 {
                 }
                 case 6: {
                     ClassRef maxRange = ClawSupport.classOf((ClassDescriptorType) obj);
-                    Enum[] lspStringEnumValue = (Enum[]) AppUtilsKt.javaClassOf(maxRange).getEnumConstants();
+                    Enum[] lspStringEnumValue = (Enum[]) JvmClassMappingKt.getJavaClass(maxRange).getEnumConstants();
                     String enumName = maxRange.simpleName();
                     if (enumName == null) {
                         enumName = "UnknownEnum";

@@ -29,6 +29,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.SetsKt;
 
 /**
  * Runs one of several small functions chosen by kind, with target as the object each branch works
@@ -237,7 +238,7 @@ public final class SwitchingLambda implements Function1 {
                 case 18:
                     NewsAnnotations newsAnnotations2 = (NewsAnnotations) obj;
                     // Returns a copy with this report's articleId added to dismissedIds.
-                    return NewsAnnotations.copy$default(newsAnnotations2, null, SetFactory.plus(newsAnnotations2.dismissedIds, ((NewsReport) obj2).articleId), 3);
+                    return NewsAnnotations.copy$default(newsAnnotations2, null, SetsKt.plus(newsAnnotations2.dismissedIds, ((NewsReport) obj2).articleId), 3);
                 case 19:
                     ClassBuilder buildSerialDescriptor = (ClassBuilder) obj;
                     buildSerialDescriptor.getClass();

@@ -20,6 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 /**
  * kind selects a branch. arg1..arg3 are cast to different types in each branch, so callers must
@@ -178,9 +179,9 @@ public final class TaskDispatcher3 implements Function0 {
                viewModel.throttler.update(true);
                Object updated;
                if (((Set)selected.getValue()).contains(Long.valueOf(id))) {
-                  updated = SetFactory.minus((Set)selected.getValue(), Long.valueOf(id));
+                  updated = SetsKt.minus((Set)selected.getValue(), Long.valueOf(id));
                } else {
-                  updated = SetFactory.plus((Set)selected.getValue(), Long.valueOf(id));
+                  updated = SetsKt.plus((Set)selected.getValue(), Long.valueOf(id));
                }
 
                selected.setValue(updated);
@@ -210,9 +211,9 @@ public final class TaskDispatcher3 implements Function0 {
                viewModel.throttler.update(true);
                Object updated;
                if (((Set)selected.getValue()).contains(Long.valueOf(id))) {
-                  updated = SetFactory.minus((Set)selected.getValue(), Long.valueOf(id));
+                  updated = SetsKt.minus((Set)selected.getValue(), Long.valueOf(id));
                } else {
-                  updated = SetFactory.plus((Set)selected.getValue(), Long.valueOf(id));
+                  updated = SetsKt.plus((Set)selected.getValue(), Long.valueOf(id));
                }
 
                selected.setValue(updated);

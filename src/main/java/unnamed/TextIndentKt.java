@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
 
 public abstract class TextIndentKt extends AiRecordingHelpers {
     /**
@@ -49,7 +50,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
                     i = -1;
                     break;
                 }
-                if (!AppUtilsKt.isWhitespaceChar(str2.charAt(i))) {
+                if (!CharsKt.isWhitespace(str2.charAt(i))) {
                     break;
                 }
                 i++;
@@ -125,7 +126,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
                             i3 = -1;
                             break;
                         }
-                        if (!AppUtilsKt.isWhitespaceChar(str2.charAt(i3))) {
+                        if (!CharsKt.isWhitespace(str2.charAt(i3))) {
                             break;
                         }
                         i3++;

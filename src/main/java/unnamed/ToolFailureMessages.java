@@ -67,19 +67,19 @@ public abstract class ToolFailureMessages {
                     String rawSource = item.optString("source");
                     // Pipes are escaped and newlines flattened so each item stays inside one
                     // markdown table row.
-                    String source = StringsJVM.replace(rawSource, "|", "\\|", false).replace('\n', ' ');
+                    String source = StringsKt.replace(rawSource, "|", "\\|", false).replace('\n', ' ');
                     if (StringsKt.isBlank(source)) {
                         // A blank cell would look like a missing column, so "-" fills it.
                         source = "-";
                     }
                     String rawPreview = item.optString("preview");
-                    String preview = StringsJVM.replace(rawPreview, "|", "\\|", false).replace('\n', ' ');
+                    String preview = StringsKt.replace(rawPreview, "|", "\\|", false).replace('\n', ' ');
                     if (StringsKt.isBlank(preview)) {
                         preview = "-";
                     }
                     if (withNextColumn) {
                         String rawNext = item.optString("next");
-                        String next = StringsJVM.replace(rawNext, "|", "\\|", false).replace('\n', ' ');
+                        String next = StringsKt.replace(rawNext, "|", "\\|", false).replace('\n', ' ');
                         if (StringsKt.isBlank(next)) {
                             // A blank "next" shows a localized placeholder rather than "-".
                             next = context.getString(2131820980);
@@ -373,7 +373,7 @@ public abstract class ToolFailureMessages {
                             String rawCount = params.optString("count");
                             // A missing or non-numeric count is formatted as 0. For example, "7"
                             // gives 7 and "seven" gives 0.
-                            Integer count = StringsJVM.toIntOrNull(10, rawCount);
+                            Integer count = StringsKt.toIntOrNull(rawCount, 10);
                             return context.getString(2131821084,
                                     Integer.valueOf(count != null ? count.intValue() : fallbackCount));
                         }

@@ -160,7 +160,7 @@ public final class ActionDispatcher4 implements Function1 {
                     return callable.call();
                 case 7:
                     Pair pair = (Pair) this.captured;
-                    igc.e((lgc) obj, (String) pair.p);
+                    igc.e((lgc) obj, (String) pair.getFirst());
                     return Unit.INSTANCE;
                 case 8:
                     v13 v13Var = (v13) this.captured;

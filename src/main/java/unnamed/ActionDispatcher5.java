@@ -334,7 +334,7 @@ public final class ActionDispatcher5 implements Function1 {
                             StateFlowHolder stateFlow = controller.stateFlow;
                             TtsState newState = TtsState.copy((TtsState) stateFlow.getValue(), null, false, 0.0f, audioProgress, 383);
                             stateFlow.getClass();
-                            stateFlow.updateState(null, newState);
+                            stateFlow.setValue(newState);
                         }
                     }
                     return Unit.INSTANCE;

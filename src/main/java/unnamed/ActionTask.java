@@ -163,7 +163,7 @@ public final class ActionTask implements ActionCallback {
                                         synchronized (scheduler.lock) {
                                             UpgradeState upgradeState = ((Holder) scheduler.state.getValue()).upgradeState;
                                             if (upgradeState == UpgradeState.UPGRADE_ERROR || upgradeState == UpgradeState.EXECUTION_ERROR) {
-                                                scheduler.state.o(null, new Holder(null, null, null, false, null, 31));
+                                                scheduler.state.setValue(new Holder(null, null, null, false, null, 31));
                                             }
                                         }
                                         return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class ActionTask implements ActionCallback {
                                             TaskHandle pendingTask = scheduler2.pendingTask;
                                             job = pendingTask != null ? (y8d) pendingTask.job : null;
                                             scheduler2.pendingTask = null;
-                                            scheduler2.state.o(null, new Holder(null, null, null, false, null, 31));
+                                            scheduler2.state.setValue(new Holder(null, null, null, false, null, 31));
                                         }
                                         // The pending job is taken and cleared under the lock, but
                                         // u(null) is called after the lock is released, so the

@@ -200,7 +200,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
             }
 
             AgentGatewaySnapshot gatewaySnapshot = new AgentGatewaySnapshot(activeState, queuedStates);
-            stateFlow.updateState(null, gatewaySnapshot);
+            stateFlow.setValue(gatewaySnapshot);
         }
     }
 

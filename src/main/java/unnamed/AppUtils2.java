@@ -865,7 +865,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         lastCell = "";
                     }
                     String singleLine = Concat.replaceRegex("[\\r\\n]+", MessageTextUtils.unescape(lastCell), " ");
-                    String collapsed = StringsKt.trim(new Regex("\\s+").g(singleLine, " ")).toString();
+                    String collapsed = StringsKt.trim(new Regex("\\s+").replace(singleLine, " ")).toString();
                     if (StringsKt.isBlank(collapsed)) {
                         collapsed = null;
                     }

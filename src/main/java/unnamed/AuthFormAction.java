@@ -52,7 +52,7 @@ public final class AuthFormAction implements Function0 {
                 // against EMAIL_REGEX, then the reset code in reset mode, then a password of at
                 // least 6 characters, then the confirmation in register mode. The password is not
                 // trimmed, so 5 characters fail.
-                if (!regex.f(trimmedEmail)) {
+                if (!regex.matches(trimmedEmail)) {
                     // Error states are copied from the current state, not from the snapshot read
                     // above.
                     authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821858), 2047));

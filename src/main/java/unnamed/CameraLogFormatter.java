@@ -18,7 +18,7 @@ public abstract class CameraLogFormatter {
         }
         // Null becomes empty text, which the pattern rejects because it needs at least one
         // character. Both are logged as "unknown".
-        if (!identifierPattern.f(string)) {
+        if (!identifierPattern.matches(string)) {
             string = "unknown";
         } else {
             string = StringsKt.substringAfterLast(string, '.', string);

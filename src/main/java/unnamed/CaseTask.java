@@ -62,7 +62,7 @@ public final class CaseTask implements Function0 {
                     Pair pair = (Pair) entry.getKey();
                     // The cutoff is inclusive. With a cutoff of 100, a job keyed (key, 100) is
                     // kept and a job keyed (key, 101) is dropped.
-                    if (Intrinsics.areEqual(pair.p, key) && ((Number) pair.q).longValue() <= cutoff) {
+                    if (Intrinsics.areEqual(pair.getFirst(), key) && ((Number) pair.getSecond()).longValue() <= cutoff) {
                         matching.put(entry.getKey(), entry.getValue());
                     }
                 }

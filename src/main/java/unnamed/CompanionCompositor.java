@@ -120,12 +120,12 @@ public final class CompanionCompositor {
             result = 0.0f;
             while (true) {
                 Pair pair = (Pair) this.keyframes.peekFirst();
-                if (pair == null || ((Number) pair.p).longValue() > timestamp) {
+                if (pair == null || ((Number) pair.getFirst()).longValue() > timestamp) {
                     break;
                 }
                 Pair head = (Pair) this.keyframes.removeFirst();
-                long time = ((Number) head.p).longValue();
-                float value = ((Number) head.q).floatValue();
+                long time = ((Number) head.getFirst()).longValue();
+                float value = ((Number) head.getSecond()).floatValue();
                 if (time == timestamp) {
                     result = value;
                 }

@@ -251,8 +251,8 @@ public final class ConstructorsLazy implements Function0 {
                                         ra7 type = typeResolver.Q(returnType, attributes);
                                         pair = new Pair(type, null);
                                     }
-                                    source.v(annotationParameters, defaultConstructor, 0, valueMethod, (ra7) pair.p,
-                                            (ra7) pair.q);
+                                    source.v(annotationParameters, defaultConstructor, 0, valueMethod, (ra7) pair.getFirst(),
+                                            (ra7) pair.getSecond());
                                 }
                                 // With a value method and two others, the positions are 0, 1 and
                                 // 2. Without it, they are 0 and 1.

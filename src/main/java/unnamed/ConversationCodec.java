@@ -1548,7 +1548,7 @@ public abstract class ConversationCodec {
             // A code that fails the IDENTIFIER_PATTERN check is dropped, and the fixed
             // "tool.execution.failed" code is used in its place. A snapshot therefore always
             // carries a code, even when the stored one was missing, empty or malformed.
-            if (!IDENTIFIER_PATTERN.f(code)) {
+            if (!IDENTIFIER_PATTERN.matches(code)) {
                 code = null;
             }
             if (code == null) {

@@ -286,7 +286,7 @@ public abstract class DateTextParser {
         replaced = replaced.replace('（', '(');
         replaced = replaced.replace('）', ')');
         // Runs of whitespace collapse to a single space before the final trim.
-        CharSequence condensed = new Regex("\\s+").g(replaced, " ");
+        CharSequence condensed = new Regex("\\s+").replace(replaced, " ");
         return StringsKt.trim(condensed).toString();
     }
 

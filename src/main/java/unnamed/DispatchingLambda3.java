@@ -100,7 +100,7 @@ public final class DispatchingLambda3 implements Function1 {
                             ValueFlow stateFlow = arg_05.generations;
                             Map value = (Map) stateFlow.getValue();
                             TravelGeneration travelGeneration2 = TravelGeneration.copy$default(travelGeneration, null, null, patch, false, CollectionsKt.plus(travelGeneration.patches, patch), 7551);
-                            stateFlow.updateState(null, MapsKt.plus(value, new Pair(arg_15, travelGeneration2)));
+                            stateFlow.setValue(MapsKt.plus(value, new Pair(arg_15, travelGeneration2)));
                         }
                     }
                 }

@@ -42,7 +42,7 @@ public abstract class EmailBodyCleaner {
                     String line = StringsKt.trim((String) lineIterator.next()).toString();
                     // quoteRegex is anchored at both ends, so a '>' line holding text needs the
                     // separate startsWith check.
-                    if (!quoteRegex.f(line) && !StringsKt.startsWith(line, '>', false)) {
+                    if (!quoteRegex.matches(line) && !StringsKt.startsWith(line, '>', false)) {
                         lines.add(line);
                     }
                 }
@@ -53,8 +53,8 @@ public abstract class EmailBodyCleaner {
             String withoutZeroWidth = StringReplacer.replace(withPlainSpaces, "\u200b", "", false);
             // urlRegex targets http or https links with 81 or more non-space characters after the
             // scheme.
-            String withoutLongUrls = urlRegex.g(withoutZeroWidth, "");
-            String cleaned = StringsKt.trim(whitespaceRegex.g(withoutLongUrls, " ")).toString();
+            String withoutLongUrls = urlRegex.replace(withoutZeroWidth, "");
+            String cleaned = StringsKt.trim(whitespaceRegex.replace(withoutLongUrls, " ")).toString();
             Locale locale = Locale.ROOT;
             // Lowercased with the root locale so the lowercase markers match regardless of the
             // body's case.

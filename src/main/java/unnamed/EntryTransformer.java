@@ -170,8 +170,8 @@ public final class EntryTransformer implements Function1 {
             case 18:
                 Pair pair = (Pair) p0;
                 pair.getClass();
-                EmailAddress emailAddress = (EmailAddress) pair.p;
-                return ChatMarkupParser.buildPermissionLink((String) pair.q, emailAddress.address);
+                EmailAddress emailAddress = (EmailAddress) pair.getFirst();
+                return ChatMarkupParser.buildPermissionLink((String) pair.getSecond(), emailAddress.address);
             case 19:
                 ((ApprovalOverrideOption) p0).getClass();
                 return ((ApprovalOverrideOption) p0).override.name();

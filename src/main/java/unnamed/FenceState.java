@@ -77,7 +77,7 @@ public final class FenceState {
                 } else {
                     // Closes on up to three spaces, at least as many tildes as the opener, then
                     // only whitespace. "~~~~ x" does not close a four-tilde fence.
-                    closes = new Regex("^ {0,3}~{" + tildeLength + ",}\\s*$").f(line);
+                    closes = new Regex("^ {0,3}~{" + tildeLength + ",}\\s*$").matches(line);
                 }
             }
             if (closes) this.tildeLength = null;
@@ -186,7 +186,7 @@ public final class FenceState {
                                 if (valueText == null) valueText = "";
                                 // The id must match idPattern. A missing id becomes "" and is
                                 // checked like any other.
-                                if (!idPattern.f(id)) break;
+                                if (!idPattern.matches(id)) break;
                                 Boolean on;
                                 // Value is trimmed and lower-cased, so "TRUE" is accepted.
                                 // Anything other than true or false drops the link.
@@ -267,7 +267,7 @@ public final class FenceState {
                                 var selectedValue = value != null ? value : "";
                                 // Both id and value are trimmed. The id must match idPattern and
                                 // the value must not be blank.
-                                if (!idPattern.f(tabGroupId) || StringsKt.isBlank(selectedValue)) break;
+                                if (!idPattern.matches(tabGroupId) || StringsKt.isBlank(selectedValue)) break;
                                 var stateText = (String) query.get("state");
                                 // Unlike /prompt, state here is matched exactly and
                                 // case-sensitively. Anything else becomes Pending.
@@ -292,7 +292,7 @@ public final class FenceState {
                                 // Needs a non-blank draft of up to 20000 characters, a package
                                 // name matching dottedNamePattern, and a non-blank app name of up
                                 // to 100 characters.
-                                if (!StringsKt.isBlank(valueText) && valueText.length() <= 20_000 && ChatMarkupParser.dottedNamePattern.f(packageText)
+                                if (!StringsKt.isBlank(valueText) && valueText.length() <= 20_000 && ChatMarkupParser.dottedNamePattern.matches(packageText)
                                     && !StringsKt.isBlank(appNameText) && appNameText.length() <= 100)
                                     event = new AppLaunchAction(label, valueText, packageText, appNameText);
                                 break;

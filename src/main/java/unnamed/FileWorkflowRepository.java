@@ -163,7 +163,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
         // underscore and hyphen. Lowercasing first keeps uppercase letters out of those runs. For
         // example, "Daily Report!" becomes "daily report!", and its runs " " and "!" are each
         // paired with "_".
-        String tmp = new Regex("[^a-z0-9._-]+").g(file, "_");
+        String tmp = new Regex("[^a-z0-9._-]+").replace(file, "_");
         String baseName = StringsKt.trim(tmp, '_');
 
         // When r0 holds, the base name falls back to "workflow", so all such names share

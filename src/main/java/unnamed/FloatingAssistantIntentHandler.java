@@ -211,6 +211,6 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
 
    public void setPanelVisible(boolean visible) {
       // Writes the visibility flag into overlayEnabledState.
-      FloatingAssistantService.overlayEnabledState.o(null, Boolean.valueOf(visible));
+      FloatingAssistantService.overlayEnabledState.setValue(Boolean.valueOf(visible));
    }
 }

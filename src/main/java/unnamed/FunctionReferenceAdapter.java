@@ -170,7 +170,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
             case 17:
                 CharSequence charSequence = (CharSequence) obj;
                 charSequence.getClass();
-                return ((Regex) this.receiver).f(charSequence);
+                return ((Regex) this.receiver).matches(charSequence);
             case 18:
                 PurchaseContext purchaseContext = (PurchaseContext) obj;
                 purchaseContext.getClass();

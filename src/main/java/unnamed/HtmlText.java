@@ -64,15 +64,15 @@ public final class HtmlText {
     public static String htmlToText(String html, boolean preservePunctuation) {
         // Comments go first. A ">" inside a comment would otherwise end ANY_TAG's match early and
         // leave the comment's tail in the text.
-        String withoutComments = COMMENT_TAG.g(html, " ");
+        String withoutComments = COMMENT_TAG.replace(html, " ");
         // Tags become a space rather than being removed, so "a<br>b" gives "a b" instead of "ab".
-        String withoutTags = ANY_TAG.g(withoutComments, " ");
+        String withoutTags = ANY_TAG.replace(withoutComments, " ");
         // Entities are decoded after whitespace is collapsed, so "a &nbsp; b" ends as "a   b" with
         // three spaces.
-        String collapsed = decodeEntities(WHITESPACE_RUN.g(withoutTags, " "));
+        String collapsed = decodeEntities(WHITESPACE_RUN.replace(withoutTags, " "));
         Regex regex = preservePunctuation ? SPACE_BEFORE_PUNCT_EXT : SPACE_BEFORE_PUNCT;
         // "$1" keeps only the punctuation, so "word ." becomes "word.". The result is then
         // trimmed.
-        return StringsKt.trim(regex.g(collapsed, "$1")).toString();
+        return StringsKt.trim(regex.replace(collapsed, "$1")).toString();
     }
 }

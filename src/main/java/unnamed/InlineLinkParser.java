@@ -268,7 +268,7 @@ public abstract class InlineLinkParser {
                             url = sb.append(url, copied, url.length()).toString();
                         }
                     } else {
-                        url = ESCAPE_PATTERN.g(url, "$1");
+                        url = ESCAPE_PATTERN.replace(url, "$1");
                     }
                     // A blank destination is not recorded. The same position is then tried as an
                     // autolink and as a bare URL.

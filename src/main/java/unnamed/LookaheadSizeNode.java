@@ -28,8 +28,8 @@ public final class LookaheadSizeNode extends ModifierNode implements IntrinsicMe
             long c = (((long) placeable.p) << 32) | (placeable.q & 4294967295L);
             Pair pair = (Pair) this.measureBlock.invoke(new SizeValue(c), new ki2(j));
             LayoutAlignment state = this.nodeState;
-            SheetLayoutState anchors = (SheetLayoutState) pair.p;
-            Object obj = pair.q;
+            SheetLayoutState anchors = (SheetLayoutState) pair.getFirst();
+            Object obj = pair.getSecond();
             // Anchors are pushed only when they differ from the current ones. If the mutex is
             // acquired, the target is applied under it and the mutex is released even on failure.
             // If it is busy, the target is stored via u(obj) instead.

@@ -88,20 +88,20 @@ public final class MailReadGuard implements SessionFactory {
                 if (saveCalls.size() == 1) {
                     String userText = CredentialUtils.getUserText(context);
                     // Turns matching the no-password or cancel patterns never supply a password.
-                    if (!CredentialUtils.NO_PASSWORD_PATTERN.a(userText)
-                            && !CredentialUtils.CANCEL_PATTERN.f(StringsKt.trim(userText).toString())) {
+                    if (!CredentialUtils.NO_PASSWORD_PATTERN.containsMatchIn(userText)
+                            && !CredentialUtils.CANCEL_PATTERN.matches(StringsKt.trim(userText).toString())) {
                         String trimmedText = StringsKt.trim(userText).toString();
                         boolean credentialTurn;
                         if (trimmedText.length() != 0) {
                             if (!CredentialUtils.extractEmails(userText).isEmpty()
                                     || CredentialUtils.extractNormalizedCredential(userText, null) != null
-                                    || CredentialUtils.IMAP_SERVER_PATTERN.a(trimmedText)
-                                    || CredentialUtils.CONFIRM_PATTERN.f(trimmedText)) {
+                                    || CredentialUtils.IMAP_SERVER_PATTERN.containsMatchIn(trimmedText)
+                                    || CredentialUtils.CONFIRM_PATTERN.matches(trimmedText)) {
                                 credentialTurn = true;
                             } else if (trimmedText.length() <= 120) {
                                 String reply = CredentialUtils.findLastAssistantReply(entries, context);
                                 if (reply != null) {
-                                    credentialTurn = CredentialUtils.MAIL_SETTING_PATTERN.a(reply);
+                                    credentialTurn = CredentialUtils.MAIL_SETTING_PATTERN.containsMatchIn(reply);
                                 } else {
                                     credentialTurn = false;
                                 }
@@ -147,7 +147,7 @@ public final class MailReadGuard implements SessionFactory {
                                                         email = StringsKt.trim(emailText).toString();
                                                         // An address that does not match EMAIL_PATTERN is
                                                         // discarded, and with it the whole fill.
-                                                        if (!CredentialUtils.EMAIL_PATTERN.f(email)) {
+                                                        if (!CredentialUtils.EMAIL_PATTERN.matches(email)) {
                                                             email = null;
                                                         }
                                                     }
@@ -159,7 +159,7 @@ public final class MailReadGuard implements SessionFactory {
                             }
                             if (email != null) {
                                 String reply = CredentialUtils.findLastAssistantReply(entries, context);
-                                boolean settingsAsked = reply != null ? CredentialUtils.MAIL_SETTING_PATTERN.a(reply) : false;
+                                boolean settingsAsked = reply != null ? CredentialUtils.MAIL_SETTING_PATTERN.containsMatchIn(reply) : false;
                                 String latestText = CredentialUtils.getUserText(context);
                                 Regex emailPattern = CredentialUtils.EMAIL_PATTERN;
                                 Regex escapedCharsPattern = CredentialUtils.ESCAPED_CHARS_PATTERN;
@@ -337,20 +337,20 @@ public final class MailReadGuard implements SessionFactory {
                                                                     // password from earlier turns survives only if the
                                                                     // address was already confirmed and the turn has no
                                                                     // restart wording.
-                                                                    if (!emailConfirmed || restartPattern.a(turnText)) {
+                                                                    if (!emailConfirmed || restartPattern.containsMatchIn(turnText)) {
                                                                         password = null;
                                                                     }
                                                                     emailConfirmed = true;
                                                                 }
-                                                                if (CredentialUtils.NO_PASSWORD_PATTERN.a(turnText)
-                                                                        || CredentialUtils.CANCEL_PATTERN.f(StringsKt.trim(turnText).toString())
-                                                                        || restartPattern.a(turnText)
-                                                                        || CredentialUtils.OLD_PASSWORD_PATTERN.a(turnText)) {
+                                                                if (CredentialUtils.NO_PASSWORD_PATTERN.containsMatchIn(turnText)
+                                                                        || CredentialUtils.CANCEL_PATTERN.matches(StringsKt.trim(turnText).toString())
+                                                                        || restartPattern.containsMatchIn(turnText)
+                                                                        || CredentialUtils.OLD_PASSWORD_PATTERN.containsMatchIn(turnText)) {
                                                                     // Restart wording in a turn without any address
                                                                     // clears the confirmation as well, through the reset
                                                                     // below. With an address present it clears only the
                                                                     // password and keeps the confirmation just set.
-                                                                    if (restartPattern.a(turnText) && turnEmails.isEmpty()) {
+                                                                    if (restartPattern.containsMatchIn(turnText) && turnEmails.isEmpty()) {
                                                                         break turnCheck;
                                                                     }
                                                                     password = null;

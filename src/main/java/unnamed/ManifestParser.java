@@ -149,7 +149,7 @@ public final class ManifestParser {
         // letter or digit.
         Regex checkName = new Regex("foneclaw:[a-z0-9][a-z0-9-]{0,62}");
 
-        if (!checkName.f(extensionId)) {
+        if (!checkName.matches(extensionId)) {
             Checks.failIllegalArgument("Extension ID must use foneclaw:<name> format: ".concat(extensionId));
             return null;
         }
@@ -317,7 +317,7 @@ public final class ManifestParser {
 
                 // The kind must match identifierPattern, and every producing or consuming tool
                 // must be declared here. The first failing entry stops parsing.
-                if (identifierPattern.f(kind)) {
+                if (identifierPattern.matches(kind)) {
                     ArrayList visibleTools = (ArrayList) CollectionsKt.plus(extensionContextObjectDescriptor.producedBy, extensionContextObjectDescriptor.consumedBy);
 
                     ArrayList missingTools = new ArrayList();
@@ -448,7 +448,7 @@ public final class ManifestParser {
                         // "text/plain".
                         String validatedMime = Mime.toLowerCase(Locale.ROOT);
 
-                        if (mimeTypePattern.f(validatedMime)) {
+                        if (mimeTypePattern.matches(validatedMime)) {
                             validatedMimeTypes.add(validatedMime);
                         } else {
                             Checks.failIllegalArgument("Invalid MIME type: ".concat(Mime));

@@ -193,7 +193,7 @@ public final class MappingFunction implements Function1 {
                   index++;
                }
                String collapsed = Strings.replaceAllRegex("[ \\t]+", MessageTextUtils2.OMITTED_REGEX.g(StringsKt.drop(text, indent.length()), " "), " ");
-               return MiscUtils.concatStrings(indent, StringsKt.trimEnd(new Regex("\\s+([,.;:!?])").g(collapsed, "$1")).toString());
+               return MiscUtils.concatStrings(indent, StringsKt.trimEnd(new Regex("\\s+([,.;:!?])").replace(collapsed, "$1")).toString());
             }
             case 21: {
                String text = (String) o;

@@ -1280,8 +1280,8 @@ public abstract class MarkdownComposables {
                         throw null;
                     }
                     Pair pair = (Pair) pairObj;
-                    String headerText = (String) pair.p;
-                    String valueText = (String) pair.q;
+                    String headerText = (String) pair.getFirst();
+                    String valueText = (String) pair.getSecond();
                     Modifier lineModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 54);
                     int lineKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2012,7 +2012,7 @@ public abstract class MarkdownComposables {
             return false;
         }
         // Without the tokenizer, any single character in the right-to-left ranges is enough.
-        return rtlRegex.a(text);
+        return rtlRegex.containsMatchIn(text);
     }
 
     public static final boolean isHttpUrl(String value) {

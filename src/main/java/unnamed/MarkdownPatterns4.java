@@ -57,7 +57,7 @@ public abstract class MarkdownPatterns4 {
      */
     public static final boolean isLinkOnly(String str) {
         Regex regex = mediaPrefixRegex;
-        if (regex.a(str)) {
+        if (regex.containsMatchIn(str)) {
             return true;
         }
         List links = InlineLinkParser.parseInlineLinksWithFlags(6, str);
@@ -78,6 +78,6 @@ public abstract class MarkdownPatterns4 {
             i = range.end;
         }
         sb.append(str.substring(i));
-        return actionWordRegex.a(sb.toString());
+        return actionWordRegex.containsMatchIn(sb.toString());
     }
 }

@@ -372,8 +372,8 @@ public final class MarkdownToPlainText {
                 text = valueString;
             }
 
-            String boldStarString = MarkdownPatterns3.BOLD_ASTERISK_PATTERN.g(text, "$1");
-            String boldUnderscoreString = MarkdownPatterns3.BOLD_UNDERSCORE_PATTERN.g(boldStarString, "$1");
+            String boldStarString = MarkdownPatterns3.BOLD_ASTERISK_PATTERN.replace(text, "$1");
+            String boldUnderscoreString = MarkdownPatterns3.BOLD_UNDERSCORE_PATTERN.replace(boldStarString, "$1");
 
             Iterator iterator = new ListView(
                     SequencesKt.toList(MarkdownPatterns3.OPENING_MARKER_PATTERN.c(boldUnderscoreString, 0)))
@@ -617,7 +617,7 @@ public final class MarkdownToPlainText {
 
                         // Inside a quote, the code block ends at the first line without a quote
                         // prefix.
-                        if (quoteDepth > 0 && !BLOCKQUOTE_PREFIX.a(lines.get(lineIndex))) {
+                        if (quoteDepth > 0 && !BLOCKQUOTE_PREFIX.containsMatchIn(lines.get(lineIndex))) {
                             break;
                         }
 
@@ -660,7 +660,7 @@ public final class MarkdownToPlainText {
                     }
 
                     output.add(OUTPUT_FENCE);
-                } else if (THEMATIC_BREAK.f(StringsKt.trim(contentStringf).toString())) {
+                } else if (THEMATIC_BREAK.matches(StringsKt.trim(contentStringf).toString())) {
                     output.add("");
                     lineIndex += 1;
                 } else {
@@ -725,18 +725,18 @@ public final class MarkdownToPlainText {
 
                         // Lines that are empty, a thematic break or a bare heading marker become
                         // empty lines.
-                        if (helperString3.length() == 0 || THEMATIC_BREAK.f(helperString3)
-                                || MarkdownPatterns2.HEADING_MARKER.f(helperString3)) {
+                        if (helperString3.length() == 0 || THEMATIC_BREAK.matches(helperString3)
+                                || MarkdownPatterns2.HEADING_MARKER.matches(helperString3)) {
                             output.add("");
                         } else {
                             String previousLine;
                             // A setext underline under a non-blank output line becomes an empty
                             // line; the heading text above stays as emitted.
-                            if (MarkdownPatterns2.SETEXT_UNDERLINE.f(helperString3)
+                            if (MarkdownPatterns2.SETEXT_UNDERLINE.matches(helperString3)
                                     && (previousLine = (String) CollectionsKt.lastOrNull(output)) != null
                                     && !StringsKt.isBlank(previousLine)) {
                                 output.add("");
-                            } else if (ATX_HEADING.a(helperString3)) {
+                            } else if (ATX_HEADING.containsMatchIn(helperString3)) {
                                 String contentStringf2 = helper5;
 
                                 heading:
@@ -777,7 +777,7 @@ public final class MarkdownToPlainText {
                                         }
                                     }
 
-                                    contentStringf2 = MarkdownPatterns2.CLOSING_HASHES.g(contentStringf2, "");
+                                    contentStringf2 = MarkdownPatterns2.CLOSING_HASHES.replace(contentStringf2, "");
 
                                     if (matchResult != null) {
                                         contentStringf2 = ATX_HEADING.i(
@@ -1124,7 +1124,7 @@ public final class MarkdownToPlainText {
             // Runs matched by TRIPLE_NEWLINE_PATTERN collapse to one blank line before the final
             // trim.
             String finalString = StringsKt.trim(
-                    MarkdownPatterns3.TRIPLE_NEWLINE_PATTERN.g(sb.toString(), "\n\n")
+                    MarkdownPatterns3.TRIPLE_NEWLINE_PATTERN.replace(sb.toString(), "\n\n")
             ).toString();
 
             return finalString;

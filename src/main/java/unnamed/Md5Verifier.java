@@ -13,7 +13,7 @@ public abstract class Md5Verifier {
     public static boolean verifyMd5(File file, String expectedHex) {
         try {
             // Anything other than exactly 32 hex digits returns false before the file is opened.
-            if (!HEX_MD5_REGEX.f(expectedHex)) return false;
+            if (!HEX_MD5_REGEX.matches(expectedHex)) return false;
 
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             try (FileInputStream stream = new FileInputStream(file)) {

@@ -119,7 +119,7 @@ public abstract class MemoryIntentDetector {
         boolean isRecall = false;
         Iterator it = recallPatterns.iterator();
         while (it.hasNext()) {
-            if (((Regex) it.next()).a(lowerCase)) {
+            if (((Regex) it.next()).containsMatchIn(lowerCase)) {
                 isRecall = true;
                 break;
             }
@@ -130,7 +130,7 @@ public abstract class MemoryIntentDetector {
         }
         Iterator it2 = reminderPatterns.iterator();
         while (it2.hasNext()) {
-            if (((Regex) it2.next()).a(lowerCase)) {
+            if (((Regex) it2.next()).containsMatchIn(lowerCase)) {
                 return null;
             }
         }
@@ -138,13 +138,13 @@ public abstract class MemoryIntentDetector {
         // "delete and update my memory" fits the delete pattern and the update pattern.
         Iterator it3 = forgetPatterns.iterator();
         while (it3.hasNext()) {
-            if (((Regex) it3.next()).a(lowerCase)) {
+            if (((Regex) it3.next()).containsMatchIn(lowerCase)) {
                 return CacheWriteMode.FORGET;
             }
         }
         Iterator it4 = savePatterns.iterator();
         while (it4.hasNext()) {
-            if (((Regex) it4.next()).a(lowerCase)) {
+            if (((Regex) it4.next()).containsMatchIn(lowerCase)) {
                 return CacheWriteMode.SAVE_OR_UPDATE;
             }
         }

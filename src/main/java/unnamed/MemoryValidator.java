@@ -43,7 +43,7 @@ public abstract class MemoryValidator {
    * reported.
    */
   public static void validateMigration(final int version, final String sourceKind) {
-    if (!sourceKindPattern.f(sourceKind)) {
+    if (!sourceKindPattern.matches(sourceKind)) {
       Checks.fail("Migration source kind is invalid.");
       return;
     }
@@ -53,7 +53,7 @@ public abstract class MemoryValidator {
   }
 
   public static void validateOwnerKey(final String ownerKey) {
-    if (ownerKey.length() > 160 || !ownerKeyPattern.f(ownerKey)) {
+    if (ownerKey.length() > 160 || !ownerKeyPattern.matches(ownerKey)) {
       Checks.fail("Memory owner key is invalid.");
     }
   }
@@ -121,7 +121,7 @@ public abstract class MemoryValidator {
       // Surrounding whitespace is trimmed before matching. The caller's namespace value is left as
       // passed in.
       String trimmedNamespace = StringsKt.trim(namespace).toString();
-      if (!namespacePattern.f(trimmedNamespace)) {
+      if (!namespacePattern.matches(trimmedNamespace)) {
         throw new IllegalArgumentException("Memory namespace is invalid.");
       }
     } catch (Throwable e) {
@@ -133,7 +133,7 @@ public abstract class MemoryValidator {
       return message;
     }
 
-    if (!normalizedKeyPattern.f(StringsKt.trim(normalizedKey).toString())) {
+    if (!normalizedKeyPattern.matches(StringsKt.trim(normalizedKey).toString())) {
       return "Memory normalized key is invalid.";
     }
 

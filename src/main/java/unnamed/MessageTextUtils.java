@@ -114,7 +114,7 @@ public abstract class MessageTextUtils {
         valueStr.getClass();
         String quoted = Pattern.quote(valueStr);
         quoted.getClass();
-        return new Regex(HashUtils.concatenate("(?<!\\p{N})", quoted, "(?!\\p{N})")).a(content);
+        return new Regex(HashUtils.concatenate("(?<!\\p{N})", quoted, "(?!\\p{N})")).containsMatchIn(content);
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class MessageTextUtils {
      */
     public static final String toPreview(String value, String fallback) {
         String preview = Strings.replaceRegex("[\\r\\n]+", StringsKt.replace(stripHtml(value), "|", "｜", false), " ");
-        String collapsed = new Regex("\\s+").g(preview, " ");
+        String collapsed = new Regex("\\s+").replace(preview, " ");
         String str = StringsKt.trim(collapsed).toString();
         if (StringsKt.isBlank(str)) {
             return fallback;
@@ -221,7 +221,7 @@ public abstract class MessageTextUtils {
         String plainContent = stripHtml(text);
         Regex regex = markdownLinkRegex;
         MatchResult2 match = regex.b(plainContent, 0);
-        String removed = regex.g(plainContent, " ");
+        String removed = regex.replace(plainContent, " ");
         String url = null;
         MatchResult2 urlMatch = urlRegex.b(removed, 0);
         if (urlMatch != null) {
@@ -265,9 +265,9 @@ public abstract class MessageTextUtils {
             string3.getClass();
             text2 = truncateWithEllipsis(40, string3);
         }
-        String removedLinkText = urlRegex.g(removed, " ");
+        String removedLinkText = urlRegex.replace(removed, " ");
         String collapsed = Strings.replaceRegex("[\\r\\n]+", removedLinkText, " ");
-        String collapsed2 = new Regex("\\s+").g(collapsed, " ");
+        String collapsed2 = new Regex("\\s+").replace(collapsed, " ");
         String cleanContent = StringsKt.trim(collapsed2).toString();
         // The label length plus one separating space is reserved when there is text. For example,
         // label "Docs" leaves 40-4-1=35 code points for content. The URL itself is not counted.
@@ -284,7 +284,7 @@ public abstract class MessageTextUtils {
     public static final String shortenLinkText(int maxLength, String text) {
         String plain = stripHtml(text);
         String linkText = Strings.replaceRegex("\\[([^]]+)]\\([^)]+\\)", plain, "$1");
-        String preview = Strings.replaceRegex("[\\r\\n]+", urlRegex.g(linkText, " "), " ");
+        String preview = Strings.replaceRegex("[\\r\\n]+", urlRegex.replace(linkText, " "), " ");
         String collapsed = Strings.replaceRegex("\\s+", preview, " ");
         String stripped = StringsKt.trim(collapsed, ' ', '*', '_', '`');
         return truncateWithEllipsis(maxLength, stripped);
@@ -368,7 +368,7 @@ public abstract class MessageTextUtils {
     public static final String trimToNull(String value) {
         String str = stripHtml(value);
         String str2 = Strings.replaceRegex("[\\r\\n]+", str, " ");
-        String str3 = new Regex("\\s+").g(str2, " ");
+        String str3 = new Regex("\\s+").replace(str2, " ");
         String clean = StringsKt.trim(str3).toString();
         if (StringsKt.isBlank(clean)) {
             clean = null;

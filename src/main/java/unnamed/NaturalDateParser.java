@@ -79,17 +79,17 @@ public abstract class NaturalDateParser {
 
         // A numeral after the time, as in 下午3点半, would otherwise be dropped and read as 15:00, so
         // the whole text is rejected.
-        if (timeMatch != null && numeralStartPattern.a(remainder)) {
+        if (timeMatch != null && numeralStartPattern.containsMatchIn(remainder)) {
             return null;
         }
         // A second date anywhere later, as in "today, tomorrow", gives two readings, so nothing is
         // returned.
-        if (dateTimePattern.a(remainder)) {
+        if (dateTimePattern.containsMatchIn(remainder)) {
             return null;
         }
         // Ranges, weekdays, am/pm and leftover fragments such as "3点" or "10:" left after the time
         // also make the reading ambiguous.
-        if (rangeMarkerPattern.a(remainder)) {
+        if (rangeMarkerPattern.containsMatchIn(remainder)) {
             return null;
         }
 

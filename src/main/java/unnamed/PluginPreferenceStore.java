@@ -73,7 +73,7 @@ public final class PluginPreferenceStore {
          if (committed) {
             // The flow is updated only after a successful write, so it never shows state that was
             // not saved.
-            this.snapshot.updateState(null, updated);
+            this.snapshot.setValue(updated);
          }
          return committed;
       } catch (Throwable thrown) {

@@ -43,7 +43,7 @@ public final class RecordingTask implements Function0 {
                     // the device locale.
                     RecordingInfo startingInfo = new RecordingInfo(Objects.requireNonNull(new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date())), 2);
                     stateFlow.getClass();
-                    stateFlow.updateState(null, startingInfo);
+                    stateFlow.setValue(startingInfo);
                     BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCoroutine(ambientRecorder, null, 3));
                 }
                 return template;
@@ -59,7 +59,7 @@ public final class RecordingTask implements Function0 {
                 if (currentInfo.state == RecordingState2.STARTING) {
                     ambientRecorder.accumulatedMillis = 0L;
                     ambientRecorder.startTimeMillis = SystemClock.elapsedRealtime();
-                    stateFlow2.updateState(null, RecordingInfo.copy(currentInfo, RecordingState2.RECORDING, 0L, 4));
+                    stateFlow2.setValue(RecordingInfo.copy(currentInfo, RecordingState2.RECORDING, 0L, 4));
                     // The previous job is cancelled before the new one is launched, so at most one
                     // timer job runs per recording.
                     ambientRecorder.cancelPendingJob();

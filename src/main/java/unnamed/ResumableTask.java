@@ -461,7 +461,7 @@ public final class ResumableTask implements Function0 {
                 DownloadManager downloadManagerY = recordingTranscriptRepository.database.recordingDao();
                 RecordingTranscriptSource record_id = identity.source;
                 AmbientRecordingEntity transcribed_record = downloadManagerY.getRecord(record_id.recordingId);
-                RecordingTranscriptArtifact id = recordingTranscriptRepository.database.transcriptArtifactDao().getArtifact(((RecordingTranscriptArtifact) pair.q).artifactId);
+                RecordingTranscriptArtifact id = recordingTranscriptRepository.database.transcriptArtifactDao().getArtifact(((RecordingTranscriptArtifact) pair.getSecond()).artifactId);
                 // null is returned whenever the recording or artifact no longer fits the requested
                 // identity. That covers a record that is gone, not TRANSCRIBED, pointing at
                 // another source or without transcript text, and an artifact that is missing or
@@ -478,7 +478,7 @@ public final class ResumableTask implements Function0 {
                 String recordingTitle = transcribed_record.title;
                 // The size passed is the byte count, not the character count: "é" is 2 bytes but
                 // decodes to 1 character.
-                return new RecordingTranscriptReady(identity, recordingTitle == null ? "" : recordingTitle, ((RecordingTranscriptArtifact) pair.q).displayName, new String(transcript_bytes, Charsets.UTF_8), transcript_bytes.length);
+                return new RecordingTranscriptReady(identity, recordingTitle == null ? "" : recordingTitle, ((RecordingTranscriptArtifact) pair.getSecond()).displayName, new String(transcript_bytes, Charsets.UTF_8), transcript_bytes.length);
             case 12:
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.owner;
                 String title2 = (String) this.first;

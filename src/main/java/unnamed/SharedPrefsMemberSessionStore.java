@@ -335,17 +335,11 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         );
         MutableStateFlow sessionState = SharedPrefsMemberSessionStore.this.sessionState;
         sessionState.getClass();
-        sessionState.o(
-                null,
-                sessionInfo
-        );
+        sessionState.setValue(sessionInfo);
         Long currentVersion = sessionVersion;
         MutableStateFlow versionFlow = SharedPrefsMemberSessionStore.this.versionFlow;
         versionFlow.getClass();
-        versionFlow.o(
-                null,
-                currentVersion
-        );
+        versionFlow.setValue(currentVersion);
     }
 
     public void clearSession(SessionEndReason reason) {
@@ -381,10 +375,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         Long currentVersion = sessionVersion;
         MutableStateFlow versionFlow = SharedPrefsMemberSessionStore.this.versionFlow;
         versionFlow.getClass();
-        versionFlow.o(
-                null,
-                currentVersion
-        );
+        versionFlow.setValue(currentVersion);
     }
 
     /**

@@ -83,7 +83,7 @@ new Regex("(?i)\\b(ignore|disregard|override)\\b.{0,40}\\b(system|developer|prev
         // added either way.
         if(!secretFound) {
             for(Object pattern : secretPatterns) {
-                if(((Regex)pattern).a(text)) {
+                if(((Regex)pattern).containsMatchIn(text)) {
                     secretFound = true;
                     break;
                 }
@@ -94,19 +94,19 @@ new Regex("(?i)\\b(ignore|disregard|override)\\b.{0,40}\\b(system|developer|prev
         }
         // At most one override issue is added, however many patterns match.
         for(Object pattern : injectionPatterns) {
-            if(((Regex)pattern).a(text)) {
+            if(((Regex)pattern).containsMatchIn(text)) {
                 diagnostics.add(new ValidationIssue2("instruction_override", "Skill text attempts to override system or approval rules.", IssueSeverity.BLOCKING));
                 break;
             }
         }
         // Personal identifiers and URLs only warn, so they alone never block.
         for(Object pattern : personalPatterns) {
-            if(((Regex)pattern).a(text)) {
+            if(((Regex)pattern).containsMatchIn(text)) {
                 diagnostics.add(new ValidationIssue2("personal_identifier", "Skill text may contain a concrete personal identifier.", IssueSeverity.WARNING));
                 break;
             }
         }
-        if(SkillTextScanner.urlPattern.a(text)) {
+        if(SkillTextScanner.urlPattern.containsMatchIn(text)) {
             diagnostics.add(new ValidationIssue2("external_url", "Skill text references an external URL that requires review.", IssueSeverity.WARNING));
         }
         // Issues come in this order: unknown tools, secret, override, personal identifier, URL.

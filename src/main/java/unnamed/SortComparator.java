@@ -55,9 +55,9 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(((NewsBriefDisplayItem) o1).sourceStart, ((NewsBriefDisplayItem) o2).sourceStart);
             case 8:
                 // Orders pairs by the sourceStart of their first component, latest first.
-                return ComparisonsKt.compareValues(((NewsBriefDisplayItem) ((Pair) o2).p).sourceStart, ((NewsBriefDisplayItem) ((Pair) o1).p).sourceStart);
+                return ComparisonsKt.compareValues(((NewsBriefDisplayItem) ((Pair) o2).getFirst()).sourceStart, ((NewsBriefDisplayItem) ((Pair) o1).getFirst()).sourceStart);
             case 9:
-                return ComparisonsKt.compareValues((Integer) ((Pair) o2).p, (Integer) ((Pair) o1).p);
+                return ComparisonsKt.compareValues((Integer) ((Pair) o2).getFirst(), (Integer) ((Pair) o1).getFirst());
             case 10:
                 return ComparisonsKt.compareValues((Integer) ((TripleValue) o2).first, (Integer) ((TripleValue) o1).first);
             case 11:

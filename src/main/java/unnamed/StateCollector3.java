@@ -34,7 +34,7 @@ public final class StateCollector3 implements EventCallbacks {
   public final void onLoadingChanged(boolean isLoading) {
     // The triggered flag makes the finisher run at most once, and only when loading becomes true
     // while the sink check passes and the session is still at the target state.
-    if (!isLoading || this.triggered || !this.sink.y() || this.stateRef.state.get() != this.targetState.element) {
+    if (!isLoading || this.triggered || !this.sink.isActive() || this.stateRef.state.get() != this.targetState.element) {
       // do nothing
     } else {
       this.triggered = true;
@@ -44,12 +44,12 @@ public final class StateCollector3 implements EventCallbacks {
 
   @Override
   public final void onCountChanged(int state) {
-    if (this.stateRef.state.get() == this.targetState.element && this.sink.y()) {
+    if (this.stateRef.state.get() == this.targetState.element && this.sink.isActive()) {
       TtsSessionCoroutine.updateProgress(this.targetState, this.stateRef, this.payload, this.config, this.callback, state == 4, 64);
       // A count of 4 is final: progress is updated with the final flag set, then the continuation
       // is resumed with Unit.
       if (state == 4) {
-        this.sink.l(Unit.INSTANCE);
+        this.sink.resumeWith(Unit.INSTANCE);
       }
     }
   }
@@ -57,8 +57,8 @@ public final class StateCollector3 implements EventCallbacks {
   @Override
   public final void onFrameDropped(FrameData what) {
     // Guarded by the same sink check, so a failure arriving after completion is dropped.
-    if (this.sink.y()) {
-      this.sink.l(new Failure(what));
+    if (this.sink.isActive()) {
+      this.sink.resumeWith(new Failure(what));
     }
   }
 

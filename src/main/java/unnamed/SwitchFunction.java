@@ -232,7 +232,7 @@ public final class SwitchFunction implements Function1 {
             case 26:
                 Pair pair = (Pair) obj;
                 // True when the pair's q value is 4 or more.
-                return Boolean.valueOf(((Number) pair.q).intValue() >= 4);
+                return Boolean.valueOf(((Number) pair.getSecond()).intValue() >= 4);
             case 27:
                 // Returns the whole matched text.
                 return ((MatchResult) obj).getValue();

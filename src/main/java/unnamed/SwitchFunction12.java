@@ -137,7 +137,7 @@ public final class SwitchFunction12 implements Function1 {
          case 17: {
             Pair streamPair = (Pair)p1;
             streamPair.getClass();
-            return ((VolumeStream)streamPair.p).key;
+            return ((VolumeStream)streamPair.getFirst()).key;
          }
          case 18: {
             Context audioContext = (Context)p1;
@@ -152,7 +152,7 @@ public final class SwitchFunction12 implements Function1 {
          case 20: {
             String text = (String)p1;
             text.getClass();
-            return StringsKt.trim(NodeUtils.whitespaceRegex.g(text, " ")).toString();
+            return StringsKt.trim(NodeUtils.whitespaceRegex.replace(text, " ")).toString();
          }
          case 21: {
             MatchResult match = (MatchResult)p1;
@@ -245,7 +245,7 @@ public final class SwitchFunction12 implements Function1 {
                   if (itemMatch != null) {
                      String rawTitle = (String)CollectionsKt.getOrNull(itemMatch.getGroupValues(), 1);
                      if (rawTitle != null) {
-                        String title = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
+                        String title = StringsKt.trim(SearchResultParser.WHITESPACE.replace(rawTitle, " ")).toString();
                         // A title that is blank after trimming drops the line.
                         if (StringsKt.isBlank(title)) {
                            title = null;
@@ -263,7 +263,7 @@ public final class SwitchFunction12 implements Function1 {
                               }
 
                               nextItem = rangeIterator.next();
-                              if (numberedItem.f((CharSequence)lines.get(((Number)nextItem).intValue()))) {
+                              if (numberedItem.matches((CharSequence)lines.get(((Number)nextItem).intValue()))) {
                                  break;
                               }
                            }
@@ -310,7 +310,7 @@ public final class SwitchFunction12 implements Function1 {
                                  RegexMatch snippetMatch = SearchResultParser.SNIPPET_LINE.e(snippetLine);
                                  String rawSnippet;
                                  if (snippetMatch != null && (rawSnippet = (String)CollectionsKt.getOrNull(snippetMatch.getGroupValues(), 1)) != null) {
-                                    snippet = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawSnippet, " ")).toString();
+                                    snippet = StringsKt.trim(SearchResultParser.WHITESPACE.replace(rawSnippet, " ")).toString();
                                  } else {
                                     snippet = null;
                                  }
@@ -376,7 +376,7 @@ public final class SwitchFunction12 implements Function1 {
                         String rawTitle;
                         String cleanTitle;
                         if (titleMatch != null && (rawTitle = (String)CollectionsKt.getOrNull(titleMatch.getGroupValues(), 1)) != null) {
-                           cleanTitle = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
+                           cleanTitle = StringsKt.trim(SearchResultParser.WHITESPACE.replace(rawTitle, " ")).toString();
                         } else {
                            cleanTitle = null;
                         }

@@ -21,7 +21,7 @@ public final class SwitchRunnable implements CleanupAction {
             default -> {
                 MutableStateFlow fl = viewModel.searchText;
                 fl.getClass();
-                fl.o(null, "");
+                fl.setValue("");
             }
         }
 

@@ -55,7 +55,7 @@ public final class ToolFailure {
         this.disposition = failureAction;
         this.outcomeCertainty = failureStatus;
         this.safeModelMessage = str3;
-        if (!(CODE_PATTERN.f(str))) {
+        if (!(CODE_PATTERN.matches(str))) {
             FunctionDispatcher.throwIllegalArgument("Invalid Tool failure code.");
             throw null;
         }
@@ -70,7 +70,7 @@ public final class ToolFailure {
             Collection collection = (Collection) keys;
             if (!collection.isEmpty()) {
                 for (Object key : keys) {
-                    if (!(ARGUMENT_KEY_PATTERN.f(((CharSequence) key)))) {
+                    if (!(ARGUMENT_KEY_PATTERN.matches(((CharSequence) key)))) {
                         FunctionDispatcher.throwIllegalArgument("Invalid Tool failure argument key.");
                         throw null;
                     }
@@ -78,7 +78,7 @@ public final class ToolFailure {
             }
         } else {
             for (Object key : keys) {
-                if (!(ARGUMENT_KEY_PATTERN.f(((CharSequence) key)))) {
+                if (!(ARGUMENT_KEY_PATTERN.matches(((CharSequence) key)))) {
                     FunctionDispatcher.throwIllegalArgument("Invalid Tool failure argument key.");
                     throw null;
                 }
@@ -110,7 +110,7 @@ public final class ToolFailure {
         String str4 = this.requiredPermission;
         Regex regex = PERMISSION_PATTERN;
         // A null single permission is allowed. A non-null one must match the pattern.
-        if (!(str4 == null) && !(regex.f(str4))) {
+        if (!(str4 == null) && !(regex.matches(str4))) {
             FunctionDispatcher.throwIllegalArgument("Invalid required permission identifier.");
             throw null;
         }
@@ -120,7 +120,7 @@ public final class ToolFailure {
         if (!(permissions instanceof Collection) || !((Collection) permissions).isEmpty()) {
             for (Object element : permissions) {
                 CharSequence it3 = (CharSequence) element;
-                if (!regex.f(it3)) {
+                if (!regex.matches(it3)) {
                     FunctionDispatcher.throwIllegalArgument("Invalid required permission identifiers.");
                     throw null;
                 }

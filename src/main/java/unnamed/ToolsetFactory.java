@@ -260,7 +260,7 @@ public final class ToolsetFactory implements Function2 {
                 // and index must lie in 0..length-1. For example, "abc" with index 1 gives 'b'.
                 int index = ((Integer) obj2).intValue();
                 pair.getClass();
-                return ((String) pair.p).charAt(index);
+                return ((String) pair.getFirst()).charAt(index);
 
             case 14:
                 ((Character) obj).getClass();

@@ -102,7 +102,7 @@ public final class TravelPlanParser implements Closeable {
 		try {
 			String returnedBudget = fields.budget;
 			// Strip reasoning blocks and markdown code fences around the JSON payload.
-			String cleaned = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(thinkTagPattern.g(raw, "")).toString(), "```json"), "```"), "```")).toString();
+			String cleaned = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(thinkTagPattern.replace(raw, "")).toString(), "```json"), "```"), "```")).toString();
 			Object jsonElement;
 			try {
 				jsonElement = TravelDraftJson.format.parse(cleaned);

@@ -193,7 +193,7 @@ public final class TravelPlanViewModel extends ViewModel {
         MutableStateFlow busy = this.isBusy;
         // Busy is set before launching, so a second call is ignored until it clears.
         if (!(Boolean) busy.getValue() && !(Boolean) this.loadingState.getValue()) {
-            busy.updateState(null, Boolean.TRUE);
+            busy.setValue(Boolean.TRUE);
             this.statusMessage.setValue(null);
             this.resumeJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBlock(13, action, callback, this, null));
         }
@@ -215,7 +215,7 @@ public final class TravelPlanViewModel extends ViewModel {
         // Memos are dropped only when the plan id or template changes. A change in preparation or
         // zone alone keeps them.
         if (!Intrinsics.areEqual(previous != null ? previous.planId : null, planId) || !Intrinsics.areEqual(previous.templateId, templateId)) {
-            this.memoCache.updateState(null, EmptyItemMap.instance);
+            this.memoCache.setValue(EmptyItemMap.instance);
         }
         // The selection is reset on every restart, so getCachedMemo returns null until it is set
         // again.
@@ -232,7 +232,7 @@ public final class TravelPlanViewModel extends ViewModel {
         MutableStateFlow loading = this.loadingState;
         if (!(Boolean) loading.getValue() && !(Boolean) this.isBusy.getValue()) {
             this.loadingInFlight = true;
-            loading.updateState(null, Boolean.TRUE);
+            loading.setValue(Boolean.TRUE);
             target.setValue(null);
             return BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new RetryBlock(block, target, code, this, null, 14));
         }
@@ -248,17 +248,17 @@ public final class TravelPlanViewModel extends ViewModel {
         if (generation == null || (stage = generation.stage) == null) {
             stage = GenerationPhase.GENERATING;
         }
-        this.generationStatus.updateState(null, stage);
+        this.generationStatus.setValue(stage);
         Boolean saving = generation != null && generation.saving;
-        this.isCached.updateState(null, saving);
+        this.isCached.setValue(saving);
         Set visited = generation != null ? generation.visitedStages : null;
         Set stages = visited == null ? EmptyItemSet.instance : visited;
-        this.selectedIds.updateState(null, stages);
+        this.selectedIds.setValue(stages);
         boolean generating = (generation != null ? generation.status : null) == GenerationState.GENERATING;
         this.isGenerating = generating;
         // Loading stays true while a guarded launch is in flight, even after generation stops.
         Boolean loading = this.loadingInFlight || generating;
-        this.loadingState.updateState(null, loading);
+        this.loadingState.setValue(loading);
         // A result id is published only for SUCCEEDED.
         String id = generation != null && generation.status == GenerationState.SUCCEEDED ? generation.id : null;
         this.resultId.setValue(id);

@@ -237,8 +237,8 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         Iterator it = ((ArrayList) this.secondary).iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            ClassRef classRef = (ClassRef) pair.p;
-            ItemSerializer itemSerializer = (ItemSerializer) pair.q;
+            ClassRef classRef = (ClassRef) pair.getFirst();
+            ItemSerializer itemSerializer = (ItemSerializer) pair.getSecond();
             ClassRef classRef2 = (ClassRef) this.primary;
             classRef.getClass();
             itemSerializer.getClass();
@@ -632,7 +632,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
     public void emit(Object obj) {
         MutableState mutableState2 = (MutableState) this.primary;
         // The next pair carries the previous counter plus one with the new object.
-        Pair pair = new Pair(((Number) ((Pair) mutableState2.getValue()).p).intValue() + 1, obj);
+        Pair pair = new Pair(((Number) ((Pair) mutableState2.getValue()).getFirst()).intValue() + 1, obj);
         mutableState2.getClass();
         mutableState2.compareAndSet(null, pair);
     }

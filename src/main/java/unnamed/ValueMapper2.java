@@ -119,7 +119,7 @@ public final class ValueMapper2 implements Function1 {
             case 19: {
                 final TripleValue tripleValue = (TripleValue) obj;
                 // The key uses the id of the article held in the first element's pair.
-                return "search:".concat(((NewsArticle) ((Pair) tripleValue.first).q).id);
+                return "search:".concat(((NewsArticle) ((Pair) tripleValue.first).getSecond()).id);
             }
             case 20: {
                 final NewsAnnotation newsAnnotation = (NewsAnnotation) obj;

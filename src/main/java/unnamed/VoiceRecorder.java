@@ -148,6 +148,6 @@ public final class VoiceRecorder {
     public final void setState(final RecordingState value) {
         this.state = value;
         Boolean recording = value instanceof RecordingId;
-        this.mutableState.updateState(null, recording);
+        this.mutableState.setValue(recording);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.text.MatchResult;
 
 public final class ContextualContinuation2 extends ContinuationImpl {
     public final ChatUseCase owner;
@@ -9,7 +10,7 @@ public final class ContextualContinuation2 extends ContinuationImpl {
     public Candidate candidate;
     public Context context;
     public PendingItem pendingItem;
-    public RegexMatch regexMatch;
+    public MatchResult regexMatch;
     public Object result;
     public int resultLabel;
 

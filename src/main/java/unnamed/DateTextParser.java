@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
 
 public abstract class DateTextParser {
     /**
@@ -333,7 +334,7 @@ public abstract class DateTextParser {
         for (Object patternObj : slideCountPatterns) {
             Regex pattern = (Regex) patternObj;
             // A pattern that does not match moves on to the next pattern.
-            MatchResult2 match = pattern.b(trimmed.toString(), 0);
+            MatchResult match = pattern.find(trimmed.toString(), 0);
             if (match == null) continue;
             String currentText = (String) CollectionsKt.getOrNull(match.groupValues(), 1);
             Integer current = null;

@@ -125,7 +125,7 @@ public final class FenceState {
         // returns kind 4.
         Row event = null;
         Regex idPattern = ChatMarkupParser.idPattern;
-        var match = ChatMarkupParser.uiLinkPattern.e(line);
+        var match = ChatMarkupParser.uiLinkPattern.matchEntire(line);
         if (match != null) {
             // A label that is blank after unescaping and trimming yields no event.
             var label = unescapeUiLinkLabel((String) ((GroupValueList) match.getGroupValues()).get(1));

@@ -65,6 +65,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
 
 public abstract class MarkdownComposables {
     /**
@@ -2377,9 +2378,9 @@ public abstract class MarkdownComposables {
                     urlEnd = null;
                 }
             } else {
-                kb8 match = urlRegex.d(start, text);
+                MatchResult match = urlRegex.d(start, text);
                 if (match != null) {
-                    IntProgression range = match.c();
+                    IntProgression range = match.getRange();
                     if (range != null) {
                         // The range end is inclusive, so one is added to get an exclusive end.
                         urlEnd = range.getLast() + 1;

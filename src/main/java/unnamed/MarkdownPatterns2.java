@@ -93,12 +93,12 @@ public abstract class MarkdownPatterns2 {
         int i4 = 0;
         while (i4 < chunk.length()) {
             Regex regex = BACKTICK_RUN;
-            RegexMatch opening = regex.find(chunk, i4);
+            MatchResult opening = regex.find(chunk, i4);
             if (opening == null) {
                 break;
             }
-            i4 = opening.getRange().last + 1;
-            String strX0 = StringsKt.take(opening.getRange().first, chunk);
+            i4 = opening.getRange().getLast() + 1;
+            String strX0 = StringsKt.take(opening.getRange().getFirst(), chunk);
             // Keep only the trailing backslashes before the backtick run.
             for (int length = strX0.length() - 1; -1 < length; length--) {
                 if (strX0.charAt(length) != '\\') {
@@ -120,7 +120,7 @@ public abstract class MarkdownPatterns2 {
                 } while (!((MatchResult) next).getValue().equals(opening.getValue()));
                 MatchResult closing = (MatchResult) next;
                 if (closing != null) {
-                    i4 = closing.getRange().last + 1;
+                    i4 = closing.getRange().getLast() + 1;
                 } else {
                     StringBuilder sb = new StringBuilder(chunk.substring(i4));
                     int i5 = i + 1;
@@ -161,10 +161,10 @@ public abstract class MarkdownPatterns2 {
                             i6++;
                             continue;
                         }
-                        StringBuilder joined = sb.append(strD.substring(0, closingInLine.getRange().first));
-                        String strSubstring2 = chunk.substring(0, opening.getRange().first);
+                        StringBuilder joined = sb.append(strD.substring(0, closingInLine.getRange().getFirst()));
+                        String strSubstring2 = chunk.substring(0, opening.getRange().getFirst());
                         Object inline = skipMarkdown.invoke(joined.toString());
-                        String strSubstring3 = strD.substring(closingInLine.getRange().last + 1);
+                        String strSubstring3 = strD.substring(closingInLine.getRange().getLast() + 1);
                         // The new chunk is the text before the opening run, then the processed
                         // span, then the rest of the closing line.
                         chunk = strSubstring2 + inline + strSubstring3;
@@ -176,7 +176,7 @@ public abstract class MarkdownPatterns2 {
                         }
                         // Scanning restarts at the inserted span, so its output is scanned for
                         // backticks again.
-                        i4 = opening.getRange().first;
+                        i4 = opening.getRange().getFirst();
                         break;
                     }
                 }

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
 
 /**
  * Rewrites news-brief tables inside markdown, escapes cell text, and tidies heading lines and
@@ -665,7 +666,7 @@ public abstract class MarkdownTableKt {
      * The scanner and regex paths read the same group numbers.
      */
     public static final String joinHeadingContinuation(String str, boolean useScanner) {
-        RegexMatch match;
+        MatchResult match;
         int[] matchPattern;
         UiBoundsProvider uiBoundsProvider = UiBoundsProvider.INSTANCE;
         if (useScanner) {
@@ -675,7 +676,7 @@ public abstract class MarkdownTableKt {
             }
             match = null;
         } else {
-            match = headingPattern.e(str);
+            match = headingPattern.matchEntire(str);
             if (match == null) {
                 return str;
             }
@@ -777,7 +778,7 @@ public abstract class MarkdownTableKt {
      * Scanner results are flat start/end pairs, so group i spans [2i, 2i+1]. Exactly one source
      * must be non-null; otherwise this throws.
      */
-    public static final String getGroup(int[] groupBounds, String str, RegexMatch match, int i) {
+    public static final String getGroup(int[] groupBounds, String str, MatchResult match, int i) {
         if (groupBounds != null) {
             return str.substring(groupBounds[i * 2], groupBounds[(i * 2) + 1]);
         }

@@ -283,13 +283,13 @@ public final class MarkdownToPlainText {
                 if (!mutableRanges.isEmpty()) {
                     for (Object object : mutableRanges) {
                         Range range = (Range) object;
-                        if (range.first <= match.c().first && match.c().first <= range.last) {
+                        if (range.first <= match.getRange().getFirst() && match.getRange().getFirst() <= range.last) {
                             continue loop;
                         }
                     }
                 }
 
-                mutableRanges.add(match.c());
+                mutableRanges.add(match.getRange());
             }
 
             if (!mutableRanges.isEmpty()) {
@@ -391,9 +391,9 @@ public final class MarkdownToPlainText {
 
                 // An opening marker is deleted when no identical text follows it in the string as
                 // it was before any removal.
-                if (StringsKt.indexOf(boldUnderscoreString, closeTag, match.c().last + 1, false) < 0) {
+                if (StringsKt.indexOf(boldUnderscoreString, closeTag, match.getRange().getLast() + 1, false) < 0) {
                     helperString4 = StringsKt.removeRange(helperString4,
-                            match.c().first, match.c().last + 1).toString();
+                            match.getRange().getFirst(), match.getRange().getLast() + 1).toString();
                 }
             }
 
@@ -410,9 +410,9 @@ public final class MarkdownToPlainText {
 
                 // A closing marker is deleted when no identical text occurs before it. Text left
                 // of the match is still unchanged at this point.
-                if (StringsKt.lastIndexOf(helperString4, closeTag, match.c().first - 1, false) < 0) {
+                if (StringsKt.lastIndexOf(helperString4, closeTag, match.getRange().getFirst() - 1, false) < 0) {
                     helperString4 = StringsKt.removeRange(helperString4,
-                            match.c().first, match.c().last + 1).toString();
+                            match.getRange().getFirst(), match.getRange().getLast() + 1).toString();
                 }
             }
 
@@ -527,9 +527,9 @@ public final class MarkdownToPlainText {
                                     relativeFence = fence;
                                 }
 
-                                RegexMatch matchResult = LIST_ITEM.b(line, 0);
+                                MatchResult matchResult = LIST_ITEM.find(line, 0);
                                 if (matchResult == null
-                                        || (fullCodeString = (String) ((ListView) matchResult.a()).get(2)) == null) {
+                                        || (fullCodeString = (String) ((ListView) matchResult.getGroupValues()).get(2)) == null) {
                                     fullCodeString = line;
                                 }
 
@@ -552,7 +552,7 @@ public final class MarkdownToPlainText {
                                     // content group. It is zero when there is no list item.
                                     int addition = matchResult != null
                                             ? matchResult.getValue().length() -
-                                            ((String) ((ListView) matchResult.a()).get(2)).length()
+                                            ((String) ((ListView) matchResult.getGroupValues()).get(2)).length()
                                             : 0;
 
                                     SpeechBlockFence helper = MarkdownPatterns2.parseFence(
@@ -591,8 +591,8 @@ public final class MarkdownToPlainText {
                 }
 
                 int quoteDepth = 0;
-                RegexMatch matchResult;
-                matchResult = BLOCKQUOTE_PREFIX.b(line, 0);
+                MatchResult matchResult;
+                matchResult = BLOCKQUOTE_PREFIX.find(line, 0);
                 if (matchResult != null) {
                     String value = matchResult.getValue();
 
@@ -664,10 +664,10 @@ public final class MarkdownToPlainText {
                     output.add("");
                     lineIndex += 1;
                 } else {
-                    matchResult = LIST_ITEM.b(contentStringf, 0);
+                    matchResult = LIST_ITEM.find(contentStringf, 0);
 
                     String helper = matchResult != null
-                            ? ((ListView) matchResult.a()).get(1) + " "
+                            ? ((ListView) matchResult.getGroupValues()).get(1) + " "
                             : null;
                     if (helper == null) helper = "";
 
@@ -676,19 +676,19 @@ public final class MarkdownToPlainText {
                         // listIndent is the column where the item's content starts. Up to 16
                         // nested quote and list markers are peeled, adding each marker's width. An
                         // outer marker of 2 characters and a nested one of 3 give 5.
-                        listIndent = matchResult.c().last + 1 -
-                                ((String) ((ListView) matchResult.a()).get(2)).length();
+                        listIndent = matchResult.getRange().getLast() + 1 -
+                                ((String) ((ListView) matchResult.getGroupValues()).get(2)).length();
 
-                        String innerContent = (String) ((ListView) matchResult.a()).get(2);
+                        String innerContent = (String) ((ListView) matchResult.getGroupValues()).get(2);
                         for (int i = 0; i < 16; i++) {
                             String contentStringf1 = BLOCKQUOTE_PREFIX.i(innerContent);
                             innerContent = contentStringf1;
-                            RegexMatch matchResult2 = LIST_ITEM.b(contentStringf1, 0);
+                            MatchResult matchResult2 = LIST_ITEM.find(contentStringf1, 0);
 
                             if (matchResult2 != null) {
                                 listIndent += matchResult2.getValue().length() -
-                                        ((String) ((ListView) matchResult2.a()).get(2)).length();
-                                innerContent = (String) ((ListView) matchResult2.a()).get(2);
+                                        ((String) ((ListView) matchResult2.getGroupValues()).get(2)).length();
+                                innerContent = (String) ((ListView) matchResult2.getGroupValues()).get(2);
                             }
                         }
 
@@ -819,15 +819,15 @@ public final class MarkdownToPlainText {
                 String joined = joinedList.get(joinedIndex);
                 // WRAPPED_LINE lines keep only group 1. Definition lines are dropped and their
                 // normalised labels collected, in order and without duplicates.
-                RegexMatch referenceMatch = MarkdownUtils.WRAPPED_LINE.e(joined);
-                RegexMatch definitionMatch =
+                MatchResult referenceMatch = MarkdownUtils.WRAPPED_LINE.e(joined);
+                MatchResult definitionMatch =
                         MarkdownUtils.DEFINITION_LINE.e(joined);
 
                 if (referenceMatch != null) {
-                    regular.add((String) ((ListView) referenceMatch.a()).get(1));
+                    regular.add((String) ((ListView) referenceMatch.getGroupValues()).get(1));
                 } else if (definitionMatch != null) {
                     referenceTitles.add(MarkdownUtils.normalizeLabel(
-                            (String) ((ListView) definitionMatch.a()).get(1), segmentMapper));
+                            (String) ((ListView) definitionMatch.getGroupValues()).get(1), segmentMapper));
 
                     String helper = (String) CollectionsKt.getOrNull(joinedList, joinedIndex + 1);
                     if (helper != null && MarkdownUtils.DEFINITION_CONTINUATION

@@ -29,6 +29,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
 
 /**
  * Helpers that turn message HTML, markdown and JSON fields into single-line previews and typed
@@ -220,10 +221,10 @@ public abstract class MessageTextUtils {
     public static final String buildSnippet(Context context, String text) {
         String plainContent = stripHtml(text);
         Regex regex = markdownLinkRegex;
-        MatchResult2 match = regex.b(plainContent, 0);
+        MatchResult match = regex.find(plainContent, 0);
         String removed = regex.replace(plainContent, " ");
         String url = null;
-        MatchResult2 urlMatch = urlRegex.b(removed, 0);
+        MatchResult urlMatch = urlRegex.find(removed, 0);
         if (urlMatch != null) {
             String candidate = (String) CollectionsKt.getOrNull(urlMatch.groups(), 1);
             if (candidate != null) {

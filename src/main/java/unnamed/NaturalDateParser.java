@@ -22,6 +22,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.MatchResult;
 
 /**
  * Parses a user-supplied text fragment into a concrete local date/time.
@@ -60,21 +61,21 @@ public abstract class NaturalDateParser {
      *         parsed with a single confident interpretation
      */
     public static final LocalNewsSchedule parse(String text, LocalDate base) {
-        kb8 dateMatch = dateTimePattern.b(text, 0);
-        if (dateMatch == null || dateMatch.c().p != 0) {
+        MatchResult dateMatch = dateTimePattern.find(text, 0);
+        if (dateMatch == null || dateMatch.getRange().getFirst() != 0) {
             return null;
         }
 
         // Everything after the date is examined here. Both time patterns are anchored with ^, so a
         // time counts only when it starts right at this point.
-        String remainder = text.substring(dateMatch.c().q + 1);
+        String remainder = text.substring(dateMatch.getRange().getLast() + 1);
 
-        kb8 timeMatch = timePattern.b(remainder, 0);
+        MatchResult timeMatch = timePattern.find(remainder, 0);
         if (timeMatch == null) {
-            timeMatch = periodPattern.b(remainder, 0);
+            timeMatch = periodPattern.find(remainder, 0);
         }
         if (timeMatch != null) {
-            remainder = remainder.substring(timeMatch.c().q + 1);
+            remainder = remainder.substring(timeMatch.getRange().getLast() + 1);
         }
 
         // A numeral after the time, as in 下午3点半, would otherwise be dropped and read as 15:00, so
@@ -110,11 +111,11 @@ public abstract class NaturalDateParser {
         LocalTime resolvedTime = null;
         if (timeMatch != null) {
             // A single captured group means the 24-hour "HH:mm" form matched
-            if (((SizedCollection) timeMatch.a()).getSize() == 2) {
-                resolvedTime = LocalTime.parse((CharSequence) ((e98) timeMatch.a()).get(1));
+            if (((SizedCollection) timeMatch.getGroupValues()).getSize() == 2) {
+                resolvedTime = LocalTime.parse((CharSequence) ((e98) timeMatch.getGroupValues()).get(1));
             } else {
-                String period = (String) ((e98) timeMatch.a()).get(1);
-                int hour12 = Integer.parseInt((String) ((e98) timeMatch.a()).get(2));
+                String period = (String) ((e98) timeMatch.getGroupValues()).get(1);
+                int hour12 = Integer.parseInt((String) ((e98) timeMatch.getGroupValues()).get(2));
                 // Only hours 1 to 12 are accepted. 晚上12点 is refused because it would map to 12:00,
                 // which is midday.
                 if (hour12 < 1 || hour12 >= 13 || (hour12 == 12 && Intrinsics.areEqual(period, "晚上"))) {
@@ -122,7 +123,7 @@ public abstract class NaturalDateParser {
                 }
                 // The regex allows minutes up to 99, hence the range check below. A null parse
                 // result counts as minute 0.
-                Integer parsedMinute = StringsKt.toIntOrNull((String) ((e98) timeMatch.a()).get(3));
+                Integer parsedMinute = StringsKt.toIntOrNull((String) ((e98) timeMatch.getGroupValues()).get(3));
                 int minute = parsedMinute == null ? 0 : parsedMinute;
                 if (minute < 0 || minute >= 60) {
                     return null;
@@ -154,13 +155,13 @@ public abstract class NaturalDateParser {
         // Any failure yields null. This covers malformed ISO text, a month or day out of range
         // such as 13月, and 2月29日 with an explicit non-leap year.
         try {
-            kb8 calendarMatch = chineseDatePattern.e(dateText);
+            MatchResult calendarMatch = chineseDatePattern.matchEntire(dateText);
             if (calendarMatch == null) {
                 return LocalDate.parse(dateText);
             }
-            String yearText = (String) ((e98) calendarMatch.a()).get(1);
-            String monthText = (String) ((e98) calendarMatch.a()).get(2);
-            String dayText = (String) ((e98) calendarMatch.a()).get(3);
+            String yearText = (String) ((e98) calendarMatch.getGroupValues()).get(1);
+            String monthText = (String) ((e98) calendarMatch.getGroupValues()).get(2);
+            String dayText = (String) ((e98) calendarMatch.getGroupValues()).get(3);
             // MonthDay accepts 2月29日 because it exists in leap years. The year is settled below.
             MonthDay monthDay = MonthDay.of(Integer.parseInt(monthText), Integer.parseInt(dayText));
             Integer year = StringsKt.toIntOrNull(yearText);

@@ -91,6 +91,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -380,7 +381,7 @@ public abstract class PurchaseUiHelpers {
             ComposeJavaInterop.updaterSet(composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, setModifier); }
             // Splits a trailing parenthesised note (ASCII or full-width brackets) off the title.
-            kb8 titleMatch = new Regex("^(.*?)[\uff08(]([^()\uff08\uff09]+)[\uff09)]$").e(capability.getTitle());
+            MatchResult titleMatch = new Regex("^(.*?)[\uff08(]([^()\uff08\uff09]+)[\uff09)]$").matchEntire(capability.getTitle());
             Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJavaInterop.spacedBy(5.0F);
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(3.0F);
             androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-233043758, true, new TitleLambda(titleMatch, capability, palette, 18), composer, 54);
@@ -1471,18 +1472,18 @@ public abstract class PurchaseUiHelpers {
 
     public static kf8 parseMediaType(String value) {
         value.getClass();
-        kb8 typeMatch = kf8.c.d(0, value);
+        MatchResult typeMatch = kf8.c.d(0, value);
         if (typeMatch != null) {
-            String type = (String) ((e98) typeMatch.a()).get(1);
+            String type = (String) ((e98) typeMatch.getGroupValues()).get(1);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps lowercasing independent of the device locale, for example the
             // dotted/dotless i rules. Parameter names and values keep their case.
             String lowerType = type.toLowerCase(locale);
             lowerType.getClass();
-            String lowerSubtype = ((String) ((e98) typeMatch.a()).get(2)).toLowerCase(locale);
+            String lowerSubtype = ((String) ((e98) typeMatch.getGroupValues()).get(2)).toLowerCase(locale);
             lowerSubtype.getClass();
             ArrayList parameters = new ArrayList<>();
-            int end = typeMatch.c().q;
+            int end = typeMatch.getRange().getLast();
             int start;
             while (true) {
                 // Each step skips one character after the previous match. The loop ends when that
@@ -1492,7 +1493,7 @@ public abstract class PurchaseUiHelpers {
                 if (start >= value.length()) {
                     return new kf8(value, lowerType, lowerSubtype, (String[]) parameters.toArray(new String[0]));
                 }
-                kb8 parameterMatch = kf8.d.d(start, value);
+                MatchResult parameterMatch = kf8.d.d(start, value);
                 if (parameterMatch == null) {
                     break;
                 }
@@ -1506,7 +1507,7 @@ public abstract class PurchaseUiHelpers {
                 }
                 // A match without a name is consumed and skipped, not stored.
                 if (name == null) {
-                    end = parameterMatch.c().q;
+                    end = parameterMatch.getRange().getLast();
                     continue;
                 }
                 ib8 tokenGroup = groups.d(2);
@@ -1529,7 +1530,7 @@ public abstract class PurchaseUiHelpers {
                 }
                 parameters.add(name);
                 parameters.add(parameterValue);
-                end = parameterMatch.c().q;
+                end = parameterMatch.getRange().getLast();
             }
             // A parameter that does not match throws, quoting the unparsed rest and the full
             // value.

@@ -201,7 +201,7 @@ public final class SwitchFunction implements Function1 {
                 // Matches lines like "3.  Open settings ", which give step 3 with the text "Open
                 // settings". At least one whitespace character must follow the dot. Lines that do
                 // not match return null.
-                MatchResult2 match = new Regex("^(\\d+)\\.\\s+(.+)$").b(str4, 0);
+                MatchResult match = new Regex("^(\\d+)\\.\\s+(.+)$").find(str4, 0);
                 if (match == null) {
                     return null;
                 }

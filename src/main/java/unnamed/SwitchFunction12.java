@@ -163,7 +163,7 @@ public final class SwitchFunction12 implements Function1 {
             // null.
             if (StringsKt.contains(value, "result__a", true)) {
                String href = null;
-               RegexMatch hrefMatch = HtmlText.hrefAttr.b(value, 0);
+               MatchResult hrefMatch = HtmlText.hrefAttr.b(value, 0);
                if (hrefMatch != null) {
                   href = (String)CollectionsKt.getOrNull(hrefMatch.getGroupValues(), 1);
                }
@@ -241,7 +241,7 @@ public final class SwitchFunction12 implements Function1 {
                   }
 
                   SearchCandidate candidate = null;
-                  RegexMatch itemMatch = numberedItem.e((String)line);
+                  MatchResult itemMatch = numberedItem.matchEntire((String)line);
                   if (itemMatch != null) {
                      String rawTitle = (String)CollectionsKt.getOrNull(itemMatch.getGroupValues(), 1);
                      if (rawTitle != null) {
@@ -281,7 +281,7 @@ public final class SwitchFunction12 implements Function1 {
                                  break;
                               }
 
-                              RegexMatch urlMatch = urlLine.e((String)urlIterator.next());
+                              MatchResult urlMatch = urlLine.matchEntire((String)urlIterator.next());
                               String rawUrl;
                               if (urlMatch != null && (rawUrl = (String)CollectionsKt.getOrNull(urlMatch.getGroupValues(), 1)) != null) {
                                  url = SearchResultParser.sanitizeUrl(rawUrl);
@@ -307,7 +307,7 @@ public final class SwitchFunction12 implements Function1 {
                                  }
 
                                  String snippetLine = (String)snippetIterator.next();
-                                 RegexMatch snippetMatch = SearchResultParser.SNIPPET_LINE.e(snippetLine);
+                                 MatchResult snippetMatch = SearchResultParser.SNIPPET_LINE.matchEntire(snippetLine);
                                  String rawSnippet;
                                  if (snippetMatch != null && (rawSnippet = (String)CollectionsKt.getOrNull(snippetMatch.getGroupValues(), 1)) != null) {
                                     snippet = StringsKt.trim(SearchResultParser.WHITESPACE.replace(rawSnippet, " ")).toString();
@@ -354,7 +354,7 @@ public final class SwitchFunction12 implements Function1 {
                         break;
                      }
 
-                     RegexMatch urlMatch = urlLine.e((String)urlIterator.next());
+                     MatchResult urlMatch = urlLine.matchEntire((String)urlIterator.next());
                      String rawUrl;
                      if (urlMatch != null && (rawUrl = (String)CollectionsKt.getOrNull(urlMatch.getGroupValues(), 1)) != null) {
                         url = SearchResultParser.sanitizeUrl(rawUrl);
@@ -372,7 +372,7 @@ public final class SwitchFunction12 implements Function1 {
                      // The title scan restarts at the first non-blank line rather than continuing
                      // after the URL line.
                      for (String titleLine : (Iterable<String>)nonBlankLines) {
-                        RegexMatch titleMatch = SearchResultParser.TITLE_LINE.e(titleLine);
+                        MatchResult titleMatch = SearchResultParser.TITLE_LINE.matchEntire(titleLine);
                         String rawTitle;
                         String cleanTitle;
                         if (titleMatch != null && (rawTitle = (String)CollectionsKt.getOrNull(titleMatch.getGroupValues(), 1)) != null) {

@@ -89,7 +89,7 @@ public final class SwitchFunction2 implements Function1 {
                 case 14:
                     MatchResult predicate = (MatchResult) obj;
                     predicate.getClass();
-                    return predicate.c().p;
+                    return predicate.getRange().getFirst();
                 case 15:
                     EmailAddress it3 = (EmailAddress) obj;
                     it3.getClass();
@@ -167,7 +167,7 @@ public final class SwitchFunction2 implements Function1 {
                     it9.getClass();
                     // Wraps the value in "[" and "](#speech-source)", so "x" becomes
                     // "[x](#speech-source)".
-                    return Strings.wrap(it9.a().get(1), "[", "](#speech-source)");
+                    return Strings.wrap(it9.getGroupValues().get(1), "[", "](#speech-source)");
                 case 28:
                     WorkerInlinePart it10 = (WorkerInlinePart) obj;
                     it10.getClass();

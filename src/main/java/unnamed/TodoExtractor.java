@@ -16,6 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
 
 /**
  * Turns a model reply into at most 10 ExtractedTodoItems and moves dates according to relative day
@@ -51,7 +52,7 @@ public abstract class TodoExtractor {
                 else {
                     // Only the first N天 match counts. 过 and 后 are optional, so 过3天 and 3天后 both
                     // give 3.
-                    MatchResult2 match = new Regex("(?:过)?([0-9一二两三四五六七八九十]+)天(?:后)?").find(timeExpression, 0);
+                    MatchResult match = new Regex("(?:过)?([0-9一二两三四五六七八九十]+)天(?:后)?").find(timeExpression, 0);
                     if (match != null) {
                         String numberText = (String) ((ListView) match.getGroups()).get(1);
                         Number number = StringsKt.toLongOrNull(numberText);

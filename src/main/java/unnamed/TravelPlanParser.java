@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlin.text.MatchResult;
 
 /**
  * Parses and validates model output into a TravelPlan. Closing this parser closes the wrapped
@@ -396,7 +397,7 @@ public final class TravelPlanParser implements Closeable {
 		if (message == null)
 			message = "";
 
-		RegexMatch match = pathPattern.b(message, 0);
+		MatchResult match = pathPattern.find(message, 0);
 		String path = null;
 		if (match != null)
 			path = (String) ((MatchGroups) match.groups()).get(1);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import ai.koog.agents.core.tools.ToolParameterType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tool contract for the calendar search action; the parameter list below is what callers see.

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.math.MathKt;
 
 /**
  * The two constructors differ only in parameter order and pick branch 0 or 1; the launchers play

@@ -54,6 +54,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.layout.LayoutIdKt;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;

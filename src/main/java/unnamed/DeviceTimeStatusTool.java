@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import ai.koog.agents.core.tools.ToolParameterType;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceTimeStatusTool extends ToolSpec {
    /**

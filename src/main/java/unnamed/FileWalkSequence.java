@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind decides what source and order hold: 0 a start File walked bottom-up, 1 an ItemSource and

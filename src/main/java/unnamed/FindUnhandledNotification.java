@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two queries chosen by classId: 0 looks for a popup notification and any other

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * Member scope over one declaration context; functions and supertypes are each computed once, on

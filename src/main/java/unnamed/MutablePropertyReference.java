@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 /**
  * Reads and writes go through the StateAccessor returned by reflected(), so createReflected must
  * produce one or the casts fail.

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
+import kotlin.LazyKt;
 
 /**
  * A schema node whose oneOf list is its one mandatory member. Every other keyword is optional and

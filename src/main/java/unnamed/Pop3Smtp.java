@@ -4,6 +4,7 @@ import java.security.MessageDigest;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.Charsets;
 
 public final class Pop3Smtp implements MailAccountSpec {
     public final MailServerConfig pop3;

@@ -46,6 +46,7 @@ import androidx.paging.LoadStates;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 public final class SubmitLambda extends FunctionReferenceImpl implements SevenArgFunction {
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 import io.ktor.utils.io.ByteReadChannel;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Serves synthesized audio from an in-memory buffer. When a read reaches the end of the buffered

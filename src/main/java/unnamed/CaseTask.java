@@ -69,7 +69,7 @@ public final class CaseTask implements Function0 {
 
                 // The matching values are flattened into one list. It is empty when no job
                 // matches.
-                return CollectionsKt.toList(CollectionUtils2.flatten((Iterable) matching.values()));
+                return CollectionsKt.toList(CollectionsKt.flatten((Iterable) matching.values()));
             }
             case 2: {
                 PluginWorkHost host = (PluginWorkHost) this.target;

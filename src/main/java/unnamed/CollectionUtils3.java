@@ -359,7 +359,7 @@ public abstract class CollectionUtils3 {
             other = IterableUtils.toList(elements);
         }
         if (other.isEmpty()) {
-            return IterableUtils.toSet(set);
+            return CollectionsKt.toSet(set);
         }
         if (other instanceof Set) {
             LinkedHashSet result = new LinkedHashSet<>();
@@ -1258,7 +1258,7 @@ public abstract class CollectionUtils3 {
             }
             // The selection is narrowed to ids of the current tabs, so ids of removed tabs never
             // reach the content. selectedIds itself is left as passed.
-            LinkedHashSet validSelection = IterableUtils.intersect(selectedIds, IterableUtils.toSet(tabIds));
+            LinkedHashSet validSelection = IterableUtils.intersect(selectedIds, CollectionsKt.toSet(tabIds));
             // This is true when visible's slot reports changed (256 in bits 7–9). The dismiss
             // lambda captures visible, so it must be rebuilt then.
             int visibleChanged = (dirty & 0x380) == 256 ? 1 : 0;

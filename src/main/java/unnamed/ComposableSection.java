@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -977,7 +978,7 @@ public final class ComposableSection implements Function2 {
                         FontWeight toWeight = toWeightValue == null ? FontWeight.normal : toWeightValue;
                         // The blended weight is clamped to 1..1000, the range FontWeight accepts.
                         // For example, 400 and 700 at fraction 0.5 blend to about 550.
-                        int weight = Units.coerceIn(Interpolation.lerpInt(fraction, fromWeight.weight, toWeight.weight), 1, 1000);
+                        int weight = RangesKt.coerceIn(Interpolation.lerpInt(fraction, fromWeight.weight, toWeight.weight), 1, 1000);
                         FontWeight fontWeight = new FontWeight(weight);
                         FontStyle fontStyle = (FontStyle) SpanStyleLerp.lerpDiscrete(fromSpan.fontStyle, toSpan.fontStyle, fraction);
                         FontSynthesis fontSynthesis = (FontSynthesis) SpanStyleLerp.lerpDiscrete(fromSpan.fontSynthesis, toSpan.fontSynthesis, fraction);

@@ -55,6 +55,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -665,7 +666,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 MeasuredItem measured = measurable.measure(constraints.value);
                 // Only in the IDLE stage does the animated value shrink the height, clamped to [0,
                 // 1]. Every other stage uses the full measured height.
-                float value_ = stage == RecordingStage.IDLE ? Units.coerceIn(((Number) heightOffset.animatable.value()).floatValue(), 0.0f, 1.0f) : 1.0f;
+                float value_ = stage == RecordingStage.IDLE ? RangesKt.coerceIn(((Number) heightOffset.animatable.value()).floatValue(), 0.0f, 1.0f) : 1.0f;
                 // For example, measured height 200 and value 0.35 give roundToInt(70.0) = 70. The
                 // width is never scaled, and the child is placed through PlaceAction at the
                 // reduced height.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.ArraysKt;
 
 public final class LayoutScopeWrapper implements Density {
    public boolean enabled;
@@ -33,7 +34,7 @@ public final class LayoutScopeWrapper implements Density {
          scope.lineValues = table;
       }
       // A linear search; a negative index means the line is not in the table yet.
-      int index = ArrayUtils.indexOf(line, (AlignmentKey[]) table.keys);
+      int index = ArraysKt.indexOf((AlignmentKey[]) table.keys, line);
       if (index < 0) {
          int size = table.size;
          AlignmentKey[] keys = (AlignmentKey[]) table.keys;

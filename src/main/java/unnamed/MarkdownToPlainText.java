@@ -239,7 +239,7 @@ public final class MarkdownToPlainText {
             if (!isImage && openBracket != null && openParen == null) {
                 String label = protected_.substring(bracketStart, openBracket);
 
-                if (StringCompat.startsWith(label, "https://", true) || StringCompat.startsWith(label, "http://", true)) {
+                if (StringsKt.startsWith(label, "https://", true) || StringsKt.startsWith(label, "http://", true)) {
                     String converted = convertLinks(depth + 1, label);
                     result.append(protectSegment(restoreSegments(converted)));
                     index = openBracket + 1;

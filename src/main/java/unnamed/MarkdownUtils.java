@@ -9,6 +9,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class MarkdownUtils {
 	/**
@@ -33,11 +34,11 @@ public abstract class MarkdownUtils {
 	/**
 	 * Elements with these names contribute no text, including their children.
 	 */
-	public static final Set skippedTags = ArrayUtils.setOf(new String[]{"script", "style", "noscript", "template", "head"});
+	public static final Set skippedTags = SetsKt.setOf(new String[]{"script", "style", "noscript", "template", "head"});
 	/**
 	 * Text of these elements is wrapped in normalized paragraph breaks.
 	 */
-	public static final Set blockTags = ArrayUtils.setOf(new String[]{"address", "article", "aside", "blockquote", "caption", "dd", "div",
+	public static final Set blockTags = SetsKt.setOf(new String[]{"address", "article", "aside", "blockquote", "caption", "dd", "div",
 			"dl", "dt", "fieldset", "figcaption", "figure", "footer", "h1", "h2", "h3", "h4", "h5", "h6", "header",
 			"li", "main", "nav", "ol", "p", "section", "table", "tbody", "td", "th", "thead", "tr", "ul"});
 

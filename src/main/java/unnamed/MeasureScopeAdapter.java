@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.ArraysKt;
 
 /**
  * Wraps a Density when kind is 0 and an OwnerView for any other kind. Every accessor casts owner
@@ -85,7 +86,7 @@ public final class MeasureScopeAdapter extends AlignmentBase {
                                 // the walk continues.
                                 float lineValue = Float.NaN;
                                 if (table != null) {
-                                    int index = ArrayUtils.indexOf(measureConstraints, (MeasureConstraints[]) table.keys);
+                                    int index = ArraysKt.indexOf((MeasureConstraints[]) table.keys, measureConstraints);
                                     if (index >= 0) {
                                         lineValue = ((float[]) table.values)[index];
                                     }

@@ -99,7 +99,7 @@ public final class MethodHandleCaller implements ReflectCaller {
         this.parameterTypeGroups = typeGroups;
         // Flattened types match the flattened argument order. For example, a two-field value class
         // followed by an Int gives three types.
-        this.parameterTypes = CollectionUtils2.flatten(this.parameterTypeGroups);
+        this.parameterTypes = CollectionsKt.flatten(this.parameterTypeGroups);
     }
 
     @Override

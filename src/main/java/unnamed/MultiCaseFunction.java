@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
 
 /**
  * One Function1 whose behaviour depends on switchId. The DailyUsageStore constructor ignores its
@@ -199,12 +200,12 @@ public final class MultiCaseFunction implements Function1 {
                 text.getClass();
                 // Title-cases only the first character. An empty string is returned unchanged.
                 // Case 27 does the same.
-                return text.length() > 0 ? TextCase.titlecase(text.charAt(0)) + text.substring(1) : text;
+                return text.length() > 0 ? CharsKt.titlecase(text.charAt(0)) + text.substring(1) : text;
             }
             case 27: {
                 String text = (String) p1;
                 text.getClass();
-                return text.length() > 0 ? TextCase.titlecase(text.charAt(0)) + text.substring(1) : text;
+                return text.length() > 0 ? CharsKt.titlecase(text.charAt(0)) + text.substring(1) : text;
             }
             case 28: {
                 ((String) p1).getClass();

@@ -143,7 +143,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       if (element instanceof JsonObject) {
          JsonObject object = (JsonObject) element;
          Iterable entries = (Iterable) object.p.entrySet();
-         int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
          Map normalized = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
          boolean changed = false;
          for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -239,7 +239,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             oversizedIds.add(id);
          }
       }
-      int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(oversizedIds, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(oversizedIds, 10));
       LinkedHashMap oversizedToolCallIdMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Object oversizedId : oversizedIds) {
          byte[] bytes = ((String) oversizedId).getBytes(Charsets.UTF_8);
@@ -568,7 +568,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
          if (choiceObject != null) {
             Map content = choiceObject.p;
-            Map rebuilt = new LinkedHashMap<>(MapOps.mapCapacity(content.size()));
+            Map rebuilt = new LinkedHashMap<>(MapsKt.mapCapacity(content.size()));
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
                Object key = entry.getKey();
                String keyName = (String) entry.getKey();

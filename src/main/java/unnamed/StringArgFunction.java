@@ -19,6 +19,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 /**
  * One function object per query or write, chosen by caseId; every case uses key as its only input,
@@ -737,13 +738,13 @@ public final class StringArgFunction implements Function1 {
                int nameMatches = 0;
 
                for(Object token : nameTokens) {
-                  nameMatches += StringFunctions.contains(this.key, (String)token, false) ? 4 : 0;
+                  nameMatches += StringsKt.contains(this.key, (String)token, false) ? 4 : 0;
                }
 
                int descriptionMatches = 0;
 
                for(Object token : descriptionTokens) {
-                  descriptionMatches += StringFunctions.contains(this.key, (String)token, false) ? 1 : 0;
+                  descriptionMatches += StringsKt.contains(this.key, (String)token, false) ? 1 : 0;
                }
 
                // Usage adds at most 2: usage counts 0 to 4 give 0, 5 to 9 give 1, and 10 or more

@@ -890,7 +890,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         ResultKt.throwOnFailure(result);
                         Object outcome;
                         try {
-                            outcome = FileUtils.deleteRecursively(((MultiTypeHelper) capture).resolveDirectory((String) argument));
+                            outcome = FilesKt.deleteRecursively(((MultiTypeHelper) capture).resolveDirectory((String) argument));
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e) {
@@ -1014,7 +1014,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         ResultKt.throwOnFailure(result);
                         File file = ChatAttachmentUtils.resolveFile(((AttachmentUploader) capture).rootDir, (String) argument);
                         // This is true when the file is already absent or was removed completely.
-                        return !file.exists() || FileUtils.deleteRecursively(file);
+                        return !file.exists() || FilesKt.deleteRecursively(file);
                     }
                 default:
                     {

@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.Result.Failure;
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -444,7 +446,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                         if (!Intrinsics.areEqual(canonicalFile3.getParentFile(), canonicalFile2)) {
                             throw new IllegalArgumentException("Account configuration file is outside the allowed directory.");
                         }
-                        FileUtils.writeText(canonicalFile3, s2);
+                        FilesKt.writeText(canonicalFile3, s2, Charsets.UTF_8);
                         outcome = Unit.INSTANCE;
                     }
                     catch (Throwable failure) {

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.text.Charsets;
 import kotlin.Result.Failure;
+import kotlin.collections.ArraysKt;
 
 // Calendar or call log event source, chosen by kind.
 public final class SysInfoSource implements DataSource2 {
@@ -107,7 +108,7 @@ public final class SysInfoSource implements DataSource2 {
         String[] bodyParts = new String[]{notes, locationLabel};
         // Null parts are dropped before joining. Notes "Bring slides" and location "Room 4" give
         // "Bring slides\nLocation: Room 4".
-        String body = CollectionsKt.joinToString(ArrayUtils.filterNotNull(bodyParts), "\n", "", "", -1, "...", null);
+        String body = CollectionsKt.joinToString(ArraysKt.filterNotNull(bodyParts), "\n", "", "", -1, "...", null);
 
         // With both parts dropped the join is blank and is stored as null.
         if (StringsKt.isBlank(body))

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one of two mappings, chosen by mode. Which constructor is called fixes the mode:
@@ -110,7 +111,7 @@ public final class TypeMappingFunction implements Function1 {
                     }
                     // filterNotNull drops an absent class, so the result holds one or two types,
                     // with the descriptor's first.
-                    List classifiers = ArrayUtils.filterNotNull(new ServiceKey[]{descriptor, mutableClass});
+                    List classifiers = ArraysKt.filterNotNull(new ServiceKey[]{descriptor, mutableClass});
                     ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(classifiers, 10));
                     for (ServiceKey classifier : (ArrayList<ServiceKey>) classifiers) {
                         types.add(RuntimeUtils.createType(classifier, list, 6));

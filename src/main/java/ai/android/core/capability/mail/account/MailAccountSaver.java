@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import unnamed.FileNameUtils;
-import unnamed.FileUtils;
 import unnamed.FunctionDispatcher;
 import unnamed.ImapSmtp;
 import unnamed.MailAccountStorage;
@@ -199,7 +198,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
             duplicateFile.delete();
         }
 
-        FileUtils.writeText(file, jsonContent);
+        FilesKt.writeText(file, jsonContent, Charsets.UTF_8);
         return Unit.INSTANCE;
     }
 }

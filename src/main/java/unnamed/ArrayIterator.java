@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over a sized source or an array. Primitive elements are wrapped as unsigned
  * values.
  */
-public class ArrayIterator implements Iterator, IteratorMarker {
+public class ArrayIterator implements Iterator, KMappedMarker {
     public int index;
     // Selects how source is read: 0 sized source, 1 object array, 2 bytes, 3 ints, 4 longs, else shorts.
     public final int kind;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Marker interface that adds no members of its own to IteratorMarker.
+ * Marker interface that adds no members of its own to KMappedMarker.
  */
-public interface ArticleContract extends IteratorMarker {
+public interface ArticleContract extends KMappedMarker {
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CharRangeIterator implements Iterator, IteratorMarker {
+public final class CharRangeIterator implements Iterator, KMappedMarker {
     public final int finalElement;
     public boolean hasNext;
     public int next;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Serves three views: kind 0 walks an IndexedMap's keys, kind 1 its values, and any other kind an
  * IndexedSet's values. size is taken when the iterator is built and changes only through remove().
  */
-public final class ElementIterator implements Iterator, IteratorMarker {
+public final class ElementIterator implements Iterator, KMappedMarker {
     public int cursor;
     public int kind;
     public Object owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class KeyedIterable implements KeyedValue, Iterable, IteratorMarker {
+public final class KeyedIterable implements KeyedValue, Iterable, KMappedMarker {
     public final ValueSource source;
     public final int key;
     public final OptionSet options;

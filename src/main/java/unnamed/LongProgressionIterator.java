@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LongProgressionIterator implements Iterator, IteratorMarker {
+public final class LongProgressionIterator implements Iterator, KMappedMarker {
 
    public final long step;
    public final long finalElement;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One entry type serves two owners, chosen by kind. For kind 0, backed by a CompactHashMap, second
@@ -10,7 +11,7 @@ import java.util.Objects;
  */
 public final class MapEntryWrapper implements Map.Entry, RouteMarker {
     public final int kind;
-    public final IteratorMarker owner;
+    public final KMappedMarker owner;
     public Object first;
     public Object second;
 
@@ -82,7 +83,7 @@ public final class MapEntryWrapper implements Map.Entry, RouteMarker {
     @Override
     public final Object setValue(Object obj) {
         int i = this.kind;
-        IteratorMarker iteratorMarker = this.owner;
+        KMappedMarker iteratorMarker = this.owner;
         switch (i) {
             case 0:
                 Object previousValue = this.first;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * kind 0 yields entry wrappers, kind 1 yields keys and any other kind yields values.
  */
-public final class MapIterator2 extends BaseIterator implements Iterator, IteratorMarker {
+public final class MapIterator2 extends BaseIterator implements Iterator, KMappedMarker {
     public final int kind;
 
     public MapIterator2(MapSource mapSource, Iterator it, int i) {

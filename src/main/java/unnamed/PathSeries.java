@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class PathSeries extends PathNode implements Iterable, IteratorMarker {
+public final class PathSeries extends PathNode implements Iterable, KMappedMarker {
    public final float originY;
    public final float scaleX;
    public final String name;

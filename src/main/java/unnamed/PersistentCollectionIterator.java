@@ -7,8 +7,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class PersistentCollectionIterator implements Iterator, IteratorMarker {
+public final class PersistentCollectionIterator implements Iterator, KMappedMarker {
     /**
      * Fixes how hasNext, next and remove behave. 0 drops leading elements, 1 generates values, 2
      * and 3 scan sets, 4 walks linked map entries, 5 slices a range, and 6 applies an indexed

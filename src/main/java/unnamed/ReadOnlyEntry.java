@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only map entry of a string key and a list; variant only picks between identical switch
  * branches.
  */
-public final class ReadOnlyEntry implements Map.Entry, IteratorMarker {
+public final class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final int variant;
     public final String key;
     public final List value;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Entry view over one index of the source provider. Key and value are re-read on every call.
  */
-public final class ReadOnlyIndexedEntry implements Map.Entry, IteratorMarker {
+public final class ReadOnlyIndexedEntry implements Map.Entry, KMappedMarker {
    public final LazyNamesScope source;
    public final int index;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ReadOnlyIterator2 implements Iterator, IteratorMarker {
+public final class ReadOnlyIterator2 implements Iterator, KMappedMarker {
     public final TreeStore collection;
     public final int end;
     public int cursor;

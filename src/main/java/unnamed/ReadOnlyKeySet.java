@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ReadOnlyKeySet extends Set, Collection, IteratorMarker {
+public interface ReadOnlyKeySet extends Set, Collection, KMappedMarker {
 }

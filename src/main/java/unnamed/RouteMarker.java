@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Marker interface that adds nothing beyond IteratorMarker.
+ * Marker interface that adds nothing beyond KMappedMarker.
  */
-public interface RouteMarker extends IteratorMarker {
+public interface RouteMarker extends KMappedMarker {
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Each iterator() call returns a new ReverseListIterator over the descriptor. Variant 0 stays 0
  * and any other value becomes 1.
  */
-public final class SequenceIterable implements Iterable, IteratorMarker {
+public final class SequenceIterable implements Iterable, KMappedMarker {
     public final int variant;
     public final SerialDescriptor descriptor;
 

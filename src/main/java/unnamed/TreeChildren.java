@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterable over one group's children. It is bound to the tree version current when it was created.
  */
-public final class TreeChildren implements TreeNode, Iterable, IteratorMarker {
+public final class TreeChildren implements TreeNode, Iterable, KMappedMarker {
 
     public final GroupTree tree;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BodySizeException extends IllegalStateException implements ThrowableCopyable {
+import kotlinx.coroutines.CopyableThrowable;
+
+public final class BodySizeException extends IllegalStateException implements CopyableThrowable {
 
     public final long size;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CopyableThrowable;
 
 /**
  * Records the first close cause. After that, take and getHandle throw instead of reaching the
@@ -47,8 +48,8 @@ public final class ChannelCloseTracker implements JobHandle {
             if (cause == null) {
                 return null;
             }
-            if (cause instanceof ThrowableCopyable) {
-                return ((ThrowableCopyable) cause).createCopy();
+            if (cause instanceof CopyableThrowable) {
+                return ((CopyableThrowable) cause).createCopy();
             }
             if (cause instanceof CancellationException) {
                 createException = LazyFactory.createException(((CancellationException) cause).getMessage(), closedCause.cause);

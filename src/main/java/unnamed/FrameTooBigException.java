@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FrameTooBigException extends Exception implements ThrowableCopyable {
+import kotlinx.coroutines.CopyableThrowable;
+
+public final class FrameTooBigException extends Exception implements CopyableThrowable {
    public final long frameSize;
 
    public FrameTooBigException(long frameSize, FrameTooBigException cause) {

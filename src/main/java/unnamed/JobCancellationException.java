@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CopyableThrowable;
 
 /**
  * Cancellation that carries the cancelled job. Equality, hash and toString treat a null job as
  * NonCancellableJob.instance, so a null job and that instance compare equal.
  */
-public final class JobCancellationException extends CancellationException implements ThrowableCopyable {
+public final class JobCancellationException extends CancellationException implements CopyableThrowable {
 
     /**
      * Transient, so the job is left out if the exception is serialized.
@@ -23,8 +24,8 @@ public final class JobCancellationException extends CancellationException implem
     }
 
     @Override
-    public final Throwable rootCause() {
-        // This type always reports no root cause.
+    public final Throwable createCopy() {
+        // This type makes no copy.
         return null;
     }
 

@@ -80,6 +80,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.sequences.Sequence;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CopyableThrowable;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -1968,8 +1969,8 @@ public abstract class PluginUtils {
                 // The cause is translated before delivery. A copyable throwable is copied, a
                 // cancellation is rewrapped with its message, anything else is wrapped in
                 // ClosedException. A close with no cause passes null to the callback.
-                if (cause instanceof ThrowableCopyable) {
-                    error = ((ThrowableCopyable) cause).copy();
+                if (cause instanceof CopyableThrowable) {
+                    error = ((CopyableThrowable) cause).createCopy();
                 } else if (cause instanceof CancellationException) {
                     error = OwnerRegistry.cancellationException(((CancellationException) cause).getMessage(),
                             closedCause.cause);
@@ -2000,8 +2001,8 @@ public abstract class PluginUtils {
                         if (resetUpdater.compareAndSet(state, closeCallback, null)) {
                             Throwable cause = lateCause.cause;
                             if (cause != null) {
-                                if (cause instanceof ThrowableCopyable) {
-                                    error = ((ThrowableCopyable) cause).copy();
+                                if (cause instanceof CopyableThrowable) {
+                                    error = ((CopyableThrowable) cause).createCopy();
                                 } else if (cause instanceof CancellationException) {
                                     error = OwnerRegistry.cancellationException(
                                             ((CancellationException) cause).getMessage(), lateCause.cause);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.coroutines.CopyableThrowable;
 
 /**
  * An exception thrown when a request timeout has expired.
  *
  * @property requestTimeoutMs The timeout value in milliseconds, or null if unknown.
  */
-public final class RequestTimeoutException extends IOException implements ThrowableCopyable {
+public final class RequestTimeoutException extends IOException implements CopyableThrowable {
 
     public final String url;
     public final Long requestTimeoutMs;
@@ -21,7 +22,7 @@ public final class RequestTimeoutException extends IOException implements Throwa
     }
 
     @Override
-    public final Throwable copyWithCause() {
+    public final Throwable createCopy() {
         // The copy keeps url, timeout and the current cause, and it rebuilds the same message.
         return new RequestTimeoutException(url, requestTimeoutMs, getCause());
     }

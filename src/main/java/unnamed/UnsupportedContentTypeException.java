@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnsupportedContentTypeException extends ContentConversionError implements ThrowableCopyable {
+import kotlinx.coroutines.CopyableThrowable;
+
+public final class UnsupportedContentTypeException extends ContentConversionError implements CopyableThrowable {
     public final MimeType contentType;
 
     public UnsupportedContentTypeException(MimeType contentType) {
@@ -10,7 +12,7 @@ public final class UnsupportedContentTypeException extends ContentConversionErro
     }
 
     @Override
-    public Throwable asThrowable() {
+    public Throwable createCopy() {
         // The copy keeps the content type and has this exception as its cause, so the original
         // trace is preserved.
         UnsupportedContentTypeException copy = new UnsupportedContentTypeException(

@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.ParentJob;
 
 /**
  * 18000000L in this class is 5 hours in milliseconds (5 * 3,600,000).

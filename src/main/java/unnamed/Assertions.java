@@ -50,6 +50,8 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexingIterator;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.

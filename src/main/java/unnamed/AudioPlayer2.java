@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.ParentJob;
 
 /**
  * Plays one audio file at a time through a single MediaPlayer and publishes a new ChapterList

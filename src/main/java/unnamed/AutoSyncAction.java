@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.AbstractCoroutine;
 
 /**
  * Runs when the form is left. Unsaved edits are turned into a save request, and the delegate runs

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.AbstractCoroutine;
 
 /**
  * Cancellation handler that resumes resumeTarget with job. index 0 passes the job's result; any

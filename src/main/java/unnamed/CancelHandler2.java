@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+
 /**
  * Links childJob to the job in both directions. A child's failure cancels the job, and
  * cancellation of the job is passed on to childJob.

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildJob;
 
 public interface CancellableTask extends ContextElement {
     /**

@@ -68,6 +68,7 @@ import kotlin.sequences.Sequence;
 import kotlin.Result.Failure;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
+import kotlin.ranges.IntProgression;
 
 public abstract class ChatMarkupParser {
     /**

@@ -9,6 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.ChildHandle;
 
 /**
  * Owns closeables and child handles; releaseResources closes the closeables first, then releases

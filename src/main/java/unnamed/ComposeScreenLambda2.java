@@ -53,6 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.ranges.IntProgression;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.AbstractCoroutine;
+
 /**
  * Lazily builds one combined StreamTransform from the source and caches it. Stopping or destroying
  * the lifecycle cancels the cached value.

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.room.util.DBUtil;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexingIterator;
 
 public final class EligibilityCheck implements ActionCallback {
   public final boolean enabled;

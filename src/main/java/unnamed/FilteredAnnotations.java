@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteredAnnotations implements AnnotationSet {
     public final ToolRunner owner;

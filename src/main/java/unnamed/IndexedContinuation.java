@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Continuation that reports the index given at construction as its arity.

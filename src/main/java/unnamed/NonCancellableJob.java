@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildJob;
 
 /**
  * Shared job that always reports active and never completes or cancels. Code running under it

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.IndexingIterable;
 
 /**
  * Collects named entries plus one pending output. Each is paired with an optional map from

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.AbstractCoroutine;
 
 /**
  * Function reference to AbstractCoroutine.registerSelectForOnJoin, shared through INSTANCE; arity

@@ -15,6 +15,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.IndexingIterator;
 
 /**
  * Descriptor built from a ClassBuilder. Its per-element arrays are indexed by element position,

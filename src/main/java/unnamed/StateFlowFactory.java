@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class StateFlowFactory {
     public static final SdkLogger NONE;
     public static final SdkLogger PENDING;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device network connectivity status snapshot.
@@ -77,11 +78,11 @@ public final class DeviceNetworkStatus {
                 return false;
             } else if (this.notSuspended != other.notSuspended) {
                 return false;
-            } else if (!Checks.areEqual(this.transports, other.transports)) {
+            } else if (!Intrinsics.areEqual(this.transports, other.transports)) {
                 return false;
-            } else if (!Checks.areEqual(this.downstreamKbps, other.downstreamKbps)) {
+            } else if (!Intrinsics.areEqual(this.downstreamKbps, other.downstreamKbps)) {
                 return false;
-            } else if (!Checks.areEqual(this.upstreamKbps, other.upstreamKbps)) {
+            } else if (!Intrinsics.areEqual(this.upstreamKbps, other.upstreamKbps)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for recording quick guide flow.
@@ -39,11 +40,11 @@ public final class RecordingQuickGuideActions {
             return false;
         } else {
             RecordingQuickGuideActions other = (RecordingQuickGuideActions) o;
-            if (!Checks.areEqual(this.addTile, other.addTile)) {
+            if (!Intrinsics.areEqual(this.addTile, other.addTile)) {
                 return false;
-            } else if (!Checks.areEqual(this.allowMicrophone, other.allowMicrophone)) {
+            } else if (!Intrinsics.areEqual(this.allowMicrophone, other.allowMicrophone)) {
                 return false;
-            } else if (!Checks.areEqual(this.enableNotifications, other.enableNotifications)) {
+            } else if (!Intrinsics.areEqual(this.enableNotifications, other.enableNotifications)) {
                 return false;
             } else {
                 return true;

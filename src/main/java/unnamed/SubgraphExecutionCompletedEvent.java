@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event emitted upon completion of a subgraph execution.
@@ -78,17 +79,17 @@ public final class SubgraphExecutionCompletedEvent extends EventSourceBase {
             return false;
         } else {
             SubgraphExecutionCompletedEvent other = (SubgraphExecutionCompletedEvent) o;
-            if (!Checks.areEqual(this.eventId, other.eventId)) {
+            if (!Intrinsics.areEqual(this.eventId, other.eventId)) {
                 return false;
-            } else if (!Checks.areEqual(this.executionInfo, other.executionInfo)) {
+            } else if (!Intrinsics.areEqual(this.executionInfo, other.executionInfo)) {
                 return false;
-            } else if (!Checks.areEqual(this.runId, other.runId)) {
+            } else if (!Intrinsics.areEqual(this.runId, other.runId)) {
                 return false;
-            } else if (!Checks.areEqual(this.subgraphName, other.subgraphName)) {
+            } else if (!Intrinsics.areEqual(this.subgraphName, other.subgraphName)) {
                 return false;
-            } else if (!Checks.areEqual(this.input, other.input)) {
+            } else if (!Intrinsics.areEqual(this.input, other.input)) {
                 return false;
-            } else if (!Checks.areEqual(this.output, other.output)) {
+            } else if (!Intrinsics.areEqual(this.output, other.output)) {
                 return false;
             } else {
                 if (this.timestamp != other.timestamp) {

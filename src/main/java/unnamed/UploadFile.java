@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Representation of a file to upload.
@@ -54,7 +55,7 @@ public final class UploadFile {
             // only fileName may be null.
             if (!this.file.equals(other.file)) {
                 return false;
-            } else if (!Checks.areEqual(this.fileName, other.fileName)) {
+            } else if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
                 return false;
             } else if (!this.extension.equals(other.extension)) {
                 return false;

@@ -233,7 +233,7 @@ public final class ActionFunction2 implements Function1 {
                     value.getClass();
                     // Removes LINE_BREAK matches and "**", then every whitespace character, e.g.
                     // "a **b** c" becomes "abc"; branch 28 does the same.
-                    String cleaned = StringsKt.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
+                    String cleaned = StringsKt.replace(NewsTextParser.LINE_BREAK.replace(value, ""), "**", "", false);
                     StringBuilder sb = new StringBuilder();
 
                     while (index < cleaned.length()) {
@@ -249,7 +249,7 @@ public final class ActionFunction2 implements Function1 {
                 case 28: {
                     String value = (String) arg;
                     value.getClass();
-                    String cleaned = StringsKt.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
+                    String cleaned = StringsKt.replace(NewsTextParser.LINE_BREAK.replace(value, ""), "**", "", false);
                     StringBuilder sb = new StringBuilder();
 
                     while (index < cleaned.length()) {

@@ -1027,7 +1027,7 @@ public abstract class ChatMarkupParser {
         Iterator it = indices.iterator();
         while (true) {
             IntProgressionIterator indexIterator = (IntProgressionIterator) it;
-            if (!indexIterator.hasNext) {
+            if (!indexIterator.hasNext()) {
                 return true;
             }
             JSONObject item = jSONArray.optJSONObject(indexIterator.nextInt());

@@ -336,7 +336,7 @@ public abstract class DateTextParser {
             // A pattern that does not match moves on to the next pattern.
             MatchResult match = pattern.find(trimmed.toString(), 0);
             if (match == null) continue;
-            String currentText = (String) CollectionsKt.getOrNull(match.groupValues(), 1);
+            String currentText = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
             Integer current = null;
             if (currentText != null) {
                 // Digits too long for an int give null, and that pattern is skipped.
@@ -344,7 +344,7 @@ public abstract class DateTextParser {
             }
             if (current == null) continue;
             int currentInt = current.intValue();
-            String totalText = (String) CollectionsKt.getOrNull(match.groupValues(), 2);
+            String totalText = (String) CollectionsKt.getOrNull(match.getGroupValues(), 2);
             Integer total = null;
             if (totalText != null) {
                 total = StringsKt.toIntOrNull(totalText, 10);

@@ -783,7 +783,7 @@ public abstract class MarkdownTableKt {
             return str.substring(groupBounds[i * 2], groupBounds[(i * 2) + 1]);
         }
         if (match != null) {
-            return (String) ((GroupValueList) match.groupValues()).get(i);
+            return (String) ((GroupValueList) match.getGroupValues()).get(i);
         }
         FunctionDispatcher.throwIllegalArgument("Required value was null.");
         return null;

@@ -226,7 +226,7 @@ public abstract class MessageTextUtils {
         String url = null;
         MatchResult urlMatch = urlRegex.find(removed, 0);
         if (urlMatch != null) {
-            String candidate = (String) CollectionsKt.getOrNull(urlMatch.groups(), 1);
+            String candidate = (String) CollectionsKt.getOrNull(urlMatch.getGroupValues(), 1);
             if (candidate != null) {
                 String str = candidate;
                 // A bare URL ending in ')' is not used as the link target.
@@ -236,7 +236,7 @@ public abstract class MessageTextUtils {
             }
         }
         if (match != null) {
-            String it = (String) CollectionsKt.getOrNull(match.groups(), 2);
+            String it = (String) CollectionsKt.getOrNull(match.getGroupValues(), 2);
             if (it != null) {
                 url = it;
             }
@@ -244,7 +244,7 @@ public abstract class MessageTextUtils {
         String targetText = null;
         String text2 = null;
         if (match != null) {
-            String it2 = (String) CollectionsKt.getOrNull(match.groups(), 1);
+            String it2 = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
             if (it2 != null) {
                 String it3 = shortenLinkText(40, it2);
                 if (!StringsKt.isBlank(it3)) {

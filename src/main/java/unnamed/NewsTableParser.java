@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.text.MatchResult;
 
 /**
  * Holds parse state between calls. After each parseDocument, everything except the cache and
@@ -563,9 +564,9 @@ public final class NewsTableParser {
                                     rawValue = null;
                                 }
                             } else {
-                                PatternMatch numbered = NewsTextParser.BOLD_ORDERED_ITEM.find(row);
+                                MatchResult numbered = NewsTextParser.BOLD_ORDERED_ITEM.find(row);
                                 if (numbered != null) {
-                                    rawValue = (String) ((GroupValues) numbered.groupValues()).get(1);
+                                    rawValue = (String) ((GroupValues) numbered.getGroupValues()).get(1);
                                 } else {
                                     rawValue = null;
                                 }

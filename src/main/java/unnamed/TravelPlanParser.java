@@ -400,7 +400,7 @@ public final class TravelPlanParser implements Closeable {
 		MatchResult match = pathPattern.find(message, 0);
 		String path = null;
 		if (match != null)
-			path = (String) ((MatchGroups) match.groups()).get(1);
+			path = (String) ((MatchGroups) match.getGroupValues()).get(1);
 		if (path == null)
 			path = "$";
 		return new InvalidTravelPlanException(error, category, path, repair);

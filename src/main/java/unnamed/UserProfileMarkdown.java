@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
 
 /**
  * Converts profile entries to and from USER.md text. The header line and version marker written
@@ -115,15 +116,15 @@ public final class UserProfileMarkdown {
         for (String part : (Iterable<String>) parts) {
             // Each part must match tagPattern in full. Group 1 is the key and group 2 is the
             // value.
-            PatternMatch match = UserProfilePatterns.tagPattern.matchEntire(StringsKt.trim(part).toString());
+            MatchResult match = UserProfilePatterns.tagPattern.matchEntire(StringsKt.trim(part).toString());
             if (match != null) {
-                String str = (String) ((GroupValues) match.groups()).get(1);
+                String str = (String) ((GroupValues) match.getGroupValues()).get(1);
                 if (allowedKeys.contains(str)) {
                     // A legacy id is "legacy_" plus the key. The longest,
                     // "legacy_default_transport_mode", has 29 characters, within the 64 allowed by
                     // validate.
                     String str2 = StringConcat.concat("legacy_", str);
-                    String string = StringsKt.trim((String) ((GroupValues) match.groups()).get(2)).toString();
+                    String string = StringsKt.trim((String) ((GroupValues) match.getGroupValues()).get(2)).toString();
                     switch (str) {
                         case "confirmation_preference":
                             arrayList.add(new MemoryItem(str2, ProfileCategory.PREFERENCES,
@@ -211,10 +212,10 @@ public final class UserProfileMarkdown {
                 return null;
             }
             if (profileCategory != null) {
-                PatternMatch match = UserProfilePatterns.entryPattern.matchEntire(strTrim);
+                MatchResult match = UserProfilePatterns.entryPattern.matchEntire(strTrim);
                 if (match != null) {
-                    arrayList.add(new MemoryItem((String) ((GroupValues) match.groups()).get(1), profileCategory,
-                            StringsKt.trim((String) ((GroupValues) match.groups()).get(2)).toString(), null, 0L, null, 504));
+                    arrayList.add(new MemoryItem((String) ((GroupValues) match.getGroupValues()).get(1), profileCategory,
+                            StringsKt.trim((String) ((GroupValues) match.getGroupValues()).get(2)).toString(), null, 0L, null, 504));
                     continue;
                 }
                 FunctionDispatcher.throwIllegalState("USER.md entry format is invalid.");

@@ -45,7 +45,7 @@ public final class ActionFunction2 implements Function1 {
             JsonPrimitive jsonReader = null;
             boolean result = true;
             int index = 0;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
 
             switch (typeIdentifier) {
                 case 0: {
@@ -234,12 +234,12 @@ public final class ActionFunction2 implements Function1 {
                     value.getClass();
                     // Removes LINE_BREAK matches and "**", then every whitespace character, e.g.
                     // "a **b** c" becomes "abc"; branch 28 does the same.
-                    String cleaned = StringsKt.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
+                    String cleaned = StringsKt.replace(NewsTextParser.LINE_BREAK.replace(value, ""), "**", "", false);
                     StringBuilder sb = new StringBuilder();
 
                     while (index < cleaned.length()) {
                         char character = cleaned.charAt(index);
-                        if (!AppUtilsKt.isWhitespaceChar(character)) {
+                        if (!CharsKt.isWhitespace(character)) {
                             sb.append(character);
                         }
                         index++;
@@ -250,12 +250,12 @@ public final class ActionFunction2 implements Function1 {
                 case 28: {
                     String value = (String) arg;
                     value.getClass();
-                    String cleaned = StringsKt.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
+                    String cleaned = StringsKt.replace(NewsTextParser.LINE_BREAK.replace(value, ""), "**", "", false);
                     StringBuilder sb = new StringBuilder();
 
                     while (index < cleaned.length()) {
                         char character = cleaned.charAt(index);
-                        if (!AppUtilsKt.isWhitespaceChar(character)) {
+                        if (!CharsKt.isWhitespace(character)) {
                             sb.append(character);
                         }
                         index++;

@@ -33,6 +33,7 @@ import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
 import ai.koog.prompt.llm.LLModel;
 import ai.koog.prompt.executor.model.PromptExecutor;
+import kotlin.Result.Failure;
 
 /**
  * Wires the agent's clients and settings together and builds per-request tool sessions. The memory
@@ -381,9 +382,9 @@ public final class AgentHost {
                 resolvedSession.close();
                 closeResult = Unit.INSTANCE;
             } catch (Throwable closeThrowable) {
-                closeResult = new FailureResult7(closeThrowable);
+                closeResult = new Failure(closeThrowable);
             }
-            Throwable closeException = CachedResult.exceptionOf(closeResult);
+            Throwable closeException = CoroutinesJavaInterop.resultExceptionOrNull(closeResult);
             if (closeException != null) {
                 closeFailure.addSuppressed(closeException);
             }

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildJob;
 
 public interface CancellableTask extends CoroutineContext.Element {
     /**

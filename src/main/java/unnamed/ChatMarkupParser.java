@@ -65,6 +65,10 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import kotlin.Result.Failure;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.ranges.IntProgression;
 
 public abstract class ChatMarkupParser {
     /**
@@ -157,7 +161,7 @@ public abstract class ChatMarkupParser {
      * none. An i beyond the end is returned as it is.
      */
     public static final int skipWhitespace(int i, String str) {
-        while (i < str.length() && AppUtilsKt.isWhitespaceChar(str.charAt(i))) {
+        while (i < str.length() && CharsKt.isWhitespace(str.charAt(i))) {
             i++;
         }
         return i;
@@ -219,9 +223,9 @@ public abstract class ChatMarkupParser {
                 value = null;
             }
         } catch (Throwable th) {
-            value = new FailureResult7(th);
+            value = new Failure(th);
         }
-        return !(value instanceof FailureResult7) ? value : null;
+        return !(value instanceof Failure) ? value : null;
     }
 
     /**
@@ -916,9 +920,9 @@ public abstract class ChatMarkupParser {
                 context.startActivity(targetIntent);
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new FailureResult7(th);
+                result = new Failure(th);
             }
-            launched = !(result instanceof FailureResult7);
+            launched = !(result instanceof Failure);
         } else {
             launched = false;
         }
@@ -935,9 +939,9 @@ public abstract class ChatMarkupParser {
         try {
             urlDecode = URLDecoder.decode(str, StandardCharsets.UTF_8.name());
         } catch (Throwable th) {
-            urlDecode = new FailureResult7(th);
+            urlDecode = new Failure(th);
         }
-        return (String) (urlDecode instanceof FailureResult7 ? null : urlDecode);
+        return (String) (urlDecode instanceof Failure ? null : urlDecode);
     }
 
     /**
@@ -1016,14 +1020,14 @@ public abstract class ChatMarkupParser {
         if (jSONArray.length() == 0) {
             return false;
         }
-        IntProgression indices = MathUtils.intRangeUntil(0, jSONArray.length());
+        IntProgression indices = RangesKt.until(0, jSONArray.length());
         if ((indices instanceof Collection) && ((Collection) indices).isEmpty()) {
             return true;
         }
         Iterator it = indices.iterator();
         while (true) {
             IntProgressionIterator indexIterator = (IntProgressionIterator) it;
-            if (!indexIterator.hasNext) {
+            if (!indexIterator.hasNext()) {
                 return true;
             }
             JSONObject item = jSONArray.optJSONObject(indexIterator.nextInt());
@@ -1225,7 +1229,7 @@ public abstract class ChatMarkupParser {
                                                 throw null;
                                             }
                                             List rowCells = (List) rowItem;
-                                            IntProgression columns = MathUtils.intRangeUntil(0, Math.max(headerCells.size(), rowCells.size()));
+                                            IntProgression columns = RangesKt.until(0, Math.max(headerCells.size(), rowCells.size()));
                                             List lines2 = new ArrayList<>();
                                             Iterator colIt = columns.iterator();
                                             while (true) {
@@ -1389,9 +1393,9 @@ public abstract class ChatMarkupParser {
                 objects.add(object);
             }
         } catch (Throwable th) {
-            parsedObjects = new FailureResult7(th);
+            parsedObjects = new Failure(th);
         }
-        List jsonObjects = (List) (parsedObjects instanceof FailureResult7 ? null : parsedObjects);
+        List jsonObjects = (List) (parsedObjects instanceof Failure ? null : parsedObjects);
         EmptyList empty = EmptyList.INSTANCE;
         RowSet joined = null;
         // A single object is left for the later steps; this step needs two or more. Any object

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Key wrapping a ClassRef. Equality and hash come only from the wrapped reference.
@@ -34,6 +35,6 @@ public final class ClassKey {
 
    @Override
    public final String toString() {
-      return AppUtilsKt.javaClassOf(this.clazz).getName();
+      return JvmClassMappingKt.getJavaClass(this.clazz).getName();
    }
 }

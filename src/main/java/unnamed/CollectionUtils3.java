@@ -362,7 +362,7 @@ public abstract class CollectionUtils3 {
             other = IterableUtils.toList(elements);
         }
         if (other.isEmpty()) {
-            return IterableUtils.toSet(set);
+            return CollectionsKt.toSet(set);
         }
         if (other instanceof Set) {
             LinkedHashSet result = new LinkedHashSet<>();
@@ -663,7 +663,7 @@ public abstract class CollectionUtils3 {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable failure = Results.exceptionOrNull(result);
+        Throwable failure = CoroutinesJavaInterop.resultExceptionOrNull(result);
         if (failure != null) {
             Logger.log(4, SummaryErrors.describe(SummaryStage.START_MONITOR, failure), "SystemImageSummary", null);
         }
@@ -1261,7 +1261,7 @@ public abstract class CollectionUtils3 {
             }
             // The selection is narrowed to ids of the current tabs, so ids of removed tabs never
             // reach the content. selectedIds itself is left as passed.
-            LinkedHashSet validSelection = IterableUtils.intersect(selectedIds, IterableUtils.toSet(tabIds));
+            LinkedHashSet validSelection = IterableUtils.intersect(selectedIds, CollectionsKt.toSet(tabIds));
             // This is true when visible's slot reports changed (256 in bits 7–9). The dismiss
             // lambda captures visible, so it must be rebuilt then.
             int visibleChanged = (dirty & 0x380) == 256 ? 1 : 0;

@@ -213,7 +213,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 wl7 listState = (wl7) this.context;
@@ -251,7 +251,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -57,6 +57,7 @@ import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;

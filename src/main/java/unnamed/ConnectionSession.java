@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.SocketAddress;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Binds one input connector and one output channel to an owner. Both endpoints receive this
@@ -16,7 +17,7 @@ public final class ConnectionSession implements SessionConnection, DuplexEndpoin
 
     public ConnectionSession(SessionOwner owner, ConnectorConfig connector, JobHandle reportManager, ActionController defaultHost,
                       CoroutineContext debugLogger, CoroutineContext downstreamSink,
-                      UnitCompletable fallbackPolicy,
+                      CompletableDeferred fallbackPolicy,
                       SocketAddress defaultHostName,
                       SocketAddress defaultPort,
                       CoroutineContext fallbackAddressGuard) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 
 /**
  * Lazily builds one combined StreamTransform from the source and caches it. Stopping or destroying

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Result.Failure;
 
 /**
  * Continuation kept in an owner's frame stack. Its index walks from the owner's depth down to 0.
@@ -67,11 +68,11 @@ public final class ContinuationStackFrame implements Continuation, ResolvableCon
     @Override
     public final void resumeWith(Object obj) {
         // The success value is not passed on. Only a failure reaches the owner, wrapped in
-        // FailureResult7.
+        // Result.Failure.
         Throwable exception = ResultBox2.exceptionOrNull(obj);
         SuspendStackOwner suspendStackOwner = this.owner;
         if (exception != null) {
-            suspendStackOwner.fail(new FailureResult7(exception));
+            suspendStackOwner.fail(new Failure(exception));
         } else {
             suspendStackOwner.finish(false);
         }

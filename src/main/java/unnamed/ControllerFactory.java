@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 
 public class ControllerFactory implements ControllerProvider {
     public static ControllerFactory instance;
@@ -11,7 +12,7 @@ public class ControllerFactory implements ControllerProvider {
      */
     @Override
     public final ViewModel createController(KClass l, HeaderMap s) {
-        return this.createController(AppUtilsKt.javaClassOf(l), s);
+        return this.createController(JvmClassMappingKt.getJavaClass(l), s);
     }
 
     @Override

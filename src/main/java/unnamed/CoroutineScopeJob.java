@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 
 /** Base class for coroutines: a job that is also the continuation of its own body. */
 public abstract class CoroutineScopeJob extends AbstractCoroutine implements Continuation, SourceProvider {
@@ -95,7 +96,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
 
     @Override
     public final void resumeWith(Object result) {
-        Throwable finished = CachedResult.exceptionOf(result);
+        Throwable finished = CoroutinesJavaInterop.resultExceptionOrNull(result);
         Object value = finished == null
                 ? result
                 : new CompletedExceptionally(finished,false);

@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
 
 public abstract class DateTextParser {
     /**
@@ -200,7 +201,7 @@ public abstract class DateTextParser {
         } catch (Throwable error) {
             outcome = new Failure(error);
         }
-        if (ResultUtils.exceptionOrNull(outcome) == null) {
+        if (CoroutinesJavaInterop.resultExceptionOrNull(outcome) == null) {
             long epochMillis = ((Number) outcome).longValue();
             results.add(new GalleryObservedTime(epochMillis, precision));
         }
@@ -286,7 +287,7 @@ public abstract class DateTextParser {
         replaced = replaced.replace('（', '(');
         replaced = replaced.replace('）', ')');
         // Runs of whitespace collapse to a single space before the final trim.
-        CharSequence condensed = new Regex("\\s+").g(replaced, " ");
+        CharSequence condensed = new Regex("\\s+").replace(replaced, " ");
         return StringsKt.trim(condensed).toString();
     }
 
@@ -333,9 +334,9 @@ public abstract class DateTextParser {
         for (Object patternObj : slideCountPatterns) {
             Regex pattern = (Regex) patternObj;
             // A pattern that does not match moves on to the next pattern.
-            MatchResult2 match = pattern.b(trimmed.toString(), 0);
+            MatchResult match = pattern.find(trimmed.toString(), 0);
             if (match == null) continue;
-            String currentText = (String) CollectionsKt.getOrNull(match.groupValues(), 1);
+            String currentText = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
             Integer current = null;
             if (currentText != null) {
                 // Digits too long for an int give null, and that pattern is skipped.
@@ -343,7 +344,7 @@ public abstract class DateTextParser {
             }
             if (current == null) continue;
             int currentInt = current.intValue();
-            String totalText = (String) CollectionsKt.getOrNull(match.groupValues(), 2);
+            String totalText = (String) CollectionsKt.getOrNull(match.getGroupValues(), 2);
             Integer total = null;
             if (totalText != null) {
                 total = StringsKt.toIntOrNull(totalText, 10);

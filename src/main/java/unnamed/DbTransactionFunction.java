@@ -17,6 +17,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Result.Failure;
 
     /**
      * One Function1 whose behaviour is chosen by kind in invoke. Every branch reads the same
@@ -1124,7 +1125,7 @@ import androidx.room.util.SQLiteStatementUtil;
                         final Function1 callback = pending.callback;
                         // Nothing runs when either the callback or the target is null. Any
                         // Throwable from the callback, errors included, is wrapped in
-                        // FailureResult7 and delivered in place of a value, so the target gets
+                        // Result.Failure and delivered in place of a value, so the target gets
                         // exactly one result per call and nothing propagates.
                         if (callback != null) {
                             final ResultSink target = pending.target;
@@ -1133,7 +1134,7 @@ import androidx.room.util.SQLiteStatementUtil;
                                 try {
                                     result = callback.invoke(threshold);
                                 } catch (Throwable e) {
-                                    result = new FailureResult7(e);
+                                    result = new Failure(e);
                                 }
                                 target.deliver(result);
                             }

@@ -19,6 +19,7 @@ import kotlin.collections.EmptySet;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Describes a class for schema output: kind 0 builds an object node with properties, and any other
@@ -147,18 +148,18 @@ public final class DescriptorFactory implements Function0 {
                                         } else {
                                             boolean isClass = classifier instanceof KClass;
                                             KClass classifierClass;
-                                            if (isClass && AppUtilsKt.javaClassOf(classifierClass = (KClass) classifier).isEnum()) {
-                                                Object[] enumConstants = AppUtilsKt.javaClassOf(classifierClass).getEnumConstants();
+                                            if (isClass && JvmClassMappingKt.getJavaClass(classifierClass = (KClass) classifier).isEnum()) {
+                                                Object[] enumConstants = JvmClassMappingKt.getJavaClass(classifierClass).getEnumConstants();
                                                 enumConstants.getClass();
                                                 // Enums use their first declared constant.
                                                 placeholder = ArrayHelpers.first(enumConstants);
-                                            } else if (isClass && Set.class.isAssignableFrom(AppUtilsKt.javaClassOf((KClass) classifier))) {
+                                            } else if (isClass && Set.class.isAssignableFrom(JvmClassMappingKt.getJavaClass((KClass) classifier))) {
                                                 // Set is tested before Iterable because every Set is
                                                 // also Iterable and should get an empty set.
                                                 placeholder = EmptySet.INSTANCE;
-                                            } else if (isClass && Iterable.class.isAssignableFrom(AppUtilsKt.javaClassOf((KClass) classifier))) {
+                                            } else if (isClass && Iterable.class.isAssignableFrom(JvmClassMappingKt.getJavaClass((KClass) classifier))) {
                                                 placeholder = emptyList;
-                                            } else if (isClass && Map.class.isAssignableFrom(AppUtilsKt.javaClassOf((KClass) classifier))) {
+                                            } else if (isClass && Map.class.isAssignableFrom(JvmClassMappingKt.getJavaClass((KClass) classifier))) {
                                                 placeholder = emptyMap;
                                             } else {
                                                 // With no placeholder the argument is omitted; a

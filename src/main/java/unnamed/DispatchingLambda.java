@@ -248,7 +248,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 text.getClass();
                 FeedbackFormViewModel form = (FeedbackFormViewModel) target;
                 // Removes this text from the current tags.
-                form.updateForm(FormState.copyWith(form.currentForm(), null, null, null, ListOps.minus(form.currentForm().tags, text), null, null, null, false, false, 1007));
+                form.updateForm(FormState.copyWith(form.currentForm(), null, null, null, CollectionsKt.minus(form.currentForm().tags, text), null, null, null, false, false, 1007));
                 return unit;
             }
             case 17: {

@@ -19,6 +19,7 @@ import kotlin.text.Charsets;
 import io.ktor.client.request.HttpRequest;
 import io.ktor.http.content.OutgoingContent;
 import io.ktor.client.statement.HttpResponse;
+import kotlin.Result.Failure;
 
 /**
  * One stage of an SSE stream. It handles waiting and error events and passes each decoded chunk to
@@ -148,9 +149,9 @@ public final class FoneclawStreamHandler implements FlowCollector {
                                         parsed = null;
                                     }
                                 } catch (Throwable th) {
-                                    parsed = new FailureResult7(th);
+                                    parsed = new Failure(th);
                                 }
-                                model = (String) (parsed instanceof FailureResult7 ? null : parsed);
+                                model = (String) (parsed instanceof Failure ? null : parsed);
                             } else {
                                 model = null;
                             }

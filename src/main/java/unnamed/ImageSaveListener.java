@@ -9,14 +9,16 @@ import android.net.Uri;
 import android.os.Build;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class ImageSaveListener implements ImageReader.OnImageAvailableListener {
     public final AtomicBoolean saved;
     public final PhotoCaptureCoordinator owner;
     public final Uri uri;
-    public final UnitCompletable callback;
+    public final CompletableDeferred callback;
 
-    public ImageSaveListener(ImageReader imageReader, PhotoCaptureCoordinator photoCaptureCoordinator, Uri uri, AtomicBoolean atomicBoolean, UnitCompletable unitCompletable) {
+    public ImageSaveListener(ImageReader imageReader, PhotoCaptureCoordinator photoCaptureCoordinator, Uri uri, AtomicBoolean atomicBoolean, CompletableDeferred unitCompletable) {
         super();
         owner = photoCaptureCoordinator;
         this.uri = uri;
@@ -59,10 +61,10 @@ public final class ImageSaveListener implements ImageReader.OnImageAvailableList
                 throw new ScreenshotException(ScreenshotError.OUTPUT_NOT_FOUND, "Camera2 completed without an image.");
             }
         } catch (Throwable thex) {
-            result = new FailureResult7(thex);
+            result = new Failure(thex);
         }
         String savedUri;
-        Throwable throwable = CachedResult.exceptionOrNull(result);
+        Throwable throwable = CoroutinesJavaInterop.resultExceptionOrNull(result);
         if (throwable == null) {
             savedUri = (String) result;
             if (saved.compareAndSet(false, true)) {

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.text.CharsKt;
+import kotlin.Result.Failure;
 
 public abstract class InlineLinkParser {
     /**
@@ -37,9 +38,9 @@ public abstract class InlineLinkParser {
             }
             valueOf = valid;
         } catch (java.lang.Throwable th) {
-            valueOf = new FailureResult7(th);
+            valueOf = new Failure(th);
         }
-        if (valueOf instanceof FailureResult7) {
+        if (valueOf instanceof Failure) {
             valueOf = Boolean.FALSE;
         }
         return (boolean) valueOf;
@@ -267,7 +268,7 @@ public abstract class InlineLinkParser {
                             url = sb.append(url, copied, url.length()).toString();
                         }
                     } else {
-                        url = ESCAPE_PATTERN.g(url, "$1");
+                        url = ESCAPE_PATTERN.replace(url, "$1");
                     }
                     // A blank destination is not recorded. The same position is then tried as an
                     // autolink and as a bare URL.

@@ -27,6 +27,7 @@ import ai.koog.prompt.message.MessagePart.Tool.Call;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import ai.koog.prompt.message.Message;
+import kotlin.Result.Failure;
 
 /**
  * Rewrites an assistant response before its tool calls run. It fills the password of a pending
@@ -87,20 +88,20 @@ public final class MailReadGuard implements SessionFactory {
                 if (saveCalls.size() == 1) {
                     String userText = CredentialUtils.getUserText(context);
                     // Turns matching the no-password or cancel patterns never supply a password.
-                    if (!CredentialUtils.NO_PASSWORD_PATTERN.a(userText)
-                            && !CredentialUtils.CANCEL_PATTERN.f(StringsKt.trim(userText).toString())) {
+                    if (!CredentialUtils.NO_PASSWORD_PATTERN.containsMatchIn(userText)
+                            && !CredentialUtils.CANCEL_PATTERN.matches(StringsKt.trim(userText).toString())) {
                         String trimmedText = StringsKt.trim(userText).toString();
                         boolean credentialTurn;
                         if (trimmedText.length() != 0) {
                             if (!CredentialUtils.extractEmails(userText).isEmpty()
                                     || CredentialUtils.extractNormalizedCredential(userText, null) != null
-                                    || CredentialUtils.IMAP_SERVER_PATTERN.a(trimmedText)
-                                    || CredentialUtils.CONFIRM_PATTERN.f(trimmedText)) {
+                                    || CredentialUtils.IMAP_SERVER_PATTERN.containsMatchIn(trimmedText)
+                                    || CredentialUtils.CONFIRM_PATTERN.matches(trimmedText)) {
                                 credentialTurn = true;
                             } else if (trimmedText.length() <= 120) {
                                 String reply = CredentialUtils.findLastAssistantReply(entries, context);
                                 if (reply != null) {
-                                    credentialTurn = CredentialUtils.MAIL_SETTING_PATTERN.a(reply);
+                                    credentialTurn = CredentialUtils.MAIL_SETTING_PATTERN.containsMatchIn(reply);
                                 } else {
                                     credentialTurn = false;
                                 }
@@ -117,11 +118,11 @@ public final class MailReadGuard implements SessionFactory {
                             try {
                                 parsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(saveCall.getArgs()));
                             } catch (Throwable e) {
-                                parsed = new FailureResult(e);
+                                parsed = new Failure(e);
                             }
                             // Arguments that fail to parse, or are not an object, leave email null
                             // and skip the fill.
-                            JsonObject arguments = (JsonObject) (parsed instanceof FailureResult ? null : parsed);
+                            JsonObject arguments = (JsonObject) (parsed instanceof Failure ? null : parsed);
                             String email = null;
                             if (arguments != null) {
                                 JsonElement configElement = arguments.get("configJson");
@@ -133,9 +134,9 @@ public final class MailReadGuard implements SessionFactory {
                                         try {
                                             parsedConfig = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(configText));
                                         } catch (Throwable e) {
-                                            parsedConfig = new FailureResult(e);
+                                            parsedConfig = new Failure(e);
                                         }
-                                        JsonObject config = (JsonObject) (parsedConfig instanceof FailureResult ? null : parsedConfig);
+                                        JsonObject config = (JsonObject) (parsedConfig instanceof Failure ? null : parsedConfig);
                                         if (config != null) {
                                             JsonElement emailElement = config.get("emailAddress");
                                             if (emailElement != null) {
@@ -146,7 +147,7 @@ public final class MailReadGuard implements SessionFactory {
                                                         email = StringsKt.trim(emailText).toString();
                                                         // An address that does not match EMAIL_PATTERN is
                                                         // discarded, and with it the whole fill.
-                                                        if (!CredentialUtils.EMAIL_PATTERN.f(email)) {
+                                                        if (!CredentialUtils.EMAIL_PATTERN.matches(email)) {
                                                             email = null;
                                                         }
                                                     }
@@ -158,7 +159,7 @@ public final class MailReadGuard implements SessionFactory {
                             }
                             if (email != null) {
                                 String reply = CredentialUtils.findLastAssistantReply(entries, context);
-                                boolean settingsAsked = reply != null ? CredentialUtils.MAIL_SETTING_PATTERN.a(reply) : false;
+                                boolean settingsAsked = reply != null ? CredentialUtils.MAIL_SETTING_PATTERN.containsMatchIn(reply) : false;
                                 String latestText = CredentialUtils.getUserText(context);
                                 Regex emailPattern = CredentialUtils.EMAIL_PATTERN;
                                 Regex escapedCharsPattern = CredentialUtils.ESCAPED_CHARS_PATTERN;
@@ -336,20 +337,20 @@ public final class MailReadGuard implements SessionFactory {
                                                                     // password from earlier turns survives only if the
                                                                     // address was already confirmed and the turn has no
                                                                     // restart wording.
-                                                                    if (!emailConfirmed || restartPattern.a(turnText)) {
+                                                                    if (!emailConfirmed || restartPattern.containsMatchIn(turnText)) {
                                                                         password = null;
                                                                     }
                                                                     emailConfirmed = true;
                                                                 }
-                                                                if (CredentialUtils.NO_PASSWORD_PATTERN.a(turnText)
-                                                                        || CredentialUtils.CANCEL_PATTERN.f(StringsKt.trim(turnText).toString())
-                                                                        || restartPattern.a(turnText)
-                                                                        || CredentialUtils.OLD_PASSWORD_PATTERN.a(turnText)) {
+                                                                if (CredentialUtils.NO_PASSWORD_PATTERN.containsMatchIn(turnText)
+                                                                        || CredentialUtils.CANCEL_PATTERN.matches(StringsKt.trim(turnText).toString())
+                                                                        || restartPattern.containsMatchIn(turnText)
+                                                                        || CredentialUtils.OLD_PASSWORD_PATTERN.containsMatchIn(turnText)) {
                                                                     // Restart wording in a turn without any address
                                                                     // clears the confirmation as well, through the reset
                                                                     // below. With an address present it clears only the
                                                                     // password and keeps the confirmation just set.
-                                                                    if (restartPattern.a(turnText) && turnEmails.isEmpty()) {
+                                                                    if (restartPattern.containsMatchIn(turnText) && turnEmails.isEmpty()) {
                                                                         break turnCheck;
                                                                     }
                                                                     password = null;
@@ -393,9 +394,9 @@ public final class MailReadGuard implements SessionFactory {
                                 try {
                                     reparsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(saveCall.getArgs()));
                                 } catch (Throwable e) {
-                                    reparsed = new FailureResult(e);
+                                    reparsed = new Failure(e);
                                 }
-                                JsonObject saveArguments = (JsonObject) (reparsed instanceof FailureResult ? null : reparsed);
+                                JsonObject saveArguments = (JsonObject) (reparsed instanceof Failure ? null : reparsed);
                                 Call updatedCall = null;
                                 rewrite: {
                                     if (saveArguments != null) {
@@ -408,9 +409,9 @@ public final class MailReadGuard implements SessionFactory {
                                                 try {
                                                     parsedConfig = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(configText));
                                                 } catch (Throwable e) {
-                                                    parsedConfig = new FailureResult(e);
+                                                    parsedConfig = new Failure(e);
                                                 }
-                                                JsonObject config = (JsonObject) (parsedConfig instanceof FailureResult ? null : parsedConfig);
+                                                JsonObject config = (JsonObject) (parsedConfig instanceof Failure ? null : parsedConfig);
                                                 if (config != null) {
                                                     MailAccountConfigPreset preset;
                                                     // A preset is built only when the config has no pop3
@@ -582,9 +583,9 @@ public final class MailReadGuard implements SessionFactory {
                         // and mark the call invalid.
                         parsed = element instanceof JsonObject ? (JsonObject) element : null;
                     } catch (Throwable e) {
-                        parsed = new FailureResult(e);
+                        parsed = new Failure(e);
                     }
-                    if (parsed instanceof FailureResult) {
+                    if (parsed instanceof Failure) {
                         parsed = null;
                     }
                     JsonObject readArguments = (JsonObject) parsed;

@@ -64,6 +64,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
+import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
 
 public abstract class MarkdownComposables {
     /**
@@ -1279,8 +1281,8 @@ public abstract class MarkdownComposables {
                         throw null;
                     }
                     Pair pair = (Pair) pairObj;
-                    String headerText = (String) pair.p;
-                    String valueText = (String) pair.q;
+                    String headerText = (String) pair.getFirst();
+                    String valueText = (String) pair.getSecond();
                     Modifier lineModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 54);
                     int lineKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1753,7 +1755,7 @@ public abstract class MarkdownComposables {
             }
             // The effect is keyed on Unit, so it starts once and keeps running for the life of
             // this call site.
-            EffectsKt.LaunchedEffect(Unit.a, (Function2) transitionObj, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) transitionObj, composer, 0);
             int enabledChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object resetObj = composer.rememberedValue();
             if (enabledChanged != 0 || resetObj == empty) {
@@ -2011,7 +2013,7 @@ public abstract class MarkdownComposables {
             return false;
         }
         // Without the tokenizer, any single character in the right-to-left ranges is enough.
-        return rtlRegex.a(text);
+        return rtlRegex.containsMatchIn(text);
     }
 
     public static final boolean isHttpUrl(String value) {
@@ -2020,9 +2022,9 @@ public abstract class MarkdownComposables {
             // Any URI syntax error is caught and reported as false instead of thrown.
             parsed = new URI(value);
         } catch (Throwable e) {
-            parsed = new mub(e);
+            parsed = new Failure(e);
         }
-        URI uri = (URI) (parsed instanceof mub ? null : parsed);
+        URI uri = (URI) (parsed instanceof Failure ? null : parsed);
         boolean valid = false;
         if (uri == null) {
             return false;
@@ -2376,9 +2378,9 @@ public abstract class MarkdownComposables {
                     urlEnd = null;
                 }
             } else {
-                kb8 match = urlRegex.d(start, text);
+                MatchResult match = urlRegex.d(start, text);
                 if (match != null) {
-                    IntProgression range = match.c();
+                    IntProgression range = match.getRange();
                     if (range != null) {
                         // The range end is inclusive, so one is added to get an exclusive end.
                         urlEnd = range.getLast() + 1;

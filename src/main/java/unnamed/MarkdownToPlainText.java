@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 /**
  * Converts Markdown to plain text. Text that later passes must not touch is swapped for a
@@ -238,7 +239,7 @@ public final class MarkdownToPlainText {
             if (!isImage && openBracket != null && openParen == null) {
                 String label = protected_.substring(bracketStart, openBracket);
 
-                if (StringCompat.startsWith(label, "https://", true) || StringCompat.startsWith(label, "http://", true)) {
+                if (StringsKt.startsWith(label, "https://", true) || StringsKt.startsWith(label, "http://", true)) {
                     String converted = convertLinks(depth + 1, label);
                     result.append(protectSegment(restoreSegments(converted)));
                     index = openBracket + 1;
@@ -282,13 +283,13 @@ public final class MarkdownToPlainText {
                 if (!mutableRanges.isEmpty()) {
                     for (Object object : mutableRanges) {
                         Range range = (Range) object;
-                        if (range.first <= match.c().first && match.c().first <= range.last) {
+                        if (range.first <= match.getRange().getFirst() && match.getRange().getFirst() <= range.last) {
                             continue loop;
                         }
                     }
                 }
 
-                mutableRanges.add(match.c());
+                mutableRanges.add(match.getRange());
             }
 
             if (!mutableRanges.isEmpty()) {
@@ -357,7 +358,7 @@ public final class MarkdownToPlainText {
                 Integer firstNonPunctuation = null;
                 for (int j = 0; j < helper3.length(); j++) {
                     char c = helper3.charAt(j);
-                    if (!QuoteUtils.isWhitespace(c) && !StringsKt.contains(".,;:!?。，；：！？", c, false)) {
+                    if (!CharsKt.isWhitespace(c) && !StringsKt.contains(".,;:!?。，；：！？", c, false)) {
                         firstNonPunctuation = j;
                         break;
                     }
@@ -371,8 +372,8 @@ public final class MarkdownToPlainText {
                 text = valueString;
             }
 
-            String boldStarString = MarkdownPatterns3.BOLD_ASTERISK_PATTERN.g(text, "$1");
-            String boldUnderscoreString = MarkdownPatterns3.BOLD_UNDERSCORE_PATTERN.g(boldStarString, "$1");
+            String boldStarString = MarkdownPatterns3.BOLD_ASTERISK_PATTERN.replace(text, "$1");
+            String boldUnderscoreString = MarkdownPatterns3.BOLD_UNDERSCORE_PATTERN.replace(boldStarString, "$1");
 
             Iterator iterator = new ListView(
                     SequencesKt.toList(MarkdownPatterns3.OPENING_MARKER_PATTERN.c(boldUnderscoreString, 0)))
@@ -390,9 +391,9 @@ public final class MarkdownToPlainText {
 
                 // An opening marker is deleted when no identical text follows it in the string as
                 // it was before any removal.
-                if (StringsKt.indexOf(boldUnderscoreString, closeTag, match.c().last + 1, false) < 0) {
+                if (StringsKt.indexOf(boldUnderscoreString, closeTag, match.getRange().getLast() + 1, false) < 0) {
                     helperString4 = StringsKt.removeRange(helperString4,
-                            match.c().first, match.c().last + 1).toString();
+                            match.getRange().getFirst(), match.getRange().getLast() + 1).toString();
                 }
             }
 
@@ -409,9 +410,9 @@ public final class MarkdownToPlainText {
 
                 // A closing marker is deleted when no identical text occurs before it. Text left
                 // of the match is still unchanged at this point.
-                if (StringsKt.lastIndexOf(helperString4, closeTag, match.c().first - 1, false) < 0) {
+                if (StringsKt.lastIndexOf(helperString4, closeTag, match.getRange().getFirst() - 1, false) < 0) {
                     helperString4 = StringsKt.removeRange(helperString4,
-                            match.c().first, match.c().last + 1).toString();
+                            match.getRange().getFirst(), match.getRange().getLast() + 1).toString();
                 }
             }
 
@@ -526,9 +527,9 @@ public final class MarkdownToPlainText {
                                     relativeFence = fence;
                                 }
 
-                                RegexMatch matchResult = LIST_ITEM.b(line, 0);
+                                MatchResult matchResult = LIST_ITEM.find(line, 0);
                                 if (matchResult == null
-                                        || (fullCodeString = (String) ((ListView) matchResult.a()).get(2)) == null) {
+                                        || (fullCodeString = (String) ((ListView) matchResult.getGroupValues()).get(2)) == null) {
                                     fullCodeString = line;
                                 }
 
@@ -551,7 +552,7 @@ public final class MarkdownToPlainText {
                                     // content group. It is zero when there is no list item.
                                     int addition = matchResult != null
                                             ? matchResult.getValue().length() -
-                                            ((String) ((ListView) matchResult.a()).get(2)).length()
+                                            ((String) ((ListView) matchResult.getGroupValues()).get(2)).length()
                                             : 0;
 
                                     SpeechBlockFence helper = MarkdownPatterns2.parseFence(
@@ -571,7 +572,7 @@ public final class MarkdownToPlainText {
                                     relativeFence.closed = isIndentedCode;
                                     if (matchResult != null) {
                                         relativeFence.pending = true;
-                                    } else if (!QuoteUtils.isWhitespace(StringsKt.first(line))) {
+                                    } else if (!CharsKt.isWhitespace(StringsKt.first(line))) {
                                         relativeFence.pending = false;
                                     }
                                 }
@@ -590,8 +591,8 @@ public final class MarkdownToPlainText {
                 }
 
                 int quoteDepth = 0;
-                RegexMatch matchResult;
-                matchResult = BLOCKQUOTE_PREFIX.b(line, 0);
+                MatchResult matchResult;
+                matchResult = BLOCKQUOTE_PREFIX.find(line, 0);
                 if (matchResult != null) {
                     String value = matchResult.getValue();
 
@@ -616,7 +617,7 @@ public final class MarkdownToPlainText {
 
                         // Inside a quote, the code block ends at the first line without a quote
                         // prefix.
-                        if (quoteDepth > 0 && !BLOCKQUOTE_PREFIX.a(lines.get(lineIndex))) {
+                        if (quoteDepth > 0 && !BLOCKQUOTE_PREFIX.containsMatchIn(lines.get(lineIndex))) {
                             break;
                         }
 
@@ -659,14 +660,14 @@ public final class MarkdownToPlainText {
                     }
 
                     output.add(OUTPUT_FENCE);
-                } else if (THEMATIC_BREAK.f(StringsKt.trim(contentStringf).toString())) {
+                } else if (THEMATIC_BREAK.matches(StringsKt.trim(contentStringf).toString())) {
                     output.add("");
                     lineIndex += 1;
                 } else {
-                    matchResult = LIST_ITEM.b(contentStringf, 0);
+                    matchResult = LIST_ITEM.find(contentStringf, 0);
 
                     String helper = matchResult != null
-                            ? ((ListView) matchResult.a()).get(1) + " "
+                            ? ((ListView) matchResult.getGroupValues()).get(1) + " "
                             : null;
                     if (helper == null) helper = "";
 
@@ -675,19 +676,19 @@ public final class MarkdownToPlainText {
                         // listIndent is the column where the item's content starts. Up to 16
                         // nested quote and list markers are peeled, adding each marker's width. An
                         // outer marker of 2 characters and a nested one of 3 give 5.
-                        listIndent = matchResult.c().last + 1 -
-                                ((String) ((ListView) matchResult.a()).get(2)).length();
+                        listIndent = matchResult.getRange().getLast() + 1 -
+                                ((String) ((ListView) matchResult.getGroupValues()).get(2)).length();
 
-                        String innerContent = (String) ((ListView) matchResult.a()).get(2);
+                        String innerContent = (String) ((ListView) matchResult.getGroupValues()).get(2);
                         for (int i = 0; i < 16; i++) {
                             String contentStringf1 = BLOCKQUOTE_PREFIX.i(innerContent);
                             innerContent = contentStringf1;
-                            RegexMatch matchResult2 = LIST_ITEM.b(contentStringf1, 0);
+                            MatchResult matchResult2 = LIST_ITEM.find(contentStringf1, 0);
 
                             if (matchResult2 != null) {
                                 listIndent += matchResult2.getValue().length() -
-                                        ((String) ((ListView) matchResult2.a()).get(2)).length();
-                                innerContent = (String) ((ListView) matchResult2.a()).get(2);
+                                        ((String) ((ListView) matchResult2.getGroupValues()).get(2)).length();
+                                innerContent = (String) ((ListView) matchResult2.getGroupValues()).get(2);
                             }
                         }
 
@@ -698,7 +699,7 @@ public final class MarkdownToPlainText {
                     }
 
                     else if (!StringsKt.isBlank(line) &&
-                            !QuoteUtils.isWhitespace(StringsKt.first(line))) {
+                            !CharsKt.isWhitespace(StringsKt.first(line))) {
                         listIndent = 0;
                         freshLine = false;
                     }
@@ -724,18 +725,18 @@ public final class MarkdownToPlainText {
 
                         // Lines that are empty, a thematic break or a bare heading marker become
                         // empty lines.
-                        if (helperString3.length() == 0 || THEMATIC_BREAK.f(helperString3)
-                                || MarkdownPatterns2.HEADING_MARKER.f(helperString3)) {
+                        if (helperString3.length() == 0 || THEMATIC_BREAK.matches(helperString3)
+                                || MarkdownPatterns2.HEADING_MARKER.matches(helperString3)) {
                             output.add("");
                         } else {
                             String previousLine;
                             // A setext underline under a non-blank output line becomes an empty
                             // line; the heading text above stays as emitted.
-                            if (MarkdownPatterns2.SETEXT_UNDERLINE.f(helperString3)
+                            if (MarkdownPatterns2.SETEXT_UNDERLINE.matches(helperString3)
                                     && (previousLine = (String) CollectionsKt.lastOrNull(output)) != null
                                     && !StringsKt.isBlank(previousLine)) {
                                 output.add("");
-                            } else if (ATX_HEADING.a(helperString3)) {
+                            } else if (ATX_HEADING.containsMatchIn(helperString3)) {
                                 String contentStringf2 = helper5;
 
                                 heading:
@@ -776,7 +777,7 @@ public final class MarkdownToPlainText {
                                         }
                                     }
 
-                                    contentStringf2 = MarkdownPatterns2.CLOSING_HASHES.g(contentStringf2, "");
+                                    contentStringf2 = MarkdownPatterns2.CLOSING_HASHES.replace(contentStringf2, "");
 
                                     if (matchResult != null) {
                                         contentStringf2 = ATX_HEADING.i(
@@ -818,15 +819,15 @@ public final class MarkdownToPlainText {
                 String joined = joinedList.get(joinedIndex);
                 // WRAPPED_LINE lines keep only group 1. Definition lines are dropped and their
                 // normalised labels collected, in order and without duplicates.
-                RegexMatch referenceMatch = MarkdownUtils.WRAPPED_LINE.e(joined);
-                RegexMatch definitionMatch =
+                MatchResult referenceMatch = MarkdownUtils.WRAPPED_LINE.e(joined);
+                MatchResult definitionMatch =
                         MarkdownUtils.DEFINITION_LINE.e(joined);
 
                 if (referenceMatch != null) {
-                    regular.add((String) ((ListView) referenceMatch.a()).get(1));
+                    regular.add((String) ((ListView) referenceMatch.getGroupValues()).get(1));
                 } else if (definitionMatch != null) {
                     referenceTitles.add(MarkdownUtils.normalizeLabel(
-                            (String) ((ListView) definitionMatch.a()).get(1), segmentMapper));
+                            (String) ((ListView) definitionMatch.getGroupValues()).get(1), segmentMapper));
 
                     String helper = (String) CollectionsKt.getOrNull(joinedList, joinedIndex + 1);
                     if (helper != null && MarkdownUtils.DEFINITION_CONTINUATION
@@ -1123,7 +1124,7 @@ public final class MarkdownToPlainText {
             // Runs matched by TRIPLE_NEWLINE_PATTERN collapse to one blank line before the final
             // trim.
             String finalString = StringsKt.trim(
-                    MarkdownPatterns3.TRIPLE_NEWLINE_PATTERN.g(sb.toString(), "\n\n")
+                    MarkdownPatterns3.TRIPLE_NEWLINE_PATTERN.replace(sb.toString(), "\n\n")
             ).toString();
 
             return finalString;

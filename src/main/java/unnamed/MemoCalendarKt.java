@@ -83,6 +83,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.io.CloseableKt;
+import kotlin.Result.Failure;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -124,9 +125,9 @@ public abstract class MemoCalendarKt {
         } catch (Throwable e) {
             // Failures are wrapped instead of thrown, so any Throwable, Errors included, ends in a
             // null return.
-            created = new FailureResult(e);
+            created = new Failure(e);
         }
-        File target = (File) (created instanceof FailureResult ? null : created);
+        File target = (File) (created instanceof Failure ? null : created);
         if (target == null) {
             return null;
         }
@@ -159,9 +160,9 @@ public abstract class MemoCalendarKt {
             }
             input.close();
         } catch (Throwable e) {
-            copied = new FailureResult(e);
+            copied = new Failure(e);
         }
-        if (copied instanceof FailureResult) {
+        if (copied instanceof Failure) {
             // Removes the partial or empty temp file, so a failed copy leaves nothing behind. The
             // result of delete is ignored.
             target.delete();
@@ -2681,7 +2682,7 @@ public abstract class MemoCalendarKt {
         // Page 1200 is month itself, and each month later adds one page. A date three months after
         // month maps to 1203, and one two months before maps to 1198. The result is clamped to
         // 0..2400, so dates more than 1200 months away land on the first or last page.
-        return MathUtils.coerceInInt((int) ChronoUnit.MONTHS.between(month, YearMonth.from(date)) + 1200, 0, 2400);
+        return RangesKt.coerceIn((int) ChronoUnit.MONTHS.between(month, YearMonth.from(date)) + 1200, 0, 2400);
     }
 
     public static final int weekIndexOf(LocalDate date, LocalDate currentWeekStart) {
@@ -2695,6 +2696,6 @@ public abstract class MemoCalendarKt {
         // Page 1200 is the week starting at currentWeekStart. Example: a date in the week starting
         // 14 days later gives page 1202, and a date in the previous week gives 1199. Weeks more
         // than 1200 away are clamped to page 0 or 2400.
-        return MathUtils.coerceInInt((int) unit.between(currentWeekStart, weekStart) + 1200, 0, 2400);
+        return RangesKt.coerceIn((int) unit.between(currentWeekStart, weekStart) + 1200, 0, 2400);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Result.Failure;
 
 /**
  * Checks memory inputs field by field in a fixed order. The validate*Args and validateMemoryDraft
@@ -42,7 +43,7 @@ public abstract class MemoryValidator {
    * reported.
    */
   public static void validateMigration(final int version, final String sourceKind) {
-    if (!sourceKindPattern.f(sourceKind)) {
+    if (!sourceKindPattern.matches(sourceKind)) {
       Checks.fail("Migration source kind is invalid.");
       return;
     }
@@ -52,7 +53,7 @@ public abstract class MemoryValidator {
   }
 
   public static void validateOwnerKey(final String ownerKey) {
-    if (ownerKey.length() > 160 || !ownerKeyPattern.f(ownerKey)) {
+    if (ownerKey.length() > 160 || !ownerKeyPattern.matches(ownerKey)) {
       Checks.fail("Memory owner key is invalid.");
     }
   }
@@ -67,9 +68,9 @@ public abstract class MemoryValidator {
       validateOwnerKey(ownerKey);
       ownerOutcome = Unit.INSTANCE;
     } catch (Throwable e) {
-      ownerOutcome = new OutcomeFailure(e);
+      ownerOutcome = new Failure(e);
     }
-    Throwable ownerFailure = Outcome.exceptionOf(ownerOutcome);
+    Throwable ownerFailure = CoroutinesJavaInterop.resultExceptionOrNull(ownerOutcome);
     if (ownerFailure != null) {
       String ownerMessage = ownerFailure.getMessage();
       if (ownerMessage != null) {
@@ -106,9 +107,9 @@ public abstract class MemoryValidator {
       validateOwnerKey(ownerKey);
       ownerOutcome = namespaceOutcome;
     } catch (Throwable e) {
-      ownerOutcome = new OutcomeFailure(e);
+      ownerOutcome = new Failure(e);
     }
-    Throwable ownerFailure = Outcome.exceptionOf(ownerOutcome);
+    Throwable ownerFailure = CoroutinesJavaInterop.resultExceptionOrNull(ownerOutcome);
     if (ownerFailure != null) {
       String ownerMessage = ownerFailure.getMessage();
       if (ownerMessage != null) {
@@ -120,19 +121,19 @@ public abstract class MemoryValidator {
       // Surrounding whitespace is trimmed before matching. The caller's namespace value is left as
       // passed in.
       String trimmedNamespace = StringsKt.trim(namespace).toString();
-      if (!namespacePattern.f(trimmedNamespace)) {
+      if (!namespacePattern.matches(trimmedNamespace)) {
         throw new IllegalArgumentException("Memory namespace is invalid.");
       }
     } catch (Throwable e) {
-      namespaceOutcome = new OutcomeFailure(e);
+      namespaceOutcome = new Failure(e);
     }
-    Throwable namespaceFailure = Outcome.exceptionOf(namespaceOutcome);
+    Throwable namespaceFailure = CoroutinesJavaInterop.resultExceptionOrNull(namespaceOutcome);
     String message = namespaceFailure != null ? namespaceFailure.getMessage() : null;
     if (message != null) {
       return message;
     }
 
-    if (!normalizedKeyPattern.f(StringsKt.trim(normalizedKey).toString())) {
+    if (!normalizedKeyPattern.matches(StringsKt.trim(normalizedKey).toString())) {
       return "Memory normalized key is invalid.";
     }
 

@@ -28,6 +28,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
 
 /**
  * Helpers that turn message HTML, markdown and JSON fields into single-line previews and typed
@@ -97,9 +99,9 @@ public abstract class MessageTextUtils {
         try {
             result = new JSONObject(StringsKt.trim(body).toString());
         } catch (Throwable error) {
-            result = new FailureResult7(error);
+            result = new Failure(error);
         }
-        JSONObject it = (JSONObject) (result instanceof FailureResult7 ? null : result);
+        JSONObject it = (JSONObject) (result instanceof Failure ? null : result);
         String success = it != null ? it.optString("status") : null;
         return (it != null && CollectionsKt.listOf("success", "partial").contains(success)) ? it : null;
     }
@@ -113,7 +115,7 @@ public abstract class MessageTextUtils {
         valueStr.getClass();
         String quoted = Pattern.quote(valueStr);
         quoted.getClass();
-        return new Regex(HashUtils.concatenate("(?<!\\p{N})", quoted, "(?!\\p{N})")).a(content);
+        return new Regex(HashUtils.concatenate("(?<!\\p{N})", quoted, "(?!\\p{N})")).containsMatchIn(content);
     }
 
     /**
@@ -133,7 +135,7 @@ public abstract class MessageTextUtils {
      */
     public static final String toPreview(String value, String fallback) {
         String preview = Strings.replaceRegex("[\\r\\n]+", StringsKt.replace(stripHtml(value), "|", "｜", false), " ");
-        String collapsed = new Regex("\\s+").g(preview, " ");
+        String collapsed = new Regex("\\s+").replace(preview, " ");
         String str = StringsKt.trim(collapsed).toString();
         if (StringsKt.isBlank(str)) {
             return fallback;
@@ -161,35 +163,35 @@ public abstract class MessageTextUtils {
             try {
                 result = Long.valueOf(OffsetDateTime.parse(raw).toInstant().toEpochMilli());
             } catch (Throwable error) {
-                result = new FailureResult7(error);
+                result = new Failure(error);
             }
             Object offsetResult = result;
-            if (CachedResult.successOrNull(offsetResult) != null) {
+            if (CoroutinesJavaInterop.resultExceptionOrNull(offsetResult) != null) {
                 try {
                     result = Long.valueOf(ZonedDateTime.parse(raw).toInstant().toEpochMilli());
                 } catch (Throwable error) {
-                    result = new FailureResult7(error);
+                    result = new Failure(error);
                 }
             } else {
                 result = offsetResult;
             }
-            if (CachedResult.successOrNull(result) != null) {
+            if (CoroutinesJavaInterop.resultExceptionOrNull(result) != null) {
                 try {
                     result = Long.valueOf(Instant.parse(raw).toEpochMilli());
                 } catch (Throwable error) {
-                    result = new FailureResult7(error);
+                    result = new Failure(error);
                 }
             }
-            if (CachedResult.successOrNull(result) != null) {
+            if (CoroutinesJavaInterop.resultExceptionOrNull(result) != null) {
                 try {
                     result = Long.valueOf(LocalDateTime.parse(raw).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
                 } catch (Throwable th) {
-                    result = new FailureResult7(th);
+                    result = new Failure(th);
                 }
             }
             // Only a positive epoch from the ISO key is returned. Zero, negative or unparsed
             // values fall back to millisKey.
-            Long found = (Long) (result instanceof FailureResult7 ? null : result);
+            Long found = (Long) (result instanceof Failure ? null : result);
             if (found != null) {
                 long value = found.longValue();
                 if (value > 0) {
@@ -219,12 +221,12 @@ public abstract class MessageTextUtils {
     public static final String buildSnippet(Context context, String text) {
         String plainContent = stripHtml(text);
         Regex regex = markdownLinkRegex;
-        MatchResult2 match = regex.b(plainContent, 0);
-        String removed = regex.g(plainContent, " ");
+        MatchResult match = regex.find(plainContent, 0);
+        String removed = regex.replace(plainContent, " ");
         String url = null;
-        MatchResult2 urlMatch = urlRegex.b(removed, 0);
+        MatchResult urlMatch = urlRegex.find(removed, 0);
         if (urlMatch != null) {
-            String candidate = (String) CollectionsKt.getOrNull(urlMatch.groups(), 1);
+            String candidate = (String) CollectionsKt.getOrNull(urlMatch.getGroupValues(), 1);
             if (candidate != null) {
                 String str = candidate;
                 // A bare URL ending in ')' is not used as the link target.
@@ -234,7 +236,7 @@ public abstract class MessageTextUtils {
             }
         }
         if (match != null) {
-            String it = (String) CollectionsKt.getOrNull(match.groups(), 2);
+            String it = (String) CollectionsKt.getOrNull(match.getGroupValues(), 2);
             if (it != null) {
                 url = it;
             }
@@ -242,7 +244,7 @@ public abstract class MessageTextUtils {
         String targetText = null;
         String text2 = null;
         if (match != null) {
-            String it2 = (String) CollectionsKt.getOrNull(match.groups(), 1);
+            String it2 = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
             if (it2 != null) {
                 String it3 = shortenLinkText(40, it2);
                 if (!StringsKt.isBlank(it3)) {
@@ -264,9 +266,9 @@ public abstract class MessageTextUtils {
             string3.getClass();
             text2 = truncateWithEllipsis(40, string3);
         }
-        String removedLinkText = urlRegex.g(removed, " ");
+        String removedLinkText = urlRegex.replace(removed, " ");
         String collapsed = Strings.replaceRegex("[\\r\\n]+", removedLinkText, " ");
-        String collapsed2 = new Regex("\\s+").g(collapsed, " ");
+        String collapsed2 = new Regex("\\s+").replace(collapsed, " ");
         String cleanContent = StringsKt.trim(collapsed2).toString();
         // The label length plus one separating space is reserved when there is text. For example,
         // label "Docs" leaves 40-4-1=35 code points for content. The URL itself is not counted.
@@ -283,7 +285,7 @@ public abstract class MessageTextUtils {
     public static final String shortenLinkText(int maxLength, String text) {
         String plain = stripHtml(text);
         String linkText = Strings.replaceRegex("\\[([^]]+)]\\([^)]+\\)", plain, "$1");
-        String preview = Strings.replaceRegex("[\\r\\n]+", urlRegex.g(linkText, " "), " ");
+        String preview = Strings.replaceRegex("[\\r\\n]+", urlRegex.replace(linkText, " "), " ");
         String collapsed = Strings.replaceRegex("\\s+", preview, " ");
         String stripped = StringsKt.trim(collapsed, ' ', '*', '_', '`');
         return truncateWithEllipsis(maxLength, stripped);
@@ -367,7 +369,7 @@ public abstract class MessageTextUtils {
     public static final String trimToNull(String value) {
         String str = stripHtml(value);
         String str2 = Strings.replaceRegex("[\\r\\n]+", str, " ");
-        String str3 = new Regex("\\s+").g(str2, " ");
+        String str3 = new Regex("\\s+").replace(str2, " ");
         String clean = StringsKt.trim(str3).toString();
         if (StringsKt.isBlank(clean)) {
             clean = null;

@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -146,7 +147,7 @@ public final class MultiCaseLambda implements Function1 {
             } catch (Throwable e) {
                 outcome = new Failure(e);
             }
-            Throwable failure = ResultUtils.exceptionOrNull(outcome);
+            Throwable failure = CoroutinesJavaInterop.resultExceptionOrNull(outcome);
             if (failure != null) {
                 FoneLogger.warningOrDefault(4, FailureSummarizer.summarizeFailure(MonitorAction.STOP_MONITOR, failure), "SystemImageSummary", null);
             }
@@ -180,7 +181,7 @@ public final class MultiCaseLambda implements Function1 {
         float y = axis != DragAxis.Vertical ? 0.0F : offset;
         // rtl is set only around this place call and is cleared right after it.
         placement.rtl = true;
-        placement.place(item, RoundingUtils.roundToInt(x), RoundingUtils.roundToInt(y), 0.0F);
+        placement.place(item, MathKt.roundToInt(x), MathKt.roundToInt(y), 0.0F);
         placement.rtl = false;
         return Unit.INSTANCE;
     }

@@ -64,6 +64,9 @@ import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -312,11 +315,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     CoroutineContext.Element contextElement = ((SourceProvider) this.input).getSource().get(r14.G);
                     contextElement.getClass();
                     ContinuationProvider continuationProviderOf = (ContinuationProvider) contextElement;
-                    UnitCompletable completablePureCompletable = ContextHelper.createCompletable();
+                    CompletableDeferred completablePureCompletable = CompletableDeferredKt.CompletableDeferred((Job) null);
                     // The body reports its outcome through the completable. The loop below waits
                     // for it, and its result is read only after it is done.
                     Coroutines.startCoroutine(DefaultDispatcher.Default, continuationProviderOf, gp2.UNDISPATCHED, new SuspendBody(completablePureCompletable, (Function2) this.owner, null, 29));
-                    while (!completablePureCompletable.isDone()) {
+                    while (!completablePureCompletable.isCompleted()) {
                         try {
                             return Coroutines.withContext(continuationProviderOf, new SuspendingTaskLambda(completablePureCompletable, (Continuation) null, 2));
                         } catch (Exception e) {
@@ -326,7 +329,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             }
                         }
                     }
-                    return completablePureCompletable.getResult();
+                    return completablePureCompletable.getCompleted();
                 case 2:
                     AgentGatewaySnapshot agentGatewaySnapshot = (AgentGatewaySnapshot) this.input;
                     ResultKt.throwOnFailure(value);

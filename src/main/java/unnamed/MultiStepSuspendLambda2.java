@@ -49,6 +49,7 @@ import java.io.InputStream;
 import io.ktor.utils.io.jvm.javaio.BlockingKt;
 import io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensionsKt;
 import io.ktor.utils.io.ByteReadChannel;
+import kotlin.Result.Failure;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -77,7 +78,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
     /**
      * Every call goes through create, so each run gets a fresh instance and this one is never
      * mutated. The cases differ in what they hand back. Cases 1, 2, 4, 8, 10 and 14 return the
-     * body's result: a sequence, a job, a Boolean, an Integer or a CachedResult. All other cases
+     * body's result: a sequence, a job, a Boolean, an Integer or a Result. All other cases
      * discard it and return Unit, so moving a case between the two forms changes what callers
      * receive.
      */
@@ -466,9 +467,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    outcome = new FailureResult(th);
+                    outcome = new Failure(th);
                 }
-                return new CachedResult(outcome);
+                return CoroutinesJavaInterop.resultBox(outcome);
             }
             case 11: {
                 ResultKt.throwOnFailure(result);

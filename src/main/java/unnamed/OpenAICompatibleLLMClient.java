@@ -42,6 +42,7 @@ import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import ai.koog.prompt.llm.LLModel;
 import ai.koog.prompt.llm.LLMCapability;
+import kotlin.Result.Failure;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -154,7 +155,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       if (element instanceof JsonObject) {
          JsonObject object = (JsonObject) element;
          Iterable entries = (Iterable) object.p.entrySet();
-         int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
          Map normalized = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
          boolean changed = false;
          for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -250,7 +251,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             oversizedIds.add(id);
          }
       }
-      int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(oversizedIds, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(oversizedIds, 10));
       LinkedHashMap oversizedToolCallIdMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Object oversizedId : oversizedIds) {
          byte[] bytes = ((String) oversizedId).getBytes(Charsets.UTF_8);
@@ -303,9 +304,9 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                   try {
                      parsed = json.parse(arguments);
                   } catch (Throwable e) {
-                     parsed = new FailedResult(e);
+                     parsed = new Failure(e);
                   }
-                  if (parsed instanceof FailedResult) {
+                  if (parsed instanceof Failure) {
                      parsed = null;
                   }
                   JsonElement element = (JsonElement) parsed;
@@ -346,9 +347,9 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                      try {
                         reparsed = json.parse(arguments);
                      } catch (Throwable e) {
-                        reparsed = new FailedResult(e);
+                        reparsed = new Failure(e);
                      }
-                     if (reparsed instanceof FailedResult) {
+                     if (reparsed instanceof Failure) {
                         reparsed = null;
                      }
                      if (!((JsonElement) reparsed instanceof JsonObject)) {
@@ -579,7 +580,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
          if (choiceObject != null) {
             Map content = choiceObject.p;
-            Map rebuilt = new LinkedHashMap<>(MapOps.mapCapacity(content.size()));
+            Map rebuilt = new LinkedHashMap<>(MapsKt.mapCapacity(content.size()));
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
                Object key = entry.getKey();
                String keyName = (String) entry.getKey();
@@ -636,9 +637,9 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       try {
          parsed = codec.parse(body);
       } catch (Throwable e) {
-         parsed = new FailedResult(e);
+         parsed = new Failure(e);
       }
-      JsonElement element = (JsonElement) (parsed instanceof FailedResult ? null : parsed);
+      JsonElement element = (JsonElement) (parsed instanceof Failure ? null : parsed);
       if (element == null) {
          return body;
       }

@@ -80,6 +80,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CopyableThrowable;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -296,9 +298,9 @@ public abstract class PluginUtils {
         try {
             parsed = new URI(uri);
         } catch (Throwable e) {
-            parsed = new Failure2(e);
+            parsed = new Failure(e);
         }
-        URI parsedUri = (URI) (parsed instanceof Failure2 ? null : parsed);
+        URI parsedUri = (URI) (parsed instanceof Failure ? null : parsed);
         File file;
         // Only "file" URIs (scheme compared case-insensitively) map to a local file. Content URIs
         // and malformed strings get no dimensions and no size.
@@ -315,9 +317,9 @@ public abstract class PluginUtils {
                     candidate = null;
                 }
             } catch (Throwable e) {
-                candidate = new Failure2(e);
+                candidate = new Failure(e);
             }
-            file = (File) (candidate instanceof Failure2 ? null : candidate);
+            file = (File) (candidate instanceof Failure ? null : candidate);
         }
         Pair size;
         resolved: {
@@ -350,9 +352,9 @@ public abstract class PluginUtils {
                         }
                         decoded = new Pair(width, height);
                     } catch (Throwable e) {
-                        decoded = new Failure2(e);
+                        decoded = new Failure(e);
                     }
-                    size = (Pair) (decoded instanceof Failure2 ? null : decoded);
+                    size = (Pair) (decoded instanceof Failure ? null : decoded);
                     break resolved;
                 }
             }
@@ -395,9 +397,9 @@ public abstract class PluginUtils {
                     parsed = null;
                 }
             } catch (Throwable e) {
-                parsed = new Failure2(e);
+                parsed = new Failure(e);
             }
-            JsonObject jsonObject = (JsonObject) (parsed instanceof Failure2 ? null : parsed);
+            JsonObject jsonObject = (JsonObject) (parsed instanceof Failure ? null : parsed);
             if (jsonObject != null) {
                 return buildPluginMetadata(pluginLabel, pluginVersion, jsonObject, false);
             }
@@ -1967,8 +1969,8 @@ public abstract class PluginUtils {
                 // The cause is translated before delivery. A copyable throwable is copied, a
                 // cancellation is rewrapped with its message, anything else is wrapped in
                 // ClosedException. A close with no cause passes null to the callback.
-                if (cause instanceof ThrowableCopyable) {
-                    error = ((ThrowableCopyable) cause).copy();
+                if (cause instanceof CopyableThrowable) {
+                    error = ((CopyableThrowable) cause).createCopy();
                 } else if (cause instanceof CancellationException) {
                     error = OwnerRegistry.cancellationException(((CancellationException) cause).getMessage(),
                             closedCause.cause);
@@ -1999,8 +2001,8 @@ public abstract class PluginUtils {
                         if (resetUpdater.compareAndSet(state, closeCallback, null)) {
                             Throwable cause = lateCause.cause;
                             if (cause != null) {
-                                if (cause instanceof ThrowableCopyable) {
-                                    error = ((ThrowableCopyable) cause).copy();
+                                if (cause instanceof CopyableThrowable) {
+                                    error = ((CopyableThrowable) cause).createCopy();
                                 } else if (cause instanceof CancellationException) {
                                     error = OwnerRegistry.cancellationException(
                                             ((CancellationException) cause).getMessage(), lateCause.cause);

@@ -47,6 +47,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.core.graphics.Insets;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;

@@ -566,7 +566,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             } catch (Throwable e) {
                                 calendars = new Failure(e);
                             }
-                            Throwable failure = ResultExceptions.exceptionOrNull(calendars);
+                            Throwable failure = CoroutinesJavaInterop.resultExceptionOrNull(calendars);
                             if (failure == null) {
                                 List list = (List) calendars;
                                 if (list.isEmpty()) {
@@ -982,7 +982,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             Object parsed;
                             try {
                                 Json json = MailAccountConfigParser.JSON;
-                                parsed = MailAccountConfigParser.parse(FileUtils.readText(file));
+                                parsed = MailAccountConfigParser.parse(FilesKt.readText(file, Charsets.UTF_8));
                             } catch (Throwable e) {
                                 parsed = new Failure(e);
                             }

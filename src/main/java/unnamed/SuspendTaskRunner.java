@@ -31,6 +31,9 @@ import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.io.CloseableKt;
+import kotlin.Result.Failure;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -443,15 +446,15 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                         if (!Intrinsics.areEqual(canonicalFile3.getParentFile(), canonicalFile2)) {
                             throw new IllegalArgumentException("Account configuration file is outside the allowed directory.");
                         }
-                        FileUtils.writeText(canonicalFile3, s2);
+                        FilesKt.writeText(canonicalFile3, s2, Charsets.UTF_8);
                         outcome = Unit.INSTANCE;
                     }
                     catch (Throwable failure) {
                         // Any failure, including the directory check above, is returned inside the
                         // result instead of being thrown.
-                        outcome = new FailureResult7(failure);
+                        outcome = new Failure(failure);
                     }
-                    return new CachedResult(outcome);
+                    return CoroutinesJavaInterop.resultBox(outcome);
                 }
                 case 9: {
                     ResultKt.throwOnFailure(o);

@@ -19,6 +19,8 @@ import kotlin.text.StringsKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Result.Failure;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Runs one of many unrelated conversions, chosen by caseIndex. Each case casts its argument to the
@@ -61,7 +63,7 @@ public final class SwitchFunction implements Function1 {
                 // With no registered serializer, only interfaces get a fallback
                 // InterfaceSerializer. Every other class yields null.
                 if (findSerializer == null) {
-                    if (AppUtilsKt.javaClassOf(classRef).isInterface()) {
+                    if (JvmClassMappingKt.getJavaClass(classRef).isInterface()) {
                         return new InterfaceSerializer(classRef);
                     }
                     return null;
@@ -71,7 +73,7 @@ public final class SwitchFunction implements Function1 {
                 KClass classRef2 = (KClass) obj;
                 KSerializer findSerializer2 = MessageCenterUtils.findSerializer(classRef2);
                 if (findSerializer2 == null) {
-                    findSerializer2 = AppUtilsKt.javaClassOf(classRef2).isInterface() ? new InterfaceSerializer(classRef2) : null;
+                    findSerializer2 = JvmClassMappingKt.getJavaClass(classRef2).isInterface() ? new InterfaceSerializer(classRef2) : null;
                 }
                 // The serializer is wrapped so that null values are accepted. The result is null
                 // when neither a lookup nor the interface fallback produced a serializer.
@@ -162,16 +164,16 @@ public final class SwitchFunction implements Function1 {
                 } catch (Throwable e) {
                     // Because Throwable is caught, any error from the constructor becomes null,
                     // not just malformed JSON.
-                    parsed = new FailureResult7(e);
+                    parsed = new Failure(e);
                 }
-                return (JSONObject) (parsed instanceof FailureResult7 ? null : parsed);
+                return (JSONObject) (parsed instanceof Failure ? null : parsed);
             case 12:
                 ConfigState configState = (ConfigState) obj;
                 // Only these three flags are cleared; the rest of the state is left as it is.
                 configState.flagC = false;
                 configState.flagD = false;
                 configState.flagK = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 ShortcutUiItem shortcutUiItem = (ShortcutUiItem) obj;
                 return shortcutUiItem.shortcutId;
@@ -185,7 +187,7 @@ public final class SwitchFunction implements Function1 {
                 return new ServiceContainer(null, 3).process(classifierConfig);
             case 17:
                 // Ignores its argument.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 // Formats one byte as two lowercase hex digits. For example, 10 gives "0a".
                 // Negative bytes are formatted as unsigned, so -1 gives "ff".
@@ -199,14 +201,14 @@ public final class SwitchFunction implements Function1 {
                 // Matches lines like "3.  Open settings ", which give step 3 with the text "Open
                 // settings". At least one whitespace character must follow the dot. Lines that do
                 // not match return null.
-                MatchResult2 match = new Regex("^(\\d+)\\.\\s+(.+)$").b(str4, 0);
+                MatchResult match = new Regex("^(\\d+)\\.\\s+(.+)$").find(str4, 0);
                 if (match == null) {
                     return null;
                 }
-                String obj2 = StringsKt.trim((String) ((ListView) match.groupValues()).get(2)).toString();
+                String obj2 = StringsKt.trim((String) ((ListView) match.getGroupValues()).get(2)).toString();
                 // parseInt throws NumberFormatException when the digit run is too large for an
                 // int.
-                return new SkillFlowStep(Integer.parseInt((String) ((ListView) match.groupValues()).get(1)), obj2, VideoCodecHelper.extractBacktickNames(obj2));
+                return new SkillFlowStep(Integer.parseInt((String) ((ListView) match.getGroupValues()).get(1)), obj2, VideoCodecHelper.extractBacktickNames(obj2));
             case 21:
                 String str5 = (String) obj;
                 return HashHelper.combine(str5, str5);
@@ -230,7 +232,7 @@ public final class SwitchFunction implements Function1 {
             case 26:
                 Pair pair = (Pair) obj;
                 // True when the pair's q value is 4 or more.
-                return Boolean.valueOf(((Number) pair.q).intValue() >= 4);
+                return Boolean.valueOf(((Number) pair.getSecond()).intValue() >= 4);
             case 27:
                 // Returns the whole matched text.
                 return ((MatchResult) obj).getValue();

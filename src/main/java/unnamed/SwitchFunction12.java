@@ -137,7 +137,7 @@ public final class SwitchFunction12 implements Function1 {
          case 17: {
             Pair streamPair = (Pair)p1;
             streamPair.getClass();
-            return ((VolumeStream)streamPair.p).key;
+            return ((VolumeStream)streamPair.getFirst()).key;
          }
          case 18: {
             Context audioContext = (Context)p1;
@@ -152,7 +152,7 @@ public final class SwitchFunction12 implements Function1 {
          case 20: {
             String text = (String)p1;
             text.getClass();
-            return StringsKt.trim(NodeUtils.whitespaceRegex.g(text, " ")).toString();
+            return StringsKt.trim(NodeUtils.whitespaceRegex.replace(text, " ")).toString();
          }
          case 21: {
             MatchResult match = (MatchResult)p1;
@@ -163,7 +163,7 @@ public final class SwitchFunction12 implements Function1 {
             // null.
             if (StringsKt.contains(value, "result__a", true)) {
                String href = null;
-               RegexMatch hrefMatch = HtmlText.hrefAttr.b(value, 0);
+               MatchResult hrefMatch = HtmlText.hrefAttr.b(value, 0);
                if (hrefMatch != null) {
                   href = (String)CollectionsKt.getOrNull(hrefMatch.getGroupValues(), 1);
                }
@@ -241,11 +241,11 @@ public final class SwitchFunction12 implements Function1 {
                   }
 
                   SearchCandidate candidate = null;
-                  RegexMatch itemMatch = numberedItem.e((String)line);
+                  MatchResult itemMatch = numberedItem.matchEntire((String)line);
                   if (itemMatch != null) {
                      String rawTitle = (String)CollectionsKt.getOrNull(itemMatch.getGroupValues(), 1);
                      if (rawTitle != null) {
-                        String title = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
+                        String title = StringsKt.trim(SearchResultParser.WHITESPACE.replace(rawTitle, " ")).toString();
                         // A title that is blank after trimming drops the line.
                         if (StringsKt.isBlank(title)) {
                            title = null;
@@ -263,7 +263,7 @@ public final class SwitchFunction12 implements Function1 {
                               }
 
                               nextItem = rangeIterator.next();
-                              if (numberedItem.f((CharSequence)lines.get(((Number)nextItem).intValue()))) {
+                              if (numberedItem.matches((CharSequence)lines.get(((Number)nextItem).intValue()))) {
                                  break;
                               }
                            }
@@ -281,7 +281,7 @@ public final class SwitchFunction12 implements Function1 {
                                  break;
                               }
 
-                              RegexMatch urlMatch = urlLine.e((String)urlIterator.next());
+                              MatchResult urlMatch = urlLine.matchEntire((String)urlIterator.next());
                               String rawUrl;
                               if (urlMatch != null && (rawUrl = (String)CollectionsKt.getOrNull(urlMatch.getGroupValues(), 1)) != null) {
                                  url = SearchResultParser.sanitizeUrl(rawUrl);
@@ -307,10 +307,10 @@ public final class SwitchFunction12 implements Function1 {
                                  }
 
                                  String snippetLine = (String)snippetIterator.next();
-                                 RegexMatch snippetMatch = SearchResultParser.SNIPPET_LINE.e(snippetLine);
+                                 MatchResult snippetMatch = SearchResultParser.SNIPPET_LINE.matchEntire(snippetLine);
                                  String rawSnippet;
                                  if (snippetMatch != null && (rawSnippet = (String)CollectionsKt.getOrNull(snippetMatch.getGroupValues(), 1)) != null) {
-                                    snippet = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawSnippet, " ")).toString();
+                                    snippet = StringsKt.trim(SearchResultParser.WHITESPACE.replace(rawSnippet, " ")).toString();
                                  } else {
                                     snippet = null;
                                  }
@@ -354,7 +354,7 @@ public final class SwitchFunction12 implements Function1 {
                         break;
                      }
 
-                     RegexMatch urlMatch = urlLine.e((String)urlIterator.next());
+                     MatchResult urlMatch = urlLine.matchEntire((String)urlIterator.next());
                      String rawUrl;
                      if (urlMatch != null && (rawUrl = (String)CollectionsKt.getOrNull(urlMatch.getGroupValues(), 1)) != null) {
                         url = SearchResultParser.sanitizeUrl(rawUrl);
@@ -372,11 +372,11 @@ public final class SwitchFunction12 implements Function1 {
                      // The title scan restarts at the first non-blank line rather than continuing
                      // after the URL line.
                      for (String titleLine : (Iterable<String>)nonBlankLines) {
-                        RegexMatch titleMatch = SearchResultParser.TITLE_LINE.e(titleLine);
+                        MatchResult titleMatch = SearchResultParser.TITLE_LINE.matchEntire(titleLine);
                         String rawTitle;
                         String cleanTitle;
                         if (titleMatch != null && (rawTitle = (String)CollectionsKt.getOrNull(titleMatch.getGroupValues(), 1)) != null) {
-                           cleanTitle = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
+                           cleanTitle = StringsKt.trim(SearchResultParser.WHITESPACE.replace(rawTitle, " ")).toString();
                         } else {
                            cleanTitle = null;
                         }

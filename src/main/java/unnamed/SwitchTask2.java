@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -107,7 +108,7 @@ public final class SwitchTask2 implements Function0 {
                 }
                 case 6: {
                     KClass maxRange = ClawSupport.classOf((ClassDescriptorType) obj);
-                    Enum[] lspStringEnumValue = (Enum[]) AppUtilsKt.javaClassOf(maxRange).getEnumConstants();
+                    Enum[] lspStringEnumValue = (Enum[]) JvmClassMappingKt.getJavaClass(maxRange).getEnumConstants();
                     String enumName = maxRange.getSimpleName();
                     if (enumName == null) {
                         enumName = "UnknownEnum";

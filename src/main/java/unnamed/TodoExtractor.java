@@ -15,6 +15,8 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
 
 /**
  * Turns a model reply into at most 10 ExtractedTodoItems and moves dates according to relative day
@@ -50,7 +52,7 @@ public abstract class TodoExtractor {
                 else {
                     // Only the first N天 match counts. 过 and 后 are optional, so 过3天 and 3天后 both
                     // give 3.
-                    MatchResult2 match = new Regex("(?:过)?([0-9一二两三四五六七八九十]+)天(?:后)?").find(timeExpression, 0);
+                    MatchResult match = new Regex("(?:过)?([0-9一二两三四五六七八九十]+)天(?:后)?").find(timeExpression, 0);
                     if (match != null) {
                         String numberText = (String) ((ListView) match.getGroups()).get(1);
                         Number number = StringsKt.toLongOrNull(numberText);
@@ -109,8 +111,8 @@ public abstract class TodoExtractor {
             Object failure;
             // Parse errors are caught and become a null object instead of propagating.
             try { failure = new JSONObject(HashUtils.concat3("{", jsonBody, "}")); }
-            catch (Throwable th) { failure = new FailureResult7(th); }
-            JSONObject jSONObject = failure instanceof FailureResult7 ? null : (JSONObject) failure;
+            catch (Throwable th) { failure = new Failure(th); }
+            JSONObject jSONObject = failure instanceof Failure ? null : (JSONObject) failure;
             if (jSONObject != null) {
                 JSONArray itemsArray = jSONObject.optJSONArray("items");
                 if (itemsArray != null) {
@@ -142,19 +144,19 @@ public abstract class TodoExtractor {
                                     // of day.
                                     parsed = LocalDateTime.parse(dateText);
                                 }
-                                catch (Throwable th) { parsed = new FailureResult7(th); }
-                                LocalDateTime it = (LocalDateTime) (parsed instanceof FailureResult7 ? null : parsed);
+                                catch (Throwable th) { parsed = new Failure(th); }
+                                LocalDateTime it = (LocalDateTime) (parsed instanceof Failure ? null : parsed);
                                 if (it == null) {
                                     try {
                                         String isoText = dateText.replace(' ', 'T');
                                         parsed = LocalDateTime.parse(isoText);
                                     }
-                                    catch (Throwable th) { parsed = new FailureResult7(th); }
-                                    it = (LocalDateTime) (parsed instanceof FailureResult7 ? null : parsed);
+                                    catch (Throwable th) { parsed = new Failure(th); }
+                                    it = (LocalDateTime) (parsed instanceof Failure ? null : parsed);
                                     if (it == null) {
                                         try { parsed = LocalDate.parse(dateText).atStartOfDay(); }
-                                        catch (Throwable th) { parsed = new FailureResult7(th); }
-                                        it = (LocalDateTime) (parsed instanceof FailureResult7 ? null : parsed);
+                                        catch (Throwable th) { parsed = new Failure(th); }
+                                        it = (LocalDateTime) (parsed instanceof Failure ? null : parsed);
                                     }
                                 }
                                 // A scheduled_at that none of the three forms can parse rejects

@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.Result.Failure;
 
 public abstract class ToolFailureMessages {
     /**
@@ -66,19 +67,19 @@ public abstract class ToolFailureMessages {
                     String rawSource = item.optString("source");
                     // Pipes are escaped and newlines flattened so each item stays inside one
                     // markdown table row.
-                    String source = StringsJVM.replace(rawSource, "|", "\\|", false).replace('\n', ' ');
+                    String source = StringsKt.replace(rawSource, "|", "\\|", false).replace('\n', ' ');
                     if (StringsKt.isBlank(source)) {
                         // A blank cell would look like a missing column, so "-" fills it.
                         source = "-";
                     }
                     String rawPreview = item.optString("preview");
-                    String preview = StringsJVM.replace(rawPreview, "|", "\\|", false).replace('\n', ' ');
+                    String preview = StringsKt.replace(rawPreview, "|", "\\|", false).replace('\n', ' ');
                     if (StringsKt.isBlank(preview)) {
                         preview = "-";
                     }
                     if (withNextColumn) {
                         String rawNext = item.optString("next");
-                        String next = StringsJVM.replace(rawNext, "|", "\\|", false).replace('\n', ' ');
+                        String next = StringsKt.replace(rawNext, "|", "\\|", false).replace('\n', ' ');
                         if (StringsKt.isBlank(next)) {
                             // A blank "next" shows a localized placeholder rather than "-".
                             next = context.getString(2131820980);
@@ -178,9 +179,9 @@ public abstract class ToolFailureMessages {
                     // through to the later lookups.
                     snapshotResult = toCapabilitySnapshot(code, params);
                 } catch (Throwable e) {
-                    snapshotResult = new FailureResult(e);
+                    snapshotResult = new Failure(e);
                 }
-                ToolFailure snapshot = (ToolFailure) (snapshotResult instanceof FailureResult ? null : snapshotResult);
+                ToolFailure snapshot = (ToolFailure) (snapshotResult instanceof Failure ? null : snapshotResult);
                 if (snapshot != null) {
                     return SnapshotFormatter.formatSnapshot(context, snapshot, null, z, 4);
                 }
@@ -213,11 +214,11 @@ public abstract class ToolFailureMessages {
                 try {
                     noticeResult = toConversationFailure(code, params);
                 } catch (Throwable e) {
-                    noticeResult = new FailureResult(e);
+                    noticeResult = new Failure(e);
                 }
                 // A notice that failed to build counts as no notice, so the code still reaches the
                 // fixed-string switch.
-                ConversationState notice = (ConversationState) (noticeResult instanceof FailureResult ? null : noticeResult);
+                ConversationState notice = (ConversationState) (noticeResult instanceof Failure ? null : noticeResult);
                 if (notice != null) {
                     return ConversationFormatter.formatConversation(notice, context);
                 }
@@ -372,7 +373,7 @@ public abstract class ToolFailureMessages {
                             String rawCount = params.optString("count");
                             // A missing or non-numeric count is formatted as 0. For example, "7"
                             // gives 7 and "seven" gives 0.
-                            Integer count = StringsJVM.toIntOrNull(10, rawCount);
+                            Integer count = StringsKt.toIntOrNull(rawCount, 10);
                             return context.getString(2131821084,
                                     Integer.valueOf(count != null ? count.intValue() : fallbackCount));
                         }
@@ -671,9 +672,9 @@ public abstract class ToolFailureMessages {
                 parsed = null;
             }
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = new Failure(e);
         }
-        if (parsed instanceof FailureResult) {
+        if (parsed instanceof Failure) {
             parsed = null;
         }
         JSONObject resultObject;
@@ -691,9 +692,9 @@ public abstract class ToolFailureMessages {
                     innerResult = null;
                 }
             } catch (Throwable e) {
-                innerResult = new FailureResult(e);
+                innerResult = new Failure(e);
             }
-            resultObject = (JSONObject) (innerResult instanceof FailureResult ? null : innerResult);
+            resultObject = (JSONObject) (innerResult instanceof Failure ? null : innerResult);
         } else {
             resultObject = null;
         }

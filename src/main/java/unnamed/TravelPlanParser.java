@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlin.text.MatchResult;
 
 /**
  * Parses and validates model output into a TravelPlan. Closing this parser closes the wrapped
@@ -102,7 +103,7 @@ public final class TravelPlanParser implements Closeable {
 		try {
 			String returnedBudget = fields.budget;
 			// Strip reasoning blocks and markdown code fences around the JSON payload.
-			String cleaned = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(thinkTagPattern.g(raw, "")).toString(), "```json"), "```"), "```")).toString();
+			String cleaned = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(thinkTagPattern.replace(raw, "")).toString(), "```json"), "```"), "```")).toString();
 			Object jsonElement;
 			try {
 				jsonElement = TravelDraftJson.format.parse(cleaned);
@@ -223,7 +224,7 @@ public final class TravelPlanParser implements Closeable {
 					// The index can only go negative after int overflow; the guard turns that into
 					// an exception instead of wrong paths.
 					if (dayIndex < 0) {
-						Contracts.throwIndexOverflow();
+						CollectionsKt.throwIndexOverflow();
 					}
 
 					TravelDay day = (TravelDay) dayObject;
@@ -231,7 +232,7 @@ public final class TravelPlanParser implements Closeable {
 
 					for (Object stopObject : day.getStops()) {
 						if (stopIndex < 0) {
-							Contracts.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 						}
 
 						AttractionOptions stop = (AttractionOptions) stopObject;
@@ -338,7 +339,7 @@ public final class TravelPlanParser implements Closeable {
 				// are reported first.
 				for (Object dayObject : plan.getDays()) {
 					if (index < 0) {
-						Contracts.throwIndexOverflow();
+						CollectionsKt.throwIndexOverflow();
 					}
 
 					TravelDay day = (TravelDay) dayObject;
@@ -396,10 +397,10 @@ public final class TravelPlanParser implements Closeable {
 		if (message == null)
 			message = "";
 
-		RegexMatch match = pathPattern.b(message, 0);
+		MatchResult match = pathPattern.find(message, 0);
 		String path = null;
 		if (match != null)
-			path = (String) ((MatchGroups) match.groups()).get(1);
+			path = (String) ((MatchGroups) match.getGroupValues()).get(1);
 		if (path == null)
 			path = "$";
 		return new InvalidTravelPlanException(error, category, path, repair);

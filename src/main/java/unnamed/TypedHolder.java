@@ -50,6 +50,8 @@ import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.lifecycle.Lifecycle.State;
 import kotlin.reflect.KClass;
+import kotlin.Result;
+import kotlin.Result.Failure;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -236,8 +238,8 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         Iterator it = ((ArrayList) this.secondary).iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            KClass classRef = (KClass) pair.p;
-            ItemSerializer itemSerializer = (ItemSerializer) pair.q;
+            KClass classRef = (KClass) pair.getFirst();
+            ItemSerializer itemSerializer = (ItemSerializer) pair.getSecond();
             KClass classRef2 = (KClass) this.primary;
             classRef.getClass();
             itemSerializer.getClass();
@@ -284,14 +286,14 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         Object obj3 = concurrentHashMap.get(arrayList2);
         if (obj3 == null) {
             Object failure2;
-            // A thrown factory error is stored as a Failure2 result too, so the same arguments do
+            // A thrown factory error is stored as a Failure result too, so the same arguments do
             // not call the factory again.
             try {
                 failure2 = (ItemSerializer) ((Function2) this.primary).invoke(classRef, arrayList);
             } catch (Throwable th) {
-                failure2 = new Failure2(th);
+                failure2 = new Failure(th);
             }
-            CachedResult cachedResult = new CachedResult(failure2);
+            Result cachedResult = CoroutinesJavaInterop.resultBox(failure2);
             // Two threads may both call the factory, but putIfAbsent keeps the first result and
             // both return it.
             obj3 = concurrentHashMap.putIfAbsent(arrayList2, cachedResult);
@@ -299,7 +301,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                 obj3 = cachedResult;
             }
         }
-        return ((CachedResult) obj3).value;
+        return CoroutinesJavaInterop.resultValue(obj3);
     }
 
     @Override
@@ -528,7 +530,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
 
     @Override
     public Object onResult(TaskResult taskResult) {
-        boolean z = taskResult.getException() instanceof FailureResult;
+        boolean z = taskResult.getException() instanceof Failure;
         WorkDetails details = (WorkDetails) this.secondary;
         ResultMapper resultMapper = (ResultMapper) this.primary;
         // A FailureResult, or a StatusException with this one status code, re-executes the
@@ -631,7 +633,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
     public void emit(Object obj) {
         MutableState mutableState2 = (MutableState) this.primary;
         // The next pair carries the previous counter plus one with the new object.
-        Pair pair = new Pair(((Number) ((Pair) mutableState2.getValue()).p).intValue() + 1, obj);
+        Pair pair = new Pair(((Number) ((Pair) mutableState2.getValue()).getFirst()).intValue() + 1, obj);
         mutableState2.getClass();
         mutableState2.compareAndSet(null, pair);
     }

@@ -9,11 +9,11 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppHelpers2;
-import unnamed.FailureResult7;
 import unnamed.ResolvedMailAttachment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Result.Failure;
 
 /**
  * Maps each attachment reference to the attachment recorded when it was selected, and re-checks
@@ -28,7 +28,7 @@ public final class MailAttachmentScope {
     }
 
     /**
-     * Returns the resolved list in input order on success, or a FailureResult7 wrapping the first
+     * Returns the resolved list in input order on success, or a Failure wrapping the first
      * error; exceptions never escape. An empty list yields an empty list.
      */
     public final Serializable resolveAttachments(List list) {
@@ -85,10 +85,10 @@ public final class MailAttachmentScope {
                 }
                 return arrayList;
             } catch (Throwable th) {
-                FailureResult7 failureResult6 = new FailureResult7(th);
+                Failure failureResult6 = new Failure(th);
                 return failureResult6;
             }
         }
-        return new FailureResult7(iAE);
+        return new Failure(iAE);
     }
 }

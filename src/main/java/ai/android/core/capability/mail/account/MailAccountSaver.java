@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
-import unnamed.FailureResult7;
 import unnamed.FileNameUtils;
-import unnamed.FileUtils;
 import unnamed.FunctionDispatcher;
 import unnamed.ImapSmtp;
 import unnamed.MailAccountStorage;
@@ -25,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * 用于将邮箱账户保存到文件存储的类。
@@ -143,12 +144,12 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
         if (file.exists()) {
             Object existingResult;
             try {
-                existingResult = MailAccountParser.parseAccountConfig(FileUtils.readText(file));
+                existingResult = MailAccountParser.parseAccountConfig(FilesKt.readText(file, Charsets.UTF_8));
             } catch (Throwable t) {
-                existingResult = new FailureResult7(t);
+                existingResult = new Failure(t);
             }
             MailAccountConfig existingConfig =
-                (MailAccountConfig) (existingResult instanceof FailureResult7 ? null : existingResult);
+                (MailAccountConfig) (existingResult instanceof Failure ? null : existingResult);
             if (existingConfig != null && !existingConfig.connection.providerId().equals(connection.providerId())) {
                 FunctionDispatcher.throwIllegalArgument("Mail account file belongs to another provider.");
                 return null;
@@ -164,11 +165,11 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
             Object parseResult;
             try {
                 Json parserCodec = MailAccountParser.jsonCodec;
-                parseResult = MailAccountParser.parseAccountConfig(FileUtils.readText(accountFile));
+                parseResult = MailAccountParser.parseAccountConfig(FilesKt.readText(accountFile, Charsets.UTF_8));
             } catch (Throwable t) {
-                parseResult = new FailureResult7(t);
+                parseResult = new Failure(t);
             }
-            if (parseResult instanceof FailureResult7) {
+            if (parseResult instanceof Failure) {
                 parseResult = null;
             }
             MailAccountConfig existing = (MailAccountConfig) parseResult;
@@ -197,7 +198,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2<O
             duplicateFile.delete();
         }
 
-        FileUtils.writeText(file, jsonContent);
+        FilesKt.writeText(file, jsonContent, Charsets.UTF_8);
         return Unit.INSTANCE;
     }
 }

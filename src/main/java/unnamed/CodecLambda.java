@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Function1 whose behaviour is chosen by caseIndex when constructed. Each case casts the argument
@@ -235,7 +236,7 @@ public final class CodecLambda implements Function1 {
             }
             case 11: {
                 List lst2 = (List) submittedParam;
-                return new ContextSupplier(((Number) lst2.get(0)).intValue(), ((Number) lst2.get(1)).intValue());
+                return new LazyListState(((Number) lst2.get(0)).intValue(), ((Number) lst2.get(1)).intValue());
             }
             case 12: {
                 MeasuredNode it4 = (MeasuredNode) submittedParam;

@@ -4,18 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Lazy item source. Keys come from keyIndexMap, with itemProvider's default key used when the map
  * has none for an index.
  */
 public final class ComposableItemsProvider implements LazyItemSource {
-    public final ContextSupplier contentHolder;
+    public final LazyListState contentHolder;
     public final ContentBuilder3 itemProvider;
     public final zh7 saveableHolder;
     public final SparseArrayMap keyIndexMap;
 
-    public ComposableItemsProvider(ContextSupplier contentHolder, ContentBuilder3 itemProvider, zh7 saveableHolder, SparseArrayMap keyIndexMap) {
+    public ComposableItemsProvider(LazyListState contentHolder, ContentBuilder3 itemProvider, zh7 saveableHolder, SparseArrayMap keyIndexMap) {
         this.contentHolder = contentHolder;
         this.itemProvider = itemProvider;
         this.saveableHolder = saveableHolder;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Renders one of three screens chosen by the captured $navState. All other fields are handed to
@@ -17,7 +18,7 @@ public final class ComposeScreenRenderer implements Function3 {
     public final MutableState $actionState;
     public final MutableState $content;
     public final MutableState $dismiss$delegate;
-    public final ContextSupplier $dividerContent;
+    public final LazyListState $dividerContent;
     public final MutableState $myCacheState;
     public final SealedMarker $navState;
     public final Action $onDismiss;
@@ -29,9 +30,9 @@ public final class ComposeScreenRenderer implements Function3 {
     public final MutableState $secondaryAction$delegate;
     public final FlowCollector2 $state;
     public final MutableState $tertiaryAction$delegate;
-    public final ContextSupplier $voicesDividerContent;
+    public final LazyListState $voicesDividerContent;
 
-    public ComposeScreenRenderer(SealedMarker sealedMarker, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, FlowCollector2 flowCollector2, MutableState mutableState6, MutableState mutableState7, ContextSupplier contextSupplier, Action action, MutableState mutableState8, MutableState mutableState9, ContextSupplier contextSupplier2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
+    public ComposeScreenRenderer(SealedMarker sealedMarker, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, FlowCollector2 flowCollector2, MutableState mutableState6, MutableState mutableState7, LazyListState contextSupplier, Action action, MutableState mutableState8, MutableState mutableState9, LazyListState contextSupplier2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
         this.$navState = sealedMarker;
         this.$myCacheState = mutableState;
         this.$screenTitle$delegate = mutableState2;

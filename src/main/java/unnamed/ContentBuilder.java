@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Two unrelated lambdas share this class. Kind 0 fills accessibility semantics for a value chosen
@@ -38,7 +39,7 @@ public final class ContentBuilder implements Function1 {
       final State fifth,
       final int width,
       final SourceProvider sixth,
-      final ContextSupplier seventh
+      final LazyListState seventh
     ) {
         this.kind = 0;
         this.first = first;
@@ -62,7 +63,7 @@ public final class ContentBuilder implements Function1 {
                 final String s3 = (String) fourth;
                 final State animatedState = (State) fifth;
                 final SourceProvider sourceProvider = (SourceProvider) sixth;
-                final ContextSupplier contextSupplier = (ContextSupplier) seventh;
+                final LazyListState contextSupplier = (LazyListState) seventh;
                 final Callback2 callback2 = (Callback2) obj;
                 SemanticsProperties.bindLabel(callback2, s);
                 // this.index selects the current label. An empty list, or an index outside it,

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Adds exactly one lazy-list item at index on each invocation.
@@ -14,13 +15,13 @@ import androidx.compose.foundation.lazy.LazyListScope;
 public final class ContentFrameLambda implements Function1 {
         public final boolean enabled;
         public final SourceProvider theme;
-        public final ContextSupplier colors;
+        public final LazyListState colors;
         public final State typography;
         public final List items;
         public final float weight;
         public final int index;
 
-        public ContentFrameLambda(float f, int i, SourceProvider contextStack2, ContextSupplier contentResult, State strategy, List list, boolean z) {
+        public ContentFrameLambda(float f, int i, SourceProvider contextStack2, LazyListState contentResult, State strategy, List list, boolean z) {
             this.index = i;
             this.weight = f;
             this.theme = contextStack2;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable body taking scope, composer and flags. It passes every captured argument unchanged to
@@ -17,7 +18,7 @@ public final class ContentLambda implements Function3 {
     public final SessionState state;
     public final String label;
     public final float size;
-    public final ContextSupplier shape;
+    public final LazyListState shape;
     public final Function1 onSelect;
     public final String text;
     public final List items;
@@ -29,7 +30,7 @@ public final class ContentLambda implements Function3 {
     public final boolean visible;
     public final Function0 extras;
 
-    public ContentLambda(SessionState sessionState, String str, float f, ContextSupplier shape, Function1 function1, String str2, List list, boolean z, Function1 function12, Function1 function13, Function1 function14, Function0 colors, boolean z2, Function0 extras) {
+    public ContentLambda(SessionState sessionState, String str, float f, LazyListState shape, Function1 function1, String str2, List list, boolean z, Function1 function12, Function1 function13, Function1 function14, Function0 colors, boolean z2, Function0 extras) {
         this.state = sessionState;
         this.label = str;
         this.size = f;

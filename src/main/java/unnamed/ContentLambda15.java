@@ -35,6 +35,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -111,7 +112,7 @@ public final class ContentLambda15 implements Function2 {
      * Variant 0. contextHolder goes to eighth and function13 to seventh, the reverse of their
      * parameter order.
      */
-    public ContentLambda15(ContextSupplier contextSupplier, List list, Map map, UploadRequest uploadRequest, Function1 function1, Function1 function12, ContextHolder contextHolder, Function1 function13, Function0 valueHolder4, Function0 valueHolder42) {
+    public ContentLambda15(LazyListState contextSupplier, List list, Map map, UploadRequest uploadRequest, Function1 function1, Function1 function12, ContextHolder contextHolder, Function1 function13, Function0 valueHolder4, Function0 valueHolder42) {
         this.variant = 0;
         this.first = contextSupplier;
         this.second = list;
@@ -133,7 +134,7 @@ public final class ContentLambda15 implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    ContextSupplier contextSupplier = (ContextSupplier) this.first;
+                    LazyListState contextSupplier = (LazyListState) this.first;
                     List list = (List) this.second;
                     Map map = (Map) this.third;
                     UploadRequest uploadRequest = (UploadRequest) this.fourth;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Calls ContentRenderer again with the captured arguments. The Composer arrives as the first
@@ -20,11 +21,11 @@ public final class ContentLambda17 implements Function2 {
     public final /* synthetic */ List $notes;
     public final /* synthetic */ String $primaryText;
     public final /* synthetic */ String $secondaryText;
-    public final /* synthetic */ ContextSupplier $source;
+    public final /* synthetic */ LazyListState $source;
     public final /* synthetic */ int $stateFlags;
     public final /* synthetic */ Modifier $target;
 
-    public ContentLambda17(List list, ContextSupplier attachment, String str, String str2, float f, int i, Modifier modifier2, boolean z, int i2, int i3) {
+    public ContentLambda17(List list, LazyListState attachment, String str, String str2, float f, int i, Modifier modifier2, boolean z, int i2, int i3) {
         this.$notes = list;
         this.$source = attachment;
         this.$primaryText = str;

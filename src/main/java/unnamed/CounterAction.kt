@@ -1,28 +1,31 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.MutatePriority
+
 /**
  * Suspend blocks that move an [owner]; [kind] selects the block and [index] is the
  * target position of the snap block.
  */
 class CounterAction(
     val kind: Int,
-    val owner: ContextSupplier,
+    val owner: LazyListState,
     val index: Int = 0,
 ) {
     suspend fun invokeSuspend() {
         when (kind) {
-            0 -> owner.scrollTo(0)
+            0 -> owner.scrollToItem(0)
             // Kinds 1 and 2 animate one position forward or back from the current index. Kind 4
             // snaps to index with offset 0.
-            1 -> ContextSupplier.animateScrollTo(owner, owner.currentIndex() + 1)
-            2 -> ContextSupplier.animateScrollTo(owner, owner.currentIndex() - 1)
+            1 -> owner.animateScrollToItem(owner.firstVisibleItemIndex + 1)
+            2 -> owner.animateScrollToItem(owner.firstVisibleItemIndex - 1)
             // Runs an empty scroll block at default priority.
-            3 -> owner.scroll(ScrollPriority.Default) {}
+            3 -> owner.scroll(MutatePriority.Default) {}
             4 -> owner.snapTo(index, 0, true)
-            5 -> ContextSupplier.animateScrollTo(owner, 0)
-            6 -> owner.scrollTo(0)
-            7 -> ContextSupplier.animateScrollTo(owner, 0)
-            else -> ContextSupplier.animateScrollTo(owner, 0)
+            5 -> owner.animateScrollToItem(0)
+            6 -> owner.scrollToItem(0)
+            7 -> owner.animateScrollToItem(0)
+            else -> owner.animateScrollToItem(0)
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Shows one of three states: the loading surface first, else the items body when headerState is
@@ -69,12 +70,12 @@ public final class DisappearingItemsContent implements Function3 {
     public final MutableState sheetState;
     public final MutableState queueState;
     public final ItemStateList animation;
-    public final ContextSupplier contextSupplier;
+    public final LazyListState contextSupplier;
     public final ParcelableMutableIntState selectionIndex;
     public final MutableState dismissState;
     public final ParcelableMutableIntState sortState;
 
-    public DisappearingItemsContent(final MutableState loadingState, final MutableState itemsState, final Set keys, final MutableState visibilityState, final Context context, final MutableState sectionState, final MutableState headerState, final MutableState selectionState, final MutableState filterState, final List list, final MutableState summaryState, final MutableState detailState, final MutableState planState, final MutableState sheetState, final MutableState queueState, final ItemStateList snapshotStateListOf, final ContextSupplier contextSupplier, final ParcelableMutableIntState selectionIndex, final MutableState dismissState, final ParcelableMutableIntState sortState) {
+    public DisappearingItemsContent(final MutableState loadingState, final MutableState itemsState, final Set keys, final MutableState visibilityState, final Context context, final MutableState sectionState, final MutableState headerState, final MutableState selectionState, final MutableState filterState, final List list, final MutableState summaryState, final MutableState detailState, final MutableState planState, final MutableState sheetState, final MutableState queueState, final ItemStateList snapshotStateListOf, final LazyListState contextSupplier, final ParcelableMutableIntState selectionIndex, final MutableState dismissState, final ParcelableMutableIntState sortState) {
         this.loadingState = loadingState;
         this.itemsState = itemsState;
         this.keys = keys;

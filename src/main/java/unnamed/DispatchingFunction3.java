@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Two-argument callback whose branch is picked by caseId. What payload, handler, context and
@@ -35,7 +36,7 @@ public final class DispatchingFunction3 implements Function2 {
                 status.getClass();
                 ((MemoViewModel) this.payload).scheduleRefresh(m.id);
                 MemoStateController s = (MemoStateController) this.handler;
-                final ContextSupplier w = (ContextSupplier) this.context;
+                final LazyListState w = (LazyListState) this.context;
                 MutableState f = (MutableState) this.source;
                 // The refresh is scheduled before this point, so it stays scheduled even if the
                 // editability check or the status update throws.
@@ -47,8 +48,8 @@ public final class DispatchingFunction3 implements Function2 {
                 // The visible range is read from the context at call time, not when the callback
                 // was built.
                 VisibleRange visibleRange = new VisibleRange(
-                        w.getFirstVisible(),
-                        w.getLastVisible()
+                        w.getFirstVisibleItemIndex(),
+                        w.getFirstVisibleItemScrollOffset()
                 );
                 s.updateStatus(
                         m,
@@ -65,7 +66,7 @@ public final class DispatchingFunction3 implements Function2 {
                 status.getClass();
                 ((MemoViewModel) this.payload).scheduleRefresh(m.id);
                 MemoStateController s = (MemoStateController) this.handler;
-                final ContextSupplier w = (ContextSupplier) this.context;
+                final LazyListState w = (LazyListState) this.context;
                 MutableState f = (MutableState) this.source;
                 boolean editable = MemoCalendarKt.isEditable(
                         w,
@@ -73,8 +74,8 @@ public final class DispatchingFunction3 implements Function2 {
                         MemoCalendarKt.isFlagged(f)
                 );
                 VisibleRange visibleRange = new VisibleRange(
-                        w.getFirstVisible(),
-                        w.getLastVisible()
+                        w.getFirstVisibleItemIndex(),
+                        w.getFirstVisibleItemScrollOffset()
                 );
                 s.updateStatus(
                         m,

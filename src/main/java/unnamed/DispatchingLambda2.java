@@ -53,6 +53,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -138,7 +139,7 @@ public final class DispatchingLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    ContextSupplier supplier = (ContextSupplier) capturedA;
+                    LazyListState supplier = (LazyListState) capturedA;
                     MutableState selected = (MutableState) capturedC;
                     AnimationState animation = (AnimationState) capturedB;
                     ListItemState item = (ListItemState) arg;
@@ -148,8 +149,8 @@ public final class DispatchingLambda2 implements Function1 {
                     if (((ListItemState) selected.getValue()) != item) {
                         selected.setValue(item);
                         animation.setProgress(0.0F);
-                        ErrorReporter2 reporter = ContextSupplier.reporter;
-                        supplier.scrollTo(0, 0);
+                        LazyListState.Companion reporter = LazyListState.Companion;
+                        supplier.requestScrollToItem(0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -615,7 +616,7 @@ public final class DispatchingLambda2 implements Function1 {
                 case 15: {
                     SourceProvider source = (SourceProvider) capturedA;
                     MutableState state = (MutableState) capturedC;
-                    ContextSupplier supplier = (ContextSupplier) capturedB;
+                    LazyListState supplier = (LazyListState) capturedB;
                     Boolean value = (Boolean) arg;
                     value.booleanValue();
                     // The state is updated before the coroutine is launched.

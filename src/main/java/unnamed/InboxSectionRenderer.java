@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Builds the inbox list: unread rows first, then, when read items exist, a header and optionally
@@ -24,9 +25,9 @@ public final class InboxSectionRenderer implements Function1 {
    public final boolean isCompact;
    public final Function1 onAction;
    public final boolean showFooter;
-   public final ContextSupplier listState;
+   public final LazyListState listState;
 
-   public InboxSectionRenderer(ArrayList unreadItems, ArrayList readItems, boolean showHeaders, Function1 onItemClick, NotificationStateHolder theme, Set expandedKeys, Set selectedKeys, boolean isCompact, Function1 onAction, boolean showFooter, ContextSupplier listState, Function0 dispatcher) {
+   public InboxSectionRenderer(ArrayList unreadItems, ArrayList readItems, boolean showHeaders, Function1 onItemClick, NotificationStateHolder theme, Set expandedKeys, Set selectedKeys, boolean isCompact, Function1 onAction, boolean showFooter, LazyListState listState, Function0 dispatcher) {
       this.unreadItems = unreadItems;
       this.readItems = readItems;
       this.showHeaders = showHeaders;

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Content lambda taking content padding. It fills a padded box with a column holding the filter
@@ -30,14 +31,14 @@ public final class ListContentComposable implements Function3 {
     public final InformationInboxSourceStatus selectedItem;
     public final ActionCallback onAction;
     public final Function1 onSelect;
-    public final ContextSupplier listState;
+    public final LazyListState listState;
     public final NotificationStateHolder filter;
     public final MutableState expanded;
     public final MutableState uiState;
     public final MutableState selectedKeys;
     public final MutableState hiddenKeys;
 
-    public ListContentComposable(SourcesViewModel sourcesViewModel, InformationInboxSourceStatus informationInboxSourceStatus, ActionCallback actionCallback, Function1 function1, ContextSupplier supplier, NotificationStateHolder notificationStateHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ListContentComposable(SourcesViewModel sourcesViewModel, InformationInboxSourceStatus informationInboxSourceStatus, ActionCallback actionCallback, Function1 function1, LazyListState supplier, NotificationStateHolder notificationStateHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.viewModel = sourcesViewModel;
         this.selectedItem = informationInboxSourceStatus;
         this.onAction = actionCallback;

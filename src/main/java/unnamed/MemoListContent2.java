@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Item content for memo rows. Modes 0 and 1 differ only in group key and in the mode handed to the
@@ -166,10 +167,10 @@ public final class MemoListContent2 implements Function4 {
 
     public final MemoViewModel viewModel;
 
-    public final ContextSupplier actions;
+    public final LazyListState actions;
 
     public MemoListContent2(ArrayList memos, ArrayList items , final MemoStateController selection, final MemoViewModel viewModel,
-                            final ContextSupplier actions, MutableState pendingDeleteId, MutableState uiState, MutableState selectedIds,
+                            final LazyListState actions, MutableState pendingDeleteId, MutableState uiState, MutableState selectedIds,
                             MutableState scrollState, final int mode) {
         this.mode = mode;
         this.memos = memos;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Renders one memo row of a list; invoke gets the column scope, the row index, the composer and
@@ -29,12 +30,12 @@ public final class MemoListItemLambda implements Function4 {
     public final ArrayList items;
     public final MutableState itemState;
     public final MemoStateController selection;
-    public final ContextSupplier scope;
+    public final LazyListState scope;
     public final Set selectedIds;
     public final Set playingIds;
     public final MemoManagementUiState state;
 
-    public MemoListItemLambda(ArrayList memos, ArrayList items, MemoStateController selection, MemoManagementUiState state, Set selectedIds, Set playingIds, boolean enabled, Function1 onClick, Function1 onLongPress, ContextSupplier scope, MutableState itemState, Function1 onDelete, int kind) {
+    public MemoListItemLambda(ArrayList memos, ArrayList items, MemoStateController selection, MemoManagementUiState state, Set selectedIds, Set playingIds, boolean enabled, Function1 onClick, Function1 onLongPress, LazyListState scope, MutableState itemState, Function1 onDelete, int kind) {
         this.kind = kind;
         this.memos = memos;
         this.items = items;

@@ -6,6 +6,7 @@ import ai.android.core.capability.memo.MemoStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Reports a memo status change. Both variant branches run the same steps.
@@ -15,10 +16,10 @@ public final class MemoStatusHandler implements Function1 {
     public final Function1 onMemo;
     public final Memo memo;
     public final MemoStateController memoState;
-    public final ContextSupplier state;
+    public final LazyListState state;
     public final MutableState viewAreaOnRoot;
 
-    public MemoStatusHandler(Function1 onMemo, Memo memo, MemoStateController memoState, ContextSupplier state, MutableState viewAreaOnRoot, int variant) {
+    public MemoStatusHandler(Function1 onMemo, Memo memo, MemoStateController memoState, LazyListState state, MutableState viewAreaOnRoot, int variant) {
         this.variant = variant;
         this.onMemo = onMemo;
         this.memo = memo;
@@ -32,7 +33,7 @@ public final class MemoStatusHandler implements Function1 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState viewAreaOnRoot = this.viewAreaOnRoot;
-        ContextSupplier contextSupplier = this.state;
+        LazyListState contextSupplier = this.state;
         MemoStateController memoStateController = this.memoState;
         Memo memo = this.memo;
         Function1 onMemo = this.onMemo;
@@ -45,14 +46,14 @@ public final class MemoStatusHandler implements Function1 {
                     onMemo.invoke(memo.id);
                     // Visibility and the context pair are read at call time, not when the handler
                     // was built.
-                    memoStateController.updateStatus(memo, memoStatus, MemoCalendarKt.resolveFlag(contextSupplier, memoStatus, MemoCalendarKt.isVisible(viewAreaOnRoot)), new ContextSnapshot(contextSupplier.getPrimary(), contextSupplier.getSecondary()));
+                    memoStateController.updateStatus(memo, memoStatus, MemoCalendarKt.resolveFlag(contextSupplier, memoStatus, MemoCalendarKt.isVisible(viewAreaOnRoot)), new ContextSnapshot(contextSupplier.getFirstVisibleItemIndex(), contextSupplier.getFirstVisibleItemScrollOffset()));
                     return unit;
                 }
             default:
                 {
                     MemoStatus memoStatus = (MemoStatus) obj;
                     onMemo.invoke(memo.id);
-                    memoStateController.updateStatus(memo, memoStatus, MemoCalendarKt.resolveFlag(contextSupplier, memoStatus, MemoCalendarKt.isVisible(viewAreaOnRoot)), new ContextSnapshot(contextSupplier.getPrimary(), contextSupplier.getSecondary()));
+                    memoStateController.updateStatus(memo, memoStatus, MemoCalendarKt.resolveFlag(contextSupplier, memoStatus, MemoCalendarKt.isVisible(viewAreaOnRoot)), new ContextSnapshot(contextSupplier.getFirstVisibleItemIndex(), contextSupplier.getFirstVisibleItemScrollOffset()));
                     return unit;
                 }
         }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -39,7 +40,7 @@ public final class MessageCenterContent implements Function3 {
     public final DialogHelper $viewModel;
     public final MutableState $onRefreshCallback;
     public final SourceProvider $navigator;
-    public final ContextSupplier $listState;
+    public final LazyListState $listState;
     public final Function1 $onAskClick;
     public final boolean $showAsk;
     public final SnackbarHostState $snackbarHostState;
@@ -58,7 +59,7 @@ public final class MessageCenterContent implements Function3 {
     public final State $showBackToTop;
     public final ScrollTarget $scrollTarget;
 
-    public MessageCenterContent(boolean enabled, AnimationState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, ContextSupplier listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, ScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, State showBackToTop, ScrollTarget scrollTarget) {
+    public MessageCenterContent(boolean enabled, AnimationState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, LazyListState listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, ScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, State showBackToTop, ScrollTarget scrollTarget) {
         this.$enabled = enabled;
         this.$pullRefreshState = pullRefreshState;
         this.$uiState = uiState;
@@ -225,7 +226,7 @@ public final class MessageCenterContent implements Function3 {
                 composer.updateRememberedValue(itemContent);
             }
             Function1 itemsBlock = (Function1) itemContent;
-            ContextSupplier listState = this.$listState;
+            LazyListState listState = this.$listState;
             ActionKindJoin.lazyColumn(listModifier, listState, contentPadding, arrangement, null, null, false, null, itemsBlock, composer, 24576, 488);
             // Closes the column node; the outer box stays open for the overlays below.
             composer.endNode();

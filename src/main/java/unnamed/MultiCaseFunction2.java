@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class MultiCaseFunction2 implements Function1 {
     public final int kind;
@@ -52,13 +55,13 @@ public final class MultiCaseFunction2 implements Function1 {
             case 2:
                 LayerScope layerScope = (LayerScope) obj;
                 layerScope.getClass();
-                ContextSupplier contextSupplier = (ContextSupplier) obj3;
-                ListLayoutInfo layoutInfo = contextSupplier.getLayoutInfo();
-                Iterator it = layoutInfo.getItems().iterator();
+                LazyListState contextSupplier = (LazyListState) obj3;
+                LazyListLayoutInfo layoutInfo = contextSupplier.getLayoutInfo();
+                Iterator it = layoutInfo.getVisibleItemsInfo().iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (((LazyItemInfo) next).getIndex() == i) {
+                        if (((LazyListItemInfo) next).getIndex() == i) {
                             obj = next;
                             break;
                         }
@@ -67,12 +70,12 @@ public final class MultiCaseFunction2 implements Function1 {
                         break;
                     }
                 }
-                LazyItemInfo lazyItemInfo = (LazyItemInfo) obj;
-                int length = layoutInfo.getLength();
+                LazyListItemInfo lazyItemInfo = (LazyListItemInfo) obj;
+                int length = layoutInfo.getViewportEndOffset();
                 // f measures the item's distance from the viewport center in item sizes. With
                 // columnCount 0, length 400, offset 0 and size 100: center 200, f = 1.5, alpha
                 // 0.43, scale 0.88.
-                float columnCount = (layoutInfo.getColumnCount() + length) / 2.0f;
+                float columnCount = (layoutInfo.getViewportStartOffset() + length) / 2.0f;
                 float f = 0.0f;
                 // A missing or zero-size item keeps f at 0, giving full alpha and scale and no
                 // division by zero.

@@ -3,10 +3,11 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListState
 
 private suspend fun CoroutineScope.loadNewsReport(
     sectionsByKey: Map<String, List<NewsReport>>,
-    repository: ContextSupplier,
+    repository: LazyListState,
     refreshCounter: ParcelableMutableIntState,
     articleQueryState: MutableState<Any?>,
     selectedArticleState: MutableState<Any?>,
@@ -58,21 +59,21 @@ private suspend fun CoroutineScope.loadNewsReport(
             if (highlight) {
                 articleQueryState.value = targetId
             }
-            val listStateSnapshot = repository.currentLayout()
+            val listStateSnapshot = repository.layoutInfo
             val targetKey = "report:$targetId"
-            val infoOrNull = listStateSnapshot.visibleItems().find { it.key == targetKey }
+            val infoOrNull = listStateSnapshot.visibleItemsInfo.find { it.key == targetKey }
             val isTargetRowVisible = if (infoOrNull != null) {
                 val rowStart = infoOrNull.offset
                 val rowEnd = infoOrNull.offset + infoOrNull.size
                 // Only a fully shown row counts as visible; a partly clipped row is still scrolled
                 // to.
-                rowStart >= listStateSnapshot.viewportStart() && rowEnd <= listStateSnapshot.viewportEnd()
+                rowStart >= listStateSnapshot.viewportStartOffset && rowEnd <= listStateSnapshot.viewportEndOffset
             } else {
                 false
             }
             if (!isTargetRowVisible) {
                 val globalIndex = viewportOffset + 1 + targetIndex // Plus more one for the section root
-                repository.scrollToIndex(globalIndex)
+                repository.scrollToItem(globalIndex)
             }
             isEnabled.value = false
             if (highlight) {

@@ -5,6 +5,7 @@ import ai.android.core.capability.sysinfo.model.SysInfoEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Moves a timeline notification to READ or REVIEWED and asks the store to show the result.
@@ -13,10 +14,10 @@ public final class NotificationReadAction implements Function1 {
     public final int caseIndex;
     public final NotificationStateHolder store;
     public final NotificationTimelineItem item;
-    public final ContextSupplier state;
+    public final LazyListState state;
     public final boolean enabled;
 
-    public NotificationReadAction(NotificationStateHolder store, NotificationTimelineItem item, ContextSupplier state, boolean enabled, int caseIndex) {
+    public NotificationReadAction(NotificationStateHolder store, NotificationTimelineItem item, LazyListState state, boolean enabled, int caseIndex) {
         this.caseIndex = caseIndex;
         this.store = store;
         this.item = item;
@@ -31,7 +32,7 @@ public final class NotificationReadAction implements Function1 {
         boolean enabled = this.enabled;
         NotificationTimelineItem item = this.item;
         EventReadState target = EventReadState.READ;
-        ContextSupplier state = this.state;
+        LazyListState state = this.state;
         EventReadState reviewedState = EventReadState.REVIEWED;
         switch (caseIndex) {
             case 0: {
@@ -45,7 +46,7 @@ public final class NotificationReadAction implements Function1 {
                 // The hint shows only when enabled and the flag matching the chosen target is not
                 // yet set on state.
                 boolean showHint = enabled && (target == reviewedState ? !state.hasReviewedFlag() : !state.hasReadFlag());
-                ReadActionInfo info = new ReadActionInfo(state.primaryInfo(), state.secondaryInfo());
+                ReadActionInfo info = new ReadActionInfo(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
                 // The current read state is passed along with the target, so the store gets both
                 // ends of the change.
                 this.store.showNotification(eventId, currentState, target, showHint, info);
@@ -60,7 +61,7 @@ public final class NotificationReadAction implements Function1 {
                 EventReadState currentState = event.readState;
                 Object timelineShape = SysInfoTimelineKt.timelineShape;
                 boolean showHint = enabled && (target == reviewedState ? !state.hasReviewedFlag() : !state.hasReadFlag());
-                ReadActionInfo info = new ReadActionInfo(state.primaryInfo(), state.secondaryInfo());
+                ReadActionInfo info = new ReadActionInfo(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
                 this.store.showNotification(eventId, currentState, target, showHint, info);
                 return unit;
             }

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListState
 
 class NotificationStateHolder(
     private val scope: SourceProvider,
@@ -32,7 +33,7 @@ class NotificationStateHolder(
     suspend fun processNotifications(
         notifications: List<NotificationTimelineItem>,
         disposed: Boolean,
-        registry: ContextSupplier,
+        registry: LazyListState,
     ) {
         // With no pending request, there is nothing to process.
         val requestedState = currentNotificationState ?: return

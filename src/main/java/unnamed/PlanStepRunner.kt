@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import kotlin.ranges.IntRange
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Runs one of several steps chosen by caseIndex. The meaning and type of owner, payload, extra and
@@ -75,10 +76,10 @@ final class PlanStepRunner(
                 return Unit
             }
             2 -> {
-                val pager = owner as ContextSupplier
+                val pager = owner as LazyListState
                 // Each page is one month, counted from the first year of the range
-                val yearOffset = pager.currentIndex() / 12
-                val month = pager.currentIndex() % 12 + 1
+                val yearOffset = pager.firstVisibleItemIndex / 12
+                val month = pager.firstVisibleItemIndex % 12 + 1
                 val onMonthSelected = payload as (Long) -> Unit
                 val calendar = extra as MonthCalendar
                 val year = (delegate as IntRange).first + yearOffset

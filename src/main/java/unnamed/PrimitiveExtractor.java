@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Reads one value from source, chosen by variant. Variants 0 to 3 and 5 give an int, 4 gives a
@@ -10,9 +12,9 @@ import kotlin.ranges.RangesKt;
  */
 public final class PrimitiveExtractor implements Function0 {
     public final int variant;
-    public final ContextSupplier source;
+    public final LazyListState source;
 
-    public PrimitiveExtractor(ContextSupplier source, int variant) {
+    public PrimitiveExtractor(LazyListState source, int variant) {
         this.variant = variant;
         this.source = source;
     }
@@ -20,12 +22,12 @@ public final class PrimitiveExtractor implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        ContextSupplier source = this.source;
+        LazyListState source = this.source;
 
         int result;
         switch (variant) {
             case 0:
-                result = source.firstVisibleIndex();
+                result = source.getFirstVisibleItemIndex();
                 break;
             case 1:
                 // Wraps the index into 0 to 59, so 125 gives 5. A negative index gives a negative
@@ -40,15 +42,15 @@ public final class PrimitiveExtractor implements Function0 {
                 result = ContentRenderer2.currentIndex(source);
                 break;
             case 4:
-                return new TripleValue(source.scrollPosition.getIndex(), source.scrollOffset(), source.firstVisibleIndex());
+                return new TripleValue(source.scrollPosition.getIndex(), source.getFirstVisibleItemScrollOffset(), source.getFirstVisibleItemIndex());
             case 5:
-                result = source.layoutInfo().totalCount();
+                result = source.getLayoutInfo().getTotalItemsCount();
                 break;
             default: {
-                Iterable items = source.layoutInfo().visibleItems();
+                Iterable items = source.getLayoutInfo().getVisibleItemsInfo();
                 ArrayList keys = new ArrayList<>();
                 // Keys that are not Strings are skipped, and duplicate keys collapse in the set.
-                for (LazyItemInfo item : (Iterable<LazyItemInfo>) items) {
+                for (LazyListItemInfo item : (Iterable<LazyListItemInfo>) items) {
                     Object key = item.getKey();
                     String text;
                     if (key instanceof String) {

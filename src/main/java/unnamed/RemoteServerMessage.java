@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class RemoteServerMessage implements Function0 {
     public final int messageType;
@@ -28,7 +29,7 @@ public final class RemoteServerMessage implements Function0 {
             case 2:
                 return MiscUtils.appendInt(port, "Feature Message Remote Server. Start waiting for the first connection on port: ");
             default:
-                return new ContextSupplier(port, 0);
+                return new LazyListState(port, 0);
         }
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable body that shows a lazy list filling the available space, joined to nested scrolling
@@ -15,7 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
  */
 public final class ScreenContent implements ComposableLambda3 {
     public final NestedFlingHandler $style;
-    public final ContextSupplier $ui;
+    public final LazyListState $ui;
     public final MemoManagementUiState $uiState;
     public final Function1 $viewModel;
     public final WritableValue $selectedItem;
@@ -34,7 +35,7 @@ public final class ScreenContent implements ComposableLambda3 {
     public final ParcelableMutableIntState $styleWeb;
     public final ContentState $contentState;
 
-    public ScreenContent(NestedFlingHandler style, ContextSupplier state, MemoManagementUiState config, Function1 onSelect, WritableValue selectedItem, Function1 onChange, ArrayList items, ArrayList extraItems, MemoStateController sheetState, Set enabledKeys, Set visibleKeys, boolean expanded, Function1 onDismiss, Function1 onConfirm, WritableValue loading, Function1 onRetry, ParcelableMutableIntState primaryStyle, ParcelableMutableIntState secondaryStyle, ContentState contentState) {
+    public ScreenContent(NestedFlingHandler style, LazyListState state, MemoManagementUiState config, Function1 onSelect, WritableValue selectedItem, Function1 onChange, ArrayList items, ArrayList extraItems, MemoStateController sheetState, Set enabledKeys, Set visibleKeys, boolean expanded, Function1 onDismiss, Function1 onConfirm, WritableValue loading, Function1 onRetry, ParcelableMutableIntState primaryStyle, ParcelableMutableIntState secondaryStyle, ContentState contentState) {
         this.$style = style;
         this.$ui = state;
         this.$uiState = config;

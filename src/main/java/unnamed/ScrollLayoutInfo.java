@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ScrollLayoutInfo implements ScrollMetrics {
-    public final ContextSupplier state;
+    public final LazyListState state;
     public final boolean reverseLayout;
     public final DerivedSnapshotState derivedCount;
 
-    public ScrollLayoutInfo(ContextSupplier state, boolean reverseLayout) {
+    public ScrollLayoutInfo(LazyListState state, boolean reverseLayout) {
         this.state = state;
         this.reverseLayout = reverseLayout;
         this.derivedCount = ComposeUtils.createLifecycleHolder(new PrimitiveExtractor(state, 5));
@@ -26,7 +27,7 @@ public final class ScrollLayoutInfo implements ScrollMetrics {
     public final float getScrollPosition() {
         // Each item counts as 500 units plus the pixel offset; for example, index 2 at offset 40
         // gives 1040.
-        return state.getFirstVisibleIndex() * 500 + state.getFirstVisibleOffset();
+        return state.getFirstVisibleItemIndex() * 500 + state.getFirstVisibleItemScrollOffset();
     }
 
     @Override
@@ -38,9 +39,9 @@ public final class ScrollLayoutInfo implements ScrollMetrics {
 
     @Override
     public final float getAnimatedPosition() {
-        int index = state.getFirstVisibleIndex();
-        int offset = state.getFirstVisibleOffset();
-        if (state.canScrollForward()) {
+        int index = state.getFirstVisibleItemIndex();
+        int offset = state.getFirstVisibleItemScrollOffset();
+        if (state.getCanScrollForward()) {
             // While the list can still scroll forward, 100 is added; for example, index 2 at
             // offset 40 gives 1140 instead of 1040.
             return index * 500 + offset + 100.0F;
@@ -58,8 +59,8 @@ public final class ScrollLayoutInfo implements ScrollMetrics {
 
     @Override
     public final Object scrollTo(int index, ContentRefreshLambda continuation) {
-        ContextSupplier scrollableState = this.state;
-        Object scrollToPosition = ContextSupplier.scrollToItem(scrollableState, index, continuation);
+        LazyListState scrollableState = this.state;
+        Object scrollToPosition = LazyListState.scrollToItem$default(scrollableState, index, 0, continuation, 2, null);
         // The suspension marker is passed through so the caller suspends; any other result is
         // replaced by Unit.
         return scrollToPosition == CoroutineSingletons.COROUTINE_SUSPENDED ? scrollToPosition : Unit.INSTANCE;

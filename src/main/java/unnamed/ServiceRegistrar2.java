@@ -41,6 +41,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One Function1 whose work depends on mode. Mode 1 adds the calendar month items, and mode 0
@@ -112,7 +113,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 Repository repository = (Repository) eighth;
                 FrameFilter frameFilter = (FrameFilter) ninth;
                 Options2 options = (Options2) tenth;
-                ContextSupplier contextSupplier = (ContextSupplier) eleventh;
+                LazyListState contextSupplier = (LazyListState) eleventh;
                 List items = (List) twelfth;
                 LazyListScope scope = (LazyListScope) object;
                 CalendarConfig defaultConfig = CalendarConfigs.DEFAULT;

@@ -28,6 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /* Runs one of several small deferred actions, chosen by kind, on the two captured objects. */
 public final class SwitchTask implements Function0 {
@@ -123,7 +124,7 @@ public final class SwitchTask implements Function0 {
                     // Each resolved value is reduced modulo the divisor at the same position, so
                     // list must be at least as long as arrayList and hold no zero. Java's % keeps
                     // the dividend's sign: -7 % 3 gives -1.
-                    arrayList2.add(Integer.valueOf(ContentRenderer2.resolveInt((ContextSupplier) item) % ((Number) list.get(index)).intValue()));
+                    arrayList2.add(Integer.valueOf(ContentRenderer2.resolveInt((LazyListState) item) % ((Number) list.get(index)).intValue()));
                     index = next;
                 }
                 return arrayList2;

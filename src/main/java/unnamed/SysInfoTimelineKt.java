@@ -69,6 +69,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -508,7 +509,7 @@ public abstract class SysInfoTimelineKt {
      * Lazy list of the timeline, split into an unread section and a reviewed section. Selection
      * mode is on while selectedIds is non-empty.
      */
-    public static final void EventList(List items, Set expandedIds, ContextSupplier listState, Set selectedIds,
+    public static final void EventList(List items, Set expandedIds, LazyListState listState, Set selectedIds,
             boolean showReviewed, NotificationStateHolder stateHolder, boolean refreshing, Function0 onRefresh,
             Function1 onItemClick, Function1 onToggleSection, Composer composer, int changed) {
         composer.startRestartGroup(-497955025);
@@ -671,7 +672,7 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedSnackbar);
             }
             SnackbarController snackbar = (SnackbarController) rememberedSnackbar;
-            ContextSupplier listState = ElementsLayout.rememberListState(0, composer, 3);
+            LazyListState listState = ElementsLayout.rememberListState(0, composer, 3);
             // detailItem holds the event whose detail sheet is open; null means no sheet.
             Object rememberedDetail = composer.rememberedValue();
             if (rememberedDetail == empty) {

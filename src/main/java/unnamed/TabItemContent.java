@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable content for one tab item. obj2 is the item index and obj4 holds the changed-flag
@@ -31,12 +32,12 @@ public final class TabItemContent implements Function4 {
     public final float spacing;
     public final int index;
     public final SourceProvider scope;
-    public final ContextSupplier scrollState;
+    public final LazyListState scrollState;
     public final State selectedIndex;
     public final List items;
     public final boolean isHighlighted;
 
-    public TabItemContent(float f, int i, SourceProvider scope, ContextSupplier scrollState, State selectedIndex, List list, boolean z) {
+    public TabItemContent(float f, int i, SourceProvider scope, LazyListState scrollState, State selectedIndex, List list, boolean z) {
         this.spacing = f;
         this.index = i;
         this.scope = scope;
@@ -70,7 +71,7 @@ public final class TabItemContent implements Function4 {
             ItemRole role = new ItemRole(0);
             int i2 = this.index;
             SourceProvider tabsDelegate = this.scope;
-            ContextSupplier scrollState = this.scrollState;
+            LazyListState scrollState = this.scrollState;
             // The cached click action is rebuilt when the index, delegate or scroll state changed,
             // when indexBits is 32, or when nothing is cached yet (keyFactory sentinel).
             boolean changed = composer.changed(i2) | composer.changedInstance(tabsDelegate) | composer.changed(scrollState);

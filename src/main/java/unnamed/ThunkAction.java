@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * A zero-argument action whose behaviour is chosen by $switch. The six args are cast differently
@@ -185,7 +186,7 @@ public final class ThunkAction implements Function0 {
                 return unit;
             case 8:
                 cba animationState = (cba) obj6;
-                ContextSupplier contextSupplier = (ContextSupplier) obj5;
+                LazyListState contextSupplier = (LazyListState) obj5;
                 MutableState mutableState14 = (MutableState) obj4;
                 MutableState mutableState15 = (MutableState) obj3;
                 MutableState mutableState16 = (MutableState) obj2;
@@ -196,8 +197,8 @@ public final class ThunkAction implements Function0 {
                 mutableState16.setValue(Boolean.TRUE);
                 mutableState17.setValue("");
                 animationState.h(0.0f);
-                ErrorReporter2 errorReporter2 = ContextSupplier.y;
-                contextSupplier.l(0, 0);
+                LazyListState.Companion errorReporter2 = LazyListState.Companion;
+                contextSupplier.requestScrollToItem(0, 0);
                 return unit;
             case 9:
                 FormState formState = (FormState) obj6;

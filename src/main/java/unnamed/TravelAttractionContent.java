@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -40,12 +41,12 @@ public final class TravelAttractionContent implements Function2 {
     public final Function0 $scope;
     public final Context $context;
     public final ArrayList $items;
-    public final ContextSupplier $onItemClick;
+    public final LazyListState $onItemClick;
     public final StateHolder $onAction;
     public final ItemCallback $callback;
     public final List $tags;
 
-    public TravelAttractionContent(Function0 scope, StateHolder owner, TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, Attraction details, Context context, ArrayList items, ContextSupplier onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
+    public TravelAttractionContent(Function0 scope, StateHolder owner, TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, Attraction details, Context context, ArrayList items, LazyListState onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
         this.variant = 0;
         this.$scope = scope;
         this.$owner = owner;
@@ -60,7 +61,7 @@ public final class TravelAttractionContent implements Function2 {
         this.$tags = tags;
     }
 
-    public TravelAttractionContent(TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, StateHolder owner, Attraction details, Function0 scope, Context context, ArrayList items, ContextSupplier onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
+    public TravelAttractionContent(TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, StateHolder owner, Attraction details, Function0 scope, Context context, ArrayList items, LazyListState onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
         this.variant = 1;
         this.$attraction = attraction;
         this.$sizeSpec = sizeSpec;

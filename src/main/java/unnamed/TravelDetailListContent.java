@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -40,7 +41,7 @@ public final class TravelDetailListContent implements Function3 {
     public final float containerHeight;
     public final Density density;
     public final int bottomInsetPx;
-    public final ContextSupplier contextSupplier;
+    public final LazyListState contextSupplier;
     public final TravelPlanViewModel viewModel;
     public final TravelPlan plan;
     public final State animatedState;
@@ -54,7 +55,7 @@ public final class TravelDetailListContent implements Function3 {
     public final MutableState errorState;
     public final TravelDay day;
     public final TravelPlan otherPlan;
-    public final ContextSupplier otherContextSupplier;
+    public final LazyListState otherContextSupplier;
     public final MutableState expandedState;
     public final DateTimeFormatter formatter;
     public final Set selectedIds;
@@ -85,7 +86,7 @@ public final class TravelDetailListContent implements Function3 {
     public final ParcelableMutableIntState indexState;
     public final androidx.compose.runtime.internal.ComposableLambda footer;
 
-    public TravelDetailListContent(PlanType planType, float containerHeight, Density density, int bottomInsetPx, ContextSupplier contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, ContextSupplier otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, Function3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, androidx.compose.runtime.internal.ComposableLambda footer) {
+    public TravelDetailListContent(PlanType planType, float containerHeight, Density density, int bottomInsetPx, LazyListState contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, LazyListState otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, Function3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, androidx.compose.runtime.internal.ComposableLambda footer) {
         this.planType = planType;
         this.containerHeight = containerHeight;
         this.density = density;
@@ -244,7 +245,7 @@ public final class TravelDetailListContent implements Function3 {
             boolean zChanged13 = zChanged12 | composer.changedInstance(day);
             TravelPlan otherPlan = this.otherPlan;
             boolean zChanged14 = zChanged13 | composer.changedInstance(otherPlan);
-            ContextSupplier otherContextSupplier = this.otherContextSupplier;
+            LazyListState otherContextSupplier = this.otherContextSupplier;
             boolean zChanged15 = zChanged14 | composer.changed(otherContextSupplier);
             MutableState expandedState = this.expandedState;
             boolean zChanged16 = zChanged15 | composer.changed(expandedState);

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
@@ -31,7 +32,7 @@ import androidx.compose.ui.platform.TestTagKt;
  */
 public final class TravelPlanList implements ComposableFunction3 {
     public final List items;
-    public final ContextSupplier listState;
+    public final LazyListState listState;
     public final float topInset;
     public final TravelPlanViewModel scrollState;
     public final State isEmpty;
@@ -45,7 +46,7 @@ public final class TravelPlanList implements ComposableFunction3 {
     public final ParcelableMutableIntState actions;
     public final Function1 onActions;
 
-    public TravelPlanList(List list, ContextSupplier contextSupplier, float f, TravelPlanViewModel travelPlanViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, Function1 function1, Function1 function12, Function1 function13, ParcelableMutableIntState parcelableMutableIntState, Function1 function14) {
+    public TravelPlanList(List list, LazyListState contextSupplier, float f, TravelPlanViewModel travelPlanViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, Function1 function1, Function1 function12, Function1 function13, ParcelableMutableIntState parcelableMutableIntState, Function1 function14) {
         this.items = list;
         this.listState = contextSupplier;
         this.topInset = f;
@@ -107,7 +108,7 @@ public final class TravelPlanList implements ComposableFunction3 {
             // recompose.
             boolean loaded = (Boolean) loadedState.getValue();
             List planItems = this.items;
-            ContextSupplier lazyListState = this.listState;
+            LazyListState lazyListState = this.listState;
             State filterState = this.filterId;
             boolean inSelectionMode = this.selectionMode;
             EmptySlot empty = Composer.Companion.getEmpty();

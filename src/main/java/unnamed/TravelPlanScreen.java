@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -50,7 +51,7 @@ public final class TravelPlanScreen implements Function3 {
     public final PlanType selectedTab;
     public final TravelDay tripNotes;
     public final TravelPlan fallbackPlan;
-    public final ContextSupplier scaffoldState;
+    public final LazyListState scaffoldState;
     public final StateHolder expandedState;
     public final StateHolder loadingState;
     public final DateTimeFormatter dateFormatter;
@@ -66,7 +67,7 @@ public final class TravelPlanScreen implements Function3 {
     public final Set expandedKeys;
     public final boolean showHints;
 
-    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, ContextSupplier scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, State errorState, StateHolder scrollState, Density density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
+    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, LazyListState scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, State errorState, StateHolder scrollState, Density density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
         this.header = header;
         this.travelPlan = travelPlan;
         this.dayInfo = dayInfo;
@@ -395,7 +396,7 @@ public final class TravelPlanScreen implements Function3 {
                                     listContent = new ItineraryListContent(fallback, day, expanded, buttonColor, background, palette, loading, formatter);
                                     composer.updateRememberedValue(listContent);
                                 }
-                                ContextSupplier listState = this.scaffoldState;
+                                LazyListState listState = this.scaffoldState;
                                 LazyLists.list(null, listState, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 493);
 
                                 // Footer row: day title, item count and action

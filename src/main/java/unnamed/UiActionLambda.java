@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and
@@ -208,7 +209,7 @@ public final class UiActionLambda implements Function1 {
             }
             case 3: {
                 RecommendedKind current = (RecommendedKind) this.first;
-                ContextSupplier listState = (ContextSupplier) this.second;
+                LazyListState listState = (LazyListState) this.second;
                 State useFirst = (MutableState) this.third;
                 MutableState primaryState = (MutableState) this.fourth;
                 MutableState secondaryState = (MutableState) this.fifth;
@@ -229,8 +230,8 @@ public final class UiActionLambda implements Function1 {
                     selectionState.setValue(EmptySelection.INSTANCE);
                     flagState.setValue(Boolean.FALSE);
                     animation.snapTo(0.0F);
-                    StateSaver saver = ContextSupplier.SAVER;
-                    listState.scrollToPosition(0, 0);
+                    LazyListState.Companion saver = LazyListState.Companion;
+                    listState.requestScrollToItem(0, 0);
                 }
                 return unit;
             }

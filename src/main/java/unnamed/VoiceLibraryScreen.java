@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -39,7 +40,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  */
 public final class VoiceLibraryScreen implements Function3 {
     public final List actions;
-    public final ContextSupplier scope;
+    public final LazyListState scope;
     public final RecordingViewModel recorder;
     public final Function1 onDismiss;
     public final Locale locale;
@@ -65,7 +66,7 @@ public final class VoiceLibraryScreen implements Function3 {
     public final Map labels;
     public final boolean ambientEnabled;
 
-    public VoiceLibraryScreen(LayoutDirection colors, boolean ambientEnabled, RecordingViewModel recorder, ContextSupplier scope, Density navigator, boolean isEditMode, MutableState selectionState, MutableState isLoading, RecordingsUiState uiState, MutableState libraryState, List memos, Map labels, Locale locale, MutableState searchState, Function1 onNavigate, List actions, MutableState actionState, Function1 onItemSelect, MutableState scrollState, MutableState sizeState, MutableState flagState, MutableState sheetState, Context context, Player player, IntentSenderSink permissions, Function1 onDismiss) {
+    public VoiceLibraryScreen(LayoutDirection colors, boolean ambientEnabled, RecordingViewModel recorder, LazyListState scope, Density navigator, boolean isEditMode, MutableState selectionState, MutableState isLoading, RecordingsUiState uiState, MutableState libraryState, List memos, Map labels, Locale locale, MutableState searchState, Function1 onNavigate, List actions, MutableState actionState, Function1 onItemSelect, MutableState scrollState, MutableState sizeState, MutableState flagState, MutableState sheetState, Context context, Player player, IntentSenderSink permissions, Function1 onDismiss) {
         this.colors = colors;
         this.ambientEnabled = ambientEnabled;
         this.recorder = recorder;
@@ -204,7 +205,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 listContent = new VoiceLibraryListContent(editMode, recordingViewModel, memoList, labelMap, actionList, selection, loading, recordingsUiState, library, currentLocale, ambient, search, navigate, this.flagState, action, itemSelect, this.sheetState, scroll);
                 composer.updateRememberedValue(listContent);
             }
-            ContextSupplier listScope = this.scope;
+            LazyListState listScope = this.scope;
             BaseInsertAdapter.renderList(listModifier, listScope, contentPadding, listConfig, null, null, false, null, (Function1) listContent, composer, 24576, 488);
             // Closes the column node; the bottom bars below are placed in the outer box, not the
             // column.
@@ -218,7 +219,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 composer.startReplaceGroup(-1028867333);
                 // The action bar is hidden while the list scope reports an interaction in
                 // progress.
-                boolean actionsVisible = !listScope.interaction.isInProgress();
+                boolean actionsVisible = !listScope.isScrollInProgress();
                 Modifier actionsModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(boxScope.transform(companion, bottomCenter), 1.0f), "voice_library_actions");
                 boolean navigatorChanged = composer.changed(densityScope);
                 Object sizeCallback = composer.rememberedValue();

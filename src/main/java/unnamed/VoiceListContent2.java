@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -35,7 +36,7 @@ public final class VoiceListContent2 implements Function2 {
     public final float fontSize;
     public final TtsVoiceSelectionState state;
     public final String title;
-    public final ContextSupplier style;
+    public final LazyListState style;
     public final Function0 colors;
     public final List options;
     public final ArrayList items;
@@ -49,7 +50,7 @@ public final class VoiceListContent2 implements Function2 {
     public final StateCell shape;
     public final Function1 onAction;
 
-    public VoiceListContent2(float f, TtsVoiceSelectionState ttsVoiceSelectionState, String str, ContextSupplier contextSupplier, Function0 valueHolder4, List list, ArrayList arrayList, List list2, Locale locale, boolean z, Function1 function1, Function1 function12, List list3, Function1 function13, StateCell stateCell, Function1 function14) {
+    public VoiceListContent2(float f, TtsVoiceSelectionState ttsVoiceSelectionState, String str, LazyListState contextSupplier, Function0 valueHolder4, List list, ArrayList arrayList, List list2, Locale locale, boolean z, Function1 function1, Function1 function12, List list3, Function1 function13, StateCell stateCell, Function1 function14) {
         this.fontSize = f;
         this.state = ttsVoiceSelectionState;
         this.title = str;
@@ -148,7 +149,7 @@ public final class VoiceListContent2 implements Function2 {
                 composer.updateRememberedValue(selectionHandler);
             }
             Modifier withCallbackEnabled = ModifierExtensions.withCallbackEnabled(listModifier, false, (Function1) selectionHandler);
-            ContextSupplier contextSupplier = this.style;
+            LazyListState contextSupplier = this.style;
             // The list padding reuses the fontSize value horizontally, with 10 on top and 24 at
             // the bottom.
             SizeSpec2 sizeSpec2 = new SizeSpec2(f, 10.0f, f, 24.0f);

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Content lambda for the automation detail list. It captures every value the list content needs,
@@ -137,7 +138,7 @@ public final class AutomationListScreen implements Function3 {
             }
 
             // Receives either the cached lambda or the freshly stored one.
-            BaseInsertAdapter.ListContainer(modifier, null, contentPadding, verticalArrangement, null, null, false, null, (Function1) prevValue, composer, 0, 490);
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, verticalArrangement, null, null, true, null, (Function1) prevValue, composer, 0, 490);
         } else {
             composer.skipToGroupEnd();
         }

@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -388,7 +389,7 @@ public final class ComposableLambdaPage implements Function2 {
                         remembered = new ToolHandler(items, flag, toolConfig, onSelect, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    ListAdapter.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24576, 494);
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, true, null, (Function1) remembered, composer, 24576, 494);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -125,7 +126,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(lambda);
                         content = lambda;
                     }
-                    ListLayouts.renderBlock(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 490);
+                    LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, true, null, (Function1) content, composer, 24960, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Content lambda for the task sheet. It draws a full-size box holding the task list, and draws a
@@ -172,7 +173,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function12 = (Function1) rememberedValue;
-            LazyListComposables.lazyColumn(modifier2TestTag, this.actionHandler, paddingValues, arrangement, null, null, false, null, function12, composer, 24576, 488);
+            LazyDslKt.LazyColumn(modifier2TestTag, this.actionHandler, paddingValues, false, arrangement, null, null, true, null, function12, composer, 24576, 488);
             // The actions box exists only while collapsed. The two branches use different group
             // keys so the composer can tell the two shapes apart.
             if (!this.expanded) {

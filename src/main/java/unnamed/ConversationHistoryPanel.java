@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -238,7 +239,7 @@ public final class ConversationHistoryPanel implements Function2 {
                         onItemSelected, queryState, 1);
                 composer.updateRememberedValue(listContent);
             }
-            BaseInsertAdapter.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null,
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, true, null,
                     (Function1) listContent, composer, 24960, 490);
             // Closes the outer column node opened at the top.
             composer.endNode();

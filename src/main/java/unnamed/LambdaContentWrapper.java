@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -389,7 +390,7 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new StatefulCallback(attachmentState, firstCallback, secondCallback, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        Card.renderLazyList(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, true, null, (Function1) remembered, composer, 24582, 494);
                         // Closes the column. The row was already closed after the button.
                         composer.endNode();
                     } else {

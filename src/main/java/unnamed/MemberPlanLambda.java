@@ -41,6 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -172,7 +173,7 @@ public final class MemberPlanLambda implements Function2 {
                             rememberedContent = new PickerContentLambda(config, model, format, start, end, onSelect, colors, selection, mode, validator, state = listState, list, 1);
                             composer.updateRememberedValue(rememberedContent);
                         }
-                        LazyLists.lazyColumn(listModifier, state, null, null, null, null, false, null, (Function1) rememberedContent, composer, 0, 508);
+                        LazyDslKt.LazyColumn(listModifier, state, null, false, null, null, null, true, null, (Function1) rememberedContent, composer, 0, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -227,7 +228,7 @@ public final class MessageCenterContent implements Function3 {
             }
             Function1 itemsBlock = (Function1) itemContent;
             LazyListState listState = this.$listState;
-            ActionKindJoin.lazyColumn(listModifier, listState, contentPadding, arrangement, null, null, false, null, itemsBlock, composer, 24576, 488);
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, arrangement, null, null, true, null, itemsBlock, composer, 24576, 488);
             // Closes the column node; the outer box stays open for the overlays below.
             composer.endNode();
             boolean showBackToTop = (Boolean) this.$showBackToTop.getValue();

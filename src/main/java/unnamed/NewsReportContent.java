@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Scaffold content that receives the inner padding. It shows one of three things: the report list,
@@ -180,7 +181,7 @@ public final class NewsReportContent implements ContentLambda {
                         }
                         Function1 listItems = (Function1) listContent;
                         ListScrollState listState = this.listState;
-                        LazyLists.lazyColumn(listModifier, listState, listPadding, arrangement, null, null, false, null,
+                        LazyDslKt.LazyColumn(listModifier, listState, listPadding, false, arrangement, null, null, true, null,
                                 listItems, composer, 0, 488);
                         // The floating button is composed only when showFab is set. The else
                         // branch opens an empty group so the endGroup below always has a group to

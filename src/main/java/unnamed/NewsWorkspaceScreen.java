@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -523,7 +524,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             }
             // listState is shared with the back-to-top derivation and the scroll callback, so all
             // of them act on the same list.
-            LazyLists.column(listModifier, listState, listPadding, spacing, null, null, false, null,
+            LazyDslKt.LazyColumn(listModifier, listState, listPadding, false, spacing, null, null, true, null,
                     (Function1) listContent, composer, 24576, 488);
             // Closes the column node opened inside the pull-to-refresh box.
             composer.endNode();

@@ -60,6 +60,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class PolicyComposables {
 
@@ -1388,7 +1389,7 @@ public abstract class PolicyComposables {
                 composer.updateRememberedValue(content);
                 objRememberedValue = content;
             }
-            BaseInsertAdapter.LazyColumn(modifierBackground, null, paddingValues, null, null, null, false, null, (Function1) objRememberedValue, composer, 0, 506);
+            LazyDslKt.LazyColumn(modifierBackground, null, paddingValues, false, null, null, null, true, null, (Function1) objRememberedValue, composer, 0, 506);
         } else {
             composer.skipToGroupEnd();
         }

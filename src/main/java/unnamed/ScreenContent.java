@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable body that shows a lazy list filling the available space, joined to nested scrolling
@@ -90,7 +91,7 @@ public final class ScreenContent implements ComposableLambda3 {
                 objS = new MemoListContent(this.$uiState, this.$items, this.$extraItems, this.$viewModel, this.$onChange, this.$selectedItem, this.$shape, this.$styleWeb, this.$contentState, this.$sheetState, this.$tagLabels, this.$visibleKeys, this.$tagsExpanded, this.$toggleTag, this.$toggleTagsExpanded, this.$ui, this.$outerPadding, this.$onRetry);
                 g.updateRememberedValue(objS);
             }
-            BaseInsertAdapter.lazyList(nestedScroll3ModifiersFor3, this.$ui, paddingValuesH, null, null, null, false, null, (Function1) objS, g, 0, 504);
+            LazyDslKt.LazyColumn(nestedScroll3ModifiersFor3, this.$ui, paddingValuesH, false, null, null, null, true, null, (Function1) objS, g, 0, 504);
         } else {
             g.skipToGroupEnd();
         }

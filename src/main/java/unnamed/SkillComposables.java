@@ -51,6 +51,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -406,7 +407,7 @@ public abstract class SkillComposables {
                 remembered = content;
             }
             final Function1 function15 = (Function1) remembered;
-            BaseInsertAdapter.lazyColumn(modifier, null, paddingValues, null, null, null, false, null, function15, composer, 0, 506);
+            LazyDslKt.LazyColumn(modifier, null, paddingValues, false, null, null, null, true, null, function15, composer, 0, 506);
         } else {
             composer.skipToGroupEnd();
         }

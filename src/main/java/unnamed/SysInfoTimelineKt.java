@@ -70,6 +70,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -560,7 +561,7 @@ public abstract class SysInfoTimelineKt {
             }
             // dirty >> 3 & 0x70 moves listState's bits (7-9) into slot 4-6, matching its position
             // among lazyColumn's arguments.
-            BaseInsertAdapter.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null,
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, true, null,
                     (Function1) content, composer, dirty >> 3 & 0x70 | 0x186, 504);
         } else {
             composer.skipToGroupEnd();

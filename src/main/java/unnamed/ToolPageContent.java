@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * One function object serving two composable bodies. stateId selects which constructor's layout
@@ -105,7 +106,7 @@ public final class ToolPageContent implements ThreeArgFunction {
                         content = new ToolPageListContent(repository, navigator, controller, state, preferences, settings, showDetails, enabled, expanded, compact);
                         composer.updateRememberedValue(content);
                     }
-                    BaseInsertAdapter.renderList(modifier, null, insets, arrangement, null, null, false, null, (Function1) content, composer, 24960, 490);
+                    LazyDslKt.LazyColumn(modifier, null, insets, false, arrangement, null, null, true, null, (Function1) content, composer, 24960, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -313,7 +314,7 @@ public final class TravelDetailListContent implements Function3 {
             Function1 content = (Function1) objRememberedValue;
             // The remembered builder is handed to the list as its item content, together with the
             // padding and spacing computed above.
-            BaseInsertAdapter.render(listModifier, this.contextSupplier, contentPadding, listSpec, null, null, false, null, content, composer, 6, 488);
+            LazyDslKt.LazyColumn(listModifier, this.contextSupplier, contentPadding, false, listSpec, null, null, true, null, content, composer, 6, 488);
             // Footer pinned to the bottom edge, above the bottom padding.
             if (!this.showFooter) {
                 composer.startReplaceGroup(-1717030373);

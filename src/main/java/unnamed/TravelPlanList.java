@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
@@ -200,7 +201,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                     content = new SearchResultsContent(planItems, travelPlanViewModel, loadedState, filterState, clickState, selecting = inSelectionMode, addHandler, removeHandler, selectHandler, selectedState);
                     composer.updateRememberedValue(content);
                 }
-                BaseInsertAdapter.LazyList(modifierTestTag, lazyListState, paddingValues, spacing, null, null, false, null, (Function1) content, composer, 24582, 488);
+                LazyDslKt.LazyColumn(modifierTestTag, lazyListState, paddingValues, false, spacing, null, null, true, null, (Function1) content, composer, 24582, 488);
                 composer.endReplaceGroup();
             }
             boolean shouldShowBottomActions;

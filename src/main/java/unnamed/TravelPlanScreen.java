@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -397,7 +398,7 @@ public final class TravelPlanScreen implements Function3 {
                                     composer.updateRememberedValue(listContent);
                                 }
                                 LazyListState listState = this.scaffoldState;
-                                LazyLists.list(null, listState, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 493);
+                                LazyDslKt.LazyColumn(null, listState, null, false, listSpacing, null, null, true, null, (Function1) listContent, composer, 24576, 493);
 
                                 // Footer row: day title, item count and action
                                 Modifier footerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);

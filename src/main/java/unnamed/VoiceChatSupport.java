@@ -91,6 +91,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -903,7 +904,7 @@ public abstract class VoiceChatSupport {
                     composer.updateRememberedValue(itemsContent);
                     remembered = itemsContent;
                 }
-                ListLayouts.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null,
+                LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, true, null,
                         (Function1) remembered, composer, 24966, 490);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(refreshState, PageLoadStates.LOADING)) {

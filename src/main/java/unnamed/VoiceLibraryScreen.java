@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -206,7 +207,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 composer.updateRememberedValue(listContent);
             }
             LazyListState listScope = this.scope;
-            BaseInsertAdapter.renderList(listModifier, listScope, contentPadding, listConfig, null, null, false, null, (Function1) listContent, composer, 24576, 488);
+            LazyDslKt.LazyColumn(listModifier, listScope, contentPadding, false, listConfig, null, null, true, null, (Function1) listContent, composer, 24576, 488);
             // Closes the column node; the bottom bars below are placed in the outer box, not the
             // column.
             composer.endNode();

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -168,7 +169,7 @@ public final class VoiceListContent2 implements Function2 {
                 listContent = new VoiceListBuilder(ttsVoiceSelectionState, list, arrayList, list2, valueHolder4, locale, z, function1, function12);
                 composer.updateRememberedValue(listContent);
             }
-            BaseInsertAdapter.lazyList(withCallbackEnabled, contextSupplier, sizeSpec2, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
+            LazyDslKt.LazyColumn(withCallbackEnabled, contextSupplier, sizeSpec2, false, null, null, null, true, null, (Function1) listContent, composer, 0, 504);
             // Closes the outer column opened at the first startNode.
             composer.endNode();
         } else {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content lambda for the automation detail list. It captures every value the list content needs,
@@ -101,7 +102,7 @@ public final class AutomationListScreen implements Function3 {
             ContentInsets contentPadding = new ContentInsets(16.0F, padding.getTopInset() + 16.0F, 16.0F, padding.getBottomInset() + 16.0F);
             // Compact layout spaces items 10 apart, regular layout 12.
             float itemSpacing = this.isCompact ? 10.0F : 12.0F;
-            ListConfig verticalArrangement = new ListConfig(itemSpacing, true, new FunctionDispatcher(11));
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(itemSpacing);
             // Uses | rather than || so every check runs on each pass, even after one has already
             // reported a change. Any capture added to ScheduledTaskContent needs its own check
             // here.

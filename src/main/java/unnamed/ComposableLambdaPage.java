@@ -380,7 +380,7 @@ public final class ComposableLambdaPage implements Function2 {
                     composer.endReplaceGroup();
                     PanelSpecBox.spacer(composer, ComposeJavaInterop.height(emptyModifier, 12.0f));
                     Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, false));
-                    ShapeSpec spacing = new ShapeSpec(4.0f, true, new FunctionDispatcher(11));
+                    Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(4.0f);
                     // ToolHandler captures items, flag, toolConfig and onSelect, so a change in
                     // any of them rebuilds the list content lambda.
                     boolean changed = composer.changed(items) | composer.changed(flag) | composer.changedInstance(toolConfig) | composer.changed(onSelect);

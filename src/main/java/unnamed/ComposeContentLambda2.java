@@ -337,7 +337,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // extras.bottom() + 24.
                         Modifier padding = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier, 1.0F), ScreenColors.background(composer), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0F,
                                 0.0F), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
-                        SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
+                        Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(20.0F);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -380,7 +381,7 @@ public final class LambdaContentWrapper implements Function2 {
                                 805306368, 510);
                         composer.endNode();
                         Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        ShapeConfig spacing = new ShapeConfig(8.0F, true, new FunctionDispatcher(11));
+                        Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(8.0F);
                         // The list callback is rebuilt when the state instance or either callback
                         // changes. Without this, the list would keep calling the callbacks it was
                         // first given.

@@ -200,7 +200,7 @@ public final class MessageCenterContent implements Function3 {
             // button is then placed at the bottom center.
             float f = onAskClick != null ? 110.0f : 16.0f;
             PaddingValues contentPadding = new PaddingValues(16.0f, 8.0f, 16.0f, f);
-            PagerConfig arrangement = new PagerConfig(12.0f, true, new FunctionDispatcher(11));
+            Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0f);
             MutableState onLoadMore = this.$onLoadMore;
             // The non-short-circuit | makes every changed() call run on every pass. With ||, later
             // checks would be skipped and the comparison slots would shift.

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class for two composable bodies, chosen by index. Index 0 draws a titled card whose content
@@ -44,7 +45,7 @@ public final class PageContentLambda implements Function3 {
                 // When shouldExecute is false, skipToGroupEnd keeps the composer aligned with the
                 // groups recorded on the previous pass.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    LambdaStub2 lambdaStub = new LambdaStub2(8.0f, true, new FunctionDispatcher(11));
+                    Arrangement.HorizontalOrVertical lambdaStub = ComposeJavaInterop.spacedBy(8.0f);
                     MeasurePolicy e = ColumnKt.columnMeasurePolicy(lambdaStub, Alignment.Companion.getStart(), composer, 6);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap l = composer.getCurrentCompositionLocalMap();

@@ -661,7 +661,7 @@ public final class PlanContentLambda implements Function2 {
             // Default branch: the travel plan card. It is a padded column holding a header row,
             // status lines, the itinerary, a timestamp and highlight tags.
             Modifier cardModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F);
-            PaddingPolicy spacing = new PaddingPolicy(10.0F, true, new FunctionDispatcher(11));
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(10.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -215,7 +216,7 @@ public final class TravelDetailListContent implements Function3 {
             // Only itineraries put 12 between items. Every other plan type packs items with no
             // gap.
             float spacing = planType == PlanType.ITINERARY ? 12.0f : 0.0f;
-            ListSpec listSpec = new ListSpec(spacing, true, new FunctionDispatcher(11));
+            Arrangement.HorizontalOrVertical listSpec = ComposeJavaInterop.spacedBy(spacing);
             // The list content is rebuilt only when one of its inputs has changed.
             TravelPlanViewModel viewModel = this.viewModel;
             boolean zChanged = composer.changedInstance(viewModel);

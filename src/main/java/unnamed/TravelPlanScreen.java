@@ -383,7 +383,7 @@ public final class TravelPlanScreen implements Function3 {
                             if (fallback != null) {
                                 composer.startReplaceableGroup(2130885286);
                                 Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 16.0F));
-                                SpacedBy listSpacing = new SpacedBy(6.0F, true, new AlignmentFunction(11));
+                                Arrangement.HorizontalOrVertical listSpacing = ComposeJavaInterop.spacedBy(6.0F);
                                 StateHolder expanded = this.expandedState;
                                 DateTimeFormatter formatter = this.dateFormatter;
                                 // The item content is rebuilt when the plan or day instance, the

@@ -168,7 +168,7 @@ public final class VoiceLibraryScreen implements Function3 {
             MutableState size = this.sizeState;
             // Without ambient recording or loading, the list leaves room for the measured action bar.
             PaddingValues contentPadding = new PaddingValues(18.0f, listTop, 18.0f, (!ambient && !((Boolean) loading.getValue()).booleanValue() ? ComposeJavaInterop.dpUnbox((Dp) size.getValue()) : extras.bottomInset()) + 18.0f);
-            ListConfig listConfig = new ListConfig(12.0f, true, new FunctionDispatcher(11));
+            Arrangement.HorizontalOrVertical listConfig = ComposeJavaInterop.spacedBy(12.0f);
             boolean editModeChanged = composer.changed(editMode);
             MutableState selection = this.selectionState;
             // Every comparison in this chain uses | so each one runs and records its value. The

@@ -89,6 +89,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -995,7 +997,7 @@ public final class AppHelpers3 {
      */
     public static final void renderVoiceList(TtsVoiceSelectionState state, Function0 onDismiss, Function0 onClose,
             Function1 onSelectVoice, Function1 onTogglePreview, Function1 onSelectLanguage, Function1 onSelectGender,
-            wl7 listState, Composer g, int changed) {
+            LazyListState listState, Composer g, int changed) {
         state.getClass();
         Iterable voices = state.voices;
         Gender2 genderFilter = state.genderFilter;
@@ -1710,7 +1712,7 @@ public final class AppHelpers3 {
 
     public static final void renderLanguageSection(TtsVoiceSelectionState state, Function0 onBack, Function0 onRefresh,
             Function1 onSetOutputEnabled, Function0 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
-            Function1 onSelectLanguage, wl7 listState, Composer g, int changed) {
+            Function1 onSelectLanguage, LazyListState listState, Composer g, int changed) {
         g.startRestartGroup(-1985272246);
         int dirty = changed | (g.changedInstance(state) ? 4 : 2) | (g.changedInstance(onBack) ? 32 : 16) | (g.changedInstance(onRefresh) ? 256 : 128)
                 | (g.changedInstance(onSetOutputEnabled) ? 2048 : 1024) | (g.changedInstance(onShowVoices) ? 16384 : 8192)
@@ -1857,8 +1859,8 @@ public final class AppHelpers3 {
             State stopPreviewRef = SnapshotStateKt.rememberUpdatedState(onStopPreview, g, 0);
             // The back stack starts with v8f.INSTANCE.
             p89 backStack = i08.Q(new c99[]{v8f.INSTANCE}, g);
-            wl7 listState = yl7.a(0, g, 3);
-            wl7 voicesListState = yl7.a(0, g, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
+            LazyListState voicesListState = LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
             l2c firstDecorator = x88.t(g);
             unf secondDecorator = u88.q(g);
             boolean decoratorsChanged = g.changed(firstDecorator) | g.changed(secondDecorator);

@@ -98,6 +98,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -2343,7 +2345,7 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(openEffect);
             }
             EffectsKt.LaunchedEffect(screenViewModel, (Function2) openEffect, composer, 0);
-            wl7 listState = yl7.a(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             dr newest = (dr) CollectionsKt.firstOrNull(recordings);
             Long newestId = newest != null ? Long.valueOf(newest.a) : null;
             Boolean busyAgain = screenViewModel.j();

@@ -25,6 +25,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.IntIterator;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -322,7 +323,7 @@ public final class ComposeLambda16 implements Function3 {
                 return unit;
             }
             default: {
-                wl7 listState = (wl7) first;
+                LazyListState listState = (LazyListState) first;
                 ShortcutsUiState uiState = (ShortcutsUiState) second;
                 Set selectedItems = (Set) third;
                 Function1 onItemClick = (Function1) fourth;

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -42,7 +43,7 @@ public final class ComposeLambdaImpl implements Function3 {
     /**
      * Builds the caseId 1 body, a list filling the available size.
      */
-    public ComposeLambdaImpl(wl7 listState, MemoViewModel viewModel, MemoStateController stateController, MutableState sheetState, MutableState dismissState, MutableState motionState, MutableState extraState, ArrayList items, ArrayList extraItems, boolean isVisible) {
+    public ComposeLambdaImpl(LazyListState listState, MemoViewModel viewModel, MemoStateController stateController, MutableState sheetState, MutableState dismissState, MutableState motionState, MutableState extraState, ArrayList items, ArrayList extraItems, boolean isVisible) {
         this.caseId = 1;
         this.context = listState;
         this.sheetState = sheetState;
@@ -215,7 +216,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 return Unit.a;
             }
             default: {
-                wl7 listState = (wl7) this.context;
+                LazyListState listState = (LazyListState) this.context;
                 ArrayList items = (ArrayList) this.text;
                 MemoStateController stateController = (MemoStateController) this.action;
                 MemoViewModel viewModel = (MemoViewModel) this.orientation;

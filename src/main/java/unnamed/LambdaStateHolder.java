@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -729,7 +730,7 @@ public final class LambdaStateHolder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    ListScrollState listState = (ListScrollState) this.capturedQ;
+                    LazyListState listState = (LazyListState) this.capturedQ;
                     MutableState filterState = (MutableState) this.capturedC;
                     MutableState selectionState = (MutableState) this.capturedD;
                     ScrollOffsetState offsetState = (ScrollOffsetState) this.capturedE;
@@ -740,8 +741,8 @@ public final class LambdaStateHolder implements Function1 {
                         filterState.setValue(filter);
                         selectionState.setValue(SelectionDefaults.empty);
                         offsetState.update(0.0F);
-                        LayoutSnapshot emptyLayout = ListScrollState.emptyLayout;
-                        listState.scrollToItem(0, 0);
+                        LazyListState.Companion emptyLayout = LazyListState.Companion;
+                        listState.requestScrollToItem(0, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -81,6 +81,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -1604,7 +1606,7 @@ public abstract class MemoCalendarKt {
         int dirty1All = ((changedFlags1 & 0x6000) == 0 ? dirty1 | (composer.changedInstance(onAdd) ? 16384 : 8192) : dirty1) | 0x30000;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898, dirty & 1)) {
-            ListScrollState listState = ListScrollStates.remember(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // Selection mode is on whenever at least one id is selected.
             boolean selecting = !((Collection) selectedIds).isEmpty();
             Object[] filterKeys = {state.filter};
@@ -2310,7 +2312,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(deleteValue);
             }
             MutableState deleteDialogVisible = (MutableState) deleteValue;
-            ListScrollState listState = ListScrollStates.remember(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             boolean noSelection = ((Collection) (Set) selectedIds.getValue()).isEmpty();
             String statusMessage = StringResources_androidKt.stringResource(2131821919, composer, 0);
             String statusAction = StringResources_androidKt.stringResource(2131821918, composer, 0);
@@ -2473,7 +2475,7 @@ public abstract class MemoCalendarKt {
         return (Boolean) state.getValue();
     }
 
-    public static final MemoStateController rememberMemoSelection(List memos, boolean busy, ListScrollState listState,
+    public static final MemoStateController rememberMemoSelection(List memos, boolean busy, LazyListState listState,
             Function2 onStatusChange, Composer composer, int changedFlags) {
         Object scopeValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -2613,7 +2615,7 @@ public abstract class MemoCalendarKt {
      * cannot scroll forward, at its end. Ordinal 2 is never allowed, and any other ordinal ends in
      * Unreachable.fail. Disabled rows always get false.
      */
-    public static final boolean isEditable(ListScrollState listState, MemoStatus status, boolean enabled) {
+    public static final boolean isEditable(LazyListState listState, MemoStatus status, boolean enabled) {
         if (enabled) {
             int ordinal = status.ordinal();
             if (ordinal != 0) {
@@ -2623,10 +2625,10 @@ public abstract class MemoCalendarKt {
                     }
                     throw new NoWhenBranchMatchedException();
                 }
-                if (listState.canScrollForward()) {
+                if (listState.getCanScrollForward()) {
                     return false;
                 }
-            } else if (listState.canScrollBackward()) {
+            } else if (listState.getCanScrollBackward()) {
                 return false;
             }
             return true;

@@ -3,6 +3,7 @@ package unnamed
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoStatus
 import kotlin.coroutines.coroutineContext
+import androidx.compose.foundation.lazy.LazyListState
 
 class MemoStateController(
     val scope: dp2,
@@ -22,7 +23,7 @@ class MemoStateController(
         return current != null && current.animated && current.memo.id == id
     }
 
-    suspend fun finishTransition(memos: List<Memo>, immediate: Boolean, listState: ListScrollState) {
+    suspend fun finishTransition(memos: List<Memo>, immediate: Boolean, listState: LazyListState) {
         val entry = getCurrentEntry() ?: return
         if (immediate) {
             busyState.value = true
@@ -36,11 +37,11 @@ class MemoStateController(
             if (entry.animated) {
                 // Animated entries must carry a scroll anchor; the !! throws otherwise.
                 val anchor = entry.scrollAnchor!!
-                val lastIndex = listState.layoutInfo().totalItemsCount() - 1
+                val lastIndex = listState.layoutInfo.totalItemsCount - 1
                 if (lastIndex >= 0) {
                     // Clamps the anchor to the last item, e.g. index 12 with 10 items scrolls to
                     // 9; an empty list skips the scroll.
-                    listState.requestScrollTo(if (anchor.index <= lastIndex) anchor.index else lastIndex, anchor.offset)
+                    listState.requestScrollToItem(if (anchor.index <= lastIndex) anchor.index else lastIndex, anchor.offset)
                 }
                 frameClockOf(coroutineContext).withFrame { }
             } else {

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Scaffold content that receives the inner padding. It shows one of three things: the report list,
@@ -35,7 +36,7 @@ public final class NewsReportContent implements ContentLambda {
     public final boolean active;
     public final MutableState uiState;
     public final float bottomPadding;
-    public final ListScrollState listState;
+    public final LazyListState listState;
     public final String title;
     public final boolean showFab;
     public final List disclaimers;
@@ -55,7 +56,7 @@ public final class NewsReportContent implements ContentLambda {
 
     public NewsReportContent(NewsReport report, String sourcePath, ReportSource source, Function1 onReport,
             NewsBriefViewModel viewModel, boolean active, MutableState uiState, float bottomPadding,
-            ListScrollState listState, String title, boolean showFab, List disclaimers, ImageOptions imageOptions,
+            LazyListState listState, String title, boolean showFab, List disclaimers, ImageOptions imageOptions,
             MutableState statuses, MutableState timelineState, Function1 registerAudioSeeker, Function2 onFabClick,
             boolean audioEnabled, boolean playerVisible, Callback onDismissPlayer, NewsAudioPlayer audioPlayer,
             Callback playbackCallback, MutableState fabPosition, MutableState audioMetadata,
@@ -180,7 +181,7 @@ public final class NewsReportContent implements ContentLambda {
                             composer.updateRememberedValue(listContent);
                         }
                         Function1 listItems = (Function1) listContent;
-                        ListScrollState listState = this.listState;
+                        LazyListState listState = this.listState;
                         LazyDslKt.LazyColumn(listModifier, listState, listPadding, false, arrangement, null, null, true, null,
                                 listItems, composer, 0, 488);
                         // The floating button is composed only when showFab is set. The else
@@ -209,7 +210,7 @@ public final class NewsReportContent implements ContentLambda {
                             // The button is shown while the list is not being scrolled
                             NewsComponents.floatingButton(0, onClick, composer,
                                     PositionModifiers.onPositioned(fabModifier, (Function1) positionCallback),
-                                    !listState.scrollInfo.isScrolling());
+                                    !listState.isScrollInProgress());
                         } else {
                             composer.startReplaceGroup(496365614);
                         }

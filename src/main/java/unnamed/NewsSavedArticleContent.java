@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
@@ -33,7 +34,7 @@ public final class NewsSavedArticleContent implements Function3 {
     public final NewsArticle savedInfo;
     public final boolean showImage;
     public final float imageHeight;
-    public final wl7 settings;
+    public final LazyListState settings;
     public final NewsListModel listState;
     public final MutableState selectedIdState;
     public final NewsArticleSource source;
@@ -55,7 +56,7 @@ public final class NewsSavedArticleContent implements Function3 {
     public final MutableState onStop;
     public final State stopState;
 
-    public NewsSavedArticleContent(NewsSavedArticle article, l8c modifier, boolean expanded, NewsArticle savedInfo, boolean showImage, float imageHeight, wl7 settings, NewsListModel listState, MutableState selectedIdState, NewsArticleSource source, NewsDateInfo dateInfo, MutableState playbackState,
+    public NewsSavedArticleContent(NewsSavedArticle article, l8c modifier, boolean expanded, NewsArticle savedInfo, boolean showImage, float imageHeight, LazyListState settings, NewsListModel listState, MutableState selectedIdState, NewsArticleSource source, NewsDateInfo dateInfo, MutableState playbackState,
             boolean canPlay, MutableState newsState, NewsBriefViewModel playerController, MutableState onStateChange, Function1 onPlay, MutableState onPlayAction, Function1 onDone, boolean showPlayer, String title,
             String subtitle, ActionCallback onClick, ClientSession presentation, ActionCallback onOpen, MutableState onStop, MutableState stopState) {
         this.article = article;
@@ -131,7 +132,7 @@ public final class NewsSavedArticleContent implements Function3 {
             boolean expanded = this.expanded;
             NewsArticle savedInfo = this.savedInfo;
             boolean showImage = this.showImage;
-            wl7 lazyState = settings;
+            LazyListState lazyState = settings;
             NewsArticleSource source = this.source;
             State playback = playbackState;
             boolean canPlay = this.canPlay;

@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -36,7 +37,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
 
     public final MutableState filterState;
     public final ScrollTarget scrollTarget;
-    public final ListScrollState listState;
+    public final LazyListState listState;
     public final List newsEntries;
     public final Function1 onEntriesAction;
     public final boolean refreshEnabled;
@@ -90,7 +91,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
     /**
      * Stores each argument as given in a final field. Nothing is copied or null-checked here.
      */
-    public NewsWorkspaceScreen(MutableState filterState, ScrollTarget scrollTarget, ListScrollState listState,
+    public NewsWorkspaceScreen(MutableState filterState, ScrollTarget scrollTarget, LazyListState listState,
             List newsEntries, Function1 onEntriesAction, boolean refreshEnabled, boolean pullEnabled,
             RefreshGestureState refreshState, NewsWorkspaceState workspaceState, SelectionState selectionState,
             Action onRefresh, MutableState feedKind, MutableState searchMode, List scheduledTasks,
@@ -212,7 +213,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             FeedKind currentKind = (FeedKind) feedKindState.getValue();
             FeedKind customKind = FeedKind.CUSTOM;
             ScrollTarget scrollTarget = this.scrollTarget;
-            ListScrollState listState = this.listState;
+            LazyListState listState = this.listState;
             List entries = this.newsEntries;
             MutableState searchMode = this.searchMode;
             WorkspaceSection section = this.section;

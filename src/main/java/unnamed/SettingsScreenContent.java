@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -47,7 +48,7 @@ import androidx.compose.foundation.layout.SpacerKt;
  * and rebuilt only when one of its captured inputs changes.
  */
 public final class SettingsScreenContent implements Function3 {
-    public final wl7 listState;
+    public final LazyListState listState;
     public final boolean listFlag;
     public final dm7 primaryController;
     public final qz5 listHelper;
@@ -82,7 +83,7 @@ public final class SettingsScreenContent implements Function3 {
     public final String footerSubtitle;
     public final String footerCaption;
 
-    public SettingsScreenContent(wl7 listState, boolean listFlag, dm7 primaryController,
+    public SettingsScreenContent(LazyListState listState, boolean listFlag, dm7 primaryController,
             qz5 listHelper, CoroutineScope scope, iz3 actionTarget,
             uz5 listSource, List items, eke itemModel,
             MutableState firstState, dm7 secondaryController, MutableState secondState,

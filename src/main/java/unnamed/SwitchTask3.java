@@ -27,6 +27,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.State;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Runs one of many small actions chosen by kind, with arg and target as its two inputs. Each
@@ -281,7 +282,7 @@ public final class SwitchTask3 implements ActionCallback {
                 return unit;
             }
             case 20: {
-                wl7 listState = (wl7) obj3;
+                LazyListState listState = (LazyListState) obj3;
                 ProgressController progress = (ProgressController) obj2;
                 jl7 layoutInfo = listState.j();
                 int difference = layoutInfo.h() - layoutInfo.n();

@@ -71,6 +71,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -673,7 +674,7 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedSnackbar);
             }
             SnackbarController snackbar = (SnackbarController) rememberedSnackbar;
-            LazyListState listState = ElementsLayout.rememberListState(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // detailItem holds the event whose detail sheet is open; null means no sheet.
             Object rememberedDetail = composer.rememberedValue();
             if (rememberedDetail == empty) {

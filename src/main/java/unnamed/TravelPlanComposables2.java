@@ -62,6 +62,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -1105,7 +1107,7 @@ public abstract class TravelPlanComposables2 {
             MutableState hasLoadedPlansState = egg.r(travelPlanViewModel.isLoading, composer);
             MutableState savingState = egg.r(travelPlanViewModel.isSaving, composer);
             MutableState errorState = egg.r(travelPlanViewModel.errorMessage, composer);
-            wl7 listState = yl7.a(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object rememberedHeight = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (rememberedHeight == emptySlot) {

@@ -8,6 +8,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActionLambda8 implements Function1 {
     public final int $r8$classId;
@@ -80,30 +82,30 @@ public final class ActionLambda8 implements Function1 {
                 MutableState thirdState = (MutableState) this.f$8;
                 Function1 function1 = (Function1) this.f$2;
                 AccountSetupViewModel viewModel = (AccountSetupViewModel) this.f$0;
-                ListContentScope scope = (ListContentScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 scope.getClass();
                 Number titleRes = stateValue.titleRes;
                 if (titleRes != null) {
                     int intValue = titleRes.intValue();
                     HeaderBlock headerBlock = new HeaderBlock(intValue, 8);
-                    ListContentScope.addItem(scope, null, new ComposableBlock(1148507929, true, headerBlock), 3);
+                    scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1148507929, true, headerBlock));
                 }
                 SummaryBlock summaryBlock = new SummaryBlock(list, firstState, secondState);
-                ListContentScope.addItem(scope, null, new ComposableBlock(-1812406897, true, summaryBlock), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1812406897, true, summaryBlock));
                 if (!stateValue.isLoading && (!stateValue.isRefreshing || !list.isEmpty()) && (!stateValue.isFiltering || !list.isEmpty())) {
                     if (list.isEmpty()) {
                         MessageBlock messageBlock = new MessageBlock(text, 22);
-                        ListContentScope.addItem(scope, null, new ComposableBlock(1164993427, true, messageBlock), 3);
+                        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1164993427, true, messageBlock));
                     }
                 } else {
-                    ListContentScope.addItem(scope, null, PlaceholderBlocks.status, 3);
+                    scope.item(null, null, PlaceholderBlocks.status);
                 }
                 KeyBlock keyBlock = new KeyBlock(8);
                 int size = list.size();
                 KeyedBlock keyedBlock = new KeyedBlock(29, keyBlock, list);
                 TypedBlock typedBlock = new TypedBlock(12, list, false);
                 RowBlock rowBlock = new RowBlock(list, stateValue, this.f$9, this.f$1, thirdState, function1, viewModel);
-                scope.addItems(size, keyedBlock, typedBlock, new ComposableBlock(802480018, true, rowBlock));
+                scope.items(size, keyedBlock, typedBlock, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowBlock));
                 return unit;
             }
         }

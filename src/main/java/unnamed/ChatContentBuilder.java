@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds list content: a mode header always, then optional banner, divider and title items, then
@@ -91,28 +92,28 @@ public final class ChatContentBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ol7 scope = (ol7) obj;
+        LazyListScope scope = (LazyListScope) obj;
         scope.getClass();
         ContentMode contentMode;
         // The header goes first for every mode, ahead of all optional items.
         ModeHeaderContent header = new ModeHeaderContent(contentMode = this.mode, 1);
-        ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(-2025280793, true, header), 3);
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2025280793, true, header));
         boolean banner = this.showBanner;
         ContentViewModel model = this.viewModel;
         if (banner) {
             ComposableLambda2 bannerItem = new ComposableLambda2(11, model, contentMode);
-            ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(-618178238, true, bannerItem), 3);
+            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-618178238, true, bannerItem));
         }
         boolean divider = this.showDivider;
         if (divider) {
-            ol7.b(scope, null, ChatComposableSingletons.dividerContent, 3);
+            scope.item(null, null, ChatComposableSingletons.dividerContent);
         }
         State loading = this.loadingState;
         // The title item appears only while loadingState holds false. The same condition is
         // counted again in the timeline branch.
         if (!(Boolean) loading.getValue()) {
             ComposableLambda2 titleItem = new ComposableLambda2(12, this.title, this.actionState);
-            ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(756101562, true, titleItem), 3);
+            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(756101562, true, titleItem));
         }
         // Ordinal 0 is a single overview item, 1 is the timeline list, and 2 is four fixed
         // sections. Any other ordinal is reported and returns null instead of Unit.
@@ -137,13 +138,13 @@ public final class ChatContentBuilder implements Function1 {
                 // Fixed order: drafts section (variant 0), toggle, labels, then retry section
                 // (variant 1).
                 SectionItemContent firstSection = new SectionItemContent(drafts, isEnabled, isCompactMode, details, 0);
-                ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(-522644761, true, firstSection), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-522644761, true, firstSection));
                 ToggleSectionContent toggleSection = new ToggleSectionContent(this.isDark, listItemsState, isEnabled, empty);
-                ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(1011408606, true, toggleSection), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1011408606, true, toggleSection));
                 LabelSectionContent labelSection = new LabelSectionContent(this.labels, items, isEnabled);
-                ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(-1192029153, true, labelSection), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1192029153, true, labelSection));
                 SectionItemContent lastSection = new SectionItemContent(retry, isEnabled, isCompactMode, details, 1);
-                ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(899500384, true, lastSection), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(899500384, true, lastSection));
             } else {
                 // These three conditions must match the optional items added above. If they drift
                 // apart, itemOffset points to the wrong list position.
@@ -186,23 +187,23 @@ public final class ChatContentBuilder implements Function1 {
                 IndexedMapper keys = new IndexedMapper(5, keyFactory, sessionList);
                 ContentTypeMapper contentTypes = new ContentTypeMapper(7, sessionList);
                 TimelineItemContent itemContent = new TimelineItemContent(sessionList, expanded, sessions, isEnabled, this.entries, this.actionHandler, itemOffset);
-                scope.c(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+                scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                 // When present, the hint sits between the timeline items and the trailing state
                 // and time items.
                 if (showHint) {
                     ActionDispatcher hintItem = new ActionDispatcher(9);
-                    ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(-1754769309, true, hintItem), 3);
+                    scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1754769309, true, hintItem));
                 }
                 WrappedItemContent wrappedState = new WrappedItemContent(stateContent, 2);
-                ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(1288922440, true, wrappedState), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1288922440, true, wrappedState));
                 WrappedItemContent wrappedTime = new WrappedItemContent(timeContent, 3);
-                ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(-1471991489, true, wrappedTime), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1471991489, true, wrappedTime));
             }
         } else {
             // The overview mode puts all of its content into this one item, passing most captured
             // state straight through.
             OverviewContent overview = new OverviewContent(this.headerConfig, details, model, this.selection, isEnabled, this.listState, this.filterState, this.placeholder, this.hint, sessions, drafts, recipientsState, this.contentState, items, listItemsState, empty, errors, retry, this.footerState, isCompactMode);
-            ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(1478308575, true, overview), 3);
+            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1478308575, true, overview));
         }
         return Unit.a;
     }

@@ -82,7 +82,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         if (objRememberedValue == empty) {
                             Object cached = composableCache.get(contentKey);
                             if (cached == null) {
-                                cached = new ComposableLambdaHolder(1032736913, true, new SlotContentLambda(new ContentSlot(), 20));
+                                cached = ComposableLambdaKt.composableLambdaInstance(1032736913, true, new SlotContentLambda(new ContentSlot(), 20));
                                 composableCache.put(contentKey, cached);
                             }
                             objRememberedValue = (Function3) cached;

@@ -42,7 +42,7 @@ public final class ContentFrameLambda implements Function1 {
 
             // All captured values are forwarded unchanged to the item content, and a fresh
             // ErrorHelper and composable are built on every call.
-            ComposeScope2.addItem(lazyListScope, this.index, functionReference, ComposableLambdaKt.composableLambdaInstance(-158310076, true, new ErrorFilter(this.weight, this.index, this.theme, this.colors, this.typography, this.items, this.enabled)), 4);
+            lazyListScope.items(this.index, functionReference, null, ComposableLambdaKt.composableLambdaInstance(-158310076, true, new ErrorFilter(this.weight, this.index, this.theme, this.colors, this.typography, this.items, this.enabled)));
             return Unit.INSTANCE;
         }
     }

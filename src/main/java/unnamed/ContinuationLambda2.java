@@ -34,6 +34,8 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Shared one-argument callback; kind selects which captured behaviour runs.
 public final class ContinuationLambda2 implements Function1<Object, Object> {
@@ -137,29 +139,29 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 ObservableValue query = (MutableState) capture1;
                 Function1 onSelect = (Function1) capture2;
                 ItemActions actions = (ItemActions) capture3;
-                ListContentScope scope = (ListContentScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 // The scroll item is emitted ahead of the status and list items. It is only added
                 // while a scroll index is set.
                 Number scrollIndex = ((ListUiState) uiState.getValue()).scrollIndex;
                 if (scrollIndex != null) {
                     int index = scrollIndex.intValue();
                     ScrollTarget target = new ScrollTarget(index, 1);
-                    ListContentScope.itemDefault(scope, null, new ComposableBlock(-856082793, true, target), 3);
+                    scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-856082793, true, target));
                 }
                 // Loading takes precedence over the empty item. Empty is shown only when the query
                 // is non-blank and there are no items, so a blank query with no items shows
                 // nothing.
                 if (((ListUiState) uiState.getValue()).loading) {
-                    ListContentScope.itemDefault(scope, null, ListSections.loading, 3);
+                    scope.item(null, null, ListSections.loading);
                 } else if (!StringsKt.isBlank((String) query.getValue()) && items.isEmpty()) {
-                    ListContentScope.itemDefault(scope, null, ListSections.empty, 3);
+                    scope.item(null, null, ListSections.empty);
                 }
                 ItemKeyFunction keyFunction = new ItemKeyFunction(25);
                 int size = items.size();
                 IndexedLookup keys = new IndexedLookup(4, keyFunction, items);
                 ContentTypes contentTypes = new ContentTypes(4, items, false);
                 ListItemContent content = new ListItemContent(items, onSelect, actions, uiState, 0);
-                scope.items(size, keys, contentTypes, new ComposableBlock(802480018, true, content));
+                scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return unit;
             }
             case 4: {
@@ -556,7 +558,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 String subtitle = (String) capture0;
                 Function2 onClick = (Function2) capture1;
                 MutableState emptyState = (MutableState) capture3;
-                ListContentScope scope = (ListContentScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 // The worker list is read again below for the emptiness check, so both reads see
                 // the current value.
                 ItemList itemList = ListHelpers.toItemList((List) workers.getValue());
@@ -566,12 +568,12 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 ItemKeyProvider keys = new ItemKeyProvider(itemList, 1);
                 IndexedLookup contentTypes = new IndexedLookup(14, keyFunction, itemList);
                 ListItemContent content = new ListItemContent(itemList, title, subtitle, onClick, 1);
-                scope.items(size, keys, contentTypes, new ComposableBlock(802480018, true, content));
+                scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 // The empty item is added after the zero list items. It uses a fixed key, so at
                 // most one empty item exists.
                 if (((List) workers.getValue()).isEmpty()) {
                     EmptyStateContent empty = new EmptyStateContent(emptyState, 7);
-                    scope.item("worker-inline-empty", "worker-inline-empty", new ComposableBlock(-1467001360, true, empty));
+                    scope.item("worker-inline-empty", "worker-inline-empty", ComposableLambdaKt.composableLambdaInstance(-1467001360, true, empty));
                 }
                 return unit;
             }
@@ -686,13 +688,13 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 MutableState first = (MutableState) capture4;
                 MutableState second = (MutableState) capture2;
                 RowActions actions = (RowActions) capture3;
-                ListContentScope scope = (ListContentScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 ItemKeys itemKeys = new ItemKeys(0);
                 int size = rows.size();
                 KeyLookup keys = new KeyLookup(27, itemKeys, rows);
                 TypeLookup types = new TypeLookup(15, rows);
                 RowContent content = new RowContent(rows, context, first, second, actions, 1);
-                scope.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                scope.items(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return unit;
             }
             case 19: {

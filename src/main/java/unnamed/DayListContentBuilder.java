@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the lazy list content for the day list. A CUSTOM filter shows one of four mode views; any
@@ -164,7 +166,7 @@ public final class DayListContentBuilder implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ListBuilderScope lazyListScope = (ListBuilderScope) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
         ViewCapabilityFactory feedKind = (ViewCapabilityFactory) this.filterState.getValue();
         if (feedKind == ViewCapabilityFactory.CUSTOM) {
@@ -180,11 +182,11 @@ public final class DayListContentBuilder implements Function1 {
                     // The loading placeholder takes precedence over the empty one. Rows are added
                     // afterwards either way, and an empty list adds none.
                     if (this.listState.isLoading) {
-                        ListBuilderScope.itemWithDefaults(lazyListScope, null, ComposeLambdaFactory.CATALOG_LOADING, 3);
+                        lazyListScope.item(null, null, ComposeLambdaFactory.CATALOG_LOADING);
                     } else if (list.isEmpty()) {
-                        ListBuilderScope.itemWithDefaults(lazyListScope, null, new ComposableBlock(284142968, true, new WorkspaceFooterLambda(this.isSearching, this.selectionState, this.expandedState)), 3);
+                        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(284142968, true, new WorkspaceFooterLambda(this.isSearching, this.selectionState, this.expandedState)));
                     }
-                    lazyListScope.items(list.size(), new LambdaAdapter(1, new ValueMapper2(15), list), new ItemFactory(13, list, false), new ComposableBlock(802480018, true, new AssistantReplyComposable(list, this.listState, this.sortState, this.viewMode, this.onItemClick, this.onAction, this.queryText)));
+                    lazyListScope.items(list.size(), new LambdaAdapter(1, new ValueMapper2(15), list), new ItemFactory(13, list, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new AssistantReplyComposable(list, this.listState, this.sortState, this.viewMode, this.onItemClick, this.onAction, this.queryText)));
                     return Unit.INSTANCE;
                 case 1:
                 case 2:
@@ -193,27 +195,27 @@ public final class DayListContentBuilder implements Function1 {
                     // The loading placeholder shows only while no saved days exist yet, so days
                     // already loaded stay visible during a reload.
                     if (z && ((Map) lazySerializer.getValue()).isEmpty()) {
-                        ListBuilderScope.itemWithDefaults(lazyListScope, null, ComposeLambdaFactory.SAVED_LOADING, 3);
+                        lazyListScope.item(null, null, ComposeLambdaFactory.SAVED_LOADING);
                     } else if (((Map) lazySerializer.getValue()).isEmpty()) {
-                        ListBuilderScope.itemWithDefaults(lazyListScope, null, new ComposableBlock(-1683342992, true, new ComposeLambdaSwitch(17, this.mode, this.isSearching)), 3);
+                        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1683342992, true, new ComposeLambdaSwitch(17, this.mode, this.isSearching)));
                     }
                     // Days appear in the map's iteration order. Each key is "saved-day:" plus the
                     // date's toString(), so each date may appear only once.
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) lazySerializer.getValue()).entrySet()) {
                         LocalDate localDate = (LocalDate) entry.getKey();
                         List list2 = (List) entry.getValue();
-                        ListBuilderScope.itemWithDefaults(lazyListScope, "saved-day:" + localDate, new ComposableBlock(254200761, true, new DayHeaderLambda$1(localDate, this.dateFormatter, 0)), 2);
-                        lazyListScope.items(list2.size(), new LambdaAdapter(3, new ValueMapper2(17), list2), new ItemFactory(15, list2, false), new ComposableBlock(802480018, true, new StepContentRenderer(list2, this.workspaceState, this.searchByDayState, this.onEdit, this.searchQueryState, this.searchFlagState, this.onRemove, this.onHeaderClick, this.queryText, this.selectedIds)));
+                        lazyListScope.item("saved-day:" + localDate, null, ComposableLambdaKt.composableLambdaInstance(254200761, true, new DayHeaderLambda$1(localDate, this.dateFormatter, 0)));
+                        lazyListScope.items(list2.size(), new LambdaAdapter(3, new ValueMapper2(17), list2), new ItemFactory(15, list2, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new StepContentRenderer(list2, this.workspaceState, this.searchByDayState, this.onEdit, this.searchQueryState, this.searchFlagState, this.onRemove, this.onHeaderClick, this.queryText, this.selectedIds)));
                     }
                     return Unit.INSTANCE;
                 case 3:
                     // The empty placeholder comes before the rows; when entries exist, only rows
                     // are added.
                     if (this.entries.isEmpty()) {
-                        ListBuilderScope.itemWithDefaults(lazyListScope, null, ComposeLambdaFactory.EMPTY_ENTRIES, 3);
+                        lazyListScope.item(null, null, ComposeLambdaFactory.EMPTY_ENTRIES);
                     }
                     List list3 = this.entries;
-                    lazyListScope.items(list3.size(), new LambdaAdapter(2, new ValueMapper2(16), list3), new ItemFactory(14, list3, false), new ComposableBlock(802480018, true, new TaskListItemLambda(list3, this.catalog, this.onSelect, this.queryText)));
+                    lazyListScope.items(list3.size(), new LambdaAdapter(2, new ValueMapper2(16), list3), new ItemFactory(14, list3, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new TaskListItemLambda(list3, this.catalog, this.onSelect, this.queryText)));
                     return Unit.INSTANCE;
                 default:
                     ErrorReporter.unreachable();
@@ -227,37 +229,37 @@ public final class DayListContentBuilder implements Function1 {
                 // The no-results placeholder needs loading finished, both result maps empty and a
                 // non-blank query.
                 if (!this.workspaceState.loading && ((Map) this.searchByDay.getValue()).isEmpty() && this.searchOriginalByDay.isEmpty() && !StringsKt.isBlank((String) this.queryText.getValue())) {
-                    ListBuilderScope.itemWithDefaults(lazyListScope, null, ComposeLambdaFactory.SEARCH_EMPTY, 3);
+                    lazyListScope.item(null, null, ComposeLambdaFactory.SEARCH_EMPTY);
                 }
                 for (Map.Entry entry2 : (Set<Map.Entry>) this.searchOriginalByDay.entrySet()) {
                     LocalDate localDate2 = (LocalDate) entry2.getKey();
                     List list4 = (List) entry2.getValue();
                     // The "search-original-day:" and "search-day:" prefixes keep keys distinct
                     // when the same date appears in both maps.
-                    ListBuilderScope.itemWithDefaults(lazyListScope, "search-original-day:" + localDate2, new ComposableBlock(1627166420, true, new DayHeaderLambda$1(localDate2, this.dateFormatter, 1)), 2);
+                    lazyListScope.item("search-original-day:" + localDate2, null, ComposableLambdaKt.composableLambdaInstance(1627166420, true, new DayHeaderLambda$1(localDate2, this.dateFormatter, 1)));
                     list4.getClass();
-                    lazyListScope.items(list4.size(), new LambdaAdapter(4, new ValueMapper2(18), list4), new ItemFactory(16, list4, false), new ComposableBlock(802480018, true, new AvatarListContent(list4, function2, this.queryText, 3)));
+                    lazyListScope.items(list4.size(), new LambdaAdapter(4, new ValueMapper2(18), list4), new ItemFactory(16, list4, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new AvatarListContent(list4, function2, this.queryText, 3)));
                 }
                 for (Map.Entry entry3 : (Set<Map.Entry>) ((Map) this.searchByDay.getValue()).entrySet()) {
                     LocalDate localDate3 = (LocalDate) entry3.getKey();
                     List list5 = (List) entry3.getValue();
-                    ListBuilderScope.itemWithDefaults(lazyListScope, "search-day:" + localDate3, new ComposableBlock(-1560482371, true, new DayHeaderLambda$1(localDate3, this.dateFormatter, 2)), 2);
-                    lazyListScope.items(list5.size(), new LambdaAdapter(5, new ValueMapper2(19), list5), new ItemFactory(17, list5, false), new ComposableBlock(802480018, true, new DayItemsLambda(list5, this.workspaceState, this.onEdit, this.searchQueryState, this.searchFlagState, this.onRemove, function2, this.queryText)));
+                    lazyListScope.item("search-day:" + localDate3, null, ComposableLambdaKt.composableLambdaInstance(-1560482371, true, new DayHeaderLambda$1(localDate3, this.dateFormatter, 2)));
+                    lazyListScope.items(list5.size(), new LambdaAdapter(5, new ValueMapper2(19), list5), new ItemFactory(17, list5, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new DayItemsLambda(list5, this.workspaceState, this.onEdit, this.searchQueryState, this.searchFlagState, this.onRemove, function2, this.queryText)));
                 }
             } else {
                 // Emptiness is judged on unfilteredItems, so an empty dayGroups with unfiltered
                 // items present shows no placeholder.
                 if (!this.workspaceState.loading && this.unfilteredItems.isEmpty()) {
-                    ListBuilderScope.itemWithDefaults(lazyListScope, null, new ComposableBlock(-904629772, true, new EmptyDayLambda(this.pinnedItems, this.selectionState, 0)), 3);
+                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-904629772, true, new EmptyDayLambda(this.pinnedItems, this.selectionState, 0)));
                 }
                 for (Map.Entry entry4 : (Set<Map.Entry>) this.dayGroups.entrySet()) {
                     LocalDate localDate4 = (LocalDate) entry4.getKey();
                     List list6 = (List) entry4.getValue();
                     // Each header's key is "day:" plus the date, and headers are tagged with
                     // LocalDate's class as their item type.
-                    lazyListScope.item("day:" + localDate4, Reflection.getOrCreateKotlinClass(LocalDate.class), new ComposableBlock(-829822540, true, new ComposeScreen(this.pinnedByDay, localDate4, list6, this.viewMode, this.sortState)));
+                    lazyListScope.item("day:" + localDate4, Reflection.getOrCreateKotlinClass(LocalDate.class), ComposableLambdaKt.composableLambdaInstance(-829822540, true, new ComposeScreen(this.pinnedByDay, localDate4, list6, this.viewMode, this.sortState)));
                     list6.getClass();
-                    lazyListScope.items(list6.size(), new LambdaAdapter(6, new ValueMapper2(13), list6), new LambdaAdapter(7, new ValueMapper2(14), list6), new ComposableBlock(802480018, true, new DayItemsLambda(list6, this.extraByDay, this.sortState, this.viewMode, function2, this.onDayClick, this.workspaceState, this.dayFilter)));
+                    lazyListScope.items(list6.size(), new LambdaAdapter(6, new ValueMapper2(13), list6), new LambdaAdapter(7, new ValueMapper2(14), list6), ComposableLambdaKt.composableLambdaInstance(802480018, true, new DayItemsLambda(list6, this.extraByDay, this.sortState, this.viewMode, function2, this.onDayClick, this.workspaceState, this.dayFilter)));
                 }
             }
             return Unit.INSTANCE;

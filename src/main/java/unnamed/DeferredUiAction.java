@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves two callbacks chosen by kind: 0 fills the message list and 1 applies a picked
@@ -67,13 +69,13 @@ public final class DeferredUiAction implements Function1 {
          Context context = (Context)this.seventhArg;
          // In this mode the argument must be a ListScope and in the other a ResultSink; a wrong
          // type throws ClassCastException.
-         ListScope scope = (ListScope)argument;
+         LazyListScope scope = (LazyListScope)argument;
          // The empty placeholder needs the first load to be done, no visible items and no load
          // running, and it stays hidden while searching with a blank query.
          if (((MessageCenterUiState)this.state.getValue()).initialized && ((MessageCenterUiState)this.state.getValue()).visibleItems.isEmpty() && !((MessageCenterUiState)this.state.getValue()).loading && (!options.searching || !StringsKt.isBlank(options.query))) {
             ContentLambda3 emptyContent = new ContentLambda3(options, 2);
             // Added before the list items, so when shown it comes first under the key "empty".
-            ListScope.addItem(scope, "empty", new ComposableBlock(958647710, true, emptyContent), 2);
+            scope.item("empty", null, ComposableLambdaKt.composableLambdaInstance(958647710, true, emptyContent));
          }
 
          // Size, keys, types and content all use this one list, so their indices line up.
@@ -83,7 +85,7 @@ public final class DeferredUiAction implements Function1 {
          ItemTypeProvider keys = new ItemTypeProvider(5, items);
          ItemTypeProvider types = new ItemTypeProvider(6, items, false);
          DateSectionContent content = new DateSectionContent(items, options, cache, viewModel, dateFormatter, onEditMessage, onSaveEdit, onCancelEdit, context, this.firstState, this.secondState, this.thirdState, this.fourthState);
-         scope.addItems(size, keys, types, new ComposableBlock(802480018, true, content));
+         scope.items(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
          return unit;
       }
       default: {

@@ -227,7 +227,7 @@ public final class DispatchLambda10 implements Function1 {
                     ItemTypeFunction contentType = new ItemTypeFunction(0, items);
                     ListItemContent itemContent = new ListItemContent(items, flag, config, onItemChanged);
                     // One item per list entry, with keys and content types derived from items.
-                    scope.addItems(size, keyLambda, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+                    scope.items(size, keyLambda, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
             case 7:

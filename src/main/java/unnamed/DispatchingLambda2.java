@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -240,7 +241,7 @@ public final class DispatchingLambda2 implements Function1 {
                     int count = registry.size();
                     ContentBuilder2 keys = new ContentBuilder2(registry, 5);
                     ContentBuilderWithState content = new ContentBuilderWithState(registry, selection, onToggle);
-                    ComposeScope2.items(scope, count, keys, new ComposableLambdaKt7(-574785109, true, content), 4);
+                    scope.items(count, keys, null, ComposableLambdaKt.composableLambdaInstance(-574785109, true, content));
                     // A loading row is appended while more pages load, and an error row when
                     // appending failed.
                     if (Intrinsics.areEqual(registry.getLoadStates().appendStatus, PageLoading.INSTANCE)) {
@@ -249,7 +250,7 @@ public final class DispatchingLambda2 implements Function1 {
                     PageLoadStatus status = registry.getLoadStates().appendStatus;
                     if (status instanceof PageLoadError) {
                         ComposeLambdaSwitch errorContent = new ComposeLambdaSwitch(19, status, registry);
-                        scope.item(null, null, new ComposableLambdaKt7(1731382708, true, errorContent));
+                        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1731382708, true, errorContent));
                     }
                     return Unit.INSTANCE;
                 }
@@ -637,7 +638,7 @@ public final class DispatchingLambda2 implements Function1 {
                     if (message != null) {
                         int messageId = message.intValue();
                         IntContent messageContent = new IntContent(messageId, 10);
-                        ComposableLambdaKt7 messageItem = new ComposableLambdaKt7(1730815468, true, messageContent);
+                        androidx.compose.runtime.internal.ComposableLambda messageItem = ComposableLambdaKt.composableLambdaInstance(1730815468, true, messageContent);
                         scope.item(null, null, messageItem);
                     }
 
@@ -645,16 +646,16 @@ public final class DispatchingLambda2 implements Function1 {
                         scope.item(null, null, PluginUtils.overlayContent);
                     } else {
                         ContentSlot guideContent = new ContentSlot(uiState, actions, 1);
-                        ComposableLambdaKt7 guideItem = new ComposableLambdaKt7(-1411735278, true, guideContent);
+                        androidx.compose.runtime.internal.ComposableLambda guideItem = ComposableLambdaKt.composableLambdaInstance(-1411735278, true, guideContent);
                         scope.item(null, null, guideItem);
                     }
 
                     ContentSlot stepsContent = new ContentSlot(uiState, actions, 0);
-                    ComposableLambdaKt7 stepsItem = new ComposableLambdaKt7(1781655094, true, stepsContent);
+                    androidx.compose.runtime.internal.ComposableLambda stepsItem = ComposableLambdaKt.composableLambdaInstance(1781655094, true, stepsContent);
                     scope.item(null, null, stepsItem);
                     if (!uiState.notificationsEnabled) {
                         BlankContent notificationsContent = new BlankContent(actions, 27);
-                        ComposableLambdaKt7 notificationsItem = new ComposableLambdaKt7(-1573846748, true,
+                        androidx.compose.runtime.internal.ComposableLambda notificationsItem = ComposableLambdaKt.composableLambdaInstance(-1573846748, true,
                                 notificationsContent);
                         scope.item(null, null, notificationsItem);
                     }
@@ -721,7 +722,7 @@ public final class DispatchingLambda2 implements Function1 {
 
                     if (hasError) {
                         ComposeLambdaSwitch errorContent = new ComposeLambdaSwitch(28, holder, uiState);
-                        scope.item(null, null, new ComposableLambdaKt7(1919703685, true, errorContent));
+                        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1919703685, true, errorContent));
                     }
 
                     // The loading placeholder shows only while loading with no items and no error.
@@ -734,7 +735,7 @@ public final class DispatchingLambda2 implements Function1 {
                     LambdaAdapter keys = new LambdaAdapter(13, keyFunction, items);
                     ItemTypeProvider contentTypes = new ItemTypeProvider(23, items, false);
                     AvatarListContent content = new AvatarListContent(items, uiState, expanded, 4);
-                    scope.itemsWithType(count, keys, contentTypes, new ComposableLambdaKt7(802480018, true, content));
+                    scope.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                     return Unit.INSTANCE;
                 }
                 case 20: {

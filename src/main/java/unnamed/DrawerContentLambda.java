@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills the drawer's lazy list. While searching it adds search results and tools; otherwise it
@@ -69,7 +70,7 @@ public final class DrawerContentLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ol7 lazyListScope = (ol7) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         // Fails with NullPointerException if no scope is passed.
         lazyListScope.getClass();
         boolean isSearching = this.isSearching;
@@ -82,14 +83,14 @@ public final class DrawerContentLambda implements Function1 {
             // The header appears only when there are results. The item call below still runs and
             // adds nothing when the count is zero.
             if (dispatcher.itemCount() > 0) {
-                ol7.b(lazyListScope, "drawer-search-conversation-header", AppUtilsKt.searchConversationHeader, 2);
+                lazyListScope.item("drawer-search-conversation-header", null, AppUtilsKt.searchConversationHeader);
             }
-            ol7.a(lazyListScope, dispatcher.itemCount(), new ContentBuilder2(dispatcher, 2), ComposableLambdaKt.composableLambdaInstance(-1918865023, true, new CalendarWeekLambda(dispatcher, navigator, coroutineScope, context, this.navigation, i)), 4);
+            lazyListScope.items(dispatcher.itemCount(), new ContentBuilder2(dispatcher, 2), null, ComposableLambdaKt.composableLambdaInstance(-1918865023, true, new CalendarWeekLambda(dispatcher, navigator, coroutineScope, context, this.navigation, i)));
             List list = this.tools;
             if (!list.isEmpty()) {
-                ol7.b(lazyListScope, "drawer-search-tools-header", AppUtilsKt.searchToolsHeader, 2);
+                lazyListScope.item("drawer-search-tools-header", null, AppUtilsKt.searchToolsHeader);
                 DrawerListLambdas toolsDefault = DrawerListLambdas.toolsDefault;
-                lazyListScope.c(list.size(), new ItemFactory(8, list), new ItemFactory(9, list, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ToolListContent(i, list)));
+                lazyListScope.items(list.size(), new ItemFactory(8, list), new ItemFactory(9, list, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ToolListContent(i, list)));
             }
             // Either the initial or the trailing load state counts, so a later page still loading
             // or failing also affects the status row.
@@ -101,18 +102,18 @@ public final class DrawerContentLambda implements Function1 {
             // reported. No records shows only when neither conversations nor tools were found and
             // nothing is loading or failed.
             if (((ToolboxScenariosState) mutableState.getValue()).hasMissingEntries() || loading) {
-                ol7.b(lazyListScope, "drawer-search-loading", AppUtilsKt.searchLoading, 2);
+                lazyListScope.item("drawer-search-loading", null, AppUtilsKt.searchLoading);
             } else if (((ToolboxScenariosState) mutableState.getValue()).hasEnabledFeature() || failed) {
                 CatalogViewModel mutableState1 = this.retryAction;
-                ol7.b(lazyListScope, "drawer-search-retry", ComposableLambdaKt.composableLambdaInstance(273780377, true, new ComposeLambdaSwitch(10, dispatcher, mutableState1)), 2);
+                lazyListScope.item("drawer-search-retry", null, ComposableLambdaKt.composableLambdaInstance(273780377, true, new ComposeLambdaSwitch(10, dispatcher, mutableState1)));
             } else if (dispatcher.itemCount() == 0 && list.isEmpty()) {
-                ol7.b(lazyListScope, "drawer-search-no-records", AppUtilsKt.searchNoRecords, 2);
+                lazyListScope.item("drawer-search-no-records", null, AppUtilsKt.searchNoRecords);
             }
         } else {
             ItemLookup mutableState2 = this.recentConversations;
             if (mutableState2.itemCount() > 0) {
                 MutableState mutableState3 = this.recentExpanded;
-                ol7.b(lazyListScope, "drawer-recent-header", ComposableLambdaKt.composableLambdaInstance(-379319780, true, new ToggleHeaderLambda(mutableState3, 6)), 2);
+                lazyListScope.item("drawer-recent-header", null, ComposableLambdaKt.composableLambdaInstance(-379319780, true, new ToggleHeaderLambda(mutableState3, 6)));
                 // The header stays while collapsed; only the rows below depend on recentExpanded.
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {
                     ContentBuilder2 j = new ContentBuilder2(mutableState2, 3);
@@ -122,23 +123,23 @@ public final class DrawerContentLambda implements Function1 {
                     int min = Math.min(mutableState2.itemCount(), 3);
                     ItemDetailComposable recentItemContent = new ItemDetailComposable(mutableState2, navigator, this.navigation, coroutineScope, context, this.showRecentTitle, this.selectedId, this.isLoading);
                     androidx.compose.runtime.internal.ComposableLambda recentItems = ComposableLambdaKt.composableLambdaInstance(1661154176, true, recentItemContent);
-                    ol7.a(lazyListScope, min, j, recentItems, 4);
+                    lazyListScope.items(min, j, null, recentItems);
                     // Only a failed initial load adds this retry row; trailing failures do not.
                     if (mutableState2.loadStates().initial instanceof ContentTypeImage) {
-                        ol7.b(lazyListScope, "conversation-retry", ComposableLambdaKt.composableLambdaInstance(1467744658, true, new RetryLambda(mutableState2, 0)), 2);
+                        lazyListScope.item("conversation-retry", null, ComposableLambdaKt.composableLambdaInstance(1467744658, true, new RetryLambda(mutableState2, 0)));
                     }
                     if (mutableState2.itemCount() > 3) {
-                        ol7.b(lazyListScope, "drawer-more-conversations", ComposableLambdaKt.composableLambdaInstance(-231748727, true, new ThreeArgComposeLambda(this.moreState, this.listState, this.pluginState, 6)), 2);
+                        lazyListScope.item("drawer-more-conversations", null, ComposableLambdaKt.composableLambdaInstance(-231748727, true, new ThreeArgComposeLambda(this.moreState, this.listState, this.pluginState, 6)));
                     }
                 }
             }
             // These five entries are always added in this fixed order, whether or not recent
             // conversations exist.
-            ol7.b(lazyListScope, "drawer-plugin-marketplace-route", ComposableLambdaKt.composableLambdaInstance(138491283, true, new ComposeScreenLambda2(this.pluginIds, this.marketplaceRoute, coroutineScope, context, 9)), 2);
-            ol7.b(lazyListScope, "drawer-plugin-grid", ComposableLambdaKt.composableLambdaInstance(-482347583, true, new ComposeScreenLambda2(this.pluginGridState, this.pluginItems, this.marketplaceRoute, coroutineScope, context)), 2);
-            ol7.b(lazyListScope, "drawer-automations", ComposableLambdaKt.composableLambdaInstance(-86979592, true, new SettingsContentLambda2(this.automationsRoute, coroutineScope, context, 0)), 2);
-            ol7.b(lazyListScope, "drawer-shortcuts", ComposableLambdaKt.composableLambdaInstance(-674371335, true, new SettingsContentLambda2(this.shortcutsRoute, coroutineScope, context, 1)), 2);
-            ol7.b(lazyListScope, "drawer-assistant-appearance", ComposableLambdaKt.composableLambdaInstance(-1261763078, true, new ThreeArgComposeLambda(this.appearanceContent, coroutineScope, context, 5)), 2);
+            lazyListScope.item("drawer-plugin-marketplace-route", null, ComposableLambdaKt.composableLambdaInstance(138491283, true, new ComposeScreenLambda2(this.pluginIds, this.marketplaceRoute, coroutineScope, context, 9)));
+            lazyListScope.item("drawer-plugin-grid", null, ComposableLambdaKt.composableLambdaInstance(-482347583, true, new ComposeScreenLambda2(this.pluginGridState, this.pluginItems, this.marketplaceRoute, coroutineScope, context)));
+            lazyListScope.item("drawer-automations", null, ComposableLambdaKt.composableLambdaInstance(-86979592, true, new SettingsContentLambda2(this.automationsRoute, coroutineScope, context, 0)));
+            lazyListScope.item("drawer-shortcuts", null, ComposableLambdaKt.composableLambdaInstance(-674371335, true, new SettingsContentLambda2(this.shortcutsRoute, coroutineScope, context, 1)));
+            lazyListScope.item("drawer-assistant-appearance", null, ComposableLambdaKt.composableLambdaInstance(-1261763078, true, new ThreeArgComposeLambda(this.appearanceContent, coroutineScope, context, 5)));
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the inbox list: unread rows first, then, when read items exist, a header and optionally
@@ -52,14 +53,14 @@ public final class InboxSectionRenderer implements Function1 {
       IndexedLambda keys = new IndexedLambda(16, keyFunction, unreadItems);
       ContentTypeLambda contentTypes = new ContentTypeLambda(2, unreadItems);
       ContentLambda7 content = new ContentLambda7(unreadItems, this.onItemClick, this.theme, this.expandedKeys, this.selectedKeys, this.isCompact, this.onAction, this.showFooter, this.listState, this.showHeaders);
-      scope.items(size, keys, contentTypes, new ComposableBlock(802480018, true, content));
+      scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
       ArrayList readItems = this.readItems;
       // An empty readItems produces neither the header nor read rows.
       if (!readItems.isEmpty()) {
          GuideCardLambda header = new GuideCardLambda(readItems, this.showHeaders, this.isCompact, this.dispatcher, 1);
          // Lazy-list keys must be unique, so this fixed header key must not collide with any item
          // key.
-         ComposeScope2.item$default(scope, "information_inbox_completed_header", new ComposableBlock(-1222126497, true, header), 2);
+         ComposeScope2.item$default(scope, "information_inbox_completed_header", ComposableLambdaKt.composableLambdaInstance(-1222126497, true, header), 2);
          // showHeaders gates only the read rows. The header appears whenever readItems is
          // non-empty.
          if (this.showHeaders) {
@@ -69,7 +70,7 @@ public final class InboxSectionRenderer implements Function1 {
             ContentTypeLambda readContentTypes = new ContentTypeLambda(3, readItems);
             // Unlike unread rows, read rows get no expandedKeys.
             CompletedContentLambda readContent = new CompletedContentLambda(readItems, this.onItemClick, this.theme, this.selectedKeys, this.isCompact, this.onAction, this.showFooter, this.listState, this.showHeaders);
-            scope.items(readSize, readKeys, readContentTypes, new ComposableBlock(802480018, true, readContent));
+            scope.items(readSize, readKeys, readContentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, readContent));
          }
       }
 

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LibraryListContent implements Function1 {
     public final Locale locale;
@@ -49,12 +50,12 @@ public final class LibraryListContent implements Function1 {
         
         if (this.showTabs) {
             SeekBarAnimationHelper tabsContent = new SeekBarAnimationHelper(this.isSearchActive, 10);
-            lazyListScope.item("library_tabs", null, new ComposableBlock(-735429861, true, tabsContent));
+            lazyListScope.item("library_tabs", null, ComposableLambdaKt.composableLambdaInstance(-735429861, true, tabsContent));
         }
         
         if (this.recordingState.isRecording() && !(Boolean) this.isSelectionMode.getValue()) {
             ComposeLambdaSwitch recordingContent = new ComposeLambdaSwitch(27, this.actions, this.recordingState);
-            lazyListScope.item("active_recording", null, new ComposableBlock(-870413742, true, recordingContent));
+            lazyListScope.item("active_recording", null, ComposableLambdaKt.composableLambdaInstance(-870413742, true, recordingContent));
         }
         
         if (!StatesUtils.isTrue(this.isSearchActive) || (Boolean) this.isSelectionMode.getValue() || (Boolean) this.isRefreshing.getValue()) {
@@ -73,7 +74,7 @@ public final class LibraryListContent implements Function1 {
                     if (!(Boolean) this.isSelectionMode.getValue()) {
                         String str = "date_" + date;
                         ComposeRenderer dateHeader = new ComposeRenderer(this.locale, date, this.showDetails, list, this.selectedIds, 7);
-                        lazyListScope.item(str, null, new ComposableBlock(-2126230583, true, dateHeader));
+                        lazyListScope.item(str, null, ComposableLambdaKt.composableLambdaInstance(-2126230583, true, dateHeader));
                     }
                     
                     RoomQueryFunction keyFunction = new RoomQueryFunction(7);
@@ -81,7 +82,7 @@ public final class LibraryListContent implements Function1 {
                     LambdaAdapter keyProvider = new LambdaAdapter(i, keyFunction, list);
                     ItemTypeProvider contentTypeProvider = new ItemTypeProvider(22, list, false);
                     ListItemsContent itemContent = new ListItemsContent(list, this.recordingState, this.actions, this.showDetails, this.selectedIds, this.onRecordingClick, this.selectedRecordings);
-                    lazyListScope.items(list.size(), keyProvider, contentTypeProvider, new ComposableBlock(802480018, true, itemContent));
+                    lazyListScope.items(list.size(), keyProvider, contentTypeProvider, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 }
             }
         }
@@ -96,7 +97,7 @@ public final class LibraryListContent implements Function1 {
                 
                 if (!((Collection) this.selectedCollections.getValue()).isEmpty()) {
                     SelectAllContent selectAllContent = new SelectAllContent(this.collectionItems, this.selectedCollections, 1);
-                    lazyListScope.item("collection_select_all", null, new ComposableBlock(-540912090, true, selectAllContent));
+                    lazyListScope.item("collection_select_all", null, ComposableLambdaKt.composableLambdaInstance(-540912090, true, selectAllContent));
                 }
                 
                 RoomQueryFunction keyFunction = new RoomQueryFunction(8);
@@ -104,7 +105,7 @@ public final class LibraryListContent implements Function1 {
                 LambdaAdapter collectionKeyProvider = new LambdaAdapter(i, keyFunction, this.collectionItems);
                 ItemTypeProvider collectionTypeProvider = new ItemTypeProvider(21, this.collectionItems, false);
                 CollectionItemsContent collectionContent = new CollectionItemsContent(this.collectionItems, this.actions, this.recordingState, this.onCollectionClick, this.selectedCollections, this.collectionCount);
-                lazyListScope.items(this.collectionItems.size(), collectionKeyProvider, collectionTypeProvider, new ComposableBlock(802480018, true, collectionContent));
+                lazyListScope.items(this.collectionItems.size(), collectionKeyProvider, collectionTypeProvider, ComposableLambdaKt.composableLambdaInstance(802480018, true, collectionContent));
             }
         }
         
@@ -120,7 +121,7 @@ public final class LibraryListContent implements Function1 {
         
         if (empty && (!(Boolean) this.isSelectionMode.getValue() || !StringUtils.isNullOrBlank((String) this.searchQuery.getValue()))) {
             DailyRepeatSection emptyContent = new DailyRepeatSection(this.isSelectionMode, this.isSearchActive, 1);
-            lazyListScope.item("empty", null, new ComposableBlock(92528661, true, emptyContent));
+            lazyListScope.item("empty", null, ComposableLambdaKt.composableLambdaInstance(92528661, true, emptyContent));
         }
         
         return Unit.INSTANCE;

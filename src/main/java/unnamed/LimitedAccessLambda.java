@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves two lambdas. The constructor that is used fixes branch, and each branch casts
@@ -65,7 +66,7 @@ public final class LimitedAccessLambda implements Function1 {
                 if (grantLevel == GrantLevel.Limited) {
                     KeyScope keyScope = new KeyScope(16);
                     LimitedAccessContent limitedAccessContent = new LimitedAccessContent(1, function1);
-                    ItemListBuilder.addItem(itemListBuilder, "gallery-limited-access", keyScope, new ComposableBlock(691415623, true, limitedAccessContent), 4);
+                    ItemListBuilder.addItem(itemListBuilder, "gallery-limited-access", keyScope, ComposableLambdaKt.composableLambdaInstance(691415623, true, limitedAccessContent), 4);
                 }
                 LoadStatus status = itemRegistry.getState().status;
                 int count = itemRegistry.getCount();
@@ -77,7 +78,7 @@ public final class LimitedAccessLambda implements Function1 {
                     ContentBuilder2 keyBuilder = new ContentBuilder2(itemRegistry, 0);
                     ContentBuilder2 contentBuilder2 = new ContentBuilder2(itemRegistry, 1);
                     ContentBuilderWithState contentBuilderWithState = new ContentBuilderWithState(itemRegistry, function12, popupContent);
-                    itemListBuilder.addItemAt(count2, keyBuilder, contentBuilder2, new ComposableBlock(1250058379, true, contentBuilderWithState));
+                    itemListBuilder.addItemAt(count2, keyBuilder, contentBuilder2, ComposableLambdaKt.composableLambdaInstance(1250058379, true, contentBuilderWithState));
                     if (Intrinsics.areEqual(itemRegistry.getState().loadingState, loadingState)) {
                         ItemListBuilder.addItem(itemListBuilder, null, new KeyScope(14), composableBlock, 5);
                     }
@@ -89,14 +90,14 @@ public final class LimitedAccessLambda implements Function1 {
                     String str6 = message != null ? message : str2;
                     KeyScope keyScope = new KeyScope(15);
                     ComposableContent composableContent = new ComposableContent(str, str6, 0);
-                    ItemListBuilder.addItem(itemListBuilder, null, keyScope, new ComposableBlock(795097206, true, composableContent), 5);
+                    ItemListBuilder.addItem(itemListBuilder, null, keyScope, ComposableLambdaKt.composableLambdaInstance(795097206, true, composableContent), 5);
                 } else {
                     // With nothing loaded and no error, flag picks the message: str4 when set,
                     // str5 otherwise.
                     String str6 = !this.flag ? str5 : str4;
                     KeyScope keyScope = new KeyScope(15);
                     ComposableContent composableContent = new ComposableContent(str3, str6, 0);
-                    ItemListBuilder.addItem(itemListBuilder, null, keyScope, new ComposableBlock(795097206, true, composableContent), 5);
+                    ItemListBuilder.addItem(itemListBuilder, null, keyScope, ComposableLambdaKt.composableLambdaInstance(795097206, true, composableContent), 5);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import javax.mail.Message;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A single Function1 whose behaviour is chosen by opcode. capture1, capture2 and argument mean
@@ -50,7 +51,7 @@ public final class OpcodeDispatchFunction implements Function1 {
                         int size = list.size();
                         ListLambda itemKeys = new ListLambda(0, list);
                         ListItemLambda itemContent = new ListItemLambda(list, argument, function);
-                        listScope.items(size, null, itemKeys, new ComposableBlock(2039820996, true, itemContent));
+                        listScope.items(size, null, itemKeys, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                         return unit;
                     }
                 // Replaces the composition range if one exists, otherwise the selection, with

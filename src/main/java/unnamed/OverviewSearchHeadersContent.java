@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills a lazy list: fixed overview and search rows, one header per non-empty category, its items
@@ -61,12 +63,12 @@ public final class OverviewSearchHeadersContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope lazyListScope = (ListScope) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
         HeaderOverviewContent overview = new HeaderOverviewContent(this.tabIndex, this.mode, this.state, this.colors);
-        ListScope.addItemWithKey(lazyListScope, "overview", new ComposableLambdaImpl(-1665461724, true, overview), 2);
+        lazyListScope.item("overview", null, ComposableLambdaKt.composableLambdaInstance(-1665461724, true, overview));
         SwitchableContent search = new SwitchableContent(1, this.query, this.onSearch);
-        ListScope.addItemWithKey(lazyListScope, "search", new ComposableLambdaImpl(-884404837, true, search), 2);
+        lazyListScope.item("search", null, ComposableLambdaKt.composableLambdaInstance(-884404837, true, search));
         // Categories appear in ToolCategory.ENTRIES order; a category missing from sectionItems
         // counts as empty and gets no header.
         for (ToolCategory category : (Iterable<ToolCategory>) ToolCategory.ENTRIES) {
@@ -82,20 +84,20 @@ public final class OverviewSearchHeadersContent implements Function1 {
                 // "search".
                 String key = Strings.concat("header-", category.name());
                 ComposeRenderer indexedRow = new ComposeRenderer(category, list, booleanValue, this.onItemClick, this.onHeaderClick);
-                ListScope.addItemWithKey(lazyListScope, key, new ComposableLambdaImpl(101449404, true, indexedRow), 2);
+                lazyListScope.item(key, null, ComposableLambdaKt.composableLambdaInstance(101449404, true, indexedRow));
                 if (booleanValue) {
                     DefinitionFactory factory = new DefinitionFactory(21);
                     int size = list.size();
                     LambdaAdapter keys = new LambdaAdapter(24, factory, list);
                     ListIndexLambda contentTypes = new ListIndexLambda(1, list);
                     TaskListItemLambda itemContent = new TaskListItemLambda(list, list, this.onSectionAction, this.itemKey);
-                    lazyListScope.items(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, itemContent));
+                    lazyListScope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                 }
             }
         }
         // The empty-state row depends on items, not on sectionItems, and has a null key.
         if (this.items.isEmpty()) {
-            ListScope.addItemWithKey(lazyListScope, null, AnimationConstants.emptyContent, 3);
+            lazyListScope.item(null, null, AnimationConstants.emptyContent);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the preview list: "preview" and "sources" rows always, then either system sources or
@@ -44,10 +45,10 @@ public final class PreviewSourcesContent implements Function1 {
         builder.getClass();
         ItemLambda previewItem = new ItemLambda(6);
         PreviewItemContent previewContent = new PreviewItemContent(this.viewModel, this.sessionId, this.selectedSourceState, this.sourceState, this.previewState);
-        ItemListBuilder.addItem(builder, "preview", previewItem, new ComposableLambdaImpl(979940492, true, previewContent), 4);
+        ItemListBuilder.addItem(builder, "preview", previewItem, ComposableLambdaKt.composableLambdaInstance(979940492, true, previewContent), 4);
         ItemLambda sourcesItem = new ItemLambda(7);
         SourcesItemContent sourcesContent = new SourcesItemContent(this.systemModeState, 0);
-        ItemListBuilder.addItem(builder, "sources", sourcesItem, new ComposableLambdaImpl(-1247465405, true, sourcesContent), 4);
+        ItemListBuilder.addItem(builder, "sources", sourcesItem, ComposableLambdaKt.composableLambdaInstance(-1247465405, true, sourcesContent), 4);
         // The mode is read on each build, so switching it swaps the system list for history or
         // back.
         if ((SourceMode) this.systemModeState.getValue() == SourceMode.System) {
@@ -57,7 +58,7 @@ public final class PreviewSourcesContent implements Function1 {
             ListKeyLambda rowKeys = new ListKeyLambda(2, entryItem, entries);
             SourceListLambda rowTypes = new SourceListLambda(0, entries, false);
             SourceRowContent rowContent = new SourceRowContent(entries, this.sourceIcons, this.previewState, 1);
-            ComposableLambdaImpl rowLambda = new ComposableLambdaImpl(-1117249557, true, rowContent);
+            androidx.compose.runtime.internal.ComposableLambda rowLambda = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, rowContent);
             // The row count comes from entries.getSize(), so the key, type and content lambdas
             // must cover that many indices.
             builder.addItemAt(count, rowKeys, rowTypes, rowLambda);
@@ -71,7 +72,7 @@ public final class PreviewSourcesContent implements Function1 {
             SourceListLambda historyKeys = new SourceListLambda(historyItem, list);
             SourceListLambda historyTypes = new SourceListLambda(2, list, false);
             SourceRowContent historyContent = new SourceRowContent(list, this.context, this.previewState, 0);
-            ComposableLambdaImpl historyLambda = new ComposableLambdaImpl(-1117249557, true, historyContent);
+            androidx.compose.runtime.internal.ComposableLambda historyLambda = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, historyContent);
             // Both list branches use the same composable key and differ only in the rows and
             // context passed.
             builder.addItemAt(count2, historyKeys, historyTypes, historyLambda);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.scope.Scope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Registers exactly one screen route per instance, chosen by switchIndex. Cases 0 to 28 each map a
@@ -35,96 +36,96 @@ public final class ScreenRouteRegistrar implements Function1 {
                 // Every registration uses the same RouteOptions.DEFAULT and the same key,
                 // -557655062, with the flag true. Only the class, the spec and the content index
                 // differ between cases.
-                scope.register(KotlinClasses.FACTORY.classOf(NavigationEvents.class), EventsRouteSpec.NAVIGATION_EVENTS, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 0)));
+                scope.register(KotlinClasses.FACTORY.classOf(NavigationEvents.class), EventsRouteSpec.NAVIGATION_EVENTS, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 0)));
                 return unit;
             case 1:
-                scope.register(KotlinClasses.FACTORY.classOf(SearchState.class), SearchRouteSpec.SEARCH_STATE, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 16)));
+                scope.register(KotlinClasses.FACTORY.classOf(SearchState.class), SearchRouteSpec.SEARCH_STATE, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 16)));
                 return unit;
             case 2:
-                scope.register(KotlinClasses.FACTORY.classOf(AutomationSearch.class), SearchRouteSpec.AUTOMATION_SEARCH, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 17)));
+                scope.register(KotlinClasses.FACTORY.classOf(AutomationSearch.class), SearchRouteSpec.AUTOMATION_SEARCH, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 17)));
                 return unit;
             case 3:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen0.class), ScreenRoute.VARIANT_0, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 18)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen0.class), ScreenRoute.VARIANT_0, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 18)));
                 return unit;
             case 4:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen1.class), ScreenRoute.VARIANT_1, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 19)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen1.class), ScreenRoute.VARIANT_1, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 19)));
                 return unit;
             case 5:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen2.class), ScreenRoute.VARIANT_2, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 20)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen2.class), ScreenRoute.VARIANT_2, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 20)));
                 return unit;
             case 6:
-                scope.register(KotlinClasses.FACTORY.classOf(PluginMarketplace.class), ScreenRoute.VARIANT_3, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 21)));
+                scope.register(KotlinClasses.FACTORY.classOf(PluginMarketplace.class), ScreenRoute.VARIANT_3, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 21)));
                 return unit;
             case 7:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen4.class), ScreenRoute.VARIANT_4, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 22)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen4.class), ScreenRoute.VARIANT_4, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 22)));
                 return unit;
             case 8:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen5.class), ScreenRoute.VARIANT_5, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 23)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen5.class), ScreenRoute.VARIANT_5, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 23)));
                 return unit;
             case 9:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen6.class), ScreenRoute.VARIANT_6, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 24)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen6.class), ScreenRoute.VARIANT_6, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 24)));
                 return unit;
             case 10:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen7.class), ScreenRoute.VARIANT_7, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 25)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen7.class), ScreenRoute.VARIANT_7, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 25)));
                 return unit;
             case 11:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen8.class), ScreenRoute.VARIANT_8, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 26)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen8.class), ScreenRoute.VARIANT_8, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 26)));
                 return unit;
             case 12:
-                scope.register(KotlinClasses.FACTORY.classOf(ShortcutsScreenState.class), ScreenRoute.VARIANT_9, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 27)));
+                scope.register(KotlinClasses.FACTORY.classOf(ShortcutsScreenState.class), ScreenRoute.VARIANT_9, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 27)));
                 return unit;
             case 13:
-                scope.register(KotlinClasses.FACTORY.classOf(ThirdAccount.class), ScreenRoute.VARIANT_10, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 28)));
+                scope.register(KotlinClasses.FACTORY.classOf(ThirdAccount.class), ScreenRoute.VARIANT_10, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 28)));
                 return unit;
             case 14:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen11.class), ScreenRoute.VARIANT_11, options, new KeyedLambda(-557655062, true, new LambdaInvoker(navRegistry, 29)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen11.class), ScreenRoute.VARIANT_11, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 29)));
                 return unit;
             case 15:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen12.class), ScreenRoute.VARIANT_12, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 0)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen12.class), ScreenRoute.VARIANT_12, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 0)));
                 return unit;
             case 16:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen13.class), ScreenRoute.VARIANT_13, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 1)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen13.class), ScreenRoute.VARIANT_13, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 1)));
                 return unit;
             case 17:
-                scope.register(KotlinClasses.FACTORY.classOf(PermissionsRequest.class), ScreenRoute.VARIANT_14, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 2)));
+                scope.register(KotlinClasses.FACTORY.classOf(PermissionsRequest.class), ScreenRoute.VARIANT_14, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 2)));
                 return unit;
             case 18:
-                scope.register(KotlinClasses.FACTORY.classOf(OpenSettingsAction.class), ScreenRoute.VARIANT_15, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 3)));
+                scope.register(KotlinClasses.FACTORY.classOf(OpenSettingsAction.class), ScreenRoute.VARIANT_15, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 3)));
                 return unit;
             case 19:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen16.class), ScreenRoute.VARIANT_16, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 4)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen16.class), ScreenRoute.VARIANT_16, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 4)));
                 return unit;
             case 20:
-                scope.register(KotlinClasses.FACTORY.classOf(ToolSettings.class), ScreenRoute.VARIANT_17, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 5)));
+                scope.register(KotlinClasses.FACTORY.classOf(ToolSettings.class), ScreenRoute.VARIANT_17, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 5)));
                 return unit;
             case 21:
-                scope.register(KotlinClasses.FACTORY.classOf(SkillSettings.class), ScreenRoute.VARIANT_18, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 6)));
+                scope.register(KotlinClasses.FACTORY.classOf(SkillSettings.class), ScreenRoute.VARIANT_18, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 6)));
                 return unit;
             case 22:
-                scope.register(KotlinClasses.FACTORY.classOf(SkillDetail.class), ScreenRoute.VARIANT_19, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 7)));
+                scope.register(KotlinClasses.FACTORY.classOf(SkillDetail.class), ScreenRoute.VARIANT_19, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 7)));
                 return unit;
             case 23:
-                scope.register(KotlinClasses.FACTORY.classOf(ShortcutSearch.class), ScreenRoute.VARIANT_20, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 8)));
+                scope.register(KotlinClasses.FACTORY.classOf(ShortcutSearch.class), ScreenRoute.VARIANT_20, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 8)));
                 return unit;
             case 24:
-                scope.register(KotlinClasses.FACTORY.classOf(SkillProposals.class), ScreenRoute.VARIANT_21, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 9)));
+                scope.register(KotlinClasses.FACTORY.classOf(SkillProposals.class), ScreenRoute.VARIANT_21, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 9)));
                 return unit;
             case 25:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen22.class), ScreenRoute.VARIANT_22, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 10)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen22.class), ScreenRoute.VARIANT_22, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 10)));
                 return unit;
             case 26:
-                scope.register(KotlinClasses.FACTORY.classOf(OpenFloatingAssistantAction.class), ScreenRoute.VARIANT_23, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 11)));
+                scope.register(KotlinClasses.FACTORY.classOf(OpenFloatingAssistantAction.class), ScreenRoute.VARIANT_23, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 11)));
                 return unit;
             case 27:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen24.class), ScreenRoute.VARIANT_24, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 12)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen24.class), ScreenRoute.VARIANT_24, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 12)));
                 return unit;
             case 28:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen25.class), ScreenRoute.VARIANT_25, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 13)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen25.class), ScreenRoute.VARIANT_25, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 13)));
                 return unit;
             // Also the fallback for any index above 28, so an out-of-range switchIndex silently
             // registers this route instead of failing.
             default:
-                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen26.class), ScreenRoute.VARIANT_26, options, new KeyedLambda(-557655062, true, new ScreenContent(navRegistry, 14)));
+                scope.register(KotlinClasses.FACTORY.classOf(RouteScreen26.class), ScreenRoute.VARIANT_26, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 14)));
                 return unit;
         }
     }

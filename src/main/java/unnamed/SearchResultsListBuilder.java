@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills the lazy list. The overview, review-controls and search rows always come first, then one
@@ -55,13 +57,13 @@ public final class SearchResultsListBuilder implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      ListScope scope = (ListScope) scopeArg;
+      LazyListScope scope = (LazyListScope) scopeArg;
       OverviewContent overview = new OverviewContent(this.totalCount, this.limit);
-      ListScope.item(scope, "overview", new ComposableBlock(1034379372, true, overview), 2);
+      scope.item("overview", null, ComposableLambdaKt.composableLambdaInstance(1034379372, true, overview));
       ReviewControlsContent reviewControls = new ReviewControlsContent(this.reviewCount, this.onReviewAction, this.reviewState, this.reviewFilter, this.onReview, this.canEdit, this.canDelete);
-      ListScope.item(scope, "review-controls", new ComposableBlock(1644584547, true, reviewControls), 2);
+      scope.item("review-controls", null, ComposableLambdaKt.composableLambdaInstance(1644584547, true, reviewControls));
       SearchContent search = new SearchContent(0, this.query, this.onSearch);
-      ListScope.item(scope, "search", new ComposableBlock(-255331932, true, search), 2);
+      scope.item("search", null, ComposableLambdaKt.composableLambdaInstance(-255331932, true, search));
       // Keys must be unique in the list. Header keys are "header-" plus the level name, so each
       // level gets its own key.
       for (TrustLevel level : (List<TrustLevel>) SkillComposables.trustOrder) {
@@ -74,7 +76,7 @@ public final class SearchResultsListBuilder implements Function1 {
             boolean expanded = (Boolean) this.isExpanded.invoke(level);
             String headerKey = ObjectOutlines.concat("header-", level.name());
             HeaderLambda header = new HeaderLambda(level, list, expanded, this.onToggleExpanded, 7);
-            ListScope.item(scope, headerKey, new ComposableBlock(1324982972, true, header), 2);
+            scope.item(headerKey, null, ComposableLambdaKt.composableLambdaInstance(1324982972, true, header));
             // A collapsed level shows only its header; its items are left out of the list
             // entirely.
             if (expanded) {
@@ -84,13 +86,13 @@ public final class SearchResultsListBuilder implements Function1 {
                ContentTypeLambda contentTypes = new ContentTypeLambda(28, list, false);
                ItemContentLambda itemContent = new ItemContentLambda(list, list, this.title, this.onClick, this.onItemAction, 0);
                // Each item's key and content type come from its index in this level's list.
-               scope.items(size, keys, contentTypes, new ComposableBlock(2039820996, true, itemContent));
+               scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
             }
          }
       }
       // The empty row depends only on items, not on whether any grouped section was emitted.
       if (this.items.isEmpty()) {
-         ListScope.item(scope, "empty", ListSingletons.emptyContent, 2);
+         scope.item("empty", null, ListSingletons.emptyContent);
       }
       return Unit.INSTANCE;
    }

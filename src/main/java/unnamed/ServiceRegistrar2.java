@@ -124,7 +124,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 MonthRangeCalendar content = new MonthRangeCalendar(calendar, displayedMonth, selectedStart, selectedEnd, onSelectionChange, dayInfoProvider, repository, frameFilter, options, contextSupplier, items);
                 // count is the number of items added. For a range of 3 to 5 it is (5 - 3 + 1) * 12
                 // = 36, and a range whose last equals first gives 12.
-                ComposeScope2.addItemsDefault(scope, count, null, ComposableLambdaKt.composableLambdaInstance(682334170, true, content), 6);
+                scope.items(count, null, null, ComposableLambdaKt.composableLambdaInstance(682334170, true, content));
                 return unit;
             }
             // Every definition below goes into the root scope qualifier as a Singleton, with no
@@ -232,13 +232,13 @@ public final class ServiceRegistrar2 implements Function1 {
                 // Items are added in this order: the response spacer first, then pending
                 // reasoning, then the steps. A null responseKey adds no spacer.
                 if (responseKey != null) {
-                    scope.addItem(responseKey, "response-space", AppContext.responseSpacer);
+                    scope.item(responseKey, "response-space", AppContext.responseSpacer);
                 }
                 // Without a pending reasoning value no reasoning item is added. Its key and
                 // content type are the same fixed string.
                 if (pendingReasoning != null) {
                     ComposeLambda9 reasoningContent = new ComposeLambda9(1, pendingReasoning);
-                    scope.addItem("pending-reasoning", "pending-reasoning", ComposableLambdaKt.composableLambdaInstance(1667766274, true, reasoningContent));
+                    scope.item("pending-reasoning", "pending-reasoning", ComposableLambdaKt.composableLambdaInstance(1667766274, true, reasoningContent));
                 }
                 ComposeDefaults defaults = ComposeDefaults.DEFAULT;
                 SwitchFunction2 keyFunction = new SwitchFunction2(23);
@@ -249,7 +249,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 StepItemFactory itemKey = new StepItemFactory(steps, 0);
                 ListItemLambda contentType = new ListItemLambda(13, keyFunction, steps);
                 StepContentRenderer renderer = new StepContentRenderer(steps, scrollState, mappingHolder, onAction, firstState, secondState, conversationTarget, thirdState, fourthState, footer);
-                scope.addItems(count, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
+                scope.items(count, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                 return unit;
             }
         }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one of several unrelated bodies chosen by kind. The six Object slots are cast differently
@@ -252,7 +253,7 @@ public final class TaskDispatcherLambda implements Function1 {
             }
 
             ContentLambda content = new ContentLambda(marker, accountViewModel, credentialsViewModel, firstHolder, collector, secondHolder, thirdHolder, 3);
-            ComposableLambdaBlock block = new ComposableLambdaBlock(1904242692, true, content);
+            androidx.compose.runtime.internal.ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(1904242692, true, content);
             return new NavEntry(marker, metadata, block);
          }
          default: {

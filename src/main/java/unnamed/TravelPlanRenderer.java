@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Item-list content that adds one item per day of the plan.
@@ -37,7 +38,7 @@ public final class TravelPlanRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ol7 scope = (ol7) obj;
+        LazyListScope scope = (LazyListScope) obj;
         // Only forces a NullPointerException if scope is null.
         scope.getClass();
         List days = this.plan.days;
@@ -50,7 +51,7 @@ public final class TravelPlanRenderer implements Function1 {
         ListItemContent3 itemContent = new ListItemContent3(days, this.day, this.state, this.startTime, this.endTime, this.calendarState, this.loadingState, this.dateFormatter);
         // The single day, state holders, time range and formatter are handed unchanged to every
         // item's content.
-        scope.c(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+        scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
         return Unit.a;
     }
 }

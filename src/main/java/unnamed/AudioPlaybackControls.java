@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -175,7 +177,7 @@ public final class AudioPlaybackControls implements Function2 {
             NewsComposables.OptionRow(0, this.onReplay, composer, profileFormat, stringRes, z && !z2);
             boolean z3 = z && !z2;
             Modifier sizedModifier = ComposeJavaInterop.size(modifier, 56.0f);
-            RoundShape shape = Shapes.circle;
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             CompositionKey localColors = Theme.localColors;
             long primary = ((ThemeColors) composer.consume(localColors)).primary;
             // The play/pause content is remembered with isPlaying, so it recomposes when the

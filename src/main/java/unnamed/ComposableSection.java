@@ -857,7 +857,7 @@ public final class ComposableSection implements Function2 {
                         // and has a 1-wide primary border with 12 rounded corners. Padding is
                         // applied after the border.
                         Modifier fieldModifier = Padding.edges(ComposeJavaInterop.border(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), 220.0F, null), 1.0F,
-                                ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                                ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ComposeJavaInterop.roundedCornerShape(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         MeasurePolicy fieldPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();

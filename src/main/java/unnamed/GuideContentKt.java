@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -106,7 +107,7 @@ public abstract class GuideContentKt {
             // the test tag.
             CardSurface.draw(TestTagKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
                     ComposeJavaInterop.colorCopy(AppTheme.accentColor(composer), 0.05f), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
-            BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), Shapes.rectangle), composer, 0);
+            BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
             composer.endNode();
         } else {

@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Capsule content. It takes the scope, the composer and the change bits, and draws an optional
@@ -95,7 +97,7 @@ public final class HomeActionsCapsuleContent implements Function3 {
                 composer.startReplaceGroup(-1838038486);
             }
             composer.endReplaceGroup();
-            CornerShape shape = Shapes.CAPSULE;
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             long color = ThemeColors.surface(composer);
             // The capsule carries the test tag "home_actions_capsule".
             GlassSurface.render(TestTagKt.testTag(modifierAll, "home_actions_capsule"), shape, color, 0L, 0.0F, 0.0F, null,

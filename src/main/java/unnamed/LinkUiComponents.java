@@ -45,6 +45,8 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -116,7 +118,7 @@ public abstract class LinkUiComponents {
         // 0x13 covers the low bit plus both parameter slots. The value 18 (0b10010) means both
         // slots report "same", so the body may be skipped only then.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RoundShape shape = Shapes.rounded(11.0F);
+            Shape shape = ComposeJavaInterop.roundedCornerShape(11.0F);
             long contentColor = ColorValue.CONTENT;
             ButtonColors colors = ComposeJavaInterop.buttonColors(secondaryTextColor, contentColor, 0L, 0L, composer, 0, 12);
             Insets padding = new Insets(15.0F, 9.0F, 15.0F, 9.0F);
@@ -206,7 +208,7 @@ public abstract class LinkUiComponents {
                 brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
             }
             Modifier modifier = Modifier.Companion;
-            Modifier background = ComposeUtils2.brushBackground(ComposeJavaInterop.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
+            Modifier background = ComposeUtils2.brushBackground(ComposeJavaInterop.size(modifier, 52.0F), brush, RoundedCornerShapeKt.getCircleShape(), 4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Node setup that repeats through this file. Take the composite key hash, the locals
             // and the materialized modifier first, then create the node when inserting or reuse
@@ -318,7 +320,7 @@ public abstract class LinkUiComponents {
                 Checks.failIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            RoundShape shape = Shapes.rounded(12.0F);
+            Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             Stroke border = Borders.stroke(1.0F, ThemeColors.outlineColor(composer));
             // onSecondary sits at bits 15-17 (0x38000); >> 15 & 0xe moves it into the button's
             // first slot. enabled moves to 0x180 as before.
@@ -634,7 +636,7 @@ public abstract class LinkUiComponents {
             long background = ThemeColors.darkPausedColor(composer);
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
-            RoundShape shape = Shapes.rounded(12.0F);
+            Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ComposeJavaInterop.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 1107059693, true, new TagContentLambda(labelRes, accent, textColor)), composer,
                     12582918, 120);
         } else {
@@ -725,7 +727,7 @@ public abstract class LinkUiComponents {
                 // substitutes it again.
                 size = 34.0F;
             }
-            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
+            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, ComposeJavaInterop.roundedCornerShape(10.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -764,7 +766,7 @@ public abstract class LinkUiComponents {
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
             Modifier modifier = Modifier.Companion;
-            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), background, ComposeJavaInterop.roundedCornerShape(12.0F)), 14.0F, 11.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -890,7 +892,7 @@ public abstract class LinkUiComponents {
             // Keyed on now and expiresAt, so a new expiry restarts the producer.
             ProducedState currentTime = StateFactory.produceState(now, expiresAt, (Function2) remembered, composer, 0);
             Modifier modifier = Modifier.Companion;
-            Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
+            Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, ComposeJavaInterop.roundedCornerShape(14.0F)), 15.0F, 14.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -929,7 +931,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-            Modifier iconModifier = ComposeJavaInterop.background(ComposeJavaInterop.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
+            Modifier iconModifier = ComposeJavaInterop.background(ComposeJavaInterop.size(modifier, 34.0F), iconBackground, ComposeJavaInterop.roundedCornerShape(10.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1008,7 +1010,7 @@ public abstract class LinkUiComponents {
                 if (!(1.0F > 0.0)) {
                     Checks.failIllegalArgument("invalid weight; must be greater than zero");
                 }
-                ProgressIndicators.linearProgress(progressValue, ClipKt.clip(ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 5.0F), Shapes.rounded(3.0F)),
+                ProgressIndicators.linearProgress(progressValue, ClipKt.clip(ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 5.0F), ComposeJavaInterop.roundedCornerShape(3.0F)),
                         highlight, trackColor, 0, 0.0F, null, composer, 0, 112);
                 // remaining is split into whole minutes and leftover seconds: 125000 ms gives 2
                 // and 5.
@@ -1084,7 +1086,7 @@ public abstract class LinkUiComponents {
         // 0x493 with 1170 (0x492) means all four slots report "same".
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier weight = rowScope.weight(1.0F, true);
-            RoundShape shape = Shapes.rounded(12.0F);
+            Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             long contentColor = ColorValue.CONTENT;
             // onClick moves from 0x1c00 to the button's first slot (>> 9 & 0xe). enabled stays at
             // 0x380, which is the button's third slot.
@@ -1282,8 +1284,8 @@ public abstract class LinkUiComponents {
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ThemeColors.darkAccentColor(composer);
-            RoundShape shape = Shapes.rounded(18.0F);
-            ComposeJavaInterop.surface(Clickables.clickable(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
+            Shape shape = ComposeJavaInterop.roundedCornerShape(18.0F);
+            ComposeJavaInterop.surface(Clickables.clickable(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeJavaInterop.roundedCornerShape(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
                     ComposableLambdaKt.composableLambda(composer, -1220547083, true, new CheckLambda(selected, 1, (byte) 0)), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
@@ -1467,7 +1469,7 @@ public abstract class LinkUiComponents {
             long textColorValue = ((PackedColor) style.second).packedValue;
             long backgroundValue = ((PackedColor) style.third).packedValue;
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            RoundShape shape = Shapes.fullyRounded;
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             // The semantics lambda is rebuilt only when the resolved label text changes. The label
             // text is also what is exposed for accessibility.
             boolean labelChanged = composer.changed(label);
@@ -1497,7 +1499,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The containerColor bits (0x380) pass through to the surface's third slot, which
             // holds its color.
-            ComposeJavaInterop.surface(null, Shapes.fullyRounded, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1805810173, true, new BadgeTextLambda(text, contentColor, 1)), composer,
+            ComposeJavaInterop.surface(null, RoundedCornerShapeKt.getCircleShape(), containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1805810173, true, new BadgeTextLambda(text, contentColor, 1)), composer,
                     dirty & 0x380 | 0xc00000, 121);
         } else {
             composer.skipToGroupEnd();
@@ -1571,7 +1573,7 @@ public abstract class LinkUiComponents {
             ComposeJavaInterop.updaterSet(composer, indicatorHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorModifier)) { composer.updateRememberedValue(indicatorModifier); composer.apply(indicatorModifier, setModifier); }
             // Numbered circle for the step
-            Modifier circle = ComposeJavaInterop.background(ComposeJavaInterop.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
+            Modifier circle = ComposeJavaInterop.background(ComposeJavaInterop.size(modifier, 27.0F), getPrimaryColor(composer), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1683,7 +1685,7 @@ public abstract class LinkUiComponents {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier weight = rowScope.weight(1.0F, true);
-            RoundShape shape = Shapes.rounded(12.0F);
+            Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             MaterialComponents.tonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, ComposableLambdaKt.composableLambda(composer, 2133623884, true, new LabelLambda(labelRes, 2)), composer,
                     dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {

@@ -42,6 +42,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -380,7 +381,7 @@ public final class MemberPlanLambda implements Function2 {
                             // second cancel until the first settles.
                             boolean enabled = !MembershipUiKt.isInProgress(progressState);
                             Modifier cancelModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-cancel-renewal");
-                            RoundedShape shape = Shapes.rounded(12.0F);
+                            Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
                             // The cancel action is rebuilt only when the screen, context, dialog
                             // state, scope or repository instance changes.
                             boolean actionChanged = composer.changedInstance(subscriptionScreen) | composer.changedInstance(context) | composer.changed(dialogState) | composer.changedInstance(scope) | composer.changedInstance(memberRepository);
@@ -395,7 +396,7 @@ public final class MemberPlanLambda implements Function2 {
                         } else {
                             composer.startReplaceableGroup(48829182);
                             ComposeUtils2.FilledButton(onPurchase, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-purchase"), false,
-                                    Shapes.rounded(12.0F), null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 801383196, true, new TierLabel(tier, 18)),
+                                    ComposeJavaInterop.roundedCornerShape(12.0F), null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 801383196, true, new TierLabel(tier, 18)),
                                     composer, 805306416, 500);
                             composer.endReplaceGroup();
                         }
@@ -453,7 +454,7 @@ public final class MemberPlanLambda implements Function2 {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
                         ComposeUtils2.BorderedButton(onCancel, ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null),
-                                cancelEnabled, Shapes.rounded(14.0F), null, null, null, TravelButtonContent.startButtonContent, composer, 805306368, 496);
+                                cancelEnabled, ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, TravelButtonContent.startButtonContent, composer, 805306368, 496);
                         // Saving is allowed only when idle, a trip and date are set and the trimmed title changed.
                         boolean saveEnabled;
                         // A null date means none was picked, and a blank title blocks saving.
@@ -475,7 +476,7 @@ public final class MemberPlanLambda implements Function2 {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
                         Modifier saveModifier = ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null);
-                        RoundedShape shape = Shapes.rounded(14.0F);
+                        Shape shape = ComposeJavaInterop.roundedCornerShape(14.0F);
                         // The save action is rebuilt when any captured state, plan, actions
                         // instance, key or callback changes.
                         boolean actionChanged = composer.changed(savingState) | composer.changedInstance(plan) | composer.changedInstance(actions) | composer.changed(dateState) | composer.changed(key) | composer.changed(titleState) | composer.changed(onSaved)

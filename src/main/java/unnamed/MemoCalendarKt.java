@@ -83,6 +83,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -107,8 +108,8 @@ public abstract class MemoCalendarKt {
      * Top-rounded shape for the first item of a group; the bottom-rounded shape below is for the
      * last.
      */
-    public static final CornerRadii topRoundedShape = ComposeJavaInterop.roundedCornerShape(22.0F, 22.0F, 0.0F, 0.0F);
-    public static final CornerRadii bottomRoundedShape = ComposeJavaInterop.roundedCornerShape(0.0F, 0.0F, 22.0F, 22.0F);
+    public static final Shape topRoundedShape = ComposeJavaInterop.roundedCornerShape(22.0F, 22.0F, 0.0F, 0.0F);
+    public static final Shape bottomRoundedShape = ComposeJavaInterop.roundedCornerShape(0.0F, 0.0F, 22.0F, 22.0F);
 
     /** Copies the content behind {@code uri} into a new file of the app's attachment folder; returns its path or null. */
     public static final String copyAttachment(Context context, Uri uri) {
@@ -354,8 +355,8 @@ public abstract class MemoCalendarKt {
             // date that is already selected.
             EffectsKt.LaunchedEffect(selectedDate, scrollKey, (Function2) scrollEffect, composer, 0);
             Modifier surfaceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            CornerRadii shape = ComposeJavaInterop.roundedCornerShape(8.0F);
-            CornerRadii roundedShape = ShapeTokens.fullRounded;
+            Shape shape = ComposeJavaInterop.roundedCornerShape(8.0F);
+            Shape roundedShape = RoundedCornerShapeKt.getCircleShape();
             SurfaceColors.render(surfaceModifier, shape, ColorTokens.containerColor(composer), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-876629321, true,
                     new MonthGridContent(firstDay, locale, expansion, visibleMonth, weekPager, expanded, currentWeekStart,
@@ -387,7 +388,7 @@ public abstract class MemoCalendarKt {
             // Disabled cells keep their size and click target but are drawn at 35% opacity.
             float alpha = enabled ? 1.0F : 0.35F;
             Modifier cellModifier = AlphaModifier.alpha(ComposeJavaInterop.height(modifier, daySize), alpha);
-            CornerRadii shape = ComposeJavaInterop.roundedCornerShape(10.0F);
+            Shape shape = ComposeJavaInterop.roundedCornerShape(10.0F);
             long background;
             // Both branches open and close a replace group with their own key, even the branch
             // that reads nothing, so the slots after this point line up on either path.
@@ -652,7 +653,7 @@ public abstract class MemoCalendarKt {
             // rounded top corners, the last keeps rounded bottom corners, and middle items are
             // square so the group reads as one card.
             if (first && last) {
-                shape = ShapeTokens.fullRounded;
+                shape = RoundedCornerShapeKt.getCircleShape();
             } else if (first) {
                 shape = topRoundedShape;
             } else if (last) {
@@ -694,7 +695,7 @@ public abstract class MemoCalendarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241161564);
-                CornerRadii roundedShape = ShapeTokens.fullRounded;
+                Shape roundedShape = RoundedCornerShapeKt.getCircleShape();
                 containerColor = ColorTokens.containerColor(composer);
                 composer.endReplaceGroup();
             }
@@ -923,7 +924,7 @@ public abstract class MemoCalendarKt {
                 Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, weight == null ? textStyle.spanStyle.fontWeight : weight, null,
                         0L, null, 0, 0L, null, null, 0, 0, 16777211);
-                CornerRadii shape = ComposeJavaInterop.roundedCornerShape(14.0F);
+                Shape shape = ComposeJavaInterop.roundedCornerShape(14.0F);
                 long transparent = PackedColor.transparent;
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                 long cursorColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey));
@@ -1326,7 +1327,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(sheetConfirm);
             }
             SheetState sheetState = ModalSheets.rememberSheetState((Function1) sheetConfirm, composer, 6, 0);
-            CornerRadii roundedShape = ShapeTokens.fullRounded;
+            Shape roundedShape = RoundedCornerShapeKt.getCircleShape();
             long containerColor = ColorTokens.containerColor(composer);
             ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(209961994, true,
                     new MemoEditorContent(imeVisible, focusTitle, isNewMemo, extraContent, requestLeave, dismiss, saving,

@@ -45,6 +45,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -221,7 +223,7 @@ public final class PlanContentLambda implements Function2 {
             Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F), 34.0F, 0.0F, 2), 3);
             ComposeJavaInterop.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
             Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 16.0F));
-            RoundedShape buttonShape = Shapes.rounded(14.0F);
+            Shape buttonShape = ComposeJavaInterop.roundedCornerShape(14.0F);
             PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
@@ -508,7 +510,7 @@ public final class PlanContentLambda implements Function2 {
                // The current page's dot is 18 by 6 dp and the others are 6 by 6 dp, all clipped to
                // a circle. For example, with three pages on page 1, the dots measure 6, 18 and 6
                // dp wide.
-               Modifier dotShape = ClipKt.clip(ModifierSizing.sizeOf(Modifier.Companion, ((Context2)this.fourth).currentPage() == index ? 18.0F : 6.0F, 6.0F), Shapes.circle);
+               Modifier dotShape = ClipKt.clip(ModifierSizing.sizeOf(Modifier.Companion, ((Context2)this.fourth).currentPage() == index ? 18.0F : 6.0F, 6.0F), RoundedCornerShapeKt.getCircleShape());
                long dotColor;
                // The active dot uses the accent color; inactive dots use secondary text at 30%
                // alpha. Each branch opens its own replace group, and the end that follows closes

@@ -79,6 +79,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.sequences.Sequence;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -1237,7 +1238,7 @@ public abstract class PluginUtils {
             composer.startReplaceGroup(-1140399244);
             composer.endReplaceGroup();
             KeyboardActions keyboardActions = KeyboardActions.DEFAULT;
-            RoundedShape shape = RoundedShapes.full;
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText;
             ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.localColorScheme;
             long primary = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(schemeLocal));

@@ -49,6 +49,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -277,7 +279,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // applied {a} with pending {} enables it, while applied {a} with pending {b}, or applied
          // {} with anything, disables it.
          boolean showReset = !((Collection) (Set) appliedState.getValue()).isEmpty() && ((Set) pendingState.getValue()).isEmpty();
-         Modifier clipped = ClipKt.clip(modifier, CornerShapes.circle);
+         Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
          ColorToken token = SharedUtils.defaultToken;
          Modifier background = ComposeJavaInterop.background(clipped, ColorValues.background, ShapeValues.rectangle);
          // Keyed only on clearState, because that is the only value the reset lambda captures.
@@ -1016,7 +1018,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         }
 
                         Modifier semantics = ModifierExtensions.semantics(fillSize, false, (Function1) description);
-                        Shape2 shape = ButtonShapes.circle;
+                        Shape shape = RoundedCornerShapeKt.getCircleShape();
                         long color;
                         if (selected) {
                            composer.startReplaceableGroup(2146814789);

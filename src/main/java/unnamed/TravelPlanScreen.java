@@ -40,6 +40,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -320,7 +322,7 @@ public final class TravelPlanScreen implements Function3 {
                     composer.updateRememberedValue(sizeListener);
                 }
                 Modifier buttonModifier = LayoutModifiers.onSizeChanged(Modifier.Companion, (Function1) sizeListener);
-                RoundShape pill = RoundShapes.full;
+                Shape pill = RoundedCornerShapeKt.getCircleShape();
                 ButtonColorSet buttonColors = ButtonDefaultsHelper.colors(buttonColor, 0L, 0L, 0L, composer, 14);
                 Stroke border = Strokes.of(1.0F, ColorUtil.withAlpha(0.25F, accent));
                 ContentPadding buttonPadding = new ContentPadding(8.0F, 4.0F, 8.0F, 4.0F);

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class TravelVersionList implements Function3 {
     public final ArrayList items;
@@ -69,9 +72,9 @@ public final class TravelVersionList implements Function3 {
                 // "travel-version-item:3".
                 String tag = "travel-version-item:" + (version != null ? version.intValue() : defaultId);
                 Modifier padded = ComposeJavaInterop.padding(TestTags.withTag(Modifier.Companion, tag), 8.0F, 0.0F);
-                CornerShape roundShape = RoundShapes.full;
+                Shape roundShape = RoundedCornerShapeKt.getCircleShape();
                 Modifier modifier = ComposeJavaInterop.background(ComposeJavaInterop.heightIn(padded, 48.0F, null),
-                        isSelected ? highlightColor : ColorOps.fallback, RectShapes.rectangle);
+                        isSelected ? highlightColor : ColorOps.fallback, RectangleShapeKt.getRectangleShape());
                 float minHeight = ChipDefaults.minHeight;
                 VersionListColors colors = this.colors;
                 // Selected items use the selected container color, and all others use the plain

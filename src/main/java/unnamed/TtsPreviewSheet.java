@@ -239,7 +239,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             // While selected is true, three things change: the border uses the theme error colour,
             // the limit message appears under the counter, and Play is disabled.
-            Modifier fieldModifier = ComposeJavaInterop.background(ModifierExtensions.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, Shapes.rounded(12.0f));
+            Modifier fieldModifier = ComposeJavaInterop.background(ModifierExtensions.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, ComposeJavaInterop.roundedCornerShape(12.0f));
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(-1036348972);
@@ -250,7 +250,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 composer.endReplaceGroup();
                 borderColor = colors.inputBorder;
             }
-            Modifier borderedModifier = ComposeJavaInterop.padding(ComposeJavaInterop.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
+            Modifier borderedModifier = ComposeJavaInterop.padding(ComposeJavaInterop.border(fieldModifier, 1.0f, borderColor, ComposeJavaInterop.roundedCornerShape(12.0f)), 13.0f);
             // Edits go to onTextChange. The field takes input only when ttsState.inputEnabled is
             // true.
             ClipboardCompose.textField(previewText, this.onTextChange, borderedModifier, inputEnabled, false, inputStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49104);

@@ -196,7 +196,7 @@ public final class ActionBannerContent implements Function3 {
       // A slot holding the empty sentinel has never been filled. Each remembered value below is
       // therefore created on first composition only, unless its keys changed.
       Object focusedHolder = composer.rememberedValue();
-      ConstantHolder empty = ItemKeys.keyFactory;
+      Object empty = Composer.Companion.getEmpty();
       if (focusedHolder == empty) {
          // The focus flag starts false and survives recomposition.
          focusedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single Function2 type serves several composable callbacks. The value of kind selects which
@@ -37,11 +38,11 @@ public final class ActionLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) arg2).getClass();
-                TitledSections.titledCard(this.tag, this.content, composer, ChangedFlags.update(1));
+                TitledSections.titledCard(this.tag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) arg2).getClass();
-                TitledSections.titledRow(this.tag, this.content, composer, ChangedFlags.update(1));
+                TitledSections.titledRow(this.tag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 int changed = (Integer) arg2;
@@ -58,24 +59,24 @@ public final class ActionLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) arg2).getClass();
-                SharedUtils.taggedPanel(this.tag, this.content, composer, ChangedFlags.update(1));
+                SharedUtils.taggedPanel(this.tag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) arg2).getClass();
-                LabeledBlocks.labeledBlock(this.tag, this.content, composer, ChangedFlags.update(1));
+                LabeledBlocks.labeledBlock(this.tag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) arg2).getClass();
-                CaptionedViews.captioned(this.tag, this.content, composer, ChangedFlags.update(1));
+                CaptionedViews.captioned(this.tag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) arg2).getClass();
-                HeaderedViews.headered(this.tag, this.content, composer, ChangedFlags.update(1));
+                HeaderedViews.headered(this.tag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Kind 7, and any other unlisted value, renders namedSection.
             default:
                 ((Integer) arg2).getClass();
-                NamedSections.namedSection(this.tag, this.content, composer, ChangedFlags.update(1));
+                NamedSections.namedSection(this.tag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

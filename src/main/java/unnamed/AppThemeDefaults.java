@@ -53,7 +53,7 @@ public abstract class AppThemeDefaults {
             Object objS = composer.rememberedValue();
             // The scheme is rebuilt when a key changed or when the slot still holds the
             // ItemKeys.keyFactory marker, which is treated as unset.
-            if (schemeChanged || objS == ItemKeys.keyFactory) {
+            if (schemeChanged || objS == Composer.Companion.getEmpty()) {
                 objS = AppUtils.dynamicColorScheme(seedColor, darkTheme, PaletteStyle.TonalSpot, specVersion, discounting);
                 composer.updateRememberedValue(objS);
             }
@@ -62,7 +62,7 @@ public abstract class AppThemeDefaults {
             // scheme is recomputed for a new flag, context or dark mode.
             boolean systemSchemeChanged = composer.changed(context) | composer.changed(darkTheme) | ((i2 & 112) == 32);
             Object objS2 = composer.rememberedValue();
-            if (systemSchemeChanged || objS2 == ItemKeys.keyFactory) {
+            if (systemSchemeChanged || objS2 == Composer.Companion.getEmpty()) {
                 objS2 = dynamicColorScheme(context, darkTheme, disableDynamicColor);
                 composer.updateRememberedValue(objS2);
             }

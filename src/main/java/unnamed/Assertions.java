@@ -652,7 +652,7 @@ public abstract class Assertions {
             Object remembered = composer.rememberedValue();
             // The result handler is rebuilt only on first composition or when one of its five
             // captured inputs changes.
-            if (invalid || remembered == ComposerMarkers.empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 AssistantActionCoroutine coroutine = new AssistantActionCoroutine(handlerProvider, store, context, debugPasswordState, testEmailState, null, 5);
                 composer.updateRememberedValue(coroutine);
                 remembered = coroutine;

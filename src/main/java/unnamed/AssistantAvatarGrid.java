@@ -82,7 +82,7 @@ public final class AssistantAvatarGrid implements Function3 {
             Object objS = composer.rememberedValue();
             // The stored builder is reused unless an input changed or the slot holds
             // ItemKeys.keyFactory.
-            if (zF2 || objS == ItemKeys.keyFactory) {
+            if (zF2 || objS == Composer.Companion.getEmpty()) {
                 objS = new PreviewSourcesContent(assistantAvatar, j2, mutableState2, mutableState3, mutableState, mutableState4, map, animatedState, context);
                 composer.updateRememberedValue(objS);
             }

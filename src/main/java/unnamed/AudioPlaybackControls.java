@@ -299,7 +299,7 @@ public final class AudioPlaybackControls implements Function2 {
             // sentinel marks an empty slot on first composition.
             boolean zChangedInstance2 = composer.changedInstance(function1) | composer.changed(j3);
             Object objRememberedValue4 = composer.rememberedValue();
-            if (zChangedInstance2 || objRememberedValue4 == ItemKeys.keyFactory) {
+            if (zChangedInstance2 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 objRememberedValue4 = new PluginGrantTask(function1, j3, 5);
                 composer.updateRememberedValue(objRememberedValue4);
             }

@@ -132,7 +132,7 @@ public final class AutomationListScreen implements Function3 {
             // The content lambda is rebuilt when a capture changed or the slot still holds the
             // ItemKeys.keyFactory marker. Otherwise the cached instance is reused.
             Object prevValue = composer.rememberedValue();
-            if (invalid || prevValue == ItemKeys.keyFactory) {
+            if (invalid || prevValue == Composer.Companion.getEmpty()) {
                 Object listContent = new ScheduledTaskContent(this.task, this.limit, this.items, this.selectedState, this.isCompact, this.context, this.filterState, this.uiState, this.loadingState, this.owner, this.title, this.onItemClick, this.showHeader, this.content, this.expandedState, this.source, this.errorState, this.extras, this.onDismiss, this.onConfirm, this.onCancel, this.enabled);
                 composer.updateRememberedValue(listContent);
                 prevValue = listContent;

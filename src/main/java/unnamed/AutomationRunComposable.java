@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -289,7 +290,7 @@ public final class AutomationRunComposable implements Function2 {
                         composer.endNode();
                         // The weighted spacer takes the leftover header width, so the time text
                         // ends up at the row's end.
-                        Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
 
                         // Run time, shown in the given zone and the current locale
                         Long finishedAt = run.finishedAt;

@@ -227,7 +227,7 @@ public final class AutomationTimePickerContent implements Function3 {
             Object confirmAction = composer.rememberedValue();
             // EMPTY means nothing has been remembered yet. The action captures these five values,
             // so any newly captured value must also be added to the changed check.
-            if (changed || confirmAction == ComposerSentinel.EMPTY) {
+            if (changed || confirmAction == Composer.Companion.getEmpty()) {
                 confirmAction = new TimeConfirmAction(1, this.$onChange, this.$onHourSelected, this.$onMinuteSelected, this.$onPeriodSelected, this.$is24Hour);
                 composer.updateRememberedValue(confirmAction);
             }

@@ -51,7 +51,7 @@ public final class AvatarListContent implements Composable2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = RememberSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.switchIndex) {
             case 0: {
                 AvatarItemScope scope = (AvatarItemScope) obj;

@@ -73,7 +73,7 @@ public final class CalendarWeekLambda implements Function4 {
                         // nothing has been remembered yet.
                         boolean zChangedInstance = composer.changedInstance(sourceProvider) | composer.changed(channel) | composer.changedInstance(drawerState) | composer.changedInstance(viewModel) | composer.changed(item);
                         Object objRememberedValue = composer.rememberedValue();
-                        if (zChangedInstance || objRememberedValue == ItemKeys.keyFactory) {
+                        if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                             ActionLambda5 actionLambda5 = new ActionLambda5(item, sourceProvider, channel, drawerState, viewModel);
                             composer.updateRememberedValue(actionLambda5);
                             objRememberedValue = actionLambda5;

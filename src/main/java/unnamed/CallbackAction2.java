@@ -41,7 +41,7 @@ public final class CallbackAction2 implements Function3 {
                Object onClick = composer.rememberedValue();
                // The click action is rebuilt only when callback changed or the remembered value is
                // the keyFactory marker, so unchanged calls reuse one instance.
-               if (callbackChanged || onClick == ItemKeys.keyFactory) {
+               if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                   onClick = new DeferredAction2(8, this.callback);
                   composer.updateRememberedValue(onClick);
                }

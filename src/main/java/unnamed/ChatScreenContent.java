@@ -160,7 +160,7 @@ public final class ChatScreenContent implements Function3 {
             Object speechValue = composer.rememberedValue();
             Context context = this.$localContext;
             Function0 copyTextAction = null;
-            RememberMarker empty = ItemKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (speechChanged || speechValue == empty) {
                 if (canSpeak) {
                     speechValue = SharedUtils2.buildSuggestion(current, context, label);

@@ -160,7 +160,7 @@ public final class ChipContent implements Function2 {
             boolean focusKeyChanged2 = focusKeyChanged | composer.changed(focusInteractionSourceLocal);
 
             Object stateFlow = composer.rememberedValue();
-            ConstantHolder emptyMarker = ItemKeys.keyFactory;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The empty marker means nothing is remembered yet, so the first composition always
             // builds the state.
             boolean needsNewState = focusKeyChanged2 || stateFlow == emptyMarker;

@@ -58,7 +58,7 @@ public final class ComposableContent implements Function3 {
                Modifier iconModifier = UiHelpers.withTag(ComposeJavaInterop.size(emptyModifier, 16.0F), subtitle);
                // The block is created once and remembered across recompositions.
                Object block = composer.rememberedValue();
-               if (block == ComposerSentinel.EMPTY) {
+               if (block == Composer.Companion.getEmpty()) {
                   block = new ModifierLambda(12);
                   composer.updateRememberedValue(block);
                }

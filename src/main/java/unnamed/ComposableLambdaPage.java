@@ -66,7 +66,7 @@ public final class ComposableLambdaPage implements Function2 {
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         boolean isEnabled = enabled;
         Modifier emptyModifier = Modifier.Companion;
-        ConstantHolder constantHolder = ItemKeys.keyFactory;
+        Object constantHolder = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object stateObj = state;
         Object contentObj = content;

@@ -47,7 +47,7 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
             boolean changed0 = composer2.changed(queryState);
             Object value0 = composer2.rememberedValue();
             // The draw lambda is rebuilt only when key changed or nothing was remembered yet.
-            if (changed0 || value0 == ItemKeys.keyFactory) {
+            if (changed0 || value0 == Composer.Companion.getEmpty()) {
                 value0 = new ModifierLambda(2, queryState);
                 composer2.updateRememberedValue(value0);
             }

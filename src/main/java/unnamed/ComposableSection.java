@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -114,7 +115,7 @@ public final class ComposableSection implements Function2 {
             // semantics.
             boolean labelChanged = composer.changed(semanticsLabel);
             Object semanticsBlock = composer.rememberedValue();
-            if (labelChanged || semanticsBlock == ComposerSentinel.EMPTY) {
+            if (labelChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new StringSemanticsLambda(semanticsLabel, 19);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -343,7 +344,7 @@ public final class ComposableSection implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         int currentVariant = this.variant;
-        EmptyMarker empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean isExpanded = this.expanded;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier baseModifier = Modifier.Companion;
@@ -518,7 +519,7 @@ public final class ComposableSection implements Function2 {
                         ClawUiSupport.toggle(onToggle, null, this.expanded, composer, 0, 2);
                         // Closes the header row, which was opened inside the root column.
                         composer.endNode();
-                        Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 16.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(baseModifier, 16.0F), composer, 0);
                         // The body is full width, with weight 1 without fill in the root column
                         // and 20 horizontal padding.
                         Modifier bodyModifier = Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), 20.0F, 0.0F, 2);
@@ -547,7 +548,7 @@ public final class ComposableSection implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2046783971);
-                            Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 16.0F));
+                            SpacerKt.Spacer(ComposeJavaInterop.height(baseModifier, 16.0F), composer, 0);
                             Modifier footerModifier = Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                             AlignmentLambda footerAlignment = new AlignmentLambda(11);
                             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, footerAlignment), centerVertically, composer, 54);
@@ -852,7 +853,7 @@ public final class ComposableSection implements Function2 {
                         // its controls are not enlarged to the default minimum size.
                         LocalsProvider.provide(InteractiveSizeLocals.localMinimumTouchTarget.provides(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.composableLambda(composer, 1464435139, true, new HeaderLambda(isExpanded, onCancel, 4)), composer, 56);
                         composer.endNode();
-                        Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 14.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(baseModifier, 14.0F), composer, 0);
                         // The field area is full width, weighted without fill, at least 220 tall,
                         // and has a 1-wide primary border with 12 rounded corners. Padding is
                         // applied after the border.
@@ -879,13 +880,13 @@ public final class ComposableSection implements Function2 {
                                 ComposeJavaInterop.textStyleCopy(((Typography) composer.consume(typographyLocal)).bodyLarge, 0L, 0L, null, null, 0L, Units.spFractional(27.2), 0, 0,
                                 16646143), null, null, null, null, null, 32255),
                                 ComposableLambdaKt.composableLambda(composer, 1702184519, true, new FieldLambda(isExpanded, inputState, textState, 5)), composer, 3072, 3);
-                        Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 12.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(baseModifier, 12.0F), composer, 0);
                         // While expanded is true the form is locked, and the input controls and
                         // action buttons get editable = false.
                         boolean editable = !isExpanded;
                         InputControls.render(inputState, editable, Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F), 12.0F, 0.0F, 2), 40.0F, composer, 3464);
                         composer.endNode();
-                        Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 20.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(baseModifier, 20.0F), composer, 0);
                         // Again | so all five checks run. The submit block is rebuilt when any of
                         // inputState, listState, submitter, onResult or textState changes.
                         boolean submitChanged = composer.changedInstance(inputState) | composer.changedInstance(listState) | composer.changed(submitter) | composer.changed(onResult) | composer.changed(textState);

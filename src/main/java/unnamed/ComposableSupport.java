@@ -39,7 +39,7 @@ public abstract class ComposableSupport {
             }
             // The slot holder is created once, stored, and reused on every later pass.
             Object obj = composer.rememberedValue();
-            if (obj == ItemKeys.keyFactory) {
+            if (obj == Composer.Companion.getEmpty()) {
                 obj = new SubcomposeSlotHolder(CoreModule.moduleTwelve);
                 composer.updateRememberedValue(obj);
             }
@@ -100,7 +100,7 @@ public abstract class ComposableSupport {
                 // the slot.
                 boolean changedHolder = composer.changedInstance(holder);
                 Object effect = composer.rememberedValue();
-                if (changedHolder || effect == ItemKeys.keyFactory) {
+                if (changedHolder || effect == Composer.Companion.getEmpty()) {
                     effect = new BoundCallback(holder, 20);
                     composer.updateRememberedValue(effect);
                 }

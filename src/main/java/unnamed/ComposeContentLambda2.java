@@ -83,7 +83,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         // has never been written.
         Modifier emptyModifier = Modifier.Companion;
         MutableState state = this.state;
-        ConstantHolder constantHolder = ItemKeys.keyFactory;
+        Object constantHolder = Composer.Companion.getEmpty();
         Object second = this.second;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;

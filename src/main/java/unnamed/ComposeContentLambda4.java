@@ -93,7 +93,7 @@ public final class ComposeContentLambda4 implements Function2 {
         Modifier em = Modifier.Companion;
         // ch marks a slot that has nothing remembered yet. Every remember block below compares
         // against it before building a new callback.
-        ConstantHolder ch = ItemKeys.keyFactory;
+        Object ch = Composer.Companion.getEmpty();
         Unit ur = Unit.INSTANCE;
         final Object thirdValue = this.third;
         final Object secondValue = this.second;

@@ -52,7 +52,7 @@ public final class ComposeContentLambda5 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // rememberedValue() returns this sentinel when nothing has been stored yet. The cases
         // compare against it to build remembered objects only once.
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 ComposableCache composableCache = (ComposableCache) this.payload;

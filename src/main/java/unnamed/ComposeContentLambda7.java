@@ -67,7 +67,7 @@ public final class ComposeContentLambda7 implements Function2 {
       // Sentinel compared against composer.rememberedValue() to detect a slot that has never been
       // filled. The remembered callbacks below are built only when the slot holds this value or a
       // watched input changed.
-      InactiveState empty = ItemKeys.keyFactory;
+      Object empty = Composer.Companion.getEmpty();
       Modifier modifier = Modifier.Companion;
       // Always false. It serves as the false alternative in the shouldExecute calls and as the
       // result of case 7 when a key is blank.

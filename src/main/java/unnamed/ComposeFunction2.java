@@ -76,7 +76,7 @@ public final class ComposeFunction2 implements Function2 {
                 // skipping to the group end.
                 if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     long j = this.value;
-                    ConstantHolder constantHolder = ItemKeys.keyFactory;
+                    Object constantHolder = Composer.Companion.getEmpty();
                     // Only this exact packed value takes the branch that renders with the given
                     // modifier and no padding.
                     if (j == 9205357640488583168L) {

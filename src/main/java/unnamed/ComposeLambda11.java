@@ -210,7 +210,7 @@ public final class ComposeLambda11 implements Function2 {
                         // The TargetCallback is kept in the composer slot. It is rebuilt only when
                         // composer.f(eventTarget) is true or the slot still holds
                         // ItemKeys.keyFactory.
-                        if (currentChanged || value == ItemKeys.keyFactory) {
+                        if (currentChanged || value == Composer.Companion.getEmpty()) {
                             value = new TargetCallback(eventTarget, 2);
                             composer.updateRememberedValue(value);
                         }

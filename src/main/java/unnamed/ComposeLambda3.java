@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda3 implements Function2 {
 
@@ -23,7 +24,7 @@ public final class ComposeLambda3 implements Function2 {
       // ContentRenderer.render.
       int classId = this.classId;
       // The flags come from the captured $$changed with its lowest bit forced on.
-      int flags = ChangedFlags.update(this.$$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       androidx.compose.runtime.internal.ComposableLambda content = this.$content;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();

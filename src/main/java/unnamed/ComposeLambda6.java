@@ -121,14 +121,14 @@ public final class ComposeLambda6 implements Function2 {
                     Object objS = composer.rememberedValue();
                     // The wrapper is rebuilt only when data0 or data2 changed or nothing is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
-                    if (composable2 || objS == ComposableSingletons.EMPTY) {
+                    if (composable2 || objS == Composer.Companion.getEmpty()) {
                         objS = new SequentialAction((Function0) this.data2, (DisposableHandle) this.data0, (MutableState) this.data4, (MutableState) this.data5, 0);
                         composer.updateRememberedValue(objS);
                     }
                     Function0 valueHolder4 = (Function0) objS;
                     boolean composable3 = composer.changed((DisposableHandle) this.data0) | composer.changed((Function0) this.data1);
                     Object objS2 = composer.rememberedValue();
-                    if (composable3 || objS2 == ComposableSingletons.EMPTY) {
+                    if (composable3 || objS2 == Composer.Companion.getEmpty()) {
                         // The final 0 or 1 is the only thing that tells the two wrappers apart.
                         objS2 = new SequentialAction((Function0) this.data1, (DisposableHandle) this.data0, (MutableState) this.data4, (MutableState) this.data5, 1);
                         composer.updateRememberedValue(objS2);
@@ -211,7 +211,7 @@ public final class ComposeLambda6 implements Function2 {
                             // instance arrives.
                             boolean changed = composer3.changed((Function1) this.data4) | composer3.changedInstance(permissionRequest2);
                             Object objS = composer3.rememberedValue();
-                            if (changed || objS == ComposableSingletons.EMPTY) {
+                            if (changed || objS == Composer.Companion.getEmpty()) {
                                 objS = new PermissionRequestAction((Function1) this.data4, permissionRequest2, 1);
                                 composer3.updateRememberedValue(objS);
                             }

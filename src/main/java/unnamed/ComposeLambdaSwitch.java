@@ -53,6 +53,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -111,7 +112,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         Object obj4 = this.second;
         boolean changed = composer.changed(obj4);
         Object nextSlot = composer.rememberedValue();
-        ConstantHolder constantHolder = ItemKeys.keyFactory;
+        Object constantHolder = Composer.Companion.getEmpty();
         // This slot is keyed on `second`, so a new value drops the old flag and tracking restarts
         // from false.
         if (changed || nextSlot == constantHolder) {
@@ -174,7 +175,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             boolean changed = composer.changedInstance(dataSourceHolder);
             Object nextSlot = composer.rememberedValue();
             // Retry is rebuilt only when the holder instance changes.
-            if (changed || nextSlot == ItemKeys.keyFactory) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 CallbackAdapter retry = new CallbackAdapter(0, dataSourceHolder, DataSourceHolder.class, "retry", "retry()V", 0, 0, 29);
                 composer.updateRememberedValue(retry);
                 nextSlot = retry;
@@ -326,7 +327,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 composer.endReplaceGroup();
             }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTagKt.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
-            Spacers.spacer(composer, ComposeJavaInterop.size(Modifier.Companion, 4.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 4.0f), composer, 0);
             ImageVector imageVector = ClawToolHelpers.filterListIcon;
             // The icon path is built on first use and kept in a static field, so later calls reuse
             // that vector.
@@ -388,7 +389,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Shifts MemberPoints' stability bits into the flag slot of the second argument.
             PurchaseUiHelpers.memberPointsRow(str, memberPoints, composer, MemberPoints.$stable << 3);
-            Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 12.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 12.0f), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -457,7 +458,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             boolean changedInstance = composer.changedInstance(recordingViewModel);
             Object nextSlot = composer.rememberedValue();
             // The toggle callback is rebuilt only when the view model instance changes.
-            if (changedInstance || nextSlot == ItemKeys.keyFactory) {
+            if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ViewModelAction(0, recordingViewModel, RecordingViewModel.class, "toggleAmbientRecordingPause", "toggleAmbientRecordingPause()V", 0, 0, 13);
                 composer.updateRememberedValue(nextSlot);
             }
@@ -492,7 +493,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         Arrangement.Vertical ng0Var = Arrangement.INSTANCE.getTop();
         Modifier companion = Modifier.Companion;
         Object obj4 = null;
-        ConstantHolder keyPlaceholder = ItemKeys.keyFactory;
+        Object keyPlaceholder = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -901,7 +902,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     String sheetTitle = StringResources_androidKt.stringResource(2131821621, composer12, 0);
                     TextStyle sheetTitleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getTitleLarge();
                     ComposeJavaInterop.text(sheetTitle, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
-                    Spacers.spacer(composer12, ComposeJavaInterop.height(companion, 14.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(companion, 14.0f), composer12, 0);
                     composer12.startReplaceGroup(-1580939891);
                     int i12 = 0;
                     for (Object obj12 : list) {
@@ -990,7 +991,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         i12 = i13;
                     }
                     composer12.endReplaceGroup();
-                    Spacers.spacer(composer12, ComposeJavaInterop.height(companion, 24.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0f), composer12, 0);
                     composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();

@@ -51,7 +51,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 } else {
                     composer.startReplaceableGroup(-1604549624);
                     Object rememberedValue = composer.rememberedValue();
-                    interactionSource = (MutableInteractionSource) (rememberedValue == ItemKeys.keyFactory ? HashHelper.createInteractionSource(composer) : rememberedValue);
+                    interactionSource = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? HashHelper.createInteractionSource(composer) : rememberedValue);
                     composer.endReplaceableGroup();
                 }
                 Modifier applyClickable = SharedUtils.applyClickable(Modifier.Companion, interactionSource, indication, true, null, this.content);

@@ -162,7 +162,7 @@ public final class ComposeRenderer implements Function3 {
          // rebuilt while the slot still holds the empty sentinel on first composition.
          boolean expandedChanged = composer.changed(expanded);
          Object toggle = composer.rememberedValue();
-         if (expandedChanged || toggle == ItemKeys.keyFactory) {
+         if (expandedChanged || toggle == Composer.Companion.getEmpty()) {
             toggle = new LazyItemKeyHolder(expanded, 28);
             composer.updateRememberedValue(toggle);
          }
@@ -587,7 +587,7 @@ public final class ComposeRenderer implements Function3 {
             // changes.
             boolean invalid = composer.changed(fieldState) | composer.changed(range);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ItemKeys.keyFactory) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                onClick = new ChoiceItemHandler(range, releaser, fieldState);
                composer.updateRememberedValue(onClick);
             }
@@ -628,7 +628,7 @@ public final class ComposeRenderer implements Function3 {
          Modifier modifier = Modifier.Companion;
          Modifier tagged = TestTagKt.testTag(modifier, "memory_editor_category");
          Object onOpen = composer.rememberedValue();
-         EmptyKey empty = ItemKeys.keyFactory;
+         Object empty = Composer.Companion.getEmpty();
          // The open callback is created only on first composition and is never rebuilt afterwards.
          // The dismiss callback below follows the same rule.
          if (onOpen == empty) {
@@ -664,7 +664,7 @@ public final class ComposeRenderer implements Function3 {
       // This value is ORed into changed when the scope differs from the last pass.
       int changedMask = 4;
       Modifier modifier = Modifier.Companion;
-      EmptyKey empty = ItemKeys.keyFactory;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;
       Object third = this.third;

@@ -107,7 +107,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // composition (EMPTY).
                     boolean saveInputsChanged = composer.changed(toggleState4) | composer.changedInstance(viewModel) | composer.changedInstance(state);
                     Object remembered = composer.rememberedValue();
-                    if (saveInputsChanged || remembered == ComposeStateFactory.EMPTY) {
+                    if (saveInputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PromptSaveAction(toggleState4, viewModel, state, 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -116,7 +116,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // rebuilds it.
                     boolean toggleChanged = composer.changed(toggleState4);
                     Object remembered2 = composer.rememberedValue();
-                    if (toggleChanged || remembered2 == ComposeStateFactory.EMPTY) {
+                    if (toggleChanged || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ToggleStateAction(toggleState4, 0);
                         composer.updateRememberedValue(remembered2);
                     }
@@ -294,7 +294,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Object remembered3 = composer.rememberedValue();
                     // The key function has no inputs, so it is created once and reused on every
                     // recomposition.
-                    if (remembered3 == ComposeStateFactory.EMPTY) {
+                    if (remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new ItemKeyFunction(22);
                         composer.updateRememberedValue(remembered3);
                     }

@@ -109,7 +109,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          // body must therefore keep their order and count across recompositions; inserting or
          // dropping one shifts every later slot.
          Object remembered = composer.rememberedValue();
-         ComposerEmpty empty = ItemKeys.keyFactory;
+         Object empty = Composer.Companion.getEmpty();
          if (changedActions || remembered == empty) {
             remembered = new SheetActionCallback(actions, 1);
             composer.updateRememberedValue(remembered);
@@ -286,7 +286,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          Modifier fieldModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          boolean changedName = composer.changed(nameState);
          Object remembered = composer.rememberedValue();
-         ComposerEmpty empty = ItemKeys.keyFactory;
+         Object empty = Composer.Companion.getEmpty();
          // Keyed on the nameState object.
          if (changedName || remembered == empty) {
             remembered = new MutableStateCallback(nameState, 8);
@@ -466,7 +466,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          // Each option callback is keyed on onClose and its own option handler.
          boolean changedFirst = composer.changed(onClose) | composer.changed(onFirstOption);
          Object rememberedFirst = composer.rememberedValue();
-         ComposerEmpty empty = ItemKeys.keyFactory;
+         Object empty = Composer.Companion.getEmpty();
          if (changedFirst || rememberedFirst == empty) {
             rememberedFirst = new PairCallback(onClose, onFirstOption, 4);
             composer.updateRememberedValue(rememberedFirst);
@@ -543,7 +543,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             ProgressIndicators.circular(MiscUtils2.paddingAll(emptyModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             composer.endReplaceableGroup();
          } else {
-            ComposerEmpty empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (proposal == null) {
                composer.startReplaceableGroup(1400822477);
                boolean changed = composer.changed(viewModel) | composer.changed(skillId);
@@ -634,7 +634,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          AnimationSpec fadeSpec = MotionSpecs.spec(MotionScheme.FastEffects, composer);
          boolean changedHandler = composer.changed(currentKey) | composer.changed(handler);
          Object remembered = composer.rememberedValue();
-         ComposerEmpty empty = ItemKeys.keyFactory;
+         Object empty = Composer.Companion.getEmpty();
          if (changedHandler || remembered == empty) {
             remembered = new PairAction(7, currentKey, handler);
             composer.updateRememberedValue(remembered);
@@ -736,7 +736,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       boolean enabled = (Boolean) composer.consume(CompositionLocals.enabledLocal);
       boolean changedEnabled = composer.changed(enabled);
       Object remembered = composer.rememberedValue();
-      ComposerEmpty empty = ItemKeys.keyFactory;
+      Object empty = Composer.Companion.getEmpty();
       if (changedEnabled || remembered == empty) {
          remembered = new MagnifierPosition(enabled);
          composer.updateRememberedValue(remembered);
@@ -782,7 +782,7 @@ public final class ComposeScreenLambda2 implements Function3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int index = this.caseIndex;
-      ComposerEmpty empty = ItemKeys.keyFactory;
+      Object empty = Composer.Companion.getEmpty();
       Modifier emptyModifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       Object capturedValue = this.capturedQ;

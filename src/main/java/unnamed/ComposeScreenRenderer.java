@@ -74,42 +74,42 @@ public final class ComposeScreenRenderer implements Function3 {
             // reused. The same scheme repeats for every action below.
             boolean zF6 = composer.changed(this.$myCacheState) | composer.changed(this.$actionMessage);
             Object objS7 = composer.rememberedValue();
-            if (zF6 || objS7 == ItemKeys.keyFactory) {
+            if (zF6 || objS7 == Composer.Companion.getEmpty()) {
                 objS7 = new StateResetAction(this.$myCacheState, this.$actionMessage, 15);
                 composer.updateRememberedValue(objS7);
             }
             Action resetAction = (Action) objS7;
             boolean zF7 = composer.changed(this.$myCacheState) | composer.changed(this.$actionState);
             Object objS8 = composer.rememberedValue();
-            if (zF7 || objS8 == ItemKeys.keyFactory) {
+            if (zF7 || objS8 == Composer.Companion.getEmpty()) {
                 objS8 = new ConsumerAdapter(this.$myCacheState, this.$actionState, 15);
                 composer.updateRememberedValue(objS8);
             }
             Function1 function14 = (Function1) objS8;
             boolean zF8 = composer.changed(this.$myCacheState) | composer.changed(this.$content) | composer.changedInstance(this.$state);
             Object objS9 = composer.rememberedValue();
-            if (zF8 || objS9 == ItemKeys.keyFactory) {
+            if (zF8 || objS9 == Composer.Companion.getEmpty()) {
                 objS9 = new BranchingAction(this.$myCacheState, this.$content, this.$state);
                 composer.updateRememberedValue(objS9);
             }
             Action branchingAction = (Action) objS9;
             boolean zF9 = composer.changed(this.$myCacheState) | composer.changed(this.$content) | composer.changedInstance(this.$state);
             Object objS10 = composer.rememberedValue();
-            if (zF9 || objS10 == ItemKeys.keyFactory) {
+            if (zF9 || objS10 == Composer.Companion.getEmpty()) {
                 objS10 = new DispatchLambda2(this.$myCacheState, this.$content, this.$state, 22);
                 composer.updateRememberedValue(objS10);
             }
             Function1 function15 = (Function1) objS10;
             boolean zF10 = composer.changed(this.$myCacheState) | composer.changed(this.$dismiss$delegate);
             Object objS11 = composer.rememberedValue();
-            if (zF10 || objS11 == ItemKeys.keyFactory) {
+            if (zF10 || objS11 == Composer.Companion.getEmpty()) {
                 objS11 = new ConsumerAdapter(this.$myCacheState, this.$dismiss$delegate, 16);
                 composer.updateRememberedValue(objS11);
             }
             Function1 function16 = (Function1) objS11;
             boolean zF11 = composer.changed(this.$privacyLinks$delegate);
             Object objS12 = composer.rememberedValue();
-            if (zF11 || objS12 == ItemKeys.keyFactory) {
+            if (zF11 || objS12 == Composer.Companion.getEmpty()) {
                 objS12 = new DismissAction(this.$privacyLinks$delegate, 6);
                 composer.updateRememberedValue(objS12);
             }
@@ -123,14 +123,14 @@ public final class ComposeScreenRenderer implements Function3 {
             boolean h = composer.changedInstance(this.$state) | composer.changedInstance(this.$navState) | composer.changed(this.$onDismiss);
             Action onDismiss = this.$onDismiss;
             Object objS = composer.rememberedValue();
-            if (h || objS == ItemKeys.keyFactory) {
+            if (h || objS == Composer.Companion.getEmpty()) {
                 objS = new GuardedInvoker(this.$state, this.$navState, onDismiss, 0);
                 composer.updateRememberedValue(objS);
             }
             Action guardedAction = (Action) objS;
             boolean zF = composer.changed(this.$myCacheState) | composer.changed(this.$actionMessage);
             Object objS2 = composer.rememberedValue();
-            if (zF || objS2 == ItemKeys.keyFactory) {
+            if (zF || objS2 == Composer.Companion.getEmpty()) {
                 // Same class as the page branch's reset action but built with a different trailing
                 // integer, so the two must not be merged.
                 objS2 = new StateResetAction(this.$myCacheState, this.$actionMessage, 14);
@@ -139,28 +139,28 @@ public final class ComposeScreenRenderer implements Function3 {
             Action resetAction = (Action) objS2;
             boolean zF2 = composer.changed(this.$myCacheState) | composer.changed(this.$actionState);
             Object objS3 = composer.rememberedValue();
-            if (zF2 || objS3 == ItemKeys.keyFactory) {
+            if (zF2 || objS3 == Composer.Companion.getEmpty()) {
                 objS3 = new ConsumerAdapter(this.$myCacheState, this.$actionState, 17);
                 composer.updateRememberedValue(objS3);
             }
             Function1 function1 = (Function1) objS3;
             boolean zF3 = composer.changed(this.$myCacheState) | composer.changed(this.$privacyText$delegate);
             Object objS4 = composer.rememberedValue();
-            if (zF3 || objS4 == ItemKeys.keyFactory) {
+            if (zF3 || objS4 == Composer.Companion.getEmpty()) {
                 objS4 = new ConsumerAdapter(this.$myCacheState, this.$privacyText$delegate, 18);
                 composer.updateRememberedValue(objS4);
             }
             Function1 function12 = (Function1) objS4;
             boolean zF4 = composer.changed(this.$myCacheState) | composer.changed(this.$resetSortState);
             Object objS5 = composer.rememberedValue();
-            if (zF4 || objS5 == ItemKeys.keyFactory) {
+            if (zF4 || objS5 == Composer.Companion.getEmpty()) {
                 objS5 = new ConsumerAdapter(this.$myCacheState, this.$resetSortState, 19);
                 composer.updateRememberedValue(objS5);
             }
             Function1 function13 = (Function1) objS5;
             boolean zF5 = composer.changed(this.$myCacheState) | composer.changed(this.$dismiss$delegate);
             Object objS6 = composer.rememberedValue();
-            if (zF5 || objS6 == ItemKeys.keyFactory) {
+            if (zF5 || objS6 == Composer.Companion.getEmpty()) {
                 objS6 = new ConsumerAdapter(this.$myCacheState, this.$dismiss$delegate, 20);
                 composer.updateRememberedValue(objS6);
             }

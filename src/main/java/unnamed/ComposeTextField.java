@@ -32,7 +32,7 @@ public final class ComposeTextField implements Function2 {
    @Override
    public final Object invoke(final Object composerArg, final Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerSentinels.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
       MutableState textState = this.textState;
       FocusTarget focusTarget = this.focusTarget;

@@ -104,7 +104,7 @@ public abstract class ComposeUtils {
      */
     public static final MutableState rememberStateEffect(Serializable key, Object observable, Function2 block, Composer composer, int $changed) {
         Object stateValue = composer.rememberedValue();
-        EmptyMarker empty = ItemKeys.keyFactory;
+        Object empty = Composer.Companion.getEmpty();
         if (stateValue == empty) {
             stateValue = createStateHolder(key);
             composer.updateRememberedValue(stateValue);
@@ -122,7 +122,7 @@ public abstract class ComposeUtils {
 
     public static final MutableState rememberState(Object value, Composer composer) {
         Object value$iv = composer.rememberedValue();
-        if (value$iv == ItemKeys.keyFactory) {
+        if (value$iv == Composer.Companion.getEmpty()) {
             value$iv = createStateHolder(value);
             composer.updateRememberedValue(value$iv);
         }
@@ -268,7 +268,7 @@ public abstract class ComposeUtils {
             // group means the caller already reported it as changed.
             boolean loadChanged = ((dirtyDefaults & 0xe) == 4 || $composer.changedInstance(memo)) | viewModelChanged;
             Object loadEffect = $composer.rememberedValue();
-            EmptyMarker empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new ImportWorkBlock(viewModel, memo, null, 16);
                 $composer.updateRememberedValue(loadEffect);
@@ -505,7 +505,7 @@ public abstract class ComposeUtils {
             $composer.endDefaults();
             $composer.startReplaceGroup(-502301594);
             Object interactionValue = $composer.rememberedValue();
-            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) (interactionValue == ItemKeys.keyFactory
+            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) (interactionValue == Composer.Companion.getEmpty()
                     ? HashHelper.createInteractionSource($composer) : interactionValue);
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1369275503);
@@ -751,7 +751,7 @@ public abstract class ComposeUtils {
             $composer.endDefaults();
             $composer.startReplaceGroup(1310000147);
             Object interactionValue = $composer.rememberedValue();
-            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) (interactionValue == ItemKeys.keyFactory
+            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) (interactionValue == Composer.Companion.getEmpty()
                     ? HashHelper.createInteractionSource($composer) : interactionValue);
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1981926178);
@@ -855,7 +855,7 @@ public abstract class ComposeUtils {
                     | ($dirty & 0x70000000) == 536870912 | (autofillBits == 4 || ($dirty4 & 8) != 0 && $composer.changed(autofillManager)))
                     | $composer.changed(margin);
             Object policyValue = $composer.rememberedValue();
-            EmptyMarker empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (policyChanged || policyValue == empty) {
                 DecoratedState created = new DecoratedState(onClick, prefixButton, suffixButton, autofillManager, color, margin);
                 $composer.updateRememberedValue(created);
@@ -1131,7 +1131,7 @@ public abstract class ComposeUtils {
             // request list changes.
             boolean resultChanged = $composer.changedInstance(context) | ($dirty & 0x70) == 32 | $composer.changedInstance(translationRequests);
             Object resultValue = $composer.rememberedValue();
-            if (resultChanged || resultValue == ItemKeys.keyFactory) {
+            if (resultChanged || resultValue == Composer.Companion.getEmpty()) {
                 resultValue = new DispatchLambda2(onIntent, translationRequests, context, 16);
                 $composer.updateRememberedValue(resultValue);
             }
@@ -1189,7 +1189,7 @@ public abstract class ComposeUtils {
             boolean callbackChanged = ($dirty & 0x70) == 32;
             boolean selectChanged = $composer.changedInstance(options) | callbackChanged;
             Object onSelect = $composer.rememberedValue();
-            if (selectChanged || onSelect == ItemKeys.keyFactory) {
+            if (selectChanged || onSelect == Composer.Companion.getEmpty()) {
                 onSelect = new DispatchingLambda3(7, onOptionSelected, options);
                 $composer.updateRememberedValue(onSelect);
             }
@@ -1350,7 +1350,7 @@ public abstract class ComposeUtils {
         }
         boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(flow);
         Object collectorValue = composer.rememberedValue();
-        EmptyMarker empty = ItemKeys.keyFactory;
+        Object empty = Composer.Companion.getEmpty();
         // The collector is rebuilt when the context or flow changes. The state below is created
         // once with initial and keeps its value across collector changes.
         if (inputsChanged || collectorValue == empty) {
@@ -1383,7 +1383,7 @@ public abstract class ComposeUtils {
 
     public static final MutableState rememberBooleanState(MutableInteractionSourceImpl interactionSource, Composer composer, int changed) {
         Object stateValue = composer.rememberedValue();
-        EmptyMarker empty = ItemKeys.keyFactory;
+        Object empty = Composer.Companion.getEmpty();
         // Starts at false. A new interaction source rebuilds the effect but keeps this state.
         if (stateValue == empty) {
             stateValue = createStateHolder(Boolean.FALSE);

@@ -32,7 +32,7 @@ public final class ComposeWrapper implements Function3 {
         Object objS = composer.rememberedValue();
         // On the first composition the slot holds the keyFactory sentinel, so an AnimationSpec2 is
         // created here.
-        if (objS == ItemKeys.keyFactory) {
+        if (objS == Composer.Companion.getEmpty()) {
             objS = HashHelper.rememberNew(composer);
         }
         MutableInteractionSource animationSpec2 = (MutableInteractionSource) objS;

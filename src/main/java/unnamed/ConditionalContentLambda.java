@@ -37,7 +37,7 @@ public final class ConditionalContentLambda implements Function3 {
                         // endGroup below closes whichever one was opened.
                         $composer.startReplaceGroup(358546810);
                         Object value = $composer.rememberedValue();
-                        ConstantHolder constantHolder = ItemKeys.keyFactory;
+                        Object constantHolder = Composer.Companion.getEmpty();
                         // The action is created only when nothing is remembered yet, and later
                         // compositions reuse the stored instance.
                         if (value == constantHolder) {
@@ -69,7 +69,7 @@ public final class ConditionalContentLambda implements Function3 {
                     if (this.showContent) {
                         $composer2.startReplaceGroup(-140992150);
                         Object value2 = $composer2.rememberedValue();
-                        ConstantHolder constantHolder2 = ItemKeys.keyFactory;
+                        Object constantHolder2 = Composer.Companion.getEmpty();
                         if (value2 == constantHolder2) {
                             MutableState mutableState2 = stateHolder;
                             value2 = new StateToggleAction(mutableState2, 9);

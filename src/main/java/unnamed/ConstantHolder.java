@@ -113,7 +113,7 @@ public final class ConstantHolder implements Labelled,
             boolean invalid = composer.changedInstance(drawable);
             Object value = composer.rememberedValue();
 
-            if (invalid || value == ItemKeys.keyFactory) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = new SwitchFunction3(drawable, 8);
                 composer.updateRememberedValue(value);
             }
@@ -145,7 +145,7 @@ public final class ConstantHolder implements Labelled,
             Object value = composer.rememberedValue();
 
             // loadDrawable runs only when the icon or context changed, or on first composition.
-            if (invalid || value == ItemKeys.keyFactory) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = icon.loadDrawable(context);
                 composer.updateRememberedValue(value);
             }

@@ -89,7 +89,7 @@ public final class ContentLambda18 implements Function3 {
                         Modifier modifierWithTag = ProfileFormat.modifierWithTag(Modifier.Companion, "tts-language-option-".concat(str == null ? "all" : str));
                         boolean selectionChanged = composer.changed((String) this.secondary) | composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
-                        if (selectionChanged || rememberedValue == ItemKeys.keyFactory) {
+                        if (selectionChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new DbTransactionBlock((String) this.secondary, str, 24);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -97,7 +97,7 @@ public final class ContentLambda18 implements Function3 {
                         androidx.compose.runtime.internal.ComposableLambda optionLabel = ComposableLambdaKt.rememberComposableLambda(985304803, true, new ComposeContentLambda7(26, str, (Locale) this.extra), composer, 54);
                         boolean callbacksChanged = composer.changed(this.onSelected) | composer.changed((Function1) this.tertiary) | composer.changed(str);
                         Object onClick = composer.rememberedValue();
-                        if (callbacksChanged || onClick == ItemKeys.keyFactory) {
+                        if (callbacksChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new BranchingAction(this.onSelected, (Function1) this.tertiary, str, 14);
                             composer.updateRememberedValue(onClick);
                         }

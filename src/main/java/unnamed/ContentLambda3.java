@@ -449,7 +449,7 @@ public final class ContentLambda3 implements Function3 {
                         // The formatted string is rebuilt only when the date, the context or the
                         // zone changed, or when nothing is remembered yet (the keyFactory
                         // sentinel). Otherwise the stored value is reused.
-                        if (f || obj == ItemKeys.keyFactory) {
+                        if (f || obj == Composer.Companion.getEmpty()) {
                             // The date is taken at midnight in the system default zone and
                             // formatted from that instant's epoch milliseconds, so the day shown
                             // follows the device zone.

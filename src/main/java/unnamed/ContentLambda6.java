@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs ContentComposables.content with the captured arguments when invoked with a Composer.
@@ -31,7 +32,7 @@ public final class ContentLambda6 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the captured flags is forced on before the update; for example, 6 becomes 7.
-        int changed = ChangedFlags.update(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ContentComposables.content(this.$app, this.$cloneGrantedPermissions, this.$checkAppWidgetConsent, this.$onSwitchSignedApp, composer, changed);
         return Unit.INSTANCE;
     }

@@ -179,7 +179,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             composer.startReplaceGroup(-1379168747);
             // Field selectors are remembered once per composition.
             Object firstCached = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstCached == empty) {
                 firstCached = new FieldSelector(24);
                 composer.updateRememberedValue(firstCached);

@@ -38,7 +38,7 @@ public final class EditingAccountContent implements Function3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.variant;
-        ConstantHolder constantHolder = ItemKeys.keyFactory;
+        Object constantHolder = Composer.Companion.getEmpty();
         Modifier emptyModifier = Modifier.Companion;
         AccountViewModel accountViewModel = this.editor;
         Unit unit = Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class GuideCardLambda implements Function3
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int $t = this.$t;
         final boolean requires = this.requires;
-        final ConstantHolder keyFactory = ItemKeys.keyFactory;
+        final Object keyFactory = Composer.Companion.getEmpty();
         final boolean action = this.action;
         final float n = 1.0f;
         final Modifier empty = Modifier.Companion;

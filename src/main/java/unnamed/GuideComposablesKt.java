@@ -497,7 +497,7 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The measure policy is stored once on first composition and reused afterwards.
             Object cached = composer.rememberedValue();
-            if (cached == ItemKeys.keyFactory) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = LayoutPolicy.SliderPolicy;
                 composer.updateRememberedValue(cached);
             }
@@ -564,7 +564,7 @@ public abstract class GuideComposablesKt {
         ContextBundle bundle;
         if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             composer.startDefaults();
-            ConstantHolder emptySlot = ItemKeys.keyFactory;
+            Object emptySlot = Composer.Companion.getEmpty();
             int i3;
             boolean changedFlag;
             // When bit 0 of i is set and composer.D() is false, the caller's values are kept as

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -75,7 +76,7 @@ public abstract class GuideContentKt {
             // The app icon is loaded from the PackageManager and turned into a bitmap painter only
             // on first composition or when the Context changes. Other recompositions reuse the
             // remembered painter.
-            if (contextChanged || rememberedValue == RememberSentinel.EMPTY) {
+            if (contextChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 Drawable drawable = context.getApplicationInfo().loadIcon(context.getPackageManager());
                 rememberedValue = UiFunctions.bitmapPainter(DrawableConversions.toBitmap(drawable), context, 1);
                 composer.updateRememberedValue(rememberedValue);
@@ -191,7 +192,7 @@ public abstract class GuideContentKt {
             Object rememberedValue = composer.rememberedValue();
             // Remembered once with no key, so a later change to DefaultMeasurePolicies.row is not
             // picked up by an existing composition.
-            if (rememberedValue == RememberSentinel.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = DefaultMeasurePolicies.row;
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -364,7 +365,7 @@ public abstract class GuideContentKt {
             // either change keeps the wave from drawing with a stale state or colour.
             boolean waveChanged = composer.changed(heroState) | composer.changed(waveColor);
             Object rememberedValue = composer.rememberedValue();
-            if (waveChanged || rememberedValue == RememberSentinel.EMPTY) {
+            if (waveChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new VoiceWaveDraw(heroState, waveColor, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -378,7 +379,7 @@ public abstract class GuideContentKt {
             ComposeJavaInterop.text(prompt, null, textColor, null, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, promptStyle, composer,
                     1597440, 48, 127914);
             Map configs = GuideConfigs.guideConfigs;
-            Spacers.spacer(composer, ComposeJavaInterop.height(empty, 100.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(empty, 100.0f), composer, 0);
             LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 1362668999, true, new VoicePromptContent(text, enabled, loading, onClick, 0)), composer, 3072, 7);
             composer.endNode();
         } else {
@@ -547,7 +548,7 @@ public abstract class GuideContentKt {
             Object rememberedValue = composer.rememberedValue();
             // The bitmap is reloaded only when iconSpec changes. A null spec stores null, and the
             // button then gets a null bitmap.
-            if (specChanged || rememberedValue == RememberSentinel.EMPTY) {
+            if (specChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 if (iconSpec != null) {
                     rememberedValue = AppIcons.load(iconSpec);
                 } else {

@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Capsule content. It takes the scope, the composer and the change bits, and draws an optional
@@ -92,7 +93,7 @@ public final class HomeActionsCapsuleContent implements Function3 {
                 // Closes the node opened by startReusableNode.
                 composer.endNode();
                 // An 8-wide gap separates the 48-sized indicator box from the capsule.
-                Spacers.spacer(composer, ComposeJavaInterop.width(modifierAll, 8.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.width(modifierAll, 8.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-1838038486);
             }

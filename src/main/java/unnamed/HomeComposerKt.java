@@ -250,7 +250,7 @@ public abstract class HomeComposerKt {
             // releaser is created once and never rebuilt. The focus requester, ComposerFocusEffect
             // and the focus callback in the hint row all share this one instance.
             Object cached = composer.rememberedValue();
-            CompositionMarker empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new ResourceReleaser();
                 composer.updateRememberedValue(cached);
@@ -532,7 +532,7 @@ public abstract class HomeComposerKt {
                     // current item.
                     int itemChanged = (dirty & 0xe) == 4 ? 1 : 0;
                     Object cachedProgress = composer.rememberedValue();
-                    if (itemChanged != 0 || cachedProgress == EmptyMarker.empty) {
+                    if (itemChanged != 0 || cachedProgress == Composer.Companion.getEmpty()) {
                         cachedProgress = new DispatchingCallable(item, 23);
                         composer.updateRememberedValue(cachedProgress);
                     }
@@ -697,7 +697,7 @@ public abstract class HomeComposerKt {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object cached = composer.rememberedValue();
-            if (cached == EmptyMarker.empty) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new IconBuilderLambda(11);
                 composer.updateRememberedValue(cached);
             }
@@ -745,7 +745,7 @@ public abstract class HomeComposerKt {
             // expanded and onModeChange.
             int expandedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            CompositionMarker empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedChanged != 0 || cached == empty) {
                 cached = new KeyEventHandler(1, onModeChange, expanded);
                 composer.updateRememberedValue(cached);
@@ -812,7 +812,7 @@ public abstract class HomeComposerKt {
             // it always targets the current permission state.
             int permissionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedRequest = composer.rememberedValue();
-            if (permissionChanged != 0 || cachedRequest == EmptyMarker.empty) {
+            if (permissionChanged != 0 || cachedRequest == Composer.Companion.getEmpty()) {
                 CallbackAdapter request = new CallbackAdapter(0, cameraPermission, leb.class, "request", "request()V", 0, 0, 5);
                 composer.updateRememberedValue(request);
                 cachedRequest = request;
@@ -995,7 +995,7 @@ public abstract class HomeComposerKt {
         if (composer.shouldExecute((dirtyCopy & 0x12492493) != 306783378 || (dirtyB1 & 0x12492493) != 306783378 || (dirtyC & 0x13) != 18, dirtyCopy & 1)) {
             composer.startDefaults();
             Modifier base = Modifier.Companion;
-            CompositionMarker empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             Modifier resolvedModifier;
             MessageSource resolvedSource;
             ComposerSettings resolvedSettings;

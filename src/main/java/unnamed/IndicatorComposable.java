@@ -82,7 +82,7 @@ public final class IndicatorComposable implements ContentFunction3 {
             Object nextSlot = composer2.rememberedValue();
             // The layout is rebuilt when any captured input changed or the slot is still empty. A
             // new input must join the changed chain, or a stale layout will be reused.
-            if (changed15 || nextSlot == ItemKeys.keyFactory) {
+            if (changed15 || nextSlot == Composer.Companion.getEmpty()) {
                 // The argument order differs from the field order: enabled and extras come before
                 // shape, and minWidth and minHeight come after it.
                 CollapsingHeaderLayout collapsingHeaderLayout = new CollapsingHeaderLayout(f, f2, valueHolder4, z, extras, indicatorShape, f3, f4, indicatorColors, z2, z3, j, j2, j3, j4, j5, coil);

@@ -33,7 +33,7 @@ public abstract class IndicatorDefaults {
         long packedSize = ((SizeHolder) invalidationState.getValue()).packedSize;
         boolean changed = composer.changed(roundToPx) | composer.changed(packedSize);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ItemKeys.keyFactory) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new SpacingState(roundToPx, packedSize);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -76,7 +76,7 @@ public final class InputFieldContent2 implements Function2 {
                 Object obj3 = composer.rememberedValue();
                 // The remembered value is created on first composition only and reused on later
                 // recompositions.
-                if (obj3 == ItemKeys.keyFactory) {
+                if (obj3 == Composer.Companion.getEmpty()) {
                     obj3 = new ToolRegistrar(16);
                     composer.updateRememberedValue(obj3);
                 }

@@ -54,7 +54,7 @@ public final class ItemListContent implements Function4 {
             boolean changed = composer.changed(this.onItemClick) | composer.changedInstance(shortcutUiItem);
             Function1 function1 = this.onItemClick;
             Object rememberedValue = composer.rememberedValue();
-            ConstantHolder constantHolder = ItemKeys.keyFactory;
+            Object constantHolder = Composer.Companion.getEmpty();
             // Each callback is rebuilt when its handler or the item instance changes, or when the
             // slot still holds the empty marker on first composition.
             if (changed || rememberedValue == constantHolder) {

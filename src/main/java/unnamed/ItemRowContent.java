@@ -103,7 +103,7 @@ public final class ItemRowContent implements Function2
             Object s2 = composer.rememberedValue();
             // keyFactory is the sentinel for "nothing remembered yet". The click action is rebuilt
             // only on first use or when onClick or item changes.
-            if (f || s2 == ItemKeys.keyFactory) {
+            if (f || s2 == Composer.Companion.getEmpty()) {
                 s2 = new ActionRunnable2(onClick, item, 1);
                 composer.updateRememberedValue(s2);
             }

@@ -81,7 +81,7 @@ public final class ItemSelectionDialog implements Function2 {
                 Object remembered = composer.rememberedValue();
                 // The selection callback is rebuilt only when onSelect or the options instance
                 // changes; otherwise the remembered one is reused.
-                if(invalid || remembered == RememberSentinel.empty) {
+                if(invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SelectionCallback(29, selectCallback, options);
                     composer.updateRememberedValue(remembered);
                 }

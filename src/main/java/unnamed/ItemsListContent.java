@@ -81,7 +81,7 @@ public final class ItemsListContent implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when expandedState changes or the slot still
                     // holds the keyFactory sentinel.
-                    if (changed || rememberedValue == ItemKeys.keyFactory) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new FlagResetStep(this.expandedState, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }

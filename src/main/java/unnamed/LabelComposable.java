@@ -51,7 +51,7 @@ public final class LabelComposable implements Function2 {
                Object remembered = composer.rememberedValue();
                // The callback is rebuilt only when the label changes or nothing was remembered, so
                // it stays the same object across recompositions with the same label.
-               if (changed || remembered == EmptySlot.VALUE) {
+               if (changed || remembered == Composer.Companion.getEmpty()) {
                   remembered = new SessionQueryFunction(label, 19);
                   composer.updateRememberedValue(remembered);
                }

@@ -73,7 +73,7 @@ public final class LambdaContentWrapper implements Function2 {
         Modifier emptyModifier = Modifier.Companion;
         // rememberedValue returns this marker when the slot holds nothing yet. Comparing against
         // it is how each body tells a first composition from a later one.
-        ConstantHolder sentinel = ItemKeys.keyFactory;
+        Object sentinel = Composer.Companion.getEmpty();
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         Object secondValue = secondArg;

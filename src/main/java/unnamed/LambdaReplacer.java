@@ -437,7 +437,7 @@ public final class LambdaReplacer implements Function3 {
                 // The step function is therefore created on the first composition and reused
                 // afterwards.
                 Object stepFunction = composer.rememberedValue();
-                if(stepFunction == ItemKeys.keyFactory) {
+                if(stepFunction == Composer.Companion.getEmpty()) {
                     stepFunction = new SchemeValueSelector(24);
                     composer.updateRememberedValue(stepFunction);
                 }
@@ -447,7 +447,7 @@ public final class LambdaReplacer implements Function3 {
                 // reused.
                 boolean scaleChanged = composer.changed(textScale);
                 Object scaleLimit = composer.rememberedValue();
-                if(scaleChanged || scaleLimit == ItemKeys.keyFactory) {
+                if(scaleChanged || scaleLimit == Composer.Companion.getEmpty()) {
                     scaleLimit = new FloatOperation(textScale, 0);
                     composer.updateRememberedValue(scaleLimit);
                 }
@@ -722,7 +722,7 @@ public final class LambdaReplacer implements Function3 {
                     Object onAction = composer.rememberedValue();
                     // The action holder is created on the first composition and reused afterwards.
                     // Cases 27 and 28 differ only in the message resource.
-                    if(onAction == ItemKeys.keyFactory) {
+                    if(onAction == Composer.Companion.getEmpty()) {
                         onAction = new LazyInitializer(8);
                         composer.updateRememberedValue(onAction);
                     }
@@ -741,7 +741,7 @@ public final class LambdaReplacer implements Function3 {
                 if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String message = StringResources_androidKt.stringResource(2131821433, composer, 0);
                     Object onAction = composer.rememberedValue();
-                    if(onAction == ItemKeys.keyFactory) {
+                    if(onAction == Composer.Companion.getEmpty()) {
                         onAction = new LazyInitializer(8);
                         composer.updateRememberedValue(onAction);
                     }

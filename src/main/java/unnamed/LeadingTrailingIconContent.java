@@ -47,7 +47,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             // remembered instance.
             Object remembered = composer2.rememberedValue();
             // keyFactory is the marker for "nothing remembered yet" in this slot.
-            if (remembered == ItemKeys.keyFactory) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new LeadingTrailingIconMeasurePolicy();
                 composer2.updateRememberedValue(remembered);
             }

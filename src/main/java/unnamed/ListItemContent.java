@@ -66,7 +66,7 @@ public final class ListItemContent implements Function4 {
          // reused.
          boolean invalid = composer.changed(onClick) | composer.changed(option);
          Object callback = composer.rememberedValue();
-         if (invalid || callback == ComposerSentinel.EMPTY) {
+         if (invalid || callback == Composer.Companion.getEmpty()) {
             callback = new BoundAction(7, onClick, option);
             composer.updateRememberedValue(callback);
          }

@@ -63,7 +63,7 @@ public final class ListItemContent3 implements Function4 {
             // or the day instance changes. Otherwise the remembered one is reused.
             boolean z = composer.changed(mutableState) | composer.changedInstance(travelDay);
             Object S = composer.rememberedValue();
-            if (z || S == ItemKeys.keyFactory) {
+            if (z || S == Composer.Companion.getEmpty()) {
                 S = new StateUpdater7(10, travelDay, mutableState);
                 composer.updateRememberedValue(S);
             }

@@ -134,7 +134,7 @@ public final class MemberAccountScreenContent implements Function3 {
             // A null session still opens an empty replace group, so both branches close with the
             // same end(false).
             SessionInfo session = (SessionInfo) sessionState.getValue();
-            EmptyMarker empty = ItemKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (session != null) {
                 composer.startReplaceGroup(-1290686040);
                 State bootstrapState = this.bootstrapState;

@@ -531,7 +531,7 @@ public abstract class MembershipUiKt {
         if (g.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             boolean z2 = (i2 & 0xe) == 4;
             Object next = g.rememberedValue();
-            if (z2 || next == CacheKeys.sentinel) {
+            if (z2 || next == Composer.Companion.getEmpty()) {
                 next = ComposeUtils.createStateHolder(str);
                 g.updateRememberedValue(next);
             }
@@ -620,7 +620,7 @@ public abstract class MembershipUiKt {
         SubscriptionScreen subscriptionScreen2;
         if (g.shouldExecute((0x12492493 & i3) != 306783378 || (i4 & 3) != 2, i3 & 1)) {
             g.startDefaults();
-            ConstantHolder sentinel = CacheKeys.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             int i2;
             // On the skip path the passed dependencies are kept. Otherwise all five come from the
             // Koin scope and the passed values are not used. Each resolved instance is remembered
@@ -935,7 +935,7 @@ public abstract class MembershipUiKt {
         GateDispatcher dispatcher;
         if (g.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             g.startDefaults();
-            ConstantHolder sentinel = CacheKeys.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             int i3;
             // Outside the skip path the dispatcher always comes from the Koin scope, never from
             // pgf1.

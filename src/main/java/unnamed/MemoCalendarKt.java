@@ -84,6 +84,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -1187,7 +1188,7 @@ public abstract class MemoCalendarKt {
             }
             MutableState pendingCaptureUri = (MutableState) CompositionHelpers.rememberWithKeys(captureKeys, (Callback0) captureInit,
                     composer, 48);
-            ScrollState scrollState = ScrollStates.remember(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             ResultContract pickContract = new ResultContract(1);
             boolean pickChanged = composer.changedInstance(context) | composer.changed(attachmentsState);
             Object pickCallback = composer.rememberedValue();

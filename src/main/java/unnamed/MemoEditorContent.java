@@ -206,7 +206,7 @@ public final class MemoEditorContent implements Function3 {
             MutableState textState = this.textState;
             boolean textChanged = composer.changed(textState);
             Object textUpdater = composer.rememberedValue();
-            ConstantHolder constantHolder = ItemKeys.keyFactory;
+            Object constantHolder = Composer.Companion.getEmpty();
             if (textChanged || textUpdater == constantHolder) {
                 textUpdater = new StateUpdater8(textState, 10);
                 composer.updateRememberedValue(textUpdater);

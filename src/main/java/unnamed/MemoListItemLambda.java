@@ -110,7 +110,7 @@ public final class MemoListItemLambda implements Function4 {
                     // Remembered values are read in call order, so the click, status and delete
                     // blocks must keep this sequence in both branches.
                     Object clickAction = composer.rememberedValue();
-                    ConstantHolder empty = ItemKeys.keyFactory;
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt when an input changed or when the slot still holds
                     // the empty marker, as on first composition. Otherwise the remembered instance
                     // is reused.
@@ -171,7 +171,7 @@ public final class MemoListItemLambda implements Function4 {
                     boolean isPlaying2 = playing2.contains(memoId2);
                     boolean clickChanged2 = composer2.changed(this.onClick) | composer2.changedInstance(memo2) | composer2.changed(this.onLongPress);
                     Object clickAction2 = composer2.rememberedValue();
-                    ConstantHolder empty2 = ItemKeys.keyFactory;
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (clickChanged2 || clickAction2 == empty2) {
                         clickAction2 = new MemoCallbackAction(this.onClick, memo2, this.onLongPress, 1);
                         composer2.updateRememberedValue(clickAction2);

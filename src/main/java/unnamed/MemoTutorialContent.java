@@ -71,7 +71,7 @@ public final class MemoTutorialContent implements Function2 {
             final Modifier companion = Modifier.Companion;
             final Modifier fillBoth = SizeKt.fillMaxSize(companion, 1.0f);
             Object s2 = composer.rememberedValue();
-            final EmptyKey keyFactory = ItemKeys.keyFactory;
+            final Object keyFactory = Composer.Companion.getEmpty();
             // A new StateSetter5 is built only when composer.S() yields keyFactory. Otherwise the
             // object it returns is reused.
             if (s2 == keyFactory) {

@@ -169,7 +169,7 @@ public abstract class MemoryUiKt {
             for (FocusNode filter : (ArrayList<FocusNode>) filters) {
                 boolean selected = selectedFeature == filter;
                 Object rememberedSource = composer.rememberedValue();
-                EmptyMarker empty = ItemKeys.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The interaction source is created once per chip and reused afterwards. It is
                 // never rebuilt when selection or the callback changes.
                 if (rememberedSource == empty) {
@@ -292,7 +292,7 @@ public abstract class MemoryUiKt {
         // both slots in dirty1 do too.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ItemKeys.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The menu flag starts false and is held in a plain remembered slot, not through
                 // rememberSaveable.
                 rememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
@@ -363,7 +363,7 @@ public abstract class MemoryUiKt {
                     | (viewModelBits > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32)
                     | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ItemKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 MultiTaskSuspendLambda effectLambda = new MultiTaskSuspendLambda(12, owner, viewModel, context, null);
                 composer.updateRememberedValue(effectLambda);

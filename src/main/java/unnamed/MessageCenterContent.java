@@ -116,7 +116,7 @@ public final class MessageCenterContent implements Function3 {
             MutableState onRefreshCallback = this.$onRefreshCallback;
             // The refresh action is remembered. It is rebuilt only when the view model instance
             // changes or no value has been remembered yet.
-            if (viewModelChanged || onRefresh == ItemKeys.keyFactory) {
+            if (viewModelChanged || onRefresh == Composer.Companion.getEmpty()) {
                 onRefresh = new MessageCenterContent$Refresh(viewModel, onRefreshCallback, 0);
                 composer.updateRememberedValue(onRefresh);
             }
@@ -189,7 +189,7 @@ public final class MessageCenterContent implements Function3 {
             // positional, so this must stay after the refresh action above.
             boolean headerChanged = composer.changedInstance(viewModel);
             Object onHeaderRefresh = composer.rememberedValue();
-            if (headerChanged || onHeaderRefresh == ItemKeys.keyFactory) {
+            if (headerChanged || onHeaderRefresh == Composer.Companion.getEmpty()) {
                 onHeaderRefresh = new MessageCenterContent$Refresh(viewModel, onRefreshCallback, 1);
                 composer.updateRememberedValue(onHeaderRefresh);
             }
@@ -222,7 +222,7 @@ public final class MessageCenterContent implements Function3 {
             MutableState onMarkRead = this.$onMarkRead;
             // The item content lambda is rebuilt only when one of the inputs checked above has
             // changed.
-            if (itemsChanged || itemContent == ItemKeys.keyFactory) {
+            if (itemsChanged || itemContent == Composer.Companion.getEmpty()) {
                 itemContent = new MessageCenterContent$Item(uiState, onLoadMore, strings, viewModel, navigator, onMessageClick, onMessageDelete, onMessageAction, context, onScrollEnd, onMarkRead, this.$onDelete, this.$onRetry);
                 composer.updateRememberedValue(itemContent);
             }
@@ -239,7 +239,7 @@ public final class MessageCenterContent implements Function3 {
                 composer.startReplaceGroup(-1469144957);
                 boolean backChanged = composer.changedInstance(navigator) | composer.changed(listState);
                 Object onBack = composer.rememberedValue();
-                if (backChanged || onBack == ItemKeys.keyFactory) {
+                if (backChanged || onBack == Composer.Companion.getEmpty()) {
                     onBack = new MessageCenterContent$Back(navigator, onMarkRead, onScrollEnd, this.$scrollTarget, listState, 0);
                     composer.updateRememberedValue(onBack);
                 }
@@ -273,7 +273,7 @@ public final class MessageCenterContent implements Function3 {
                 Modifier askTag = TestTagKt.testTag(modifier, "message_center_ask");
                 boolean askChanged = composer.changed(onAskClick) | composer.changed(onLoadMore);
                 Object onAsk = composer.rememberedValue();
-                if (askChanged || onAsk == ItemKeys.keyFactory) {
+                if (askChanged || onAsk == Composer.Companion.getEmpty()) {
                     onAsk = new MessageCenterContent$Ask(onAskClick, onLoadMore, 0);
                     composer.updateRememberedValue(onAsk);
                 }

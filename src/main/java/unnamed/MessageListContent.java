@@ -151,7 +151,7 @@ public final class MessageListContent implements Function2 {
                             // The callback is created once, bound to scope, and remembered across
                             // recompositions rather than rebuilt every pass.
                             Object rememberedValue = composer.rememberedValue();
-                            if (rememberedValue == ItemKeys.keyFactory) {
+                            if (rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new StateUpdater8(this.scope, 5);
                                 composer.updateRememberedValue(rememberedValue);
                             }

@@ -915,7 +915,7 @@ public abstract class MiscUtils2 {
             // The trimmed text is recomputed only when text changed, or on first composition.
             int textChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged != 0 || remembered == empty) {
                 remembered = StringsKt.trim(text).toString();
                 composer.updateRememberedValue(remembered);
@@ -1139,7 +1139,7 @@ public abstract class MiscUtils2 {
         FlingRef actualFling;
         if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (contentBits & 3) != 2, dirtyAll & 1)) {
             composer.startDefaults();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             int finalDirty;
             // When the caller's defaults are still valid, the passed fling and overscroll are
             // kept. Otherwise each default is computed below.

@@ -74,7 +74,7 @@ public final class ModeSelectorContent implements Function2 {
                     // order must stay the same between compositions.
                     boolean effectChanged = composer.changed(scenarioModel) | composer.changed(args);
                     Object effect = composer.rememberedValue();
-                    if (effectChanged || effect == ItemKeys.keyFactory) {
+                    if (effectChanged || effect == Composer.Companion.getEmpty()) {
                         effect = new PluginTaskCoroutine(scenarioModel, args, null, 8);
                         composer.updateRememberedValue(effect);
                     }
@@ -89,14 +89,14 @@ public final class ModeSelectorContent implements Function2 {
                     // it.
                     boolean categoryChanged = composer.changed(stack) | composer.changed(args);
                     Object categorySelect = composer.rememberedValue();
-                    if (categoryChanged || categorySelect == ItemKeys.keyFactory) {
+                    if (categoryChanged || categorySelect == Composer.Companion.getEmpty()) {
                         categorySelect = new DelegatingTask2(6, stack, args);
                         composer.updateRememberedValue(categorySelect);
                     }
                     Function0 onCategorySelect = (Function0) categorySelect;
                     boolean subOptionChanged = composer.changed(registry) | composer.changed(stack);
                     Object subOptionSelect = composer.rememberedValue();
-                    if (subOptionChanged || subOptionSelect == ItemKeys.keyFactory) {
+                    if (subOptionChanged || subOptionSelect == Composer.Companion.getEmpty()) {
                         subOptionSelect = new ActionDispatcher7(registry, stack, 10);
                         composer.updateRememberedValue(subOptionSelect);
                     }
@@ -105,28 +105,28 @@ public final class ModeSelectorContent implements Function2 {
                     // rebuild it.
                     boolean dismissChanged = composer.changed(registry);
                     Object dismiss = composer.rememberedValue();
-                    if (dismissChanged || dismiss == ItemKeys.keyFactory) {
+                    if (dismissChanged || dismiss == Composer.Companion.getEmpty()) {
                         dismiss = new RegistryCallback(registry, 0);
                         composer.updateRememberedValue(dismiss);
                     }
                     Function0 onDismiss = (Function0) dismiss;
                     boolean activeClickChanged = composer.changed(stack);
                     Object activeTaskClick = composer.rememberedValue();
-                    if (activeClickChanged || activeTaskClick == ItemKeys.keyFactory) {
+                    if (activeClickChanged || activeTaskClick == Composer.Companion.getEmpty()) {
                         activeTaskClick = new EventForwarder(stack, 12);
                         composer.updateRememberedValue(activeTaskClick);
                     }
                     Function1 onActiveTaskClick = (Function1) activeTaskClick;
                     boolean activeDeleteChanged = composer.changed(stack);
                     Object activeTaskDelete = composer.rememberedValue();
-                    if (activeDeleteChanged || activeTaskDelete == ItemKeys.keyFactory) {
+                    if (activeDeleteChanged || activeTaskDelete == Composer.Companion.getEmpty()) {
                         activeTaskDelete = new ActionDispatcher3(stack, 1);
                         composer.updateRememberedValue(activeTaskDelete);
                     }
                     Function1 onActiveTaskDelete = (Function1) activeTaskDelete;
                     boolean finishedClickChanged = composer.changed(stack);
                     Object finishedTaskClick = composer.rememberedValue();
-                    if (finishedClickChanged || finishedTaskClick == ItemKeys.keyFactory) {
+                    if (finishedClickChanged || finishedTaskClick == Composer.Companion.getEmpty()) {
                         finishedTaskClick = new EventEmitter(stack, 0);
                         composer.updateRememberedValue(finishedTaskClick);
                     }
@@ -135,7 +135,7 @@ public final class ModeSelectorContent implements Function2 {
                     // rebuilds it.
                     boolean headerChanged = composer.changed(stack) | composer.changed(registry);
                     Object header = composer.rememberedValue();
-                    if (headerChanged || header == ItemKeys.keyFactory) {
+                    if (headerChanged || header == Composer.Companion.getEmpty()) {
                         header = new ConversationLauncher(stack, registry, 0);
                         composer.updateRememberedValue(header);
                     }

@@ -23,7 +23,7 @@ public abstract class ModifierUtils {
         Object[] inputs = new Object[0];
         Object remembered = composer.rememberedValue();
         // EMPTY marks an unused slot. The factory is created and stored once per slot.
-        if (remembered == ComposerSentinels.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StateFactory(3);
             composer.updateRememberedValue(remembered);
         }

@@ -137,7 +137,7 @@ public final class NewsChatSheet implements SixArgFunction {
             Object remembered = composer.rememberedValue();
             // EmptyMarker means nothing has been stored in this slot yet, which happens on the
             // first composition.
-            if (changed4 || remembered == EmptyMarker.INSTANCE) {
+            if (changed4 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SheetDismissAction(homeViewModel, chat, uuid, loading, pending, header, 0);
                 composer.updateRememberedValue(remembered);
             }

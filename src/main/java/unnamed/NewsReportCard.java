@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Content lambda for one news report card. invoke receives the layout scope, the composer and the
@@ -178,7 +179,7 @@ public final class NewsReportCard implements Function3 {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 12.0f));
+                SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 12.0f), composer, 0);
                 String reportTitle;
                 if (isCompact) {
                     reportTitle = HashHelper.groupedStringResource(composer, 391066694, 2131822098, composer, false);
@@ -202,7 +203,7 @@ public final class NewsReportCard implements Function3 {
                 // only when the card is not highlighted.
                 if (isCompact) {
                     composer.startReplaceGroup(-761442780);
-                    Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 8.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0f), composer, 0);
                     String note = StringResources_androidKt.stringResource(2131822100, composer, 0);
                     TextStyle noteStyle = ComposeJavaInterop.textStyleCopy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.spFromDouble(22.1), 0, 0,
                             16646141);
@@ -223,7 +224,7 @@ public final class NewsReportCard implements Function3 {
                     ComposeJavaInterop.updaterSet(composer, actionLocals, setLocals);
                     ComposeJavaInterop.updaterSet(composer, actionKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materializedActionRow, setModifier);
-                    Spacers.spacer(composer, weights.weight(1.0f, true));
+                    SpacerKt.Spacer(weights.weight(1.0f, true), composer, 0);
                     if (!isHighlighted) {
                         composer.startReplaceGroup(940992735);
                         String actionLabel = StringResources_androidKt.stringResource(2131822126, composer, 0);
@@ -240,7 +241,7 @@ public final class NewsReportCard implements Function3 {
                     composer.startReplaceGroup(-760571680);
                     // This weight spacer from the layout scope pushes the footer to the bottom of
                     // the card.
-                    Spacers.spacer(composer, scope.weight(modifier, true));
+                    SpacerKt.Spacer(scope.weight(modifier, true), composer, 0);
                     Modifier footerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f);
                     MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -270,7 +271,7 @@ public final class NewsReportCard implements Function3 {
                         composer.startReplaceGroup(-872186110);
                     }
                     composer.endReplaceGroup();
-                    Spacers.spacer(composer, weights.weight(1.0f, true));
+                    SpacerKt.Spacer(weights.weight(1.0f, true), composer, 0);
                     // The secondary action is offered only for ready content on cards that are not
                     // highlighted.
                     if (contentReady && !isHighlighted) {

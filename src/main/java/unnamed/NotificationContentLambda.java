@@ -82,7 +82,7 @@ public final class NotificationContentLambda implements Function2 {
             Object rememberedA = c.rememberedValue();
             // Replaced only when an input changed or the slot still holds the ItemKeys.keyFactory
             // sentinel; otherwise the earlier instance is reused.
-            if (dirty1 || rememberedA == ItemKeys.keyFactory) {
+            if (dirty1 || rememberedA == Composer.Companion.getEmpty()) {
                 rememberedA = new ActionLambda(notification, repository, context, stateA, stateB, stateC, settings, 3);
                 c.updateRememberedValue(rememberedA);
             }
@@ -93,7 +93,7 @@ public final class NotificationContentLambda implements Function2 {
             boolean dirty2 = c.changed(onAction) | c.changedInstance(presenter);
             Object rememberedB = c.rememberedValue();
             // Same rule: the stored runnable is reused unless onAction or presenter changed.
-            if (dirty2 || rememberedB == ItemKeys.keyFactory) {
+            if (dirty2 || rememberedB == Composer.Companion.getEmpty()) {
                 rememberedB = new UnitActionRunnable(onAction, presenter, 0);
                 c.updateRememberedValue(rememberedB);
             }
@@ -105,7 +105,7 @@ public final class NotificationContentLambda implements Function2 {
             boolean dirty3 = c.changedInstance(resources) | c.changedInstance(formatter) | c.changedInstance(clock);
             Object rememberedC = c.rememberedValue();
             // Rebuilt only when resources, formatter or clock changed.
-            if (dirty3 || rememberedC == ItemKeys.keyFactory) {
+            if (dirty3 || rememberedC == Composer.Companion.getEmpty()) {
                 rememberedC = new StatefulCallback(resources, formatter, clock, 19);
                 c.updateRememberedValue(rememberedC);
             }

@@ -42,7 +42,7 @@ public final class OverlayHost {
         if (executable) {
             // The element-count state is created once and kept across recompositions.
             Object rememberSlot = composer.rememberedValue();
-            EmptyMarker marker = ItemKeys.keyFactory;
+            Object marker = Composer.Companion.getEmpty();
 
             if (rememberSlot == marker) {
                 rememberSlot = ComposeUtils.createStateHolder(null);

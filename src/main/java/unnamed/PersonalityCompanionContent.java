@@ -101,7 +101,7 @@ public final class PersonalityCompanionContent implements Function2 {
             boolean z = g.changedInstance(navigationHandle) | g.changed(expandedState);
             Object callback = g.rememberedValue();
             ReadableValue selectedState = this.selected;
-            RememberSentinel emptyValue = ItemKeys.keyFactory;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (z || callback == emptyValue) {
                 callback = new StateCallback(navigationHandle, selectedState, expandedState, 3);
                 g.updateRememberedValue(callback);

@@ -47,6 +47,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -170,7 +172,7 @@ public final class PlanContentLambda implements Function2 {
       switch(this.switchId) {
       case 0: {
          Composer composer = (Composer)composerObject;
-         PlanTitleBar.titleBar((Function0)this.first, (Function1)this.second, (Modifier)this.fifth, (Function1)this.third, (Function1)this.fourth, (FilteredListViewModel)this.sixth, composer, ChangedFlags.update(385));
+         PlanTitleBar.titleBar((Function0)this.first, (Function1)this.second, (Modifier)this.fifth, (Function1)this.third, (Function1)this.fourth, (FilteredListViewModel)this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(385));
          return Unit.INSTANCE;
       }
       case 1: {
@@ -222,7 +224,7 @@ public final class PlanContentLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer, columnMaterialized, setModifier);
             Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F), 34.0F, 0.0F, 2), 3);
             ComposeJavaInterop.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
-            Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 16.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 16.0F), composer, 0);
             Shape buttonShape = ComposeJavaInterop.roundedCornerShape(14.0F);
             PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -266,7 +268,7 @@ public final class PlanContentLambda implements Function2 {
             // remembered instance is reused.
             boolean secondChanged = composer.changed(this.fourth);
             Object secondAction = composer.rememberedValue();
-            if(secondChanged || secondAction == ComposerIntrinsics.empty) {
+            if(secondChanged || secondAction == Composer.Companion.getEmpty()) {
                secondAction = new TypeUtils(2, (Function0)this.fourth);
                composer.updateRememberedValue(secondAction);
             }
@@ -325,7 +327,7 @@ public final class PlanContentLambda implements Function2 {
                // that day so the callback receives it.
                boolean changed = composer.changed((Function1)this.second) | composer.changedInstance(day);
                Object onClick = composer.rememberedValue();
-               if(changed || onClick == ComposerIntrinsics.empty) {
+               if(changed || onClick == Composer.Companion.getEmpty()) {
                   onClick = new ActionLauncher2((Function1)this.second, day, 1);
                   composer.updateRememberedValue(onClick);
                }
@@ -361,7 +363,7 @@ public final class PlanContentLambda implements Function2 {
             // changes.
             boolean changed = composer.changedInstance(form) | composer.changed((Function2)this.second) | composer.changed((TransferItem)this.third) | composer.changed((TransferItem)this.fourth);
             Object onClick = composer.rememberedValue();
-            if(changed || onClick == ComposerIntrinsics.empty) {
+            if(changed || onClick == Composer.Companion.getEmpty()) {
                onClick = new ThunkAction(form, (Function2)this.second, (TransferItem)this.third, (TransferItem)this.fourth, (MutableState)this.sixth, (QueryState)this.fifth, 9);
                composer.updateRememberedValue(onClick);
             }
@@ -375,7 +377,7 @@ public final class PlanContentLambda implements Function2 {
       }
       case 4: {
          Composer composer = (Composer)composerObject;
-         PermissionCard.content((Modifier)this.fifth, (PermissionStatusSource)this.third, (EmailAddress)this.fourth, (String)this.sixth, (Function1)this.second, (Function0)this.first, composer, ChangedFlags.update(7));
+         PermissionCard.content((Modifier)this.fifth, (PermissionStatusSource)this.third, (EmailAddress)this.fourth, (String)this.sixth, (Function1)this.second, (Function0)this.first, composer, RecomposeScopeImplKt.updateChangedFlags(7));
          return Unit.INSTANCE;
       }
       case 5: {
@@ -430,7 +432,7 @@ public final class PlanContentLambda implements Function2 {
             // interaction source in fifth is passed through unchanged.
             boolean pagesChanged = composer.changedInstance((List)this.third) | composer.changed((Context2)this.fourth);
             Object pageContent = composer.rememberedValue();
-            if(pagesChanged || pageContent == ComposerIntrinsics.empty) {
+            if(pagesChanged || pageContent == Composer.Companion.getEmpty()) {
                pageContent = new PagerContent((List)this.third, (Context2)this.fourth, (InteractionSourceHolder)this.fifth);
                composer.updateRememberedValue(pageContent);
             }
@@ -476,7 +478,7 @@ public final class PlanContentLambda implements Function2 {
                // lambda.
                boolean clickChanged = composer.changedInstance((SourceProvider)this.sixth) | composer.changed((Context2)this.fourth) | composer.changed(index);
                Object onClick = composer.rememberedValue();
-               if(clickChanged || onClick == ComposerIntrinsics.empty) {
+               if(clickChanged || onClick == Composer.Companion.getEmpty()) {
                   onClick = new ActionLauncher3((SourceProvider)this.sixth, (Context2)this.fourth, index, 2);
                   composer.updateRememberedValue(onClick);
                }
@@ -485,7 +487,7 @@ public final class PlanContentLambda implements Function2 {
                // The semantics lambda receives the full page list and this dot's index.
                boolean semanticsChanged = composer.changedInstance(pages) | composer.changed(index);
                Object semanticsAction = composer.rememberedValue();
-               if(semanticsChanged || semanticsAction == ComposerIntrinsics.empty) {
+               if(semanticsChanged || semanticsAction == Composer.Companion.getEmpty()) {
                   semanticsAction = new SemanticsLambda(pages, index, 5);
                   composer.updateRememberedValue(semanticsAction);
                }
@@ -540,7 +542,7 @@ public final class PlanContentLambda implements Function2 {
       }
       case 6: {
          Composer composer = (Composer)composerObject;
-         SharedUtils.content((Modifier)this.fifth, (PurchaseContext)this.second, (Function0)this.first, (Function0)this.third, (Function0)this.fourth, (Function0)this.sixth, composer, ChangedFlags.update(7));
+         SharedUtils.content((Modifier)this.fifth, (PurchaseContext)this.second, (Function0)this.first, (Function0)this.third, (Function0)this.fourth, (Function0)this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(7));
          return Unit.INSTANCE;
       }
       case 7: {
@@ -565,12 +567,12 @@ public final class PlanContentLambda implements Function2 {
       }
       case 8: {
          Composer composer = (Composer)composerObject;
-         AccountDialogs.dialog((AccountViewModel)this.third, (CredentialsViewModel)this.fourth, (Function0)this.first, (Function1)this.second, (Function0)this.fifth, (Function0)this.sixth, composer, ChangedFlags.update(1));
+         AccountDialogs.dialog((AccountViewModel)this.third, (CredentialsViewModel)this.fourth, (Function0)this.first, (Function1)this.second, (Function0)this.fifth, (Function0)this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 9: {
          Composer composer = (Composer)composerObject;
-         ViewModelPanel.panel((Modifier)this.fifth, (SkillContextRegistrar)this.second, (StateViewModelHolder)this.third, (Function0)this.first, (String)this.fourth, (String)this.sixth, composer, ChangedFlags.update(7));
+         ViewModelPanel.panel((Modifier)this.fifth, (SkillContextRegistrar)this.second, (StateViewModelHolder)this.third, (Function0)this.first, (String)this.fourth, (String)this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(7));
          return Unit.INSTANCE;
       }
       case 10: {
@@ -579,7 +581,7 @@ public final class PlanContentLambda implements Function2 {
             // This action is remembered without keys, so it is built once on first composition and
             // keeps the MutableState from that time.
             Object placedAction = composer.rememberedValue();
-            if(placedAction == ComposerIntrinsics.empty) {
+            if(placedAction == Composer.Companion.getEmpty()) {
                placedAction = new PreparationAction((MutableState)this.first, 12);
                composer.updateRememberedValue(placedAction);
             }
@@ -618,7 +620,7 @@ public final class PlanContentLambda implements Function2 {
             // applied through a lambda rather than a fixed value.
             boolean offsetChanged = composer.changed((QueryState)this.second) | composer.changed((QueryState)this.third);
             Object offsetAction = composer.rememberedValue();
-            if(offsetChanged || offsetAction == ComposerIntrinsics.empty) {
+            if(offsetChanged || offsetAction == Composer.Companion.getEmpty()) {
                offsetAction = new SwitchLambda((QueryState)this.second, (QueryState)this.third, 1);
                composer.updateRememberedValue(offsetAction);
             }
@@ -729,7 +731,7 @@ public final class PlanContentLambda implements Function2 {
             // arrives.
             boolean formatterChanged = composer.changedInstance(formatter);
             Object formatDate = composer.rememberedValue();
-            if(formatterChanged || formatDate == ComposerIntrinsics.empty) {
+            if(formatterChanged || formatDate == Composer.Companion.getEmpty()) {
                formatDate = new DateRangeFormatter(formatter, 1);
                composer.updateRememberedValue(formatDate);
             }

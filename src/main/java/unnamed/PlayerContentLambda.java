@@ -29,7 +29,7 @@ public final class PlayerContentLambda implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Sentinel empty = ItemKeys.keyFactory;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Modifier modifier = Modifier.Companion;
       long key = this.key;

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -132,12 +133,12 @@ public final class PointsSettingsContent implements Function2 {
             ComposeUtils2.iconButton(onRefresh, refreshModifier, enabled, null, null, null, null, refreshIcon,
                     composer, 805306416, 504);
             composer.endNode();
-            Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 10.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 10.0F), composer, 0);
             String label = StringResources_androidKt.stringResource(2131822643, composer, 0);
             TextStyleData labelStyle = Theme.typography(composer).captionStyle;
             ComposeJavaInterop.text(label, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 4.0F));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 4.0F), composer, 0);
             MemberPoints points = this.memberPoints;
             long accent = accentColor;
             // Without points data, only a message is shown, and its text depends on state.failed.
@@ -166,7 +167,7 @@ public final class PointsSettingsContent implements Function2 {
                 }
                 ComposeJavaInterop.text(balance, balanceModifier, balanceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, balanceStyle, composer, 48, 0, 131064);
-                Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 16.0F), composer, 0);
                 // The progress bar is only drawn when the point totals are consistent.
                 if (points.getTotalPoints() > 0L && points.getAvailablePoints() >= 0L && points.getUsedPoints() >= 0L
                         && points.getUsedPoints() <= points.getTotalPoints()
@@ -201,7 +202,7 @@ public final class PointsSettingsContent implements Function2 {
                     Boxes.box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, progress), 6.0F),
                             accent, rectangle), composer, 0);
                     composer.endNode();
-                    Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 8.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0F), composer, 0);
                 } else {
                     composer.startReplaceGroup(-19937341);
                 }

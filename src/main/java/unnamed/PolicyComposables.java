@@ -105,7 +105,7 @@ public abstract class PolicyComposables {
             Object objRememberedValue = composer.rememberedValue();
             // The callback is rebuilt only when the label text changes. keyFactory marks an empty
             // slot on first composition.
-            if (zChanged || objRememberedValue == ItemKeys.keyFactory) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new StringActionLambda(string, 29);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -1384,7 +1384,7 @@ public abstract class PolicyComposables {
                     | (234881024 & i5) == 67108864 | composer.changedInstance(linkedHashMap) | (458752 & i5) == 131072 | (29360128 & i5) == 8388608
                     | (i7 & 14) == 4) | ((i7 & 112) == 32 ? true : z) | composer.changedInstance(tools);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ItemKeys.keyFactory) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 OverviewSearchHeadersContent content = new OverviewSearchHeadersContent(tools, i2, i, approvalMode, onSearchClick, str, onSearchChange, linkedHashMap, onPolicyChange, onCategoryToggle, onToggleExpand, onToggleSelect, onClearSearch);
                 composer.updateRememberedValue(content);
                 objRememberedValue = content;
@@ -1571,7 +1571,7 @@ public abstract class PolicyComposables {
             // channelTypes is resolved again only when the Koin scope changes.
             boolean zChanged = composer.changed(null) | composer.changed(koinScope);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ItemKeys.keyFactory;
+            Object emptyMarker = Composer.Companion.getEmpty();
             ChannelTypes channelTypes = (ChannelTypes) (zChanged || objRememberedValue == emptyMarker ? MiscUtils.resolveAndStore(Reflection.factory, ChannelTypes.class, koinScope, null, composer) : objRememberedValue);
             // i8 is 1 exactly when z's slot reads "changed" (256). The dialog state is then
             // recreated from the new z, replacing whatever the user had opened or closed.

@@ -28,7 +28,7 @@ public final class PreferenceSettingsContent implements ScopedComposable {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RememberSentinel sentinel = ItemKeys.keyFactory;
+        Object sentinel = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 ColumnScope scope = (ColumnScope) obj;

@@ -110,7 +110,7 @@ public final class PromptFieldContent implements Function2 {
                     Modifier withRelease = Coroutines.withRelease(fillHorizontal, resourceReleaser);
                     MutableState mutableState = this.expandedState;
                     Object rememberedValue = composer.rememberedValue();
-                    Object emptyKey = ItemKeys.keyFactory;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // No key is checked here. The setter is created once per slot and keeps the
                     // expandedState it first captured.
                     if (rememberedValue == emptyKey) {
@@ -186,7 +186,7 @@ public final class PromptFieldContent implements Function2 {
                     Object onClickAction = composer2.rememberedValue();
                     // The wrapper is rebuilt when onClick changes. A null onClick is still
                     // wrapped, and showButton covers that case.
-                    if (onClickChanged || onClickAction == ItemKeys.keyFactory) {
+                    if (onClickChanged || onClickAction == Composer.Companion.getEmpty()) {
                         onClickAction = new ValueHolderAction(11, valueHolder42);
                         composer2.updateRememberedValue(onClickAction);
                     }

@@ -215,7 +215,7 @@ public abstract class PurchaseFlow {
         if (composer.shouldExecute((changedInstance & 4793491) != 4793490, changedInstance & 1)) {
             Context context = (Context) composer.consume(CompositionLocals2.localContext);
             Object rememberedValue = composer.rememberedValue();
-            ConstantHolder constantHolder = ItemKeys.keyFactory;
+            Object constantHolder = Composer.Companion.getEmpty();
             // The progress state and the mutable holder are remembered, so recomposition keeps
             // their values. Progress starts at 0, which keeps the bar hidden until a load reports
             // progress.

@@ -118,7 +118,7 @@ public final class RouteContent implements ThreeArgCallback {
             // Keep the number and order of these blocks the same on every composition, or a later
             // block reads another block's value.
             Object goHomeValue = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The goHome adapter is rebuilt only when the navigator instance changes.
             if (navigatorChanged || goHomeValue == empty) {
                 CallbackAdapter adapter = new CallbackAdapter(0, navigator, NavigationStack.class, "goHome", "goHome()V", 0, 0, 20);

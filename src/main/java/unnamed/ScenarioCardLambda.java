@@ -150,7 +150,7 @@ public final class ScenarioCardLambda implements Function7 {
                     IntentSenderSink dismissDialog = this.dismissState;
                     boolean onClickGroupField = onSelectChanged | composer.changedInstance(dismissDialog);
                     Object clickLambdaField = composer.rememberedValue();
-                    EmptyMarker EMPTY = ItemKeys.keyFactory;
+                    Object EMPTY = Composer.Companion.getEmpty();
                     // The click handler is rebuilt only when onSelect or dismissState changes, or
                     // on the first pass when the slot still holds the empty marker. Otherwise the
                     // stored instance is reused.
@@ -247,7 +247,7 @@ public final class ScenarioCardLambda implements Function7 {
                     IntentSenderSink dismissDialog = this.dismissState;
                     boolean onClickGroupField = onSelectChanged | composer.changedInstance(dismissDialog);
                     Object clickLambdaField = composer.rememberedValue();
-                    EmptyMarker EMPTY = ItemKeys.keyFactory;
+                    Object EMPTY = Composer.Companion.getEmpty();
                     if (onClickGroupField || (clickLambdaField == EMPTY)) {
                         clickLambdaField = new StateEmitter(onSelectLambda, dismissDialog, 1);
                         composer.updateRememberedValue(clickLambdaField);
@@ -330,7 +330,7 @@ public final class ScenarioCardLambda implements Function7 {
                     IntentSenderSink dismissDialog = this.dismissState;
                     boolean onClickGroupField = onSelectChanged | composer.changedInstance(dismissDialog);
                     Object clickLambdaField = composer.rememberedValue();
-                    EmptyMarker EMPTY = ItemKeys.keyFactory;
+                    Object EMPTY = Composer.Companion.getEmpty();
                     if (onClickGroupField || (clickLambdaField == EMPTY)) {
                         clickLambdaField = new StateEmitter(onSelectLambda, dismissDialog, 3);
                         composer.updateRememberedValue(clickLambdaField);

@@ -67,14 +67,14 @@ public final class ScheduledTaskItem implements Function4 {
             Function1 onClick = this.onClick;
             boolean clickChanged = composer.changed(isEnabled) | composer.changed(mutableState) | composer.changedInstance(scheduledTask) | composer.changed(onClick);
             Object U0 = composer.rememberedValue();
-            if (clickChanged || U0 == ItemKeys.keyFactory) {
+            if (clickChanged || U0 == Composer.Companion.getEmpty()) {
                 U0 = new ej9(isEnabled, scheduledTask, onClick, mutableState);
                 composer.updateRememberedValue(U0);
             }
             Function0 clickAction = (Function0) U0;
             boolean f = composer.changed(mutableState) | composer.changedInstance(scheduledTask);
             Object U = composer.rememberedValue();
-            if (f || U == ItemKeys.keyFactory) {
+            if (f || U == Composer.Companion.getEmpty()) {
                 U = new v6(scheduledTask, mutableState, false, 26);
                 composer.updateRememberedValue(U);
             }
@@ -82,7 +82,7 @@ public final class ScheduledTaskItem implements Function4 {
             AccountSetupViewModel accountSetupViewModel = this.actions;
             boolean h = composer.changedInstance(accountSetupViewModel) | composer.changedInstance(scheduledTask);
             Object U2 = composer.rememberedValue();
-            if (h || U2 == ItemKeys.keyFactory) {
+            if (h || U2 == Composer.Companion.getEmpty()) {
                 U2 = new ScheduledTaskToggle(accountSetupViewModel, scheduledTask, 1);
                 composer.updateRememberedValue(U2);
             }

@@ -33,7 +33,7 @@ public final class ScopedComposeLambda implements Function2 {
                     Object cached = composer.rememberedValue();
                     // The draw callback is rebuilt only when durationMs changed or the slot still
                     // holds ItemKeys.keyFactory. Otherwise the cached instance is reused.
-                    if (changed || cached == ItemKeys.keyFactory) {
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         cached = new DbTransactionFunction(this.durationMs, 19);
                         composer.updateRememberedValue(cached);
                     }

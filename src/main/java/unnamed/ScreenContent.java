@@ -87,7 +87,7 @@ public final class ScreenContent implements ComposableLambda3 {
             // $shape, $styleWeb and $contentState feed the lambda but are left out of the check
             // above, so a change to only those keeps the old lambda. The sentinel means nothing
             // has been remembered yet.
-            if (zF || objS == ItemKeys.keyFactory) {
+            if (zF || objS == Composer.Companion.getEmpty()) {
                 objS = new MemoListContent(this.$uiState, this.$items, this.$extraItems, this.$viewModel, this.$onChange, this.$selectedItem, this.$shape, this.$styleWeb, this.$contentState, this.$sheetState, this.$tagLabels, this.$visibleKeys, this.$tagsExpanded, this.$toggleTag, this.$toggleTagsExpanded, this.$ui, this.$outerPadding, this.$onRetry);
                 g.updateRememberedValue(objS);
             }

@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function4 {
       NavigationController navController = NavControllerHolder.current($composer);
       boolean compact = it.compact;
       ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-      ItemKey emptyKey = ItemKeys.keyFactory;
+      Object emptyKey = Composer.Companion.getEmpty();
       // The two layouts open groups with different keys. Switching compact therefore replaces the
       // group instead of matching cached values from the other layout's slots.
       if (compact) {
@@ -222,7 +222,7 @@ public final class ScreenContentLambda implements Function4 {
       ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
       // Sentinel returned for a slot never written. Every cache check below compares against it by
       // reference.
-      ItemKey emptyKey = ItemKeys.keyFactory;
+      Object emptyKey = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       // each kind renders one navigation destination
       switch (kind) {

@@ -100,7 +100,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean isNewsBrief = Intrinsics.areEqual(state.agent.config.get().type, "NEWS_BRIEF");
             // Identity sentinel for an unset remembered slot. A stored callback is reused only
             // while the slot holds something other than this object and none of its keys changed.
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (isNewsBrief) {
                 // The two branches use different group keys. This keeps their remembered slots
                 // apart when the agent type flips between passes.
@@ -251,7 +251,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // only one keyed on it.
             boolean closeChanged = composer.changedInstance(stack) | composer.changed(state);
             Object closeValue = composer.rememberedValue();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (closeChanged || closeValue == empty) {
                 closeValue = new RouteAction(4, stack, state);
                 composer.updateRememberedValue(closeValue);
@@ -350,7 +350,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // the three changing, for example a new Configuration instance, replaces it.
             boolean producerChanged = composer.changed(isEmpty) | composer.changedInstance(displaySettings) | composer.changedInstance(configuration);
             Object producerValue = composer.rememberedValue();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (producerChanged || producerValue == empty) {
                 producerValue = new ProfileStateProducer(isEmpty, displaySettings, configuration, null);
                 composer.updateRememberedValue(producerValue);
@@ -410,7 +410,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean isTop = CollectionsKt.last(stack.history) == params;
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged || backValue == empty) {
                 backValue = new EmitterTask(stack, 25);
                 composer.updateRememberedValue(backValue);
@@ -460,7 +460,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // The scope is remembered once with no key and lives as long as this slot. Callbacks
             // that launch work key on its instance.
             Object scopeValue = composer.rememberedValue();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeUtils.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -545,7 +545,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // Only the close action holds the state, so it alone is keyed on it.
             boolean closeChanged = composer.changedInstance(stack) | composer.changed(state);
             Object closeValue = composer.rememberedValue();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (closeChanged || closeValue == empty) {
                 closeValue = new RouteAction(1, stack, state);
                 composer.updateRememberedValue(closeValue);
@@ -616,7 +616,7 @@ public final class ScreenContentLambda2 implements Function2 {
             CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
             PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
             Object scopeValue = composer.rememberedValue();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             // Created only when the slot is still unset. Later passes reuse the same scope for the
             // pick callback.
             if (scopeValue == empty) {
@@ -694,7 +694,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged || backValue == empty) {
                 backValue = new EmitterTask(stack, 11);
                 composer.updateRememberedValue(backValue);
@@ -737,7 +737,7 @@ public final class ScreenContentLambda2 implements Function2 {
             String mimeType = state.mimeType;
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged || backValue == empty) {
                 backValue = new EmitterTask(stack, 9);
                 composer.updateRememberedValue(backValue);
@@ -772,7 +772,7 @@ public final class ScreenContentLambda2 implements Function2 {
             SelectorOptions options = state.options;
             boolean closeChanged = composer.changedInstance(stack) | composer.changed(state);
             Object closeValue = composer.rememberedValue();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (closeChanged || closeValue == empty) {
                 closeValue = new RouteAction(3, stack, state);
                 composer.updateRememberedValue(closeValue);
@@ -842,7 +842,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             // Same sentinel test as elsewhere, compared directly instead of through a local.
-            if (backChanged || backValue == ItemKeys.keyFactory) {
+            if (backChanged || backValue == Composer.Companion.getEmpty()) {
                 backValue = new EmitterTask(stack, 22);
                 composer.updateRememberedValue(backValue);
             }
@@ -857,7 +857,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         int id = this.switchId;
         Modifier emptyModifier = Modifier.Companion;
-        ConstantHolder empty = ItemKeys.keyFactory;
+        Object empty = Composer.Companion.getEmpty();
         // Typed nulls used where a branch has no attachment id or no date.
         String noAttachment = null;
         LocalDate noDate = null;

@@ -53,6 +53,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -145,7 +146,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Modifier sectionModifier = (Modifier) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ClawSupportKt.PointsSection(navigationViewModel, sectionModifier, composer, RecomposeFlags.update(1));
+                ClawSupportKt.PointsSection(navigationViewModel, sectionModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -153,7 +154,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                BaseInsertAdapter.searchPanel(searchState, valueHolder, composer, RecomposeFlags.update(1));
+                BaseInsertAdapter.searchPanel(searchState, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -161,7 +162,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                MarkdownComposables.renderListContainer(list, valueHolder, composer, RecomposeFlags.update(1));
+                MarkdownComposables.renderListContainer(list, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -234,7 +235,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // A new StateResetter is built only when mutableState changed or the slot is
                     // still SlotSentinel.EMPTY. Otherwise the stored instance is reused across
                     // recompositions.
-                    if (changed || onDismiss == SlotSentinel.EMPTY) {
+                    if (changed || onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new StateResetter(mutableState, 2);
                         composer.updateRememberedValue(onDismiss);
                     }
@@ -272,7 +273,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Modifier reportModifier = (Modifier) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                NewsComposables.report(newsReport, reportModifier, composer, RecomposeFlags.update(1));
+                NewsComposables.report(newsReport, reportModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -400,7 +401,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                VoiceChatSupport.sessionContent(sessionViewModel, valueHolder, composer, RecomposeFlags.update(1));
+                VoiceChatSupport.sessionContent(sessionViewModel, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -408,7 +409,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 String text = (String) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CollectionUtils3.stateRow(sessionState, text, composer, RecomposeFlags.update(1));
+                CollectionUtils3.stateRow(sessionState, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -416,7 +417,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                typedHolder.render(content, composer, RecomposeFlags.update(7));
+                typedHolder.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 17: {
@@ -424,7 +425,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                errorReporter.render(content, composer, RecomposeFlags.update(7));
+                errorReporter.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 18: {
@@ -571,7 +572,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 GateDispatcher gateDispatcher = (GateDispatcher) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                MembershipUiKt.gateContent(function1, gateDispatcher, composer, RecomposeFlags.update(1));
+                MembershipUiKt.gateContent(function1, gateDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
@@ -579,7 +580,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ActivityRecord activityRecord = (ActivityRecord) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                MessageCenterUtils.activityItem(valueHolder, activityRecord, composer, RecomposeFlags.update(1));
+                MessageCenterUtils.activityItem(valueHolder, activityRecord, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
@@ -587,7 +588,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ReplayRecorder replayRecorder = (ReplayRecorder) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ClawHelpers.replayPanel(valueHolder, replayRecorder, composer, RecomposeFlags.update(1));
+                ClawHelpers.replayPanel(valueHolder, replayRecorder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {

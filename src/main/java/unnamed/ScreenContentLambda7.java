@@ -55,7 +55,7 @@ public final class ScreenContentLambda7 implements Function2 {
     public Object invoke(Object object, Object object2) {
         int flags = this.switchIndex;
         // Compared by identity with rememberedValue to tell an empty slot from a stored one.
-        Object empty = ItemKeys.keyFactory;
+        Object empty = Composer.Companion.getEmpty();
         boolean flag = this.enabledFlag;
         Modifier emptyModifier = Modifier.Companion;
         boolean flagC = this.dismissFlag;

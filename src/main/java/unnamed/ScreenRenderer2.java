@@ -69,7 +69,7 @@ public final class ScreenRenderer2 implements Function4 {
         // ItemKeys.keyFactory marks a slot that holds nothing yet. The coroutine scope has no
         // dependency check, so it is created on the first pass only and the same scope is kept
         // across recompositions.
-        if (rememberedValue == ItemKeys.keyFactory) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = ColorDefaults2.rememberCoroutineScope(composer);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -107,49 +107,49 @@ public final class ScreenRenderer2 implements Function4 {
             // The retry callback is rebuilt on the first pass or when navigation or screen
             // changes. Otherwise the stored instance is passed again, so the detail screen
             // receives an identical callback.
-            if (hasInvalidations || rememberedValue2 == ItemKeys.keyFactory) {
+            if (hasInvalidations || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new DelegatingTask2(0, navigation, screen);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 onRetry = (Function0) rememberedValue2;
             boolean changedInstance = composer.changed(navigation);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changedInstance || rememberedValue3 == ItemKeys.keyFactory) {
+            if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new ActionDispatcher3(navigation, 19);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 onNavigateToChat = (Function1) rememberedValue3;
             boolean changed = composer.changed(registry) | composer.changed(navigation);
             Object rememberedValue4 = composer.rememberedValue();
-            if (changed || rememberedValue4 == ItemKeys.keyFactory) {
+            if (changed || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new ActionDispatcher7(registry, navigation, 5);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 onNavigateToRuntime = (Function1) rememberedValue4;
             boolean changedInstance2 = composer.changed(navigation);
             Object rememberedValue5 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue5 == ItemKeys.keyFactory) {
+            if (changedInstance2 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new ActionDispatcher3(navigation, 20);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function1 onNavigateToSessions = (Function1) rememberedValue5;
             boolean changedInstance3 = composer.changed(navigation);
             Object rememberedValue6 = composer.rememberedValue();
-            if (changedInstance3 || rememberedValue6 == ItemKeys.keyFactory) {
+            if (changedInstance3 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new ActionDispatcher3(navigation, 21);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 onNavigateToSkills = (Function1) rememberedValue6;
             boolean changedInstance4 = composer.changed(navigation);
             Object rememberedValue7 = composer.rememberedValue();
-            if (changedInstance4 || rememberedValue7 == ItemKeys.keyFactory) {
+            if (changedInstance4 || rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = new EventEmitter(navigation, 5);
                 composer.updateRememberedValue(rememberedValue7);
             }
             Function2 onEmitEvent = (Function2) rememberedValue7;
             boolean changed2 = composer.changed(navigation) | composer.changed(registry);
             Object rememberedValue8 = composer.rememberedValue();
-            if (changed2 || rememberedValue8 == ItemKeys.keyFactory) {
+            if (changed2 || rememberedValue8 == Composer.Companion.getEmpty()) {
                 rememberedValue8 = new ConversationLauncher(navigation, registry, 5);
                 composer.updateRememberedValue(rememberedValue8);
             }
@@ -158,7 +158,7 @@ public final class ScreenRenderer2 implements Function4 {
             // notification instance changes, so it captures the notification currently shown.
             boolean changed3 = composer.changed(target) | composer.changed(syncGate) | composer.changed(notification);
             Object rememberedValue9 = composer.rememberedValue();
-            if (changed3 || rememberedValue9 == ItemKeys.keyFactory) {
+            if (changed3 || rememberedValue9 == Composer.Companion.getEmpty()) {
                 rememberedValue9 = new StateAction(target, syncGate, notification, 13);
                 composer.updateRememberedValue(rememberedValue9);
             }
@@ -205,7 +205,7 @@ public final class ScreenRenderer2 implements Function4 {
                 // change.
                 boolean hasInvalidations2 = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changed(screen)) || (intValue & 48) == 32);
                 Object rememberedValue10 = composer.rememberedValue();
-                if (hasInvalidations2 || rememberedValue10 == ItemKeys.keyFactory) {
+                if (hasInvalidations2 || rememberedValue10 == Composer.Companion.getEmpty()) {
                     rememberedValue10 = new SuspendCaseTask(navigation, screen, null, 12);
                     composer.updateRememberedValue(rememberedValue10);
                 }
@@ -227,7 +227,7 @@ public final class ScreenRenderer2 implements Function4 {
         NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 1);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -245,7 +245,7 @@ public final class ScreenRenderer2 implements Function4 {
         NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 2);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -262,7 +262,7 @@ public final class ScreenRenderer2 implements Function4 {
         NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new DestinationNavigator(navigation, 23);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -292,7 +292,7 @@ public final class ScreenRenderer2 implements Function4 {
         String content = screen.content;
         boolean changedInstance = composer.changed(intentHandler) | composer.changed(navigation) | composer.changed(context);
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StateAction(intentHandler, navigation, context, 11);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -350,21 +350,21 @@ public final class ScreenRenderer2 implements Function4 {
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ViewModelAction(navigation, 10);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ActionDispatcher3(navigation, 9);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 handler = (Function1) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
+                if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ViewModelAction(navigation, 11);
                     composer.updateRememberedValue(rememberedValue3);
                 }
@@ -382,7 +382,7 @@ public final class ScreenRenderer2 implements Function4 {
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DestinationNavigator(navigation, 24);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -397,14 +397,14 @@ public final class ScreenRenderer2 implements Function4 {
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DestinationNavigator(navigation, 26);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ActionDispatcher3(navigation, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -421,14 +421,14 @@ public final class ScreenRenderer2 implements Function4 {
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DestinationNavigator(navigation, 19);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new DestinationNavigator(navigation, 20);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -446,7 +446,7 @@ public final class ScreenRenderer2 implements Function4 {
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DestinationNavigator(navigation, 21);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -472,42 +472,42 @@ public final class ScreenRenderer2 implements Function4 {
                 // short-circuit.
                 boolean changed = changedService | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32) | composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ItemKeys.keyFactory) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new StateAction(service, route, navigation, 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ViewModelAction(navigation, 15);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue3 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ViewModelAction(navigation, 16);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 action3 = (Function0) rememberedValue3;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (changedInstance3 || rememberedValue4 == ItemKeys.keyFactory) {
+                if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new ViewModelAction(navigation, 17);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 action4 = (Function0) rememberedValue4;
                 boolean changedInstance4 = composer.changed(navigation);
                 Object rememberedValue5 = composer.rememberedValue();
-                if (changedInstance4 || rememberedValue5 == ItemKeys.keyFactory) {
+                if (changedInstance4 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new ViewModelAction(navigation, 18);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0 action5 = (Function0) rememberedValue5;
                 boolean changedInstance5 = composer.changed(navigation);
                 Object rememberedValue6 = composer.rememberedValue();
-                if (changedInstance5 || rememberedValue6 == ItemKeys.keyFactory) {
+                if (changedInstance5 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     rememberedValue6 = new ViewModelAction(navigation, 19);
                     composer.updateRememberedValue(rememberedValue6);
                 }
@@ -517,7 +517,7 @@ public final class ScreenRenderer2 implements Function4 {
                 // new route even when navigation is unchanged.
                 boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32);
                 Object rememberedValue7 = composer.rememberedValue();
-                if (changed2 || rememberedValue7 == ItemKeys.keyFactory) {
+                if (changed2 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = new RouteAction(28, navigation, route);
                     composer.updateRememberedValue(rememberedValue7);
                 }
@@ -534,7 +534,7 @@ public final class ScreenRenderer2 implements Function4 {
                 boolean changedInstance = composer.changed(navigation);
                 boolean changed = ((((intValue & 112) ^ 48) > 32 && composer.changed(route)) || (intValue & 48) == 32) | changedInstance;
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ItemKeys.keyFactory) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new RouteAction(20, navigation, route);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -548,7 +548,7 @@ public final class ScreenRenderer2 implements Function4 {
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ViewModelAction(navigation, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -564,7 +564,7 @@ public final class ScreenRenderer2 implements Function4 {
                 composer.startReplaceableGroup(-1875284267);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DestinationNavigator(navigation, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -592,14 +592,14 @@ public final class ScreenRenderer2 implements Function4 {
                     Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     boolean changedInstance = composer.changed(navigation);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ViewModelAction(navigation, 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 action = (Function0) rememberedValue;
                     boolean changed = composer.changed(navigation) | composer.changed(viewModel);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed || rememberedValue2 == ItemKeys.keyFactory) {
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new RouteAction(29, navigation, viewModel);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -623,49 +623,49 @@ public final class ScreenRenderer2 implements Function4 {
                 // depend on navigation, or on navigation and the registry.
                 boolean changed = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changed(route)) || (intValue & 48) == 32);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ItemKeys.keyFactory) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new RouteAction(23, navigation, route);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ActionDispatcher3(navigation, 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 handler = (Function1) rememberedValue2;
                 boolean changed2 = composer.changed(registry) | composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changed2 || rememberedValue3 == ItemKeys.keyFactory) {
+                if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ActionDispatcher7(registry, navigation, 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function1 handler2 = (Function1) rememberedValue3;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue4 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new ActionDispatcher3(navigation, 6);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function1 handler3 = (Function1) rememberedValue4;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue5 = composer.rememberedValue();
-                if (changedInstance3 || rememberedValue5 == ItemKeys.keyFactory) {
+                if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new ActionDispatcher3(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function1 handler4 = (Function1) rememberedValue5;
                 boolean changedInstance4 = composer.changed(navigation);
                 Object rememberedValue6 = composer.rememberedValue();
-                if (changedInstance4 || rememberedValue6 == ItemKeys.keyFactory) {
+                if (changedInstance4 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     rememberedValue6 = new EventEmitter(navigation, 2);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Function2 onEmitEvent = (Function2) rememberedValue6;
                 boolean changed3 = composer.changed(navigation) | composer.changed(registry);
                 Object rememberedValue7 = composer.rememberedValue();
-                if (changed3 || rememberedValue7 == ItemKeys.keyFactory) {
+                if (changed3 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = new ConversationLauncher(navigation, registry, 2);
                     composer.updateRememberedValue(rememberedValue7);
                 }
@@ -681,21 +681,21 @@ public final class ScreenRenderer2 implements Function4 {
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DestinationNavigator(navigation, 17);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new DestinationNavigator(navigation, 18);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
+                if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new MethodReference(0, navigation, NavigationViewModel.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
@@ -711,35 +711,35 @@ public final class ScreenRenderer2 implements Function4 {
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ViewModelAction(navigation, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ViewModelAction(navigation, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
+                if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ViewModelAction(navigation, 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 action3 = (Function0) rememberedValue3;
                 boolean changedInstance4 = composer.changed(navigation);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (changedInstance4 || rememberedValue4 == ItemKeys.keyFactory) {
+                if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new ViewModelAction(navigation, 6);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 action4 = (Function0) rememberedValue4;
                 boolean changedInstance5 = composer.changed(navigation);
                 Object rememberedValue5 = composer.rememberedValue();
-                if (changedInstance5 || rememberedValue5 == ItemKeys.keyFactory) {
+                if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new ViewModelAction(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
@@ -754,14 +754,14 @@ public final class ScreenRenderer2 implements Function4 {
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ViewModelAction(navigation, 13);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ViewModelAction(navigation, 14);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -797,28 +797,28 @@ public final class ScreenRenderer2 implements Function4 {
                 int changedBits = (intValue & 112) ^ 48;
                 boolean changed = changedInstance | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ItemKeys.keyFactory) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new GateAction(navigation, route, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ViewModelAction(navigation, 20);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
+                if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ViewModelAction(navigation, 21);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 action3 = (Function0) rememberedValue3;
                 boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (changed2 || rememberedValue4 == ItemKeys.keyFactory) {
+                if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new GateAction(navigation, route, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
@@ -833,35 +833,35 @@ public final class ScreenRenderer2 implements Function4 {
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ViewModelCommand(navigation, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ViewModelCommand(navigation, 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
+                if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ActionDispatcher3(navigation, 23);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function1 handler = (Function1) rememberedValue3;
                 boolean changedInstance4 = composer.changed(navigation);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (changedInstance4 || rememberedValue4 == ItemKeys.keyFactory) {
+                if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new ViewModelCommand(navigation, 6);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 action3 = (Function0) rememberedValue4;
                 boolean changedInstance5 = composer.changed(navigation);
                 Object rememberedValue5 = composer.rememberedValue();
-                if (changedInstance5 || rememberedValue5 == ItemKeys.keyFactory) {
+                if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new ViewModelCommand(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
@@ -878,14 +878,14 @@ public final class ScreenRenderer2 implements Function4 {
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ViewModelAction(navigation, 29);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ActionDispatcher3(navigation, 16);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -894,14 +894,14 @@ public final class ScreenRenderer2 implements Function4 {
                 // follows whatever PlaybackActions.remember returns.
                 boolean changedHandler = composer.changed(playbackHandler);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changedHandler || rememberedValue3 == ItemKeys.keyFactory) {
+                if (changedHandler || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ForwardingCallback(1, playbackHandler);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function1 handler2 = (Function1) rememberedValue3;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (changedInstance3 || rememberedValue4 == ItemKeys.keyFactory) {
+                if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new ActionDispatcher3(navigation, 17);
                     composer.updateRememberedValue(rememberedValue4);
                 }
@@ -921,49 +921,49 @@ public final class ScreenRenderer2 implements Function4 {
                 // here the route is checked with composer.changed.
                 boolean changed = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changed(route)) || (intValue & 48) == 32);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ItemKeys.keyFactory) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new RouteAction(26, navigation, route);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ActionDispatcher3(navigation, 10);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 handler = (Function1) rememberedValue2;
                 boolean changed2 = composer.changed(registry) | composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changed2 || rememberedValue3 == ItemKeys.keyFactory) {
+                if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ActionDispatcher7(registry, navigation, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function1 handler2 = (Function1) rememberedValue3;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue4 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new ActionDispatcher3(navigation, 11);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function1 handler3 = (Function1) rememberedValue4;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue5 = composer.rememberedValue();
-                if (changedInstance3 || rememberedValue5 == ItemKeys.keyFactory) {
+                if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new ActionDispatcher3(navigation, 12);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function1 handler4 = (Function1) rememberedValue5;
                 boolean changedInstance4 = composer.changed(navigation);
                 Object rememberedValue6 = composer.rememberedValue();
-                if (changedInstance4 || rememberedValue6 == ItemKeys.keyFactory) {
+                if (changedInstance4 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     rememberedValue6 = new EventEmitter(navigation, 3);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Function2 onEmitEvent = (Function2) rememberedValue6;
                 boolean changed3 = composer.changed(navigation) | composer.changed(registry);
                 Object rememberedValue7 = composer.rememberedValue();
-                if (changed3 || rememberedValue7 == ItemKeys.keyFactory) {
+                if (changed3 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = new ConversationLauncher(navigation, registry, 3);
                     composer.updateRememberedValue(rememberedValue7);
                 }
@@ -981,7 +981,7 @@ public final class ScreenRenderer2 implements Function4 {
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DestinationNavigator(navigation, 25);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -996,21 +996,21 @@ public final class ScreenRenderer2 implements Function4 {
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onBack = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ViewModelHandler(navigation, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 action = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
+                if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ViewModelHandler(navigation, 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }

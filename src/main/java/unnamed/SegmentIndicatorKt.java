@@ -164,7 +164,7 @@ public abstract class SegmentIndicatorKt {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap3)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap3); $composer.apply(persistentHashMapCurrentLocalMap3, setResolvedCompositionLocals); }
             ComposeJavaInterop.updaterSet($composer, hashNode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier3)) { $composer.updateRememberedValue(modifier2MaterializeModifier3); $composer.apply(modifier2MaterializeModifier3, setMaterialized); }
-            ConstantHolder obj = ItemKeys.keyFactory;
+            Object obj = Composer.Companion.getEmpty();
             int position = selectedPosition;
             // The indicator is only drawn while the selected position is inside the segment range
             if (position >= 0 && position < size) {

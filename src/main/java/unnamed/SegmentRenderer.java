@@ -61,7 +61,7 @@ public abstract class SegmentRenderer
 				Object remembered = composerObj.rememberedValue();
 				// Only the first composition stores the column policy; later passes reuse the
 				// remembered one.
-				if(remembered == ItemKeys.keyFactory)
+				if(remembered == Composer.Companion.getEmpty())
 				{
 					LayoutPolicy policy = LayoutPolicy.ColumnPolicy;
 					composerObj.updateRememberedValue(policy);

@@ -47,7 +47,7 @@ public final class SelectableItemContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(1666573488);
                 boolean changed = composer.changed(bubbleState);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ItemKeys.keyFactory) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     StateSnapshot currentSnapshot = ClawSupportKt.currentSnapshot();
                     Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
                     StateSnapshot reusedSnapshot = ClawSupportKt.reuseSnapshot(currentSnapshot);
@@ -70,7 +70,7 @@ public final class SelectableItemContent extends Lambda implements Function2 {
             Float currentFractionValue = Float.valueOf(currentFraction);
             boolean targetChanged = composer.changed(bubbleState);
             Object targetHolder = composer.rememberedValue();
-            if (targetChanged || targetHolder == ItemKeys.keyFactory) {
+            if (targetChanged || targetHolder == Composer.Companion.getEmpty()) {
                 targetHolder = ComposeUtils.createLifecycleHolder(new TransitionStateLambda(bubbleState, 0));
                 composer.updateRememberedValue(targetHolder);
             }
@@ -82,7 +82,7 @@ public final class SelectableItemContent extends Lambda implements Function2 {
             Float targetFractionValue = Float.valueOf(targetFraction);
             boolean segmentChanged = composer.changed(bubbleState);
             Object segmentHolder = composer.rememberedValue();
-            if (segmentChanged || segmentHolder == ItemKeys.keyFactory) {
+            if (segmentChanged || segmentHolder == Composer.Companion.getEmpty()) {
                 segmentHolder = ComposeUtils.createLifecycleHolder(new TransitionStateLambda(bubbleState, 1));
                 composer.updateRememberedValue(segmentHolder);
             }
@@ -93,7 +93,7 @@ public final class SelectableItemContent extends Lambda implements Function2 {
             ItemTransition transition = TransitionBuilders.create(bubbleState, currentFractionValue, targetFractionValue, this.$content, interactionSource, composer, 0);
             boolean transitionChanged = composer.changed(transition);
             Object layerBlock = composer.rememberedValue();
-            if (transitionChanged || layerBlock == ItemKeys.keyFactory) {
+            if (transitionChanged || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new IndexedFunction(transition, 15);
                 composer.updateRememberedValue(layerBlock);
             }

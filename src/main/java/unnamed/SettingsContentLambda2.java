@@ -50,7 +50,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     // Non-short-circuit | evaluates all three change checks on every pass.
                     boolean changed2 = changed | composer.changedInstance(uIContextControls) | composer.changed(settingsSheetActionsFixture);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == ItemKeys.keyFactory) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ContentActionLambda(valueHolder4, uIContextControls, settingsSheetActionsFixture, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -77,7 +77,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     boolean changed3 = composer2.changed(valueHolder42);
                     boolean changed4 = changed3 | composer2.changedInstance(uIContextControls2) | composer2.changed(settingsSheetActionsFixture2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed4 || rememberedValue2 == ItemKeys.keyFactory) {
+                    if (changed4 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ContentActionLambda(valueHolder42, uIContextControls2, settingsSheetActionsFixture2, 4);
                         composer2.updateRememberedValue(rememberedValue2);
                     }

@@ -397,7 +397,7 @@ public abstract class SkillComposables {
             Object remembered = composer.rememberedValue();
             // ItemKeys.EMPTY means nothing has been remembered in this slot yet, which is the
             // first composition.
-            if (changed || remembered == ItemKeys.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 tyc content = new tyc(
                         arrayList, n2, n, reviewSettings, reviewStatistics, n3, enable, proUser,
                         function5, actionCallback, sourceName, function2, linkedHashMap, function1,
@@ -523,7 +523,7 @@ public abstract class SkillComposables {
             // when nothing is stored yet.
             int n2 = ((composer.changedInstance(refreshViewModel2)) ? 2 : 0);
             Object rememberedValue2 = composer.rememberedValue();
-            if (n2 != 0 || rememberedValue2 == ItemKeys.EMPTY) {
+            if (n2 != 0 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 final fr rememberedValue3 = new fr(
                         (refreshViewModel2),
                         null,
@@ -572,7 +572,7 @@ public abstract class SkillComposables {
             Object rememberedValue = composer.rememberedValue();
             // The semantics block is remembered against the label, which changes with flags, so it
             // is rebuilt only when the label text changes.
-            if (labelChanged || rememberedValue == ItemKeys.EMPTY) {
+            if (labelChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 final vib semanticsBlock = new vib(label, 23);
                 composer.updateRememberedValue(semanticsBlock);
                 rememberedValue = semanticsBlock;

@@ -67,7 +67,7 @@ public final class SkuListContent implements Function3 {
       // each item's id.
       String title = this.title;
       Modifier modifier = Modifier.Companion;
-      ConstantHolder empty = ItemKeys.keyFactory;
+      Object empty = Composer.Companion.getEmpty();
       switch (this.kind) {
          case 0: {
             ArrayList options = (ArrayList)this.items;

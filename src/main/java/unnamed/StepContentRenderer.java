@@ -147,7 +147,7 @@ public final class StepContentRenderer implements Function4 {
                         // so that order must not change and no slot may be read conditionally.
                         boolean changed = composer.changed(onAction) | composer.changedInstance(savedArticle);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ItemKeys.keyFactory) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ArticleAction(onAction, savedArticle, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -155,7 +155,7 @@ public final class StepContentRenderer implements Function4 {
                         MutableState expanded = this.expanded;
                         boolean changed2 = composer.changed(expanded) | composer.changedInstance(savedArticle);
                         Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == ItemKeys.keyFactory) {
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new ArticleStateAction(savedArticle, expanded, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
@@ -163,21 +163,21 @@ public final class StepContentRenderer implements Function4 {
                         MutableState selected = this.selected;
                         boolean changed3 = composer.changed(selected) | composer.changedInstance(savedArticle);
                         Object rememberedValue3 = composer.rememberedValue();
-                        if (changed3 || rememberedValue3 == ItemKeys.keyFactory) {
+                        if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new ArticleStateAction(savedArticle, selected, 1);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Function0 selectCallback = (Function0) rememberedValue3;
                         boolean changed4 = composer.changed(secondaryAction) | composer.changedInstance(savedArticle);
                         Object rememberedValue4 = composer.rememberedValue();
-                        if (changed4 || rememberedValue4 == ItemKeys.keyFactory) {
+                        if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new ArticleAction(secondaryAction, savedArticle, 1);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function0 secondaryCallback = (Function0) rememberedValue4;
                         boolean changed5 = composer.changed(tertiaryAction) | composer.changedInstance(savedArticle);
                         Object rememberedValue5 = composer.rememberedValue();
-                        if (changed5 || rememberedValue5 == ItemKeys.keyFactory) {
+                        if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                             rememberedValue5 = new ArticleAction(tertiaryAction, savedArticle, 2);
                             composer.updateRememberedValue(rememberedValue5);
                         }

@@ -49,7 +49,7 @@ public abstract class StyleComposables {
             boolean primaryChanged = composer.changed(primary);
             Object remembered = composer.rememberedValue();
             // Selection colors are derived from the primary color and cached until it changes.
-            if (primaryChanged || remembered == SlotMarker.EMPTY) {
+            if (primaryChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectionColors(primary, PackedColor.withAlpha(0.4f, primary));
                 composer.updateRememberedValue(remembered);
             }

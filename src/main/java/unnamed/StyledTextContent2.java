@@ -67,7 +67,7 @@ public final class StyledTextContent2 implements Function2 {
             Object remembered = composer.rememberedValue();
             // The function is created once, then reused on later recompositions from the
             // remembered slot.
-            if (remembered == ComposerSentinel.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexedFunction(15);
                 composer.updateRememberedValue(remembered);
             }

@@ -58,7 +58,7 @@ public final class SurfaceContentLambda implements Function3 {
         int i;
         int variant = this.variant;
         final Unit unit = Unit.a;
-        ConstantHolder constantHolder = ItemKeys.keyFactory;
+        Object constantHolder = Composer.Companion.getEmpty();
         String testTag = this.testTag;
         Function1 content = this.content;
         String label = this.label;

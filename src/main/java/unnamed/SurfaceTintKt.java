@@ -131,7 +131,7 @@ public abstract class SurfaceTintKt {
             Object remembered = composer.rememberedValue();
             // The converter is rebuilt when the target's colour space changes, so animated values
             // convert back into that space.
-            if (colorSpaceChanged || remembered == ComposerSentinels.EMPTY) {
+            if (colorSpaceChanged || remembered == Composer.Companion.getEmpty()) {
                 ConverterLambdas toVector = ConverterLambdas.TO_VECTOR;
                 ColorSpaceLambda fromVector = new ColorSpaceLambda(colorSpace, 11);
                 ValueConverter created = new ValueConverter(toVector, fromVector);

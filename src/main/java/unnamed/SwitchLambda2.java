@@ -270,7 +270,7 @@ public final class SwitchLambda2 implements Function2 {
                     Modifier paddingTrblDefault = LayoutModifiersKt.paddingTrblDefault((Modifier) messagingManager.modifier, 280.0f, 0.0f, 560.0f, 10);
                     boolean changed = composer5.changed(description);
                     Object remembered = composer5.rememberedValue();
-                    if (changed || remembered == ComposerSentinels.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SessionQueryFunction(description, 22);
                         composer5.updateRememberedValue(remembered);
                     }

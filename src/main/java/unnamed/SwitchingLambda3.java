@@ -130,7 +130,7 @@ public final class SwitchingLambda3 implements Function2 {
         final Object captured2 = this.captured2;
         final Object captured3 = this.captured1;
         final Object captured4 = this.captured0;
-        final EmptySentinel keyFactory = ItemKeys.keyFactory;
+        final Object keyFactory = Composer.Companion.getEmpty();
         switch (kind) {
             default: {
                 final InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus)captured4;

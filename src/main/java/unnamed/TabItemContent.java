@@ -78,7 +78,7 @@ public final class TabItemContent implements Function4 {
             int indexBits = i & 112;
             boolean clickChanged = changed | (indexBits == 32);
             Object clickAction = composer.rememberedValue();
-            ConstantHolder constantHolder = ItemKeys.keyFactory;
+            Object constantHolder = Composer.Companion.getEmpty();
             if (clickChanged || clickAction == constantHolder) {
                 clickAction = new TabClickAction(intValue, i2, tabsDelegate, scrollState);
                 composer.updateRememberedValue(clickAction);

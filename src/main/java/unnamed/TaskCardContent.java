@@ -120,7 +120,7 @@ public final class TaskCardContent implements Function2 {
                 Object key2 = composer.rememberedValue();
                 // The semantics lambda is rebuilt only when the issue text changes or nothing has
                 // been remembered yet.
-                if (changed || key2 == ComposerSentinels.EMPTY) {
+                if (changed || key2 == Composer.Companion.getEmpty()) {
                     key2 = new StringCaptureLambda(issueText, 14);
                     composer.updateRememberedValue(key2);
                 }

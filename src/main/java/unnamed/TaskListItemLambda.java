@@ -54,7 +54,7 @@ public final class TaskListItemLambda implements Function4 {
           Function1 onSelectionToggle = (Function1) this.arg1;
           boolean changed0 = $composer.changed(onSelectionToggle) | $composer.changedInstance(task);
           Object value0 = $composer.rememberedValue();
-          if (changed0 || value0 == ItemKeys.EMPTY) {
+          if (changed0 || value0 == Composer.Companion.getEmpty()) {
             value0 = new ToggleLambda(onSelectionToggle, task, false, 2);
             $composer.updateRememberedValue(value0);
           }
@@ -65,7 +65,7 @@ public final class TaskListItemLambda implements Function4 {
           Boolean requestedEnabled = pendingToggle != null ? Boolean.valueOf(pendingToggle.getRequestedEnabled()) : null;
           boolean changed1 = $composer.changedInstance(viewModel) | $composer.changedInstance(task);
           Object value1 = $composer.rememberedValue();
-          if (changed1 || value1 == ItemKeys.EMPTY) {
+          if (changed1 || value1 == Composer.Companion.getEmpty()) {
             value1 = new ScheduledTaskToggle(viewModel, task, 0);
             $composer.updateRememberedValue(value1);
           }
@@ -140,7 +140,7 @@ public final class TaskListItemLambda implements Function4 {
           String installingItemId = (String) ((MutableState) this.arg3).getValue();
           boolean changed = $composer.changed(onInstall) | $composer.changedInstance(catalog) | $composer.changedInstance(item);
           Object value = $composer.rememberedValue();
-          if (changed || value == ItemKeys.EMPTY) {
+          if (changed || value == Composer.Companion.getEmpty()) {
             value = new TaskDispatcher3(onInstall, catalog, item, 9);
             $composer.updateRememberedValue(value);
           }
@@ -179,7 +179,7 @@ public final class TaskListItemLambda implements Function4 {
           boolean isLast = index == tools.size() - 1;
           boolean changed = $composer.changed(action) | $composer.changedInstance(tool);
           Object value = $composer.rememberedValue();
-          if (changed || value == ItemKeys.EMPTY) {
+          if (changed || value == Composer.Companion.getEmpty()) {
             value = new LambdaAdapter(23, action, tool);
             $composer.updateRememberedValue(value);
           }
@@ -187,7 +187,7 @@ public final class TaskListItemLambda implements Function4 {
 
           boolean changed2 = $composer.changed(onMove) | $composer.changedInstance(tool);
           Object value2 = $composer.rememberedValue();
-          if (changed2 || value2 == ItemKeys.EMPTY) {
+          if (changed2 || value2 == Composer.Companion.getEmpty()) {
             value2 = new StateUpdater7(8, onMove, tool);
             $composer.updateRememberedValue(value2);
           }

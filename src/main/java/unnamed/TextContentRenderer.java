@@ -257,7 +257,7 @@ public final class TextContentRenderer implements Function2 {
                     // is reused, so the modifier receives an equal callback.
                     boolean changed = composer.changed(content);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TextCallback(content, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }

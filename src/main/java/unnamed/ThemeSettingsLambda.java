@@ -213,7 +213,7 @@ public final class ThemeSettingsLambda implements Function3 {
             // Remembered slots are positional, so every rememberedValue call must happen in the
             // same order on each composition.
             Object accountAction = c.rememberedValue();
-            EmptyMarker empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt on first composition, or when the viewModel instance, onAction or onDismiss
             // changes.
             if (changedDismiss || accountAction == empty) {

@@ -25,7 +25,7 @@ public abstract class ThemeStyleHolder {
          boolean invalid = (changed & 14 ^ 6) > 4 && composer.changed(alignment) || (changed & 6) == 4;
          invalid |= (changed & 112 ^ 48) > 32 && composer.changed(alignmentKey) || (changed & 48) == 32;
          Object remembered = composer.rememberedValue();
-         if (invalid || remembered == ItemKeys.keyFactory) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new MeasurePolicy2(alignment, alignmentKey);
             composer.updateRememberedValue(remembered);
          }

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
@@ -210,12 +211,12 @@ public final class TimeRangeRow implements Function3 {
             // inside a pair, and other slots get none. Each case has its own group key.
             if (i == 2) {
                composer.startReplaceGroup(-292745092);
-               Spacers.spacer(composer, ComposeJavaInterop.width(modifier, 24.0F));
+               SpacerKt.Spacer(ComposeJavaInterop.width(modifier, 24.0F), composer, 0);
                composer.endReplaceGroup();
             } else {
                if (i % 2 == 1) {
                   composer.startReplaceGroup(-292742692);
-                  Spacers.spacer(composer, ComposeJavaInterop.width(modifier, 12.0F));
+                  SpacerKt.Spacer(ComposeJavaInterop.width(modifier, 12.0F), composer, 0);
                } else {
                   composer.startReplaceGroup(-490766973);
                }

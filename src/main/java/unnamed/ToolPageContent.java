@@ -102,7 +102,7 @@ public final class ToolPageContent implements ThreeArgFunction {
                     Object content = composer.rememberedValue();
                     // EMPTY marks an unfilled slot, so the content is built at least once even
                     // when nothing reports a change.
-                    if (changed || content == ComposerSlots.EMPTY) {
+                    if (changed || content == Composer.Companion.getEmpty()) {
                         content = new ToolPageListContent(repository, navigator, controller, state, preferences, settings, showDetails, enabled, expanded, compact);
                         composer.updateRememberedValue(content);
                     }

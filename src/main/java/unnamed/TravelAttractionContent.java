@@ -82,7 +82,7 @@ public final class TravelAttractionContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this sentinel for a slot never written, so each remember block
         // below builds its value on first composition.
-        EmptyMarker empty = ItemKeys.keyFactory;
+        Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0:
                 {

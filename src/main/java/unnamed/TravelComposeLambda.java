@@ -62,7 +62,7 @@ public final class TravelComposeLambda implements Function2 {
         int variant = this.variant;
         Modifier emptyModifier = Modifier.Companion;
         float fraction = 0.0F;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
         Object captured2 = third;

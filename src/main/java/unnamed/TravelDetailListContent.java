@@ -303,7 +303,7 @@ public final class TravelDetailListContent implements Function3 {
             // content.
             boolean zChanged40 = zChanged39 | composer.changed(title) | composer.changed(bottomInsetPx);
             Object objRememberedValue = composer.rememberedValue();
-            ConstantHolder constantHolder = ItemKeys.keyFactory;
+            Object constantHolder = Composer.Companion.getEmpty();
             // constantHolder marks an empty slot, so the builder is always created on first
             // composition. After that it is replaced only when some compared input changed.
             if (zChanged40 || objRememberedValue == constantHolder) {

@@ -60,7 +60,7 @@ public final class TravelDetailOverlay implements Function2 {
             boolean navigationChanged = composer.changedInstance(navigation);
             Object navigationEffect = composer.rememberedValue();
             MutableState state = this.state;
-            ConstantHolder emptyValue = ItemKeys.keyFactory;
+            Object emptyValue = Composer.Companion.getEmpty();
             // A new Navigation instance replaces the effect. Otherwise the remembered one is kept.
             if (navigationChanged || navigationEffect == emptyValue) {
                 navigationEffect = new NavigationEffect(navigation, state, 0);

@@ -92,7 +92,7 @@ public final class TravelDetailPane implements Function3 {
             boolean isExpanded = this.isExpanded;
             TravelPlanViewModel navigator = this.navigator;
             ChecklistHistory analytics = this.analytics;
-            ConstantHolder emptyValue = ItemKeys.keyFactory;
+            Object emptyValue = Composer.Companion.getEmpty();
             TravelPlan travelPlan;
             // The itinerary switch needs ITINERARY mode and a non-null travelPlan. The other
             // branch opens an empty group so the endGroup below always has a group to close.

@@ -130,7 +130,7 @@ public final class TravelPlanCardContent2 implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // A callback is also built when the slot still holds ItemKeys.keyFactory, as
                     // on first composition.
-                    if (changed || remembered == ItemKeys.keyFactory) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ComposeContentLambda7(20, viewModel, plan);
                         composer.updateRememberedValue(remembered);
                     }

@@ -63,7 +63,7 @@ public final class TravelPlanItemContent implements Function4 {
         TravelPlan plan = this.plan;
         // keyFactory is the sentinel that rememberedValue returns for an empty slot; comparing
         // against it forces the first creation of each handler.
-        ConstantHolder factory = ItemKeys.keyFactory;
+        Object factory = Composer.Companion.getEmpty();
         MutableState selectedIds = this.selectedIds;
         TravelPlanViewModel section = this.section;
         MutableState statuses = this.statuses;

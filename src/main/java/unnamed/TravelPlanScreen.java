@@ -42,6 +42,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -384,7 +385,7 @@ public final class TravelPlanScreen implements Function3 {
                             TravelPlan fallback = this.fallbackPlan;
                             if (fallback != null) {
                                 composer.startReplaceableGroup(2130885286);
-                                Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 16.0F));
+                                SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 16.0F), composer, 0);
                                 Arrangement.HorizontalOrVertical listSpacing = ComposeJavaInterop.spacedBy(6.0F);
                                 StateHolder expanded = this.expandedState;
                                 DateTimeFormatter formatter = this.dateFormatter;
@@ -506,7 +507,7 @@ public final class TravelPlanScreen implements Function3 {
                         }
                     }
                     composer.startReplaceableGroup(2134310972);
-                    Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 14.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 14.0F), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -65,7 +65,7 @@ public final class TravelStepContent implements Function4 {
             TravelPlan travelPlan = this.plan;
             boolean zChanged = composer.changedInstance(travelPlanViewModel) | composer.changedInstance(travelPlan) | composer.changedInstance(memoQuery);
             Object objNextSlot = composer.rememberedValue();
-            ConstantHolder constantHolder = ItemKeys.keyFactory;
+            Object constantHolder = Composer.Companion.getEmpty();
             // A handler is rebuilt only when a check over its inputs returns true or the read slot
             // equals ItemKeys.keyFactory. Otherwise the stored object is reused.
             if (zChanged || objNextSlot == constantHolder) {

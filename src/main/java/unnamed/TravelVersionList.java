@@ -94,7 +94,7 @@ public final class TravelVersionList implements Function3 {
                 boolean invalidAll = invalid | composer.changed(onItemLongClick);
                 Object remembered = composer.rememberedValue();
                 // Rebuild the click action only when one of its inputs changed.
-                if (invalidAll || remembered == Slots.EMPTY) {
+                if (invalidAll || remembered == Composer.Companion.getEmpty()) {
                     ItemClickLambda click = new ItemClickLambda(onClick, version, onItemClick, onItemLongClick, onDismiss, 19);
                     composer.updateRememberedValue(click);
                     remembered = click;

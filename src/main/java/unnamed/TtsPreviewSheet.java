@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -305,7 +306,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             Modifier sliderModifier = ModifierExtensions.semantics(volumeModifier, false, (Function1) volumeSemantics);
             AppTheme.volumeSlider(volume, this.onVolumeChange, sliderModifier, composer, 0);
-            Spacers.spacer(composer, ComposeJavaInterop.height(modifierCompanion, 5.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 5.0f), composer, 0);
             // The hint appears at zero volume and also for any negative value.
             if (volume <= 0.0f) {
                 composer.startReplaceGroup(-2060717437);

@@ -37,7 +37,7 @@ public final class TtsToggleContent implements Function2 {
                     CacheLoadAction cacheLoadAction = this.viewModel;
                     boolean h = g.changedInstance(cacheLoadAction);
                     Object S = g.rememberedValue();
-                    ConstantHolder constantHolder = ItemKeys.keyFactory;
+                    Object constantHolder = Composer.Companion.getEmpty();
                     // Rebuilds the callback when the view model instance changes or the slot still
                     // holds ItemKeys.keyFactory, so it never stays bound to an old view model.
                     if (h || S == constantHolder) {
@@ -63,7 +63,7 @@ public final class TtsToggleContent implements Function2 {
                     CacheLoadAction cacheLoadAction2 = this.viewModel;
                     boolean h2 = g2.changedInstance(cacheLoadAction2);
                     Object S2 = g2.rememberedValue();
-                    ConstantHolder constantHolder2 = ItemKeys.keyFactory;
+                    Object constantHolder2 = Composer.Companion.getEmpty();
                     if (h2 || S2 == constantHolder2) {
                         ParcelUtils parcelUtils2 = new ParcelUtils(1, cacheLoadAction2, CacheLoadAction.class, "setTtsOutputEnabled", "setTtsOutputEnabled(Z)V", 0, 0, 3);
                         g2.updateRememberedValue(parcelUtils2);
@@ -83,7 +83,7 @@ public final class TtsToggleContent implements Function2 {
                     CacheLoadAction cacheLoadAction3 = this.viewModel;
                     boolean h3 = g3.changedInstance(cacheLoadAction3);
                     Object S3 = g3.rememberedValue();
-                    ConstantHolder constantHolder3 = ItemKeys.keyFactory;
+                    Object constantHolder3 = Composer.Companion.getEmpty();
                     if (h3 || S3 == constantHolder3) {
                         ParcelUtils parcelUtils3 = new ParcelUtils(1, cacheLoadAction3, CacheLoadAction.class, "setTtsOutputEnabled", "setTtsOutputEnabled(Z)V", 0, 0, 10);
                         g3.updateRememberedValue(parcelUtils3);
@@ -103,7 +103,7 @@ public final class TtsToggleContent implements Function2 {
                     CacheLoadAction cacheLoadAction4 = this.viewModel;
                     boolean h4 = g4.changedInstance(cacheLoadAction4);
                     Object S4 = g4.rememberedValue();
-                    ConstantHolder constantHolder4 = ItemKeys.keyFactory;
+                    Object constantHolder4 = Composer.Companion.getEmpty();
                     if (h4 || S4 == constantHolder4) {
                         ProcessorTask processorTask = new ProcessorTask(1, cacheLoadAction4, CacheLoadAction.class, "setTtsOutputEnabled", "setTtsOutputEnabled(Z)V", 0, 0, 14);
                         g4.updateRememberedValue(processorTask);
@@ -124,7 +124,7 @@ public final class TtsToggleContent implements Function2 {
                     CacheLoadAction cacheLoadAction5 = this.viewModel;
                     boolean h5 = g5.changedInstance(cacheLoadAction5);
                     Object S5 = g5.rememberedValue();
-                    ConstantHolder constantHolder5 = ItemKeys.keyFactory;
+                    Object constantHolder5 = Composer.Companion.getEmpty();
                     if (h5 || S5 == constantHolder5) {
                         ProcessorTask processorTask2 = new ProcessorTask(1, cacheLoadAction5, CacheLoadAction.class, "setTtsOutputEnabled", "setTtsOutputEnabled(Z)V", 0, 0, 25);
                         g5.updateRememberedValue(processorTask2);

@@ -127,7 +127,7 @@ public final class UiContentLambda implements Function3 {
                 // Rebuilds the click handler when either input changed, or when the slot still
                 // holds ItemKeys.keyFactory instead of a stored handler. Otherwise the remembered
                 // one is reused.
-                if (changed || remembered == ItemKeys.keyFactory) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SwitchTask(26, function1, tagLabel);
                     composer.updateRememberedValue(remembered);
                 }
@@ -376,7 +376,7 @@ public final class UiContentLambda implements Function3 {
                 Object remembered = composer.rememberedValue();
                 // The callback is rebuilt whenever dragState changes identity, but the state
                 // derived from it below is not.
-                if (dragStateChanged || remembered == ItemKeys.keyFactory) {
+                if (dragStateChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new Object2(dragState, 13);
                     composer.updateRememberedValue(remembered);
                 }
@@ -384,7 +384,7 @@ public final class UiContentLambda implements Function3 {
                 Object rememberedKey = composer.rememberedValue();
                 // Created only when the slot is empty, so this derived value stays bound to the
                 // state from the first pass for as long as the slot lives.
-                if (rememberedKey == ItemKeys.keyFactory) {
+                if (rememberedKey == Composer.Companion.getEmpty()) {
                     ResultCallback resultCallback = new ResultCallback(mutableState, 7);
                     DerivedValue derivedValue = new DerivedValue(resultCallback);
                     composer.updateRememberedValue(derivedValue);
@@ -394,7 +394,7 @@ public final class UiContentLambda implements Function3 {
                 // The scroll target is rebuilt when either the derived key or dragState changes.
                 boolean targetChanged = composer.changed(contentKey) | composer.changed(dragState);
                 Object rememberedTarget = composer.rememberedValue();
-                if (targetChanged || rememberedTarget == ItemKeys.keyFactory) {
+                if (targetChanged || rememberedTarget == Composer.Companion.getEmpty()) {
                     rememberedTarget = new ScrollTarget(contentKey, dragState);
                     composer.updateRememberedValue(rememberedTarget);
                 }
@@ -449,7 +449,7 @@ public final class UiContentLambda implements Function3 {
                         // id, the list instance or the callback changes.
                         boolean changed = composer.changed(function1) | composer.changedInstance(voiceIds) | composer.changed(voiceId);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ItemKeys.keyFactory) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new BranchingAction(function1, voiceIds, voiceId, 8);
                             composer.updateRememberedValue(remembered);
                         }

@@ -885,7 +885,7 @@ public abstract class VoiceChatSupport {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PageLoadState refreshState = items.getLoadStates().refresh;
             int itemCount = items.getItemCount();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Existing items take precedence over the refresh state. A refresh that is loading or
             // failed still shows the current list, and the spinner, error and empty text appear
             // only with zero items.
@@ -1085,7 +1085,7 @@ public abstract class VoiceChatSupport {
         ModelSettingsViewModel settingsViewModel;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int defaultsDirty;
             // With bit 0 set and defaults still valid, the passed viewModel and store are reused
             // instead of being resolved again.
@@ -1194,7 +1194,7 @@ public abstract class VoiceChatSupport {
         Callback openAction;
         if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 openAction = onOpen;
@@ -1303,7 +1303,7 @@ public abstract class VoiceChatSupport {
             boolean invalid = composer.changedInstance(dialogViewModel)
                     | ((defaultsDirty & 0x70) == 32 ? true : notChanged);
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || effect == empty) {
                 effect = new AddModelEffect(dialogViewModel, onDismiss, null, 19);
                 composer.updateRememberedValue(effect);
@@ -1398,7 +1398,7 @@ public abstract class VoiceChatSupport {
             // manager changes, since both capture isStartHandle.
             boolean observerInvalid = handleDirty == 4 | composer.changed(manager);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (observerInvalid || remembered == empty) {
                 remembered = new HandleDragObserver(manager, isStartHandle);
                 composer.updateRememberedValue(remembered);
@@ -1457,7 +1457,7 @@ public abstract class VoiceChatSupport {
         UpdatePrefs resultPrefs;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             UpdateInfo shownUpdate = null;
             int defaultsDirty;
             UpdateViewModel updateViewModel;
@@ -1649,7 +1649,7 @@ public abstract class VoiceChatSupport {
         // all ten are the same, and only then may the body be skipped.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2572,7 +2572,7 @@ public abstract class VoiceChatSupport {
                     | (((changed & 0xe ^ 6) <= 4 || !composer.changed(id)) && (changed & 6) != 4 ? false : matched);
             boolean invalid = composer.changed(theme) | pathChanged;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerMarkers.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 try {
                     Drawable drawable = resources.getDrawable(id, null);
                     // Only bitmap drawables are supported here. Any other drawable fails the cast,

@@ -199,7 +199,7 @@ public final class VoiceLibraryScreen implements Function3 {
             MutableState scroll = this.scrollState;
             boolean listChanged = itemSelectChanged | composer.changed(scroll);
             Object listContent = composer.rememberedValue();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means nothing is remembered yet, so the content is built on first
             // composition even if no input reports a change.
             if (listChanged || listContent == empty) {

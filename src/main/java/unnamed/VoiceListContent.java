@@ -38,7 +38,7 @@ public final class VoiceListContent implements Function3 {
                 // reused.
                 boolean changed = composer.changed(color) | composer.changedInstance(this.state) | composer.changed(this.expanded);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerSentinels.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ExpanderDrawBlock(color, this.state, this.expanded);
                     composer.updateRememberedValue(remembered);
                 }

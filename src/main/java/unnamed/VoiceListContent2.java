@@ -142,7 +142,7 @@ public final class VoiceListContent2 implements Function2 {
             Modifier listModifier = TestTagKt.testTag(ContextResolver.wrap(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f)), "tts-voice-list");
             boolean changed = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(this.title);
             Object selectionHandler = composer.rememberedValue();
-            ConstantHolder constantHolder = ItemKeys.keyFactory;
+            Object constantHolder = Composer.Companion.getEmpty();
             // The handler is rebuilt only when the state instance or the title changes, or when
             // nothing has been remembered yet.
             if (changed || selectionHandler == constantHolder) {

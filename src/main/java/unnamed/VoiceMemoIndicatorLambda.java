@@ -40,14 +40,14 @@ public final class VoiceMemoIndicatorLambda implements Function2 {
 			Modifier modifier2 = ProfileFormat.T(Modifier.Companion, "voice_memo_action_checkbox_indicator_" + entryIndex);
 			boolean h = composer.changedInstance(item);
 			Object S = composer.rememberedValue();
-			if (h || S == ItemKeys.keyFactory) {
+			if (h || S == Composer.Companion.getEmpty()) {
 				S = new SwitchFunction3(item, 28);
 				composer.updateRememberedValue(S);
 			}
 			Modifier callback = AppHelpers.withCallback(modifier2, (Function1) S);
 			boolean changed = composer.changed(completed) | composer.changed(markCompletedAction) | composer.changed(fallbackAction) | composer.changed(motionDurationMillis);
 			Object S2 = composer.rememberedValue();
-			if (changed || S2 == ItemKeys.keyFactory) {
+			if (changed || S2 == Composer.Companion.getEmpty()) {
 				S2 = new CheckboxIndicatorAnimation(completed, motionDurationMillis, markCompletedAction, fallbackAction, 1);
 				composer.updateRememberedValue(S2);
 			}

@@ -76,7 +76,7 @@ public final class VoiceMemoNavigationIcon implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // Also builds the handler on first composition, when the remembered slot still holds
             // the keyFactory sentinel.
-            if (changed6 || rememberedValue == ItemKeys.keyFactory) {
+            if (changed6 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigationIconHandler(colors, this.tint, this.visibleState, z3, options, function2, mutableState, this.hoverState, navigation, handlerDependency, this.pressedState);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -296,14 +296,14 @@ public final class ComposeRenderer implements Function3 {
          composer.startReplaceableGroup(1129813507);
          Iterator iterator = items.iterator();
          boolean busy;
-         EmptyKey empty;
+         Object empty;
          // flag and the empty sentinel are read before the hasNext test, so busy and empty are
          // assigned on every path, including an empty items list. The token input and dialog after
          // the loop rely on both.
          while (true) {
             boolean hasNext = iterator.hasNext();
             busy = this.flag;
-            empty = ItemKeys.keyFactory;
+            empty = Composer.Companion.getEmpty();
             if (!hasNext) {
                break;
             }

@@ -111,7 +111,7 @@ public final class TravelPlanComposable implements unnamed.ContentLambda {
             final unnamed.TravelGeneration generation = this.state;
             final unnamed.TravelPlanViewModel vm = this.controller;
             // Compared with == below, this marks a slot holding no remembered value yet.
-            final Object sentinel = unnamed.ItemKeys.keyFactory;
+            final Object sentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (generation != null) {
                 // The two branches use different group keys, so switching between them replaces
                 // their remembered slots instead of mixing them. Keep the keys distinct.

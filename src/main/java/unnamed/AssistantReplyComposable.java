@@ -61,7 +61,7 @@ public final class AssistantReplyComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (this.mode) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;

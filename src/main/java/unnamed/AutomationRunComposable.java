@@ -86,7 +86,7 @@ public final class AutomationRunComposable implements Function2 {
         // Sentinel held by a slot that has not been written yet. Comparing rememberedValue against
         // it detects the first composition, so remembered objects are built then and reused
         // afterwards.
-        EmptySlot empty = RememberSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object dismissValue = onDismiss;
         Object clickValue = onClick;
         Object iconValue = iconOverride;

@@ -528,7 +528,7 @@ public abstract class CollectionUtils3 {
             // and updateRememberedValue calls below must stay the same on every composition.
             // Adding, removing or reordering one shifts every later slot.
             Object routerSlot = composer.rememberedValue();
-            SlotMarker empty = SlotSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             RouterType router = (RouterType) (routerChanged || routerSlot == empty
                     ? MiscUtils.resolveInstance(ClassRefs.INSTANCE, RouterType.class, diScope, null, composer)
                     : routerSlot);
@@ -1150,7 +1150,7 @@ public abstract class CollectionUtils3 {
             // them. A new model starts as not default and enabled.
             boolean idChanged = composer.changed(model != null ? model.id : null);
             Object defaultSlot = composer.rememberedValue();
-            SlotMarker empty = SlotSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged || defaultSlot == empty) {
                 defaultSlot = SnapshotStateKt.mutableStateOf(model != null ? model.isDefault : false, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(defaultSlot);
@@ -1263,7 +1263,7 @@ public abstract class CollectionUtils3 {
             // lambda captures visible, so it must be rebuilt then.
             int visibleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object dismissSlot = composer.rememberedValue();
-            SlotMarker empty = SlotSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleChanged != 0 || dismissSlot == empty) {
                 dismissSlot = new ToggleLambda(visible, onDismiss, 1);
                 composer.updateRememberedValue(dismissSlot);

@@ -72,7 +72,7 @@ public final class ComposableDispatcher implements Function4 {
                 // stored yet. Otherwise the stored instance is reused across recompositions.
                 boolean changed = $composer6.changed(stack);
                 Object value = $composer6.rememberedValue();
-                if (changed || value == RememberDefaults.EMPTY) {
+                if (changed || value == Composer.Companion.getEmpty()) {
                     value = new BackNavigationLambda(stack, 9);
                     $composer6.updateRememberedValue(value);
                 }
@@ -82,7 +82,7 @@ public final class ComposableDispatcher implements Function4 {
                 boolean changedNav = $composer6.changed(nav) | $composer6.changed(stack);
                 Object value2 = $composer6.rememberedValue();
                 // A new callback is made if either nav or stack changed, since it captures both.
-                if (changedNav || value2 == RememberDefaults.EMPTY) {
+                if (changedNav || value2 == Composer.Companion.getEmpty()) {
                     value2 = new IndexedLambda(5, nav, stack);
                     $composer6.updateRememberedValue(value2);
                 }

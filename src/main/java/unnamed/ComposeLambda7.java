@@ -93,7 +93,7 @@ public final class ComposeLambda7 implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       // EMPTY is compared against rememberedValue to detect a slot with nothing stored yet.
-      ButtonColorDefaults empty = SlotDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Modifier baseModifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       switch (this.$r8$classId) {

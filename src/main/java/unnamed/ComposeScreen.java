@@ -89,7 +89,7 @@ public final class ComposeScreen implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Modifier emptyModifier = Modifier.Companion;
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 shows a padded list. Its content lambda is rebuilt when any of the two
@@ -745,7 +745,7 @@ public final class ComposeScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 ToolCatalog currentCatalog = policyViewModel.getCatalog();
-                EmptySlot empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The error view with a refresh action appears only when there is no catalog and
                 // loading has failed.
                 if (currentCatalog == null && (Boolean) policyViewModel.loadFailed.getValue()) {

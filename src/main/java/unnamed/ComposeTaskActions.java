@@ -165,7 +165,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
             Function1 function1 = this.onDismiss;
             ConstraintScheduler constraintScheduler = this.actions;
             Object rememberedValue = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The builder is also created on first composition, while the slot still holds the
             // empty sentinel.
             if (zChanged || rememberedValue == empty) {

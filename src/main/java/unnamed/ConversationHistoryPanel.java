@@ -122,7 +122,7 @@ public final class ConversationHistoryPanel implements Function2 {
             boolean searching = (Boolean) searchVisible.getValue();
             ConversationHistory history = this.history;
             MutableState queryState = this.queryState;
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The two branches use different replace-group keys. Toggling search therefore drops
             // the remembered values of the other branch instead of mixing their slots.
             if (searching) {

@@ -105,7 +105,7 @@ public final class DateFieldComposable implements Function2
             final float measureValue = this.measureValue;
             final boolean c = composer.changed(measureValue);
             Object s0 = composer.rememberedValue();
-            final EmptySentinel keyFactory = CacheKeys.keyFactory;
+            final Object keyFactory = Composer.Companion.getEmpty();
             // The slot is rebuilt only when measureValue changed or is still the keyFactory
             // sentinel. Otherwise the cached operation is reused so the modifier stays stable.
             if (c || s0 == keyFactory) {

@@ -111,7 +111,7 @@ public final class DateSectionContent implements Composable2 {
             // only when a value it captures changed or its slot is empty. Keep this order stable.
             boolean changed = composer.changedInstance(repository) | composer.changedInstance(mailEntry);
             Object nextSlot = composer.rememberedValue();
-            SlotMarker empty = CacheKeys.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || nextSlot == empty) {
                 nextSlot = new ItemActionHandler2(repository, mailEntry, 0);
                 composer.updateRememberedValue(nextSlot);

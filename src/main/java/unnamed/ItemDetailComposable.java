@@ -76,7 +76,7 @@ public final class ItemDetailComposable implements Function4 {
                     // Making one conditional or reordering them would hand each read another
                     // slot's cached value.
                     Object rememberedValue = composer.rememberedValue();
-                    ItemKeys itemKeys = RememberDefaults.empty;
+                    Object itemKeys = Composer.Companion.getEmpty();
                     // The row action is rebuilt when the item, view model, time source or zone
                     // changed, or when the slot still holds the empty marker.
                     if (changed || rememberedValue == itemKeys) {

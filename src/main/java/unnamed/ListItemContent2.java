@@ -29,7 +29,7 @@ public final class ListItemContent2 implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        final EmptyValue empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         switch (switchIndex) {
             case 0: {
                 final ColumnScope columnScope = (ColumnScope) obj;

@@ -50,7 +50,7 @@ public final class ListItemsContent implements Function4 {
         State selectionState = this.stateHolder;
         Unit unit = Unit.INSTANCE;
         List items = this.items;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object primary = this.primaryState;
         Object tertiary = this.tertiaryState;
         Object secondary = this.secondaryState;

@@ -27,7 +27,7 @@ public final class LoginActionLambda implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         AuthUiState state = this.state;
         switch (variant) {
             case 0: {

@@ -90,7 +90,7 @@ public final class MemberPlanLambda implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         int kind = this.kind;
         Modifier emptyModifier = Modifier.Companion;
-        SlotMarker empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object eleventh = this.eleventh;
         Object tenth = this.tenth;

@@ -23,7 +23,7 @@ public final class MemoListContent2 implements Function4 {
     @Override
     public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Modifier emptyModifier = Modifier.Companion;
-        EmptySentinel emptyMarker = ConstantHolder.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
 
         switch( this.mode ){
             case 0: {

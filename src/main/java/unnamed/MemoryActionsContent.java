@@ -129,7 +129,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
       Modifier modifier = Modifier.Companion;
       // Marks a remember slot that holds nothing yet. Each "remembered == empty" test builds the
       // value on the first composition.
-      EmptySentinel empty = RememberedValues.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       boolean enabled = this.enabled;
       Unit unit = Unit.INSTANCE;
       Object tertiaryValue = this.tertiary;

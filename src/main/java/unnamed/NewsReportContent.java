@@ -117,7 +117,7 @@ public final class NewsReportContent implements ContentLambda {
                     Function1 onReport = this.onReport;
                     NewsBriefViewModel viewModel = this.viewModel;
                     boolean active = this.active;
-                    EmptyValue empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // A FAILED status or error content sends the report to the failed-report card
                     // instead of the list.
                     if (status != failed && !LayoutHelpers.hasError(content)) {

@@ -92,7 +92,7 @@ public final class PersonalityGuideMenu implements Function2 {
             // changes or nothing has been stored yet.
             boolean invalid = p.changed(selectedId);
             Object value = p.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || value == empty) {
                 value = new StringAction(selectedId, 3);
                 p.updateRememberedValue(value);

@@ -25,7 +25,7 @@ public final class PluginNotificationContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ConstantHolder constantHolder = UiComposerDefaults.EMPTY;
+        Object constantHolder = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -81,7 +81,7 @@ public final class SubscriptionScreen {
          // must run in the same order and number on every pass. Adding, removing or reordering one
          // shifts every later cached value.
          Object parametersValue = arg.rememberedValue();
-         EmptySlot empty = RememberSlots.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (contextChanged || parametersValue == empty) {
             parametersValue = new DispatchingCallable(context, 3);
             arg.updateRememberedValue(parametersValue);

@@ -39,7 +39,7 @@ public final class SwitchedFunction2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int switchId = this.switchId;
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit result = null;
         Modifier modifier2 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;

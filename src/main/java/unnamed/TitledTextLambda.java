@@ -47,7 +47,7 @@ public final class TitledTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         String str = this.title;
-        EmptyMarker emptyMarker = CacheKeys.keyFactory;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Any variant above 7 runs the default branch.
         switch (this.variant) {
             case 0:

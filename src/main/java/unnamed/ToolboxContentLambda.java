@@ -54,7 +54,7 @@ public final class ToolboxContentLambda implements Composable {
             // changes.
             boolean bl2 = composer.changed(mutableState) | composer.changedInstance(onlineModelRow);
             Object object5 = composer.rememberedValue();
-            Object object6 = Blackbox.keyFactory;
+            Object object6 = Composer.Companion.getEmpty();
             if (bl2 || object5 == object6) {
                 object5 = new ToolboxActionLambda(26, onlineModelRow, mutableState);
                 composer.updateRememberedValue(object5);

@@ -115,7 +115,7 @@ public final class TravelItemsRenderer implements Function4 {
          // still empty. The rememberedValue calls read slots in order, so their order must not
          // change.
          Object actionValue = composer.rememberedValue();
-         EmptyMarker empty = ConstantHolder.keyFactory;
+         Object empty = Composer.Companion.getEmpty();
          if (actionInputsChanged || actionValue == empty) {
             ActionRunnable runnable = new ActionRunnable(this.stateHolder, item, this.actionState, this.onAction, this.onSelect, 2);
             composer.updateRememberedValue(runnable);

@@ -112,7 +112,7 @@ public final class TravelPlanList implements ComposableFunction3 {
             LazyListState lazyListState = this.listState;
             State filterState = this.filterId;
             boolean inSelectionMode = this.selectionMode;
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             boolean selecting;
             // Empty state: loaded, no plans and no active filter.
             if (loaded && planItems.isEmpty() && (Integer) filterState.getValue() == null) {

@@ -143,7 +143,7 @@ public final class TravelPlanScreen implements Function3 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = Sentinels.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
                 StateHolder pressed = PressState.collectPressed(interactionSource, composer, 6);
                 StateHolder hovered = HoverState.collectHovered(interactionSource, composer, 6);

@@ -147,7 +147,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             TtsVoiceSelectionState ttsState = this.ttsState;
             Locale locale = this.locale;
-            EmptyMarker empty = CompositionSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             String displayLanguage;
             // When maleVoice is true the language comes from ttsState.languageTag, named in the
             // sheet's locale. For example, the tag "fr" with Locale.ENGLISH gives "French".

@@ -7,6 +7,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Loads display strings once and keeps refresh, busy, error, warning and input state for the
@@ -22,11 +24,11 @@ public final class AccountViewModel extends ViewModel {
     public final String noticeText;
     public final String sharedText;
     public final String footerText;
-    public final InvalidationState refreshing;
-    public final InvalidationState busy;
-    public final InvalidationState error;
-    public final InvalidationState warning;
-    public final InvalidationState input;
+    public final MutableState refreshing;
+    public final MutableState busy;
+    public final MutableState error;
+    public final MutableState warning;
+    public final MutableState input;
     public final SnapshotStateList eventChannel;
 
     public AccountViewModel(Context context, BootstrapRepository bootstrapRepository, MailTransport specCodec) {
@@ -51,11 +53,11 @@ public final class AccountViewModel extends ViewModel {
         Boolean initial = Boolean.FALSE;
         // The state holders must exist before the launch and refresh below, because refresh writes
         // refreshing and error at once.
-        this.refreshing = ComposeUtils.createStateHolder(initial);
-        this.busy = ComposeUtils.createStateHolder(initial);
-        this.error = ComposeUtils.createStateHolder(null);
-        this.warning = ComposeUtils.createStateHolder(null);
-        this.input = ComposeUtils.createStateHolder("");
+        this.refreshing = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.busy = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.warning = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.input = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.eventChannel = new SnapshotStateList();
         BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentCoroutine(5, bootstrapRepository, this, specCodec, null));
         // The first refresh also clears any error.

@@ -35,6 +35,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -92,7 +93,7 @@ public final class ActionDispatcher8 implements Function0 {
                 Function2 factory = (Function2) target;
                 FactoryArguments args = (FactoryArguments) argument;
                 Object inner = factory.invoke(args.first, args.second);
-                return ComposeUtils.createStateHolder(inner);
+                return SnapshotStateKt.mutableStateOf(inner, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 4: {
                 NavigationStack backStack = (NavigationStack) target;

@@ -24,6 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -53,7 +54,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 level.getClass();
                 RefreshViewModel refreshViewModel = (RefreshViewModel) target;
                 refreshViewModel.getClass();
-                InvalidationState mutable = refreshViewModel.trustLevels;
+                MutableState mutable = refreshViewModel.trustLevels;
                 Set current = (Set) mutable.getValue();
                 // Toggles membership: an absent level is added and a present one removed, and the
                 // new set is published as a whole.
@@ -265,7 +266,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 category.getClass();
                 PolicyViewModel settingsViewModel = (PolicyViewModel) target;
                 settingsViewModel.getClass();
-                InvalidationState selected = settingsViewModel.selectedCategories;
+                MutableState selected = settingsViewModel.selectedCategories;
                 Set current = (Set) selected.getValue();
                 Set value = !current.contains(category) ? CollectionUtils3.with(current, category) : CollectionUtils3.without(current, category);
                 selected.setValue(value);

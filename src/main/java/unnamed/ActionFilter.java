@@ -3,17 +3,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ActionFilter {
 
-    public final InvalidationState enabled = ComposeUtils.createStateHolder(Boolean.FALSE);
-    public final InvalidationState duration;
+    public final MutableState enabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState duration;
     public final StepRegistry steps;
 
     public ActionFilter() {
         super();
         // The duration starts at zero until something sets it.
-        this.duration = ComposeUtils.createStateHolder(new vq9(0L));
+        this.duration = SnapshotStateKt.mutableStateOf(new vq9(0L), SnapshotStateKt.structuralEqualityPolicy());
         this.steps = new StepRegistry();
     }
 

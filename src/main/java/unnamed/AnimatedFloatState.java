@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * getValue reads the state holder rather than the animation; the holder starts at the initial from
@@ -10,7 +12,7 @@ public final class AnimatedFloatState implements State {
     public final OverlayHost owner;
     public Float from;
     public Float to;
-    public final InvalidationState state;
+    public final MutableState state;
     public FloatAnimation animation;
     public boolean running;
     public boolean paused;
@@ -21,7 +23,7 @@ public final class AnimatedFloatState implements State {
         this.from = from_;
         this.to = to_;
         // The holder is seeded with from, so reads before any update return from.
-        this.state = ComposeUtils.createStateHolder(from_);
+        this.state = SnapshotStateKt.mutableStateOf(from_, SnapshotStateKt.structuralEqualityPolicy());
         this.animation = new FloatAnimation(coroutines, AnimationConstants.DEFAULT_SPEC, this.from, this.to, null);
     }
 

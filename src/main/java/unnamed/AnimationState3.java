@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps the value in an observable holder, and the velocity as a Vector3 that typeConverter maps
@@ -8,7 +10,7 @@ import androidx.compose.runtime.State;
  */
 public final class AnimationState3 implements State {
     public final ScopeCallbacks typeConverter;
-    public final InvalidationState valueState;
+    public final MutableState valueState;
     public Vector3 velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
@@ -16,7 +18,7 @@ public final class AnimationState3 implements State {
 
     public AnimationState3(ScopeCallbacks typeConverter, Object initialValue, Vector3 initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.typeConverter = typeConverter;
-        this.valueState = ComposeUtils.createStateHolder(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         Vector3 velocity;
         // With no velocity given, one is built from the initial value through onEnter and then
         // normalized; a given velocity goes through AppContext.copyVector.

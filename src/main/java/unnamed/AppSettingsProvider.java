@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance yields one settings default, picked by the index fixed at construction. Any index
@@ -79,38 +80,38 @@ public final class AppSettingsProvider implements Function0 {
             case 11: {
                 // The state starts as an empty string, not null.
                 String string2 = "";
-                return ComposeUtils.createStateHolder(string2);
+                return SnapshotStateKt.mutableStateOf(string2, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 12: {
                 Boolean bl = Boolean.FALSE;
-                return ComposeUtils.createStateHolder(bl);
+                return SnapshotStateKt.mutableStateOf(bl, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 13: {
-                return ComposeUtils.createStateHolder(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 14: {
                 Boolean bl = Boolean.FALSE;
-                return ComposeUtils.createStateHolder(bl);
+                return SnapshotStateKt.mutableStateOf(bl, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 15: {
                 // Each call seeds its state with a new random id.
                 UUID uUID2 = UUID.randomUUID();
-                return ComposeUtils.createStateHolder(uUID2.toString());
+                return SnapshotStateKt.mutableStateOf(uUID2.toString(), SnapshotStateKt.structuralEqualityPolicy());
             }
             case 16: {
                 return new ParcelableMutableIntState(0);
             }
             case 17: {
-                return ComposeUtils.createStateHolder(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 18: {
-                return ComposeUtils.createStateHolder(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 19: {
-                return ComposeUtils.createStateHolder(focusNode2.label);
+                return SnapshotStateKt.mutableStateOf(focusNode2.label, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 20: {
-                return ComposeUtils.createStateHolder(focusNode2.label);
+                return SnapshotStateKt.mutableStateOf(focusNode2.label, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 21: {
                 PrivateFileSystem privateFileSystem = CoilCacheHolder.fileSystem;
@@ -149,7 +150,7 @@ public final class AppSettingsProvider implements Function0 {
                 return Boolean.TRUE;
             }
             case 25: {
-                return ComposeUtils.createStateHolder(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 26: {
                 return new ArrayListSerializer(LongSerializer.INSTANCE);

@@ -11,10 +11,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AsyncImagePainter extends Painter implements RememberAware {
     public static final IdentityTransform DefaultTransform = new IdentityTransform(19);
-    public final InvalidationState painter = ComposeUtils.createStateHolder(null);
+    public final MutableState painter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public float alpha3 = 1.0f;
     /**
      * This is the same sentinel that getIntrinsicSize returns when no painter is set. Here it

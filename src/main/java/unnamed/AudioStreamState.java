@@ -5,6 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fields are typed Object because the two constructors store different kinds. The selection
@@ -43,7 +44,7 @@ public final class AudioStreamState {
    }
 
    public SelectionState getCurrentState() {
-      return (SelectionState)((InvalidationState)this.currentState).getValue();
+      return (SelectionState)((MutableState)this.currentState).getValue();
    }
 
    /** Bumps the count counter when the first selected item no longer matches the stored selection. */
@@ -118,7 +119,7 @@ public final class AudioStreamState {
             }
          }
 
-         ((InvalidationState)this.currentState).setValue(state);
+         ((MutableState)this.currentState).setValue(state);
          // The request is consumed, so it applies at most once per version change.
          this.request = SearchMatchState.NoRequest;
       }

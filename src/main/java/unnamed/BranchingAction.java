@@ -28,6 +28,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.Operation;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The body run by value() is chosen by caseId, and what each capture slot holds depends on that
@@ -115,7 +116,7 @@ public final class BranchingAction implements Function0 {
                 TravelGeneration generation = (TravelGeneration) secondCapture;
                 // The result is true only when third is null and either first is null or
                 // generation is non-null; otherwise it is false.
-                return ComposeUtils.createStateHolder(third == null && (first == null || generation != null) ? true : i != 0);
+                return SnapshotStateKt.mutableStateOf(third == null && (first == null || generation != null) ? true : i != 0, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 7: {
                 TravelGeneration target = (TravelGeneration) thirdCapture;
@@ -136,7 +137,7 @@ public final class BranchingAction implements Function0 {
                     }
                     pace = (String) paceOptionList.get(i);
                 }
-                return ComposeUtils.createStateHolder(pace);
+                return SnapshotStateKt.mutableStateOf(pace, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 8: {
                 ((Function1) thirdCapture).invoke(CollectionUtils.applyItem((List) firstCapture, (String) secondCapture));

@@ -167,7 +167,7 @@ public final class CaseLambda implements ValueSource {
                 final String key = (String) this.secondArg;
                 final List primary = (List) this.firstArg;
                 final List secondary = (List) this.thirdArg;
-                final InvalidationState flingState = holder.flingState;
+                final MutableState flingState = holder.flingState;
                 // A null key clears the snapshot instead of storing a handle with no key.
                 if (key == null) {
                     flingState.setValue(null);

@@ -268,7 +268,7 @@ public final class ChatStateLambda implements Function1 {
             SheetDismissLambda dismiss = new SheetDismissLambda(6, (Function0) this.secondCapture);
             PropertyRef[] properties = SemanticsKeys.properties;
             receiver.set(SheetActions.dismiss, new LabeledAction((String) this.fourthCapture, dismiss));
-            SheetPosition position = (SheetPosition) ((InvalidationState) dragState.currentValue).getValue();
+            SheetPosition position = (SheetPosition) ((MutableState) dragState.currentValue).getValue();
             SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
             if (position == partiallyExpanded) {
                 SheetActionLambda expand = new SheetActionLambda(sheet, (CoroutineScope) this.thirdCapture, sheet, 8);

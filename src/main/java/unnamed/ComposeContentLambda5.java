@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
@@ -114,7 +115,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 // packed 0.
                 Object objRememberedValue2 = composer2.rememberedValue();
                 if (objRememberedValue2 == empty) {
-                    objRememberedValue2 = ComposeUtils.createStateHolder(new PackedValue(0L));
+                    objRememberedValue2 = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
                 MutableState state = (MutableState) objRememberedValue2;
@@ -271,7 +272,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 // mapper is keyed on density.
                 Object objRememberedValue6 = composer7.rememberedValue();
                 if (objRememberedValue6 == empty) {
-                    objRememberedValue6 = ComposeUtils.createStateHolder(new PackedValue(0L));
+                    objRememberedValue6 = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer7.updateRememberedValue(objRememberedValue6);
                 }
                 MutableState state2 = (MutableState) objRememberedValue6;

@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -116,7 +117,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         // This slot is keyed on `second`, so a new value drops the old flag and tracking restarts
         // from false.
         if (changed || nextSlot == constantHolder) {
-            nextSlot = ComposeUtils.createStateHolder(Boolean.FALSE);
+            nextSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(nextSlot);
         }
         MutableState isVisible = (MutableState) nextSlot;

@@ -54,6 +54,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -106,7 +107,7 @@ public abstract class ComposeUtils {
         Object stateValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (stateValue == empty) {
-            stateValue = createStateHolder(key);
+            stateValue = SnapshotStateKt.mutableStateOf(key, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateValue);
         }
         MutableState state = (MutableState) stateValue;
@@ -123,7 +124,7 @@ public abstract class ComposeUtils {
     public static final MutableState rememberState(Object value, Composer composer) {
         Object value$iv = composer.rememberedValue();
         if (value$iv == Composer.Companion.getEmpty()) {
-            value$iv = createStateHolder(value);
+            value$iv = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(value$iv);
         }
         MutableState state = (MutableState) value$iv;
@@ -287,7 +288,7 @@ public abstract class ComposeUtils {
             boolean idChanged = $composer.changed(memoId);
             Object loadingValue = $composer.rememberedValue();
             if (idChanged || loadingValue == empty) {
-                loadingValue = createStateHolder(Boolean.FALSE);
+                loadingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(loadingValue);
             }
             MutableState isLoading = (MutableState) loadingValue;
@@ -1360,7 +1361,7 @@ public abstract class ComposeUtils {
         Function2 collector = (Function2) collectorValue;
         Object stateValue = composer.rememberedValue();
         if (stateValue == empty) {
-            stateValue = createStateHolder(initial);
+            stateValue = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateValue);
         }
         MutableState state = (MutableState) stateValue;
@@ -1386,7 +1387,7 @@ public abstract class ComposeUtils {
         Object empty = Composer.Companion.getEmpty();
         // Starts at false. A new interaction source rebuilds the effect but keeps this state.
         if (stateValue == empty) {
-            stateValue = createStateHolder(Boolean.FALSE);
+            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateValue);
         }
         MutableState state = (MutableState) stateValue;

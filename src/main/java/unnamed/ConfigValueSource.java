@@ -4,6 +4,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies a state holder for one field, taken from the [override],
@@ -38,7 +39,7 @@ public final class ConfigValueSource implements Function0 {
                     }
                     str = id != null ? id : "";
                 }
-                return RequestForm.createStateHolder(str);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 Iterable entriesOrSingle;
                 // Any non-null override supplies all legs. The template only gives one leg made
@@ -56,7 +57,7 @@ public final class ConfigValueSource implements Function0 {
                 for (CityLeg cityLeg : (Iterable<CityLeg>) entriesOrSingle) {
                     arrayList.add(new LiveOperationUiState(cityLeg));
                 }
-                return RequestForm.createStateHolder(arrayList);
+                return SnapshotStateKt.mutableStateOf(arrayList, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 String str2 = travelRequest != null ? travelRequest.parameters.departure : null;
                 if (str2 == null) {
@@ -65,7 +66,7 @@ public final class ConfigValueSource implements Function0 {
                     }
                     str2 = id != null ? id : "";
                 }
-                return RequestForm.createStateHolder(str2);
+                return SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 String str3 = travelRequest != null ? travelRequest.parameters.zoneId : null;
                 if (str3 == null) {
@@ -76,7 +77,7 @@ public final class ConfigValueSource implements Function0 {
                     // string, so it is never blank.
                     str3 = id != null ? id : ZoneId.systemDefault().getId();
                 }
-                return RequestForm.createStateHolder(str3);
+                return SnapshotStateKt.mutableStateOf(str3, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ConstantBoolean implements ValueTransform {
-   public final InvalidationState value;
+   public final MutableState value;
 
    public ConstantBoolean(boolean initial) {
-      this.value = ComposeUtils.createStateHolder(initial);
+      this.value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DefaultStateSupplier implements Function0 {
     public final int id;
@@ -28,31 +29,31 @@ public final class DefaultStateSupplier implements Function0 {
             case 0:
                 return new AnimationState(0.0f);
             case 1:
-                return ComposeUtils.createStateHolder(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return ComposeUtils.createStateHolder(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return ComposeUtils.createStateHolder(FeedKind.NEWS);
+                return SnapshotStateKt.mutableStateOf(FeedKind.NEWS, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return ComposeUtils.createStateHolder(tasks);
+                return SnapshotStateKt.mutableStateOf(tasks, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return ComposeUtils.createStateHolder(tasks);
+                return SnapshotStateKt.mutableStateOf(tasks, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return ComposeUtils.createStateHolder(ListItemState.ALL);
+                return SnapshotStateKt.mutableStateOf(ListItemState.ALL, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return ComposeUtils.createStateHolder(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return ComposeUtils.createStateHolder("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return ComposeUtils.createStateHolder(emptySet);
+                return SnapshotStateKt.mutableStateOf(emptySet, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return ComposeUtils.createStateHolder(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return ComposeUtils.createStateHolder(emptySet);
+                return SnapshotStateKt.mutableStateOf(emptySet, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return ComposeUtils.createStateHolder(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return ComposeUtils.createStateHolder(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 14: {
                 NotificationPageKind[] pageKindArrValues = NotificationPageKind.values();
                 pageKindArrValues.getClass();

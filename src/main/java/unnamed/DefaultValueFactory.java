@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DefaultValueFactory implements Function0 {
 
@@ -19,27 +20,27 @@ public final class DefaultValueFactory implements Function0 {
         // Each call builds a new holder, so its state lives only as long as the caller keeps the
         // result.
         switch (selector) {
-            case 0: return ComposeUtils.createStateHolder("");
-            case 1: return ComposeUtils.createStateHolder("09:00");
-            case 2: return ComposeUtils.createStateHolder("10:00");
-            case 3: return ComposeUtils.createStateHolder(Boolean.FALSE);
-            case 4: return ComposeUtils.createStateHolder("");
-            case 5: return ComposeUtils.createStateHolder(null);
-            case 6: return ComposeUtils.createStateHolder("");
-            case 7: return ComposeUtils.createStateHolder("");
-            case 8: return ComposeUtils.createStateHolder(null);
-            case 9: return ComposeUtils.createStateHolder("");
-            case 10: return ComposeUtils.createStateHolder("");
-            case 11: return ComposeUtils.createStateHolder(null);
-            case 12: return ComposeUtils.createStateHolder(Boolean.FALSE);
-            case 13: return ComposeUtils.createStateHolder(EmptyValueList.INSTANCE);
-            case 14: return ComposeUtils.createStateHolder(Boolean.FALSE);
-            case 15: return ComposeUtils.createStateHolder(Boolean.FALSE);
-            case 16: return ComposeUtils.createStateHolder("");
+            case 0: return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            case 1: return SnapshotStateKt.mutableStateOf("09:00", SnapshotStateKt.structuralEqualityPolicy());
+            case 2: return SnapshotStateKt.mutableStateOf("10:00", SnapshotStateKt.structuralEqualityPolicy());
+            case 3: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 4: return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            case 5: return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            case 6: return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            case 7: return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            case 8: return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            case 9: return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            case 10: return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            case 11: return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            case 12: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 13: return SnapshotStateKt.mutableStateOf(EmptyValueList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+            case 14: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 15: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 16: return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             // Case 17 returns a plain string rather than a holder, and a different random UUID on
             // every call.
             case 17: return UUID.randomUUID().toString();
-            case 18: return ComposeUtils.createStateHolder("");
+            case 18: return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 // The enum serializers take values() in declaration order, so reordering the
                 // constants changes the entries they are built with.

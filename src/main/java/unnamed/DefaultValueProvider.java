@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance yields one default value, picked by the index fixed at construction. Any index
@@ -84,7 +85,7 @@ public final class DefaultValueProvider implements Function0 {
             }
             case 15: {
                 Boolean bl = Boolean.TRUE;
-                return ComposeUtils.createStateHolder(bl);
+                return SnapshotStateKt.mutableStateOf(bl, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 16: {
                 ClassifierConfig2 classifierConfig2 = CacheHolder.DEFAULT_CACHE;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.work.WorkManager;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Runs one of several zero-argument actions picked by kind. The target must have the type that the
@@ -212,7 +213,7 @@ public final class DispatchRunnable3 implements Function0 {
                     // configuration.
                     return Boolean.valueOf(!(activity != null && activity.isChangingConfigurations()));
                 case 19:
-                    return ComposeUtils.createStateHolder(((VoiceMemoDetailState) this.target).isCollection ? DetailTab.Summary : DetailTab.Transcript);
+                    return SnapshotStateKt.mutableStateOf(((VoiceMemoDetailState) this.target).isCollection ? DetailTab.Summary : DetailTab.Transcript, SnapshotStateKt.structuralEqualityPolicy());
                 case 20:
                     SessionCleaner.cleanup((SessionRecord) this.target);
                     return Unit.INSTANCE;

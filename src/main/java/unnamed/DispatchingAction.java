@@ -26,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DispatchingAction implements ValueProvider {
 
@@ -106,14 +107,14 @@ public final class DispatchingAction implements ValueProvider {
                         resolvedAvatar = avatarName;
                     }
                 }
-                return ComposeUtils.createStateHolder(resolvedAvatar);
+                return SnapshotStateKt.mutableStateOf(resolvedAvatar, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 Map map = (Map) obj2;
                 MutableState selectorState = (MutableState) obj;
                 if (map.values().contains((String) selectorState.getValue())) {
-                    return ComposeUtils.createStateHolder(MemorySource.System);
+                    return SnapshotStateKt.mutableStateOf(MemorySource.System, SnapshotStateKt.structuralEqualityPolicy());
                 }
-                return ComposeUtils.createStateHolder(MemorySource.History);
+                return SnapshotStateKt.mutableStateOf(MemorySource.History, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
                 TextureVideoView videoView = (TextureVideoView) obj2;
                 CompanionCompositor positionalHolder = (CompanionCompositor) obj;

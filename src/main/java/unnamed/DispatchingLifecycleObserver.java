@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.BootstrapSnapshot;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of ten lifecycle handlers, chosen by kind. The target must be the type that kind casts
@@ -25,7 +26,7 @@ public final class DispatchingLifecycleObserver implements LifecycleStateObserve
         switch (i) {
             case 0: {
                 VoiceSelectionViewModel viewModel = (VoiceSelectionViewModel) obj;
-                InvalidationState invalidationState = viewModel.voicesState;
+                MutableState invalidationState = viewModel.voicesState;
                 ParcelableMutableIntState parcelableMutableIntState = viewModel.selectedIndexState;
                 if (event == LifecycleEventType.ON_RESUME) {
                     // On every resume the selected index is reset from the current mode, and the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Forwards resolve and compute to the delegate unchanged, and adds an observable downloading flag
@@ -21,7 +22,7 @@ public final class DownloadStateTracker implements RequestConnection {
     public DownloadStateTracker(RequestConnection delegate, DensityHolder density) {
         this.delegate = delegate;
         this.density = density;
-        this.runningState = CursorUtil.createStateHolder(Boolean.FALSE);
+        this.runningState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.updateCallback = new IndexedCallback(this, 19);
         this.pointerSet = new PointerStateSet();
         this.positionTracker = new PositionTracker();

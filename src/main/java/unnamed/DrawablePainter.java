@@ -10,6 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DrawablePainter extends Painter implements RememberObserver {
     public final Drawable drawable;
@@ -20,9 +21,9 @@ public final class DrawablePainter extends Painter implements RememberObserver {
     public DrawablePainter(Drawable drawable) {
         drawable.getClass();
         this.drawable = drawable;
-        this.alphaState = ComposeUtils.createStateHolder(0);
+        this.alphaState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         long intrinsicSize = DrawableSizes.intrinsicSize(drawable);
-        this.sizeState = ComposeUtils.createStateHolder(new OffsetUtils(intrinsicSize));
+        this.sizeState = SnapshotStateKt.mutableStateOf(new OffsetUtils(intrinsicSize), SnapshotStateKt.structuralEqualityPolicy());
         this.callbackState = LazyKt.lazy(new DispatchingCallable(this, 7));
         // A negative intrinsic size means the drawable has none, so bounds are left to onDraw.
         if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) {

@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Returns a new object on each call, chosen by the kind fixed at construction.
@@ -23,10 +24,10 @@ public final class FactoryProvider2 implements Function0 {
         // negatives included, falls to the default. Kinds 0 to 2 give separate false state
         // holders, and kind 3 an empty-string one.
         switch (kind) {
-            case 0: return ComposeUtils.createStateHolder(Boolean.FALSE);
-            case 1: return ComposeUtils.createStateHolder(Boolean.FALSE);
-            case 2: return ComposeUtils.createStateHolder(Boolean.FALSE);
-            case 3: return ComposeUtils.createStateHolder("");
+            case 0: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 1: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 2: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 3: return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 4: return new DefaultHolder(2);
             case 5: return new DefaultHolder(1);
             case 6: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new DefaultHolder(1));

@@ -4,6 +4,8 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Span that reapplies the alpha and the derived shader each time the text paint's draw state is
@@ -12,7 +14,7 @@ import android.text.style.UpdateAppearance;
 public final class GradientTextSpan extends CharacterStyle implements UpdateAppearance {
    public final ShaderPainter brush;
    public final float alpha;
-   public final InvalidationState size;
+   public final MutableState size;
    public final DerivedSnapshotState shader;
 
    public GradientTextSpan(ShaderPainter brush, float alpha) {
@@ -20,7 +22,7 @@ public final class GradientTextSpan extends CharacterStyle implements UpdateAppe
       this.brush = brush;
       this.alpha = alpha;
       // Two packed NaN floats: no size known yet.
-      this.size = ComposeUtils.createStateHolder(new OffsetUtils(9205357640488583168L));
+      this.size = SnapshotStateKt.mutableStateOf(new OffsetUtils(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
       this.shader = ComposeUtils.createLifecycleHolder(new SwitchTask2(this, 25));
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 copies alpha, scale and translation from the state into the layer; any other kind sets
@@ -26,7 +27,7 @@ public final class GraphicsLayerUpdater implements Function1 {
             case 0: {
                 GraphicsLayerScope scope = (GraphicsLayerScope) v;
                 scope.setAlpha(((Number) state.alpha.getValue()).floatValue());
-                InvalidationState levelField = state.level;
+                MutableState levelField = state.level;
                 scope.setScaleX(((ConversationTransform) levelField.getValue()).scaleX);
                 scope.setScaleY(((ConversationTransform) levelField.getValue()).scaleY);
                 // The translation packs two float bit patterns, x in the high 32 bits and y in the

@@ -482,7 +482,7 @@ public final class IndexedLambda implements Function1 {
                 MutableState mutableState4 = (MutableState) this.argument;
                 ((Map) p1).getClass();
                 GrantLevel permissionState = MediaAccessChecker.getPermissionState(fontSelection.context);
-                InvalidationState state = fontSelection.state;
+                MutableState state = fontSelection.state;
                 GrantLevel previousState = (GrantLevel) state.getValue();
                 // The state is refreshed from the current permission level before the holder's
                 // value is read.

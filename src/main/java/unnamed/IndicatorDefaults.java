@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class IndicatorDefaults {
     public static final float DefaultSize;
@@ -25,10 +27,10 @@ public abstract class IndicatorDefaults {
             if (offsetProducer == null || (sizeHolder = (SizeHolder) offsetProducer.invoke()) == null) {
                 sizeHolder = SizeHolder.DEFAULT;
             }
-            yieldingHandler3.state = ComposeUtils.createStateHolder(sizeHolder);
+            yieldingHandler3.state = SnapshotStateKt.mutableStateOf(sizeHolder, SnapshotStateKt.structuralEqualityPolicy());
             yieldingHandler3.owner = null;
         }
-        InvalidationState invalidationState = yieldingHandler3.state;
+        MutableState invalidationState = yieldingHandler3.state;
         invalidationState.getClass();
         long packedSize = ((SizeHolder) invalidationState.getValue()).packedSize;
         boolean changed = composer.changed(roundToPx) | composer.changed(packedSize);

@@ -52,6 +52,7 @@ import kotlinx.coroutines.channels.Channel;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -587,7 +588,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             // Created once, starting visible when the guide is not completed.
                             // Later changes to the store do not reset it, because only an empty
                             // slot triggers creation.
-                            stateHolder = ComposeUtils.createStateHolder(!guideStore.isGuideCompleted());
+                            stateHolder = SnapshotStateKt.mutableStateOf(!guideStore.isGuideCompleted(), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateHolder);
                         }
                         ValueState guideVisibleState = (ValueState) stateHolder;
@@ -597,8 +598,8 @@ public final class LambdaDispatcher3 implements Function2 {
                         if (stateHolder2 == empty) {
                             SharedPreferences prefs = guideStore.prefs;
                             // Resume the last guide page only when the stored guide content version matches
-                            stateHolder2 = ComposeUtils.createStateHolder(prefs.getInt("guide_content_version", 0) != 2 ? 0
-                                    : RangesKt.coerceIn(prefs.getInt("guide_last_page", 0), 0, 3));
+                            stateHolder2 = SnapshotStateKt.mutableStateOf(prefs.getInt("guide_content_version", 0) != 2 ? 0
+                                    : RangesKt.coerceIn(prefs.getInt("guide_last_page", 0), 0, 3), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateHolder2);
                         }
                         ValueState guidePageState = (ValueState) stateHolder2;
@@ -606,7 +607,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         if (stateHolder3 == empty) {
                             // The sync flag starts false and is only created when its slot is
                             // empty.
-                            stateHolder3 = ComposeUtils.createStateHolder(Boolean.FALSE);
+                            stateHolder3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateHolder3);
                         }
                         ValueState guideSyncState = (ValueState) stateHolder3;
@@ -621,7 +622,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         QueryState queryStateRememberCollectedState = ComposeUtils.rememberCollectedState((AsyncResult) memoExampleFlow, guideStore.getMemoExample(), null, composer, 0, 2);
                         Object stateHolder4 = composer.rememberedValue();
                         if (stateHolder4 == empty) {
-                            stateHolder4 = ComposeUtils.createStateHolder(Boolean.FALSE);
+                            stateHolder4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stateHolder4);
                         }
                         ValueState pendingState = (ValueState) stateHolder4;

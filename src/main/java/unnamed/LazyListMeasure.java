@@ -191,7 +191,7 @@ public final class LazyListMeasure implements SessionFactory4 {
             // entries, and the item just before the first entry must still carry anchorKey.
             // canReuse then has to accept it.
             if (pinnedItems != null) {
-                Object visibleItemKey = ((InvalidationState) positionState.lastKnownFirstItemKey).getValue();
+                Object visibleItemKey = ((MutableState) positionState.lastKnownFirstItemKey).getValue();
                 TaskHandle visibleKeys = pinnedItems.anchor;
                 if (visibleItemKey != null) {
                     List list = (List) visibleKeys.entries;

@@ -18,6 +18,7 @@ import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * kind selects the branch; any kind outside 0 to 28, negatives included, falls to the default
@@ -77,7 +78,7 @@ public final class LazyValueSupplier2 implements Function0 {
                 }
             case 7:
                 // Starts at false; kinds 24 to 26 build the same kind of holder.
-                return ComposeUtils.createStateHolder(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -157,11 +158,11 @@ public final class LazyValueSupplier2 implements Function0 {
                     return new VisibilityHolder(hidden);
                 }
             case 24:
-                return ComposeUtils.createStateHolder(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 25:
-                return ComposeUtils.createStateHolder(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return ComposeUtils.createStateHolder(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
                 try {
                     // Any Throwable during the lookup or setAccessible leaves method null, so

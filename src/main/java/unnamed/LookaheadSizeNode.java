@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs measureBlock when scope.f0() is false, or when no measurement has latched since U0 reset
@@ -34,7 +35,7 @@ public final class LookaheadSizeNode extends ModifierNode implements IntrinsicMe
             // acquired, the target is applied under it and the mutex is released even on failure.
             // If it is busy, the target is stored via u(obj) instead.
             if (!Intrinsics.areEqual(state.h(), anchors)) {
-                ((InvalidationState) state.m).setValue(anchors);
+                ((MutableState) state.m).setValue(anchors);
                 Mutex b = ((MutexHolder) state.e).b;
                 boolean g = b.tryLock(null);
                 if (g) {

@@ -14,6 +14,8 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.channels.SendChannel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Drives a platform Magnifier. It centres the magnifier on the anchor position plus the offset
@@ -35,7 +37,7 @@ public final class MagnifierNode extends ModifierNode implements DrawingNode, St
     public float elevation;
     public boolean clippingEnabled;
     public MagnifierFactory factory;
-    public final InvalidationState coordinatesState;
+    public final MutableState coordinatesState;
     public long centerInRoot;
 
     public MagnifierNode(Function1 centerProvider, Function1 sizeListener, MagnifierFactory factory) {
@@ -51,7 +53,7 @@ public final class MagnifierNode extends ModifierNode implements DrawingNode, St
         this.factory = factory;
         // NEVER_EQUAL makes every placement write notify readers, even when the same handler
         // object is set again.
-        this.coordinatesState = new InvalidationState(null, StatePolicy.NEVER_EQUAL);
+        this.coordinatesState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
         this.centerInRoot = 9205357640488583168L;
     }
 

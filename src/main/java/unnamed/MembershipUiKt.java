@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MembershipUiKt {
     public static ImageVector firstIcon;
@@ -532,7 +533,7 @@ public abstract class MembershipUiKt {
             boolean z2 = (i2 & 0xe) == 4;
             Object next = g.rememberedValue();
             if (z2 || next == Composer.Companion.getEmpty()) {
-                next = ComposeUtils.createStateHolder(str);
+                next = SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(next);
             }
             MutableState a = (MutableState) next;
@@ -674,31 +675,31 @@ public abstract class MembershipUiKt {
             SourceProvider sourceProvider = (SourceProvider) next;
             Object next2 = g.rememberedValue();
             if (next2 == sentinel) {
-                next2 = ComposeUtils.createStateHolder(Boolean.FALSE);
+                next2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(next2);
             }
             MutableState a = (MutableState) next2;
             Object next3 = g.rememberedValue();
             if (next3 == sentinel) {
-                next3 = ComposeUtils.createStateHolder(Boolean.FALSE);
+                next3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(next3);
             }
             MutableState a2 = (MutableState) next3;
             Object next4 = g.rememberedValue();
             if (next4 == sentinel) {
-                next4 = ComposeUtils.createStateHolder(null);
+                next4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(next4);
             }
             MutableState a5 = (MutableState) next4;
             Object next5 = g.rememberedValue();
             if (next5 == sentinel) {
-                next5 = ComposeUtils.createStateHolder(Boolean.FALSE);
+                next5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(next5);
             }
             MutableState a3 = (MutableState) next5;
             Object next6 = g.rememberedValue();
             if (next6 == sentinel) {
-                next6 = ComposeUtils.createStateHolder(null);
+                next6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(next6);
             }
             MutableState a4 = (MutableState) next6;
@@ -806,25 +807,25 @@ public abstract class MembershipUiKt {
                 g.startReplaceGroup(431567889);
                 Object next10 = g.rememberedValue();
                 if (next10 == sentinel) {
-                    next10 = ComposeUtils.createStateHolder(EmptyList.INSTANCE);
+                    next10 = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                     g.updateRememberedValue(next10);
                 }
                 State v9d1 = (MutableState) next10;
                 Object next11 = g.rememberedValue();
                 if (next11 == sentinel) {
-                    next11 = ComposeUtils.createStateHolder(Boolean.FALSE);
+                    next11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     g.updateRememberedValue(next11);
                 }
                 MutableState a6 = (MutableState) next11;
                 Object next12 = g.rememberedValue();
                 if (next12 == sentinel) {
-                    next12 = ComposeUtils.createStateHolder(EmptySet.INSTANCE);
+                    next12 = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                     g.updateRememberedValue(next12);
                 }
                 MutableState a7 = (MutableState) next12;
                 Object next13 = g.rememberedValue();
                 if (next13 == sentinel) {
-                    next13 = ComposeUtils.createStateHolder("");
+                    next13 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     g.updateRememberedValue(next13);
                 }
                 MutableState a8 = (MutableState) next13;
@@ -859,19 +860,19 @@ public abstract class MembershipUiKt {
                 g.startReplaceGroup(439636693);
                 Object next15 = g.rememberedValue();
                 if (next15 == sentinel) {
-                    next15 = ComposeUtils.createStateHolder("");
+                    next15 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     g.updateRememberedValue(next15);
                 }
                 MutableState a9 = (MutableState) next15;
                 Object next16 = g.rememberedValue();
                 if (next16 == sentinel) {
-                    next16 = ComposeUtils.createStateHolder(60);
+                    next16 = SnapshotStateKt.mutableStateOf(60, SnapshotStateKt.structuralEqualityPolicy());
                     g.updateRememberedValue(next16);
                 }
                 MutableState a10 = (MutableState) next16;
                 Object next17 = g.rememberedValue();
                 if (next17 == sentinel) {
-                    next17 = ComposeUtils.createStateHolder(0);
+                    next17 = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                     g.updateRememberedValue(next17);
                 }
                 MutableState a11 = (MutableState) next17;

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -926,7 +927,7 @@ public abstract class MiscUtils2 {
             // The state is recreated whenever the trimmed text changes, so edits from an older
             // text are discarded.
             if (trimmedChanged || rememberedState == empty) {
-                rememberedState = ComposeUtils.createStateHolder(trimmed);
+                rememberedState = SnapshotStateKt.mutableStateOf(trimmed, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             State state = (MutableState) rememberedState;

@@ -489,7 +489,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 // the pending slot is examined.
                 if (holder != null) {
                     ((Function1) this.secondArg).invoke(holder.request);
-                    InvalidationState pending = ((TestInstructionsViewModel) this.thirdArg).pendingRequest;
+                    MutableState pending = ((TestInstructionsViewModel) this.thirdArg).pendingRequest;
                     long id = holder.id;
                     DetailRequestHolder value = (DetailRequestHolder) pending.getValue();
                     // The pending request is cleared only if it still carries the same id. A newer

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Overlay state holder. While it is visible or dismissed, it runs one effect tied to this
@@ -14,9 +15,9 @@ public final class OverlayHost {
 
     public long lastTimestamp;
 
-    public final InvalidationState isDismissed;
+    public final MutableState isDismissed;
 
-    public final InvalidationState isVisible;
+    public final MutableState isVisible;
 
     public final HandlerList items;
 
@@ -25,10 +26,10 @@ public final class OverlayHost {
         // The item list starts with room for 16 entries.
         itemList = new HandlerList(0, new AnimatedFloatState[16]);
         this.items = itemList;
-        this.isDismissed = ComposeUtils.createStateHolder(false);
+        this.isDismissed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         // Starts at Long.MIN_VALUE, which is below any real timestamp.
         this.lastTimestamp = -9223372036854775808L;
-        this.isVisible = ComposeUtils.createStateHolder(true);
+        this.isVisible = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void Content(int flags, Composer composer) {
@@ -45,7 +46,7 @@ public final class OverlayHost {
             Object marker = Composer.Companion.getEmpty();
 
             if (rememberSlot == marker) {
-                rememberSlot = ComposeUtils.createStateHolder(null);
+                rememberSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberSlot);
             }
             MutableState elementCount = (MutableState) rememberSlot;

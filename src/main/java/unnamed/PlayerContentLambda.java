@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One instance serves three composable bodies chosen by kind. Kinds 0 and 1 use key to look up
@@ -43,7 +44,7 @@ public final class PlayerContentLambda implements Function3 {
             // The state holder is created and recorded only on first composition. Later passes
             // find it in the same slot, so nothing may read a slot before this point.
             if (slot == empty) {
-               slot = ComposeUtils.createStateHolder(content);
+               slot = SnapshotStateKt.mutableStateOf(content, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(slot);
             }
 
@@ -97,7 +98,7 @@ public final class PlayerContentLambda implements Function3 {
             ComposableContent content = ComponentLookup.resolveLambda(null, key, composer);
             Object slot = composer.rememberedValue();
             if (slot == empty) {
-               slot = ComposeUtils.createStateHolder(content);
+               slot = SnapshotStateKt.mutableStateOf(content, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(slot);
             }
 

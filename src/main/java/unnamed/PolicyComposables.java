@@ -61,6 +61,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PolicyComposables {
 
@@ -1578,7 +1579,7 @@ public abstract class PolicyComposables {
             int i8 = (i7 & 896) != 256 ? 0 : i6;
             Object objRememberedValue2 = composer.rememberedValue();
             if (i8 != 0 || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = ComposeUtils.createStateHolder(Boolean.valueOf(z));
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
@@ -1586,7 +1587,7 @@ public abstract class PolicyComposables {
             // Holds the tool whose editor is open, and null hides the editor. It is remembered
             // without keys, so it lasts as long as this call site.
             if (objRememberedValue3 == emptyMarker) {
-                objRememberedValue3 = ComposeUtils.createStateHolder(null);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;

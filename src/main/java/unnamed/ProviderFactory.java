@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import ai.koog.prompt.llm.AzureLLMProvider;
 import ai.koog.prompt.llm.BedrockLLMProvider;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies a value chosen by kind, such as a state holder or a serializer; value() builds it again
@@ -40,16 +41,16 @@ public final class ProviderFactory implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            return ComposeUtils.createStateHolder("");
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 1:
             // Kinds 1 to 4 all yield a holder that starts at false.
-            return ComposeUtils.createStateHolder(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 2:
-            return ComposeUtils.createStateHolder(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 3:
-            return ComposeUtils.createStateHolder(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 4:
-            return ComposeUtils.createStateHolder(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 5: {
             AutomationTemplate[] templates = AutomationTemplate.values();
             // The serial name must stay equal to the enum's qualified name, or previously encoded

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Produces one value per kind code. Kinds 0 and 1 give identical results, and 28 shares its branch
@@ -145,9 +146,9 @@ public final class ProviderFactory5 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28:
-                return ComposeUtils.createStateHolder(EmptyValueSet.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(EmptyValueSet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return ComposeUtils.createStateHolder(EmptyValueSet.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(EmptyValueSet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PurchaseFlow {
 
@@ -226,7 +227,7 @@ public abstract class PurchaseFlow {
             AnimationState animationState = (AnimationState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == constantHolder) {
-                rememberedValue2 = ComposeUtils.createStateHolder(null);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Node holding a content lambda and the latest value passed to {@link #applyValue}.
@@ -9,13 +11,13 @@ public final class ReactiveContentHolder extends DelegatingNodeBase
         implements ModifierNodeTrait, PlacementListener {
 
     public Function2 content;
-    public final InvalidationState valueState;
+    public final MutableState valueState;
 
     public ReactiveContentHolder(Function2 content) {
         this.content = content;
         // The never-equal policy makes every applyValue call count as a change, even when the new
         // value equals the old one.
-        this.valueState = new InvalidationState(null, SharedPolicy.NEVER_EQUAL_POLICY);
+        this.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
         super();
 
         delegate(PointerInputModifiers.pointerInputNoKeys(

@@ -9,16 +9,18 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ReportViewModel extends ViewModel {
-    public final InvalidationState errorFlow;
+    public final MutableState errorFlow;
     public String selectedType;
     public FeedbackDraft reportState;
     public final Application application;
     public final FeedbackStore repository;
     public final AgentAnalytics sessionStore;
     public final ContentModerationManager userStore;
-    public final InvalidationState stateFlow;
+    public final MutableState stateFlow;
 
     public ReportViewModel(Application application, FeedbackStore feedbackStore, AgentAnalytics agentAnalytics, MemberSessionStore memberSessionStore, ContentModerationManager contentModerationManager) {
         this.application = application;
@@ -29,7 +31,7 @@ public final class ReportViewModel extends ViewModel {
         String contact;
         // Issue ids are fixed strings, while titles and descriptions come from string resources.
         // requireNonNull makes construction fail if any of those lookups returns null.
-        this.stateFlow = ComposeUtils.createStateHolder(new FeedbackUiStateFactory(CollectionsKt.listOf(new FeedbackIssueType[]{
+        this.stateFlow = SnapshotStateKt.mutableStateOf(new FeedbackUiStateFactory(CollectionsKt.listOf(new FeedbackIssueType[]{
                 new FeedbackIssueType("ai_content_report", Objects.requireNonNull(application.getString(2131821146)), Objects.requireNonNull(application.getString(2131821147)), "flag"),
                 new FeedbackIssueType("agent_execution", Objects.requireNonNull(application.getString(2131821144)), Objects.requireNonNull(application.getString(2131821145)), "error"),
                 new FeedbackIssueType("model_performance", Objects.requireNonNull(application.getString(2131821150)), Objects.requireNonNull(application.getString(2131821151)), "speed"),
@@ -37,9 +39,9 @@ public final class ReportViewModel extends ViewModel {
                 new FeedbackIssueType("feature_suggestion", Objects.requireNonNull(application.getString(2131821148)), Objects.requireNonNull(application.getString(2131821149)), "lightbulb"),
                 new FeedbackIssueType("ui_ux_suggestion", Objects.requireNonNull(application.getString(2131821154)), Objects.requireNonNull(application.getString(2131821155)), "palette"),
                 new FeedbackIssueType("other", Objects.requireNonNull(application.getString(2131821152)), Objects.requireNonNull(application.getString(2131821153)), "more_horiz")}),
-                null, "", (contact = (session = memberSessionStore.getSession()) != null ? session.contactInfo : null) == null ? "" : contact, EmptyList.INSTANCE, null, null, null, false, false));
+                null, "", (contact = (session = memberSessionStore.getSession()) != null ? session.contactInfo : null) == null ? "" : contact, EmptyList.INSTANCE, null, null, null, false, false), SnapshotStateKt.structuralEqualityPolicy());
         // Starts with no error.
-        this.errorFlow = ComposeUtils.createStateHolder(null);
+        this.errorFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void addSelectedItems(List list) {

@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the latest RetryAction; the previous one is invalidated whenever it is replaced or
  * cleared.
  */
 public final class ResultHolder extends ViewModel {
-    public final InvalidationState state = ComposeUtils.createStateHolder(null);
+    public final MutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final void onCleared() {
@@ -19,7 +21,7 @@ public final class ResultHolder extends ViewModel {
     }
 
     public final void load(NotificationKey key, Function1 function1) {
-        InvalidationState state = this.state;
+        MutableState state = this.state;
         // The old action is invalidated before function1 runs, so it is dead even if the call
         // throws.
         RetryAction current = (RetryAction) state.getValue();

@@ -158,7 +158,7 @@ public final class ResumableTask implements Function0 {
                 SourceProvider sourceProvider = (SourceProvider) this.first;
                 AnimationState2 on_visible_state = (AnimationState2) this.second;
                 Function0 on_complete = (Function0) this.third;
-                SheetValue value = (SheetValue) ((InvalidationState) bottomSheetViewModel2.draggableState.currentValue).getValue();
+                SheetValue value = (SheetValue) ((MutableState) bottomSheetViewModel2.draggableState.currentValue).getValue();
                 // When the sheet is expanded and has a partially expanded anchor, two coroutines
                 // run and on_complete is never attached. Otherwise a single job runs, and
                 // on_complete is invoked when it completes, including on cancellation.
@@ -549,7 +549,7 @@ public final class ResumableTask implements Function0 {
             case 15:
                 PermissionAction permission_action = (PermissionAction) this.owner;
                 ChatViewModel this$02 = (ChatViewModel) this.first;
-                InvalidationState connected_live$delegate = this$02.connected;
+                MutableState connected_live$delegate = this$02.connected;
                 String body = (String) this.second;
                 ((MutableState) this.third).setValue(null);
                 if (permission_action == PermissionAction.ACCEPT) {

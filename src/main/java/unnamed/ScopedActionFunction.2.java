@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function class for several closures; kind selects the body, and each body casts context and
@@ -48,7 +49,7 @@ public final class ScopedActionFunction implements Function1 {
       switch(kind) {
          case 0: {
             SessionState3 state = (SessionState3) context;
-            InvalidationState invalidation = state.invalidation;
+            MutableState invalidation = state.invalidation;
             Visibility visibility = (Visibility) arg1;
             a4e selectionManager = (a4e) arg2;
             TextFieldValueHolder valueHolder = (TextFieldValueHolder) arg3;

@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScrollableStateHolder implements ContentKey {
     public static final StateSaver saver = SaverFactory.create(new SaveAction(8), new RestoreAction(6));
-    public final InvalidationState flingState;
+    public final MutableState flingState;
     public final zd3 isScrolledState;
     public final SessionBinding scrollState;
     public Object _value;
@@ -18,7 +20,7 @@ public final class ScrollableStateHolder implements ContentKey {
         // This value is derived from this holder and uses structural equality, so an equal
         // recomputed Boolean counts as no change.
         this.isScrolledState = ComposeUtils.createLifecycleHolderWith(new DerivedCalculation(this, 2), policy);
-        this.flingState = ComposeUtils.createStateHolder(null);
+        this.flingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

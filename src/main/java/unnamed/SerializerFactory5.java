@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.json.JsonElementSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * caseIndex chooses what value() builds. Most cases build a new serializer on every call, but case
@@ -101,7 +102,7 @@ public final class SerializerFactory5 implements Function0 {
             case 28:
                 Boolean bool = Boolean.TRUE;
                 // A state holder whose initial value is true.
-                return ComposeUtils.createStateHolder(bool);
+                return SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
             // Any index outside 0–28, negative ones included, falls through to this object
             // serializer.
             default:

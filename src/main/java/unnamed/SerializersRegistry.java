@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies one value per index. Any index other than 0 to 28, including negatives, falls to the
@@ -68,11 +69,11 @@ public final class SerializersRegistry implements Function0 {
                 return SharedPolicy.collectServiceNotifications();
             case 14:
                 // Each call creates a new state holder. Cases 15 and 16 behave the same way.
-                return ComposeUtils.createStateHolder(EntryFilter.ALL);
+                return SnapshotStateKt.mutableStateOf(EntryFilter.ALL, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return ComposeUtils.createStateHolder(PriceTier.ALL);
+                return SnapshotStateKt.mutableStateOf(PriceTier.ALL, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return ComposeUtils.createStateHolder("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 17:
                 return PluginRemoteEventPageWire.listSerializer();
             case 18:

@@ -18,6 +18,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A two-argument function whose behaviour is fixed by kind. Kinds 0 to 6 compute values from their
@@ -84,7 +85,7 @@ public final class ServiceFactory3 implements Function2 {
             SelectorScope selectorScope = (SelectorScope)first;
             // Returns a snapshot of the sheet's current UI state, not the observable holder, so
             // callers do not see later changes.
-            return (SheetContentState)((InvalidationState)((BottomSheetViewModel)second).uiState.state).getValue();
+            return (SheetContentState)((MutableState)((BottomSheetViewModel)second).uiState.state).getValue();
          }
          case 5: {
             Composer composer = (Composer)first;

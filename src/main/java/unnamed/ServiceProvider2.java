@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Produces a value chosen by kind. Most kinds build a fresh object on every call.
@@ -55,11 +56,11 @@ public final class ServiceProvider2 implements Function0 {
                     return null;
                 }
                 case 7:
-                    return ComposeUtils.createStateHolder(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 8:
                     return new HashSet<>();
                 case 9:
-                    return ComposeUtils.createStateHolder(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 10:
                     return new AnimatedValueState(0);
                 case 11:
@@ -89,15 +90,15 @@ public final class ServiceProvider2 implements Function0 {
                     return ListUtils.readOnlyCopy(SequencesKt.toList(SequencesKt.asSequence(iterator)));
                 }
                 case 15:
-                    return ComposeUtils.createStateHolder(null);
+                    return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 case 16:
-                    return ComposeUtils.createStateHolder(InitialValues.DEFAULT);
+                    return SnapshotStateKt.mutableStateOf(InitialValues.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
                 case 17:
-                    return ComposeUtils.createStateHolder(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 18:
-                    return ComposeUtils.createStateHolder("");
+                    return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 case 19:
-                    return ComposeUtils.createStateHolder(Boolean.FALSE);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 20:
                     return new Shapes(ScaleConstants.fastCurve, ScaleConstants.slowCurve, ScaleConstants.midCurve, ScaleConstants.softCurve, ScaleConstants.baseCurve);
                 case 21: {

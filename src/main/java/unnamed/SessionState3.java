@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SessionState3 {
     public final e6d scope;
@@ -12,17 +14,17 @@ public final class SessionState3 {
     public AnnotatedText text;
     public final KeyboardActionHandler keyboardHandler;
     public final ErrorReporter2 store = new ErrorReporter2(8);
-    public final InvalidationState running = ComposeUtils.createStateHolder(Boolean.FALSE);
-    public final InvalidationState elevation = ComposeUtils.createStateHolder(new ow3(0.0f));
-    public final InvalidationState currentStep = ComposeUtils.createStateHolder(null);
-    public final InvalidationState phase = ComposeUtils.createStateHolder(SelectionHandleMode.None);
-    public final InvalidationState isBusy = ComposeUtils.createStateHolder(Boolean.FALSE);
-    public final InvalidationState isPaused = ComposeUtils.createStateHolder(Boolean.FALSE);
-    public final InvalidationState isConnected = ComposeUtils.createStateHolder(Boolean.FALSE);
-    public final InvalidationState isDirty = ComposeUtils.createStateHolder(Boolean.FALSE);
-    public final InvalidationState isVisible = ComposeUtils.createStateHolder(Boolean.TRUE);
-    public final InvalidationState isFocused = ComposeUtils.createStateHolder(Boolean.FALSE);
-    public final InvalidationState isHovered = ComposeUtils.createStateHolder(Boolean.FALSE);
+    public final MutableState running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState elevation = SnapshotStateKt.mutableStateOf(new ow3(0.0f), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState currentStep = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState phase = SnapshotStateKt.mutableStateOf(SelectionHandleMode.None, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isPaused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isConnected = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isDirty = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isHovered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public InputSession job;
     public Function1 callback = new CodecLambda(19);
     public final SessionCallback onTimeout = new SessionCallback(this, 1);
@@ -30,8 +32,8 @@ public final class SessionState3 {
     public final SessionCallback onCancel = new SessionCallback(this, 3);
     public final DrawScope3 paint = SharedUtils2.newPaint();
     public long color = PackedColor.unspecified;
-    public final InvalidationState timeout = ComposeUtils.createStateHolder(new SelectionOffsets(SelectionOffsets.ZERO));
-    public final InvalidationState deadline = ComposeUtils.createStateHolder(new SelectionOffsets(SelectionOffsets.ZERO));
+    public final MutableState timeout = SnapshotStateKt.mutableStateOf(new SelectionOffsets(SelectionOffsets.ZERO), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState deadline = SnapshotStateKt.mutableStateOf(new SelectionOffsets(SelectionOffsets.ZERO), SnapshotStateKt.structuralEqualityPolicy());
 
     public SessionState3(PipelineCache pipelineCache, ScopeUpdateScope scopeUpdater, e6d disposableHandle) {
         this.context = pipelineCache;

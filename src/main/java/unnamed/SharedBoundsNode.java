@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SharedBoundsNode extends SharedBoundsBase {
     public final ToolRunner layoutNode;
-    public final InvalidationState transitionState;
-    public final InvalidationState coordinates;
+    public final MutableState transitionState;
+    public final MutableState coordinates;
 
     public SharedBoundsNode(ToolRunner layoutNode, SharedElementState sharedElementState, FloatRect floatRect) {
         this.layoutNode = layoutNode;
-        this.transitionState = ComposeUtils.createStateHolder(sharedElementState);
-        this.coordinates = ComposeUtils.createStateHolder(floatRect);
+        this.transitionState = SnapshotStateKt.mutableStateOf(sharedElementState, SnapshotStateKt.structuralEqualityPolicy());
+        this.coordinates = SnapshotStateKt.mutableStateOf(floatRect, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // unnamed.SharedBoundsBase
@@ -51,11 +53,11 @@ public final class SharedBoundsNode extends SharedBoundsBase {
         // Position plus offset, together with the size, all come from the layout node's state. The
         // result is not kept.
         CollectionUtils3.checkCoordinates(
-                Offset.plus(((Offset) ((InvalidationState) layoutNode.positionState).getValue()).packedValue,
-                        ((Offset) ((InvalidationState) layoutNode.offsetState).getValue()).packedValue),
-                ((OffsetUtils) ((InvalidationState) layoutNode.sizeState).getValue()).packedValue);
+                Offset.plus(((Offset) ((MutableState) layoutNode.positionState).getValue()).packedValue,
+                        ((Offset) ((MutableState) layoutNode.offsetState).getValue()).packedValue),
+                ((OffsetUtils) ((MutableState) layoutNode.sizeState).getValue()).packedValue);
         SkillSubscriptionKey skillSubscriptionKey = ((SharedElementState) this.transitionState.getValue()).subscriptionKey;
-        InvalidationState invalidationState = skillSubscriptionKey.holderState;
+        MutableState invalidationState = skillSubscriptionKey.holderState;
         StatusValue statusValue = (StatusValue) ((ValueStateHolder) invalidationState.getValue()).statusState.getValue();
         ValueStateHolder valueStateHolder = (ValueStateHolder) invalidationState.getValue();
         NodeCoordinates nodeCoordinates = skillSubscriptionKey.getEntry().node.coordinates;

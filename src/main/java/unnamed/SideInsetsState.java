@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Insets state for one side mask. Equality and hash use only mask, so instances with different
@@ -18,8 +19,8 @@ public final class SideInsetsState implements InsetsProvider {
         this.label = label;
         // The value starts as Insets2.DEFAULT and visibility starts as true until the first
         // matching update.
-        this.valueHolder = ComposeUtils.createStateHolder(Insets2.DEFAULT);
-        this.visible = ComposeUtils.createStateHolder(Boolean.TRUE);
+        this.valueHolder = SnapshotStateKt.mutableStateOf(Insets2.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

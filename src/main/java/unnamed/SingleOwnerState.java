@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class SingleOwnerState extends ChunkedQuery {
   public final MultiTypeHelper owner;
-  public final InvalidationState state;
+  public final MutableState state;
 
   public SingleOwnerState(MultiTypeHelper multiTypeHelper) {
     this.owner = multiTypeHelper;
-    this.state = ComposeUtils.createStateHolder(null);
+    this.state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
   }
 
   @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Values derived from one anchored state, chosen by variant: 0 and 1 pick a value, 2 gives
@@ -24,28 +25,28 @@ public final class SnapValueSource implements Function0 {
             case 0:
                 // An active drag target always wins. Otherwise the value follows the offset, or
                 // the current value while the offset is NaN.
-                Object value = ((InvalidationState) this.state.dragTarget).getValue();
+                Object value = ((MutableState) this.state.dragTarget).getValue();
                 if (value == null) {
                     float offset = ((AnimationState) this.state.offsetState).getFloatValue();
                     if (!Float.isNaN(offset)) {
-                        sheetValue = this.state.computeTarget(offset, 0.0f, ((InvalidationState) this.state.currentValueState).getValue());
+                        sheetValue = this.state.computeTarget(offset, 0.0f, ((MutableState) this.state.currentValueState).getValue());
                     } else {
-                        sheetValue = ((InvalidationState) this.state.currentValueState).getValue();
+                        sheetValue = ((MutableState) this.state.currentValueState).getValue();
                     }
                 } else {
                     sheetValue = value;
                 }
                 return sheetValue;
             case 1:
-                Object value2 = ((InvalidationState) this.state.dragTarget).getValue();
+                Object value2 = ((MutableState) this.state.dragTarget).getValue();
                 if (value2 != null) {
                     return value2;
                 }
                 float currentOffset = ((AnimationState) this.state.offsetState).getFloatValue();
                 if (Float.isNaN(currentOffset)) {
-                    return ((InvalidationState) this.state.currentValueState).getValue();
+                    return ((MutableState) this.state.currentValueState).getValue();
                 }
-                Object value3 = ((InvalidationState) this.state.currentValueState).getValue();
+                Object value3 = ((MutableState) this.state.currentValueState).getValue();
                 KotlinSheetValueProvider anchors = this.state.getAnchors();
                 float position = anchors.positionOf(value3);
                 // Already at the current value's anchor, or that value has no position: keep it.
@@ -69,7 +70,7 @@ public final class SnapValueSource implements Function0 {
             case 2:
                 // Progress from the current anchor to the target anchor. For example, start 100,
                 // target 300 and offset 150 give 0.25.
-                float startPosition = this.state.getAnchors().positionOf(((InvalidationState) this.state.currentValueState).getValue());
+                float startPosition = this.state.getAnchors().positionOf(((MutableState) this.state.currentValueState).getValue());
                 float distance = this.state.getAnchors().positionOf(((DerivedSnapshotState) this.state.targetValueState).getValue()) - startPosition;
                 // A NaN or near-zero distance reports 1, which avoids dividing by about 0.
                 if (!Float.isNaN(Math.abs(distance)) && Math.abs(distance) > 1.0E-6f) {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Drives an OffsetState for a panel; every state change is reported through onStateChange.
@@ -10,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class StateFlowChannel {
    public final Function1 onStateChange;
    public final OffsetState offsetState;
-   public final InvalidationState invalidation;
+   public final MutableState invalidation;
    public ChatEventSource openSpec;
    public ChatEventSource closeSpec;
 
@@ -27,7 +29,7 @@ public final class StateFlowChannel {
       state.snapSpec = snapSpec;
       state.decaySpec = decaySpec;
       this.offsetState = state;
-      this.invalidation = ComposeUtils.createStateHolder(null);
+      this.invalidation = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       this.openSpec = AnimationDefaults.createDefaultState();
       this.closeSpec = AnimationDefaults.createDefaultState();
    }

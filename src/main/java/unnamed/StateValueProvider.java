@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateValueProvider implements Function0 {
    public final MemoEditorDraft source;
@@ -18,11 +19,11 @@ public final class StateValueProvider implements Function0 {
       final MemoEditorDraft source = this.source;
       switch (index) {
          case 0:
-            return ComposeUtils.createStateHolder(source.title);
+            return SnapshotStateKt.mutableStateOf(source.title, SnapshotStateKt.structuralEqualityPolicy());
          case 1:
-            return ComposeUtils.createStateHolder(source.content);
+            return SnapshotStateKt.mutableStateOf(source.content, SnapshotStateKt.structuralEqualityPolicy());
          default:
-            return ComposeUtils.createStateHolder(source.status);
+            return SnapshotStateKt.mutableStateOf(source.status, SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

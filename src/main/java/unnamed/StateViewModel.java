@@ -7,16 +7,18 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateViewModel extends ViewModel {
 
     public final PluginSessionManager owner;
     public final IoDispatcher2 store;
-    public final InvalidationState selectedItem;
-    public final InvalidationState isLoading;
-    public final InvalidationState hasError;
-    public final InvalidationState isRefreshing;
-    public final InvalidationState errorMessage;
+    public final MutableState selectedItem;
+    public final MutableState isLoading;
+    public final MutableState hasError;
+    public final MutableState isRefreshing;
+    public final MutableState errorMessage;
     public String currentQuery;
 
     /**
@@ -31,12 +33,12 @@ public final class StateViewModel extends ViewModel {
         iOStoreClient.getClass();
         this.owner = pluginSessionManager;
         this.store = iOStoreClient;
-        this.selectedItem = ComposeUtils.createStateHolder(null);
+        this.selectedItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         Boolean bool = Boolean.FALSE;
-        this.isLoading = ComposeUtils.createStateHolder(bool);
-        this.hasError = ComposeUtils.createStateHolder(bool);
-        this.isRefreshing = ComposeUtils.createStateHolder(bool);
-        this.errorMessage = ComposeUtils.createStateHolder(null);
+        this.isLoading = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.hasError = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isRefreshing = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.errorMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     }
 

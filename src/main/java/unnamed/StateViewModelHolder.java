@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateViewModelHolder extends ViewModel {
 
     public final TaskScheduler sourceViewModel;
-    public final InvalidationState uiState;
+    public final MutableState uiState;
 
     public StateViewModelHolder(TaskScheduler sourceViewModel) {
         super();
@@ -16,7 +18,7 @@ public final class StateViewModelHolder extends ViewModel {
 
         // uiState is seeded with the scheduler's current value, so it holds a state before the
         // launched collector delivers updates.
-        uiState = ComposeUtils.createStateHolder(sourceViewModel.stateHolder.state.getValue());
+        uiState = SnapshotStateKt.mutableStateOf(sourceViewModel.stateHolder.state.getValue(), SnapshotStateKt.structuralEqualityPolicy());
 
         ArrayLoader$observe$1 mutatedFlow = new ArrayLoader$observe$1(this, null, 17);
         BuildersKt.launch(ViewModelScopes.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mutatedFlow);

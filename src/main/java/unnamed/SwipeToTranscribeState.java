@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Swipe gesture state: action starts as Send, locked as false, and a null dragStart means no drag
  * is being tracked.
  */
 public final class SwipeToTranscribeState {
-    public final InvalidationState locked = ComposeUtils.createStateHolder(Boolean.FALSE);
-    public final InvalidationState action = ComposeUtils.createStateHolder(SwipeAction.Send);
+    public final MutableState locked = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState action = SnapshotStateKt.mutableStateOf(SwipeAction.Send, SnapshotStateKt.structuralEqualityPolicy());
     public Offset dragStart;
 
     /**
@@ -41,7 +43,7 @@ public final class SwipeToTranscribeState {
         }
 
         long offset = dragStart.packedValue;
-        InvalidationState audioOutputActive = action;
+        MutableState audioOutputActive = action;
         SwipeAction audioVolume = (SwipeAction) audioOutputActive.getValue();
         audioVolume.getClass();
         // Offsets pack two floats: the low 32 bits hold the vertical part, the high 32 bits the horizontal one

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /* Runs one of several small deferred actions, chosen by kind, on the two captured objects. */
 public final class SwitchTask implements Function0 {
@@ -179,7 +180,7 @@ public final class SwitchTask implements Function0 {
                 if (map == null) {
                     map = MapsKt.emptyMap();
                 }
-                return ComposeUtils.createStateHolder(map);
+                return SnapshotStateKt.mutableStateOf(map, SnapshotStateKt.structuralEqualityPolicy());
             case 21:
                 AssistantSettings assistantSettings = (AssistantSettings) value2;
                 AssistantAvatar assistantAvatar2 = (AssistantAvatar) value;
@@ -192,7 +193,7 @@ public final class SwitchTask implements Function0 {
                         // The stored id is read again for each entry; when no id is stored,
                         // nothing matches.
                         if (((AssistantPersonality) it.next()).id.equals(sharedPreferences.getString("assistant_personality_id", null))) {
-                            return ComposeUtils.createStateHolder(assistantSettings.storedPersonality());
+                            return SnapshotStateKt.mutableStateOf(assistantSettings.storedPersonality(), SnapshotStateKt.structuralEqualityPolicy());
                         }
                     }
                 }
@@ -205,16 +206,16 @@ public final class SwitchTask implements Function0 {
                             // The contains check above means the Balanced default applies only if
                             // the key is absent on this read.
                             if (((AgentBehavior) it2.next()).index == sharedPreferences.getInt("agent_behavior_index", AgentBehavior.Balanced.index)) {
-                                return ComposeUtils.createStateHolder(assistantSettings.storedPersonality());
+                                return SnapshotStateKt.mutableStateOf(assistantSettings.storedPersonality(), SnapshotStateKt.structuralEqualityPolicy());
                             }
                         }
                         // A stored index that matches no behavior falls back to the avatar's
                         // default.
-                        return ComposeUtils.createStateHolder(assistantAvatar2.defaultPersonality);
+                        return SnapshotStateKt.mutableStateOf(assistantAvatar2.defaultPersonality, SnapshotStateKt.structuralEqualityPolicy());
                     }
                 }
                 // Reached when no behavior index is stored.
-                return ComposeUtils.createStateHolder(assistantAvatar2.defaultPersonality);
+                return SnapshotStateKt.mutableStateOf(assistantAvatar2.defaultPersonality, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
                 ((Function1) value2).invoke((SheetAction) value);
                 return unit;

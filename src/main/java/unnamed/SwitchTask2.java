@@ -39,6 +39,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.ui.unit.Density;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -256,7 +257,7 @@ public final class SwitchTask2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 18:
-                    return ComposeUtils.createStateHolder((DailyRepeat) obj);
+                    return SnapshotStateKt.mutableStateOf((DailyRepeat) obj, SnapshotStateKt.structuralEqualityPolicy());
                 case 19: {
                     ScheduledTaskDatabase_Impl db = (ScheduledTaskDatabase_Impl) obj;
                     return new TaskRunStore(db);

@@ -72,6 +72,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -678,7 +679,7 @@ public abstract class SysInfoTimelineKt {
             // detailItem holds the event whose detail sheet is open; null means no sheet.
             Object rememberedDetail = composer.rememberedValue();
             if (rememberedDetail == empty) {
-                rememberedDetail = ComposeUtils.createStateHolder(null);
+                rememberedDetail = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDetail);
             }
             MutableState detailItem = (MutableState) rememberedDetail;
@@ -686,19 +687,19 @@ public abstract class SysInfoTimelineKt {
             // back handler below.
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
-                rememberedSelection = ComposeUtils.createStateHolder(EmptySetHolder.INSTANCE);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(EmptySetHolder.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedIds = (MutableState) rememberedSelection;
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = ComposeUtils.createStateHolder(Boolean.FALSE);
+                rememberedConfirm = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedConfirm);
             }
             MutableState confirmVisible = (MutableState) rememberedConfirm;
             Object rememberedDatePicker = composer.rememberedValue();
             if (rememberedDatePicker == empty) {
-                rememberedDatePicker = ComposeUtils.createStateHolder(Boolean.FALSE);
+                rememberedDatePicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDatePicker);
             }
             MutableState datePickerVisible = (MutableState) rememberedDatePicker;

@@ -15,14 +15,16 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class TestInstructionsViewModel extends ViewModel {
     public final Application application;
     public TestInstructionsManifest manifest;
     public List sections;
     public SmsAndCallPhoneNumbers recentContacts;
-    public final InvalidationState stateFlow;
-    public final InvalidationState acceptanceState;
+    public final MutableState stateFlow;
+    public final MutableState acceptanceState;
 
     /**
      * Starts with an empty manifest, no sections, no recent contacts, a default screen state and a
@@ -33,8 +35,8 @@ public final class TestInstructionsViewModel extends ViewModel {
         this.manifest = new TestInstructionsManifest(null, null, 3, null);
         this.sections = EmptyItems.INSTANCE;
         this.recentContacts = new SmsAndCallPhoneNumbers(null, null);
-        this.stateFlow = ComposeUtils.createStateHolder(new ScreenState(null, null, 7));
-        this.acceptanceState = ComposeUtils.createStateHolder(null);
+        this.stateFlow = SnapshotStateKt.mutableStateOf(new ScreenState(null, null, 7), SnapshotStateKt.structuralEqualityPolicy());
+        this.acceptanceState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -12,14 +12,15 @@ import kotlin.sequences.Sequence;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import androidx.compose.runtime.MutableState;
 
 public final class TextCursorState {
     public final LayoutDirection layoutDirection;
     public final TextPaint paint;
     public final Rect bounds;
-    public final InvalidationState selectedOffset;
-    public final InvalidationState scrollOffset;
-    public final InvalidationState hoverOffset;
+    public final MutableState selectedOffset;
+    public final MutableState scrollOffset;
+    public final MutableState hoverOffset;
 
     /**
      * TextPaint(1) sets Paint.ANTI_ALIAS_FLAG. The selected and hover offsets start null and the

@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Controls a two-way transition. The flags live in state holders, while the positions, timestamps
@@ -36,10 +37,10 @@ public final class ToggleAnimationController {
         this.pool = animatorPool;
         this.clock = dispatchTask;
         Boolean bool = Boolean.FALSE;
-        this.isForwardFlag = ComposeUtils.createStateHolder(bool);
-        this.isReversingFlag = ComposeUtils.createStateHolder(bool);
-        this.isPausedFlag = ComposeUtils.createStateHolder(bool);
-        this.isSettledFlag = ComposeUtils.createStateHolder(bool);
+        this.isForwardFlag = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isReversingFlag = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isPausedFlag = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isSettledFlag = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         // reset writes this same value back; lastTimestamp and cachedPosition both start at it.
         this.lastTimestamp = 9223372034707292159L;
         this.elapsed = 0L;
@@ -48,7 +49,7 @@ public final class ToggleAnimationController {
         this.enterSpec = new AnimationState2(new PackedIntPair(0L), AnimationConstants.offsetSpec,
                 null, 12);
         this.exitSpec = new AnimationState2(Float.valueOf(1.0f), AnimationConstants.floatSpec, null, 12);
-        this.positionState = ComposeUtils.createStateHolder(new PackedIntPair(0L));
+        this.positionState = SnapshotStateKt.mutableStateOf(new PackedIntPair(0L), SnapshotStateKt.structuralEqualityPolicy());
         this.cachedPosition = 9223372034707292159L;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ToggleState {
     public final MutableStateCell enabled;
     public final MutableStateCell level;
@@ -10,12 +12,12 @@ public final class ToggleState {
     public ToggleState() {
         // Starts disabled, with scale and alpha at 1.0. The three float cells are seeded from the
         // same boxed Float.
-        this.enabled = CursorUtil.createStateHolder(Boolean.FALSE);
-        this.level = CursorUtil.createStateHolder(new ConversationTransform(7));
+        this.enabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.level = SnapshotStateKt.mutableStateOf(new ConversationTransform(7), SnapshotStateKt.structuralEqualityPolicy());
         Float one = 1.0F;
-        this.scaleX = CursorUtil.createStateHolder(one);
-        this.scaleY = CursorUtil.createStateHolder(one);
-        this.alpha = CursorUtil.createStateHolder(one);
+        this.scaleX = SnapshotStateKt.mutableStateOf(one, SnapshotStateKt.structuralEqualityPolicy());
+        this.scaleY = SnapshotStateKt.mutableStateOf(one, SnapshotStateKt.structuralEqualityPolicy());
+        this.alpha = SnapshotStateKt.mutableStateOf(one, SnapshotStateKt.structuralEqualityPolicy());
     }
     
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ToggleState3 implements UiStateHolder
 {
-    public InvalidationState state;
-    public final InvalidationState visibleState;
+    public MutableState state;
+    public final MutableState visibleState;
     public Function0 owner;
 
     public ToggleState3() {
-        this.visibleState = ComposeUtils.createStateHolder(Boolean.FALSE);
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

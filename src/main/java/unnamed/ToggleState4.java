@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleState4 {
 
     public static final ErrorReporter2 DEFAULT_SUPPLIER = Coroutines.saverOf(new SlotFactoryThree(0), new ArgAdapter(23));
 
-    public final InvalidationState leftFlag;
+    public final MutableState leftFlag;
 
-    public final InvalidationState rightFlag;
+    public final MutableState rightFlag;
 
     /**
      * The first argument initializes leftFlag and the second initializes rightFlag.

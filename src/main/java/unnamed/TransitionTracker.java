@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class TransitionTracker {
 
-    public final InvalidationState forwardEnabled;
-    public final InvalidationState reverseEnabled;
+    public final MutableState forwardEnabled;
+    public final MutableState reverseEnabled;
 
     public final cba fraction;
     public final LongStateHolder startTime;
@@ -22,8 +25,8 @@ public final class TransitionTracker {
 
     public TransitionTracker(String tagBase) {
         // Starts forward-enabled and reverse-disabled, with fraction 0 and scale 1.
-        forwardEnabled = ComposeUtils.createStateHolder(Boolean.TRUE);
-        reverseEnabled = ComposeUtils.createStateHolder(Boolean.FALSE);
+        forwardEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        reverseEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         fraction = new cba(0f);
         startTime = new LongStateHolder(0L);
         scale = new cba(1.0f);

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -241,7 +242,7 @@ public final class TravelAttractionContent implements Function2 {
                             // a new photo gets a fresh load instead of inheriting the previous
                             // failure.
                             if (urlChanged || failedState == empty) {
-                                failedState = ComposeUtils.createStateHolder(Boolean.FALSE);
+                                failedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(failedState);
                             }
                             StateHolder imageFailed = (StateHolder) failedState;

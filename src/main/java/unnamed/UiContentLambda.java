@@ -302,7 +302,7 @@ public final class UiContentLambda implements Function3 {
             }
             case 4: {
                 ActionCallback onClick = (ActionCallback) this.first;
-                InvalidationState invalidationState = (InvalidationState) this.second;
+                MutableState invalidationState = (MutableState) this.second;
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
@@ -331,7 +331,7 @@ public final class UiContentLambda implements Function3 {
                         composer.startReplaceableGroup(-1800272639);
                     } else {
                         composer.startReplaceableGroup(-1800272638);
-                        InvalidationState success = InvalidationState.SUCCESS;
+                        MutableState success = InvalidationState.SUCCESS;
                         // Only SUCCESS picks the success text; every other non-null state picks
                         // the other text. No format arguments are passed.
                         String text = StringResources_androidKt.stringResource(invalidationState == success ? 2131822701 : 2131822699, Arrays.copyOf(new Object[0], 0), composer, 0);

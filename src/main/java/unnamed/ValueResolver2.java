@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The constructor overload picks the variant: (source, fallback) gives 0 and (String, source)
@@ -22,7 +23,7 @@ public final class ValueResolver2 implements Function0 {
         switch (this.variant) {
             case 0:
                 // Uses the source id when source is present, otherwise the fallback.
-                return ComposeUtils.createStateHolder(this.source != null ? this.source.id : this.fallback);
+                return SnapshotStateKt.mutableStateOf(this.source != null ? this.source.id : this.fallback, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // 2 when either value is present, 1 only when both are null.
                 return new ParcelableMutableIntState(this.fallback != null || this.source != null ? 2 : 1);

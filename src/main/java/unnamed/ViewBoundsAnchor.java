@@ -3,10 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ViewBoundsAnchor implements IntrinsicSizeMeasurer {
     public final String label;
-    public final InvalidationState bounds;
+    public final MutableState bounds;
 
     /**
      * Bounds live in an observable state holder, so values passed to setBounds are seen by later
@@ -14,7 +16,7 @@ public final class ViewBoundsAnchor implements IntrinsicSizeMeasurer {
      */
     public ViewBoundsAnchor(Bounds bounds, String str) {
         this.label = str;
-        this.bounds = ComposeUtils.createStateHolder(bounds);
+        this.bounds = SnapshotStateKt.mutableStateOf(bounds, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // unnamed.IntrinsicSizeMeasurer

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * value() returns a fixed object chosen by kind. Each call builds a new instance, except in the
@@ -50,7 +51,7 @@ public final class VoiceMemoFactory implements Function0 {
             case 3:
                 return CollectionKind.Companion.serializer();
             case 4:
-                return ComposeUtils.createStateHolder(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 5: {
                 Object titleEditingLocal = VoiceMemoComposables.IsTitleEditingLocal;
                 return Unit.INSTANCE;

@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
+import androidx.compose.runtime.mutableStateOf
 
 class DialogHelper {
     private val mutex = Mutex()
-    private val state = ComposeUtils.createStateHolder<ShowRequest?>(null)
+    private val state = mutableStateOf<ShowRequest?>(null)
 
     /**
      * A message is required for Indefinite length; a title-only dialog or useIndefinite = false

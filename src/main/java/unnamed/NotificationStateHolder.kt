@@ -6,17 +6,18 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.mutableStateOf
 
 class NotificationStateHolder(
     private val scope: SourceProvider,
     private val service: NotificationService,
 ) {
 
-    private val notificationState = createStateHolder<InboxStatusTransitionRequest?>(null)
+    private val notificationState = mutableStateOf<InboxStatusTransitionRequest?>(null)
 
-    private val isActive = createStateHolder(false)
+    private val isActive = mutableStateOf(false)
 
-    private val isBusy = createStateHolder(false)
+    private val isBusy = mutableStateOf(false)
 
     /** Animated transition value, starting at 1. */
     val progress = MiscUtils2.createFloatAnimationSpec(1f)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableStateOf
 
 class RecordingViewModel(
     val repository: RecordingSyncManager,
@@ -23,7 +24,7 @@ class RecordingViewModel(
 ) : ViewModel() {
     val appContext = context.applicationContext
     private val preferencesStore = MultiRoleHolder(context, 18)
-    private val uiState = ComposeUtils.createStateHolder(
+    private val uiState = mutableStateOf(
         RecordingsUiState(
             emptyList(),
             emptyList(),
@@ -41,10 +42,10 @@ class RecordingViewModel(
         ViewModelAction(this, 6),
     )
     private var activeJob: CoroutineJob? = null
-    private val isActive = ComposeUtils.createStateHolder(false)
-    private val shouldRecord = ComposeUtils.createStateHolder(false)
-    val isSaving = ComposeUtils.createStateHolder(false)
-    private val pendingRecordingId = ComposeUtils.createStateHolder(preferencesStore.getPendingRecordingId())
+    private val isActive = mutableStateOf(false)
+    private val shouldRecord = mutableStateOf(false)
+    val isSaving = mutableStateOf(false)
+    private val pendingRecordingId = mutableStateOf(preferencesStore.getPendingRecordingId())
     private val pendingRecordings = LinkedHashMap<Any, Any>()
     /**
      * When nothing collects, messages are lost. A slow collector keeps only the newest pending

@@ -7,6 +7,8 @@ import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 
 /**
  * Classifies a selected range of text with the system classifier, and keeps the latest result for
@@ -21,7 +23,7 @@ class TextClassificationHelper(
 
     private var textClassifier: TextClassifier? = null
     private val mutex = Mutex()
-    private val cachedResult: InvalidationState<CachedClassification?> = ComposeUtils.createStateHolder(null)
+    private val cachedResult: MutableState<CachedClassification?> = mutableStateOf(null)
     private val lock = Any()
 
     private fun buildLocaleList(): LocaleList {

@@ -203,7 +203,7 @@ public final class ActionBannerContent implements Function3 {
          composer.updateRememberedValue(focusedHolder);
       }
 
-      ObservableState labelFocused = (MutableState) focusedHolder;
+      MutableState labelFocused = (MutableState) focusedHolder;
       Navigation scrollController = (Navigation) composer.consume(CompositionLocals.LocalListState);
       Object focusedValue = labelFocused.getValue();
       boolean controllerChanged = composer.changed(scrollController);

@@ -270,7 +270,7 @@ public final class ActionDispatcher5 implements Function1 {
                 }
                 case 16: {
                     IntValueState owner = (IntValueState) this.payload;
-                    ValueState state = (MutableState) this.argument;
+                    MutableState state = (MutableState) this.argument;
                     Completion completion = (Completion) rawInput;
                     ((MutableIntValueState) owner).setIntValue(0);
                     ((Function0) state.getValue()).run();
@@ -359,7 +359,7 @@ public final class ActionDispatcher5 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    ValueState state = (MutableState) this.payload;
+                    MutableState state = (MutableState) this.payload;
                     ArrayList list = (ArrayList) this.argument;
                     AlignmentBase alignment = (AlignmentBase) rawInput;
                     ToolBindingFunction binding = new ToolBindingFunction(5, list);

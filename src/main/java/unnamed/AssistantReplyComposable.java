@@ -161,8 +161,8 @@ public final class AssistantReplyComposable implements Function4 {
                 int intValue4 = ((Number) obj4).intValue();
                 Function1 function1 = (Function1) this.body;
                 StateValue stateValue = (StateValue) this.viewModel;
-                ObservableState mutableState = (MutableState) this.title;
-                ObservableState mutableState2 = (MutableState) this.query;
+                MutableState mutableState = (MutableState) this.title;
+                MutableState mutableState2 = (MutableState) this.query;
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer2.changed(columnScope2) ? 4 : 2;
                 }

@@ -163,8 +163,8 @@ public final class BranchingAction implements Function0 {
                 return AnchoredGroupPath;
             }
             case 11: {
-                ObservableState voiceState = (MutableState) firstCapture;
-                ObservableState action = (MutableState) secondCapture;
+                MutableState voiceState = (MutableState) firstCapture;
+                MutableState action = (MutableState) secondCapture;
                 FlowCollector2 backStack = (FlowCollector2) thirdCapture;
                 // Only when output is enabled does the current action run and AllVoices get pushed
                 // onto the back stack.
@@ -178,7 +178,7 @@ public final class BranchingAction implements Function0 {
             case 12: {
                 FlowCollector2 backStack = (FlowCollector2) thirdCapture;
                 SealedMarker marker = (SealedMarker) firstCapture;
-                ObservableState action = (MutableState) secondCapture;
+                MutableState action = (MutableState) secondCapture;
                 // The action runs only if the marker is the same instance as the last back stack
                 // entry.
                 if (CollectionsKt.last(backStack) == marker) {
@@ -189,7 +189,7 @@ public final class BranchingAction implements Function0 {
             case 13: {
                 FlowCollector2 backStack = (FlowCollector2) thirdCapture;
                 Function0 first = (Function0) firstCapture;
-                ObservableState action = (MutableState) secondCapture;
+                MutableState action = (MutableState) secondCapture;
                 // Unlike case 0, the fallback action is read from the state at call time.
                 if (backStack.entries.size() > 1) {
                     first.invoke();
@@ -277,7 +277,7 @@ public final class BranchingAction implements Function0 {
             }
             case 18: {
                 MutableState visible = (MutableState) thirdCapture;
-                ObservableState selected = (MutableState) firstCapture;
+                MutableState selected = (MutableState) firstCapture;
                 Function2 source9 = (Function2) secondCapture;
                 // The dialog is hidden first, and the callback runs only if something is selected.
                 visible.setValue(Boolean.FALSE);

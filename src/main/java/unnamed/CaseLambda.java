@@ -143,8 +143,8 @@ public final class CaseLambda implements ValueSource {
             }
             case 27: {
                 final ScrollableStateHolder holder = (ScrollableStateHolder) this.receiver;
-                final ValueState startState = (MutableState) this.firstArg;
-                final ValueState endState = (MutableState) this.thirdArg;
+                final MutableState startState = (MutableState) this.firstArg;
+                final MutableState endState = (MutableState) this.thirdArg;
                 final String key = (String) this.secondArg;
                 final Curve curve = CurveDefaults.STANDARD;
                 final Float from = (Float) startState.getValue();
@@ -769,7 +769,7 @@ public final class CaseLambda implements ValueSource {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ValueState query = (MutableState) this.receiver;
+                final MutableState query = (MutableState) this.receiver;
                 final FilteredListViewModel viewModel = (FilteredListViewModel) this.firstArg;
                 final MutableState selection = (MutableState) this.secondArg;
                 final CounterState imagePagerNoticeCount = (CounterState) this.thirdArg;
@@ -793,7 +793,7 @@ public final class CaseLambda implements ValueSource {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final ValueState source = (MutableState) this.firstArg;
+                final MutableState source = (MutableState) this.firstArg;
                 ((MutableState) this.secondArg).setValue((String) source.getValue());
                 ((MutableState) this.thirdArg).setValue(((Map) this.receiver).values().contains((String) source.getValue()) ? SourceMode.System : SourceMode.History);
                 return Unit.INSTANCE;

@@ -208,7 +208,7 @@ public final class ChatStateLambda implements Function1 {
         List messages = (List) this.secondCapture;
         CacheEntry2 cacheEntry = (CacheEntry2) this.thirdCapture;
         CoroutineScope scope = (CoroutineScope) this.fourthCapture;
-        ValueState screenState = (MutableState) this.fifthCapture;
+        MutableState screenState = (MutableState) this.fifthCapture;
         ScheduledTaskRunner4 runner = (ScheduledTaskRunner4) this.sixthCapture;
         String messageId = key.messageId;
         String sessionId = key.sessionId;

@@ -171,7 +171,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 3: {
                 AutomationForm form = (AutomationForm) firstValue;
                 AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) secondValue;
-                ReadableState showDialog = (MutableState) thirdValue;
+                MutableState showDialog = (MutableState) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -422,7 +422,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 19: {
                 Function1 highlighted = (Function1) firstValue;
-                ReadableState selectedDate = (MutableState) secondValue;
+                MutableState selectedDate = (MutableState) secondValue;
                 Function1 function = (Function1) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();

@@ -550,7 +550,7 @@ public final class ComposeScreen implements Function3 {
                 LocalDate date = (LocalDate) this.aux;
                 List reports = (List) this.list;
                 MutableState selectedIds = (MutableState) this.captured;
-                ObservableState selectionMode = (MutableState) this.extra;
+                MutableState selectionMode = (MutableState) this.extra;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

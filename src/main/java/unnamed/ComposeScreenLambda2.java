@@ -387,7 +387,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       LocaleHolder holder = (LocaleHolder) this.capturedC;
       RecordingQuickGuideActions actions = (RecordingQuickGuideActions) this.capturedD;
       ActionHandler2 handler = (ActionHandler2) this.capturedE;
-      ReadableState selectedIndex = (MutableState) this.capturedQ;
+      MutableState selectedIndex = (MutableState) this.capturedQ;
       FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
@@ -1391,7 +1391,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                FlowCollector settings = (FlowCollector) captured1;
                Context context = (Context) captured2;
                Activity activity = (Activity) captured3;
-               ReadableState selectedTag = (MutableState) capturedValue;
+               MutableState selectedTag = (MutableState) capturedValue;
                Extras insets = (Extras) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;

@@ -135,8 +135,8 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             }
             case 3: {
                 List items = (List) capture0;
-                ObservableValue uiState = (MutableState) capture4;
-                ObservableValue query = (MutableState) capture1;
+                MutableState uiState = (MutableState) capture4;
+                MutableState query = (MutableState) capture1;
                 Function1 onSelect = (Function1) capture2;
                 ItemActions actions = (ItemActions) capture3;
                 LazyListScope scope = (LazyListScope) obj;
@@ -274,7 +274,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 RecorderHolder recorder = viewModel.recorderHolder;
                 ValueStream busyStream = viewModel.busyStream;
                 String conversationId = (String) capture3;
-                ObservableValue uiState = (MutableState) capture4;
+                MutableState uiState = (MutableState) capture4;
                 String messageId = (String) obj;
                 boolean started;
                 // Only starts when the trimmed field text equals the prompt exactly. Any guard
@@ -553,7 +553,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 return unit;
             }
             case 14: {
-                ObservableValue workers = (MutableState) capture4;
+                MutableState workers = (MutableState) capture4;
                 String title = (String) capture2;
                 String subtitle = (String) capture0;
                 Function2 onClick = (Function2) capture1;

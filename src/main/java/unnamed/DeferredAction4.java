@@ -131,7 +131,7 @@ public final class DeferredAction4 implements Function0 {
                     return unit;
                 case 3: {
                     Iterable filterOptions = (List) value;
-                    ValueState modeState = (MutableState) first;
+                    MutableState modeState = (MutableState) first;
                     MutableState customRequested = (MutableState) second;
                     MutableState readFilter = (MutableState) third;
                     MutableState selectedId = (MutableState) fourth;
@@ -216,8 +216,8 @@ public final class DeferredAction4 implements Function0 {
                     EditableTextState textState2 = (EditableTextState) third;
                     EditableTextState textState3 = (EditableTextState) fourth;
                     EditableTextState textState4 = (EditableTextState) fifth;
-                    ValueState flagState1 = (MutableState) sixth;
-                    ValueState flagState2 = (MutableState) seventh;
+                    MutableState flagState1 = (MutableState) sixth;
+                    MutableState flagState2 = (MutableState) seventh;
                     Object label = null;
                     // A null selection or a null label is passed on as "".
                     if (selected != null) {
@@ -289,8 +289,8 @@ public final class DeferredAction4 implements Function0 {
                     String planKey = (String) third;
                     Function0 callback = (Function0) fourth;
                     Function0 fallback = (Function0) fifth;
-                    ValueState dateState = (MutableState) sixth;
-                    ValueState textState = (MutableState) seventh;
+                    MutableState dateState = (MutableState) sixth;
+                    MutableState textState = (MutableState) seventh;
                     // Nothing is saved while disabled or with no plan. A null date keeps
                     // plan.dateMillis.
                     if (!(Boolean) disabledState.getValue() && plan != null) {

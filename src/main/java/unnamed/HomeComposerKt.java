@@ -1263,7 +1263,7 @@ public abstract class HomeComposerKt {
                 cachedMemoHandled = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedMemoHandled);
             }
-            ObservedValue memoStartHandled = (MutableState) cachedMemoHandled;
+            MutableState memoStartHandled = (MutableState) cachedMemoHandled;
             TransferItem textState = TextStateFactory.rememberTextState(null, 0L, composer, 0, 3);
             MutableState currentConversationId = ComposeUtils.rememberUpdatedState(conversationId, composer);
             Scope sessionScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);

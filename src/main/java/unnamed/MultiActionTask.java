@@ -34,7 +34,7 @@ public final class MultiActionTask implements Function0 {
             case 0:
                 {
                     SourceProvider sourceProvider = (SourceProvider) obj3;
-                    ReadableState state = (MutableState) obj2;
+                    MutableState state = (MutableState) obj2;
                     OffsetState offsetState = (OffsetState) obj;
                     ((Function0) state.getValue()).value();
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetStateTask(offsetState, z, null, 1));

@@ -344,7 +344,7 @@ public final class MultiCaseLambda implements Function1 {
     private final Object updateAnimationTarget(Object o) {
         FloatHolder target = (FloatHolder) this.first;
         LayoutNodeRef nodeRef = (LayoutNodeRef) this.second;
-        ValueState jobState = (MutableState) this.third;
+        MutableState jobState = (MutableState) this.third;
         Disposable job = (Disposable) jobState.getValue();
         if (job != null) {
             job.cancel(null);

@@ -334,7 +334,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                QueryState guideState = (MutableState) this.thirdArg;
+                MutableState guideState = (MutableState) this.thirdArg;
                 int stable = MainActivity.$stable;
                 // The assistant starts only while the guide flag is false and no memo example
                 // exists.
@@ -743,7 +743,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             }
             case 25: {
                 ResultKt.throwOnFailure(result);
-                QueryState memoryState = (MutableState) this.firstArg;
+                MutableState memoryState = (MutableState) this.firstArg;
                 List items = MemoryUiKt.items;
                 // The flag is turned off when the selected memory id equals the id held in the
                 // second state.
@@ -817,7 +817,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return returnValue;
             }
             default: {
-                QueryState selection = (MutableState) this.secondArg;
+                MutableState selection = (MutableState) this.secondArg;
                 ResultKt.throwOnFailure(result);
                 MutableState activeFlag = (MutableState) this.firstArg;
                 CompositionLocal local = RichTextComposables.localState;

@@ -548,7 +548,7 @@ public final class PlanContentLambda implements Function2 {
       case 7: {
          Composer composer = (Composer)composerObject;
          if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
-            QueryState visible = (MutableState)this.first;
+            MutableState visible = (MutableState)this.first;
             // The surface and its settings content are composed only while the visibility state is
             // true. The empty branch still opens a group so the end below is balanced.
             if(((Boolean)visible.getValue()).booleanValue()) {

@@ -999,7 +999,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 3:
                 {
                     SelectionMode mode = (SelectionMode) firstValue;
-                    ObservedState uiState = (MutableState) secondValue;
+                    MutableState uiState = (MutableState) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -93,9 +93,9 @@ public final class TravelPlanRenderer2 implements Function2 {
     */
    private final Object renderSelectionList(Object o, Object o1) {
       String otherId = (String) first;
-      QueryState expandedState = (MutableState) second;
-      QueryState optionsState = (MutableState) third;
-      QueryState selectedState = (MutableState) fourth;
+      MutableState expandedState = (MutableState) second;
+      MutableState optionsState = (MutableState) third;
+      MutableState selectedState = (MutableState) fourth;
       MutableState otherTextState = (MutableState) fifth;
       Composer composer = (Composer) o;
       int changed = (Integer) o1;
@@ -235,11 +235,11 @@ public final class TravelPlanRenderer2 implements Function2 {
     * submitted.
     */
    private final Object renderFilterBar(Object o, Object o1) {
-      QueryState appliedState = (MutableState) first;
+      MutableState appliedState = (MutableState) first;
       Set selected = (Set) second;
       MutableState clearState = (MutableState) third;
       Context context = (Context) fourth;
-      QueryState pendingState = (MutableState) fifth;
+      MutableState pendingState = (MutableState) fifth;
       Composer composer = (Composer) o;
       int changed = (Integer) o1;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -357,7 +357,7 @@ public final class TravelPlanRenderer2 implements Function2 {
    private final Object renderSummaryHeader(Object o, Object o1) {
       CompareUiState uiState = (CompareUiState) first;
       CompareViewModel viewModel = (CompareViewModel) second;
-      QueryState selectedState = (MutableState) third;
+      MutableState selectedState = (MutableState) third;
       String planId = (String) fourth;
       Locale locale = (Locale) fifth;
       Composer composer = (Composer) o;
@@ -851,7 +851,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             List days = (List) firstArg;
             Iterable weekdays = (List) secondArg;
             Locale locale = (Locale) thirdArg;
-            QueryState selectedDate = (MutableState) fourthArg;
+            MutableState selectedDate = (MutableState) fourthArg;
             Function1 isEnabled = (Function1) fifthArg;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
@@ -1305,7 +1305,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          case 14: {
             // Tag 14: a prompt and three fixed choice buttons in a fixed order, all disabled while
             // busyState is true.
-            QueryState busyState = (MutableState) firstArg;
+            MutableState busyState = (MutableState) firstArg;
             ChoiceHandler handler = (ChoiceHandler) secondArg;
             String key = (String) thirdArg;
             MutableState resultState = (MutableState) fourthArg;

@@ -197,14 +197,14 @@ public final class ActionBannerContent implements Function3 {
       // A slot holding the empty sentinel has never been filled. Each remembered value below is
       // therefore created on first composition only, unless its keys changed.
       Object focusedHolder = composer.rememberedValue();
-      ConstantHolder empty = ItemKeys.keyFactory;
+      Object empty = Composer.Companion.getEmpty();
       if (focusedHolder == empty) {
          // The focus flag starts false and survives recomposition.
          focusedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          composer.updateRememberedValue(focusedHolder);
       }
 
-      ObservableState labelFocused = (MutableState) focusedHolder;
+      MutableState labelFocused = (MutableState) focusedHolder;
       Navigation scrollController = (Navigation) composer.consume(CompositionLocals.LocalListState);
       Object focusedValue = labelFocused.getValue();
       boolean controllerChanged = composer.changed(scrollController);

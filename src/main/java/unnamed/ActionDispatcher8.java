@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -93,7 +94,7 @@ public final class ActionDispatcher8 implements Function0 {
                 Function2 factory = (Function2) target;
                 FactoryArguments args = (FactoryArguments) argument;
                 Object inner = factory.invoke(args.first, args.second);
-                return ComposeUtils.createStateHolder(inner);
+                return SnapshotStateKt.mutableStateOf(inner, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 4: {
                 NavigationStack backStack = (NavigationStack) target;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -54,7 +55,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 level.getClass();
                 RefreshViewModel refreshViewModel = (RefreshViewModel) target;
                 refreshViewModel.getClass();
-                InvalidationState mutable = refreshViewModel.trustLevels;
+                MutableState mutable = refreshViewModel.trustLevels;
                 Set current = (Set) mutable.getValue();
                 // Toggles membership: an absent level is added and a present one removed, and the
                 // new set is published as a whole.
@@ -266,7 +267,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 category.getClass();
                 PolicyViewModel settingsViewModel = (PolicyViewModel) target;
                 settingsViewModel.getClass();
-                InvalidationState selected = settingsViewModel.selectedCategories;
+                MutableState selected = settingsViewModel.selectedCategories;
                 Set current = (Set) selected.getValue();
                 Set value = !current.contains(category) ? CollectionUtils3.with(current, category) : CollectionUtils3.without(current, category);
                 selected.setValue(value);

@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content lambda for the automation detail list. It captures every value the list content needs,
@@ -101,7 +103,7 @@ public final class AutomationListScreen implements Function3 {
             ContentInsets contentPadding = new ContentInsets(16.0F, padding.getTopInset() + 16.0F, 16.0F, padding.getBottomInset() + 16.0F);
             // Compact layout spaces items 10 apart, regular layout 12.
             float itemSpacing = this.isCompact ? 10.0F : 12.0F;
-            ListConfig verticalArrangement = new ListConfig(itemSpacing, true, new FunctionDispatcher(11));
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(itemSpacing);
             // Uses | rather than || so every check runs on each pass, even after one has already
             // reported a change. Any capture added to ScheduledTaskContent needs its own check
             // here.
@@ -131,14 +133,14 @@ public final class AutomationListScreen implements Function3 {
             // The content lambda is rebuilt when a capture changed or the slot still holds the
             // ItemKeys.keyFactory marker. Otherwise the cached instance is reused.
             Object prevValue = composer.rememberedValue();
-            if (invalid || prevValue == ItemKeys.keyFactory) {
+            if (invalid || prevValue == Composer.Companion.getEmpty()) {
                 Object listContent = new ScheduledTaskContent(this.task, this.limit, this.items, this.selectedState, this.isCompact, this.context, this.filterState, this.uiState, this.loadingState, this.owner, this.title, this.onItemClick, this.showHeader, this.content, this.expandedState, this.source, this.errorState, this.extras, this.onDismiss, this.onConfirm, this.onCancel, this.enabled);
                 composer.updateRememberedValue(listContent);
                 prevValue = listContent;
             }
 
             // Receives either the cached lambda or the freshly stored one.
-            BaseInsertAdapter.ListContainer(modifier, null, contentPadding, verticalArrangement, null, null, false, null, (Function1) prevValue, composer, 0, 490);
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, verticalArrangement, null, null, true, null, (Function1) prevValue, composer, 0, 490);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,6 +29,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.Operation;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The body run by value() is chosen by caseId, and what each capture slot holds depends on that
@@ -116,7 +117,7 @@ public final class BranchingAction implements Function0 {
                 TravelGeneration generation = (TravelGeneration) secondCapture;
                 // The result is true only when third is null and either first is null or
                 // generation is non-null; otherwise it is false.
-                return ComposeUtils.createStateHolder(third == null && (first == null || generation != null) ? true : i != 0);
+                return SnapshotStateKt.mutableStateOf(third == null && (first == null || generation != null) ? true : i != 0, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 7: {
                 TravelGeneration target = (TravelGeneration) thirdCapture;
@@ -137,7 +138,7 @@ public final class BranchingAction implements Function0 {
                     }
                     pace = (String) paceOptionList.get(i);
                 }
-                return ComposeUtils.createStateHolder(pace);
+                return SnapshotStateKt.mutableStateOf(pace, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 8: {
                 ((Function1) thirdCapture).invoke(CollectionUtils.applyItem((List) firstCapture, (String) secondCapture));
@@ -163,8 +164,8 @@ public final class BranchingAction implements Function0 {
                 return AnchoredGroupPath;
             }
             case 11: {
-                ObservableState voiceState = (MutableState) firstCapture;
-                ObservableState action = (MutableState) secondCapture;
+                MutableState voiceState = (MutableState) firstCapture;
+                MutableState action = (MutableState) secondCapture;
                 FlowCollector2 backStack = (FlowCollector2) thirdCapture;
                 // Only when output is enabled does the current action run and AllVoices get pushed
                 // onto the back stack.
@@ -178,7 +179,7 @@ public final class BranchingAction implements Function0 {
             case 12: {
                 FlowCollector2 backStack = (FlowCollector2) thirdCapture;
                 SealedMarker marker = (SealedMarker) firstCapture;
-                ObservableState action = (MutableState) secondCapture;
+                MutableState action = (MutableState) secondCapture;
                 // The action runs only if the marker is the same instance as the last back stack
                 // entry.
                 if (CollectionsKt.last(backStack) == marker) {
@@ -189,7 +190,7 @@ public final class BranchingAction implements Function0 {
             case 13: {
                 FlowCollector2 backStack = (FlowCollector2) thirdCapture;
                 Function0 first = (Function0) firstCapture;
-                ObservableState action = (MutableState) secondCapture;
+                MutableState action = (MutableState) secondCapture;
                 // Unlike case 0, the fallback action is read from the state at call time.
                 if (backStack.entries.size() > 1) {
                     first.invoke();
@@ -277,7 +278,7 @@ public final class BranchingAction implements Function0 {
             }
             case 18: {
                 MutableState visible = (MutableState) thirdCapture;
-                ObservableState selected = (MutableState) firstCapture;
+                MutableState selected = (MutableState) firstCapture;
                 Function2 source9 = (Function2) secondCapture;
                 // The dialog is hidden first, and the callback runs only if something is selected.
                 visible.setValue(Boolean.FALSE);

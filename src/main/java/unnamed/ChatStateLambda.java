@@ -209,7 +209,7 @@ public final class ChatStateLambda implements Function1 {
         List messages = (List) this.secondCapture;
         CacheEntry2 cacheEntry = (CacheEntry2) this.thirdCapture;
         CoroutineScope scope = (CoroutineScope) this.fourthCapture;
-        ValueState screenState = (MutableState) this.fifthCapture;
+        MutableState screenState = (MutableState) this.fifthCapture;
         ScheduledTaskRunner4 runner = (ScheduledTaskRunner4) this.sixthCapture;
         String messageId = key.messageId;
         String sessionId = key.sessionId;
@@ -269,7 +269,7 @@ public final class ChatStateLambda implements Function1 {
             SheetDismissLambda dismiss = new SheetDismissLambda(6, (Function0) this.secondCapture);
             PropertyRef[] properties = SemanticsKeys.properties;
             receiver.set(SheetActions.dismiss, new LabeledAction((String) this.fourthCapture, dismiss));
-            SheetPosition position = (SheetPosition) ((InvalidationState) dragState.currentValue).getValue();
+            SheetPosition position = (SheetPosition) ((MutableState) dragState.currentValue).getValue();
             SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
             if (position == partiallyExpanded) {
                 SheetActionLambda expand = new SheetActionLambda(sheet, (CoroutineScope) this.thirdCapture, sheet, 8);

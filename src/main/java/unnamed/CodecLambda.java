@@ -17,6 +17,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Function1 whose behaviour is chosen by caseIndex when constructed. Each case casts the argument
@@ -237,7 +238,7 @@ public final class CodecLambda implements Function1 {
             }
             case 11: {
                 List lst2 = (List) submittedParam;
-                return new ContextSupplier(((Number) lst2.get(0)).intValue(), ((Number) lst2.get(1)).intValue());
+                return new LazyListState(((Number) lst2.get(0)).intValue(), ((Number) lst2.get(1)).intValue());
             }
             case 12: {
                 MeasuredNode it4 = (MeasuredNode) submittedParam;

@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -65,7 +66,7 @@ public final class ComposableLambdaPage implements Function2 {
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         boolean isEnabled = enabled;
         Modifier emptyModifier = Modifier.Companion;
-        ConstantHolder constantHolder = ItemKeys.keyFactory;
+        Object constantHolder = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object stateObj = state;
         Object contentObj = content;
@@ -379,7 +380,7 @@ public final class ComposableLambdaPage implements Function2 {
                     composer.endReplaceGroup();
                     PanelSpecBox.spacer(composer, ComposeJavaInterop.height(emptyModifier, 12.0f));
                     Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, false));
-                    ShapeSpec spacing = new ShapeSpec(4.0f, true, new FunctionDispatcher(11));
+                    Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(4.0f);
                     // ToolHandler captures items, flag, toolConfig and onSelect, so a change in
                     // any of them rebuilds the list content lambda.
                     boolean changed = composer.changed(items) | composer.changed(flag) | composer.changedInstance(toolConfig) | composer.changed(onSelect);
@@ -388,7 +389,7 @@ public final class ComposableLambdaPage implements Function2 {
                         remembered = new ToolHandler(items, flag, toolConfig, onSelect, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    ListAdapter.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24576, 494);
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, true, null, (Function1) remembered, composer, 24576, 494);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -83,7 +83,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         // has never been written.
         Modifier emptyModifier = Modifier.Companion;
         MutableState state = this.state;
-        ConstantHolder constantHolder = ItemKeys.keyFactory;
+        Object constantHolder = Composer.Companion.getEmpty();
         Object second = this.second;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -337,7 +337,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // extras.bottom() + 24.
                         Modifier padding = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier, 1.0F), ScreenColors.background(composer), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F,
                                 0.0F), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
-                        SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
+                        Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(20.0F);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -94,7 +94,7 @@ public final class ComposeContentLambda4 implements Function2 {
         Modifier em = Modifier.Companion;
         // ch marks a slot that has nothing remembered yet. Every remember block below compares
         // against it before building a new callback.
-        ConstantHolder ch = ItemKeys.keyFactory;
+        Object ch = Composer.Companion.getEmpty();
         Unit ur = Unit.INSTANCE;
         final Object thirdValue = this.third;
         final Object secondValue = this.second;
@@ -172,7 +172,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 3: {
                 AutomationForm form = (AutomationForm) firstValue;
                 AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) secondValue;
-                ReadableState showDialog = (MutableState) thirdValue;
+                MutableState showDialog = (MutableState) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -422,7 +422,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 19: {
                 Function1 highlighted = (Function1) firstValue;
-                ReadableState selectedDate = (MutableState) secondValue;
+                MutableState selectedDate = (MutableState) secondValue;
                 Function1 function = (Function1) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();

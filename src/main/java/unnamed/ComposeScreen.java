@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -88,7 +89,7 @@ public final class ComposeScreen implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Modifier emptyModifier = Modifier.Companion;
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 shows a padded list. Its content lambda is rebuilt when any of the two
@@ -125,7 +126,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(lambda);
                         content = lambda;
                     }
-                    ListLayouts.renderBlock(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 490);
+                    LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, true, null, (Function1) content, composer, 24960, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -549,7 +550,7 @@ public final class ComposeScreen implements Function3 {
                 LocalDate date = (LocalDate) this.aux;
                 List reports = (List) this.list;
                 MutableState selectedIds = (MutableState) this.captured;
-                ObservableState selectionMode = (MutableState) this.extra;
+                MutableState selectionMode = (MutableState) this.extra;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -744,7 +745,7 @@ public final class ComposeScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 ToolCatalog currentCatalog = policyViewModel.getCatalog();
-                EmptySlot empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The error view with a refresh action appears only when there is no catalog and
                 // loading has failed.
                 if (currentCatalog == null && (Boolean) policyViewModel.loadFailed.getValue()) {

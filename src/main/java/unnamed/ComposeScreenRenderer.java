@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Renders one of three screens chosen by the captured $navState. All other fields are handed to
@@ -17,7 +18,7 @@ public final class ComposeScreenRenderer implements Function3 {
     public final MutableState $actionState;
     public final MutableState $content;
     public final MutableState $dismiss$delegate;
-    public final ContextSupplier $dividerContent;
+    public final LazyListState $dividerContent;
     public final MutableState $myCacheState;
     public final SealedMarker $navState;
     public final Action $onDismiss;
@@ -29,9 +30,9 @@ public final class ComposeScreenRenderer implements Function3 {
     public final MutableState $secondaryAction$delegate;
     public final FlowCollector2 $state;
     public final MutableState $tertiaryAction$delegate;
-    public final ContextSupplier $voicesDividerContent;
+    public final LazyListState $voicesDividerContent;
 
-    public ComposeScreenRenderer(SealedMarker sealedMarker, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, FlowCollector2 flowCollector2, MutableState mutableState6, MutableState mutableState7, ContextSupplier contextSupplier, Action action, MutableState mutableState8, MutableState mutableState9, ContextSupplier contextSupplier2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
+    public ComposeScreenRenderer(SealedMarker sealedMarker, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, FlowCollector2 flowCollector2, MutableState mutableState6, MutableState mutableState7, LazyListState contextSupplier, Action action, MutableState mutableState8, MutableState mutableState9, LazyListState contextSupplier2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
         this.$navState = sealedMarker;
         this.$myCacheState = mutableState;
         this.$screenTitle$delegate = mutableState2;
@@ -73,42 +74,42 @@ public final class ComposeScreenRenderer implements Function3 {
             // reused. The same scheme repeats for every action below.
             boolean zF6 = composer.changed(this.$myCacheState) | composer.changed(this.$actionMessage);
             Object objS7 = composer.rememberedValue();
-            if (zF6 || objS7 == ItemKeys.keyFactory) {
+            if (zF6 || objS7 == Composer.Companion.getEmpty()) {
                 objS7 = new StateResetAction(this.$myCacheState, this.$actionMessage, 15);
                 composer.updateRememberedValue(objS7);
             }
             Action resetAction = (Action) objS7;
             boolean zF7 = composer.changed(this.$myCacheState) | composer.changed(this.$actionState);
             Object objS8 = composer.rememberedValue();
-            if (zF7 || objS8 == ItemKeys.keyFactory) {
+            if (zF7 || objS8 == Composer.Companion.getEmpty()) {
                 objS8 = new ConsumerAdapter(this.$myCacheState, this.$actionState, 15);
                 composer.updateRememberedValue(objS8);
             }
             Function1 function14 = (Function1) objS8;
             boolean zF8 = composer.changed(this.$myCacheState) | composer.changed(this.$content) | composer.changedInstance(this.$state);
             Object objS9 = composer.rememberedValue();
-            if (zF8 || objS9 == ItemKeys.keyFactory) {
+            if (zF8 || objS9 == Composer.Companion.getEmpty()) {
                 objS9 = new BranchingAction(this.$myCacheState, this.$content, this.$state);
                 composer.updateRememberedValue(objS9);
             }
             Action branchingAction = (Action) objS9;
             boolean zF9 = composer.changed(this.$myCacheState) | composer.changed(this.$content) | composer.changedInstance(this.$state);
             Object objS10 = composer.rememberedValue();
-            if (zF9 || objS10 == ItemKeys.keyFactory) {
+            if (zF9 || objS10 == Composer.Companion.getEmpty()) {
                 objS10 = new DispatchLambda2(this.$myCacheState, this.$content, this.$state, 22);
                 composer.updateRememberedValue(objS10);
             }
             Function1 function15 = (Function1) objS10;
             boolean zF10 = composer.changed(this.$myCacheState) | composer.changed(this.$dismiss$delegate);
             Object objS11 = composer.rememberedValue();
-            if (zF10 || objS11 == ItemKeys.keyFactory) {
+            if (zF10 || objS11 == Composer.Companion.getEmpty()) {
                 objS11 = new ConsumerAdapter(this.$myCacheState, this.$dismiss$delegate, 16);
                 composer.updateRememberedValue(objS11);
             }
             Function1 function16 = (Function1) objS11;
             boolean zF11 = composer.changed(this.$privacyLinks$delegate);
             Object objS12 = composer.rememberedValue();
-            if (zF11 || objS12 == ItemKeys.keyFactory) {
+            if (zF11 || objS12 == Composer.Companion.getEmpty()) {
                 objS12 = new DismissAction(this.$privacyLinks$delegate, 6);
                 composer.updateRememberedValue(objS12);
             }
@@ -122,14 +123,14 @@ public final class ComposeScreenRenderer implements Function3 {
             boolean h = composer.changedInstance(this.$state) | composer.changedInstance(this.$navState) | composer.changed(this.$onDismiss);
             Action onDismiss = this.$onDismiss;
             Object objS = composer.rememberedValue();
-            if (h || objS == ItemKeys.keyFactory) {
+            if (h || objS == Composer.Companion.getEmpty()) {
                 objS = new GuardedInvoker(this.$state, this.$navState, onDismiss, 0);
                 composer.updateRememberedValue(objS);
             }
             Action guardedAction = (Action) objS;
             boolean zF = composer.changed(this.$myCacheState) | composer.changed(this.$actionMessage);
             Object objS2 = composer.rememberedValue();
-            if (zF || objS2 == ItemKeys.keyFactory) {
+            if (zF || objS2 == Composer.Companion.getEmpty()) {
                 // Same class as the page branch's reset action but built with a different trailing
                 // integer, so the two must not be merged.
                 objS2 = new StateResetAction(this.$myCacheState, this.$actionMessage, 14);
@@ -138,28 +139,28 @@ public final class ComposeScreenRenderer implements Function3 {
             Action resetAction = (Action) objS2;
             boolean zF2 = composer.changed(this.$myCacheState) | composer.changed(this.$actionState);
             Object objS3 = composer.rememberedValue();
-            if (zF2 || objS3 == ItemKeys.keyFactory) {
+            if (zF2 || objS3 == Composer.Companion.getEmpty()) {
                 objS3 = new ConsumerAdapter(this.$myCacheState, this.$actionState, 17);
                 composer.updateRememberedValue(objS3);
             }
             Function1 function1 = (Function1) objS3;
             boolean zF3 = composer.changed(this.$myCacheState) | composer.changed(this.$privacyText$delegate);
             Object objS4 = composer.rememberedValue();
-            if (zF3 || objS4 == ItemKeys.keyFactory) {
+            if (zF3 || objS4 == Composer.Companion.getEmpty()) {
                 objS4 = new ConsumerAdapter(this.$myCacheState, this.$privacyText$delegate, 18);
                 composer.updateRememberedValue(objS4);
             }
             Function1 function12 = (Function1) objS4;
             boolean zF4 = composer.changed(this.$myCacheState) | composer.changed(this.$resetSortState);
             Object objS5 = composer.rememberedValue();
-            if (zF4 || objS5 == ItemKeys.keyFactory) {
+            if (zF4 || objS5 == Composer.Companion.getEmpty()) {
                 objS5 = new ConsumerAdapter(this.$myCacheState, this.$resetSortState, 19);
                 composer.updateRememberedValue(objS5);
             }
             Function1 function13 = (Function1) objS5;
             boolean zF5 = composer.changed(this.$myCacheState) | composer.changed(this.$dismiss$delegate);
             Object objS6 = composer.rememberedValue();
-            if (zF5 || objS6 == ItemKeys.keyFactory) {
+            if (zF5 || objS6 == Composer.Companion.getEmpty()) {
                 objS6 = new ConsumerAdapter(this.$myCacheState, this.$dismiss$delegate, 20);
                 composer.updateRememberedValue(objS6);
             }

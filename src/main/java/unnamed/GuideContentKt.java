@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -74,7 +76,7 @@ public abstract class GuideContentKt {
             // The app icon is loaded from the PackageManager and turned into a bitmap painter only
             // on first composition or when the Context changes. Other recompositions reuse the
             // remembered painter.
-            if (contextChanged || rememberedValue == RememberSentinel.EMPTY) {
+            if (contextChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 Drawable drawable = context.getApplicationInfo().loadIcon(context.getPackageManager());
                 rememberedValue = UiFunctions.bitmapPainter(DrawableConversions.toBitmap(drawable), context, 1);
                 composer.updateRememberedValue(rememberedValue);
@@ -106,7 +108,7 @@ public abstract class GuideContentKt {
             // the test tag.
             CardSurface.draw(TestTagKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
                     ComposeJavaInterop.colorCopy(AppTheme.accentColor(composer), 0.05f), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
-            BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), Shapes.rectangle), composer, 0);
+            BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
             composer.endNode();
         } else {
@@ -190,7 +192,7 @@ public abstract class GuideContentKt {
             Object rememberedValue = composer.rememberedValue();
             // Remembered once with no key, so a later change to DefaultMeasurePolicies.row is not
             // picked up by an existing composition.
-            if (rememberedValue == RememberSentinel.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = DefaultMeasurePolicies.row;
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -363,7 +365,7 @@ public abstract class GuideContentKt {
             // either change keeps the wave from drawing with a stale state or colour.
             boolean waveChanged = composer.changed(heroState) | composer.changed(waveColor);
             Object rememberedValue = composer.rememberedValue();
-            if (waveChanged || rememberedValue == RememberSentinel.EMPTY) {
+            if (waveChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new VoiceWaveDraw(heroState, waveColor, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -377,7 +379,7 @@ public abstract class GuideContentKt {
             ComposeJavaInterop.text(prompt, null, textColor, null, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, promptStyle, composer,
                     1597440, 48, 127914);
             Map configs = GuideConfigs.guideConfigs;
-            Spacers.spacer(composer, ComposeJavaInterop.height(empty, 100.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(empty, 100.0f), composer, 0);
             LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 1362668999, true, new VoicePromptContent(text, enabled, loading, onClick, 0)), composer, 3072, 7);
             composer.endNode();
         } else {
@@ -546,7 +548,7 @@ public abstract class GuideContentKt {
             Object rememberedValue = composer.rememberedValue();
             // The bitmap is reloaded only when iconSpec changes. A null spec stores null, and the
             // button then gets a null bitmap.
-            if (specChanged || rememberedValue == RememberSentinel.EMPTY) {
+            if (specChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 if (iconSpec != null) {
                     rememberedValue = AppIcons.load(iconSpec);
                 } else {

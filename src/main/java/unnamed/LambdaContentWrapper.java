@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -71,7 +73,7 @@ public final class LambdaContentWrapper implements Function2 {
         Modifier emptyModifier = Modifier.Companion;
         // rememberedValue returns this marker when the slot holds nothing yet. Comparing against
         // it is how each body tells a first composition from a later one.
-        ConstantHolder sentinel = ItemKeys.keyFactory;
+        Object sentinel = Composer.Companion.getEmpty();
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         Object secondValue = secondArg;
@@ -379,7 +381,7 @@ public final class LambdaContentWrapper implements Function2 {
                                 805306368, 510);
                         composer.endNode();
                         Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        ShapeConfig spacing = new ShapeConfig(8.0F, true, new FunctionDispatcher(11));
+                        Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(8.0F);
                         // The list callback is rebuilt when the state instance or either callback
                         // changes. Without this, the list would keep calling the callbacks it was
                         // first given.
@@ -389,7 +391,7 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new StatefulCallback(attachmentState, firstCallback, secondCallback, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        Card.renderLazyList(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, true, null, (Function1) remembered, composer, 24582, 494);
                         // Closes the column. The row was already closed after the button.
                         composer.endNode();
                     } else {

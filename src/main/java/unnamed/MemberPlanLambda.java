@@ -42,6 +42,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -89,7 +91,7 @@ public final class MemberPlanLambda implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         int kind = this.kind;
         Modifier emptyModifier = Modifier.Companion;
-        SlotMarker empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object eleventh = this.eleventh;
         Object tenth = this.tenth;
@@ -173,7 +175,7 @@ public final class MemberPlanLambda implements Function2 {
                             rememberedContent = new PickerContentLambda(config, model, format, start, end, onSelect, colors, selection, mode, validator, state = listState, list, 1);
                             composer.updateRememberedValue(rememberedContent);
                         }
-                        LazyLists.lazyColumn(listModifier, state, null, null, null, null, false, null, (Function1) rememberedContent, composer, 0, 508);
+                        LazyDslKt.LazyColumn(listModifier, state, null, false, null, null, null, true, null, (Function1) rememberedContent, composer, 0, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -380,7 +382,7 @@ public final class MemberPlanLambda implements Function2 {
                             // second cancel until the first settles.
                             boolean enabled = !MembershipUiKt.isInProgress(progressState);
                             Modifier cancelModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-cancel-renewal");
-                            RoundedShape shape = Shapes.rounded(12.0F);
+                            Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
                             // The cancel action is rebuilt only when the screen, context, dialog
                             // state, scope or repository instance changes.
                             boolean actionChanged = composer.changedInstance(subscriptionScreen) | composer.changedInstance(context) | composer.changed(dialogState) | composer.changedInstance(scope) | composer.changedInstance(memberRepository);
@@ -395,7 +397,7 @@ public final class MemberPlanLambda implements Function2 {
                         } else {
                             composer.startReplaceableGroup(48829182);
                             ButtonKt.Button(onPurchase, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-purchase"), false,
-                                    Shapes.rounded(12.0F), null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 801383196, true, new TierLabel(tier, 18)),
+                                    ComposeJavaInterop.roundedCornerShape(12.0F), null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 801383196, true, new TierLabel(tier, 18)),
                                     composer, 805306416, 500);
                             composer.endReplaceGroup();
                         }
@@ -453,7 +455,7 @@ public final class MemberPlanLambda implements Function2 {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
                         ButtonKt.OutlinedButton(onCancel, ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null),
-                                cancelEnabled, Shapes.rounded(14.0F), null, null, null, null, null, TravelButtonContent.startButtonContent, composer, 805306368, 496);
+                                cancelEnabled, ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null, TravelButtonContent.startButtonContent, composer, 805306368, 496);
                         // Saving is allowed only when idle, a trip and date are set and the trimmed title changed.
                         boolean saveEnabled;
                         // A null date means none was picked, and a blank title blocks saving.
@@ -475,7 +477,7 @@ public final class MemberPlanLambda implements Function2 {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
                         Modifier saveModifier = ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null);
-                        RoundedShape shape = Shapes.rounded(14.0F);
+                        Shape shape = ComposeJavaInterop.roundedCornerShape(14.0F);
                         // The save action is rebuilt when any captured state, plan, actions
                         // instance, key or callback changes.
                         boolean actionChanged = composer.changed(savingState) | composer.changedInstance(plan) | composer.changedInstance(actions) | composer.changed(dateState) | composer.changed(key) | composer.changed(titleState) | composer.changed(onSaved)

@@ -84,6 +84,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -108,8 +112,8 @@ public abstract class MemoCalendarKt {
      * Top-rounded shape for the first item of a group; the bottom-rounded shape below is for the
      * last.
      */
-    public static final CornerRadii topRoundedShape = ComposeJavaInterop.roundedCornerShape(22.0F, 22.0F, 0.0F, 0.0F);
-    public static final CornerRadii bottomRoundedShape = ComposeJavaInterop.roundedCornerShape(0.0F, 0.0F, 22.0F, 22.0F);
+    public static final Shape topRoundedShape = ComposeJavaInterop.roundedCornerShape(22.0F, 22.0F, 0.0F, 0.0F);
+    public static final Shape bottomRoundedShape = ComposeJavaInterop.roundedCornerShape(0.0F, 0.0F, 22.0F, 22.0F);
 
     /** Copies the content behind {@code uri} into a new file of the app's attachment folder; returns its path or null. */
     public static final String copyAttachment(Context context, Uri uri) {
@@ -355,8 +359,8 @@ public abstract class MemoCalendarKt {
             // date that is already selected.
             EffectsKt.LaunchedEffect(selectedDate, scrollKey, (Function2) scrollEffect, composer, 0);
             Modifier surfaceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            CornerRadii shape = ComposeJavaInterop.roundedCornerShape(8.0F);
-            CornerRadii roundedShape = ShapeTokens.fullRounded;
+            Shape shape = ComposeJavaInterop.roundedCornerShape(8.0F);
+            Shape roundedShape = RoundedCornerShapeKt.getCircleShape();
             SurfaceColors.render(surfaceModifier, shape, ColorTokens.containerColor(composer), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-876629321, true,
                     new MonthGridContent(firstDay, locale, expansion, visibleMonth, weekPager, expanded, currentWeekStart,
@@ -388,7 +392,7 @@ public abstract class MemoCalendarKt {
             // Disabled cells keep their size and click target but are drawn at 35% opacity.
             float alpha = enabled ? 1.0F : 0.35F;
             Modifier cellModifier = AlphaModifier.alpha(ComposeJavaInterop.height(modifier, daySize), alpha);
-            CornerRadii shape = ComposeJavaInterop.roundedCornerShape(10.0F);
+            Shape shape = ComposeJavaInterop.roundedCornerShape(10.0F);
             long background;
             // Both branches open and close a replace group with their own key, even the branch
             // that reads nothing, so the slots after this point line up on either path.
@@ -653,7 +657,7 @@ public abstract class MemoCalendarKt {
             // rounded top corners, the last keeps rounded bottom corners, and middle items are
             // square so the group reads as one card.
             if (first && last) {
-                shape = ShapeTokens.fullRounded;
+                shape = RoundedCornerShapeKt.getCircleShape();
             } else if (first) {
                 shape = topRoundedShape;
             } else if (last) {
@@ -695,7 +699,7 @@ public abstract class MemoCalendarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241161564);
-                CornerRadii roundedShape = ShapeTokens.fullRounded;
+                Shape roundedShape = RoundedCornerShapeKt.getCircleShape();
                 containerColor = ColorTokens.containerColor(composer);
                 composer.endReplaceGroup();
             }
@@ -924,7 +928,7 @@ public abstract class MemoCalendarKt {
                 Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, weight == null ? textStyle.spanStyle.fontWeight : weight, null,
                         0L, null, 0, 0L, null, null, 0, 0, 16777211);
-                CornerRadii shape = ComposeJavaInterop.roundedCornerShape(14.0F);
+                Shape shape = ComposeJavaInterop.roundedCornerShape(14.0F);
                 long transparent = PackedColor.transparent;
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                 long cursorColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey));
@@ -1187,7 +1191,7 @@ public abstract class MemoCalendarKt {
             }
             MutableState pendingCaptureUri = (MutableState) CompositionHelpers.rememberWithKeys(captureKeys, (Function0) captureInit,
                     composer, 48);
-            ScrollState scrollState = ScrollStates.remember(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             ResultContract pickContract = new ResultContract(1);
             boolean pickChanged = composer.changedInstance(context) | composer.changed(attachmentsState);
             Object pickCallback = composer.rememberedValue();
@@ -1327,7 +1331,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(sheetConfirm);
             }
             SheetState sheetState = ModalSheets.rememberSheetState((Function1) sheetConfirm, composer, 6, 0);
-            CornerRadii roundedShape = ShapeTokens.fullRounded;
+            Shape roundedShape = RoundedCornerShapeKt.getCircleShape();
             long containerColor = ColorTokens.containerColor(composer);
             ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(209961994, true,
                     new MemoEditorContent(imeVisible, focusTitle, isNewMemo, extraContent, requestLeave, dismiss, saving,
@@ -1607,7 +1611,7 @@ public abstract class MemoCalendarKt {
         int dirty1All = ((changedFlags1 & 0x6000) == 0 ? dirty1 | (composer.changedInstance(onAdd) ? 16384 : 8192) : dirty1) | 0x30000;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898, dirty & 1)) {
-            ListScrollState listState = ListScrollStates.remember(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // Selection mode is on whenever at least one id is selected.
             boolean selecting = !((Collection) selectedIds).isEmpty();
             Object[] filterKeys = {state.filter};
@@ -2313,7 +2317,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(deleteValue);
             }
             MutableState deleteDialogVisible = (MutableState) deleteValue;
-            ListScrollState listState = ListScrollStates.remember(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             boolean noSelection = ((Collection) (Set) selectedIds.getValue()).isEmpty();
             String statusMessage = StringResources_androidKt.stringResource(2131821919, composer, 0);
             String statusAction = StringResources_androidKt.stringResource(2131821918, composer, 0);
@@ -2476,7 +2480,7 @@ public abstract class MemoCalendarKt {
         return (Boolean) state.getValue();
     }
 
-    public static final MemoStateController rememberMemoSelection(List memos, boolean busy, ListScrollState listState,
+    public static final MemoStateController rememberMemoSelection(List memos, boolean busy, LazyListState listState,
             Function2 onStatusChange, Composer composer, int changedFlags) {
         Object scopeValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -2616,7 +2620,7 @@ public abstract class MemoCalendarKt {
      * cannot scroll forward, at its end. Ordinal 2 is never allowed, and any other ordinal ends in
      * Unreachable.fail. Disabled rows always get false.
      */
-    public static final boolean isEditable(ListScrollState listState, MemoStatus status, boolean enabled) {
+    public static final boolean isEditable(LazyListState listState, MemoStatus status, boolean enabled) {
         if (enabled) {
             int ordinal = status.ordinal();
             if (ordinal != 0) {
@@ -2626,10 +2630,10 @@ public abstract class MemoCalendarKt {
                     }
                     throw new NoWhenBranchMatchedException();
                 }
-                if (listState.canScrollForward()) {
+                if (listState.getCanScrollForward()) {
                     return false;
                 }
-            } else if (listState.canScrollBackward()) {
+            } else if (listState.getCanScrollBackward()) {
                 return false;
             }
             return true;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Renders one memo row of a list; invoke gets the column scope, the row index, the composer and
@@ -29,12 +30,12 @@ public final class MemoListItemLambda implements Function4 {
     public final ArrayList items;
     public final MutableState itemState;
     public final MemoStateController selection;
-    public final ContextSupplier scope;
+    public final LazyListState scope;
     public final Set selectedIds;
     public final Set playingIds;
     public final MemoManagementUiState state;
 
-    public MemoListItemLambda(ArrayList memos, ArrayList items, MemoStateController selection, MemoManagementUiState state, Set selectedIds, Set playingIds, boolean enabled, Function1 onClick, Function1 onLongPress, ContextSupplier scope, MutableState itemState, Function1 onDelete, int kind) {
+    public MemoListItemLambda(ArrayList memos, ArrayList items, MemoStateController selection, MemoManagementUiState state, Set selectedIds, Set playingIds, boolean enabled, Function1 onClick, Function1 onLongPress, LazyListState scope, MutableState itemState, Function1 onDelete, int kind) {
         this.kind = kind;
         this.memos = memos;
         this.items = items;
@@ -109,7 +110,7 @@ public final class MemoListItemLambda implements Function4 {
                     // Remembered values are read in call order, so the click, status and delete
                     // blocks must keep this sequence in both branches.
                     Object clickAction = composer.rememberedValue();
-                    ConstantHolder empty = ItemKeys.keyFactory;
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt when an input changed or when the slot still holds
                     // the empty marker, as on first composition. Otherwise the remembered instance
                     // is reused.
@@ -170,7 +171,7 @@ public final class MemoListItemLambda implements Function4 {
                     boolean isPlaying2 = playing2.contains(memoId2);
                     boolean clickChanged2 = composer2.changed(this.onClick) | composer2.changedInstance(memo2) | composer2.changed(this.onLongPress);
                     Object clickAction2 = composer2.rememberedValue();
-                    ConstantHolder empty2 = ItemKeys.keyFactory;
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (clickChanged2 || clickAction2 == empty2) {
                         clickAction2 = new MemoCallbackAction(this.onClick, memo2, this.onLongPress, 1);
                         composer2.updateRememberedValue(clickAction2);

@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -39,7 +41,7 @@ public final class MessageCenterContent implements Function3 {
     public final DialogHelper $viewModel;
     public final MutableState $onRefreshCallback;
     public final SourceProvider $navigator;
-    public final ContextSupplier $listState;
+    public final LazyListState $listState;
     public final Function1 $onAskClick;
     public final boolean $showAsk;
     public final SnackbarHostState $snackbarHostState;
@@ -58,7 +60,7 @@ public final class MessageCenterContent implements Function3 {
     public final State $showBackToTop;
     public final ScrollTarget $scrollTarget;
 
-    public MessageCenterContent(boolean enabled, AnimationState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, ContextSupplier listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, ScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, State showBackToTop, ScrollTarget scrollTarget) {
+    public MessageCenterContent(boolean enabled, AnimationState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, LazyListState listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, ScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, State showBackToTop, ScrollTarget scrollTarget) {
         this.$enabled = enabled;
         this.$pullRefreshState = pullRefreshState;
         this.$uiState = uiState;
@@ -114,7 +116,7 @@ public final class MessageCenterContent implements Function3 {
             MutableState onRefreshCallback = this.$onRefreshCallback;
             // The refresh action is remembered. It is rebuilt only when the view model instance
             // changes or no value has been remembered yet.
-            if (viewModelChanged || onRefresh == ItemKeys.keyFactory) {
+            if (viewModelChanged || onRefresh == Composer.Companion.getEmpty()) {
                 onRefresh = new MessageCenterContent$Refresh(viewModel, onRefreshCallback, 0);
                 composer.updateRememberedValue(onRefresh);
             }
@@ -187,7 +189,7 @@ public final class MessageCenterContent implements Function3 {
             // positional, so this must stay after the refresh action above.
             boolean headerChanged = composer.changedInstance(viewModel);
             Object onHeaderRefresh = composer.rememberedValue();
-            if (headerChanged || onHeaderRefresh == ItemKeys.keyFactory) {
+            if (headerChanged || onHeaderRefresh == Composer.Companion.getEmpty()) {
                 onHeaderRefresh = new MessageCenterContent$Refresh(viewModel, onRefreshCallback, 1);
                 composer.updateRememberedValue(onHeaderRefresh);
             }
@@ -198,7 +200,7 @@ public final class MessageCenterContent implements Function3 {
             // button is then placed at the bottom center.
             float f = onAskClick != null ? 110.0f : 16.0f;
             PaddingValues contentPadding = new PaddingValues(16.0f, 8.0f, 16.0f, f);
-            PagerConfig arrangement = new PagerConfig(12.0f, true, new FunctionDispatcher(11));
+            Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0f);
             MutableState onLoadMore = this.$onLoadMore;
             // The non-short-circuit | makes every changed() call run on every pass. With ||, later
             // checks would be skipped and the comparison slots would shift.
@@ -220,13 +222,13 @@ public final class MessageCenterContent implements Function3 {
             MutableState onMarkRead = this.$onMarkRead;
             // The item content lambda is rebuilt only when one of the inputs checked above has
             // changed.
-            if (itemsChanged || itemContent == ItemKeys.keyFactory) {
+            if (itemsChanged || itemContent == Composer.Companion.getEmpty()) {
                 itemContent = new MessageCenterContent$Item(uiState, onLoadMore, strings, viewModel, navigator, onMessageClick, onMessageDelete, onMessageAction, context, onScrollEnd, onMarkRead, this.$onDelete, this.$onRetry);
                 composer.updateRememberedValue(itemContent);
             }
             Function1 itemsBlock = (Function1) itemContent;
-            ContextSupplier listState = this.$listState;
-            ActionKindJoin.lazyColumn(listModifier, listState, contentPadding, arrangement, null, null, false, null, itemsBlock, composer, 24576, 488);
+            LazyListState listState = this.$listState;
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, arrangement, null, null, true, null, itemsBlock, composer, 24576, 488);
             // Closes the column node; the outer box stays open for the overlays below.
             composer.endNode();
             boolean showBackToTop = (Boolean) this.$showBackToTop.getValue();
@@ -237,7 +239,7 @@ public final class MessageCenterContent implements Function3 {
                 composer.startReplaceGroup(-1469144957);
                 boolean backChanged = composer.changedInstance(navigator) | composer.changed(listState);
                 Object onBack = composer.rememberedValue();
-                if (backChanged || onBack == ItemKeys.keyFactory) {
+                if (backChanged || onBack == Composer.Companion.getEmpty()) {
                     onBack = new MessageCenterContent$Back(navigator, onMarkRead, onScrollEnd, this.$scrollTarget, listState, 0);
                     composer.updateRememberedValue(onBack);
                 }
@@ -271,7 +273,7 @@ public final class MessageCenterContent implements Function3 {
                 Modifier askTag = TestTagKt.testTag(modifier, "message_center_ask");
                 boolean askChanged = composer.changed(onAskClick) | composer.changed(onLoadMore);
                 Object onAsk = composer.rememberedValue();
-                if (askChanged || onAsk == ItemKeys.keyFactory) {
+                if (askChanged || onAsk == Composer.Companion.getEmpty()) {
                     onAsk = new MessageCenterContent$Ask(onAskClick, onLoadMore, 0);
                     composer.updateRememberedValue(onAsk);
                 }

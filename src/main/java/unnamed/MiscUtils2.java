@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.reflect.KClass;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -916,7 +917,7 @@ public abstract class MiscUtils2 {
             // The trimmed text is recomputed only when text changed, or on first composition.
             int textChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged != 0 || remembered == empty) {
                 remembered = StringsKt.trim(text).toString();
                 composer.updateRememberedValue(remembered);
@@ -927,7 +928,7 @@ public abstract class MiscUtils2 {
             // The state is recreated whenever the trimmed text changes, so edits from an older
             // text are discarded.
             if (trimmedChanged || rememberedState == empty) {
-                rememberedState = ComposeUtils.createStateHolder(trimmed);
+                rememberedState = SnapshotStateKt.mutableStateOf(trimmed, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             State state = (MutableState) rememberedState;
@@ -1140,7 +1141,7 @@ public abstract class MiscUtils2 {
         FlingRef actualFling;
         if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (contentBits & 3) != 2, dirtyAll & 1)) {
             composer.startDefaults();
-            ConstantHolder empty = ItemKeys.keyFactory;
+            Object empty = Composer.Companion.getEmpty();
             int finalDirty;
             // When the caller's defaults are still valid, the passed fling and overscroll are
             // kept. Otherwise each default is computed below.

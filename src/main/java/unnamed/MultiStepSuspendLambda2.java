@@ -335,7 +335,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                QueryState guideState = (MutableState) this.thirdArg;
+                MutableState guideState = (MutableState) this.thirdArg;
                 int stable = MainActivity.$stable;
                 // The assistant starts only while the guide flag is false and no memo example
                 // exists.
@@ -490,7 +490,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 // the pending slot is examined.
                 if (holder != null) {
                     ((Function1) this.secondArg).invoke(holder.request);
-                    InvalidationState pending = ((TestInstructionsViewModel) this.thirdArg).pendingRequest;
+                    MutableState pending = ((TestInstructionsViewModel) this.thirdArg).pendingRequest;
                     long id = holder.id;
                     DetailRequestHolder value = (DetailRequestHolder) pending.getValue();
                     // The pending request is cleared only if it still carries the same id. A newer
@@ -744,7 +744,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             }
             case 25: {
                 ResultKt.throwOnFailure(result);
-                QueryState memoryState = (MutableState) this.firstArg;
+                MutableState memoryState = (MutableState) this.firstArg;
                 List items = MemoryUiKt.items;
                 // The flag is turned off when the selected memory id equals the id held in the
                 // second state.
@@ -818,7 +818,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return returnValue;
             }
             default: {
-                QueryState selection = (MutableState) this.secondArg;
+                MutableState selection = (MutableState) this.secondArg;
                 ResultKt.throwOnFailure(result);
                 MutableState activeFlag = (MutableState) this.firstArg;
                 CompositionLocal local = RichTextComposables.localState;

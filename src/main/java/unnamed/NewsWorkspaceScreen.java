@@ -26,6 +26,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -35,7 +37,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
 
     public final MutableState filterState;
     public final ScrollTarget scrollTarget;
-    public final ListScrollState listState;
+    public final LazyListState listState;
     public final List newsEntries;
     public final Function1 onEntriesAction;
     public final boolean refreshEnabled;
@@ -89,7 +91,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
     /**
      * Stores each argument as given in a final field. Nothing is copied or null-checked here.
      */
-    public NewsWorkspaceScreen(MutableState filterState, ScrollTarget scrollTarget, ListScrollState listState,
+    public NewsWorkspaceScreen(MutableState filterState, ScrollTarget scrollTarget, LazyListState listState,
             List newsEntries, Function1 onEntriesAction, boolean refreshEnabled, boolean pullEnabled,
             RefreshGestureState refreshState, NewsWorkspaceState workspaceState, SelectionState selectionState,
             Action onRefresh, MutableState feedKind, MutableState searchMode, List scheduledTasks,
@@ -211,7 +213,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             FeedKind currentKind = (FeedKind) feedKindState.getValue();
             FeedKind customKind = FeedKind.CUSTOM;
             ScrollTarget scrollTarget = this.scrollTarget;
-            ListScrollState listState = this.listState;
+            LazyListState listState = this.listState;
             List entries = this.newsEntries;
             MutableState searchMode = this.searchMode;
             WorkspaceSection section = this.section;
@@ -523,7 +525,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             }
             // listState is shared with the back-to-top derivation and the scroll callback, so all
             // of them act on the same list.
-            LazyLists.column(listModifier, listState, listPadding, spacing, null, null, false, null,
+            LazyDslKt.LazyColumn(listModifier, listState, listPadding, false, spacing, null, null, true, null,
                     (Function1) listContent, composer, 24576, 488);
             // Closes the column node opened inside the pull-to-refresh box.
             composer.endNode();

@@ -5,17 +5,19 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.mutableStateOf
 
 class NotificationStateHolder(
     private val scope: SourceProvider,
     private val service: NotificationService,
 ) {
 
-    private val notificationState = createStateHolder<InboxStatusTransitionRequest?>(null)
+    private val notificationState = mutableStateOf<InboxStatusTransitionRequest?>(null)
 
-    private val isActive = createStateHolder(false)
+    private val isActive = mutableStateOf(false)
 
-    private val isBusy = createStateHolder(false)
+    private val isBusy = mutableStateOf(false)
 
     /** Animated transition value, starting at 1. */
     val progress = MiscUtils2.createFloatAnimationSpec(1f)
@@ -32,7 +34,7 @@ class NotificationStateHolder(
     suspend fun processNotifications(
         notifications: List<NotificationTimelineItem>,
         disposed: Boolean,
-        registry: ContextSupplier,
+        registry: LazyListState,
     ) {
         // With no pending request, there is nothing to process.
         val requestedState = currentNotificationState ?: return

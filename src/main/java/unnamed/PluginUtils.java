@@ -82,6 +82,7 @@ import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CopyableThrowable;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -1240,7 +1241,7 @@ public abstract class PluginUtils {
             composer.startReplaceGroup(-1140399244);
             composer.endReplaceGroup();
             KeyboardActions keyboardActions = KeyboardActions.DEFAULT;
-            RoundedShape shape = RoundedShapes.full;
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText;
             ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.localColorScheme;
             long primary = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(schemeLocal));

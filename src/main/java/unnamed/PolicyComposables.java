@@ -60,6 +60,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PolicyComposables {
 
@@ -104,7 +106,7 @@ public abstract class PolicyComposables {
             Object objRememberedValue = composer.rememberedValue();
             // The callback is rebuilt only when the label text changes. keyFactory marks an empty
             // slot on first composition.
-            if (zChanged || objRememberedValue == ItemKeys.keyFactory) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new StringActionLambda(string, 29);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -1383,12 +1385,12 @@ public abstract class PolicyComposables {
                     | (234881024 & i5) == 67108864 | composer.changedInstance(linkedHashMap) | (458752 & i5) == 131072 | (29360128 & i5) == 8388608
                     | (i7 & 14) == 4) | ((i7 & 112) == 32 ? true : z) | composer.changedInstance(tools);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ItemKeys.keyFactory) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 OverviewSearchHeadersContent content = new OverviewSearchHeadersContent(tools, i2, i, approvalMode, onSearchClick, str, onSearchChange, linkedHashMap, onPolicyChange, onCategoryToggle, onToggleExpand, onToggleSelect, onClearSearch);
                 composer.updateRememberedValue(content);
                 objRememberedValue = content;
             }
-            BaseInsertAdapter.LazyColumn(modifierBackground, null, paddingValues, null, null, null, false, null, (Function1) objRememberedValue, composer, 0, 506);
+            LazyDslKt.LazyColumn(modifierBackground, null, paddingValues, false, null, null, null, true, null, (Function1) objRememberedValue, composer, 0, 506);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1570,14 +1572,14 @@ public abstract class PolicyComposables {
             // channelTypes is resolved again only when the Koin scope changes.
             boolean zChanged = composer.changed(null) | composer.changed(koinScope);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ItemKeys.keyFactory;
+            Object emptyMarker = Composer.Companion.getEmpty();
             ChannelTypes channelTypes = (ChannelTypes) (zChanged || objRememberedValue == emptyMarker ? MiscUtils.resolveAndStore(Reflection.factory, ChannelTypes.class, koinScope, null, composer) : objRememberedValue);
             // i8 is 1 exactly when z's slot reads "changed" (256). The dialog state is then
             // recreated from the new z, replacing whatever the user had opened or closed.
             int i8 = (i7 & 896) != 256 ? 0 : i6;
             Object objRememberedValue2 = composer.rememberedValue();
             if (i8 != 0 || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = ComposeUtils.createStateHolder(Boolean.valueOf(z));
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
@@ -1585,7 +1587,7 @@ public abstract class PolicyComposables {
             // Holds the tool whose editor is open, and null hides the editor. It is remembered
             // without keys, so it lasts as long as this call site.
             if (objRememberedValue3 == emptyMarker) {
-                objRememberedValue3 = ComposeUtils.createStateHolder(null);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable body that shows a lazy list filling the available space, joined to nested scrolling
@@ -15,7 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
  */
 public final class ScreenContent implements ComposableLambda3 {
     public final NestedFlingHandler $style;
-    public final ContextSupplier $ui;
+    public final LazyListState $ui;
     public final MemoManagementUiState $uiState;
     public final Function1 $viewModel;
     public final WritableValue $selectedItem;
@@ -34,7 +36,7 @@ public final class ScreenContent implements ComposableLambda3 {
     public final ParcelableMutableIntState $styleWeb;
     public final ContentState $contentState;
 
-    public ScreenContent(NestedFlingHandler style, ContextSupplier state, MemoManagementUiState config, Function1 onSelect, WritableValue selectedItem, Function1 onChange, ArrayList items, ArrayList extraItems, MemoStateController sheetState, Set enabledKeys, Set visibleKeys, boolean expanded, Function1 onDismiss, Function1 onConfirm, WritableValue loading, Function1 onRetry, ParcelableMutableIntState primaryStyle, ParcelableMutableIntState secondaryStyle, ContentState contentState) {
+    public ScreenContent(NestedFlingHandler style, LazyListState state, MemoManagementUiState config, Function1 onSelect, WritableValue selectedItem, Function1 onChange, ArrayList items, ArrayList extraItems, MemoStateController sheetState, Set enabledKeys, Set visibleKeys, boolean expanded, Function1 onDismiss, Function1 onConfirm, WritableValue loading, Function1 onRetry, ParcelableMutableIntState primaryStyle, ParcelableMutableIntState secondaryStyle, ContentState contentState) {
         this.$style = style;
         this.$ui = state;
         this.$uiState = config;
@@ -85,11 +87,11 @@ public final class ScreenContent implements ComposableLambda3 {
             // $shape, $styleWeb and $contentState feed the lambda but are left out of the check
             // above, so a change to only those keeps the old lambda. The sentinel means nothing
             // has been remembered yet.
-            if (zF || objS == ItemKeys.keyFactory) {
+            if (zF || objS == Composer.Companion.getEmpty()) {
                 objS = new MemoListContent(this.$uiState, this.$items, this.$extraItems, this.$viewModel, this.$onChange, this.$selectedItem, this.$shape, this.$styleWeb, this.$contentState, this.$sheetState, this.$tagLabels, this.$visibleKeys, this.$tagsExpanded, this.$toggleTag, this.$toggleTagsExpanded, this.$ui, this.$outerPadding, this.$onRetry);
                 g.updateRememberedValue(objS);
             }
-            BaseInsertAdapter.lazyList(nestedScroll3ModifiersFor3, this.$ui, paddingValuesH, null, null, null, false, null, (Function1) objS, g, 0, 504);
+            LazyDslKt.LazyColumn(nestedScroll3ModifiersFor3, this.$ui, paddingValuesH, false, null, null, null, true, null, (Function1) objS, g, 0, 504);
         } else {
             g.skipToGroupEnd();
         }

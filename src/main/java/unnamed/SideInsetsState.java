@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.graphics.Insets;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Insets state for one side mask. Equality and hash use only mask, so instances with different
@@ -19,8 +20,8 @@ public final class SideInsetsState implements InsetsProvider {
         this.label = label;
         // The value starts as Insets2.DEFAULT and visibility starts as true until the first
         // matching update.
-        this.valueHolder = ComposeUtils.createStateHolder(Insets.NONE);
-        this.visible = ComposeUtils.createStateHolder(Boolean.TRUE);
+        this.valueHolder = SnapshotStateKt.mutableStateOf(Insets.NONE, SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

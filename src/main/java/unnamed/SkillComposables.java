@@ -51,6 +51,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -396,7 +397,7 @@ public abstract class SkillComposables {
             Object remembered = composer.rememberedValue();
             // ItemKeys.EMPTY means nothing has been remembered in this slot yet, which is the
             // first composition.
-            if (changed || remembered == ItemKeys.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 tyc content = new tyc(
                         arrayList, n2, n, reviewSettings, reviewStatistics, n3, enable, proUser,
                         function5, actionCallback, sourceName, function2, linkedHashMap, function1,
@@ -406,7 +407,7 @@ public abstract class SkillComposables {
                 remembered = content;
             }
             final Function1 function15 = (Function1) remembered;
-            BaseInsertAdapter.lazyColumn(modifier, null, paddingValues, null, null, null, false, null, function15, composer, 0, 506);
+            LazyDslKt.LazyColumn(modifier, null, paddingValues, false, null, null, null, true, null, function15, composer, 0, 506);
         } else {
             composer.skipToGroupEnd();
         }
@@ -522,7 +523,7 @@ public abstract class SkillComposables {
             // when nothing is stored yet.
             int n2 = ((composer.changedInstance(refreshViewModel2)) ? 2 : 0);
             Object rememberedValue2 = composer.rememberedValue();
-            if (n2 != 0 || rememberedValue2 == ItemKeys.EMPTY) {
+            if (n2 != 0 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 final fr rememberedValue3 = new fr(
                         (refreshViewModel2),
                         null,
@@ -571,7 +572,7 @@ public abstract class SkillComposables {
             Object rememberedValue = composer.rememberedValue();
             // The semantics block is remembered against the label, which changes with flags, so it
             // is rebuilt only when the label text changes.
-            if (labelChanged || rememberedValue == ItemKeys.EMPTY) {
+            if (labelChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 final vib semanticsBlock = new vib(label, 23);
                 composer.updateRememberedValue(semanticsBlock);
                 rememberedValue = semanticsBlock;

@@ -71,6 +71,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Result.Failure;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -510,7 +514,7 @@ public abstract class SysInfoTimelineKt {
      * Lazy list of the timeline, split into an unread section and a reviewed section. Selection
      * mode is on while selectedIds is non-empty.
      */
-    public static final void EventList(List items, Set expandedIds, ContextSupplier listState, Set selectedIds,
+    public static final void EventList(List items, Set expandedIds, LazyListState listState, Set selectedIds,
             boolean showReviewed, NotificationStateHolder stateHolder, boolean refreshing, Function0 onRefresh,
             Function1 onItemClick, Function1 onToggleSection, Composer composer, int changed) {
         composer.startRestartGroup(-497955025);
@@ -561,7 +565,7 @@ public abstract class SysInfoTimelineKt {
             }
             // dirty >> 3 & 0x70 moves listState's bits (7-9) into slot 4-6, matching its position
             // among lazyColumn's arguments.
-            BaseInsertAdapter.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null,
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, true, null,
                     (Function1) content, composer, dirty >> 3 & 0x70 | 0x186, 504);
         } else {
             composer.skipToGroupEnd();
@@ -673,11 +677,11 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedSnackbar);
             }
             SnackbarController snackbar = (SnackbarController) rememberedSnackbar;
-            ContextSupplier listState = ElementsLayout.rememberListState(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // detailItem holds the event whose detail sheet is open; null means no sheet.
             Object rememberedDetail = composer.rememberedValue();
             if (rememberedDetail == empty) {
-                rememberedDetail = ComposeUtils.createStateHolder(null);
+                rememberedDetail = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDetail);
             }
             MutableState detailItem = (MutableState) rememberedDetail;
@@ -685,19 +689,19 @@ public abstract class SysInfoTimelineKt {
             // back handler below.
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
-                rememberedSelection = ComposeUtils.createStateHolder(EmptySetHolder.INSTANCE);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(EmptySetHolder.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedIds = (MutableState) rememberedSelection;
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = ComposeUtils.createStateHolder(Boolean.FALSE);
+                rememberedConfirm = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedConfirm);
             }
             MutableState confirmVisible = (MutableState) rememberedConfirm;
             Object rememberedDatePicker = composer.rememberedValue();
             if (rememberedDatePicker == empty) {
-                rememberedDatePicker = ComposeUtils.createStateHolder(Boolean.FALSE);
+                rememberedDatePicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDatePicker);
             }
             MutableState datePickerVisible = (MutableState) rememberedDatePicker;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * One function object serving two composable bodies. stateId selects which constructor's layout
@@ -101,11 +102,11 @@ public final class ToolPageContent implements ThreeArgFunction {
                     Object content = composer.rememberedValue();
                     // EMPTY marks an unfilled slot, so the content is built at least once even
                     // when nothing reports a change.
-                    if (changed || content == ComposerSlots.EMPTY) {
+                    if (changed || content == Composer.Companion.getEmpty()) {
                         content = new ToolPageListContent(repository, navigator, controller, state, preferences, settings, showDetails, enabled, expanded, compact);
                         composer.updateRememberedValue(content);
                     }
-                    BaseInsertAdapter.renderList(modifier, null, insets, arrangement, null, null, false, null, (Function1) content, composer, 24960, 490);
+                    LazyDslKt.LazyColumn(modifier, null, insets, false, arrangement, null, null, true, null, (Function1) content, composer, 24960, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,6 +26,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -41,12 +43,12 @@ public final class TravelAttractionContent implements Function2 {
     public final Function0 $scope;
     public final Context $context;
     public final ArrayList $items;
-    public final ContextSupplier $onItemClick;
+    public final LazyListState $onItemClick;
     public final StateHolder $onAction;
     public final ItemCallback $callback;
     public final List $tags;
 
-    public TravelAttractionContent(Function0 scope, StateHolder owner, TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, Attraction details, Context context, ArrayList items, ContextSupplier onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
+    public TravelAttractionContent(Function0 scope, StateHolder owner, TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, Attraction details, Context context, ArrayList items, LazyListState onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
         this.variant = 0;
         this.$scope = scope;
         this.$owner = owner;
@@ -61,7 +63,7 @@ public final class TravelAttractionContent implements Function2 {
         this.$tags = tags;
     }
 
-    public TravelAttractionContent(TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, StateHolder owner, Attraction details, Function0 scope, Context context, ArrayList items, ContextSupplier onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
+    public TravelAttractionContent(TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, StateHolder owner, Attraction details, Function0 scope, Context context, ArrayList items, LazyListState onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
         this.variant = 1;
         this.$attraction = attraction;
         this.$sizeSpec = sizeSpec;
@@ -82,7 +84,7 @@ public final class TravelAttractionContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this sentinel for a slot never written, so each remember block
         // below builds its value on first composition.
-        EmptyMarker empty = ItemKeys.keyFactory;
+        Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0:
                 {
@@ -241,7 +243,7 @@ public final class TravelAttractionContent implements Function2 {
                             // a new photo gets a fresh load instead of inheriting the previous
                             // failure.
                             if (urlChanged || failedState == empty) {
-                                failedState = ComposeUtils.createStateHolder(Boolean.FALSE);
+                                failedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(failedState);
                             }
                             StateHolder imageFailed = (StateHolder) failedState;

@@ -31,6 +31,9 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -41,7 +44,7 @@ public final class TravelDetailListContent implements Function3 {
     public final float containerHeight;
     public final Density density;
     public final int bottomInsetPx;
-    public final ContextSupplier contextSupplier;
+    public final LazyListState contextSupplier;
     public final TravelPlanViewModel viewModel;
     public final TravelPlan plan;
     public final State animatedState;
@@ -55,7 +58,7 @@ public final class TravelDetailListContent implements Function3 {
     public final MutableState errorState;
     public final TravelDay day;
     public final TravelPlan otherPlan;
-    public final ContextSupplier otherContextSupplier;
+    public final LazyListState otherContextSupplier;
     public final MutableState expandedState;
     public final DateTimeFormatter formatter;
     public final Set selectedIds;
@@ -86,7 +89,7 @@ public final class TravelDetailListContent implements Function3 {
     public final ParcelableMutableIntState indexState;
     public final androidx.compose.runtime.internal.ComposableLambda footer;
 
-    public TravelDetailListContent(PlanType planType, float containerHeight, Density density, int bottomInsetPx, ContextSupplier contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, ContextSupplier otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, Function3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, androidx.compose.runtime.internal.ComposableLambda footer) {
+    public TravelDetailListContent(PlanType planType, float containerHeight, Density density, int bottomInsetPx, LazyListState contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, LazyListState otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, Function3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, androidx.compose.runtime.internal.ComposableLambda footer) {
         this.planType = planType;
         this.containerHeight = containerHeight;
         this.density = density;
@@ -214,7 +217,7 @@ public final class TravelDetailListContent implements Function3 {
             // Only itineraries put 12 between items. Every other plan type packs items with no
             // gap.
             float spacing = planType == PlanType.ITINERARY ? 12.0f : 0.0f;
-            ListSpec listSpec = new ListSpec(spacing, true, new FunctionDispatcher(11));
+            Arrangement.HorizontalOrVertical listSpec = ComposeJavaInterop.spacedBy(spacing);
             // The list content is rebuilt only when one of its inputs has changed.
             TravelPlanViewModel viewModel = this.viewModel;
             boolean zChanged = composer.changedInstance(viewModel);
@@ -245,7 +248,7 @@ public final class TravelDetailListContent implements Function3 {
             boolean zChanged13 = zChanged12 | composer.changedInstance(day);
             TravelPlan otherPlan = this.otherPlan;
             boolean zChanged14 = zChanged13 | composer.changedInstance(otherPlan);
-            ContextSupplier otherContextSupplier = this.otherContextSupplier;
+            LazyListState otherContextSupplier = this.otherContextSupplier;
             boolean zChanged15 = zChanged14 | composer.changed(otherContextSupplier);
             MutableState expandedState = this.expandedState;
             boolean zChanged16 = zChanged15 | composer.changed(expandedState);
@@ -301,7 +304,7 @@ public final class TravelDetailListContent implements Function3 {
             // content.
             boolean zChanged40 = zChanged39 | composer.changed(title) | composer.changed(bottomInsetPx);
             Object objRememberedValue = composer.rememberedValue();
-            ConstantHolder constantHolder = ItemKeys.keyFactory;
+            Object constantHolder = Composer.Companion.getEmpty();
             // constantHolder marks an empty slot, so the builder is always created on first
             // composition. After that it is replaced only when some compared input changed.
             if (zChanged40 || objRememberedValue == constantHolder) {
@@ -313,7 +316,7 @@ public final class TravelDetailListContent implements Function3 {
             Function1 content = (Function1) objRememberedValue;
             // The remembered builder is handed to the list as its item content, together with the
             // padding and spacing computed above.
-            BaseInsertAdapter.render(listModifier, this.contextSupplier, contentPadding, listSpec, null, null, false, null, content, composer, 6, 488);
+            LazyDslKt.LazyColumn(listModifier, this.contextSupplier, contentPadding, false, listSpec, null, null, true, null, content, composer, 6, 488);
             // Footer pinned to the bottom edge, above the bottom padding.
             if (!this.showFooter) {
                 composer.startReplaceGroup(-1717030373);

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
@@ -31,7 +33,7 @@ import androidx.compose.ui.platform.TestTagKt;
  */
 public final class TravelPlanList implements ComposableFunction3 {
     public final List items;
-    public final ContextSupplier listState;
+    public final LazyListState listState;
     public final float topInset;
     public final TravelPlanViewModel scrollState;
     public final State isEmpty;
@@ -45,7 +47,7 @@ public final class TravelPlanList implements ComposableFunction3 {
     public final ParcelableMutableIntState actions;
     public final Function1 onActions;
 
-    public TravelPlanList(List list, ContextSupplier contextSupplier, float f, TravelPlanViewModel travelPlanViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, Function1 function1, Function1 function12, Function1 function13, ParcelableMutableIntState parcelableMutableIntState, Function1 function14) {
+    public TravelPlanList(List list, LazyListState contextSupplier, float f, TravelPlanViewModel travelPlanViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, Function1 function1, Function1 function12, Function1 function13, ParcelableMutableIntState parcelableMutableIntState, Function1 function14) {
         this.items = list;
         this.listState = contextSupplier;
         this.topInset = f;
@@ -107,10 +109,10 @@ public final class TravelPlanList implements ComposableFunction3 {
             // recompose.
             boolean loaded = (Boolean) loadedState.getValue();
             List planItems = this.items;
-            ContextSupplier lazyListState = this.listState;
+            LazyListState lazyListState = this.listState;
             State filterState = this.filterId;
             boolean inSelectionMode = this.selectionMode;
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             boolean selecting;
             // Empty state: loaded, no plans and no active filter.
             if (loaded && planItems.isEmpty() && (Integer) filterState.getValue() == null) {
@@ -199,7 +201,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                     content = new SearchResultsContent(planItems, travelPlanViewModel, loadedState, filterState, clickState, selecting = inSelectionMode, addHandler, removeHandler, selectHandler, selectedState);
                     composer.updateRememberedValue(content);
                 }
-                BaseInsertAdapter.LazyList(modifierTestTag, lazyListState, paddingValues, spacing, null, null, false, null, (Function1) content, composer, 24582, 488);
+                LazyDslKt.LazyColumn(modifierTestTag, lazyListState, paddingValues, false, spacing, null, null, true, null, (Function1) content, composer, 24582, 488);
                 composer.endReplaceGroup();
             }
             boolean shouldShowBottomActions;

@@ -50,6 +50,8 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -92,9 +94,9 @@ public final class TravelPlanRenderer2 implements Function2 {
     */
    private final Object renderSelectionList(Object o, Object o1) {
       String otherId = (String) first;
-      QueryState expandedState = (MutableState) second;
-      QueryState optionsState = (MutableState) third;
-      QueryState selectedState = (MutableState) fourth;
+      MutableState expandedState = (MutableState) second;
+      MutableState optionsState = (MutableState) third;
+      MutableState selectedState = (MutableState) fourth;
       MutableState otherTextState = (MutableState) fifth;
       Composer composer = (Composer) o;
       int changed = (Integer) o1;
@@ -234,11 +236,11 @@ public final class TravelPlanRenderer2 implements Function2 {
     * submitted.
     */
    private final Object renderFilterBar(Object o, Object o1) {
-      QueryState appliedState = (MutableState) first;
+      MutableState appliedState = (MutableState) first;
       Set selected = (Set) second;
       MutableState clearState = (MutableState) third;
       Context context = (Context) fourth;
-      QueryState pendingState = (MutableState) fifth;
+      MutableState pendingState = (MutableState) fifth;
       Composer composer = (Composer) o;
       int changed = (Integer) o1;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -278,7 +280,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // applied {a} with pending {} enables it, while applied {a} with pending {b}, or applied
          // {} with anything, disables it.
          boolean showReset = !((Collection) (Set) appliedState.getValue()).isEmpty() && ((Set) pendingState.getValue()).isEmpty();
-         Modifier clipped = ClipKt.clip(modifier, CornerShapes.circle);
+         Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
          ColorToken token = SharedUtils.defaultToken;
          Modifier background = ComposeJavaInterop.background(clipped, ColorValues.background, ShapeValues.rectangle);
          // Keyed only on clearState, because that is the only value the reset lambda captures.
@@ -356,7 +358,7 @@ public final class TravelPlanRenderer2 implements Function2 {
    private final Object renderSummaryHeader(Object o, Object o1) {
       CompareUiState uiState = (CompareUiState) first;
       CompareViewModel viewModel = (CompareViewModel) second;
-      QueryState selectedState = (MutableState) third;
+      MutableState selectedState = (MutableState) third;
       String planId = (String) fourth;
       Locale locale = (Locale) fifth;
       Composer composer = (Composer) o;
@@ -850,7 +852,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             List days = (List) firstArg;
             Iterable weekdays = (List) secondArg;
             Locale locale = (Locale) thirdArg;
-            QueryState selectedDate = (MutableState) fourthArg;
+            MutableState selectedDate = (MutableState) fourthArg;
             Function1 isEnabled = (Function1) fifthArg;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
@@ -1017,7 +1019,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         }
 
                         Modifier semantics = ModifierExtensions.semantics(fillSize, false, (Function1) description);
-                        Shape2 shape = ButtonShapes.circle;
+                        Shape shape = RoundedCornerShapeKt.getCircleShape();
                         long color;
                         if (selected) {
                            composer.startReplaceableGroup(2146814789);
@@ -1304,7 +1306,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          case 14: {
             // Tag 14: a prompt and three fixed choice buttons in a fixed order, all disabled while
             // busyState is true.
-            QueryState busyState = (MutableState) firstArg;
+            MutableState busyState = (MutableState) firstArg;
             ChoiceHandler handler = (ChoiceHandler) secondArg;
             String key = (String) thirdArg;
             MutableState resultState = (MutableState) fourthArg;

@@ -39,6 +39,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -51,7 +56,7 @@ public final class TravelPlanScreen implements Function3 {
     public final PlanType selectedTab;
     public final TravelDay tripNotes;
     public final TravelPlan fallbackPlan;
-    public final ContextSupplier scaffoldState;
+    public final LazyListState scaffoldState;
     public final StateHolder expandedState;
     public final StateHolder loadingState;
     public final DateTimeFormatter dateFormatter;
@@ -67,7 +72,7 @@ public final class TravelPlanScreen implements Function3 {
     public final Set expandedKeys;
     public final boolean showHints;
 
-    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, ContextSupplier scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, State errorState, StateHolder scrollState, Density density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
+    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, LazyListState scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, State errorState, StateHolder scrollState, Density density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
         this.header = header;
         this.travelPlan = travelPlan;
         this.dayInfo = dayInfo;
@@ -139,7 +144,7 @@ public final class TravelPlanScreen implements Function3 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = Sentinels.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
                 StateHolder pressed = PressState.collectPressed(interactionSource, composer, 6);
                 StateHolder hovered = HoverState.collectHovered(interactionSource, composer, 6);
@@ -319,7 +324,7 @@ public final class TravelPlanScreen implements Function3 {
                     composer.updateRememberedValue(sizeListener);
                 }
                 Modifier buttonModifier = LayoutModifiers.onSizeChanged(Modifier.Companion, (Function1) sizeListener);
-                RoundShape pill = RoundShapes.full;
+                Shape pill = RoundedCornerShapeKt.getCircleShape();
                 ButtonColorSet buttonColors = ButtonDefaultsHelper.colors(buttonColor, 0L, 0L, 0L, composer, 14);
                 Stroke border = Strokes.of(1.0F, ColorUtil.withAlpha(0.25F, accent));
                 ContentPadding buttonPadding = new ContentPadding(8.0F, 4.0F, 8.0F, 4.0F);
@@ -381,8 +386,8 @@ public final class TravelPlanScreen implements Function3 {
                             TravelPlan fallback = this.fallbackPlan;
                             if (fallback != null) {
                                 composer.startReplaceableGroup(2130885286);
-                                Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 16.0F));
-                                SpacedBy listSpacing = new SpacedBy(6.0F, true, new AlignmentFunction(11));
+                                SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 16.0F), composer, 0);
+                                Arrangement.HorizontalOrVertical listSpacing = ComposeJavaInterop.spacedBy(6.0F);
                                 StateHolder expanded = this.expandedState;
                                 DateTimeFormatter formatter = this.dateFormatter;
                                 // The item content is rebuilt when the plan or day instance, the
@@ -396,8 +401,8 @@ public final class TravelPlanScreen implements Function3 {
                                     listContent = new ItineraryListContent(fallback, day, expanded, buttonColor, background, palette, loading, formatter);
                                     composer.updateRememberedValue(listContent);
                                 }
-                                ContextSupplier listState = this.scaffoldState;
-                                LazyLists.list(null, listState, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 493);
+                                LazyListState listState = this.scaffoldState;
+                                LazyDslKt.LazyColumn(null, listState, null, false, listSpacing, null, null, true, null, (Function1) listContent, composer, 24576, 493);
 
                                 // Footer row: day title, item count and action
                                 Modifier footerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
@@ -503,7 +508,7 @@ public final class TravelPlanScreen implements Function3 {
                         }
                     }
                     composer.startReplaceableGroup(2134310972);
-                    Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 14.0F));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 14.0F), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

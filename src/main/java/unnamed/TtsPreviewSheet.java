@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.math.MathKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -147,7 +148,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             TtsVoiceSelectionState ttsState = this.ttsState;
             Locale locale = this.locale;
-            EmptyMarker empty = CompositionSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             String displayLanguage;
             // When maleVoice is true the language comes from ttsState.languageTag, named in the
             // sheet's locale. For example, the tag "fr" with Locale.ENGLISH gives "French".
@@ -240,7 +241,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             // While selected is true, three things change: the border uses the theme error colour,
             // the limit message appears under the counter, and Play is disabled.
-            Modifier fieldModifier = ComposeJavaInterop.background(ModifierExtensions.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, Shapes.rounded(12.0f));
+            Modifier fieldModifier = ComposeJavaInterop.background(ModifierExtensions.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, ComposeJavaInterop.roundedCornerShape(12.0f));
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(-1036348972);
@@ -251,7 +252,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 composer.endReplaceGroup();
                 borderColor = colors.inputBorder;
             }
-            Modifier borderedModifier = ComposeJavaInterop.padding(ComposeJavaInterop.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
+            Modifier borderedModifier = ComposeJavaInterop.padding(ComposeJavaInterop.border(fieldModifier, 1.0f, borderColor, ComposeJavaInterop.roundedCornerShape(12.0f)), 13.0f);
             // Edits go to onTextChange. The field takes input only when ttsState.inputEnabled is
             // true.
             ClipboardCompose.textField(previewText, this.onTextChange, borderedModifier, inputEnabled, false, inputStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49104);
@@ -306,7 +307,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             Modifier sliderModifier = ModifierExtensions.semantics(volumeModifier, false, (Function1) volumeSemantics);
             AppTheme.volumeSlider(volume, this.onVolumeChange, sliderModifier, composer, 0);
-            Spacers.spacer(composer, ComposeJavaInterop.height(modifierCompanion, 5.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 5.0f), composer, 0);
             // The hint appears at zero volume and also for any negative value.
             if (volume <= 0.0f) {
                 composer.startReplaceGroup(-2060717437);

@@ -36,7 +36,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.IndexedLambda;
 import unnamed.SingleYoutubeUrl;
-import unnamed.StartupHelperApi31;
+import androidx.core.splashscreen.SplashScreen;
 import unnamed.OpenShortcutsAction;
 import unnamed.RunShortcutAction;
 import unnamed.HomeShortcutController;
@@ -55,7 +55,6 @@ import unnamed.LambdaDispatcher3;
 import unnamed.FloatingAssistantIntentHandler;
 import unnamed.AppDefaults;
 import unnamed.ImportWorkBlock;
-import unnamed.ContactLookupHolder;
 import unnamed.GuidePage;
 import unnamed.EventChannelHolder;
 import unnamed.AppUtils3;
@@ -190,7 +189,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
 
     @Override
     public final void onCreate(Bundle bundle) {
-        (Build.VERSION.SDK_INT >= 31 ? new StartupHelperApi31(this) : new ContactLookupHolder((Object) this, 29)).install();
+        SplashScreen.Companion.installSplashScreen(this);
         ((FloatingAssistantIntentHandler) getLaunchHandler()).setInForeground(true);
         EdgeToEdge.enable(this);
         super.onCreate(bundle);

@@ -56,12 +56,12 @@ public final class ToolFailure {
         this.outcomeCertainty = failureStatus;
         this.safeModelMessage = str3;
         if (!(CODE_PATTERN.matches(str))) {
-            FunctionDispatcher.throwIllegalArgument("Invalid Tool failure code.");
+            Intrinsics.throwIllegalArgument("Invalid Tool failure code.");
             throw null;
         }
         // There can be at most 8 arguments. This is checked before any key or value is looked at.
         if (!(arguments.size() <= 8)) {
-            FunctionDispatcher.throwIllegalArgument("Too many Tool failure arguments.");
+            Intrinsics.throwIllegalArgument("Too many Tool failure arguments.");
             throw null;
         }
         // Both branches apply the same key rule. An empty map passes.
@@ -71,7 +71,7 @@ public final class ToolFailure {
             if (!collection.isEmpty()) {
                 for (Object key : keys) {
                     if (!(ARGUMENT_KEY_PATTERN.matches(((CharSequence) key)))) {
-                        FunctionDispatcher.throwIllegalArgument("Invalid Tool failure argument key.");
+                        Intrinsics.throwIllegalArgument("Invalid Tool failure argument key.");
                         throw null;
                     }
                 }
@@ -79,7 +79,7 @@ public final class ToolFailure {
         } else {
             for (Object key : keys) {
                 if (!(ARGUMENT_KEY_PATTERN.matches(((CharSequence) key)))) {
-                    FunctionDispatcher.throwIllegalArgument("Invalid Tool failure argument key.");
+                    Intrinsics.throwIllegalArgument("Invalid Tool failure argument key.");
                     throw null;
                 }
             }
@@ -93,7 +93,7 @@ public final class ToolFailure {
                 for (Object element : values) {
                     String it = (String) element;
                     if (!(it.length() <= 160 && !StringsKt.contains(it, '\n', false) && !StringsKt.contains(it, '\r', false))) {
-                        FunctionDispatcher.throwIllegalArgument("Invalid Tool failure argument value.");
+                        Intrinsics.throwIllegalArgument("Invalid Tool failure argument value.");
                         throw null;
                     }
                 }
@@ -102,7 +102,7 @@ public final class ToolFailure {
             for (Object element : values) {
                 String it2 = (String) element;
                 if (!(it2.length() <= 160 && !StringsKt.contains(it2, '\n', false) && !StringsKt.contains(it2, '\r', false))) {
-                    FunctionDispatcher.throwIllegalArgument("Invalid Tool failure argument value.");
+                    Intrinsics.throwIllegalArgument("Invalid Tool failure argument value.");
                     throw null;
                 }
             }
@@ -111,7 +111,7 @@ public final class ToolFailure {
         Regex regex = PERMISSION_PATTERN;
         // A null single permission is allowed. A non-null one must match the pattern.
         if (!(str4 == null) && !(regex.matches(str4))) {
-            FunctionDispatcher.throwIllegalArgument("Invalid required permission identifier.");
+            Intrinsics.throwIllegalArgument("Invalid required permission identifier.");
             throw null;
         }
         // An empty set passes. A null set fails here with NullPointerException when the loop
@@ -121,7 +121,7 @@ public final class ToolFailure {
             for (Object element : permissions) {
                 CharSequence it3 = (CharSequence) element;
                 if (!regex.matches(it3)) {
-                    FunctionDispatcher.throwIllegalArgument("Invalid required permission identifiers.");
+                    Intrinsics.throwIllegalArgument("Invalid required permission identifiers.");
                     throw null;
                 }
             }
@@ -129,17 +129,17 @@ public final class ToolFailure {
         // The message needs non-whitespace content. The length limit of 512 is checked only after
         // that.
         if (!(!StringsKt.isBlank(this.safeModelMessage))) {
-            FunctionDispatcher.throwIllegalArgument("Safe model message must not be blank.");
+            Intrinsics.throwIllegalArgument("Safe model message must not be blank.");
             throw null;
         }
         if (!(this.safeModelMessage.length() <= 512)) {
-            FunctionDispatcher.throwIllegalArgument("Safe model message is too long.");
+            Intrinsics.throwIllegalArgument("Safe model message is too long.");
             throw null;
         }
         // An UNKNOWN outcome is accepted only together with STOP_TURN. Every other disposition is
         // rejected for it.
         if (this.outcomeCertainty == ApplyStatus2.UNKNOWN && this.disposition != TurnEndAction.STOP_TURN) {
-            FunctionDispatcher.throwIllegalArgument("An unknown Tool outcome must stop the current Turn.");
+            Intrinsics.throwIllegalArgument("An unknown Tool outcome must stop the current Turn.");
             throw null;
         }
     }
@@ -224,7 +224,7 @@ public final class ToolFailure {
         int v = this.kind.hashCode();
         int v2 = HashHelper.mixHash(this.arguments, ((this.code.hashCode() * 31) + v) * 31, 31);
         String v3 = this.requiredPermission;
-        int v4 = DataClassHelpers.mixHash(this.requiredPermissions, (v2 + (v3 == null ? 0 : v3.hashCode())) * 31, 31);
+        int v4 = Strings.mixHashObject(this.requiredPermissions, (v2 + (v3 == null ? 0 : v3.hashCode())) * 31, 31);
         CapabilityKind v5 = this.requiredCapability;
         return ((((((v4 + (v5 == null ? 0 : v5.hashCode())) * 31) + this.disposition.hashCode()) * 31) + this.outcomeCertainty.hashCode()) * 31) + this.safeModelMessage.hashCode();
     }
@@ -235,7 +235,7 @@ public final class ToolFailure {
         // verbatim.
         StringBuilder builder = new StringBuilder("ToolFailureSnapshot(code=").append(this.code).append(", kind=").append(this.kind).append(", arguments=").append(this.arguments).append(", requiredPermission=").append(this.requiredPermission).append(", requiredPermissions=").append(this.requiredPermissions).append(", requiredCapability=").append(this.requiredCapability).append(", disposition=").append(this.disposition).append(", outcomeCertainty=").append(this.outcomeCertainty).append(", safeModelMessage=");
         String str = this.safeModelMessage;
-        String s = DataClassHelpers.appendAndBuild(builder, str, ")");
+        String s = Strings.appendAndBuild(builder, str, ")");
         return s;
     }
 }

@@ -36,14 +36,14 @@ public final class ScheduledTaskNotifier {
     private static final String MAIN_ACTIVITY = "ai.android.claw.app.MainActivity";
 
     public final Context context;
-    public final EventSink eventSink;
+    public final HostNotificationUpdater eventSink;
     public final InAppPluginRuntime runtime;
     /** Guards postKeys. MainActivity holds it while it matches an opened intent. */
     public final Object lock = new Object();
     /** The post key of every result notification posted and not yet cleared, by notification id. */
     private final LinkedHashMap<Integer, String> postKeys = new LinkedHashMap<>();
 
-    public ScheduledTaskNotifier(Context context, EventSink eventSink, InAppPluginRuntime runtime) {
+    public ScheduledTaskNotifier(Context context, HostNotificationUpdater eventSink, InAppPluginRuntime runtime) {
         this.context = context;
         this.eventSink = eventSink;
         this.runtime = runtime;

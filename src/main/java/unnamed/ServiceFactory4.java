@@ -76,7 +76,7 @@ public final class ServiceFactory4 implements Function2 {
                 navRegistry5.getClass();
                 injectionParams5.getClass();
                 // Cases 5, 8 and 9 resolve the ScheduledTaskNotifier type built here.
-                return new ScheduledTaskNotifier((Context) navRegistry5.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (EventSink) navRegistry5.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (InAppPluginRuntime) navRegistry5.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
+                return new ScheduledTaskNotifier((Context) navRegistry5.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (HostNotificationUpdater) navRegistry5.get(Reflection.getOrCreateKotlinClass(HostNotificationUpdater.class), null, null), (InAppPluginRuntime) navRegistry5.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 5:
                 Scope navRegistry6 = (Scope) obj;
                 ParametersHolder injectionParams6 = (ParametersHolder) obj2;

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 
 public final class HostNotificationUpdater {
@@ -40,7 +41,7 @@ public final class HostNotificationUpdater {
         // is reused as the title.
         List parts = CollectionsKt.listOf(new String[]{str, str2, str3});
         jsonCodec.getClass();
-        updateMetadata("approval", jsonCodec.encodeToString(new ArrayListSerializer(StringElementSerializer.INSTANCE), parts), str2, null);
+        updateMetadata("approval", jsonCodec.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), parts), str2, null);
     }
 
     public HostNotificationUpdater(Context context, JournalStore journalStore) {

@@ -10,7 +10,7 @@ internal suspend fun handleStartFailure(recorder: RecordingController) {
     // interleave.
     recorder.lock.withLock {
         // Read before the reset, so the report reflects the state the failure interrupted.
-        val wasStarting = recorder.mutableState.value.state == RecordingState.STARTING
+        val wasStarting = recorder.mutableState.value.state == RecordingState2.STARTING
         RecordingController.internalReset(recorder)
         recorder.commands.g(
             if (wasStarting) ControlCommand.START_FAILED else ControlCommand.FAILED
@@ -21,7 +21,7 @@ internal suspend fun handleStartFailure(recorder: RecordingController) {
 // Pauses recording: remembers when the pause began, stores the elapsed time and cancels the pending job.
 internal suspend fun pauseRecording(recorder: RecordingController) {
     recorder.lock.withLock {
-        if (recorder.mutableState.value.state == RecordingState.RECORDING) {
+        if (recorder.mutableState.value.state == RecordingState2.RECORDING) {
             val uploader = recorder.uploader
             // A second pause is ignored through isPaused, and nothing changes unless the uploader
             // is recording.
@@ -35,7 +35,7 @@ internal suspend fun pauseRecording(recorder: RecordingController) {
                 recorder.cancelPendingJob()
                 val state = recorder.mutableState
                 state.value = state.value.copy(
-                    state = RecordingState.PAUSED,
+                    state = RecordingState2.PAUSED,
                     elapsedMillis = recorder.accumulatedMillis
                 )
             }
@@ -46,7 +46,7 @@ internal suspend fun pauseRecording(recorder: RecordingController) {
 // Resumes recording: adds the paused time to the total and starts a new recording job.
 internal suspend fun resumeRecording(recorder: RecordingController) {
     recorder.lock.withLock {
-        if (recorder.mutableState.value.state == RecordingState.PAUSED) {
+        if (recorder.mutableState.value.state == RecordingState2.PAUSED) {
             val uploader = recorder.uploader
             if (uploader != null && uploader.status.value == UploaderStatus.RECORDING && uploader.isPaused) {
                 val pausedFor = uploader.clock.now() - uploader.pausedAt
@@ -57,7 +57,7 @@ internal suspend fun resumeRecording(recorder: RecordingController) {
                 uploader.isPaused = false
                 recorder.startTimeMillis = SystemClock.elapsedRealtime()
                 val state = recorder.mutableState
-                state.value = state.value.copy(state = RecordingState.RECORDING)
+                state.value = state.value.copy(state = RecordingState2.RECORDING)
                 // The old job is cancelled before launching, so only one elapsed-time updater
                 // runs.
                 recorder.cancelPendingJob()
@@ -73,7 +73,7 @@ internal suspend fun resumeRecording(recorder: RecordingController) {
 internal suspend fun initiateMediaSetup(recorder: RecordingController) {
     recorder.lock.withLock {
         // Outside STARTING, nothing is created or started.
-        if (recorder.mutableState.value.state == RecordingState.STARTING) {
+        if (recorder.mutableState.value.state == RecordingState2.STARTING) {
             recorder.currentRecordingFile = recorder.createRecordingFile()
             if (!RecordingController.getRecorder(recorder).start()) {
                 RecordingController.internalReset(recorder)
@@ -87,17 +87,17 @@ internal suspend fun initiateMediaSetup(recorder: RecordingController) {
 internal suspend fun stopRecording(recorder: RecordingController) {
     recorder.lock.withLock {
         when (recorder.mutableState.value.state) {
-            RecordingState.STARTING -> {
+            RecordingState2.STARTING -> {
                 // From STARTING, the controller resets at once and never enters STOPPING.
                 recorder.uploader?.stop(false)
                 RecordingController.internalReset(recorder)
             }
-            RecordingState.RECORDING, RecordingState.PAUSED -> {
+            RecordingState2.RECORDING, RecordingState2.PAUSED -> {
                 recorder.cancelPendingJob()
                 val state = recorder.mutableState
                 // The elapsed total is frozen before the uploader is stopped.
                 state.value = state.value.copy(
-                    state = RecordingState.STOPPING,
+                    state = RecordingState2.STOPPING,
                     elapsedMillis = RecordingController.elapsedRecordingMillis(recorder)
                 )
                 recorder.uploader?.stop(true)

@@ -41,7 +41,7 @@ class OpusRecorder(
     // gives 6400.
     private val bufferSize = if (minBufferSize * 2 < 4096) 4096 else minBufferSize * 2
 
-    private val state = MutableStateFlow(RecordingState.IDLE)
+    private val state = MutableStateFlow(RecordingState2.IDLE)
 
     private var stopping = false
 
@@ -59,14 +59,14 @@ class OpusRecorder(
     }
 
     fun start(): Boolean {
-        if (stopping || state.value != RecordingState.IDLE || minBufferSize <= 0) return false
+        if (stopping || state.value != RecordingState2.IDLE || minBufferSize <= 0) return false
         // Only one recorder may record at a time; the shared slot is cleared when the job
         // completes.
         if (!activeRecorder.compareAndSet(null, this)) return false
         paused = false
         pauseStartMillis = 0L
         pausedTotalMillis = 0L
-        state.value = RecordingState.STARTING
+        state.value = RecordingState2.STARTING
         val job = scope.launch {
             val record = AudioRecord(MediaRecorder.AudioSource.MIC, 16000, channelConfig, audioFormat, bufferSize)
             try {
@@ -82,7 +82,7 @@ class OpusRecorder(
             if (recordingJob === job) {
                 recordingJob = null
             }
-            state.value = RecordingState.IDLE
+            state.value = RecordingState2.IDLE
             activeRecorder.compareAndSet(this, null)
         }
         return true
@@ -92,11 +92,11 @@ class OpusRecorder(
         val job = recordingJob ?: return
         // While still starting, a plain cancel is used; afterwards the cancel cause carries
         // thenCancelScope.
-        if (state.value == RecordingState.STARTING) {
+        if (state.value == RecordingState2.STARTING) {
             job.cancel()
             return
         }
-        state.value = RecordingState.STOPPING
+        state.value = RecordingState2.STOPPING
         job.cancel(RecordingSourceChangedException(thenCancelScope))
     }
 
@@ -126,7 +126,7 @@ class OpusRecorder(
             }
             record.startRecording()
             awaitRecordingState(record)
-            state.value = RecordingState.RECORDING
+            state.value = RecordingState2.RECORDING
             onStart()
             withContext(Dispatchers.IO) {
                 RecordingLoop(context = this@OpusRecorder, startedAtMillis = startedAtMillis, record = record, encoder = encoder).run()

@@ -16,7 +16,7 @@ import unnamed.AmbientRecorder;
 import unnamed.MultiTaskLambda;
 import unnamed.RecordingLoop;
 import unnamed.RecordingSnapshot;
-import unnamed.RecordingState;
+import unnamed.RecordingState2;
 import unnamed.RecordingTask;
 import unnamed.ServiceProviderSupplier;
 import unnamed.b9g;
@@ -50,7 +50,7 @@ public final class AmbientRecordingForegroundService extends Service {
      * resets both.
      */
     public boolean foregroundStarted = false;
-    public RecordingState lastState = null;
+    public RecordingState2 lastState = null;
     public final k52 serviceScope;
     public final Lazy controller$delegate;
     public final Lazy stateObserver$delegate;
@@ -121,7 +121,7 @@ public final class AmbientRecordingForegroundService extends Service {
             startForegroundSafe(false);
             // A RecordingTask is launched only from IDLE, so repeated start commands never start a
             // second recording; other states only refresh the notification.
-            if (((RecordingSnapshot) getController().session.snapshot.getValue()).recordingState == RecordingState.IDLE) {
+            if (((RecordingSnapshot) getController().session.snapshot.getValue()).recordingState == RecordingState2.IDLE) {
                 AmbientRecorder controller = getController();
                 controller.runtime.launch(new RecordingTask(controller, 0), "recordings");
                 return 2;
@@ -213,7 +213,7 @@ public final class AmbientRecordingForegroundService extends Service {
         // Request code 42011 differs from the content intent's 42010, so the two PendingIntents
         // stay distinct.
         PendingIntent service = PendingIntent.getService(this, 42011, new Intent(this, AmbientRecordingForegroundService.class).setAction("ai.android.claw.action.AMBIENT_RECORDING_STOP"), 201326592);
-        if (recordingSnapshot.recordingState != RecordingState.PAUSED) {
+        if (recordingSnapshot.recordingState != RecordingState2.PAUSED) {
             paused = false;
         }
         String string = str;

@@ -15,6 +15,6 @@ public final class AitEntry implements DefaultAgentProvider {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url=");
-        return TextFormatting.appendAndClose(sb, this.url, ")");
+        return Strings.appendAndClose(sb, this.url, ")");
     }
 }

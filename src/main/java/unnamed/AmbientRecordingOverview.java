@@ -43,6 +43,6 @@ public final class AmbientRecordingOverview {
         // fileUploadedCount=3, submittedCount=4, transcribedCount=5)".
         final StringBuilder intPair = CommonUtils.buildIntPair(recordedCount, submittingCount, "AmbientRecordingOverview(recordedCount=", ", submittingCount=", ", fileUploadedCount=");
         CommonUtils.appendQuad(intPair, fileUploadedCount, ", submittedCount=", submittedCount, ", transcribedCount=");
-        return StringBuilderUtils.appendAndBuild(transcribedCount, ")", intPair);
+        return HashHelper.appendAndBuild(transcribedCount, ")", intPair);
     }
 }

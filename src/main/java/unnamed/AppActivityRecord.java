@@ -41,6 +41,6 @@ public final class AppActivityRecord {
     public final String toString() {
         StringBuilder builder = MiscUtils.buildFiveSegments("AppActivityRecord(packageName=", this.packageName, ", appName=", this.appName, ", lastTimeUsedMillis=");
         builder.append(this.lastTimeUsedMillis);
-        return MiscUtils.appendLast(this.totalForegroundMillis, ", totalForegroundMillis=", ")", builder);
+        return MiscUtils.appendLongSegments(this.totalForegroundMillis, ", totalForegroundMillis=", ")", builder);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.android.core.capability.bluetooth.BluetoothPairing;
+import ai.android.core.capability.bluetooth.BluetoothPairingKt;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ public final class BluetoothConnectContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return BluetoothPairing.waitForBond(null, null, null, this);
+        return BluetoothPairingKt.waitForBond(null, null, null, this);
     }
 
     public BluetoothConnectContinuation(Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ import androidx.compose.foundation.ScrollKt;
  * Composable body that lays out a scrolling column of date labels, item titles,
  * the range row and one row per item field.
  */
-public final class DateRangeContent implements ComposableLambda3 {
+public final class DateRangeContent implements Function3 {
     public final ArrayList dates;
     public final ArrayList items;
     public final long startTime;

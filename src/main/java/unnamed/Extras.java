@@ -13,7 +13,7 @@ public final class Extras {
 
     static {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        EMPTY = new Extras(AnimationConstants.unmodifiable(linkedHashMap));
+        EMPTY = new Extras(CommonUtils.unmodifiableCopy(linkedHashMap));
     }
 
     /**

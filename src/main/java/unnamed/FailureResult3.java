@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.core.capability.OperationResult;
+
 public final class FailureResult3 implements OperationResult {
    public final String reason;
 

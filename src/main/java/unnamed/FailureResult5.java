@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.core.capability.OperationResult;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult5 implements OperationResult {
@@ -52,6 +53,6 @@ public final class FailureResult5 implements OperationResult {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("Failure(message=").append(this.message).append(", error=").append(this.error).append(", errorCode="), this.errorCode, ")");
+        return Strings.appendAndClose(new StringBuilder("Failure(message=").append(this.message).append(", error=").append(this.error).append(", errorCode="), this.errorCode, ")");
     }
 }

@@ -250,7 +250,7 @@ public final class GuideCardLambda implements Function3
                 if (composer.shouldExecute((changed & 0x13) != 0x12, 0x1 & changed)) {
                     // The floor is the larger of 96 dp and 31% of max height. Example: a height of
                     // 400 gives 124.
-                    final float n10 = ComposeJavaInterop.dpUnbox((Dp)Dimens.maxOf(ComposeJavaInterop.dpBox(96.0f), ComposeJavaInterop.dpBox(scope.getMaxHeight() * 0.31f)));
+                    final float n10 = ComposeJavaInterop.dpUnbox((Dp)ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(96.0f), ComposeJavaInterop.dpBox(scope.getMaxHeight() * 0.31f)));
                     final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1695956877, true, new VoiceLibraryAskContent(n10, first, action, second, requires), composer, 54);
                     // The content is composed with sizeLocal forced to 0 dp.
                     ActionWorker.provide(CompositionLocals3.sizeLocal.provides(ComposeJavaInterop.dpBox(0.0f)), rememberComposableLambda2, composer, 56);

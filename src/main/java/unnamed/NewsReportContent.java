@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -27,7 +28,7 @@ import androidx.compose.foundation.lazy.LazyListState;
  * Scaffold content that receives the inner padding. It shows one of three things: the report list,
  * a failed-report card, or a centred box that holds a spinner or a placeholder message.
  */
-public final class NewsReportContent implements ContentLambda {
+public final class NewsReportContent implements Function3 {
     public final NewsReport report;
     public final String sourcePath;
     public final ReportSource source;

@@ -93,7 +93,7 @@ public final class ParagraphInfo {
    public final String toString() {
       StringBuilder sb = new StringBuilder("ParagraphInfo(paragraph=");
       sb.append(this.paragraph).append(", startIndex=").append(this.startIndex).append(", endIndex=").append(this.endIndex).append(", startLineIndex=").append(this.startLineIndex).append(", endLineIndex=").append(this.endLineIndex).append(", top=").append(this.top).append(", bottom=");
-      return StringBuilders.appendAndClose(sb, this.bottom, ')');
+      return HashUtils.appendAndClose(sb, this.bottom, ')');
    }
    
    public ParagraphInfo(Paragraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
 import android.content.Context;
 
 import java.util.Collection;
@@ -194,7 +195,7 @@ ViewModelResolver, ProviderScope, CoroutineContext.Key, ProviderHandle, ValueSup
 
     @Override
     public SuspendHandler resolve(IntStateFlow subscriptionCount) {
-        return new CaseBlock(ShareCommand.START, 7);
+        return new CaseBlock(SharingCommand.START, 7);
     }
 
     @Override

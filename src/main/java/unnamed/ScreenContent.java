@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -15,7 +16,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
  * Composable body that shows a lazy list filling the available space, joined to nested scrolling
  * through $style, with its content lambda remembered across recompositions.
  */
-public final class ScreenContent implements ComposableLambda3 {
+public final class ScreenContent implements Function3 {
     public final NestedFlingHandler $style;
     public final LazyListState $ui;
     public final MemoManagementUiState $uiState;

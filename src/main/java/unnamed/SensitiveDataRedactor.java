@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import ai.android.core.capability.sysinfo.model.SysInfoEvent;
 
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public final class SensitiveDataRedactor {
         }
         // The result is the higher of the event's own level and the computed one, so redaction
         // never lowers it.
-        final SensitivityLevel2 level = (SensitivityLevel2)Dimens.maxOf(privacyLevel, sensitivityLevel2);
+        final SensitivityLevel2 level = (SensitivityLevel2)ComparisonsKt.maxOf(privacyLevel, sensitivityLevel2);
         // The full body is dropped for the most sensitive levels
         final String s = level != highly_SENSITIVE && level != SensitivityLevel2.SECRET && body != null ? StringsKt.take(body, 8000) : null;
         // The preview is masked before being cut to 1000 characters. The body is only cut to 8000

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * Kind 0 and every other kind draw the same text button with this title and onAction. Only the
  * string resource differs. Keep both branches in step when changing the layout.
  */
-public final class SwitchableContent implements ContentLambda {
+public final class SwitchableContent implements Function3 {
     public final int kind;
     public final String title;
     public final Function1 onAction;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
@@ -14,7 +15,7 @@ class ThrottledCollector2(
         // The flag makes START fire at most once; a count of zero or less emits nothing.
         if (count > 0 && !mutableFlag.element) {
             mutableFlag.element = true
-            mutableStream.emit(ShareCommand.START)
+            mutableStream.emit(SharingCommand.START)
         }
     }
 

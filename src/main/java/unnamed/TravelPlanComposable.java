@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import ai.android.core.capability.travel.TravelPlan;
 
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Content lambda that captures every input, so remembered callbacks can be rebuilt whenever any of
  * them changes.
  */
-public final class TravelPlanComposable implements unnamed.ContentLambda {
+public final class TravelPlanComposable implements Function3 {
     public final unnamed.TravelGeneration state;
     public final unnamed.TravelPlanViewModel controller;
     public final unnamed.ValueHolder onDismiss;

@@ -111,6 +111,6 @@ public final class UserScenePart implements DiagnosticReport {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("User(parts=").append(this.parts).append(", metaInfo=").append(this.metaInfo).append(", id="), this.id, ")");
+        return Strings.appendAndClose(new StringBuilder("User(parts=").append(this.parts).append(", metaInfo=").append(this.metaInfo).append(", id="), this.id, ")");
     }
 }

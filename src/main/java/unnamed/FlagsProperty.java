@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 // 可读写属性引用，提供了获取/设置方法
 public final class FlagsProperty extends MutablePropertyReference1Impl {
     public static final FlagsProperty FLAGS = new FlagsProperty(FlagsOwner.class, "flags", "getFlags$kotlin_metadata()I", 0);

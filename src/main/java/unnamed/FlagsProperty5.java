@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 public final class FlagsProperty5 extends MutablePropertyReference1Impl {
     public static final FlagsProperty5 FLAGS_PROPERTY = new FlagsProperty5(ListHolder3.class, "flags", "getFlags$kotlin_metadata()I", 0);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IdPropertyReference extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class IdPropertyReference extends PropertyReference1Impl {
     public static final IdPropertyReference INSTANCE = new IdPropertyReference(HomeMessageEntry.class, "id", "getId()Ljava/lang/String;", 0);
 
     public IdPropertyReference(Class owner, String name, String signature, int flags) {

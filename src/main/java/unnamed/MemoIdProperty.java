@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import ai.android.core.capability.memo.Memo;
 
-public final class MemoIdProperty extends PropertyReference {
+public final class MemoIdProperty extends PropertyReference1Impl {
     /**
      * A shared reference to Memo.id. The signature "getId()J" marks a long return.
      */

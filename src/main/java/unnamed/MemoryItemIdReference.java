@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 public final class MemoryItemIdReference extends PropertyReference1Impl {
 
     public static final MemoryItemIdReference idProperty = new MemoryItemIdReference(MemoryItem.class, "id", "getId()Ljava/lang/String;", 0);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MemoryStatusProperty extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class MemoryStatusProperty extends PropertyReference1Impl {
     /**
      * Handle to MemoryItem2.status. get casts its argument, so any other type throws
      * ClassCastException.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference for MemoryItem2.type. get reads the field directly and needs a MemoryItem2.
  */
-public final class TypeProperty extends PropertyReference {
+public final class TypeProperty extends PropertyReference1Impl {
     public static final TypeProperty TYPE_PROPERTY = new TypeProperty(MemoryItem2.class, "type", "getType()Lai/android/core/memory/MemoryType;", 0);
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Content is either plain text or a non-empty list of message parts.
  */
-public final class ContentSerializer implements KSerializer {
+public final class ContentSerializer implements KSerializer<Object> {
     public static final ContentSerializer INSTANCE;
     public static final NamedDescriptor descriptor;
 

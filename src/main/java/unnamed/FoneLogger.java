@@ -9,6 +9,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.Result.Failure;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static logger that writes to xlog when enabled and otherwise to android.util.Log.
@@ -93,7 +94,7 @@ public final class FoneLogger {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    throw new CompletionHandler3(5, false);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 Log.e(tag, text);
                             } else {
@@ -163,7 +164,7 @@ public final class FoneLogger {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new CompletionHandler3(5, false);
+                            throw new NoWhenBranchMatchedException();
                         }
                         android.util.Log.e(tag, text);
                         return;

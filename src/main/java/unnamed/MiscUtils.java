@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import org.koin.core.scope.Scope;
 import kotlin.reflect.KClass;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.KotlinNothingValueException;
 
 public abstract class MiscUtils {
     public static void addHeader(String name, String value, List list) {
@@ -59,24 +61,24 @@ public abstract class MiscUtils {
         return drawScope.getSize();
     }
 
-    public static CompletionHandler3 encodeIntFlag(int value, Composer composer, boolean flag) {
+    public static NoWhenBranchMatchedException encodeIntFlag(int value, Composer composer, boolean flag) {
         composer.startReplaceGroup(value);
         if (flag) {
             composer.endNode();
         } else {
             composer.endReplaceGroup();
         }
-        return new CompletionHandler3(5, false);
+        return new NoWhenBranchMatchedException();
     }
 
-    public static CompletionHandler3 requireNotNull(Object valueToCheck) {
+    public static KotlinNothingValueException requireNotNull(Object valueToCheck) {
         ResultKt.throwOnFailure(valueToCheck);
-        return new CompletionHandler3(4, false);
+        return new KotlinNothingValueException();
     }
 
-    public static CompletionHandler3 checkString(String value) {
+    public static KotlinNothingValueException checkString(String value) {
         Preconditions4.failArgument(value);
-        return new CompletionHandler3(4, false);
+        return new KotlinNothingValueException();
     }
 
     public static Modifier appendSuffix(String prefix, String suffix, Modifier modifier) {

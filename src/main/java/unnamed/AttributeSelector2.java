@@ -35,10 +35,11 @@ public final class AttributeSelector2 implements Function1 {
                 SubtaskPart part = (SubtaskPart) rawObj;
                 String desc = part.description;
                 return desc;
-            case 2:
+            case 2: {
                 AgentMessageWithParts run = (AgentMessageWithParts) rawObj;
                 boolean isUser = run.info.role == ChatRole2.User;
                 return isUser;
+            }
             case 3: {
                 AgentMessageWithParts run = (AgentMessageWithParts) rawObj;
 

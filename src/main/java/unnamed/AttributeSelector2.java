@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -63,7 +64,7 @@ public final class AttributeSelector2 implements Function1 {
 
                 // Converting to a set removes duplicate matches before the list is frozen.
                 List frozen = CollectionsKt.toList(CollectionsKt.toSet(results));
-                IterableWrapper result = new IterableWrapper(frozen, 1);
+                Sequence result = CollectionsKt.asSequence(frozen);
                 return result;
             }
             case 5: {

@@ -107,7 +107,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     if (rows === suspended) return suspended
                 }
                 val iterable = rows as Iterable<*>
-                val models = ArrayList<Any?>(CollectionSizes.sizeOrDefault(iterable, 10))
+                val models = ArrayList<Any?>(if (iterable is Collection<*>) iterable.size else 10)
                 for (entity in iterable) {
                     models.add(HistoryMapper.toModel(entity as HistoryEntity))
                 }

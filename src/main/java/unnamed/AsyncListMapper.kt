@@ -21,7 +21,7 @@ interface AsyncListMapper {
         ): List<Any?> {
             // Capacity follows the list size, with 10 as the fallback; a null list throws
             // NullPointerException at the loop.
-            val tasks = ArrayList<Any?>(CollectionUtils2.sizeOrDefault(items, 10))
+            val tasks = ArrayList<Any?>(if (items is Collection<*>) items.size else 10)
             for (item in items!!) {
                 val hw = invoker.transformItem(item)
                 tasks.add(hw)
@@ -36,7 +36,7 @@ interface AsyncListMapper {
             invoker: CoreModule,
             items: ArrayList<AttachmentEntity?>?
         ): List<Any?> {
-            val tasks = ArrayList<Any?>(CollectionUtils2.sizeOrDefault(items, 10))
+            val tasks = ArrayList<Any?>(if (items is Collection<*>) items.size else 10)
             for (item in items!!) {
                 val hw = invoker.transformItem(item)
                 // Each result is kept beside its input item, in input order.

@@ -13,7 +13,7 @@ class ChunkingInvoker(
         // channel.
         when (kind) {
             0 -> {
-                val list = CollectionOps.firstChunk(value as List<*>, limit)
+                val list = (value as List<*>).take(limit)
                 val visible = ListSlice(list)
                 // True only when the list had more than limit elements, e.g. 25 items with limit
                 // 20 gives a 20-item page and hasMore true.

@@ -261,11 +261,11 @@ abstract class ClawSupport {
                 structure.setCheckable(true)
                 structure.setChecked(selected)
             }
-            val passwordHint = ArrayUtils.single(FeatureMapper.toAutofillHints(ContentHints.password)) as String?
+            val passwordHint = FeatureMapper.toAutofillHints(ContentHints.password).single() as String?
             val hints = if (contentHint != null) FeatureMapper.toAutofillHints(contentHint) else null
             // True when the content hint maps to hints that include the single hint mapped from
             // the password content hint.
-            val hasPasswordHint = hints != null && ArrayUtils.contains(passwordHint, hints)
+            val hasPasswordHint = hints != null && hints.contains(passwordHint)
             val sensitive = isPassword || hasPasswordHint
             // Sensitive when marked as password, when hinted as password, or unless SensitiveData
             // was given as false.
@@ -623,7 +623,7 @@ abstract class ClawSupport {
                 val statuses = arrayOf(ReplyStatus.Pending, ReplyStatus.Streaming, ReplyStatus.Running, ReplyStatus.WaitingApproval)
                 // True only for an assistant record with a result whose status is none of Pending,
                 // Streaming, Running or WaitingApproval.
-                if (!ArrayUtils.toSet(statuses).contains(message.status())) {
+                if (!statuses.toSet().contains(message.status())) {
                     return true
                 }
             }
@@ -724,7 +724,7 @@ abstract class ClawSupport {
                 }
                 selected.add(candidate)
             }
-            val result = ArrayList<NewsSegment>(CollectionSizes.sizeOrDefault(selected, 10))
+            val result = ArrayList<NewsSegment>(selected.size)
             for (candidate in selected) {
                 val segment = candidate as RawSegment
                 val explicitIndex = segment.index
@@ -873,7 +873,7 @@ abstract class ClawSupport {
             for (annotation in annotations) {
                 val annotationName = ReflectionUtils.classOf(annotation).simpleName()
                 if (annotationName != null) {
-                    val builder = Lists.newBuilder()
+                    val builder = mutableListOf<Pair<String, Any?>>()
                     val members = ReflectionUtils.classOf(annotation).members() as Iterable<*>
                     val properties = ArrayList<ReflectProperty>()
                     for (member in members) {
@@ -917,7 +917,7 @@ abstract class ClawSupport {
                         }
                         builder.add(Pair(property.name, value))
                     }
-                    val entries = Lists.build(builder)
+                    val entries = builder.toList()
                     // Locale.ROOT keeps the name comparison independent of the device locale.
                     if (StringSets.containsLowercase(annotationName, Locale.ROOT, SerialNameAnnotations.annotationNames)) {
                         val matching = ArrayList<Any?>()
@@ -1072,7 +1072,7 @@ abstract class ClawSupport {
 
         @JvmStatic public fun isMatchingSegment(source: NewsArticleSource, articleId: String, segmentId: String): Boolean {
             if (source.articleId == articleId) {
-                val fields = Lists.listOf(arrayOf(source.articleId, source.channelName, source.sourceId, source.heading, source.itemId, source.link))
+                val fields = listOf(*arrayOf(source.articleId, source.channelName, source.sourceId, source.heading, source.itemId, source.link))
                 if (!fields.isEmpty()) {
                     val iterator = fields.iterator()
                     while (iterator.hasNext()) {
@@ -1102,7 +1102,7 @@ abstract class ClawSupport {
             // Values are ordered channel, source, item, index, unlike the parameters: ("c", 2,
             // "s", "i") encodes to ["c","s","i","2"]. As a JSON array, a comma inside a value
             // cannot make two different inputs share a key.
-            val values = Lists.listOf(arrayOf(channelName, sourceId, itemId, segmentIndex.toString()))
+            val values = listOf(*arrayOf(channelName, sourceId, itemId, segmentIndex.toString()))
             return codec.encodeToString(ListSerializer(String.serializer()), values)
         }
 

@@ -155,11 +155,11 @@ class ClawToolHelpers {
                 }
                 requiredProperties.add(property)
             }
-            val requiredNames = ArrayList<String>(CollectionSizes.sizeOrDefault(requiredProperties, 10))
+            val requiredNames = ArrayList<String>(requiredProperties.size)
             for (property in requiredProperties) {
                 requiredNames.add(property.name)
             }
-            val required = CollectionOps.toSet(requiredNames)
+            val required = requiredNames.toSet()
             val capacity = MapOps.mapCapacity(CollectionSizes.sizeOrDefault(properties, 10))
             val schemas = LinkedHashMap<String, JsonSchema?>(if (capacity < 16) 16 else capacity)
             for (property in properties) {
@@ -200,7 +200,7 @@ class ClawToolHelpers {
                 node.description,
                 nullableFlag(false),
                 schemas,
-                CollectionOps.toList(required),
+                required.toList(),
                 ClosedProperties.INSTANCE,
                 -570426114
             )
@@ -218,7 +218,7 @@ class ClawToolHelpers {
             val subtypes = node.subtypes
             val discriminatorInfo = node.discriminator
             val propertyName = discriminatorInfo.propertyName
-            val refs = ArrayList<JsonSchema>(CollectionSizes.sizeOrDefault(subtypes, 10))
+            val refs = ArrayList<JsonSchema>(if (subtypes is Collection<*>) subtypes.size else 10)
             for (subtype in subtypes) {
                 val id = subtype.id
                 val subtypeName = id.name
@@ -240,12 +240,12 @@ class ClawToolHelpers {
                                 existing = EmptyMapObject.INSTANCE
                             }
                             val merged = discriminatorProperty.plus(existing)
-                            val names = CommonOps.listOfSingle(propertyName)
+                            val names = listOf(propertyName)
                             var existingRequired = schema.required
                             if (existingRequired == null) {
                                 existingRequired = EmptyListObject.INSTANCE
                             }
-                            schema = ObjectSchema.copyWith(schema, null, null, merged, CollectionOps.plus(names, existingRequired), -570425345)
+                            schema = ObjectSchema.copyWith(schema, null, null, merged, names.plus(existingRequired), -570425345)
                         }
                     } else if (schema !is OneOfSchema) {
                         val schemaClass = schema!!.javaClass
@@ -388,7 +388,7 @@ class ClawToolHelpers {
                     // requireNullable alone lists every property. With neither, nullable
                     // non-constant properties are dropped.
                     if (options.allPropertiesRequired) {
-                        val names = ArrayList<String>(CollectionSizes.sizeOrDefault(properties, 10))
+                        val names = ArrayList<String>(if (properties is Collection<*>) properties.size else 10)
                         for (property in properties) {
                             names.add(property.name)
                         }
@@ -405,16 +405,16 @@ class ClawToolHelpers {
                                     }
                                     kept.add(property)
                                 }
-                                val names = ArrayList<String>(CollectionSizes.sizeOrDefault(kept, 10))
+                                val names = ArrayList<String>(kept.size)
                                 for (property in kept) {
                                     names.add(property.name)
                                 }
                                 required = names
                             } else {
-                                required = CollectionOps.toList(requiredNames)
+                                required = requiredNames.toList()
                             }
                         } else if (requireNullable) {
-                            val names = ArrayList<String>(CollectionSizes.sizeOrDefault(properties, 10))
+                            val names = ArrayList<String>(if (properties is Collection<*>) properties.size else 10)
                             for (property in properties) {
                                 names.add(property.name)
                             }
@@ -427,7 +427,7 @@ class ClawToolHelpers {
                                 }
                                 kept.add(property)
                             }
-                            val names = ArrayList<String>(CollectionSizes.sizeOrDefault(kept, 10))
+                            val names = ArrayList<String>(kept.size)
                             for (property in kept) {
                                 names.add(property.name)
                             }
@@ -436,7 +436,7 @@ class ClawToolHelpers {
                     }
                     // The set is only for lookups. The list form, in property order, is what the
                     // schema publishes.
-                    val requiredSet = CollectionOps.toSet(required)
+                    val requiredSet = required.toSet()
                     val capacity = MapOps.mapCapacity(CollectionSizes.sizeOrDefault(properties, 10))
                     val schemas = LinkedHashMap<String, JsonSchema?>(if (capacity < 16) 16 else capacity)
                     for (property in properties) {
@@ -484,7 +484,7 @@ class ClawToolHelpers {
                 if (node is PolymorphicNode) {
                     val subtypes = node.subtypes
                     val propertyName = node.discriminator.propertyName
-                    val variants = ArrayList<ObjectSchema>(CollectionSizes.sizeOrDefault(subtypes, 10))
+                    val variants = ArrayList<ObjectSchema>(if (subtypes is Collection<*>) subtypes.size else 10)
                     for (subtype in subtypes) {
                         val subtypeName = subtype.id.name
                         val schema = resolveTypeRef(subtype.type, graph)
@@ -501,12 +501,12 @@ class ClawToolHelpers {
                                     existing = EmptyMapObject.INSTANCE
                                 }
                                 val merged = discriminatorProperty.plus(existing)
-                                val names = CommonOps.listOfSingle(propertyName)
+                                val names = listOf(propertyName)
                                 var existingRequired = variant.required
                                 if (existingRequired == null) {
                                     existingRequired = EmptyListObject.INSTANCE
                                 }
-                                variant = ObjectSchema.copyWith(variant, null, null, merged, CollectionOps.plus(names, existingRequired), -570425345)
+                                variant = ObjectSchema.copyWith(variant, null, null, merged, names.plus(existingRequired), -570425345)
                             }
                             variants.add(variant)
                             continue
@@ -1732,9 +1732,9 @@ class ClawToolHelpers {
             val workDatabase: WorkDatabase = workManager.workDatabase
             val workSpecDao = workDatabase.workSpecDao()
             val dependencyDao = workDatabase.dependencyDao()
-            val pending = CollectionOps.arrayListOf(workSpecId)
+            val pending = arrayListOf(workSpecId)
             while (!pending.isEmpty()) {
-                val id = CollectionOps.removeLast(pending) as String
+                val id = pending.removeLast() as String
                 val state = workSpecDao.getState(id)
                 // Rows already in state 3 or 4 are left alone, but their dependents are still
                 // queued, so the walk goes on past them. A dependent reachable by two paths is

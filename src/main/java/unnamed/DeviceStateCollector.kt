@@ -47,7 +47,7 @@ class DeviceStateCollector(
         for (variant: ServiceVariant in variants) {
             val modes =
                 listOf(ServiceMode.Idle, ServiceMode.Voice, ServiceMode.Plugins, ServiceMode.Device)
-            val variantIds = ArrayList<Any>(IterableSizes.sizeOrDefault(modes, 10))
+            val variantIds = ArrayList<Any>(modes.size)
             for (mode in modes) {
                 val intValue = (MapLookups.getValue(
                     ServiceIds.byKey,

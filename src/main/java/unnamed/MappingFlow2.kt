@@ -21,7 +21,7 @@ class MappingFlow2(val source: FlowCollector3, val kind: Int) : FlowCollector3 {
             else -> {
                 val iterable = value as List<*>
                 // The list is presized from the input, and each WorkItem is converted in order.
-                val arrayList = ArrayList<Any?>(CollectionUtils2.sizeOrDefault(iterable, 10))
+                val arrayList = ArrayList<Any?>(iterable.size)
                 for (item in iterable) {
                     val workItem = item as WorkItem
                     arrayList.add(workItem.toWorkInfo())

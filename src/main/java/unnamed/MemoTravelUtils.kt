@@ -1110,8 +1110,8 @@ abstract class MemoTravelUtils {
             // Two layouts are accepted. The first has 4 parts starting with mail1: account, server
             // and credential. The second has 6 parts starting with mail2 and adds provider and
             // provider data. Any other count or tag returns null.
-            val isLegacy: Boolean = partCount == 4 && (ListOps.firstItem(parts) == "mail1")
-            val hasProvider: Boolean = parts.size == 6 && (ListOps.firstItem(parts) == "mail2")
+            val isLegacy: Boolean = partCount == 4 && (parts.first() == "mail1")
+            val hasProvider: Boolean = parts.size == 6 && (parts.first() == "mail2")
             if (!isLegacy && !hasProvider) {
                 return null
             } else {
@@ -1161,7 +1161,7 @@ abstract class MemoTravelUtils {
             // An empty provider writes the 4-part mail1 form and drops providerData. Any other
             // provider writes the 6-part mail2 form. parseMailRef rejects the output when a
             // required field is blank or the provider is not one it accepts.
-            val list = ListBuilders.listOfAll(
+            val list = listOf(*
                 arrayOf<String?>(
                     if (provider.length == 0) "mail1" else "mail2",
                     SegmentCodec.encode(ref.accountName), SegmentCodec.encode(ref.serverName), SegmentCodec.encode(ref.credential)
@@ -1170,7 +1170,7 @@ abstract class MemoTravelUtils {
             return ListOps.joinToString(
                 if (provider.length != 0) ListOps.plus(
                     list,
-                    ListBuilders.listOfAll(arrayOf<String?>(SegmentCodec.encode(provider), SegmentCodec.encode(ref.providerData)))
+                    listOf(*arrayOf<String?>(SegmentCodec.encode(provider), SegmentCodec.encode(ref.providerData)))
                 ) else list,
                 ".", null, null, null, 62
             )
@@ -1223,14 +1223,14 @@ abstract class MemoTravelUtils {
             if (suffixes == null) {
                 return null
             } else {
-                val names = ArrayList<String>(CollectionSizing.sizeOrDefault(suffixes, 10))
+                val names = ArrayList<String>(suffixes.size)
                 for (suffix: String in suffixes) {
                     // Example: suffix x gives the method name unbox-impl-x.
                     names.add("unbox-impl-$suffix")
                 }
                 val classifier: ClassifierDecl? = type.typeConstructor().declaration()
                 val javaClass: Class<*> = JavaClasses.of(classifier as ClassDecl)!!
-                val methods = ArrayList<Method>(CollectionSizing.sizeOrDefault(names, 10))
+                val methods = ArrayList<Method>(names.size)
                 for (name: String in names) {
                     // Each name must match a declared method, or getDeclaredMethod throws
                     // NoSuchMethodException.
@@ -1255,15 +1255,15 @@ abstract class MemoTravelUtils {
                     val nested: ArrayList<String>? = unboxMethodSuffixes(pair.second as SimpleTypeRef)
                     val parts: List<String>
                     if (nested != null) {
-                        val prefixed = ArrayList<String>(CollectionSizing.sizeOrDefault(nested, 10))
+                        val prefixed = ArrayList<String>(nested.size)
                         for (suffix: String in nested) {
                             prefixed.add("${name.asString()}-${suffix}")
                         }
                         parts = prefixed
                     } else {
-                        parts = ListBuilders.listOfOne(name.asString())
+                        parts = listOf(name.asString())
                     }
-                    ListOps.addAll(result, parts)
+                    result.addAll(parts)
                 }
                 return result
             }

@@ -996,7 +996,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (deliveries.isEmpty()) {
                             flow = SimpleFlow(emptyList, 7)
                         } else {
-                            val size = CollectionUtils.collectionSizeOrDefault(deliveries, 10)
+                            val size = deliveries.size
                             val flows = ArrayList<Flow>(size)
                             for (delivery in deliveries) {
                                 val cache = repository.deliveryCache
@@ -1455,7 +1455,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                             // gives "a" once plus the two formatted ids.
                             idPair[0] = (pair.second as TaskOwner).id
                             idPair[1] = TaskIds.format(task.id)
-                            ids.addAll(ArrayUtils.asList(idPair))
+                            ids.addAll(idPair.asList())
                         }
                         val uniqueIds = (ids.toSet()).toList()
                         val flow: Flow
@@ -1464,7 +1464,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                             flow = SimpleFlow(emptyList, 7)
                         } else {
                             val resolver = (thirdArg as TaskViewModel).resolver
-                            val size = CollectionUtils.collectionSizeOrDefault(uniqueIds, 10)
+                            val size = uniqueIds.size
                             val flows = ArrayList<Flow>(size)
                             val idIterator = uniqueIds.iterator()
                             while (idIterator.hasNext()) {
@@ -1631,7 +1631,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val items = values as Array<ChatItem>
                 // The latest combined items replace the chat state's item list. The captured state
                 // is the base for every emission.
-                val state = ChatState.copy(thirdArg as ChatState?, null, null, null, ArrayUtils.toList(items), null, null, 111)
+                val state = ChatState.copy(thirdArg as ChatState?, null, null, null, items.toList(), null, null, 111)
                 firstArg = null
                 secondArg = null
                 label = 1

@@ -10,7 +10,7 @@ class PairMergeLambda(
     override suspend fun invoke(): Any? {
         val pairResult = RecordingTranscriptRepository.runRequireValid(bus, RequireValidLambda(21, repo, updateAction)) as PairResult
         val list = pairResult.pairs
-        val ids = CollectionUtils2.collectionSizeOrDefault(list, 10)
+        val ids = if (list is Collection<*>) list.size else 10
         val sourceIds = ArrayList<Long>(ids)
         val iterator = list.iterator()
         while (iterator.hasNext()) {
@@ -41,7 +41,7 @@ class PairMergeLambda(
         }
         // A record counts as changed when its text differs or its parsed sentences differ;
         // changed records move to the next revision.
-        val entityList = ArrayList<Pair<RecordingTranscript, Boolean>>(CollectionUtils2.collectionSizeOrDefault(list, 10))
+        val entityList = ArrayList<Pair<RecordingTranscript, Boolean>>(if (list is Collection<*>) list.size else 10)
         for ((first, second) in list) {
             val existing = first
             var updated = false
@@ -73,7 +73,7 @@ class PairMergeLambda(
             val nextState = nex.copy(transcriptRevision = nextVersion)
             entityList.add(Pair(nextState, updated))
         }
-        val dirtyIds = ArrayList<TranscriptArtifact?>(CollectionUtils2.collectionSizeOrDefault(entityList, 10))
+        val dirtyIds = ArrayList<TranscriptArtifact?>(entityList.size)
         for ((state, dirty) in entityList) {
             // One entry per record, null unless the record changed and has transcript text, so
             // dirtyIds stays index-aligned with entityList.

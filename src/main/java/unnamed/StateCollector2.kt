@@ -77,7 +77,7 @@ class StateCollector2(
                 val items = (value as List<*>)
                 // For input that is not a Collection, the capacity falls back to 10. The output
                 // keeps the input order, with one state per item.
-                val capacity = IterableSizes.collectionSizeOrDefault(items, 10)
+                val capacity = items.size
                 val states = ArrayList<Any?>(capacity)
                 val iterator = items.iterator()
                 while (iterator.hasNext()) {

@@ -1031,7 +1031,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                     val attachments = controller.attachments
                                     // sizeOrDefault presizes the list from the attachment count,
                                     // falling back to 10 when no size is available.
-                                    val uris = ArrayList<Any?>(CollectionSizes.sizeOrDefault(attachments, 10))
+                                    val uris = ArrayList<Any?>(if (attachments is Collection<*>) attachments.size else 10)
                                     for (item in attachments) {
                                         uris.add((item as AttachmentRef).attachment.uri)
                                     }
@@ -1063,7 +1063,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         // refused send, and is also logged. It is not rethrown.
                         try {
                             val attachments = controller.attachments
-                            val uris = ArrayList<Any?>(CollectionSizes.sizeOrDefault(attachments, 10))
+                            val uris = ArrayList<Any?>(if (attachments is Collection<*>) attachments.size else 10)
                             for (item in attachments) {
                                 uris.add((item as AttachmentRef).attachment.uri)
                             }
@@ -1533,12 +1533,12 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             val moduleNames: Iterable<*> = listed ?: EmptyListHolder.instance
             // sizeOrDefault presizes the list from the iterable, falling back to 10 when its size
             // is not known.
-            val configuredSteps = ArrayList<Any?>(CollectionSizes.sizeOrDefault(moduleNames, 10))
+            val configuredSteps = ArrayList<Any?>(if (moduleNames is Collection<*>) moduleNames.size else 10)
             for (name in moduleNames) {
                 configuredSteps.add(ModuleStep(ConfigModuleBlock(host, name as String, null, 6)))
             }
             val registered = setup.modules as List<*>
-            val registeredSteps = ArrayList<Any?>(CollectionSizes.sizeOrDefault(registered, 10))
+            val registeredSteps = ArrayList<Any?>(registered.size)
             for (item in registered) {
                 val function = item as Function2<*, *, *>
                 var step: ModuleStep?
@@ -1591,7 +1591,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 registeredSteps.add(step)
             }
             // Modules named in the config start before registered modules, in list order.
-            val allSteps = ListOps.plus(configuredSteps, registeredSteps)
+            val allSteps = configuredSteps.plus(registeredSteps)
             label = 1
             val started = starter.start(application, loader, allSteps, this)
             val suspended = COROUTINE_SUSPENDED

@@ -1111,7 +1111,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val event = first as PagingEvent
                 if (event is StaticListEvent) {
                     val presenter = second as PagingPresenter
-                    val pages = Lists.of(IndexedPage(0, event.data))
+                    val pages = listOf(IndexedPage(0, event.data))
                     val hintReceiver = (third as PagingPayload).hintReceiver
                     stateIndex = 1
                     if (PagingPresenter.presentNewList(presenter, pages, 0, 0, false, null, null, hintReceiver, this) === suspended) {

@@ -802,7 +802,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                     catalogResult is BackendCallResult.Success
                                 ) {
                                     val items = (catalogResult.value as BackendTtsVoiceCatalog).items
-                                    val ids = ArrayList<Any?>(CollectionSizes.sizeOrDefault(items, 10))
+                                    val ids = ArrayList<Any?>(if (items is Collection<*>) items.size else 10)
                                     for (item: BackendTtsVoiceCatalogItem in items) {
                                         ids.add(item.id)
                                     }

@@ -48,7 +48,7 @@ public final class ActionRuleParser implements ActionHandler {
          rawTexts[0] = candidate.text;
          rawTexts[1] = candidate.description;
          // Both text and description are checked, so a keyword in either one decides the type.
-         Iterable rawIterable = ArrayUtils.toList(rawTexts);
+         Iterable rawIterable = CollectionsKt.listOf(rawTexts);
          ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawIterable, 10));
 
          // Trim, lower-case and collapse whitespace

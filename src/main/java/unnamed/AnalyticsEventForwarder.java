@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Mode 0 sends analytics calls to Firebase; mode 1 validates them and passes
@@ -196,7 +197,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   // Item, result and simple events all need Source, PaymentProvider and
                   // PurchaseMode values that match a wire name of their enum.
                   Set commonParams = AnalyticsEventBuilder.commonParams;
-                  EnumEntryList contexts = PurchaseContext.entries;
+                  EnumEntries contexts = PurchaseContext.entries;
                   ArrayList contextNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contexts, 10));
                   for (PurchaseContext context : (Iterable<PurchaseContext>) contexts) {
                      contextNames.add(context.wireName);
@@ -204,7 +205,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   if (!CollectionsKt.contains(contextNames, AnalyticsEventBuilder.getString(params, AnalyticsParam.Source))) {
                      break rejected;
                   }
-                  EnumEntryList providers = PaymentProvider.entries;
+                  EnumEntries providers = PaymentProvider.entries;
                   ArrayList providerNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providers, 10));
                   for (PaymentProvider provider : (Iterable<PaymentProvider>) providers) {
                      providerNames.add(provider.wireName);
@@ -212,7 +213,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   if (!CollectionsKt.contains(providerNames, AnalyticsEventBuilder.getString(params, AnalyticsParam.PaymentProvider))) {
                      break rejected;
                   }
-                  EnumEntryList purchaseModes = PurchaseMode.entries;
+                  EnumEntries purchaseModes = PurchaseMode.entries;
                   ArrayList purchaseModeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purchaseModes, 10));
                   for (PurchaseMode purchaseMode : (Iterable<PurchaseMode>) purchaseModes) {
                      purchaseModeNames.add(purchaseMode.wireName);
@@ -224,7 +225,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   // SelectedPlan is optional. When present, its value must be a PriceType wire
                   // name.
                   if (params.containsKey(selectedPlanParam)) {
-                     EnumEntryList priceTypes = PriceType.entries;
+                     EnumEntries priceTypes = PriceType.entries;
                      ArrayList priceTypeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(priceTypes, 10));
                      for (PriceType priceType : (Iterable<PriceType>) priceTypes) {
                         priceTypeNames.add(priceType.wireName);
@@ -236,7 +237,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   AnalyticsParam billingPeriodParam = AnalyticsParam.BillingPeriod;
                   // BillingPeriod is optional. When present, its value must be a Price wire name.
                   if (params.containsKey(billingPeriodParam)) {
-                     EnumEntryList prices = Price.entries;
+                     EnumEntries prices = Price.entries;
                      ArrayList priceNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prices, 10));
                      for (Price price : (Iterable<Price>) prices) {
                         priceNames.add(price.wireName);
@@ -397,25 +398,25 @@ public final class AnalyticsEventForwarder implements StateListener {
                      if (isResultEvent && !params.containsKey(resultParam)) {
                         break rejected;
                      }
-                     EnumEntryList results = FailureCategory.entries;
+                     EnumEntries results = FailureCategory.entries;
                      ArrayList resultNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                      for (FailureCategory result : (Iterable<FailureCategory>) results) {
                         resultNames.add(result.wireName);
                      }
                      Pair resultRule = new Pair(resultParam, resultNames);
-                     EnumEntryList stages = AuthCategory.entries;
+                     EnumEntries stages = AuthCategory.entries;
                      ArrayList stageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stages, 10));
                      for (AuthCategory stage : (Iterable<AuthCategory>) stages) {
                         stageNames.add(stage.wireName);
                      }
                      Pair stageRule = new Pair(AnalyticsParam.Stage, stageNames);
-                     EnumEntryList failureTypes = NavigationError.entries;
+                     EnumEntries failureTypes = NavigationError.entries;
                      ArrayList failureTypeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failureTypes, 10));
                      for (NavigationError failureType : (Iterable<NavigationError>) failureTypes) {
                         failureTypeNames.add(failureType.wireName);
                      }
                      Pair failureTypeRule = new Pair(AnalyticsParam.FailureType, failureTypeNames);
-                     EnumEntryList purposes = PurchaseEventPurpose.entries;
+                     EnumEntries purposes = PurchaseEventPurpose.entries;
                      ArrayList purposeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purposes, 10));
                      for (PurchaseEventPurpose purpose : (Iterable<PurchaseEventPurpose>) purposes) {
                         purposeNames.add(purpose.wireName);

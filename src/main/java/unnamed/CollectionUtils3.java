@@ -64,6 +64,7 @@ import kotlin.collections.ArraysKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -589,7 +590,7 @@ public abstract class CollectionUtils3 {
                 composer.updateRememberedValue(reference);
                 editSlot = reference;
             }
-            SevenArgFunction onEdit = (SevenArgFunction) (FunctionAdapter) editSlot;
+            Function7 onEdit = (Function7) (FunctionAdapter) editSlot;
             boolean presetChanged = composer.changedInstance(model);
             Object presetSlot = composer.rememberedValue();
             if (presetChanged || presetSlot == empty) {
@@ -1072,7 +1073,7 @@ public abstract class CollectionUtils3 {
     }
 
     public static final void RenderModelEditorDialog(OnlineModelRow model, ModelEditState state, Action onDismiss,
-            Function2 onSubmit, Callback3 onConnectionTest, SevenArgFunction onEdit, Function1 onApplyPreset,
+            Function2 onSubmit, Callback3 onConnectionTest, Function7 onEdit, Function1 onApplyPreset,
             Action onRefreshSources, Function2 footer, Composer composer, int changed) {
         composer.startRestartGroup(106971634);
         int dirty;

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Keeps guide and example state in one preferences file. Every getter reads the file again, so
@@ -75,7 +76,7 @@ public final class GuideStore {
 
                 String resultKey = prefs.getString(KEY_HEALTH_EXAMPLE_RESULT, null);
                 HealthExampleResult result = null;
-                EnumEntryList resultEntries = HealthExampleResult.entries;
+                EnumEntries resultEntries = HealthExampleResult.entries;
                 EntryIterator results = EntryIterators.iterator(resultEntries, resultEntries);
                 while (results.hasNext()) {
                     HealthExampleResult candidate = (HealthExampleResult) results.next();

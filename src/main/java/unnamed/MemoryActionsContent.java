@@ -35,9 +35,10 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function3;
 
 // One class for several composable bodies; kind selects which one invoke renders.
-public final class MemoryActionsContent implements ThreeArgFunction {
+public final class MemoryActionsContent implements Function3 {
    /**
     * Selects the case in invoke. The dedicated constructors fix it at 1, 4, 5, 8 or 11; the
     * generic ones take it as an argument.

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Back stack of payloads that starts with SearchState. pop never removes the last remaining entry.
@@ -72,7 +73,7 @@ public final class NavigationStack {
         // Pushing an entry equal to the top is a no-op and sends no analytics event.
         if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(stack), entry)) {
             if (entry instanceof PlusPurchase) {
-                EnumEntryList contexts = PurchaseContext.ENTRIES;
+                EnumEntries contexts = PurchaseContext.ENTRIES;
                 EntryIterator iterator = HashUtils.iteratorOf(contexts, contexts);
 
                 Object match;

@@ -28,12 +28,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
  * change flags. Every value it reads comes through the final fields set in the constructor.
  */
-public final class NewsWorkspaceScreen implements ThreeArgFunction {
+public final class NewsWorkspaceScreen implements Function3 {
 
     public final MutableState filterState;
     public final ScrollTarget scrollTarget;

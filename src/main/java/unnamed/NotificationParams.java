@@ -36,6 +36,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.reflect.KClass;
 import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one untyped target whose meaning depends on the constructor used. Each method casts target
@@ -241,7 +242,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
                 // way returns the shared empty list.
                 node = z ? trieNodeArr[Character.toLowerCase(cCharAt)] : null;
                 if (node == null) {
-                    return EmptyLists.EMPTY;
+                    return CollectionsKt.emptyList();
                 }
             }
         }

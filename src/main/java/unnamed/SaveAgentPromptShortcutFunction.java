@@ -4,12 +4,13 @@ import ai.android.core.shortcut.ShortcutCreationToolApi;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Function reference wrapper. p1 is the ShortcutCreationToolApi receiver, p2 to p6 are the five
  * strings and p7 is the continuation. That is why the arity is 7.
  */
-public final class SaveAgentPromptShortcutFunction extends FunctionReferenceImpl implements SevenArgFunction {
+public final class SaveAgentPromptShortcutFunction extends FunctionReferenceImpl implements Function7 {
 
     // Binds to the shortcut-creation tool callback for saving agent prompts.
     public static final SaveAgentPromptShortcutFunction INSTANCE = new SaveAgentPromptShortcutFunction(7, ShortcutCreationToolApi.class, "saveAgentPromptShortcut", "saveAgentPromptShortcut(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * Registers itself on the owner element while started. It launches a job only when the element has
  * a deferred.
  */
 public final class SessionBinding extends ModifierNode {
-    public CoroutineJob job;
+    public Job job;
     public final DeferredNodeElement owner;
 
     public SessionBinding(DeferredNodeElement viewModelEventDispatcher) {
@@ -31,7 +32,7 @@ public final class SessionBinding extends ModifierNode {
             element.node = null;
         }
 
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
             coroutineJob.cancel();
         }

@@ -6,15 +6,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function7;
 
-public final class SubmitLambda extends FunctionReferenceImpl implements SevenArgFunction {
+public final class SubmitLambda extends FunctionReferenceImpl implements Function7 {
 
     public SubmitLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
     }
 
     @Override
-    public final Object combine(final Object p1, final Object p2, final Object p3, final Object p4, final Object p5, final Object p6, final Object p7) {
+    public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4, final Object p5, final Object p6, final Object p7) {
         String id = (String) p1;
         CharSequence first = (CharSequence) p2;
         CharSequence second = (CharSequence) p3;

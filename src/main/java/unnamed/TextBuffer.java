@@ -609,7 +609,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
             return;
         }
         // A node whose index is -1 is not in this heap, and removing it again ends up here.
-        Failures.fail("Failed requirement.");
+        throw new IllegalArgumentException("Failed requirement.");
     }
 
     public void register(EntryKey key, Subscriber subscriber, Map extras, long time) {

@@ -10,12 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object serving two composable bodies. stateId selects which constructor's layout
  * the Object fields hold, and each branch of invoke casts them back to match.
  */
-public final class ToolPageContent implements ThreeArgFunction {
+public final class ToolPageContent implements Function3 {
     public final int stateId;
     public final boolean compact;
     public final boolean enabled;

@@ -3,13 +3,12 @@ package ai.android.core.shortcut;
 import java.util.List;
 
 import unnamed.ChannelCategory;
-import unnamed.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import unnamed.ExecutionMode2;
 import unnamed.HashHelper;
 import unnamed.HashUtils;
 import unnamed.MessageCategory;
 import unnamed.MiscUtils;
-import unnamed.ObjectEquality;
 import unnamed.SensitivityLevel;
 import unnamed.ShortcutAction;
 import unnamed.Strings;
@@ -37,7 +36,7 @@ public final class ShortcutDefinition {
         // Only bits 0x80 and 0x100 are read, and enabled is always true here. With bit 0x80 set
         // the tags argument is ignored and may be null. For example, mask 384 gives empty tags and
         // SYSTEM_PRESET, while mask 0 keeps tags and gives USER_CREATED.
-        this(shortcutId, shortcutTitle, shortcutDescription, category, executionMode, actionSpec, icon, (mask & 128) != 0 ? EmptyLists.INSTANCE : tags, (mask & 256) != 0 ? WorkflowSource.SYSTEM_PRESET : WorkflowSource.USER_CREATED, riskHint, true);
+        this(shortcutId, shortcutTitle, shortcutDescription, category, executionMode, actionSpec, icon, (mask & 128) != 0 ? CollectionsKt.emptyList() : tags, (mask & 256) != 0 ? WorkflowSource.SYSTEM_PRESET : WorkflowSource.USER_CREATED, riskHint, true);
     }
 
     public ShortcutDefinition(String shortcutId, String shortcutTitle, String shortcutDescription,

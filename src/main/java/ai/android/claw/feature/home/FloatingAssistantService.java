@@ -25,7 +25,6 @@ import unnamed.ChunkReader;
 import unnamed.ClipboardHandler;
 import unnamed.CoroutineContextAndroid;
 import unnamed.CoroutineContexts;
-import unnamed.CoroutineJob;
 import unnamed.CoroutineScopeWrapper;
 import unnamed.FloatingAssistantController;
 import unnamed.FloatingAssistantServiceLookup;
@@ -197,12 +196,12 @@ public final class FloatingAssistantService extends Service {
     public void onDestroy() {
         // Jobs are cancelled before the session is released, and the scope is cancelled last.
         // running is cleared only after teardown.
-        CoroutineJob coroutineJob = this.sessionJob;
+        Job coroutineJob = this.sessionJob;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
         this.sessionJob = null;
-        CoroutineJob coroutineJob2 = this.monitorJob;
+        Job coroutineJob2 = this.monitorJob;
         if (coroutineJob2 != null) {
             coroutineJob2.cancel(null);
         }
@@ -242,13 +241,13 @@ public final class FloatingAssistantService extends Service {
         // preference is switched off, so later starts stop at the check above instead of reaching
         // here again.
         if (isOverlayGranted || isAccessibilityConfigured) {
-            CoroutineJob coroutineJob = this.monitorJob;
+            Job coroutineJob = this.monitorJob;
             // onStartCommand can run many times, so jobs are only launched when none is active.
             if (coroutineJob == null || !coroutineJob.isActive()) {
                 this.monitorJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(this, null, 6));
             }
             refreshOverlay();
-            CoroutineJob coroutineJob2 = this.sessionJob;
+            Job coroutineJob2 = this.sessionJob;
             if (coroutineJob2 == null || !coroutineJob2.isActive()) {
                 this.sessionJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantSuspendTask(this, null));
             }

@@ -16,7 +16,7 @@ import java.util.Locale;
 import kotlin.Pair;
 
 import unnamed.BrightnessChange;
-import unnamed.CharSequences;
+import kotlin.text.StringsKt;
 import unnamed.DisplaySettingsSnapshot;
 import unnamed.EmptyListSingleton;
 import unnamed.LaunchActivityMissing;
@@ -86,7 +86,7 @@ public final class SystemSettingsController {
      * either. The first match in installed-apps order wins.
      */
     public final SystemSettingsRequestResult openApplicationDetails(String app, String missingApp, String launchedApp, Intent fallbackIntent) {
-        String target = CharSequences.trimmed(app).toString();
+        String target = StringsKt.trim((CharSequence) app).toString();
         if (target.length() <= 0) {
             return launchAndReport(launchedApp, fallbackIntent, null);
         }
@@ -144,8 +144,8 @@ public final class SystemSettingsController {
                     for (Pair candidate : candidates) {
                         String candidatePackage = (String) candidate.getFirst();
                         String candidateLabel = (String) candidate.getSecond();
-                        if (CharSequences.containsText(candidatePackage.toLowerCase(Locale.ROOT), query, false)
-                            || CharSequences.containsText(candidateLabel.toLowerCase(Locale.ROOT), query, false)) {
+                        if (StringsKt.contains(candidatePackage.toLowerCase(Locale.ROOT), query, false)
+                            || StringsKt.contains(candidateLabel.toLowerCase(Locale.ROOT), query, false)) {
                             partialMatch = candidate;
                             break;
                         }
@@ -189,7 +189,7 @@ public final class SystemSettingsController {
         if (!Settings.System.canWrite(context)) {
             return missingWriteSettingsPermission();
         }
-        String normalizedMode = CharSequences.trimmed(mode).toString().toLowerCase(Locale.ROOT);
+        String normalizedMode = StringsKt.trim((CharSequence) mode).toString().toLowerCase(Locale.ROOT);
         // Accepts manual, automatic or auto, trimmed and case-insensitive. Anything else fails and
         // reports the caller's original text.
         String androidMode = switch (normalizedMode) {

@@ -426,7 +426,7 @@ class AutomationRun(
                 // rather than NETWORK.
                 if (QuotaErrors.isQuotaExhausted(error)) {
                     reason = ErrorCategory.QUOTA_EXHAUSTED
-                } else if (!Cancellations.isCancellation(error)) {
+                } else if (error !is CancellationException) {
                     if (error is AutomationTimeoutException) {
                         reason = ErrorCategory.AUTOMATION_TIMEOUT
                     } else if (error is SecurityException) {
@@ -438,7 +438,7 @@ class AutomationRun(
                     }
                 }
                 // Cancellations always get a fixed message, whatever the error text says.
-                val errorText = if (Cancellations.isCancellation(error)) {
+                val errorText = if (error is CancellationException) {
                     service.context().getString(2131821460)
                 } else if (error is ValidationException) {
                     // A blank validation detail falls back to the generic message.

@@ -762,7 +762,7 @@ abstract class ClawSupport {
                             else -> {
                                 // An unknown field ordinal makes the whole list null, not just
                                 // this segment.
-                                WhenChecks.noBranchMatched()
+                                throw NoWhenBranchMatchedException()
                                 return null
                             }
                         }
@@ -828,7 +828,7 @@ abstract class ClawSupport {
                     if (ordinal == 2) {
                         return ProjectionVariance.OUT
                     }
-                    WhenChecks.noBranchMatched()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
                 return ProjectionVariance.IN

@@ -253,7 +253,7 @@ class ClawToolHelpers {
                             "All subtypes of a polymorphic type must be objects or sealed hierarchies. Found subtype '",
                             subtypeName,
                             "' with type '",
-                            ReflectionSupport.FACTORY.kotlinClass(schemaClass).simpleName(),
+                            schemaClass.kotlin.simpleName,
                             "'."
                         )
                         return null
@@ -281,7 +281,7 @@ class ClawToolHelpers {
             val description = node.description
             return OneOfSchema(refs, description, discriminator, 33554423)
         }
-        WhenBranches.noMatch()
+        throw NoWhenBranchMatchedException()
         return null
     }
 
@@ -292,7 +292,7 @@ class ClawToolHelpers {
             if (ordinal != 1) {
                 if (ordinal != 2 && ordinal != 3) {
                     if (ordinal != 4 && ordinal != 5) {
-                        WhenBranches.noMatch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     return NumberSchema(
@@ -353,7 +353,7 @@ class ClawToolHelpers {
             Requirements.failArgument(
                 StringOps.concat3(
                     "Unsupported inline node type: ",
-                    ReflectionSupport.FACTORY.kotlinClass(nodeClass).simpleName(),
+                    nodeClass.kotlin.simpleName,
                     ". Only PrimitiveNode, AnyNode, ListNode, and MapNode can be inlined."
                 )
             )
@@ -517,7 +517,7 @@ class ClawToolHelpers {
                                 "All subtypes of a polymorphic type must be objects. Found subtype '",
                                 subtypeName,
                                 "' with type '",
-                                ReflectionSupport.FACTORY.kotlinClass(schemaClass).simpleName(),
+                                schemaClass.kotlin.simpleName,
                                 "'."
                             )
                         )
@@ -534,7 +534,7 @@ class ClawToolHelpers {
                     }
                     return anyOf
                 }
-                WhenBranches.noMatch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             GraphErrors.missingType(
@@ -546,7 +546,7 @@ class ClawToolHelpers {
             )
             return null
         }
-        WhenBranches.noMatch()
+        throw NoWhenBranchMatchedException()
         return null
     }
 
@@ -570,7 +570,7 @@ class ClawToolHelpers {
             Requirements.failArgument(
                 StringOps.concat3(
                     "Unsupported inline node type: ",
-                    ReflectionSupport.FACTORY.kotlinClass(nodeClass).simpleName(),
+                    nodeClass.kotlin.simpleName,
                     ". Only PrimitiveNode, AnyNode, ListNode, and MapNode can be inlined. Complex types like ObjectNode and EnumNode must use TypeRef.Ref."
                 )
             )
@@ -611,7 +611,7 @@ class ClawToolHelpers {
             )
             return null
         }
-        WhenBranches.noMatch()
+        throw NoWhenBranchMatchedException()
         return null
     }
 
@@ -700,7 +700,7 @@ class ClawToolHelpers {
         @JvmStatic
         fun cannotSerializeMessage(descriptorName: String, encoder: StateEncoder): String {
             val encoderClass = encoder.javaClass
-            return "Cannot serialize " + descriptorName + " with '" + ReflectionSupport.FACTORY.kotlinClass(encoderClass).simpleName() +
+            return "Cannot serialize " + descriptorName + " with '" + encoderClass.kotlin.simpleName +
                 "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead."
         }
 
@@ -1170,7 +1170,7 @@ class ClawToolHelpers {
                 if (ordinal == 1) {
                     return Int.MAX_VALUE
                 }
-                WhenBranches.noMatch()
+                throw NoWhenBranchMatchedException()
                 return 0
             }
             return Int.MIN_VALUE
@@ -1189,7 +1189,7 @@ class ClawToolHelpers {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3 && ordinal != 4 && ordinal != 5) {
-                            WhenBranches.noMatch()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                         val statusOrdinal = status.ordinal
@@ -1565,7 +1565,7 @@ class ClawToolHelpers {
                     scopeValue = Effects.coroutineScope(composer)
                     composer.updateRememberedValue(scopeValue)
                 }
-                val coroutineScope = scopeValue as CoroutineScopeHandle
+                val coroutineScope = scopeValue as CoroutineScope
                 val inputs = arrayOfNulls<Any>(0)
                 val saver = StateSaver(SaverSaveLambda(2), SaverRestoreLambda(21), false, 21)
                 var initialValue = composer.rememberedValue()
@@ -1859,7 +1859,7 @@ class ClawToolHelpers {
             var multiplier: Double
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    WhenBranches.noMatch()
+                    throw NoWhenBranchMatchedException()
                     return 0.0
                 }
                 multiplier = Math.min(widthPercent, heightPercent)
@@ -1890,7 +1890,7 @@ class ClawToolHelpers {
                 if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3) {
                         if (ordinal != 4 && ordinal != 5) {
-                            WhenBranches.noMatch()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                         return NumberSchema(if (nullable) SchemaTypes.NULLABLE_NUMBER else SchemaTypes.NUMBER, null, null, 1073741054)
@@ -1942,7 +1942,7 @@ class ClawToolHelpers {
         @JvmStatic
         fun cannotDeserializeMessage(descriptorName: String, decoder: StateDecoder): String {
             val decoderClass = decoder.javaClass
-            return "Cannot deserialize " + descriptorName + " with '" + ReflectionSupport.FACTORY.kotlinClass(decoderClass).simpleName() +
+            return "Cannot deserialize " + descriptorName + " with '" + decoderClass.kotlin.simpleName +
                 "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead."
         }
 

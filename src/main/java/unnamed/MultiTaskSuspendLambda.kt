@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend lambda whose behaviour is picked by caseIndex (0 to 17). The three saved slots hold
@@ -386,7 +387,7 @@ class MultiTaskSuspendLambda(
     }
 
     private fun awaitScanResults(): Any? {
-        val scope = savedFirst as CoroutineScopeHandle?
+        val scope = savedFirst as CoroutineScope?
         val controller = savedSecond as WiFiController
         val manager = savedThird as WifiManager?
         val waiter = CancellableWaiter(1, intercepted())

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Job
 
 class RecordingViewModel(
     val repository: RecordingSyncManager,
@@ -41,7 +42,7 @@ class RecordingViewModel(
         ViewModelCallback(this, 5),
         ViewModelAction(this, 6),
     )
-    private var activeJob: CoroutineJob? = null
+    private var activeJob: Job? = null
     private val isActive = mutableStateOf(false)
     private val shouldRecord = mutableStateOf(false)
     val isSaving = mutableStateOf(false)

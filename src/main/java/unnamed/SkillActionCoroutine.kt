@@ -208,7 +208,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             viewModel.setStep(R.string.ai_claw_store_status_unavailable)
                             return done
                         }
-                        WhenBranches.noMatch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     val runner = viewModel.taskRunner

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 
 class StateUpdater6(
-    private val mutex: AsyncLock,
+    private val mutex: Mutex,
     private val initState: Ref.BooleanRef,
     private val dataState: Ref.ObjectRef<Any?>,
     private val storage: StateStorage,

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class StreamContinuation extends ContinuationImpl {
-    public AsyncLock request;
+    public Mutex request;
     public int index;
     public Object result;
     public int suspendFlags;

@@ -20,6 +20,7 @@ import io.ktor.http.takeFrom
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.client.request.setBody
+import kotlinx.coroutines.Job
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -272,7 +273,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 runtime as TurnListener,
                 store as TurnTelemetry,
                 tag as PreparedHttpRequest,
-                last as CoroutineJob,
+                last as Job,
                 continuation,
                 2,
             )
@@ -696,7 +697,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Only ScheduleFound, ScheduleMissing and ScheduleDisabled are handled; any
                     // other lookup value ends here.
-                    WhenBranches.unreachable()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
                 found = lookup
@@ -740,8 +741,8 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
     private fun runPresenterStreams(result: Any?): Any? {
         val presenter = requestTag as TelegramTurnPresenter
         val workScope = payload as WorkScope?
-        val updatesJob: CoroutineJob
-        val tickerJob: CoroutineJob
+        val updatesJob: Job
+        val tickerJob: Job
         val firstBox: Ref.ObjectRef<Any?>
         val secondBox: Ref.ObjectRef<Any?>
         val thirdBox: Ref.ObjectRef<Any?>
@@ -806,8 +807,8 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 thirdBox = bundle as Ref.ObjectRef<Any?>
                 secondBox = store as Ref.ObjectRef<Any?>
                 firstBox = runtime as Ref.ObjectRef<Any?>
-                tickerJob = scope as CoroutineJob
-                updatesJob = session as CoroutineJob
+                tickerJob = scope as Job
+                updatesJob = session as Job
                 try {
                     Result.success(result).getOrThrow()
                 } catch (e: Throwable) {

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block shared by several call sites: [kind] selects the body that runs, [label] is the
@@ -372,7 +373,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     Result.success(result).getOrThrow()
-                    val scope = first as CoroutineScopeHandle
+                    val scope = first as CoroutineScope
                     // The caller suspends on this deferred until the actor's consumer processes
                     // the update and completes it.
                     val deferred = Deferreds.create()
@@ -391,7 +392,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         if (((actor.pendingCount as ValueBox).value as AtomicInteger).getAndIncrement() == 0) {
                             // The consumer is launched only on the 0 to 1 transition of
                             // pendingCount. Later sends while it runs just increase the count.
-                            Dispatching.launchIn(actor.scope as CoroutineScopeHandle, null, null, QueueConsumerBlock(actor, null, 27), 3)
+                            Dispatching.launchIn(actor.scope as CoroutineScope, null, null, QueueConsumerBlock(actor, null, 27), 3)
                         }
                         label = 1
                         val awaited = deferred.await(this)
@@ -415,7 +416,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.success(result).getOrThrow()
-                    val scope = first as CoroutineScopeHandle
+                    val scope = first as CoroutineScope
                     val service = second as MemoService
                     val runtime: InAppPluginRuntime = service.pluginRuntime
                     val block = MemoBlock(7, third as Memo, service, scope, null)
@@ -1348,7 +1349,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         var value = result
         val notifier = second as GatewayNotifier
         // The scope may be null. It is kept in first across the account and token lookups.
-        val scope = first as CoroutineScopeHandle?
+        val scope = first as CoroutineScope?
         val state = label
         val suspended = COROUTINE_SUSPENDED
         run finished@{
@@ -1458,7 +1459,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             Result.success(result).getOrThrow()
         } else {
             Result.success(result).getOrThrow()
-            val scope = first as CoroutineScopeHandle
+            val scope = first as CoroutineScope
             val stopHandler = node.stopHandler
             val velocity = (third as DragStopEvent).velocity
             // Velocity is negated when reverseDirection is set. For example, a vertical fling of

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.text.Regex
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * One continuation class backs seven different suspend blocks, chosen by switchId. The param
@@ -248,9 +249,9 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // From here on, the gate is unlocked on every path: on success, on a throw from
                 // either awaited call, and on a bad result.
                 try {
-                    val lock: SuspendLock
+                    val lock: Mutex
                     if (state == 2) {
-                        lock = param0 as SuspendLock
+                        lock = param0 as Mutex
                         try {
                             Result.success(obj).getOrThrow()
                         } catch (e: Throwable) {
@@ -263,7 +264,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             spilled = label
                             s = rawResult as String?
                             plugin = param1 as AgentRuntimePlugin
-                            lock = param0 as SuspendLock
+                            lock = param0 as Mutex
                             Result.success(obj).getOrThrow()
                         } else {
                             // The gate serialises plugin sync steps. Only one runs at a time per
@@ -426,9 +427,9 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 val speechResult = try {
-                    val lock: SuspendLock
+                    val lock: Mutex
                     if (state == 2) {
-                        lock = param0 as SuspendLock
+                        lock = param0 as Mutex
                         try {
                             Result.success(obj).getOrThrow()
                         } catch (e: Throwable) {
@@ -443,7 +444,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             spilled = label
                             request = rawResult as TtsRequest?
                             controller = param1 as SyncController2
-                            lock = param0 as SuspendLock
+                            lock = param0 as Mutex
                             Result.success(obj).getOrThrow()
                         } else {
                             // The old playback job is cancelled outside the synchronized block and
@@ -579,9 +580,9 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // submit returns or throws.
                 val suspended = COROUTINE_SUSPENDED
                 val state = flags
-                val lock: SuspendLock
+                val lock: Mutex
                 if (state == 2) {
-                    lock = param0 as SuspendLock
+                    lock = param0 as Mutex
                     try {
                         Result.success(obj).getOrThrow()
                     } catch (e: Throwable) {
@@ -596,7 +597,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         spilled = label
                         s = rawResult as String?
                         controller = param1 as ChatController
-                        lock = param0 as SuspendLock
+                        lock = param0 as Mutex
                         Result.success(obj).getOrThrow()
                     } else if (state == 0) {
                         Result.success(obj).getOrThrow()

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 
 /** Holds one of several unrelated states; [kind] selects which one. */
 class VariantHolder : Listener, Callback, ErrorReporter {
@@ -91,7 +92,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
   constructor(q: TaskOwner) {
     kind = 1
     this.primary = q
-    this.secondary = SuspendLock()
+    this.secondary = Mutex()
   }
 
   constructor(first: Any?, serializable: Serializable?, third: Any?, kind: Int) {
@@ -675,7 +676,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
    * result is always true.
    */
   suspend fun awaitAndRelease(task: CancellableTask): Boolean {
-    val lock = this.secondary as SuspendLock
+    val lock = this.secondary as Mutex
     lock.lock()
 
     try {
@@ -698,7 +699,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
   }
 
   suspend fun runUntilDone(task: CancellableTask) {
-    val lock = this.secondary as SuspendLock
+    val lock = this.secondary as Mutex
     lock.lock()
 
     try {

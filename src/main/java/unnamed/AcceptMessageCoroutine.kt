@@ -388,7 +388,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 current,
                                 NewsBriefUiState.copyWith(
                                     uiState, null, null, null, null, null, if (flag) false else uiState.isBusy, null,
-                                    null, if (pendingId == null) uiState.pendingIds else SetOps.exclude(uiState.pendingIds, pendingId),
+                                    null, if (pendingId == null) uiState.pendingIds else uiState.pendingIds - pendingId,
                                     false, null, 0L, 7615
                                 )
                             )
@@ -407,7 +407,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             current,
                             NewsBriefUiState.copyWith(
                                 uiState, null, null, null, null, null, if (flag) false else uiState.isBusy, null,
-                                null, if (pendingId == null) uiState.pendingIds else SetOps.exclude(uiState.pendingIds, pendingId),
+                                null, if (pendingId == null) uiState.pendingIds else uiState.pendingIds - pendingId,
                                 false, null, 0L, 7615
                             )
                         )

@@ -99,7 +99,7 @@ class ChunkMapper(
                     val timeline = ComposeUtils3.parseTimelineJson(item.chaptersJson)
                     val itemId = item.id
                     // Without a title, the display title is built from the audio path.
-                    val displayTitle = item.title ?: StringUtils.joinPath('/', item.audioPath, item.audioPath)
+                    val displayTitle = item.title ?: item.audioPath.substringAfterLast('/', item.audioPath)
                     val audioPath = item.audioPath
                     // A null transcript is shown as an empty string.
                     val transcriptText = item.transcriptText ?: ""

@@ -262,7 +262,7 @@ class ClawToolHelpers {
                     refs.add(RefSchema(Strings.concat2("#/\$defs/", subtypeName), null, -2))
                     continue
                 }
-                GraphErrors.missingType(StringOps.concat3("Subtype '", subtypeName, "' not found in type graph"))
+                GraphErrors.missingType("Subtype '" + subtypeName + "' not found in type graph")
                 return null
             }
             // A discriminator is emitted only when both flags are on. If the node has no mapping,
@@ -877,7 +877,7 @@ class ClawToolHelpers {
                     val monthPattern: Pattern = CookieDatePatterns.MONTH_PATTERN
                     if (month == -1 && matcher.usePattern(monthPattern).matches()) {
                         val locale = Locale.US
-                        val monthString = StringOps.lowercase(locale, matcher.group(1), locale)
+                        val monthString = matcher.group(1).lowercase(locale)
                         val patternText = monthPattern.pattern()
                         // month is the matched name's position in the pattern's own source text,
                         // divided by 4, so editing MONTH_PATTERN's text changes these numbers. The
@@ -1650,7 +1650,7 @@ class ClawToolHelpers {
         fun spanOf(span: Int): Long {
             // A non-positive span goes to ArgChecks.fail. A span of 1 comes back as 1L.
             if (span <= 0) {
-                ArgChecks.fail("The span value should be higher than 0")
+                throw IllegalArgumentException("The span value should be higher than 0")
             }
             return span.toLong()
         }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 
 public class CoordinatorSyncTask(
     public val pluginWorkRepository: PluginWorkRepository2,
@@ -84,7 +85,7 @@ public class CoordinatorSyncTask(
         if (!(input.scope == bus.scope())) {
             fail(PluginErrorKind.ACCESS_DENIED)
         }
-        val list = ListUtils.listOfValues(arrayOf(input.primaryId, input.secondaryId, input.tertiaryId))
+        val list = listOfNotNull(*arrayOf(input.primaryId, input.secondaryId, input.tertiaryId))
         if (!list.isEmpty()) {
             val iterator = list.iterator()
             while (iterator.hasNext()) {
@@ -252,7 +253,7 @@ public class CoordinatorSyncTask(
             DeliveryBlock(this, bus, payload, repository, match.content, match.reference, null)
         )
         // A cancelled coroutine stops here, before the entry is recorded as finished.
-        ContextChecks.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         // A null outcome records a successful delivery.
         repository.deliveryLog.finish(repository.entryOf(match), null)
     }

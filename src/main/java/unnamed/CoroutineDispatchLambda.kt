@@ -203,7 +203,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                         // default path. Otherwise the last default segment is dropped and the
                         // request's segments are appended. For example, ["api","v1",""] plus
                         // ["users"] gives ["api","v1","users"].
-                        if (h1.isEmpty() || (CollectionUtils.firstItem(h2) as CharSequence).length == 0) {
+                        if (h1.isEmpty() || (h2.first() as CharSequence).length == 0) {
                             h1 = h2
                         } else {
                             val segments = SegmentListBuilder((h2.size + h1.size) - 1)

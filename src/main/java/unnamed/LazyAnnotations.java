@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public class LazyAnnotations implements Annotations {
   /**

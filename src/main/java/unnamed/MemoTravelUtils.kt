@@ -968,7 +968,7 @@ abstract class MemoTravelUtils {
         fun trimEndIndex(start: Int, end: Int, text: String): Int {
             var index: Int = end
             // The index never moves below start.
-            while (index > start && CharChecks.isWhitespace(text.get(index - 1))) {
+            while (index > start && text.get(index - 1).isWhitespace()) {
                 index--
             }
             return index
@@ -978,7 +978,7 @@ abstract class MemoTravelUtils {
         fun trimStartIndex(start: Int, end: Int, text: String): Int {
             var index: Int = start
             // The index stops at end, so a span of only whitespace returns end.
-            while (index < end && CharChecks.isWhitespace(text.get(index))) {
+            while (index < end && text.get(index).isWhitespace()) {
                 index++
             }
             return index

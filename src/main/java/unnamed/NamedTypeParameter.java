@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.KVariance;
 
 /**
  * Type parameter named "PluginConfigT" and always invariant, with a single upper bound of Object.

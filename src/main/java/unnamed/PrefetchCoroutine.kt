@@ -61,7 +61,7 @@ class PrefetchCoroutine(
             0 -> Result.success(result).getOrThrow()
             1, 2, 3 -> {}
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -117,7 +117,7 @@ class PrefetchCoroutine(
                     }
                     // A found entry is used only when its mimeType equals the trimmed mimeType;
                     // any surrounding whitespace in mimeType is ignored.
-                    if (entry != null && !entry.mimeType.equals(StringOps.trim(mimeType).toString())) {
+                    if (entry != null && !entry.mimeType.equals(mimeType.trim().toString())) {
                         return@body
                     }
                     if (!cache.readiness.isReady()) {

@@ -4,6 +4,7 @@ import java.util.List;
 import ai.koog.prompt.Prompt;
 import ai.koog.prompt.llm.LLModel;
 import ai.koog.prompt.executor.model.PromptExecutor;
+import kotlin.reflect.KProperty;
 
 /**
  * LLM session holding prompt, tools, model and response processor as observed delegates. It stays

@@ -7,7 +7,7 @@ class RecordingIdSyncCoroutine(val recordingViewModel: RecordingViewModel, val e
         when (element) {
             0 -> {
                 recordingViewModel.refreshState();
-                val latest = ListUtils.elementOrNull(recordingViewModel.currentUiState().recordings);
+                val latest = recordingViewModel.currentUiState().recordings.firstOrNull();
                 // With no recordings, neither preference nor latestRecordingId changes.
                 if(latest == null){
                     return

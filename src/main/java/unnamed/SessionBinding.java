@@ -34,7 +34,7 @@ public final class SessionBinding extends ModifierNode {
 
         Job coroutineJob = this.job;
         if (coroutineJob != null) {
-            coroutineJob.cancel();
+            coroutineJob.cancel(null);
         }
         this.job = null;
     }

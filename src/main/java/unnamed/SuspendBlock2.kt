@@ -378,7 +378,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     // the update and completes it.
                     val deferred = Deferreds.create()
                     val snapshot = store.stateHolder.current()
-                    val message = UpdateMessage(third as Function2<*, *, *>, deferred, snapshot, scope.scopeContext())
+                    val message = UpdateMessage(third as Function2<*, *, *>, deferred, snapshot, scope.coroutineContext)
                     val actor = store.actor
                     // trySend never suspends. A closed channel rethrows its cause, or a
                     // SendClosedException when it was closed without one.

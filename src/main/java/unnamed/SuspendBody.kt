@@ -685,7 +685,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         } catch (e: RuntimeException) {
                             // Only a TooManyRequestsException is tolerated, matched by class-name
                             // suffix rather than by type. Every other RuntimeException propagates.
-                            if (!StringChecks.endsWith(e.javaClass.name, "TooManyRequestsException", false)) {
+                            if (!e.javaClass.name.endsWith("TooManyRequestsException", false)) {
                                 throw e
                             }
                             val logger = WorkLogger.get()

@@ -190,7 +190,7 @@ public abstract class ValueNode {
                     TypeId rootTypeId = ((NullableRef) rootNode2).id;
                     NodeType rootNodeType = (NodeType) typeGraph.nodes.get(rootTypeId);
                     if (rootNodeType == null) {
-                        Unreachable.throwIllegalState("Type reference '", rootTypeId.name, "' not found in type graph. This indicates a bug in the introspector.");
+                        throw new IllegalStateException("Type reference '" + rootTypeId.name + "' not found in type graph. This indicates a bug in the introspector.");
                     } else if (!(rootNodeType instanceof ObjectNode)) {
                         FunctionDispatcher.throwIllegalArgument(Strings.concat("Root node must be ObjectNode for tool schema, got: ", Reflection.getOrCreateKotlinClass(rootNodeType.getClass()).getSimpleName()));
                     } else {

@@ -120,7 +120,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
       }
 
       val next = list.next() as String
-      if (!TextChecks.contains(str, next, false)) {
+      if (!str.contains(next, false)) {
         this.primary = next
         this.secondary = ArrayList<Any?>()
         val quoted = Pattern.quote(next)

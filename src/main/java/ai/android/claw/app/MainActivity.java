@@ -18,7 +18,6 @@ import java.util.Locale;
 import java.util.Set;
 
 import unnamed.PlatformCompat;
-import unnamed.CollectionUtils;
 import unnamed.ShortcutLaunchAction;
 import unnamed.ChunkReader;
 import unnamed.TaskRunnerLambda;
@@ -345,7 +344,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
                 intent.setAction(null);
                 List list = store.getActiveResultNotifications();
                 ComparatorDispatch ordering = new ComparatorDispatch(new Sorter(4), 10);
-                StatusBarNotification notification = (StatusBarNotification) CollectionUtils.pickBy(list, new ComparatorDispatch(ordering, 11));
+                StatusBarNotification notification = (StatusBarNotification) CollectionsKt.maxWithOrNull(list, new ComparatorDispatch(ordering, 11));
                 if (notification == null) {
                     store.dismissGroup();
                     values = null;

@@ -9,7 +9,6 @@ import unnamed.MailListRequest
 import unnamed.MailMessageDetail
 import unnamed.MailOperationResult
 import unnamed.SendMailRequest
-import unnamed.StringUtils
 
 interface IMailClient {
 
@@ -86,7 +85,7 @@ interface IMailClient {
         // Fetching a page goes through modifyMessage, so every read also applies labels.
         val mailMessageDetail = modifyMessage(config, folder, messageId, limit)
         return mailMessageDetail.copy(
-            body = StringUtils.substringFrom(offset, mailMessageDetail.body)
+            body = mailMessageDetail.body.drop(offset)
         )
     }
 

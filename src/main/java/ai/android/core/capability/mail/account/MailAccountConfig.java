@@ -7,7 +7,6 @@ import unnamed.MailConnection;
 import unnamed.MailCredentials;
 import unnamed.MailServerConfig;
 import unnamed.Pop3Smtp;
-import unnamed.Unreachable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 

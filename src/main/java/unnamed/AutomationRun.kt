@@ -179,7 +179,7 @@ class AutomationRun(
                 SecurityException("Read-only tools unavailable.")
             )
         } else {
-            val runStart = clock.now()
+            val runStart = clock()
             outcome = try {
                 // 1_200_000 ms is 20 minutes. withTimeoutOrNull returns null on timeout instead of
                 // throwing, so the fallbacks below run.
@@ -203,7 +203,7 @@ class AutomationRun(
             } finally {
                 // Runs in finally, so the runtime is recorded for success, timeout and failure
                 // alike.
-                runtimeHolder.element = AutomationService.elapsedMillis(clock.now() - runStart)
+                runtimeHolder.element = AutomationService.elapsedMillis(clock() - runStart)
             }
         }
 
@@ -215,28 +215,28 @@ class AutomationRun(
         var delivered = true
         val result = outcome as? AutomationResult
         if (result != null && !result.text.isBlank()) {
-            val createStart = clock.now()
+            val createStart = clock()
             // Each stage is timed in finally, so its holder is set even if the stage throws. Such
             // exceptions are not caught here and propagate out of invoke.
             val assistantMessage = try {
                 AutomationService.persistAssistantMessage(service, modelConfig, result)
             } finally {
-                resultHolder.element = AutomationService.elapsedMillis(clock.now() - createStart)
+                resultHolder.element = AutomationService.elapsedMillis(clock() - createStart)
             }
 
-            val saveStart = clock.now()
+            val saveStart = clock()
             try {
                 service.chatStore.value.saveMessage(assistantMessage, modelConfig.id())
             } finally {
-                errorHolder.element = AutomationService.elapsedMillis(clock.now() - saveStart)
+                errorHolder.element = AutomationService.elapsedMillis(clock() - saveStart)
             }
 
-            val syncStart = clock.now()
+            val syncStart = clock()
             try {
                 // Waits up to 150_000 ms, or 150 seconds, for the saved message to sync.
                 delivered = service.chatStore.value.awaitSync(150_000L, taskLabel2, assistantMessage.header.id)
             } finally {
-                finalStateHolder.element = AutomationService.elapsedMillis(clock.now() - syncStart)
+                finalStateHolder.element = AutomationService.elapsedMillis(clock() - syncStart)
             }
             // The outcome now carries the stored message, so the failure wrapper and the message
             // id below refer to it.
@@ -246,7 +246,7 @@ class AutomationRun(
         val finished = outcome as? AutomationResult
         // Validation runs only for interactive runs whose non-blank reply was delivered.
         if (interactive && delivered && finished != null && !finished.text.isBlank()) {
-            val validationStart = clock.now()
+            val validationStart = clock()
             val parsed = NewsTableParser.parse(
                 finished.text,
                 trustedDomains = NewsSources.trustedDomains(service.context()),
@@ -397,7 +397,7 @@ class AutomationRun(
                 )
             }
             // Set only when validation ran, whether it passed or failed.
-            elapsedHolder.element = AutomationService.elapsedMillis(clock.now() - validationStart)
+            elapsedHolder.element = AutomationService.elapsedMillis(clock() - validationStart)
         }
 
         val runOutcome = when (outcome) {

@@ -5,14 +5,14 @@ class PendingSendChecker(
     private val pending: RemoteDeliveryEntity
 ) {
     suspend fun isDelivered(): Boolean {
-        val now = owner.clock.value
+        val now = owner.clock()
         // Write transaction; delivered when exactly one row was updated
         val changed = DbTransactions.perform(owner.transport.store, false, true, DeliveryUpdate(now, pending.deliveryId, 12))
         return changed == 1
     }
 
     suspend fun sendPending() {
-        val lastAttemptAt = owner.clock.value
+        val lastAttemptAt = owner.clock()
         // Next retry is one second after this attempt.
         val nextRetryAt = lastAttemptAt + 1_000L
         // The retry time is recorded before the handoff, so it stays set if handleRequest throws.

@@ -71,7 +71,7 @@ class DndToolSet(
         ) {
             SuccessResult7(Unit, "Do Not Disturb policy access is already granted. No settings page was opened.")
         } else {
-            val now = controller.clock.now()
+            val now = controller.clock()
             val lastOpenedAt = controller.lastPolicyAccessSettingsOpenedAt
             // Don't reopen the settings page if it was opened less than five seconds ago.
             val openResult = if (lastOpenedAt != null && now - lastOpenedAt < 5000L) {

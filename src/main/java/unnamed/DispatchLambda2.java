@@ -35,6 +35,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -982,13 +985,13 @@ public final class DispatchLambda2 implements Function1 {
                 FloatRange range = null;
                 if (lineStart < lineEnd) {
                     if (layoutSource.paragraphDirection(lineStart) == RunDirection.Ltr) {
-                        IndexRange indexRange = MathUtils.intRangeUntil(lineStart, lineEnd);
+                        IntRange indexRange = RangesKt.until(lineStart, lineEnd);
                         // measured bounds are only used for a line without right-to-left runs
                         boolean hasRtlRun = false;
                         if (!(indexRange instanceof Collection) || !((Collection) indexRange).isEmpty()) {
                             Iterator it = indexRange.iterator();
-                            while (((IndexIterator) it).hasRemaining) {
-                                if (layoutSource.bidiRunDirection(((IndexIterator) it).nextInt()) == RunDirection.Rtl) {
+                            while (it.hasNext()) {
+                                if (layoutSource.bidiRunDirection(((IntIterator) it).nextInt()) == RunDirection.Rtl) {
                                     hasRtlRun = true;
                                     break;
                                 }

@@ -52,6 +52,9 @@ import androidx.lifecycle.Lifecycle.State;
 import kotlin.reflect.KClass;
 import kotlin.Result;
 import kotlin.Result.Failure;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -446,10 +449,10 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
             if (str2 == null) {
                 throw new ClientException2(0, HashHelper.concat("Property ", str, ".size not found."), null);
             }
-            IndexRange indexRange = SupportFunctions.intRangeUntil(0, Integer.parseInt(str2));
+            IntRange indexRange = RangesKt.until(0, Integer.parseInt(str2));
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
-            IndexRangeIterator it = (IndexRangeIterator) indexRange.iterator();
-            while (it.hasRemaining) {
+            IntIterator it = (IntIterator) indexRange.iterator();
+            while (it.hasNext()) {
                 Object obj = map.get(CollectionUtils.joinWithDot(str, String.valueOf(it.nextInt())));
                 obj.getClass();
                 arrayList.add((String) obj);

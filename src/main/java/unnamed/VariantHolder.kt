@@ -392,10 +392,10 @@ class VariantHolder : Listener, Callback, ErrorReporter {
 
     val groups = ArrayList<SpanGroup>()
     for (group in this.tertiary as ArrayList<SpanGroup>) {
-      val iterator = IndexRanges.until(group.start, group.end).iterator() as IndexIterator
+      val iterator = (group.start until group.end).iterator()
       val mapped = ArrayList<Int>()
 
-      while (iterator.hasMore) {
+      while (iterator.hasNext()) {
         val mappedIndex = positions[iterator.nextInt()]
         if (mappedIndex >= 0) {
           mapped.add(mappedIndex)
@@ -475,8 +475,8 @@ class VariantHolder : Listener, Callback, ErrorReporter {
           }
         }
 
-        val iterator = IndexRanges.until(start, end).iterator() as IndexIterator
-        while (iterator.hasMore) {
+        val iterator = (start until end).iterator()
+        while (iterator.hasNext()) {
           usable[iterator.nextInt()] = false
         }
       }

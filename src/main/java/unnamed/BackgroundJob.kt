@@ -163,7 +163,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 val job = BackgroundJob(
                     savedD as Ref.IntRef,
-                    savedE as ObjectRef<Any?>,
+                    savedE as Ref.ObjectRef<Any?>,
                     savedF as Function1<Any?, Any?>,
                     completion,
                     3
@@ -517,7 +517,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 // Polls screen observations until the screen is idle and the settle timer has finished.
-                val lastObservation = savedE as ObjectRef<Any?>
+                val lastObservation = savedE as Ref.ObjectRef<Any?>
                 val scope = savedC as CoroutineScope
                 var settleJob: Job? = null
                 var settled = 0

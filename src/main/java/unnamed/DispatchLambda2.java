@@ -988,7 +988,7 @@ public final class DispatchLambda2 implements Function1 {
                         IntRange indexRange = RangesKt.until(lineStart, lineEnd);
                         // measured bounds are only used for a line without right-to-left runs
                         boolean hasRtlRun = false;
-                        if (!(indexRange instanceof Collection) || !((Collection) indexRange).isEmpty()) {
+                        if (!indexRange.isEmpty()) {
                             Iterator it = indexRange.iterator();
                             while (it.hasNext()) {
                                 if (layoutSource.bidiRunDirection(((IntIterator) it).nextInt()) == RunDirection.Rtl) {

@@ -51,7 +51,7 @@ class PresetSyncCoroutine private constructor(
         require(!receiver.bundleId.isBlank())
         // Task ids are built from bundleId and item id, so duplicate item ids would map two
         // presets to one task.
-        require(receiver.items.map { it.id }.distinct().size == receiver.items.size)
+        require(CollectionChecks.distinctCount(receiver.items.map { it.id }) == receiver.items.size)
         require(receiver.items.all { !it.id.isBlank() && it.toForm(receiver).isValid() })
 
         // 刷新该 bundle 下已有任务的 action

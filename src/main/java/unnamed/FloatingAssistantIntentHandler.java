@@ -209,6 +209,14 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
       return resumed;
    }
 
+   /**
+    * MainActivity reports whether it is in the foreground (true from onCreate and onStart, false
+    * from onStop); the floating assistant reads the flag from ForegroundState.
+    */
+   public void setInForeground(boolean inForeground) {
+      ForegroundState.setForeground(inForeground);
+   }
+
    public void setPanelVisible(boolean visible) {
       // Writes the visibility flag into overlayEnabledState.
       FloatingAssistantService.overlayEnabledState.setValue(Boolean.valueOf(visible));

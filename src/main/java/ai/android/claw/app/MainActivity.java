@@ -34,7 +34,7 @@ import org.koin.androidx.scope.ComponentActivityExtKt;
 import unnamed.NoYoutubeUrl;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.IndexedLambda;
+import unnamed.MainActivityLookup;
 import unnamed.SingleYoutubeUrl;
 import androidx.core.splashscreen.SplashScreen;
 import unnamed.OpenShortcutsAction;
@@ -116,22 +116,22 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
 
     public MainActivity() {
         this.dataStore$delegate = ComponentActivityExtKt.activityScope(this);
-        this.router$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 6));
-        this.skillImportStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 7));
-        this.youtubeDownloadHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 8));
-        this.shortcutHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 9));
-        this.themeHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 10));
-        this.stateSyncer$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 11));
-        this.repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 12));
-        this.sessionFactory$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 13));
-        this.cacheManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 14));
-        this.guideController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 0));
-        this.lifecycleSyncer$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 1));
-        this.launchHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 2));
-        this.messageRouter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 3));
-        this.deferredInit$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(this, 15));
-        this.extraIntentHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 4));
-        this.scheduledNotificationStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 5));
+        this.router$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 6));
+        this.skillImportStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 7));
+        this.youtubeDownloadHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 8));
+        this.shortcutHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 9));
+        this.themeHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 10));
+        this.stateSyncer$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 11));
+        this.repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 12));
+        this.sessionFactory$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 13));
+        this.cacheManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 14));
+        this.guideController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 0));
+        this.lifecycleSyncer$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 1));
+        this.launchHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 2));
+        this.messageRouter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 3));
+        this.deferredInit$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainActivityLookup(this, 15));
+        this.extraIntentHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 4));
+        this.scheduledNotificationStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivityLookup(this, 5));
     }
 
     @Override

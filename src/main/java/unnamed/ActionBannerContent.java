@@ -89,7 +89,7 @@ public final class ActionBannerContent implements Function3 {
    public final Function2 onResult;
    public final List suggestions;
    public final ImageLoader imageLoader;
-   public final ObservableState observedState;
+   public final MutableState observedState;
    public final MutableState inputState;
    public final MutableState selectionState;
    public final MutableState visibilityState;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 public final class AsyncImageState {
-    public final gba painterFlow;
-    public final gba dimensionsFlow;
+    public final MutableState painterFlow;
+    public final MutableState dimensionsFlow;
     public final DownloadStateTracker gate;
     public zj4 painterStrategy;
-    public final gba sizeState;
+    public final MutableState sizeState;
     public final PlaybackState modifierState;
     public final Function0 sizeProvider;
 
@@ -29,7 +30,7 @@ public final class AsyncImageState {
      */
     public final void startLoading(jmb startBounds, jmb endBounds, ScaleSpec scaleOverride) {
         if (this.gate.isDownloading()) {
-            gba sizeState = this.sizeState;
+            MutableState sizeState = this.sizeState;
             // The animation spec is chosen only when no animation is running yet
             if (sizeState.getValue() == null) {
                 p8d spec;

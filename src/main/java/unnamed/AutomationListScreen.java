@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -28,20 +29,20 @@ public final class AutomationListScreen implements Function3 {
     public final ScheduledTask task;
     public final Function0 navigator;
     public final boolean isCompact;
-    public final ObservableValue selectedState;
+    public final MutableState selectedState;
     public final Context context;
-    public final ObservableValue filterState;
-    public final ObservableValue uiState;
+    public final MutableState filterState;
+    public final MutableState uiState;
     public final Integer limit;
-    public final ObservableValue loadingState;
+    public final MutableState loadingState;
     public final AccountSetupViewModel owner;
     public final String title;
-    public final ObservableValue errorState;
+    public final MutableState errorState;
     public final List items;
     public final Function1 onItemClick;
     public final boolean showHeader;
     public final Function3 content;
-    public final ObservableValue expandedState;
+    public final MutableState expandedState;
     public final SourceProvider source;
     public final Map extras;
     public final Function1 onDismiss;
@@ -49,7 +50,7 @@ public final class AutomationListScreen implements Function3 {
     public final Function1 onCancel;
     public final boolean enabled;
 
-    public AutomationListScreen(ScheduledTask task, Function0 navigator, boolean isCompact, ObservableValue selectedState, Context context, ObservableValue filterState, ObservableValue uiState, Integer limit, ObservableValue loadingState, AccountSetupViewModel owner, String title, ObservableValue errorState, List items, Function1 onItemClick, boolean showHeader, Function3 content, ObservableValue expandedState, SourceProvider source, Map extras, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, boolean enabled) {
+    public AutomationListScreen(ScheduledTask task, Function0 navigator, boolean isCompact, MutableState selectedState, Context context, MutableState filterState, MutableState uiState, Integer limit, MutableState loadingState, AccountSetupViewModel owner, String title, MutableState errorState, List items, Function1 onItemClick, boolean showHeader, Function3 content, MutableState expandedState, SourceProvider source, Map extras, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, boolean enabled) {
         super();
         this.task = task;
         this.navigator = navigator;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -11,12 +12,12 @@ public final class ChatViewModel extends hnf {
     public final PluginSessionManager repository;
     public final wo2 scope;
     public final HostNotificationUpdater session;
-    public final gba messages;
-    public final gba error;
-    public final gba loading;
-    public final gba streaming;
-    public final gba connected;
-    public final gba selected;
+    public final MutableState messages;
+    public final MutableState error;
+    public final MutableState loading;
+    public final MutableState streaming;
+    public final MutableState connected;
+    public final MutableState selected;
 
     public ChatViewModel(final PluginSessionManager plugins, final HostNotificationUpdater session) {
         c93 shared = nt3.a;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class ClearFormAction implements Function0 {
     public final int $kind;
     public final DismissHandle $onClose;
-    public final ValueState $visibleState;
-    public final ValueState $textState;
+    public final MutableState $visibleState;
+    public final MutableState $textState;
 
-    public ClearFormAction(DismissHandle onClose, ValueState visibleState, ValueState textState, int kind) {
+    public ClearFormAction(DismissHandle onClose, MutableState visibleState, MutableState textState, int kind) {
         this.$kind = kind;
         this.$onClose = onClose;
         this.$visibleState = visibleState;

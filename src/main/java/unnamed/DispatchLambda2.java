@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.koog.agents.core.tools.Tool;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import ai.koog.agents.core.tools.ToolRegistryBuilder;
 
 import ai.android.core.capability.memo.Memo;
@@ -860,7 +862,7 @@ public final class DispatchLambda2 implements Function1 {
             case 12:
                 PolicyViewModel policyViewModel = (PolicyViewModel) this.first;
                 ToolConfig toolConfig = (ToolConfig) this.second;
-                ObservableValue pendingChange = (ObservableValue) this.third;
+                MutableState pendingChange = (MutableState) this.third;
                 ToolPolicy newPolicy = (ToolPolicy) obj;
                 newPolicy.getClass();
                 ToolIdentity id2 = toolConfig.id;
@@ -886,7 +888,7 @@ public final class DispatchLambda2 implements Function1 {
             case 13:
                 TranscriptionViewerViewModel transcriptionViewModel = (TranscriptionViewerViewModel) this.first;
                 SyncSettings syncSettings = (SyncSettings) this.second;
-                ObservableValue observableValue = (ObservableValue) this.third;
+                MutableState observableValue = (MutableState) this.third;
                 String transcript = (String) obj;
                 transcript.getClass();
                 int i6 = syncSettings.position;
@@ -1217,8 +1219,8 @@ public final class DispatchLambda2 implements Function1 {
     }
 
     private final Object recordInput(Object obj) {
-        ObservableValue settingsState = (ObservableValue) this.first;
-        ObservableValue sourceState = (ObservableValue) this.second;
+        State settingsState = (State) this.first;
+        State sourceState = (State) this.second;
         InputLog inputLog = (InputLog) this.third;
         String input = (String) obj;
         // Input is dropped while capture is disabled. Each accepted string is appended, duplicates
@@ -1304,8 +1306,8 @@ public final class DispatchLambda2 implements Function1 {
 
     private final Object updateBounds(Object obj) {
         Function2 onUpdate = (Function2) this.first;
-        ObservableValue documentState = (ObservableValue) this.second;
-        ObservableValue indexState = (ObservableValue) this.third;
+        State documentState = (State) this.second;
+        State indexState = (State) this.third;
         ContentBlock block = (ContentBlock) obj;
         EditorDocument value = (EditorDocument) documentState.getValue();
         ContentTree content;

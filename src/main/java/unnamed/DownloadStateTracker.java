@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -11,7 +12,7 @@ public final class DownloadStateTracker implements RequestConnection {
 
     public final RequestConnection delegate;
     public final DensityHolder density;
-    public final MutableStateCell runningState;
+    public final MutableState runningState;
     public final IndexedCallback updateCallback;
     public final PointerStateSet pointerSet;
     public final PositionTracker positionTracker;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import androidx.compose.runtime.MutableState;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -14,8 +15,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DrawablePainter extends Painter implements RememberObserver {
     public final Drawable drawable;
-    public final MutableStateCell alphaState;
-    public final MutableStateCell sizeState;
+    public final MutableState alphaState;
+    public final MutableState sizeState;
     public final Lazy callbackState;
 
     public DrawablePainter(Drawable drawable) {

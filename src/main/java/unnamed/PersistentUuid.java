@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PersistentUuid {
     public final String key;
     public final boolean persist;
     public final SelectionPreferences prefs;
-    public final gba uuid;
+    public final MutableState uuid;
 
     /**
      * str2 only seeds the in-memory value; it is not written to prefs here.

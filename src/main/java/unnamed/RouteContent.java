@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,21 +41,21 @@ public final class RouteContent implements ThreeArgCallback {
 
     public final ThreeArgCallback parent;
 
-    public final ObservableState titleState;
+    public final MutableState titleState;
 
     public final boolean dismissible;
 
     public final GuideStore modifier;
 
-    public final ObservableState routeState;
+    public final MutableState routeState;
 
-    public final ObservableState selectedRouteState;
+    public final MutableState selectedRouteState;
 
-    public final ObservableState countState;
+    public final MutableState countState;
 
-    public final ObservableState badgeState;
+    public final MutableState badgeState;
 
-    public RouteContent(StateFlowChannel theme, NavigationStack navigator, ChannelTypes controller, String currentRoute, boolean highlighted, HomeViewModel iconSpec, boolean enabled, IntentSenderSink sheetState, Function1 onClick, Function0 onLongPress, Function1 onSelect, Function2 onAction, ThreeArgCallback parent, ObservableState titleState, boolean dismissible, GuideStore modifier, ObservableState routeState, ObservableState selectedRouteState, ObservableState countState, ObservableState badgeState) {
+    public RouteContent(StateFlowChannel theme, NavigationStack navigator, ChannelTypes controller, String currentRoute, boolean highlighted, HomeViewModel iconSpec, boolean enabled, IntentSenderSink sheetState, Function1 onClick, Function0 onLongPress, Function1 onSelect, Function2 onAction, ThreeArgCallback parent, MutableState titleState, boolean dismissible, GuideStore modifier, MutableState routeState, MutableState selectedRouteState, MutableState countState, MutableState badgeState) {
         this.theme = theme;
         this.navigator = navigator;
         this.controller = controller;
@@ -127,13 +128,13 @@ public final class RouteContent implements ThreeArgCallback {
             }
             ComposeCallbackAdapter goHome = (ComposeCallbackAdapter) goHomeValue;
             ChannelTypes controller = this.controller;
-            ObservableState selectedRouteState = this.selectedRouteState;
+            MutableState selectedRouteState = this.selectedRouteState;
             String selectedRoute = (String) selectedRouteState.getValue();
             String routeName = this.currentRoute;
             boolean isSelected = Intrinsics.areEqual(selectedRoute, routeName);
             // countState must hold a Number. A null value throws NullPointerException here.
             Integer badgeCount = ((Number) this.countState.getValue()).intValue();
-            ObservableState routeState = this.routeState;
+            MutableState routeState = this.routeState;
             // The count is only shown while routeState holds this route.
             if (!Intrinsics.areEqual((String) routeState.getValue(), routeName)) {
                 badgeCount = null;
@@ -168,7 +169,7 @@ public final class RouteContent implements ThreeArgCallback {
                 composer.updateRememberedValue(clickValue);
             }
             Function0 clickAction = (Function0) clickValue;
-            ObservableState titleState = this.titleState;
+            MutableState titleState = this.titleState;
             boolean dismissible = this.dismissible;
             GuideStore modifier = this.modifier;
             // The dismiss action captures four values, and any one of them changing rebuilds it.

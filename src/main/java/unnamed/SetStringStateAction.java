@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class SetStringStateAction implements Function0 {
    public final int kind;
    public final String value;
-   public final ValueState state;
+   public final MutableState state;
 
-   public SetStringStateAction(String value, ValueState state, int kind) {
+   public SetStringStateAction(String value, MutableState state, int kind) {
       this.kind = kind;
       this.value = value;
       this.state = state;
@@ -23,7 +24,7 @@ public final class SetStringStateAction implements Function0 {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       String value = this.value;
-      ValueState state = this.state;
+      MutableState state = this.state;
       switch (kind) {
          case 0:
             state.setValue(value);

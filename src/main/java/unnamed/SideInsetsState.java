@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.graphics.Insets;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -12,8 +13,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class SideInsetsState implements InsetsProvider {
     public final int mask;
     public final String label;
-    public final MutableStateCell valueHolder;
-    public final MutableStateCell visible;
+    public final MutableState valueHolder;
+    public final MutableState visible;
 
     public SideInsetsState(int mask, String label) {
         this.mask = mask;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * return Unit.
  */
 public final class StateUpdateAction2 implements Function0 {
-    public final ObservableState state;
+    public final MutableState state;
     public final int actionIndex;
 
-    public StateUpdateAction2(ObservableState mutableState, int i) {
+    public StateUpdateAction2(MutableState mutableState, int i) {
         this.actionIndex = i;
         this.state = mutableState;
     }
@@ -20,7 +21,7 @@ public final class StateUpdateAction2 implements Function0 {
     public final Object invoke() {
         int i = this.actionIndex;
         Unit unit = Unit.INSTANCE;
-        ObservableState mutableState = this.state;
+        MutableState mutableState = this.state;
         // Renumbering cases changes what every existing index does. Any index not listed,
         // negatives included, clears the state to null.
         switch (i) {

@@ -39,7 +39,7 @@ public final class ThemeSettingsLambda implements Function3 {
     public final SourceProvider dialogState;
     public final MemberPointsRepository memberPoints;
     public final Context context;
-    public final ValueState uiState;
+    public final State uiState;
     public final Function0 onLogin;
     public final Function0 onLogout;
     public final Function0 onRegister;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleState {
-    public final MutableStateCell enabled;
-    public final MutableStateCell level;
-    public final MutableStateCell scaleX;
-    public final MutableStateCell scaleY;
-    public final MutableStateCell alpha;
+    public final MutableState enabled;
+    public final MutableState level;
+    public final MutableState scaleX;
+    public final MutableState scaleY;
+    public final MutableState alpha;
     
     public ToggleState() {
         // Starts disabled, with scale and alpha at 1.0. The three float cells are seeded from the

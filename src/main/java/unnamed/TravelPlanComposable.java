@@ -19,39 +19,39 @@ public final class TravelPlanComposable implements Function3 {
     public final unnamed.PlanHolder planHolder;
     public final unnamed.TravelMode mode;
     public final unnamed.ThemeState theme;
-    public final unnamed.ObservableValue modifier;
+    public final androidx.compose.runtime.MutableState modifier;
     public final boolean visible;
     public final boolean hasIdeas;
     public final boolean expanded;
     public final String query;
     public final TravelPlan travelPlan;
-    public final unnamed.ObservableValue titleModifier;
-    public final unnamed.ObservableValue bodyModifier;
-    public final unnamed.ObservableValue headerModifier;
-    public final unnamed.ObservableValue listModifier;
-    public final unnamed.ObservableValue chipModifier;
-    public final unnamed.ObservableValue buttonModifier;
+    public final androidx.compose.runtime.MutableState titleModifier;
+    public final androidx.compose.runtime.MutableState bodyModifier;
+    public final androidx.compose.runtime.MutableState headerModifier;
+    public final androidx.compose.runtime.MutableState listModifier;
+    public final androidx.compose.runtime.MutableState chipModifier;
+    public final androidx.compose.runtime.MutableState buttonModifier;
     public final String label;
-    public final unnamed.ObservableValue iconModifier;
-    public final unnamed.ObservableValue rowModifier;
-    public final unnamed.ObservableValue columnModifier;
-    public final unnamed.ObservableValue boxModifier;
+    public final androidx.compose.runtime.MutableState iconModifier;
+    public final androidx.compose.runtime.MutableState rowModifier;
+    public final androidx.compose.runtime.MutableState columnModifier;
+    public final androidx.compose.runtime.MutableState boxModifier;
     public final unnamed.LayoutStyle layout;
     public final String subtitle;
     public final unnamed.ForegroundTaskLauncher palette;
     public final unnamed.TravelPlanningDraft onAction;
     public final unnamed.TravelPrefill shape;
-    public final unnamed.ObservableValue startModifier;
-    public final unnamed.ObservableValue endModifier;
+    public final androidx.compose.runtime.MutableState startModifier;
+    public final androidx.compose.runtime.MutableState endModifier;
     public final boolean loading;
-    public final unnamed.ObservableValue extraModifier;
+    public final androidx.compose.runtime.MutableState extraModifier;
     public final unnamed.TravelGeneration previousState;
-    public final unnamed.ObservableValue footerModifier;
+    public final androidx.compose.runtime.MutableState footerModifier;
     public final unnamed.TravelPlanningDraft onClose;
-    public final unnamed.ObservableValue enabled;
+    public final androidx.compose.runtime.MutableState enabled;
     public final androidx.compose.runtime.State listener;
 
-    public TravelPlanComposable(final unnamed.TravelGeneration state, final unnamed.TravelPlanViewModel controller, final unnamed.ValueHolder onDismiss, final unnamed.Navigation onRetry, final unnamed.PlanHolder planHolder, final unnamed.TravelMode mode, final unnamed.ThemeState theme, final unnamed.ObservableValue modifier, final boolean visible, final boolean hasIdeas, final boolean expanded, final String query, final TravelPlan travelPlan, final unnamed.ObservableValue titleModifier, final unnamed.ObservableValue bodyModifier, final unnamed.ObservableValue headerModifier, final unnamed.ObservableValue listModifier, final unnamed.ObservableValue chipModifier, final unnamed.ObservableValue buttonModifier, final String label, final unnamed.ObservableValue iconModifier, final unnamed.ObservableValue rowModifier, final unnamed.ObservableValue columnModifier, final unnamed.ObservableValue boxModifier, final unnamed.LayoutStyle layout, final String subtitle, final unnamed.ForegroundTaskLauncher palette, final unnamed.TravelPlanningDraft onAction, final unnamed.TravelPrefill shape, final unnamed.ObservableValue startModifier, final unnamed.ObservableValue endModifier, final boolean loading, final unnamed.ObservableValue extraModifier, final unnamed.TravelGeneration previousState, final unnamed.ObservableValue footerModifier, final unnamed.TravelPlanningDraft onClose, final unnamed.ObservableValue enabled, final androidx.compose.runtime.State listener) {
+    public TravelPlanComposable(final unnamed.TravelGeneration state, final unnamed.TravelPlanViewModel controller, final unnamed.ValueHolder onDismiss, final unnamed.Navigation onRetry, final unnamed.PlanHolder planHolder, final unnamed.TravelMode mode, final unnamed.ThemeState theme, final androidx.compose.runtime.MutableState modifier, final boolean visible, final boolean hasIdeas, final boolean expanded, final String query, final TravelPlan travelPlan, final androidx.compose.runtime.MutableState titleModifier, final androidx.compose.runtime.MutableState bodyModifier, final androidx.compose.runtime.MutableState headerModifier, final androidx.compose.runtime.MutableState listModifier, final androidx.compose.runtime.MutableState chipModifier, final androidx.compose.runtime.MutableState buttonModifier, final String label, final androidx.compose.runtime.MutableState iconModifier, final androidx.compose.runtime.MutableState rowModifier, final androidx.compose.runtime.MutableState columnModifier, final androidx.compose.runtime.MutableState boxModifier, final unnamed.LayoutStyle layout, final String subtitle, final unnamed.ForegroundTaskLauncher palette, final unnamed.TravelPlanningDraft onAction, final unnamed.TravelPrefill shape, final androidx.compose.runtime.MutableState startModifier, final androidx.compose.runtime.MutableState endModifier, final boolean loading, final androidx.compose.runtime.MutableState extraModifier, final unnamed.TravelGeneration previousState, final androidx.compose.runtime.MutableState footerModifier, final unnamed.TravelPlanningDraft onClose, final androidx.compose.runtime.MutableState enabled, final androidx.compose.runtime.State listener) {
         this.state = state;
         this.controller = controller;
         this.onDismiss = onDismiss;
@@ -165,7 +165,7 @@ public final class TravelPlanComposable implements Function3 {
                 final unnamed.PlanHolder holder = this.planHolder;
                 final unnamed.TravelMode currentMode = this.mode;
                 final unnamed.ThemeState themeState = this.theme;
-                final unnamed.ObservableValue modifierState = this.modifier;
+                final androidx.compose.runtime.MutableState modifierState = this.modifier;
                 // The non-short-circuit | runs every changed call, so each comparison slot is
                 // visited on every pass. || would skip some calls and shift later slots. Mode is
                 // compared by ordinal.

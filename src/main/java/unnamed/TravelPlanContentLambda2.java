@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.travel.TravelPlan;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,43 +22,43 @@ public final class TravelPlanContentLambda2 implements Function2 {
    public final TravelSettings $settings;
    public final TravelFormState $formState;
    public final ParcelableMutableIntState $router;
-   public final ObservableState $departure$delegate;
+   public final MutableState $departure$delegate;
    public final boolean $expanded;
    public final boolean $loading;
    public final boolean $enabled;
    public final String $placeholder;
    public final TravelPlan $plan;
-   public final ObservableState $arrival$delegate;
-   public final ObservableState $dates$delegate;
-   public final ObservableState $travelers$delegate;
-   public final ObservableState $budget$delegate;
-   public final ObservableState $notes$delegate;
-   public final ObservableState $origin$delegate;
+   public final MutableState $arrival$delegate;
+   public final MutableState $dates$delegate;
+   public final MutableState $travelers$delegate;
+   public final MutableState $budget$delegate;
+   public final MutableState $notes$delegate;
+   public final MutableState $origin$delegate;
    public final String $currency;
-   public final ObservableState $destination$delegate;
-   public final ObservableState $hotel$delegate;
-   public final ObservableState $flight$delegate;
-   public final ObservableState $status$delegate;
+   public final MutableState $destination$delegate;
+   public final MutableState $hotel$delegate;
+   public final MutableState $flight$delegate;
+   public final MutableState $status$delegate;
    public final TravelTitleState $titleState;
    public final String $tag;
    public final ForegroundTaskLauncher $options;
    public final TravelPlanningDraft $filters;
    public final TravelPrefill $sorter;
-   public final ObservableState $header$delegate;
-   public final ObservableState $footer$delegate;
+   public final MutableState $header$delegate;
+   public final MutableState $footer$delegate;
    public final boolean $compact;
-   public final ObservableState $badge$delegate;
+   public final MutableState $badge$delegate;
    public final TravelGeneration $context;
-   public final ObservableState $error$delegate;
+   public final MutableState $error$delegate;
    public final TravelPlanningDraft $timeline;
-   public final ObservableState $summary$delegate;
+   public final MutableState $summary$delegate;
    public final State $clock;
 
    /**
     * All arguments are positional. host and context share one type, as do filters and timeline,
-    * and many arguments are ObservableState, so swapping two of them still compiles.
+    * and many arguments are MutableState, so swapping two of them still compiles.
     */
-   public TravelPlanContentLambda2(TravelGeneration host, TravelPlanViewModel session, Function0 scope, Navigation messenger, TravelSettings settings, TravelFormState formState, ParcelableMutableIntState router, ObservableState departure, boolean expanded, boolean loading, boolean enabled, String placeholder, TravelPlan plan, ObservableState arrival, ObservableState dates, ObservableState travelers, ObservableState budget, ObservableState notes, ObservableState origin, String currency, ObservableState destination, ObservableState hotel, ObservableState flight, ObservableState status, TravelTitleState titleState, String tag, ForegroundTaskLauncher options, TravelPlanningDraft filters, TravelPrefill sorter, ObservableState header, ObservableState footer, boolean compact, ObservableState badge, TravelGeneration context, ObservableState error, TravelPlanningDraft timeline, ObservableState summary, ObservableState clock) {
+   public TravelPlanContentLambda2(TravelGeneration host, TravelPlanViewModel session, Function0 scope, Navigation messenger, TravelSettings settings, TravelFormState formState, ParcelableMutableIntState router, MutableState departure, boolean expanded, boolean loading, boolean enabled, String placeholder, TravelPlan plan, MutableState arrival, MutableState dates, MutableState travelers, MutableState budget, MutableState notes, MutableState origin, String currency, MutableState destination, MutableState hotel, MutableState flight, MutableState status, TravelTitleState titleState, String tag, ForegroundTaskLauncher options, TravelPlanningDraft filters, TravelPrefill sorter, MutableState header, MutableState footer, boolean compact, MutableState badge, TravelGeneration context, MutableState error, TravelPlanningDraft timeline, MutableState summary, MutableState clock) {
       this.$host = host;
       this.$session = session;
       this.$scope = scope;

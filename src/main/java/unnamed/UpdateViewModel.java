@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.product.DistributionVersionInfo;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 import kotlinx.serialization.KSerializer;
@@ -13,8 +14,8 @@ import kotlin.Result.Failure;
  * preferences.
  */
 public final class UpdateViewModel extends HostBaseController {
-    public final gba updateState;
-    public final gba isChecking;
+    public final MutableState updateState;
+    public final MutableState isChecking;
     public final VersionChecker repository;
     public final UpdatePromptStore preferenceStore;
     public final UpdateFilter versionChecker;

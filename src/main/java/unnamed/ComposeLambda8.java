@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ public final class ComposeLambda8 implements Function2 {
 
     public final Modifier modifier;
 
-    public final AnimatedValueState style;
+    public final ScrollState style;
 
     public final long fromValue;
 
@@ -30,7 +31,7 @@ public final class ComposeLambda8 implements Function2 {
 
     public final int changedFlags;
 
-    public ComposeLambda8(float xOffset, float yOffset, int index, int changedFlags, long fromValue, long toValue, androidx.compose.runtime.internal.ComposableLambda firstColor, androidx.compose.runtime.internal.ComposableLambda secondColor, androidx.compose.runtime.internal.ComposableLambda thirdColor, Modifier modifier, AnimatedValueState style) {
+    public ComposeLambda8(float xOffset, float yOffset, int index, int changedFlags, long fromValue, long toValue, androidx.compose.runtime.internal.ComposableLambda firstColor, androidx.compose.runtime.internal.ComposableLambda secondColor, androidx.compose.runtime.internal.ComposableLambda thirdColor, Modifier modifier, ScrollState style) {
         this.index = index;
         this.modifier = modifier;
         this.fromValue = fromValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -9,9 +10,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LaunchAction implements Function0 {
     public final int index;
     public final SourceProvider scope;
-    public final AnimatedValueState task;
+    public final ScrollState task;
 
-    public LaunchAction(SourceProvider coroutineScope, AnimatedValueState function1, int index) {
+    public LaunchAction(SourceProvider coroutineScope, ScrollState function1, int index) {
         this.index = index;
         this.scope = coroutineScope;
         this.task = function1;
@@ -22,7 +23,7 @@ public final class LaunchAction implements Function0 {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         SourceProvider coroutineScope = this.scope;
-        AnimatedValueState function1 = this.task;
+        ScrollState function1 = this.task;
         // Index 0 launches OffsetClampLambda in mode 0, and every other index launches mode 1.
         // Both use the same scope and target.
         switch (i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.ScrollState;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -49,7 +50,7 @@ public final class MemoEditorContent implements Function3 {
     public final String titlePlaceholder;
     public final MutableState contentState;
     public final String contentPlaceholder;
-    public final AnimatedValueState arrangement;
+    public final ScrollState arrangement;
     public final boolean isSelectable;
     public final InteractionTracker interactionSource;
     public final boolean isEditable;
@@ -74,7 +75,7 @@ public final class MemoEditorContent implements Function3 {
      * Stores each argument as given. Nothing is null-checked here, so a null argument surfaces
      * only when invoke reads that field.
      */
-    public MemoEditorContent(boolean isExpanded, boolean showNavigation, boolean hasAttachments, androidx.compose.runtime.internal.ComposableLambda effectHost, Function1 onEvent, Function0 onDismiss, boolean isReadOnly, boolean isPinned, Function1 onSelect, MemoEditorDraft editorState, MutableState titleState, String titlePlaceholder, MutableState contentState, String contentPlaceholder, AnimatedValueState arrangement, boolean isSelectable, InteractionTracker interactionSource, boolean isEditable, MutableState textState, MutableState startDateState, MutableState endDateState, MutableState selectionState, MutableState compositionState, long eventTimeMillis, String contentDescription, MutableState attachmentsState, MutableState attachmentItemsState, Context context, Function1 onNavigate, MutableState isAttachmentsExpanded, IntentSenderSink onAttachmentAdd, MutableState onAttachmentRemove, IntentSenderSink onAttachmentOpen, IntentSenderSink onAttachmentShare) {
+    public MemoEditorContent(boolean isExpanded, boolean showNavigation, boolean hasAttachments, androidx.compose.runtime.internal.ComposableLambda effectHost, Function1 onEvent, Function0 onDismiss, boolean isReadOnly, boolean isPinned, Function1 onSelect, MemoEditorDraft editorState, MutableState titleState, String titlePlaceholder, MutableState contentState, String contentPlaceholder, ScrollState arrangement, boolean isSelectable, InteractionTracker interactionSource, boolean isEditable, MutableState textState, MutableState startDateState, MutableState endDateState, MutableState selectionState, MutableState compositionState, long eventTimeMillis, String contentDescription, MutableState attachmentsState, MutableState attachmentItemsState, Context context, Function1 onNavigate, MutableState isAttachmentsExpanded, IntentSenderSink onAttachmentAdd, MutableState onAttachmentRemove, IntentSenderSink onAttachmentOpen, IntentSenderSink onAttachmentShare) {
         this.isExpanded = isExpanded;
         this.showNavigation = showNavigation;
         this.hasAttachments = hasAttachments;

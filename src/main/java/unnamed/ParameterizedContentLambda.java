@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ParameterizedContentLambda implements Function2 {
     public final int flags;
     public final Modifier modifier;
-    public final AnimatedValueState animatedState;
+    public final ScrollState animatedState;
     public final long primaryColor;
     public final long secondaryColor;
     public final float size;
@@ -21,7 +22,7 @@ public final class ParameterizedContentLambda implements Function2 {
     public final float strokeWidth;
     public final androidx.compose.runtime.internal.ComposableLambda thirdContent;
 
-    public ParameterizedContentLambda(float size, float strokeWidth, int flags, int changed, long primaryColor, long secondaryColor, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, androidx.compose.runtime.internal.ComposableLambda thirdContent, Modifier modifier, AnimatedValueState animatedState) {
+    public ParameterizedContentLambda(float size, float strokeWidth, int flags, int changed, long primaryColor, long secondaryColor, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, androidx.compose.runtime.internal.ComposableLambda thirdContent, Modifier modifier, ScrollState animatedState) {
         this.flags = flags;
         this.modifier = modifier;
         this.animatedState = animatedState;

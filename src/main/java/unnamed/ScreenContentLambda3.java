@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -25,7 +26,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final MutableInteractionSource background;
     public final BrushBase elevation;
     public final MotionValues motion;
-    public final AnimatedValueState contentDescriptor;
+    public final ScrollState contentDescriptor;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
@@ -43,7 +44,7 @@ public final class ScreenContentLambda3 implements Function2 {
             MutableInteractionSource background,
             BrushBase elevation,
             MotionValues motion,
-            AnimatedValueState contentDescriptor,
+            ScrollState contentDescriptor,
             int flagsA,
             int flagsB,
             int flagsC) {

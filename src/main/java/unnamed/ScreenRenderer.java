@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ScreenRenderer implements Function3 {
    public final Disposer disposable;
    public final VoiceMemoDetailState detailState;
    public final SessionState5 sessionState;
-   public final AnimatedValueState animatedState;
+   public final ScrollState animatedState;
    public final State expandedState;
    public final float headerHeight;
    public final boolean showHeader;
@@ -67,7 +68,7 @@ public final class ScreenRenderer implements Function3 {
     * The parameter order matches voiceMemoDetail, not the field declarations. Many neighbours
     * share a type, so a swap still compiles but mixes up state.
     */
-   public ScreenRenderer(PagerLayout pager, boolean isWide, Navigation navigation, Disposer disposable, VoiceMemoDetailState detailState, SessionState5 sessionState, AnimatedValueState animatedState, State expandedState, float headerHeight, boolean showHeader, Function0 onBack, float bottomPadding, ChapterItem chapterItem, boolean loading, boolean saving, State titleState, State summaryState, State sourcesState, Function0 onSave, Function0 onCancel, State pickerState, Function3 contentSlot, ChapterList chapters, Function1 onChapterSelected, State selectedState, State editState, State dateState, boolean canEdit, boolean canDelete, Function1 onRename, Function2 onReorder, Function1 onDelete, Function0 onRetry, State errorState, State retryState, Function2 onTagChange, Function1 onShare, Function1 onClose, Function2 onExport, State menuState, State dialogState, State sheetState, Function1 onDismiss, Function3 footerSlot, State flagState, IntStateHolder intState, boolean showTabs, boolean showSummary, Function1 onTabChange) {
+   public ScreenRenderer(PagerLayout pager, boolean isWide, Navigation navigation, Disposer disposable, VoiceMemoDetailState detailState, SessionState5 sessionState, ScrollState animatedState, State expandedState, float headerHeight, boolean showHeader, Function0 onBack, float bottomPadding, ChapterItem chapterItem, boolean loading, boolean saving, State titleState, State summaryState, State sourcesState, Function0 onSave, Function0 onCancel, State pickerState, Function3 contentSlot, ChapterList chapters, Function1 onChapterSelected, State selectedState, State editState, State dateState, boolean canEdit, boolean canDelete, Function1 onRename, Function2 onReorder, Function1 onDelete, Function0 onRetry, State errorState, State retryState, Function2 onTagChange, Function1 onShare, Function1 onClose, Function2 onExport, State menuState, State dialogState, State sheetState, Function1 onDismiss, Function3 footerSlot, State flagState, IntStateHolder intState, boolean showTabs, boolean showSummary, Function1 onTabChange) {
       this.pager = pager;
       this.isWide = isWide;
       this.navigation = navigation;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.schedule.ReminderTaskConfig;
+import androidx.compose.foundation.ScrollState;
 import ai.android.core.service.ClawAccessibilityService;
 
 import java.security.KeyStore;
@@ -62,7 +63,7 @@ public final class ServiceProvider2 implements Function0 {
                 case 9:
                     return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 10:
-                    return new AnimatedValueState(0);
+                    return new ScrollState(0);
                 case 11:
                     return new LongWrapper2(1L);
                 case 12: {

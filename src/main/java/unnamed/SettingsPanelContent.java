@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.ScrollState;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -36,7 +37,7 @@ public final class SettingsPanelContent implements Function2 {
 	public final MutableState pendingState;
 	public final MutableState pendingSnapshotState;
 	public final SessionState5 config;
-	public final AnimatedValueState callback;
+	public final ScrollState callback;
 	public final Function0 onClick;
 	public final Modifier modifier;
 	public final Function2 content;
@@ -85,7 +86,7 @@ public final class SettingsPanelContent implements Function2 {
 
 	public SettingsPanelContent(boolean largeHeader, VoiceMemoDetailState state, boolean isEnabled, boolean isVisible,
 			MutableState editState, MutableState editSnapshotState, MutableState pendingState, MutableState pendingSnapshotState, SessionState5 config,
-			AnimatedValueState callback, Function0 onClick, Modifier modifier, Function2 content, boolean canEdit,
+			ScrollState callback, Function0 onClick, Modifier modifier, Function2 content, boolean canEdit,
 			Function1 onSelect, MutableState draftState, MutableState pendingActionState, MutableState confirmDialogVisible, MutableState secondaryState,
 			boolean actionsEnabled, Function0 onSave, Function1 onChange, Function0 onAction,
 			Function0 onRetry, DialogHelper dialogHelper, LayoutDirection layoutDirection, Navigation navigation,

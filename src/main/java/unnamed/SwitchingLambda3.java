@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.agent.MemberSessionStore;
+import androidx.compose.foundation.ScrollState;
 
 import android.content.Context;
 import android.net.Uri;
@@ -548,7 +549,7 @@ public final class SwitchingLambda3 implements Function2 {
             }
             case 13: {
                 final Modifier baseModifier = (Modifier)captured4;
-                final AnimatedValueState scrollState = (AnimatedValueState)captured3;
+                final ScrollState scrollState = (ScrollState)captured3;
                 final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured2;
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;

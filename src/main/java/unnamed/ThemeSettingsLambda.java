@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.MemberPointsRepository;
+import androidx.compose.foundation.ScrollState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +30,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
  * header, then an inner spaced column of sections and a trailing spacer.
  */
 public final class ThemeSettingsLambda implements Function3 {
-    public final AnimatedValueState modifier;
+    public final ScrollState modifier;
     public final ChannelTypes navigator;
     public final SettingsViewModel viewModel;
     public final PreferenceHolder preferences;
@@ -58,7 +59,7 @@ public final class ThemeSettingsLambda implements Function3 {
     public final Function1 onAppSettings;
     public final Function0 onClose;
 
-    public ThemeSettingsLambda(AnimatedValueState modifier, ChannelTypes navigator, SettingsViewModel viewModel,
+    public ThemeSettingsLambda(ScrollState modifier, ChannelTypes navigator, SettingsViewModel viewModel,
             PreferenceHolder preferences, Function0 onAction, Function0 onDismiss, Function0 onRefresh,
             SourceProvider dialogState, MemberPointsRepository memberPoints, Context context, State uiState,
             Function0 onLogin, Function0 onLogout, Function0 onRegister, boolean darkTheme,

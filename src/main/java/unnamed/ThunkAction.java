@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.recording.AmbientRecordingForegroundService;
+import androidx.compose.foundation.ScrollState;
 import ai.android.claw.feature.home.FloatingAssistantService;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -330,7 +331,7 @@ public final class ThunkAction implements Function0 {
                 Function1 function13 = (Function1) obj6;
                 MutableState mutableState30 = (MutableState) obj5;
                 ChapterPagerState chapterPagerState = (ChapterPagerState) obj4;
-                AnimatedValueState animatedValueState = (AnimatedValueState) obj3;
+                ScrollState animatedValueState = (ScrollState) obj3;
                 MutableState mutableState31 = (MutableState) obj2;
                 MutableState mutableState32 = (MutableState) obj;
                 // This branch handles every $switch other than 0 through 15.

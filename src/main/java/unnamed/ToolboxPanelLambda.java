@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.BootstrapLlmModel;
+import androidx.compose.foundation.ScrollState;
 
 import android.content.Context;
 
@@ -109,7 +110,7 @@ public final class ToolboxPanelLambda implements Function1 {
             MutableState modelsState = (MutableState) obj6;
             MutableState availabilityState = (MutableState) animatedState;
             SessionState5 sessionState5 = (SessionState5) obj5;
-            AnimatedValueState animatedValueState = (AnimatedValueState) obj4;
+            ScrollState animatedValueState = (ScrollState) obj4;
             MutableState uploadState = (MutableState) obj3;
             MutableState writerState = (MutableState) obj2;
             DetailTab detailTab = (DetailTab) obj;
@@ -135,7 +136,7 @@ public final class ToolboxPanelLambda implements Function1 {
         this.secondaryState = mutableState3;
     }
 
-    public ToolboxPanelLambda(boolean z, boolean z2, Function0 valueHolder4, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, SessionState5 sessionState5, AnimatedValueState animatedValueState, MutableState mutableState6, MutableState mutableState7) {
+    public ToolboxPanelLambda(boolean z, boolean z2, Function0 valueHolder4, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, SessionState5 sessionState5, ScrollState animatedValueState, MutableState mutableState6, MutableState mutableState7) {
         this.stage = 1;
         this.showStatus = z;
         this.saving = z2;

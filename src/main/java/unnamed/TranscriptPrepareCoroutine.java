@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.UUID;
 
@@ -99,7 +100,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                 final MutableState keyState = (MutableState)this.key;
                 final MutableState originState = (MutableState)this.origin;
                 final SessionState5 localeState = (SessionState5)this.locale;
-                final AnimatedValueState ownerState = (AnimatedValueState)this.ownerId;
+                final ScrollState ownerState = (ScrollState)this.ownerId;
                 final MutableState windowState = (MutableState)this.window;
                 final MutableState eventSourceState = (MutableState)this.eventSource;
                 final MutableState settingsState = (MutableState)this.settings;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class TravelAttractionContent implements Function2 {
     // 0 renders the scrim wrapper, 1 renders the attraction panel itself
     public final int variant;
     public final TravelAttractionPhoto $attraction;
-    public final AnimatedValueState $sizeSpec;
+    public final ScrollState $sizeSpec;
     public final StateHolder $owner;
     public final Attraction $details;
     public final Function0 $scope;
@@ -48,7 +49,7 @@ public final class TravelAttractionContent implements Function2 {
     public final ItemCallback $callback;
     public final List $tags;
 
-    public TravelAttractionContent(Function0 scope, StateHolder owner, TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, Attraction details, Context context, ArrayList items, LazyListState onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
+    public TravelAttractionContent(Function0 scope, StateHolder owner, TravelAttractionPhoto attraction, ScrollState sizeSpec, Attraction details, Context context, ArrayList items, LazyListState onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
         this.variant = 0;
         this.$scope = scope;
         this.$owner = owner;
@@ -63,7 +64,7 @@ public final class TravelAttractionContent implements Function2 {
         this.$tags = tags;
     }
 
-    public TravelAttractionContent(TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, StateHolder owner, Attraction details, Function0 scope, Context context, ArrayList items, LazyListState onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
+    public TravelAttractionContent(TravelAttractionPhoto attraction, ScrollState sizeSpec, StateHolder owner, Attraction details, Function0 scope, Context context, ArrayList items, LazyListState onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
         this.variant = 1;
         this.$attraction = attraction;
         this.$sizeSpec = sizeSpec;

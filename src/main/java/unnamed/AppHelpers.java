@@ -215,7 +215,7 @@ public abstract class AppHelpers {
     }
 
     public static Modifier attachCallback(Modifier target, c30 callback) {
-        return target.C(new qua(callback));
+        return target.then(new qua(callback));
     }
 
     public static final List readForeignKeyRows(SQLiteStatement statement) {

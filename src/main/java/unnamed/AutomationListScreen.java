@@ -98,7 +98,7 @@ public final class AutomationListScreen implements Function3 {
             Modifier paddedModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(empty, 1.0F), PaddingKt.calculateStartPadding(padding, direction), 0.0F, PaddingKt.calculateEndPadding(padding, direction), 0.0F);
             // 有任务且未在运行时附加按任务绑定的修饰符
             Modifier keyedModifier = this.task != null && !((StateValue) this.uiState.getValue()).isRunning ? ComposeUtils.applyKeyedModifier(empty, this.task, this.navigator) : empty;
-            Modifier modifier = TestTagKt.testTag(paddedModifier.chain(keyedModifier), "automation_detail_list");
+            Modifier modifier = TestTagKt.testTag(paddedModifier.then(keyedModifier), "automation_detail_list");
             // Each side gets 16, and top and bottom also add padding's insets. For example, a top
             // inset of 24 gives 40.
             ContentInsets contentPadding = new ContentInsets(16.0F, padding.getTopInset() + 16.0F, 16.0F, padding.getBottomInset() + 16.0F);

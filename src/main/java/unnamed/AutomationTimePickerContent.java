@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,12 +40,12 @@ public final class AutomationTimePickerContent implements Function3 {
     public final Function2 $onChange;
     public final boolean $is24Hour;
     public final Function0 $helpAction;
-    public final QueryState $onHourSelected;
-    public final QueryState $onMinuteSelected;
-    public final QueryState $onPeriodSelected;
+    public final State $onHourSelected;
+    public final State $onMinuteSelected;
+    public final State $onPeriodSelected;
     public final Function0 $dismissAction;
 
-    public AutomationTimePickerContent(ActionHandler2 hourState, ActionHandler2 minuteState, boolean is24Hour, ActionHandler2 periodState, Function2 onChange, QueryState onHourSelected, QueryState onMinuteSelected, QueryState onPeriodSelected, Function0 helpAction, Function0 dismissAction, float itemHeight, List hourItems, int visibleItems, List minuteItems, List periodItems) {
+    public AutomationTimePickerContent(ActionHandler2 hourState, ActionHandler2 minuteState, boolean is24Hour, ActionHandler2 periodState, Function2 onChange, State onHourSelected, State onMinuteSelected, State onPeriodSelected, Function0 helpAction, Function0 dismissAction, float itemHeight, List hourItems, int visibleItems, List minuteItems, List periodItems) {
         this.$hourState = hourState;
         this.$minuteState = minuteState;
         this.$hourItems = hourItems;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -17,12 +18,12 @@ public final class CameraLaunchAction implements ActionCallback {
     public final int branch;
 
     public final Context context;
-    public final IntentSenderSink uriLauncher;
-    public final IntentSenderSink permissionLauncher;
+    public final ManagedActivityResultLauncher uriLauncher;
+    public final ManagedActivityResultLauncher permissionLauncher;
     public final MutableState requestedState;
     public final MutableState uriState;
 
-    public CameraLaunchAction(Context context, IntentSenderSink uriLauncher, IntentSenderSink permissionLauncher, MutableState requestedState, MutableState uriState) {
+    public CameraLaunchAction(Context context, ManagedActivityResultLauncher uriLauncher, ManagedActivityResultLauncher permissionLauncher, MutableState requestedState, MutableState uriState) {
         this.branch = 0;
         this.context = context;
         this.uriLauncher = uriLauncher;
@@ -31,7 +32,7 @@ public final class CameraLaunchAction implements ActionCallback {
         this.uriState = uriState;
     }
 
-    public CameraLaunchAction(Context context, IntentSenderSink uriLauncher, MutableState requestedState, IntentSenderSink permissionLauncher, MutableState uriState) {
+    public CameraLaunchAction(Context context, ManagedActivityResultLauncher uriLauncher, MutableState requestedState, ManagedActivityResultLauncher permissionLauncher, MutableState uriState) {
         this.branch = 1;
         this.context = context;
         this.uriLauncher = uriLauncher;
@@ -46,9 +47,9 @@ public final class CameraLaunchAction implements ActionCallback {
         final int i = this.branch;
         Unit unit = Unit.INSTANCE;
         MutableState uriState = this.uriState;
-        IntentSenderSink permissionLauncher = this.permissionLauncher;
+        ManagedActivityResultLauncher permissionLauncher = this.permissionLauncher;
         MutableState requestedState = this.requestedState;
-        IntentSenderSink uriLauncher = this.uriLauncher;
+        ManagedActivityResultLauncher uriLauncher = this.uriLauncher;
         Context context = this.context;
         switch(i) {
             case 0: {

@@ -62,7 +62,7 @@ public final class CardContentLambda implements Function2 {
             }
 
             // Without an icon, the modifier only fills the available space.
-            Modifier modifierIconElse = filled.chain(modifierIcon != null ? modifierIcon : empty);
+            Modifier modifierIconElse = filled.then(modifierIcon != null ? modifierIcon : empty);
             // The selected state draws SelectedCardContent. Otherwise SpinnerSlot is drawn, with
             // extra padding taken from width. The two branches use separate group keys.
             if (selected) {

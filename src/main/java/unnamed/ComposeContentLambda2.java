@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import android.content.Context;
 
@@ -257,11 +258,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    IntentSenderSink pickerLauncher = (IntentSenderSink) first;
+                    ManagedActivityResultLauncher pickerLauncher = (ManagedActivityResultLauncher) first;
                     Context context = (Context) fourth;
                     MutableState captureState = (MutableState) second;
-                    IntentSenderSink secondLauncher = (IntentSenderSink) third;
-                    IntentSenderSink thirdLauncher = (IntentSenderSink) fifth;
+                    ManagedActivityResultLauncher secondLauncher = (ManagedActivityResultLauncher) third;
+                    ManagedActivityResultLauncher thirdLauncher = (ManagedActivityResultLauncher) fifth;
                     ScaffoldScope scaffoldScope = (ScaffoldScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
@@ -634,7 +635,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
     /**
      * Variant 3. fifth holds the third launcher.
      */
-    public ComposeContentLambda2(MutableState state, IntentSenderSink pickerLauncher, Context context, MutableState captureState, IntentSenderSink secondLauncher, IntentSenderSink thirdLauncher) {
+    public ComposeContentLambda2(MutableState state, ManagedActivityResultLauncher pickerLauncher, Context context, MutableState captureState, ManagedActivityResultLauncher secondLauncher, ManagedActivityResultLauncher thirdLauncher) {
         this.variant = 3;
         this.state = state;
         this.first = pickerLauncher;

@@ -199,7 +199,7 @@ public final class ContentLambda15 implements Function2 {
                         ClawUiSupport.renderDivider(valueHolder42, null, false, composer, 0, 6);
                         composer.endNode();
                         SpacerKt.Spacer(ComposeJavaInterop.height(companion, 12.0F), composer, 0);
-                        Modifier listModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0F).C(new LayoutWeightElement(1.0F, false)), null, 320.0F);
+                        Modifier listModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, false)), null, 320.0F);
                         Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0F);
                         // Every input that the item lambda captures is in this key except
                         // contextSupplier, which goes straight to j78.j. Adding a capture to

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 public final class ImagePickerAction implements Function0 {
    public final int kind;
-   public final IntentSenderSink launcher;
+   public final ManagedActivityResultLauncher launcher;
    public final MutableState menuVisible;
 
-   public ImagePickerAction(IntentSenderSink launcher, MutableState menuVisible, int kind) {
+   public ImagePickerAction(ManagedActivityResultLauncher launcher, MutableState menuVisible, int kind) {
       this.kind = kind;
       this.launcher = launcher;
       this.menuVisible = menuVisible;

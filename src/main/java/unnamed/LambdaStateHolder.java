@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import ai.android.claw.data.network.AppModerationContentView;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.shortcut.ShortcutDefinition;
@@ -68,7 +69,7 @@ public final class LambdaStateHolder implements Function1 {
     /**
      * Builds case 9: context, launcher, the denial message and the photo uri state.
      */
-    public LambdaStateHolder(Context context, IntentSenderSink launcher, String message, MutableState uriState) {
+    public LambdaStateHolder(Context context, ManagedActivityResultLauncher launcher, String message, MutableState uriState) {
         this.caseId = 9;
         this.capturedC = context;
         this.capturedD = launcher;
@@ -439,7 +440,7 @@ public final class LambdaStateHolder implements Function1 {
                 }
                 case 9: {
                     Context context = (Context) this.capturedC;
-                    IntentSenderSink intentLauncher = (IntentSenderSink) this.capturedD;
+                    ManagedActivityResultLauncher intentLauncher = (ManagedActivityResultLauncher) this.capturedD;
                     String notGrantedMessage = (String) this.capturedQ;
                     MutableState photoUriState = (MutableState) this.capturedE;
                     if ((Boolean) obj) {

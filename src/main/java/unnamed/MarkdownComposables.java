@@ -1052,7 +1052,7 @@ public abstract class MarkdownComposables {
             }
             // bringIntoView is attached before the pointer modifier, to the caller's modifier, so
             // the whole text area is what gets scrolled into view.
-            Modifier textModifier = b9g.k(modifier, bringIntoView).C(pointerModifier);
+            Modifier textModifier = b9g.k(modifier, bringIntoView).then(pointerModifier);
             Object onLayoutObj = composer.rememberedValue();
             if (onLayoutObj == empty) {
                 onLayoutObj = new wf6(layoutResult, 6);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public final class PermissionRequestTask implements Function0 {
     public final PermissionController controller;
     public final Activity activity;
     public final Context context;
-    public final IntentSenderSink callback;
+    public final ManagedActivityResultLauncher callback;
 
     @Override
     public Object invoke() {
@@ -29,7 +30,7 @@ public final class PermissionRequestTask implements Function0 {
                 PermissionController controller = this.controller;
                 Activity activity = this.activity;
                 Context context = this.context;
-                IntentSenderSink callback = this.callback;
+                ManagedActivityResultLauncher callback = this.callback;
                 // The activity is bound before state() is read, so the checks below use it.
                 controller.bindActivity(activity);
                 if (controller.state().audioGranted) {
@@ -60,7 +61,7 @@ public final class PermissionRequestTask implements Function0 {
                 PermissionController controller = this.controller;
                 Activity activity = this.activity;
                 Context context = this.context;
-                IntentSenderSink callback = this.callback;
+                ManagedActivityResultLauncher callback = this.callback;
                 controller.bindActivity(activity);
                 MultiTypeHolder prefsHolder = controller.prefsHolder;
                 // Notifications count as granted only if the permission state allows them and the
@@ -96,7 +97,7 @@ public final class PermissionRequestTask implements Function0 {
         }
     }
 
-    public PermissionRequestTask(PermissionController controller, Activity activity, Context context, IntentSenderSink callback) {
+    public PermissionRequestTask(PermissionController controller, Activity activity, Context context, ManagedActivityResultLauncher callback) {
         // Notification flow: context comes before callback.
         this.mode = 1;
         this.controller = controller;
@@ -105,7 +106,7 @@ public final class PermissionRequestTask implements Function0 {
         this.callback = callback;
     }
 
-    public PermissionRequestTask(PermissionController controller, Activity activity, IntentSenderSink callback, Context context) {
+    public PermissionRequestTask(PermissionController controller, Activity activity, ManagedActivityResultLauncher callback, Context context) {
         // Microphone flow: callback comes before context.
         this.mode = 0;
         this.controller = controller;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.net.Uri;
 
 import kotlin.Unit;
@@ -13,8 +14,8 @@ import androidx.compose.runtime.MutableState;
  * permission.
  */
 public final class TakePhotoAction extends FunctionReferenceImpl implements Function0 {
-    public final IntentSenderSink launcher;
-    public final IntentSenderSink galleryLauncher;
+    public final ManagedActivityResultLauncher launcher;
+    public final ManagedActivityResultLauncher galleryLauncher;
     public final MutableState photoUriState;
     public final String authority;
     public final MutableState pendingState;
@@ -22,9 +23,9 @@ public final class TakePhotoAction extends FunctionReferenceImpl implements Func
     public final Context context;
     public final MutableState hasPermissionState;
 
-    public TakePhotoAction(Context context, IntentSenderSink launcher, MutableState hasPermissionState,
+    public TakePhotoAction(Context context, ManagedActivityResultLauncher launcher, MutableState hasPermissionState,
                             MutableState photoUriState, IntentHandler hooks, String authority,
-                            IntentSenderSink galleryLauncher, MutableState pendingState) {
+                            ManagedActivityResultLauncher galleryLauncher, MutableState pendingState) {
         // Arity, owner, name and signature only describe the referenced function. Keep them in
         // step if it is renamed.
         super(0, AnimationConstants.class, "takePhoto",

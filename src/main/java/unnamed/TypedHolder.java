@@ -635,7 +635,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         // The next pair carries the previous counter plus one with the new object.
         Pair pair = new Pair(((Number) ((Pair) mutableState2.getValue()).getFirst()).intValue() + 1, obj);
         mutableState2.getClass();
-        mutableState2.compareAndSet(null, pair);
+        mutableState2.setValue(pair);
     }
 
     public void register(KClass classRef, ItemSerializer itemSerializer) {

@@ -137,7 +137,7 @@ public final class VoiceMemoActionContent implements Function3 {
             clickModifier = xfc.b(baseModifier, true, new DispatchLambda11(14));
          }
 
-         todoModifier = todoModifier.C(clickModifier);
+         todoModifier = todoModifier.then(clickModifier);
          VoiceMemoComposables.TitledMessage(0, this.onClick, composer, todoModifier, label, labelTag, enabled);
          composer.endNode();
       } else {

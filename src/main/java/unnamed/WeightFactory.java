@@ -22,6 +22,6 @@ public final class WeightFactory implements ValueProducer3 {
 
     public Modifier clipWithShape(Modifier modifier) {
         p86 shape = sp.a;
-        return modifier.C(new ValueCarrier(shape));
+        return modifier.then(new ValueCarrier(shape));
     }
 }

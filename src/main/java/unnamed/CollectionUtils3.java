@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
@@ -548,7 +549,7 @@ public abstract class CollectionUtils3 {
                 callbackSlot = new LauncherCallback(context, pendingState, 2);
                 composer.updateRememberedValue(callbackSlot);
             }
-            IntentSenderSink launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) callbackSlot, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) callbackSlot, composer, 0);
             State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             String editingId = editing != null ? editing.id : null;
             // The load effect is keyed by editingId, so it restarts only when a different row is

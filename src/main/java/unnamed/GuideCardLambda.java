@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.MutableState;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -262,7 +263,7 @@ public final class GuideCardLambda implements Function3
             }
             case 4: {
                 final Modifier modifier = (Modifier)content;
-                final ValueState state = (ValueState)enabled;
+                final MutableState state = (MutableState)enabled;
                 final ColumnLayoutScope scope = (ColumnLayoutScope)o;
                 final Composer composer = (Composer)o2;
                 final int changed = (Integer)o3;
@@ -311,8 +312,8 @@ public final class GuideCardLambda implements Function3
                 return a;
             }
             default: {
-                final ValueState first = (ValueState)content;
-                final ValueState second = (ValueState)enabled;
+                final MutableState first = (MutableState)content;
+                final MutableState second = (MutableState)enabled;
                 final ColumnLayoutScope scope = (ColumnLayoutScope)o;
                 final Composer composer = (Composer)o2;
                 final int changed = (Integer)o3;
@@ -388,7 +389,7 @@ public final class GuideCardLambda implements Function3
      * Case 4: content is the modifier that wraps the node, and enabled is the state handed to the
      * step.
      */
-    public GuideCardLambda(final Modifier content, final ValueState enabled, final boolean action, final boolean requires) {
+    public GuideCardLambda(final Modifier content, final MutableState enabled, final boolean action, final boolean requires) {
         this.$t = 4;
         this.content = content;
         this.enabled = enabled;
@@ -422,7 +423,7 @@ public final class GuideCardLambda implements Function3
     /**
      * $t 5 reaches the default case, as would any value outside 0 to 4.
      */
-    public GuideCardLambda(final boolean action, final ValueState content, final boolean requires, final ValueState enabled) {
+    public GuideCardLambda(final boolean action, final MutableState content, final boolean requires, final MutableState enabled) {
         this.$t = 5;
         this.action = action;
         this.content = content;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.BootstrapSnapshot;
+import androidx.compose.runtime.MutableState;
 import ai.android.claw.data.network.MemberPointsRepository;
 
 import android.content.Context;
@@ -38,17 +39,17 @@ public final class MemberAccountScreenContent implements Function3 {
     public final Function0 onPlanAction;
     public final Function0 onSignIn;
     public final Function0 onDeleteAccount;
-    public final WritableState onSignOut;
+    public final MutableState onSignOut;
 
     public final String displayName;
-    public final WritableState sessionState;
-    public final WritableState pendingState;
+    public final MutableState sessionState;
+    public final MutableState pendingState;
     public final State bootstrapState;
     public final SubscriptionScreen subscriptionScreen;
     public final Context context;
     public final MemberRepository memberRepository;
-    public final WritableState selectedPlanState;
-    public final WritableState pendingPlanState;
+    public final MutableState selectedPlanState;
+    public final MutableState pendingPlanState;
     public final State pointsState;
 
 
@@ -58,17 +59,17 @@ public final class MemberAccountScreenContent implements Function3 {
             Function0 onPlanAction,
             Function0 onSignIn,
             String displayName,
-            WritableState sessionState,
-            WritableState pendingState,
-            WritableState bootstrapState,
+            MutableState sessionState,
+            MutableState pendingState,
+            MutableState bootstrapState,
             SubscriptionScreen subscriptionScreen,
             Context context,
             MemberRepository memberRepository,
-            WritableState selectedPlanState,
-            WritableState pendingPlanState,
-            WritableState pointsState,
+            MutableState selectedPlanState,
+            MutableState pendingPlanState,
+            MutableState pointsState,
             Function0 onDeleteAccount,
-            WritableState onSignOut) {
+            MutableState onSignOut) {
         this.scope = scope;
         this.memberPointsRepository = memberPointsRepository;
         this.onPlanAction = onPlanAction;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -23,16 +24,16 @@ public final class PersonalityCompanionContent implements Function2 {
     public final long color;
     public final ResourceReleaser shape;
     public final NavigationHandle navigation;
-    public final WritableValue expanded;
+    public final MutableState expanded;
     public final String key;
     public final String label;
     public final float spacing;
     public final SpacingSpec arrangement;
     public final Function1 onClick;
-    public final WritableValue selected;
+    public final MutableState selected;
     public final TextStyle textStyle;
 
-    public PersonalityCompanionContent(long j, ResourceReleaser resourceReleaser, NavigationHandle navigation, WritableValue mutableState, String str, String str2, float f, SpacingSpec arrangement, Function1 function1, WritableValue mutableState2, TextStyle textStyle2) {
+    public PersonalityCompanionContent(long j, ResourceReleaser resourceReleaser, NavigationHandle navigation, MutableState mutableState, String str, String str2, float f, SpacingSpec arrangement, Function1 function1, MutableState mutableState2, TextStyle textStyle2) {
         this.color = j;
         this.shape = resourceReleaser;
         this.navigation = navigation;
@@ -80,7 +81,7 @@ public final class PersonalityCompanionContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), focusable21)) { g.updateRememberedValue(focusable21); g.apply(focusable21, setModifier); }
             Modifier9 rowModifier = SizeKt.fillMaxWidth(empty, 1.0f);
-            WritableValue expandedState = this.expanded;
+            MutableState expandedState = this.expanded;
             boolean isExpanded = (Boolean) expandedState.getValue();
             long baseColor = this.color;
             long borderColor;

@@ -15,7 +15,7 @@ public final class AutoSyncAction implements Function0 {
     public final TravelPlanViewModel settings;
     public final TravelGeneration pendingLink;
     public final Function0 delegate;
-    public final QueryState isEnabled;
+    public final MutableState isEnabled;
     public final MutableState isBusy;
     public final MutableState errorMessage;
     public final MutableState isConnected;

@@ -57,7 +57,7 @@ public final class DateFieldComposable implements Function2
     public final boolean showItemsLabel;
     public final boolean includeSteps;
     public final boolean showStepsLabel;
-    public final QueryState flagState;
+    public final MutableState flagState;
     public final MutableState dateState;
     
     public DateFieldComposable(final float measureValue, final ScreenSpec screenSpec, final ContentSlot customContent, final boolean ignoredFlag, final Function0 ignoredCallback, final SyncedStateHolder syncedStateHolder, final boolean panelFlag, final boolean inputLocked, final MutableState indexState, final MutableState indexSink, final boolean showItems, final ArrayList items, final String label, final Function0 firstCallback, final Function0 secondCallback, final Analytics analytics, final AgentHost agentHost, final String text, final boolean showSteps, final HomeNextStepUiState nextStepState, final SwipeToTranscribeState swipeState, final Function0 thirdCallback, final Function0 fourthCallback, final boolean hideSpacing, final MutableState toggleState, final int panelVariant, final Function0 fifthCallback, final Function0 sixthCallback, final boolean showItemsLabel, final boolean includeSteps, final boolean showStepsLabel, final MutableState flagState, final MutableState dateState) {
@@ -169,7 +169,7 @@ public final class DateFieldComposable implements Function2
             final ContentSlot c2 = this.customContent;
             final boolean d3 = this.panelFlag;
             final boolean e4 = this.inputLocked;
-            final QueryState f3 = this.indexState;
+            final MutableState f3 = this.indexState;
             final MutableState g = this.indexSink;
             if (c2 != null) {
                 // The custom and default branches open groups with different keys, so switching

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -1264,7 +1265,7 @@ public abstract class LinkUiComponents {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            ObservableState expanded = (ObservableState) remembered;
+            MutableState expanded = (MutableState) remembered;
             Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1487240348, true, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0)), composer, 3078,
                     6);
         } else {

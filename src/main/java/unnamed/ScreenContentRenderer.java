@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,14 +15,14 @@ public final class ScreenContentRenderer implements Function2 {
     public final String title;
     public final String subtitle;
     public final String actionLabel;
-    public final ValueState colorScheme;
-    public final ValueState typography;
-    public final ValueState shapes;
+    public final State colorScheme;
+    public final State typography;
+    public final State shapes;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentRenderer(String title, String subtitle, String actionLabel, ValueState colorScheme, ValueState typography, ValueState shapes, Modifier modifier, int changedFlags, int defaultFlags) {
+    public ScreenContentRenderer(String title, String subtitle, String actionLabel, State colorScheme, State typography, State shapes, Modifier modifier, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.actionLabel = actionLabel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.travel.TravelPlan;
+import androidx.compose.runtime.State;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -45,8 +46,8 @@ public final class TravelPlanContentBuilder implements Function1 {
    public final Map labels;
    public final List items;
    public final MutableState loadingState;
-   public final QueryState queryState;
-   public final QueryState listQuery;
+   public final State queryState;
+   public final State listQuery;
    public final Function2 onAction;
    public final Function1 onItemSelect;
    public final Function3 content;
@@ -84,7 +85,7 @@ public final class TravelPlanContentBuilder implements Function1 {
       MutableState selectedTabState,
       MutableState tripNotesState,
       DateTimeFormatter dateFormatter,
-      QueryState queryState,
+      State queryState,
       MutableState expandedState,
       Density density,
       MutableState menuState,
@@ -109,7 +110,7 @@ public final class TravelPlanContentBuilder implements Function1 {
       Function1 onItemSelect,
       MutableState stepsState,
       MutableState itemsState,
-      QueryState listQuery,
+      State listQuery,
       Function1 onSelect,
       MutableState completedExpanded,
       Modifier modifier,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.animation.core.Animatable;
 import java.util.Collection;
 import java.util.Set;
 
@@ -132,7 +133,7 @@ public final class ActionDispatcher5 implements Function1 {
                 }
                 case 8: {
                     BottomSheetViewModel sheetViewModel = (BottomSheetViewModel) this.payload;
-                    AnimationState2 animation = (AnimationState2) this.argument;
+                    Animatable animation = (Animatable) this.argument;
                     MeasurableTarget target = (MeasurableTarget) rawInput;
                     float progress = ((ProgressController) sheetViewModel.state.progressState).getFloatValue();
                     // The low 32 bits of the packed size hold the raw bits of a float.

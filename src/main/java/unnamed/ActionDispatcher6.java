@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import androidx.compose.animation.core.Animatable;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
@@ -43,7 +44,7 @@ public final class ActionDispatcher6 implements Function1 {
      * Always uses kind 2, the scale-animation branch, so these argument types match that branch's
      * casts.
      */
-    public ActionDispatcher6(AnimationState2 duration, boolean enabled, State animatedState) {
+    public ActionDispatcher6(Animatable duration, boolean enabled, State animatedState) {
         this.kind = 2;
         this.payload = duration;
         this.enabled = enabled;
@@ -77,11 +78,11 @@ public final class ActionDispatcher6 implements Function1 {
                 val.getClass();
                 return new PersistentUuid(actionId, targetEntry, disabledEnabled, val);
             case 2:
-                AnimationState2 duration = (AnimationState2) actionContext;
+                Animatable duration = (Animatable) actionContext;
                 State animatedState = (State) extraArg;
                 ScaleTarget layer = (ScaleTarget) semanticsPropertyReceiver;
                 layer.getClass();
-                float progress = ((Number) duration.getProgress()).floatValue();
+                float progress = ((Number) duration.getValue()).floatValue();
                 Easing easing = Easing.INSTANCE;
                 // Progress is scaled by 480/360 and clamped to [0,1] before easing. For example,
                 // 0.375 maps to 0.5, and any progress of 0.75 or more maps to 1.

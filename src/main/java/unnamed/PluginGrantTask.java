@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.animation.core.Animatable;
 import java.util.List;
 
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class PluginGrantTask implements Function1 {
             }
             case 1: {
                 ambientRecording_watchRowToggle(
-                    (ToggleAnimationController) payload, now, (AnimationState2) arg);
+                    (ToggleAnimationController) payload, now, (Animatable) arg);
                 return u;
             }
             case 2: {
@@ -62,7 +63,7 @@ public final class PluginGrantTask implements Function1 {
             }
             case 4: {
                 drawWaveformBars(
-                    (AnimationState2) payload, (DrawScope2) arg);
+                    (Animatable) payload, (DrawScope2) arg);
                 return u;
             }
             case 5: {
@@ -77,7 +78,7 @@ public final class PluginGrantTask implements Function1 {
         }
     }
 
-    private void ambientRecording_watchRowToggle(ToggleAnimationController toggleAnimationController, long duration, AnimationState2 state) {
+    private void ambientRecording_watchRowToggle(ToggleAnimationController toggleAnimationController, long duration, Animatable state) {
         toggleAnimationController.setPosition(PackedIntPair.minus(((PackedIntPair) state.getValue()).packed, duration));
         toggleAnimationController.clock.tick();
     }
@@ -246,7 +247,7 @@ public final class PluginGrantTask implements Function1 {
         }
     }
 
-    private void drawWaveformBars(AnimationState2 animationState2, DrawScope2 drawScope2) {
+    private void drawWaveformBars(Animatable animationState2, DrawScope2 drawScope2) {
         drawScope2.getClass();
         float dotDiameter = drawScope2.toPx(2.0f);
         float startInset = dotDiameter / 2.0f;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,13 +13,13 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ShimmerDrawer implements Function1 {
 
-   public final AnimationState2 progress;
+   public final Animatable progress;
    public final boolean enabled;
    public final boolean active;
    public final long color;
 
 
-   public ShimmerDrawer(AnimationState2 progress, boolean enabled, boolean active, long color) {
+   public ShimmerDrawer(Animatable progress, boolean enabled, boolean active, long color) {
       this.progress = progress;
       this.enabled = enabled;
       this.active = active;
@@ -29,7 +30,7 @@ public final class ShimmerDrawer implements Function1 {
    public final Object invoke(Object arg) {
       DrawScope2 scope = (DrawScope2)arg;
       scope.getClass();
-      AnimationState2 progress = this.progress;
+      Animatable progress = this.progress;
       if(!(((Number)progress.getValue()).floatValue() >= 1.0F) && this.enabled && this.active) {
          float eased = ShimmerConfig.easing.transform(((Number)progress.getValue()).floatValue());
          // The animation runs in two phases: a short grow phase, then a longer fade phase.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.product.DistributionVersionInfo;
+import androidx.compose.runtime.State;
 import ai.android.core.capability.mail.account.MailAccountConfig;
 import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
 import ai.android.core.capability.sysinfo.model.SysInfoEvent;
@@ -462,7 +463,7 @@ public final class ActionDispatcher8 implements Function0 {
                 LazyHolder2 holder = (LazyHolder2) target;
                 ScrollMeasureScope measureScope = (ScrollMeasureScope) argument;
                 SelectableListBinding binding = (SelectableListBinding) holder.getValue();
-                IntRange defaultDensity = (IntRange) ((ObservableValue) measureScope.measureState.densityHolder).getValue();
+                IntRange defaultDensity = (IntRange) ((State) measureScope.measureState.densityHolder).getValue();
                 SparseArrayMap layoutResultReference = new SparseArrayMap(defaultDensity, binding);
                 return new LazyItemProvider(measureScope, binding, layoutResultReference);
             }

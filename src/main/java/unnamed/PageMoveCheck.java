@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Tests whether moving one page from the current page is allowed. Variant 0 moves back and any
  * other value moves forward.
  */
 public final class PageMoveCheck implements ActionCallback {
     public final int variant;
-    public final QueryState pageState;
+    public final State pageState;
     public final int pageCount;
     public final LaunchScope scope;
     public final ActionHandler2 handler;
 
-    public PageMoveCheck(QueryState pageState, int pageCount, LaunchScope scope, ActionHandler2 handler, int variant) {
+    public PageMoveCheck(State pageState, int pageCount, LaunchScope scope, ActionHandler2 handler, int variant) {
         this.variant = variant;
         this.pageState = pageState;
         this.pageCount = pageCount;
@@ -22,7 +24,7 @@ public final class PageMoveCheck implements ActionCallback {
     @Override
     public final Object invoke() {
         int targetPage;
-        QueryState queryState = this.pageState;
+        State queryState = this.pageState;
         switch (this.variant) {
             case 0:
                 // From page 3 the target is 2. From page 0 it is -1, and no clamping happens here;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChatSessionStarter implements Function1 {
     public final EmojiInitResult host;
-    public final StateCell visibleState;
+    public final MutableState visibleState;
     public final Analytics analytics;
-    public final StateCell busyState;
+    public final MutableState busyState;
     public final LaunchScope scope;
     public final Context context;
     public final MediaAccessChecker mediaAccessChecker;
@@ -19,12 +20,12 @@ public final class ChatSessionStarter implements Function1 {
     public final ConversationGate conversationGate;
     public final String sessionKey;
     public final CaptureSource captureSource;
-    public final StateCell inputState;
-    public final StateCell pendingState;
-    public final StateCell outputState;
-    public final StateCell errorState;
+    public final MutableState inputState;
+    public final MutableState pendingState;
+    public final MutableState outputState;
+    public final MutableState errorState;
 
-    public ChatSessionStarter(EmojiInitResult host, StateCell visibleState, Analytics analytics, StateCell busyState, LaunchScope scope, Context context, MediaAccessChecker mediaAccessChecker, PermissionStatusProvider permissionStatusProvider, ConversationGate conversationGate, String sessionKey, CaptureSource captureSource, StateCell inputState, StateCell pendingState, StateCell outputState, StateCell errorState) {
+    public ChatSessionStarter(EmojiInitResult host, MutableState visibleState, Analytics analytics, MutableState busyState, LaunchScope scope, Context context, MediaAccessChecker mediaAccessChecker, PermissionStatusProvider permissionStatusProvider, ConversationGate conversationGate, String sessionKey, CaptureSource captureSource, MutableState inputState, MutableState pendingState, MutableState outputState, MutableState errorState) {
         this.host = host;
         this.visibleState = visibleState;
         this.analytics = analytics;
@@ -49,8 +50,8 @@ public final class ChatSessionStarter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((UnitMarker) obj).getClass();
-        StateCell pendingState = this.pendingState;
-        StateCell outputState = this.outputState;
+        MutableState pendingState = this.pendingState;
+        MutableState outputState = this.outputState;
         SettingsResumeObserver settingsResumeObserver = new SettingsResumeObserver(this.analytics, this.scope, this.mediaAccessChecker, this.visibleState, this.busyState, this.inputState, pendingState, outputState, this.errorState, this.conversationGate, this.captureSource, this.permissionStatusProvider, this.context, this.sessionKey);
         EmojiInitResult host = this.host;
         // Registration happens before the cleanup action is built and returned.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ScrollState;
 
 import java.time.LocalDate;
@@ -66,16 +67,16 @@ public final class MemoEditorContent implements Function3 {
     public final Context context;
     public final Function1 onNavigate;
     public final MutableState isAttachmentsExpanded;
-    public final IntentSenderSink onAttachmentAdd;
+    public final ManagedActivityResultLauncher onAttachmentAdd;
     public final MutableState onAttachmentRemove;
-    public final IntentSenderSink onAttachmentOpen;
-    public final IntentSenderSink onAttachmentShare;
+    public final ManagedActivityResultLauncher onAttachmentOpen;
+    public final ManagedActivityResultLauncher onAttachmentShare;
 
     /**
      * Stores each argument as given. Nothing is null-checked here, so a null argument surfaces
      * only when invoke reads that field.
      */
-    public MemoEditorContent(boolean isExpanded, boolean showNavigation, boolean hasAttachments, androidx.compose.runtime.internal.ComposableLambda effectHost, Function1 onEvent, Function0 onDismiss, boolean isReadOnly, boolean isPinned, Function1 onSelect, MemoEditorDraft editorState, MutableState titleState, String titlePlaceholder, MutableState contentState, String contentPlaceholder, ScrollState arrangement, boolean isSelectable, InteractionTracker interactionSource, boolean isEditable, MutableState textState, MutableState startDateState, MutableState endDateState, MutableState selectionState, MutableState compositionState, long eventTimeMillis, String contentDescription, MutableState attachmentsState, MutableState attachmentItemsState, Context context, Function1 onNavigate, MutableState isAttachmentsExpanded, IntentSenderSink onAttachmentAdd, MutableState onAttachmentRemove, IntentSenderSink onAttachmentOpen, IntentSenderSink onAttachmentShare) {
+    public MemoEditorContent(boolean isExpanded, boolean showNavigation, boolean hasAttachments, androidx.compose.runtime.internal.ComposableLambda effectHost, Function1 onEvent, Function0 onDismiss, boolean isReadOnly, boolean isPinned, Function1 onSelect, MemoEditorDraft editorState, MutableState titleState, String titlePlaceholder, MutableState contentState, String contentPlaceholder, ScrollState arrangement, boolean isSelectable, InteractionTracker interactionSource, boolean isEditable, MutableState textState, MutableState startDateState, MutableState endDateState, MutableState selectionState, MutableState compositionState, long eventTimeMillis, String contentDescription, MutableState attachmentsState, MutableState attachmentItemsState, Context context, Function1 onNavigate, MutableState isAttachmentsExpanded, ManagedActivityResultLauncher onAttachmentAdd, MutableState onAttachmentRemove, ManagedActivityResultLauncher onAttachmentOpen, ManagedActivityResultLauncher onAttachmentShare) {
         this.isExpanded = isExpanded;
         this.showNavigation = showNavigation;
         this.hasAttachments = hasAttachments;

@@ -48,6 +48,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.message.MessagePart
 import kotlin.reflect.KClass
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.URLProtocol
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -1410,18 +1413,18 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
          */
         suspend fun drawPluginProcess(
             client: HttpClient,
-            request: (SessionState2) -> Unit,
+            request: (HttpRequestBuilder) -> Unit,
             block: suspend (DefaultClientWebSocketSession) -> Unit
         ) {
             try {
                 PluginChecks.requireInstalled(client, WebSockets.key)
-                val builder = SessionState2()
+                val builder = HttpRequestBuilder()
                 val url = builder.url
                 // The protocol is set before the caller's block runs, so the block can still
                 // change it.
-                url.protocol = UrlProtocol.WS
+                url.protocol = URLProtocol.WS
                 request(builder)
-                val statement = WebsocketSession(builder, client)
+                val statement = HttpStatement(builder, client)
                 val response = statement.execute()
                 try {
                     if (EngineFlags.useSeparateContext) {

@@ -5,6 +5,8 @@ import java.net.URI
 import java.util.Locale
 import io.ktor.http.HttpMethod
 import io.ktor.client.statement.HttpStatement
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.takeFrom
 
 internal class AuthorizedUploader(
     private val connections: ConnectionRepository,
@@ -38,9 +40,9 @@ internal class AuthorizedUploader(
         )
 
         val client = remote.client
-        val kd = SessionState2()
-        Defaults5.setHeader(kd.buffer, reference)
-        kd.setPolicy(HttpMethod.Get)
+        val kd = HttpRequestBuilder()
+        kd.url.takeFrom(reference)
+        kd.method = HttpMethod.Get
         HttpStatement(kd, client).execute(ConnectionSession(remote, file, null))
         return Unit
     }

@@ -8,6 +8,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.contentType
 import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
 
 /** JSON HTTP helper that validates responses, applies request headers and parses JSON bodies. */
 internal class JsonHttpClient(
@@ -61,16 +62,16 @@ internal class JsonHttpClient(
   }
 
   /** Apply caller headers while letting an explicit caller content-type override JSON wiring. */
-  fun applyHeaders(request: SessionState2, headers: LinkedHashMap<String, String>) {
-    val builder = request.callbacks
+  fun applyHeaders(request: HttpRequestBuilder, headers: LinkedHashMap<String, String>) {
+    val builder = request.headers
     for ((name, value) in headers) {
       // Matched case-insensitively and routed to setContentType rather than the header map.
       if (name.equals("Content-Type", ignoreCase = true)) {
-        request.setContentType(value.parseHostPattern())
+        request.contentType(ContentType.parse(value))
       } else {
         // Remove before put so a caller header replaces any existing value.
-        builder.removeHeader(name)
-        builder.putHeader(name, value)
+        builder.remove(name)
+        builder.append(name, value)
       }
     }
   }

@@ -35,6 +35,10 @@ import io.ktor.http.HttpMethod
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.isSuccess
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.client.request.header
+import io.ktor.client.request.bearerAuth
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -488,12 +492,12 @@ suspend fun sendChatCompletion(
         request.method = HttpMethod.Post
         request.url.takeFrom(url)
         for ((key, value) in headers) {
-            RequestHeaders.header(request, key, value)
+            request.header(key, value)
         }
         if (authType == AuthType.BEARER) {
-            RequestHeaders.bearerAuth(request, normalizedApiKey)
+            request.bearerAuth(normalizedApiKey)
         }
-        RequestContent.contentType(request, MediaTypes.json)
+        request.contentType(ContentType.Application.Json)
         val bodyType = try {
             typeOf<JsonObject>()
         } catch (e: Throwable) {

@@ -20,6 +20,8 @@ import io.ktor.http.takeFrom
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.client.request.parameter
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -887,10 +889,10 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 builder.method = HttpMethod.Post
                 builder.url.takeFrom(url)
                 for ((name, value) in queryParameters) {
-                    RequestParameters.parameter(builder, name, value)
+                    builder.parameter(name, value)
                 }
                 val streamHeaders = mapOf(
-                    "Accept" to MediaTypes.eventStream.toString(),
+                    "Accept" to ContentType.Text.EventStream.toString(),
                     "Cache-Control" to "no-cache",
                     "Connection" to "keep-alive",
                 )

@@ -6,6 +6,8 @@ import io.ktor.http.takeFrom
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
 import io.ktor.client.statement.bodyAsText
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
 
 class ToolboxCatalogLoader : SessionApi {
     val catalogUrl = TextHelpers.parseUrl("https://public-files.example/App/Config/toolbox_catalog.json").toString()
@@ -20,11 +22,11 @@ class ToolboxCatalogLoader : SessionApi {
         require(!host.isNullOrBlank())
         require(uri.userInfo == null && uri.fragment == null)
 
-        val builder = SessionState2()
+        val builder = HttpRequestBuilder()
         builder.url.takeFrom(catalogUrl)
-        builder.setPolicy(HttpMethod.Get)
+        builder.method = HttpMethod.Get
         
-        val response = Scheduler3(builder, client).execute() as HttpResponse
+        val response = HttpStatement(builder, client).execute() as HttpResponse
         // A non-success status throws with its code, so the body is read only from successful
         // responses.
         if (!response.status.isSuccess()) {

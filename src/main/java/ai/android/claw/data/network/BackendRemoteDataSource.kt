@@ -1039,7 +1039,7 @@ class BackendRemoteDataSource(
             val client = httpClient
             val builder = HttpRequestBuilder(); builder.method = HttpMethod.Post
             ResponseAdapterAttributes.responseAdapterAttributeKey
-            UrlUtils.setUrl(builder.buffer, path)
+            builder.url.takeFrom(path)
             builder.attributes.put(RemoteIdentityConstants.frozenRequestKeyAlias, context)
             val timeoutKey = HttpTimeoutCapability
             val timeout = HttpTimeoutConfig(); timeout.connectTimeoutMillis = 5000L; val longTimeoutMillis = 10000L; timeout.requestTimeoutMillis = longTimeoutMillis; timeout.socketTimeoutMillis = longTimeoutMillis; builder.setCapability(timeoutKey, timeout)
@@ -1315,7 +1315,7 @@ class BackendRemoteDataSource(
             attributes.put(BackendAttributes.CONTEXT, context)
             builder.header("X-FoneClaw-Distribution", "mainline")
             builder.applyDefaultHeaders()
-            val jsonType = MimeType.JSON
+            val jsonType = ContentType.Application.Json
             builder.contentType(jsonType)
             builder.accept(jsonType)
             val timeouts = HttpTimeoutConfig()
@@ -1365,7 +1365,7 @@ class BackendRemoteDataSource(
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Post
             builder.url.takeFrom("$V1_BASE_PATH/identity/sync")
-            builder.contentType(ContentTypes.Json)
+            builder.contentType(ContentType.Application.Json)
             // The reified body type is optional; fall back to the class alone when it cannot be resolved.
             val bodyType: KType? = try {
                 typeOf<IdentitySyncRequest>()
@@ -2012,7 +2012,7 @@ class BackendRemoteDataSource(
 	        builder.method = HttpMethod.Post
 	        builder.url.setPath("/api/v1/publications")
 	        builder.attributes.put(RequestAttributeKeys.backendContext, context)
-	        builder.contentType(ContentTypes.json)
+	        builder.contentType(ContentType.Application.Json)
 	        // A missing request is sent as an explicit empty body.
 	        builder.setBody(request ?: NullBody, TypeInfo(
 	            CreatePublicationRequest::class,
@@ -2736,8 +2736,8 @@ class BackendRemoteDataSource(
             attributes.put(PluginAttributes.IDENTITY, identity)
             builder.header("X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
-            val contentType = MediaTypes.JSON
-            RequestContent.setContentType(builder, contentType)
+            val contentType = ContentType.Application.Json
+            builder.contentType(contentType)
             builder.accept(contentType)
             val timeouts = HttpTimeoutConfig()
             timeouts.requestTimeoutMillis = 5_000L
@@ -2782,8 +2782,8 @@ class BackendRemoteDataSource(
             attributes.put(PluginAttributes.IDENTITY, identity)
             builder.header("X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
-            val contentType = MediaTypes.JSON
-            RequestContent.setContentType(builder, contentType)
+            val contentType = ContentType.Application.Json
+            builder.contentType(contentType)
             builder.accept(contentType)
             val timeouts = HttpTimeoutConfig()
             timeouts.requestTimeoutMillis = 5_000L
@@ -2837,7 +2837,7 @@ class BackendRemoteDataSource(
             attributes.put(BackendAuth.IDENTITY, identity)
             request.header("X-Sample-Distribution", "sample")
             request.applyClientHeaders()
-            val mediaType = MediaTypes.JSON
+            val mediaType = ContentType.Application.Json
             request.contentType(mediaType)
             request.accept(mediaType)
             val timeouts = HttpTimeoutConfig()
@@ -2888,7 +2888,7 @@ class BackendRemoteDataSource(
             attributes.put(BackendAuth.IDENTITY, identity)
             request.header("X-Sample-Distribution", "sample")
             request.applyClientHeaders()
-            val mediaType = MediaTypes.JSON
+            val mediaType = ContentType.Application.Json
             request.contentType(mediaType)
             request.accept(mediaType)
             val timeouts = HttpTimeoutConfig()

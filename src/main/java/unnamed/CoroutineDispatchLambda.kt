@@ -11,6 +11,11 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import io.ktor.client.plugins.sse.SSEClientException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.URLBuilder
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.takeFrom
+import io.ktor.util.appendAll
 
 /**
  * One class stands in for many small suspend lambdas, and stateIndex picks which body runs. invoke
@@ -155,13 +160,13 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
             }
             5 -> {
                 val jha1 = (primaryArg as ReceiverBase)
-                val s1 = (jha1.context as SessionState2).url.toString()
+                val s1 = (jha1.context as HttpRequestBuilder).url.toString()
                 val h = HeaderBuilder()
                 val i2 = (secondaryArg as Converters)
-                val d1 = (jha1.context as SessionState2)
+                val d1 = (jha1.context as HttpRequestBuilder)
                 val c = d1.headers
                 val e1 = h.headers
-                ComposeUtils3.appendAll(e1, c)
+                e1.appendAll(c)
                 // Snapshot of the request's own headers, taken before the default block can change
                 // e1.
                 val agd1 = e1.build()
@@ -183,21 +188,21 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                 val fhf1 = h.url.build()
                 val a2 = d1.url
                 // The default protocol is used only when the request sets none.
-                if (a2.protocol == null) {
-                    a2.protocol = fhf1.protocol
+                if (a2.protocolOrNull == null) {
+                    a2.protocolOrNull = fhf1.protocolOrNull
                 }
                 // An empty host means a relative URL, which is resolved against the default URL.
                 if (a2.host.length <= 0) {
-                    val qdf1 = HttpUrlBuilder()
-                    CollectionsUtils.takeFrom(qdf1, fhf1)
-                    qdf1.protocol = a2.protocol
+                    val qdf1 = URLBuilder()
+                    qdf1.takeFrom(fhf1)
+                    qdf1.protocolOrNull = a2.protocolOrNull
                     val c1 = a2.port
                     // Port 0 means unset, so the default port stays.
                     if (c1 != 0) {
-                        qdf1.applyPort(c1)
+                        qdf1.port = c1
                     }
-                    var h1 = qdf1.pathSegments
-                    val h2 = a2.pathSegments
+                    var h1 = qdf1.encodedPathSegments
+                    val h2 = a2.encodedPathSegments
                     if (h2.isNotEmpty()) {
                         // A leading empty segment marks an absolute path, which replaces the
                         // default path. Otherwise the last default segment is dropped and the
@@ -214,23 +219,22 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                             h1 = ListFactory.build(segments)
                         }
                     }
-                    qdf1.pathSegments = h1
-                    if (a2.fragment.isNotEmpty()) {
-                        qdf1.fragment = a2.fragment
+                    qdf1.encodedPathSegments = h1
+                    if (a2.encodedFragment.isNotEmpty()) {
+                        qdf1.encodedFragment = a2.encodedFragment
                     }
                     // Default query parameters are saved first. The request's parameters then
                     // replace them, and defaults come back only for keys the request lacks.
-                    val zcg1 = LogRecordHandler(6)
-                    ComposeUtils3.appendAll(zcg1, qdf1.parameters)
-                    val i3 = a2.parameters
-                    qdf1.parameters = i3
-                    qdf1.endpoint = Endpoint(i3)
+                    val zcg1 = ParametersBuilder()
+                    zcg1.appendAll(qdf1.encodedParameters)
+                    val i3 = a2.encodedParameters
+                    qdf1.encodedParameters = i3
                     for ((key, list) in (zcg1.entries() as Set<Map.Entry<String, List<String>>>)) {
-                        if (!qdf1.parameters.contains(key)) {
-                            qdf1.parameters.appendAll(key, list)
+                        if (!qdf1.encodedParameters.contains(key)) {
+                            qdf1.encodedParameters.appendAll(key, list)
                         }
                     }
-                    CollectionsUtils.copyFrom(a2, qdf1)
+                    a2.takeFrom(qdf1)
                 }
                 val c2 = h.attributes
                 // Default attributes never overwrite ones the request already has.
@@ -241,7 +245,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                 }
                 // The request's headers are replaced by the merged set built in e1.
                 d1.headers.clear()
-                d1.headers.appendAllFrom(e1.build())
+                d1.headers.appendAll(e1.build())
                 // s1 was read before the merge, so the log shows both the old and the new URL.
                 RequestLogging.logger.trace("Applied DefaultRequest to $s1. New url: ${d1.url}")
                 Unit
@@ -348,7 +352,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
             }
             10 -> {
                 val g = (secondaryArg as ProviderKey)
-                val kd = (primaryArg as SessionState2)
+                val kd = (primaryArg as HttpRequestBuilder)
                 val a1 = kd.url
                 val f = kd.attributes
                 val c = kd.headers

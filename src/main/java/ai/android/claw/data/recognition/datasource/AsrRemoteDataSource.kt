@@ -17,10 +17,10 @@ import ai.android.claw.data.network.BackendCallResult
 import unnamed.AsrRetryResolver
 import unnamed.AsrUsageSubmitter
 import unnamed.AttachmentUploader
-import unnamed.BaseInsertAdapter
+import io.ktor.client.request.accept
 import io.ktor.client.HttpClient
-import unnamed.HttpPostPolicy
-import unnamed.MimeType
+import io.ktor.http.HttpMethod
+import io.ktor.http.ContentType
 import unnamed.RecognitionAuthFailure
 import unnamed.RecognitionFailure
 import unnamed.RecognitionInputFailure
@@ -28,10 +28,11 @@ import unnamed.RecognitionProcessing
 import unnamed.RecognitionResult
 import unnamed.RecordingFileRecognitionOptions
 import unnamed.RecordingFileRecognitionSource
-import unnamed.Scheduler3
-import unnamed.SessionState2
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.reflect.TypeInfo
-import unnamed.setUrl
+import io.ktor.http.takeFrom
+import io.ktor.client.request.setBody
 
 /**
  * 录音文件识别的服务端数据源：经火山引擎 AUC HTTP 接口提交音频、查询识别结果，并上报用量。
@@ -163,21 +164,20 @@ class AsrRemoteDataSource(
                     }
                 }
             }.toString()
-            val state = SessionState2()
-            state.setPolicy(HttpPostPolicy.URL_ENCODED)
-            state.buffer.setUrl("${session.access.endpoint.trimEnd('/')}/api/v3/auc/bigmodel/submit")
+            val state = HttpRequestBuilder()
+            state.method = HttpMethod.Post
+            state.url.takeFrom("${session.access.endpoint.trimEnd('/')}/api/v3/auc/bigmodel/submit")
             addAuthHeaders(state, session)
-            state.callbacks.setHeader("X-Api-Request-Id", requestId)
-            state.current = requestBody
-            state.setOptionalValue(
+            state.headers.set("X-Api-Request-Id", requestId)
+            state.setBody(requestBody,
                 TypeInfo(String::class, try { typeOf<String>() } catch (_: Throwable) { null })
             )
-            state.setPolicy(HttpPostPolicy.URL_ENCODED)
-            val submitResponse = Scheduler3(state, httpClient).execute()
+            state.method = HttpMethod.Post
+            val submitResponse = HttpStatement(state, httpClient).execute()
             // Success is judged from this header, not the HTTP status; a missing header gives an
             // empty string and fails the 2000 check.
-            val statusCode = submitResponse.headers.getHeader("X-Api-Status-Code").orEmpty()
-            val rawMessage = submitResponse.headers.getHeader("X-Api-Message").orEmpty()
+            val statusCode = submitResponse.headers.get("X-Api-Status-Code").orEmpty()
+            val rawMessage = submitResponse.headers.get("X-Api-Message").orEmpty()
             if (!statusCode.startsWith("2000")) {
                 return@invokeSafely RecognitionFailure("录音文件识别提交失败：${rawMessage.ifBlank { statusCode }}")
             }
@@ -192,24 +192,23 @@ class AsrRemoteDataSource(
     }
 
     private suspend fun queryTask(requestId: String, session: AsrSession): ByteDanceProviderQueryResponse {
-        val state = SessionState2()
-        state.setPolicy(HttpPostPolicy.URL_ENCODED)
-        state.buffer.setUrl("${session.access.endpoint.trimEnd('/')}/api/v3/auc/bigmodel/query")
+        val state = HttpRequestBuilder()
+        state.method = HttpMethod.Post
+        state.url.takeFrom("${session.access.endpoint.trimEnd('/')}/api/v3/auc/bigmodel/query")
         addAuthHeaders(state, session)
-        state.callbacks.setHeader("X-Api-Request-Id", requestId)
+        state.headers.set("X-Api-Request-Id", requestId)
         // The task is named only by the X-Api-Request-Id header, so the body is an empty JSON
         // object.
-        state.current = "{}"
-        state.setOptionalValue(
+        state.setBody("{}",
             TypeInfo(String::class, try { typeOf<String>() } catch (_: Throwable) { null })
         )
-        state.setPolicy(HttpPostPolicy.URL_ENCODED)
-        val response = Scheduler3(state, httpClient).execute()
-        val statusCode = response.headers.getHeader("X-Api-Status-Code").orEmpty()
-        val rawMessage = response.headers.getHeader("X-Api-Message").orEmpty()
+        state.method = HttpMethod.Post
+        val response = HttpStatement(state, httpClient).execute()
+        val statusCode = response.headers.get("X-Api-Status-Code").orEmpty()
+        val rawMessage = response.headers.get("X-Api-Message").orEmpty()
         // 响应体解析失败时按无结果处理
         val body = try {
-            response.body.decode(
+            response.call.body(
                 TypeInfo(
                     ByteDanceQueryResponse::class,
                     try { typeOf<ByteDanceQueryResponse>() } catch (_: Throwable) { null }
@@ -258,15 +257,15 @@ class AsrRemoteDataSource(
         }
     }
 
-    private fun addAuthHeaders(state: SessionState2, session: AsrSession) {
-        val jsonContentType = MimeType.ANY
-        BaseInsertAdapter.setAccept(state, jsonContentType)
-        state.callbacks.setHeader("Accept", jsonContentType.toString())
+    private fun addAuthHeaders(state: HttpRequestBuilder, session: AsrSession) {
+        val jsonContentType = ContentType.Any
+        state.accept(jsonContentType)
+        state.headers.set("Accept", jsonContentType.toString())
         // A missing app ID sends an empty header.
-        state.callbacks.setHeader("X-Api-App-Key", session.access.appId ?: "")
-        state.callbacks.setHeader("X-Api-Access-Key", "Jwt;${session.access.token}")
-        state.callbacks.setHeader("X-Api-Resource-Id", "volc.seedasr.auc")
-        state.callbacks.setHeader("X-Api-Sequence", "-1")
+        state.headers.set("X-Api-App-Key", session.access.appId ?: "")
+        state.headers.set("X-Api-Access-Key", "Jwt;${session.access.token}")
+        state.headers.set("X-Api-Resource-Id", "volc.seedasr.auc")
+        state.headers.set("X-Api-Sequence", "-1")
     }
 
     suspend fun reportUsage(sessionId: String, status: String, latencyMs: Long, requestId: String, errorCode: String?) {

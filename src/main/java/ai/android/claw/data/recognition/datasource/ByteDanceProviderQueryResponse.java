@@ -2,7 +2,7 @@ package ai.android.claw.data.recognition.datasource;
 
 import java.util.Objects;
 
-import unnamed.FailureStatus;
+import io.ktor.http.HttpStatusCode;
 import unnamed.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ByteDanceProviderQueryResponse {
     public final ByteDanceQueryResponse body;
-    public final FailureStatus httpStatus;
+    public final HttpStatusCode httpStatus;
     public final String message;
     public final String statusCode;
 
     /**
      * httpStatus, statusCode and message must be non-null; body may be null.
      */
-    public ByteDanceProviderQueryResponse(FailureStatus httpStatus, String statusCode, String message, ByteDanceQueryResponse body) {
+    public ByteDanceProviderQueryResponse(HttpStatusCode httpStatus, String statusCode, String message, ByteDanceQueryResponse body) {
         Objects.requireNonNull(httpStatus, "httpStatus");
         Objects.requireNonNull(statusCode, "statusCode");
         Objects.requireNonNull(message, "message");
@@ -49,7 +49,7 @@ public final class ByteDanceProviderQueryResponse {
     public final int hashCode() {
         // Only httpStatus.code enters the hash; statusCode and then message are combined after it,
         // each with factor 31.
-        int hash = HashHelper.combine(HashHelper.combine(Integer.hashCode(this.httpStatus.code) * 31, 31, this.statusCode), 31, this.message);
+        int hash = HashHelper.combine(HashHelper.combine(Integer.hashCode(this.httpStatus.getValue()) * 31, 31, this.statusCode), 31, this.message);
         ByteDanceQueryResponse byteDanceQueryResponse = this.body;
         // A null body adds 0 to the hash.
         return hash + (byteDanceQueryResponse == null ? 0 : byteDanceQueryResponse.hashCode());

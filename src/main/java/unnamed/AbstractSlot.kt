@@ -48,9 +48,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.message.MessagePart
 import kotlin.reflect.KClass
-import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.statement.HttpStatement
-import io.ktor.http.URLProtocol
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -1413,18 +1410,18 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
          */
         suspend fun drawPluginProcess(
             client: HttpClient,
-            request: (HttpRequestBuilder) -> Unit,
+            request: (SessionState2) -> Unit,
             block: suspend (DefaultClientWebSocketSession) -> Unit
         ) {
             try {
                 PluginChecks.requireInstalled(client, WebSockets.key)
-                val builder = HttpRequestBuilder()
+                val builder = SessionState2()
                 val url = builder.url
                 // The protocol is set before the caller's block runs, so the block can still
                 // change it.
-                url.protocol = URLProtocol.WS
+                url.protocol = UrlProtocol.WS
                 request(builder)
-                val statement = HttpStatement(builder, client)
+                val statement = WebsocketSession(builder, client)
                 val response = statement.execute()
                 try {
                     if (EngineFlags.useSeparateContext) {

@@ -39,6 +39,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.client.request.header
 import io.ktor.client.request.bearerAuth
+import okio.BufferedSource
+import okio.buffer
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -94,7 +96,7 @@ fun openZipArchive(
         // Scans backward one byte at a time, because the comment length isn't known until the
         // signature is found. On exit, offset holds the start of that record.
         while (true) {
-            val reader = ZipDataReader(fileHandle.source(offset))
+            val reader = fileHandle.source(offset).buffer()
             try {
                 // End of central directory record signature.
                 if (reader.readIntLe() == 101010256) {
@@ -126,7 +128,7 @@ fun openZipArchive(
         // Look for an EOCDR64 locator immediately before that EOCDR.
         val locatorOffset = offset - 20L
         if (locatorOffset > 0L) {
-            ZipDataReader(fileHandle.source(locatorOffset)).use { locator ->
+            fileHandle.source(locatorOffset).buffer().use { locator ->
                 if (locator.readIntLe() == 117853008) {
                     // Read the EOCDR64 Locator to find the EOCDR64.
                     val diskWithEocdr64 = locator.readIntLe()
@@ -137,7 +139,7 @@ fun openZipArchive(
                         throw IOException("unsupported zip: spanned")
                     }
 
-                    cd = ZipDataReader(fileHandle.source(eocdr64Offset)).use { zip64 ->
+                    cd = fileHandle.source(eocdr64Offset).buffer().use { zip64 ->
                         val eocdr64Signature = zip64.readIntLe()
                         if (eocdr64Signature != 101075792) {
                             throw IOException(
@@ -166,7 +168,7 @@ fun openZipArchive(
 
         // Seek to and read each entry in the central directory.
         val entries = ArrayList<ZipEntryRecord>()
-        ZipDataReader(fileHandle.source(cd.centralDirectoryOffset)).use { cdIn ->
+        fileHandle.source(cd.centralDirectoryOffset).buffer().use { cdIn ->
             val entryCount = cd.entryCount
             var index = 0L
             while (index < entryCount) {
@@ -276,7 +278,7 @@ fun readEndPlaceholder(buffer: MappedByteBuffer): ChannelFactory {
     throw IOException("Cannot read metadata.")
 }
 
-fun readCentralDirectoryEntry(reader: ZipDataReader): ZipEntryRecord {
+fun readCentralDirectoryEntry(reader: BufferedSource): ZipEntryRecord {
     val signature = reader.readIntLe()
     if (signature != 33639248) {
         throw IOException(
@@ -365,7 +367,7 @@ fun readCentralDirectoryEntry(reader: ZipDataReader): ZipEntryRecord {
 }
 
 fun readExtraFields(
-    reader: ZipDataReader,
+    reader: BufferedSource,
     length: Int,
     function: (Int, Long) -> Unit,
 ) {
@@ -402,7 +404,7 @@ fun readExtraFields(
 }
 
 fun readLocalFileHeader(
-    reader: ZipDataReader,
+    reader: BufferedSource,
     centralEntry: ZipEntryRecord?,
 ): ZipEntryRecord? {
     val signature = reader.readIntLe()

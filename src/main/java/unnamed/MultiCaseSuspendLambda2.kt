@@ -22,6 +22,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlin.time.toDuration
 import kotlinx.coroutines.isActive
+import io.ktor.http.ContentType
+import io.ktor.http.BadContentTypeFormatException
+import io.ktor.http.charset
+import io.ktor.server.plugins.BadRequestException
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
@@ -872,28 +876,28 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                             } else {
                                 // An unparsable Content-Type header is rethrown as
                                 // ContentTypeFormatException carrying the raw header text. A
-                                // missing header counts as ContentType.ANY.
+                                // missing header counts as ContentType.Any.
                                 val contentType = try {
                                     val request = call.request()
                                     val header = request.headers().get("Content-Type")
                                     if (header != null) {
-                                        ContentTypeParser.parse(header) ?: ContentType.ANY
+                                        ContentType.parse(header)
                                     } else {
-                                        ContentType.ANY
+                                        ContentType.Any
                                     }
-                                } catch (e: BadContentTypeException) {
+                                } catch (e: BadContentTypeFormatException) {
                                     val headers = call.request().headers()
                                     val message = "Illegal Content-Type header format: " + headers.get("Content-Type")
-                                    throw ContentTypeFormatException(message, e)
+                                    throw BadRequestException(message, e)
                                 }
                                 // Form parameters are built only for URL-encoded or multipart
                                 // form-data bodies. Any other content type leaves the body
                                 // untransformed.
-                                if (contentType.match(FormContentTypes.URL_ENCODED)) {
+                                if (contentType.match(ContentType.Application.FormUrlEncoded)) {
                                     val request = call.request()
                                     val header = request.headers().get("Content-Type")
-                                    val resolvedType = (if (header == null) null else ContentTypeParser.parse(header)) ?: ContentType.ANY
-                                    val charset = ContentTypeCharsets.charset(resolvedType)
+                                    val resolvedType = (if (header == null) null else ContentType.parse(header)) ?: ContentType.Any
+                                    val charset = resolvedType.charset()
                                     // The charset from the Content-Type is used when present.
                                     // Otherwise DefaultCharsets.DEFAULT decodes the text.
                                     val textCharset = charset ?: DefaultCharsets.DEFAULT
@@ -903,7 +907,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                     val text = DefaultTransforms.readText(channel, textCharset, this)
                                     if (text === suspended) return suspended
                                     transformed = QueryStrings.parse(0, 14, text as String)
-                                } else if (contentType.match(MultipartContentTypes.FORM_DATA)) {
+                                } else if (contentType.match(ContentType.MultiPart.FormData)) {
                                     val builder: FormParametersBuilder = FormParametersBuilderImpl(6)
                                     val multipart = Channels.multipartData(pipeline, channel)
                                     val append = ParameterAppendLambda(builder, null, 22)

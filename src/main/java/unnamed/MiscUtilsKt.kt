@@ -41,6 +41,8 @@ import io.ktor.client.request.header
 import io.ktor.client.request.bearerAuth
 import okio.BufferedSource
 import okio.buffer
+import okio.FileSystem
+import okio.Path
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -74,8 +76,8 @@ fun <E> newHashSetWithExpectedSize(expectedSize: Int): HashSet<E> {
 }
 
 fun openZipArchive(
-    zipPath: ParsedSpec,
-    fileSystem: FileStore,
+    zipPath: Path,
+    fileSystem: FileSystem,
     predicate: (ZipEntryRecord) -> Boolean,
 ): ZipArchive {
     val fileHandle = fileSystem.openReadOnly(zipPath)

@@ -458,7 +458,7 @@ class BackendRemoteDataSource(
             val envelope = runCatching {
                 json.decodeFromString(
                     RawBackendEnvelope.serializer(),
-                    ResponseBodies.readText(response, Charsets.UTF_8),
+                    response.bodyAsText(Charsets.UTF_8),
                 )
             }.getOrElse {
                 return BackendCallResult.Failure(
@@ -701,7 +701,7 @@ class BackendRemoteDataSource(
     suspend fun refreshPoints(): BackendCallResult<PurchasedPointsRefresh> {
         return try {
             val request = HttpRequestBuilder()
-            request.useMethod(HttpMethod.Post)
+            request.method = HttpMethod.Post
             request.url.takeFrom("/api/v1/purchase/points/refresh")
             request.method = HttpMethod.Post
             val response = HttpStatement(request, httpClient).execute()
@@ -1057,7 +1057,7 @@ class BackendRemoteDataSource(
             // id carried in the error payload.
             var requestId: String? = response.headers.get("X-Request-Id"); if (requestId == null || requestId.isBlank()) requestId = null
             val jsonCodec = json
-            val envelopeResult = runCatching { val body = ResponseBodyReader.readText(response, Charsets.UTF_8); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) }
+            val envelopeResult = runCatching { val body = response.bodyAsText(Charsets.UTF_8); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) }
             val parseError: Throwable? = envelopeResult.exceptionOrNull()
             val protocolKind = ErrorKind2.PROTOCOL
             if (parseError == null) {
@@ -1194,7 +1194,7 @@ class BackendRemoteDataSource(
         val path = "/api/v1/publications/${clientRequestId.encodePathSegment()}/retry"
         return try {
             val builder = HttpRequestBuilder()
-            builder.applyMethod(HttpMethod.Post)
+            builder.method = HttpMethod.Post
             builder.url.takeFrom(path)
             builder.attributes.put(BackendAttributes.CONTEXT, context)
             // Connect is capped at 5 s; the whole request and each socket read share the 15 s
@@ -1214,7 +1214,7 @@ class BackendRemoteDataSource(
             // An unreadable body is reported as PROTOCOL whatever the status, so a non-JSON error
             // page never yields an HTTP failure.
             val envelope = runCatching {
-                val responseText = response.readBodyText(Charsets.UTF_8)
+                val responseText = response.bodyAsText(Charsets.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), responseText)
             }.getOrElse {
                 return BackendCallResult.Failure(
@@ -1311,7 +1311,7 @@ class BackendRemoteDataSource(
             val urlBuilder = builder.url
             val attributes = builder.attributes
             urlBuilder.takeFrom(endpoint)
-            builder.applyMethod(method)
+            builder.method = method
             attributes.put(BackendAttributes.CONTEXT, context)
             builder.header("X-FoneClaw-Distribution", "mainline")
             builder.applyDefaultHeaders()
@@ -2936,7 +2936,7 @@ class BackendRemoteDataSource(
             // the error data.
             val requestId = response.headers["X-Request-Id"]?.takeIf(String::isNotBlank)
             val parsed = runCatching {
-                json.decodeFromString(RawBackendEnvelope.serializer(), response.readText(TextCharsets.UTF_8))
+                json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText(Charsets.UTF_8))
             }.getOrElse {
                 // This return leaves fetchPublication directly, keeping the HTTP status while
                 // marking the body as unparseable.
@@ -3249,7 +3249,7 @@ class BackendRemoteDataSource(
             val requestId = response.headers["X-Request-Id"]?.takeIf { it.isNotBlank() }
             // A failure while reading the body is reported the same way as an unparsable envelope.
             val envelope = runCatching {
-                val bodyText = response.text(charset = Charsets.UTF_8)
+                val bodyText = response.bodyAsText(Charsets.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), bodyText)
             }.getOrElse {
                 // This return leaves getReminderOccurrences itself, not only the lambda, so no

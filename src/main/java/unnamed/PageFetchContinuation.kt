@@ -154,7 +154,7 @@ suspend fun HttpWebResearchClient.fetch(url: String, requestUrl: String): PageSu
         builder.method = HttpMethod.Get
         val statement = HttpStatement(builder, client)
         val result = statement.execute { response ->
-            lastStatus = response.statusCode
+            lastStatus = response.status.value
             readPage(response, requestUrl)
         }
         when (result) {

@@ -1046,10 +1046,10 @@ class BackendRemoteDataSource(
             ClawUiUtils.header(builder, "X-FoneClaw-Distribution", "foneclaw")
             BaseInsertAdapter.setContentType(builder, SystemPolicyHolder.value)
             // A null request sends an empty body instead of serialising null.
-            if (request == null) builder.current = EmptyBody.instance else builder.current = request
+            val body = if (request == null) EmptyBody.instance else request
             // If the runtime type cannot be built, null is passed and only the class describes the
             // body.
-            val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setOptionalValue(TypeInfo(bodyClass, bodyType))
+            val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setBody(body, TypeInfo(bodyClass, bodyType))
             builder.method = HttpMethod.Post
             // executes the request and returns the response
             val response = HttpStatement(builder, client).execute(); val statusCode = response.status.value

@@ -35,6 +35,14 @@ import io.ktor.http.HttpMethod
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.isSuccess
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.client.request.header
+import io.ktor.client.request.bearerAuth
+import okio.BufferedSource
+import okio.buffer
+import okio.FileSystem
+import okio.Path
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.
@@ -68,8 +76,8 @@ fun <E> newHashSetWithExpectedSize(expectedSize: Int): HashSet<E> {
 }
 
 fun openZipArchive(
-    zipPath: ParsedSpec,
-    fileSystem: FileStore,
+    zipPath: Path,
+    fileSystem: FileSystem,
     predicate: (ZipEntryRecord) -> Boolean,
 ): ZipArchive {
     val fileHandle = fileSystem.openReadOnly(zipPath)
@@ -90,7 +98,7 @@ fun openZipArchive(
         // Scans backward one byte at a time, because the comment length isn't known until the
         // signature is found. On exit, offset holds the start of that record.
         while (true) {
-            val reader = ZipDataReader(fileHandle.source(offset))
+            val reader = fileHandle.source(offset).buffer()
             try {
                 // End of central directory record signature.
                 if (reader.readIntLe() == 101010256) {
@@ -122,7 +130,7 @@ fun openZipArchive(
         // Look for an EOCDR64 locator immediately before that EOCDR.
         val locatorOffset = offset - 20L
         if (locatorOffset > 0L) {
-            ZipDataReader(fileHandle.source(locatorOffset)).use { locator ->
+            fileHandle.source(locatorOffset).buffer().use { locator ->
                 if (locator.readIntLe() == 117853008) {
                     // Read the EOCDR64 Locator to find the EOCDR64.
                     val diskWithEocdr64 = locator.readIntLe()
@@ -133,7 +141,7 @@ fun openZipArchive(
                         throw IOException("unsupported zip: spanned")
                     }
 
-                    cd = ZipDataReader(fileHandle.source(eocdr64Offset)).use { zip64 ->
+                    cd = fileHandle.source(eocdr64Offset).buffer().use { zip64 ->
                         val eocdr64Signature = zip64.readIntLe()
                         if (eocdr64Signature != 101075792) {
                             throw IOException(
@@ -162,7 +170,7 @@ fun openZipArchive(
 
         // Seek to and read each entry in the central directory.
         val entries = ArrayList<ZipEntryRecord>()
-        ZipDataReader(fileHandle.source(cd.centralDirectoryOffset)).use { cdIn ->
+        fileHandle.source(cd.centralDirectoryOffset).buffer().use { cdIn ->
             val entryCount = cd.entryCount
             var index = 0L
             while (index < entryCount) {
@@ -272,7 +280,7 @@ fun readEndPlaceholder(buffer: MappedByteBuffer): ChannelFactory {
     throw IOException("Cannot read metadata.")
 }
 
-fun readCentralDirectoryEntry(reader: ZipDataReader): ZipEntryRecord {
+fun readCentralDirectoryEntry(reader: BufferedSource): ZipEntryRecord {
     val signature = reader.readIntLe()
     if (signature != 33639248) {
         throw IOException(
@@ -361,7 +369,7 @@ fun readCentralDirectoryEntry(reader: ZipDataReader): ZipEntryRecord {
 }
 
 fun readExtraFields(
-    reader: ZipDataReader,
+    reader: BufferedSource,
     length: Int,
     function: (Int, Long) -> Unit,
 ) {
@@ -398,7 +406,7 @@ fun readExtraFields(
 }
 
 fun readLocalFileHeader(
-    reader: ZipDataReader,
+    reader: BufferedSource,
     centralEntry: ZipEntryRecord?,
 ): ZipEntryRecord? {
     val signature = reader.readIntLe()
@@ -488,12 +496,12 @@ suspend fun sendChatCompletion(
         request.method = HttpMethod.Post
         request.url.takeFrom(url)
         for ((key, value) in headers) {
-            RequestHeaders.header(request, key, value)
+            request.header(key, value)
         }
         if (authType == AuthType.BEARER) {
-            RequestHeaders.bearerAuth(request, normalizedApiKey)
+            request.bearerAuth(normalizedApiKey)
         }
-        RequestContent.contentType(request, MediaTypes.json)
+        request.contentType(ContentType.Application.Json)
         val bodyType = try {
             typeOf<JsonObject>()
         } catch (e: Throwable) {

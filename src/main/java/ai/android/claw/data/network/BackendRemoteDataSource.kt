@@ -458,7 +458,7 @@ class BackendRemoteDataSource(
             val envelope = runCatching {
                 json.decodeFromString(
                     RawBackendEnvelope.serializer(),
-                    ResponseBodies.readText(response, Charsets.UTF_8),
+                    response.bodyAsText(Charsets.UTF_8),
                 )
             }.getOrElse {
                 return BackendCallResult.Failure(
@@ -701,7 +701,7 @@ class BackendRemoteDataSource(
     suspend fun refreshPoints(): BackendCallResult<PurchasedPointsRefresh> {
         return try {
             val request = HttpRequestBuilder()
-            request.useMethod(HttpMethod.Post)
+            request.method = HttpMethod.Post
             request.url.takeFrom("/api/v1/purchase/points/refresh")
             request.method = HttpMethod.Post
             val response = HttpStatement(request, httpClient).execute()
@@ -1039,17 +1039,17 @@ class BackendRemoteDataSource(
             val client = httpClient
             val builder = HttpRequestBuilder(); builder.method = HttpMethod.Post
             ResponseAdapterAttributes.responseAdapterAttributeKey
-            UrlUtils.setUrl(builder.buffer, path)
+            builder.url.takeFrom(path)
             builder.attributes.put(RemoteIdentityConstants.frozenRequestKeyAlias, context)
             val timeoutKey = HttpTimeoutCapability
             val timeout = HttpTimeoutConfig(); timeout.connectTimeoutMillis = 5000L; val longTimeoutMillis = 10000L; timeout.requestTimeoutMillis = longTimeoutMillis; timeout.socketTimeoutMillis = longTimeoutMillis; builder.setCapability(timeoutKey, timeout)
             ClawUiUtils.header(builder, "X-FoneClaw-Distribution", "foneclaw")
             BaseInsertAdapter.setContentType(builder, SystemPolicyHolder.value)
             // A null request sends an empty body instead of serialising null.
-            if (request == null) builder.current = EmptyBody.instance else builder.current = request
+            val body = if (request == null) EmptyBody.instance else request
             // If the runtime type cannot be built, null is passed and only the class describes the
             // body.
-            val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setOptionalValue(TypeInfo(bodyClass, bodyType))
+            val bodyClass = ReflectionSupport.factory.classOf(ReminderEventRequest::class.java); val bodyType = try { ReflectionSupport.typeOf(ReminderEventRequest::class.java) } catch (error: Throwable) { null }; builder.setBody(body, TypeInfo(bodyClass, bodyType))
             builder.method = HttpMethod.Post
             // executes the request and returns the response
             val response = HttpStatement(builder, client).execute(); val statusCode = response.status.value
@@ -1057,7 +1057,7 @@ class BackendRemoteDataSource(
             // id carried in the error payload.
             var requestId: String? = response.headers.get("X-Request-Id"); if (requestId == null || requestId.isBlank()) requestId = null
             val jsonCodec = json
-            val envelopeResult = runCatching { val body = ResponseBodyReader.readText(response, Charsets.UTF_8); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) }
+            val envelopeResult = runCatching { val body = response.bodyAsText(Charsets.UTF_8); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) }
             val parseError: Throwable? = envelopeResult.exceptionOrNull()
             val protocolKind = ErrorKind2.PROTOCOL
             if (parseError == null) {
@@ -1194,7 +1194,7 @@ class BackendRemoteDataSource(
         val path = "/api/v1/publications/${clientRequestId.encodePathSegment()}/retry"
         return try {
             val builder = HttpRequestBuilder()
-            builder.applyMethod(HttpMethod.Post)
+            builder.method = HttpMethod.Post
             builder.url.takeFrom(path)
             builder.attributes.put(BackendAttributes.CONTEXT, context)
             // Connect is capped at 5 s; the whole request and each socket read share the 15 s
@@ -1214,7 +1214,7 @@ class BackendRemoteDataSource(
             // An unreadable body is reported as PROTOCOL whatever the status, so a non-JSON error
             // page never yields an HTTP failure.
             val envelope = runCatching {
-                val responseText = response.readBodyText(Charsets.UTF_8)
+                val responseText = response.bodyAsText(Charsets.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), responseText)
             }.getOrElse {
                 return BackendCallResult.Failure(
@@ -1311,11 +1311,11 @@ class BackendRemoteDataSource(
             val urlBuilder = builder.url
             val attributes = builder.attributes
             urlBuilder.takeFrom(endpoint)
-            builder.applyMethod(method)
+            builder.method = method
             attributes.put(BackendAttributes.CONTEXT, context)
             builder.header("X-FoneClaw-Distribution", "mainline")
             builder.applyDefaultHeaders()
-            val jsonType = MimeType.JSON
+            val jsonType = ContentType.Application.Json
             builder.contentType(jsonType)
             builder.accept(jsonType)
             val timeouts = HttpTimeoutConfig()
@@ -1365,7 +1365,7 @@ class BackendRemoteDataSource(
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Post
             builder.url.takeFrom("$V1_BASE_PATH/identity/sync")
-            builder.contentType(ContentTypes.Json)
+            builder.contentType(ContentType.Application.Json)
             // The reified body type is optional; fall back to the class alone when it cannot be resolved.
             val bodyType: KType? = try {
                 typeOf<IdentitySyncRequest>()
@@ -2012,7 +2012,7 @@ class BackendRemoteDataSource(
 	        builder.method = HttpMethod.Post
 	        builder.url.setPath("/api/v1/publications")
 	        builder.attributes.put(RequestAttributeKeys.backendContext, context)
-	        builder.contentType(ContentTypes.json)
+	        builder.contentType(ContentType.Application.Json)
 	        // A missing request is sent as an explicit empty body.
 	        builder.setBody(request ?: NullBody, TypeInfo(
 	            CreatePublicationRequest::class,
@@ -2736,8 +2736,8 @@ class BackendRemoteDataSource(
             attributes.put(PluginAttributes.IDENTITY, identity)
             builder.header("X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
-            val contentType = MediaTypes.JSON
-            RequestContent.setContentType(builder, contentType)
+            val contentType = ContentType.Application.Json
+            builder.contentType(contentType)
             builder.accept(contentType)
             val timeouts = HttpTimeoutConfig()
             timeouts.requestTimeoutMillis = 5_000L
@@ -2782,8 +2782,8 @@ class BackendRemoteDataSource(
             attributes.put(PluginAttributes.IDENTITY, identity)
             builder.header("X-FoneClaw-Distribution", "exampleapp")
             CommonHeaders.apply(builder)
-            val contentType = MediaTypes.JSON
-            RequestContent.setContentType(builder, contentType)
+            val contentType = ContentType.Application.Json
+            builder.contentType(contentType)
             builder.accept(contentType)
             val timeouts = HttpTimeoutConfig()
             timeouts.requestTimeoutMillis = 5_000L
@@ -2837,7 +2837,7 @@ class BackendRemoteDataSource(
             attributes.put(BackendAuth.IDENTITY, identity)
             request.header("X-Sample-Distribution", "sample")
             request.applyClientHeaders()
-            val mediaType = MediaTypes.JSON
+            val mediaType = ContentType.Application.Json
             request.contentType(mediaType)
             request.accept(mediaType)
             val timeouts = HttpTimeoutConfig()
@@ -2888,7 +2888,7 @@ class BackendRemoteDataSource(
             attributes.put(BackendAuth.IDENTITY, identity)
             request.header("X-Sample-Distribution", "sample")
             request.applyClientHeaders()
-            val mediaType = MediaTypes.JSON
+            val mediaType = ContentType.Application.Json
             request.contentType(mediaType)
             request.accept(mediaType)
             val timeouts = HttpTimeoutConfig()
@@ -2936,7 +2936,7 @@ class BackendRemoteDataSource(
             // the error data.
             val requestId = response.headers["X-Request-Id"]?.takeIf(String::isNotBlank)
             val parsed = runCatching {
-                json.decodeFromString(RawBackendEnvelope.serializer(), response.readText(TextCharsets.UTF_8))
+                json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText(Charsets.UTF_8))
             }.getOrElse {
                 // This return leaves fetchPublication directly, keeping the HTTP status while
                 // marking the body as unparseable.
@@ -3249,7 +3249,7 @@ class BackendRemoteDataSource(
             val requestId = response.headers["X-Request-Id"]?.takeIf { it.isNotBlank() }
             // A failure while reading the body is reported the same way as an unparsable envelope.
             val envelope = runCatching {
-                val bodyText = response.text(charset = Charsets.UTF_8)
+                val bodyText = response.bodyAsText(Charsets.UTF_8)
                 json.decodeFromString(RawBackendEnvelope.serializer(), bodyText)
             }.getOrElse {
                 // This return leaves getReminderOccurrences itself, not only the lambda, so no

@@ -10,12 +10,13 @@ import kotlinx.coroutines.withContext
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.llm.LLModel
 import ai.koog.prompt.executor.model.ResolvedModel
+import ai.koog.prompt.executor.llms.MultiLLMPromptExecutor
 
 /**
  * 模型引擎委托实现，实际调用交给 [delegate] 完成
  */
 class DelegatingEngine(
-    val delegate: MultiProviderExecutor,
+    val delegate: MultiLLMPromptExecutor,
     val streaming: Boolean,
     val tokenProvider: ContextHolder?,
 ) : BaseInterceptor() {

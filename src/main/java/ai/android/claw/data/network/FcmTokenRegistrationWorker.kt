@@ -8,8 +8,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import unnamed.FcmTokenRegistrar
-import unnamed.bq7
-import unnamed.cq7
 
 class FcmTokenRegistrationWorker(
     context: Context,
@@ -18,22 +16,22 @@ class FcmTokenRegistrationWorker(
 ) : CoroutineWorker(context, params) {
 
     /**
-     * A false return and any thrown exception both end in bq7.
+     * A false return and any thrown exception both end in Result.retry().
      */
     override suspend fun doWork(): Result =
         try {
             if (registrar.registerToken()) {
-                cq7()
+                Result.success()
             } else {
-                bq7()
+                Result.retry()
             }
         } catch (_: CancellationException) {
             // Rethrows if the worker's own coroutine was cancelled.
             currentCoroutineContext().ensureActive()
             // Reached only when something inside registerToken was cancelled while this worker
             // stays active, so it counts as a failed registration.
-            bq7()
+            Result.retry()
         } catch (_: Exception) {
-            bq7()
+            Result.retry()
         }
 }

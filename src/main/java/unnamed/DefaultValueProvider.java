@@ -52,7 +52,7 @@ public final class DefaultValueProvider implements Function0 {
                 return new LinkedHashMap<>();
             }
             case 6: {
-                return new ObjectSerializer("ai.koog.prompt.llm.HuggingFaceLLMProvider", HuggingFaceProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.HuggingFaceLLMProvider", ai.koog.prompt.llm.HuggingFaceLLMProvider.INSTANCE, new Annotation[0]);
             }
             case 7: {
                 return new ArrayListSerializer(HuggingFaceModelFileSerializer.INSTANCE);

@@ -106,7 +106,7 @@ public final class SerializerFactory5 implements Function0 {
             // Any index outside 0–28, negative ones included, falls through to this object
             // serializer.
             default:
-                return new ObjectSerializer("ai.koog.prompt.llm.GoogleLLMProvider", GoogleProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.GoogleLLMProvider", ai.koog.prompt.llm.GoogleLLMProvider.INSTANCE, new Annotation[0]);
         }
     }
 }

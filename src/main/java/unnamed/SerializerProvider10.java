@@ -41,7 +41,7 @@ public final class SerializerProvider10 implements Function0 {
                 // A fresh MediaPlayer on each call, which the caller owns and must release.
                 return new MediaPlayer();
             case 4:
-                return new ObjectSerializer("ai.koog.prompt.llm.AnthropicLLMProvider", AnthropicProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.AnthropicLLMProvider", ai.koog.prompt.llm.AnthropicLLMProvider.INSTANCE, new Annotation[0]);
             case 5:
                 return new ArrayListSerializer(new IndexedSerializer(1));
             case 6:

@@ -35,7 +35,7 @@ public final class SerializersRegistry implements Function0 {
             case 1:
                 return OpenAICompatibleModelsResponse.listSerializer();
             case 2:
-                return new DescriptorSerializer("ai.koog.prompt.llm.OpenAILLMProvider", OpenAiProvider.INSTANCE, new Annotation[0]);
+                return new DescriptorSerializer("ai.koog.prompt.llm.OpenAILLMProvider", ai.koog.prompt.llm.OpenAILLMProvider.INSTANCE, new Annotation[0]);
             case 3:
                 return new ArrayListSerializer(OpenAIStreamItemSerializer.INSTANCE);
             case 4:

@@ -31,6 +31,7 @@ import android.widget.TextView;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -362,7 +363,7 @@ public final class DispatchTask4 implements Runnable {
                 try {
                     // Any Exception from the call completes the helper exceptionally instead of
                     // escaping run().
-                    taskCompletionHelper.setResult(firebaseMessaging.a());
+                    taskCompletionHelper.setResult(Tasks.await(firebaseMessaging.getToken()));
                 } catch (Exception e2) {
                     taskCompletionHelper.setException(e2);
                 }

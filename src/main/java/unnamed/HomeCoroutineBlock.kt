@@ -71,15 +71,9 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             val callback = ContinuationResumer(continuation, 0)
             try {
                 val instance = synchronized(FirebaseMessaging::class.java) {
-                    FirebaseMessaging.getInstance(FirebaseApp.getInstance())
+                    FirebaseMessaging.getInstance()
                 }
-                val task = if (instance.d.K()) {
-                    Tasks.forException(IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."))
-                } else {
-                    val source = TaskCompletionSource<Any?>()
-                    instance.g.execute(so(21, instance, source))
-                    source.task
-                }
+                val task = instance.token
                 task.addOnCompleteListener(TaskCompletionForwarder(callback, 18))
             } catch (e: Throwable) {
             }

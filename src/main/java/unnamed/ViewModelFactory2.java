@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactory2 implements ViewModelProviderFactory {
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     public final int variant;
 
     public ViewModelFactory2(int variant) {

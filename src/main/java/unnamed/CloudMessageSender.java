@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
@@ -29,7 +30,7 @@ public final class CloudMessageSender implements ObjectBiConsumer {
    public void accept(final Object binder, final Object taskCompletionSource) {
       try {
          final MessagingClient client = (MessagingClient) this.context;
-         final TaskCompletionHelper completion = (TaskCompletionHelper) taskCompletionSource;
+         final TaskCompletionSource completion = (TaskCompletionSource) taskCompletionSource;
          final ServiceClient serviceClient = (CloudMessagingServiceClient) binder;
          final RegisterCallbackStub registerCallbackStub = new RegisterCallbackStub(client, completion);
          final Context appContext = client.context;

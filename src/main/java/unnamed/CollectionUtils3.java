@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
@@ -113,7 +114,7 @@ public abstract class CollectionUtils3 {
             // From API 29 the delegation task runs. Older versions complete at once with a null
             // result.
             if (Build.VERSION.SDK_INT >= 29) {
-                TaskCompletionHelper completion = new TaskCompletionHelper();
+                TaskCompletionSource completion = new TaskCompletionSource();
                 new NotificationDelegationTask(context, delegationEnabled, completion).run();
             } else {
                 TaskResults.completed(null);

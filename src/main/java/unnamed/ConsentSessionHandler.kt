@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.tasks.TaskCompletionSource
 import android.app.ActivityManager
 import android.media.MediaCodec
 import android.os.Bundle
@@ -32,7 +33,7 @@ class ConsentSessionHandler : CodecInputQueue, ObjectBiConsumer<Any, Any> {
 	 * serialized message together with a result callback using code 31.
 	 */
 	override fun accept(client: Any, completion: Any) {
-        val task = completion as TaskCompletionHelper<Void?>
+        val task = completion as TaskCompletionSource<Void?>
         when (this.kind) {
             3 -> {
                 val service = (client as ParcelServiceClient).getServiceProxy() as ParcelServiceProxy

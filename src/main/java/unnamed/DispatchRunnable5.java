@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -220,7 +221,7 @@ public final class DispatchRunnable5 implements Runnable
             case 6: {
                 final FirebaseMessagingService firebaseMessagingService = (FirebaseMessagingService) this.target;
                 final Intent intent = (Intent)this.role;
-                final TaskCompletionHelper taskCompletionHelper = (TaskCompletionHelper)this.speed;
+                final TaskCompletionSource taskCompletionHelper = (TaskCompletionSource)this.speed;
                 try {
                     // The result is set in finally, so the task completes even if handleIntent
                     // throws.

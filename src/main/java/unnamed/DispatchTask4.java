@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
@@ -359,7 +360,7 @@ public final class DispatchTask4 implements Runnable {
                 break;
             case 21:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-                TaskCompletionHelper taskCompletionHelper = (TaskCompletionHelper) this.payload;
+                TaskCompletionSource taskCompletionHelper = (TaskCompletionSource) this.payload;
                 try {
                     // Any Exception from the call completes the helper exceptionally instead of
                     // escaping run().
@@ -666,7 +667,7 @@ public final class DispatchTask4 implements Runnable {
                 break;
             case 26:
                 ValueLoader valueLoader = (ValueLoader) this.target;
-                TaskCompletionHelper taskCompletionHelper2 = (TaskCompletionHelper) this.payload;
+                TaskCompletionSource taskCompletionHelper2 = (TaskCompletionSource) this.payload;
                 try {
                     // Any Exception from load() completes the helper exceptionally.
                     taskCompletionHelper2.setResult(valueLoader.load());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.IBinder;
@@ -13,9 +14,9 @@ import com.google.android.gms.common.api.Status;
 import java.util.Objects;
 
 public final class RegisterCallbackStub extends Binder implements IInterface {
-    public final TaskCompletionHelper callback;
+    public final TaskCompletionSource callback;
 
-    public RegisterCallbackStub(ClientKey clientKey, TaskCompletionHelper taskCompletionHelper) {
+    public RegisterCallbackStub(ClientKey clientKey, TaskCompletionSource taskCompletionHelper) {
         this.callback = taskCompletionHelper;
         Objects.requireNonNull(clientKey);
         attachInterface(this, "com.google.android.gms.cloudmessaging.internal.IRegisterCallback");

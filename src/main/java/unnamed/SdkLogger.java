@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.util.Log;
 
@@ -22,7 +23,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
 
     @Override // unnamed.ObjectBiConsumer
     public void accept(Object obj, Object obj2) {
-        TaskCompletionHelper tc = (TaskCompletionHelper) obj2;
+        TaskCompletionSource tc = (TaskCompletionSource) obj2;
         ApiClientBase client = (RemoteClient) obj;
         int code = TransactionCodes.CALLBACK;
         // The stub wraps the completion helper so the remote side can report back. It is written

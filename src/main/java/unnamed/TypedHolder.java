@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
@@ -147,7 +148,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
             if (z || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((TaskCompletionHelper) entry2.getKey()).trySetException(new StatusException(status));
+                ((TaskCompletionSource) entry2.getKey()).trySetException(new StatusException(status));
             }
         }
     }

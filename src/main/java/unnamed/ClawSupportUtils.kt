@@ -2346,9 +2346,9 @@ abstract class ClawSupportUtils {
         @JvmStatic
         fun dropFtsSyncTriggers(connection: SQLiteConnection) {
             val names = at6.D()
-            connection.H0("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
-                while (statement.E0()) {
-                    names.add(statement.h0(0))
+            connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
+                while (statement.step()) {
+                    names.add(statement.getText(0))
                 }
             }
             // All names are gathered, and the statement closed, before any DROP runs. IF EXISTS

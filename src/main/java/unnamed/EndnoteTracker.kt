@@ -71,7 +71,7 @@ class EndnoteTracker : Listener {
                 val database = idCounterOrDatabase as RoomDatabase
                 val query = endnoteStackOrQuery as PageQuery
                 val mapper = nodeSpansOrMapper as RowMapper
-                val result = withContext(database.scope().coroutineContext) {
+                val result = withContext(database.coroutineScope.coroutineContext) {
                     val total = query.count()
                     itemCount.set(total)
                     loadPage(params, query, total, mapper)
@@ -106,8 +106,8 @@ class EndnoteTracker : Listener {
     suspend fun compute(params: LoadParams, itemCount: Int): LoadResult {
         val database = idCounterOrDatabase as RoomDatabase
         val result = loadPage(params, endnoteStackOrQuery as PageQuery, itemCount, nodeSpansOrMapper as RowMapper)
-        withContext(database.scope().coroutineContext) {
-            database.refresh()
+        withContext(database.coroutineScope.coroutineContext) {
+            database.invalidationTracker.refreshVersionsSync()
         }
         // A page loaded while the source was invalidated is dropped and NONE is returned instead.
         if ((sectionStackOrSource as QuerySource).invalidation.invalid) return NONE

@@ -299,7 +299,7 @@ class MultiTaskSuspendLambda(
     private suspend fun syncObservedTables(): Any? {
         val connection = savedSecond as SQLiteConnection
         // Inside an open transaction the sync is skipped and nothing is changed.
-        if (connection.isInTransaction()) {
+        if (connection.inTransaction()) {
             return Unit
         }
         val tracker = savedThird as TableTracker

@@ -15,7 +15,7 @@ internal suspend fun FileSearch.countAndLoadRows(params: PageParams): Any? {
     // COUNT(*) FROM ( SELECT * FROM t )".
     val countQuery = "SELECT COUNT(*) FROM ( " + sourceData.name + " )"
     val rowCount = withContext(
-        (database.queryScope() as QueryScope).context as CoroutineContext,
+        database.queryContext,
         DatabaseQueryLambda(28, database, countQuery, sourceData, null)
     ) as Number
     val count = rowCount.toInt()

@@ -258,7 +258,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
         query.bindString(1, workSpecId)
         query.bindLong(2, generation.toLong())
         val database: RoomDatabase = first as WorkDatabase_Impl
-        database.checkNotMainThread()
+        database.assertNotMainThread()
         // The cursor is closed and the query released even if a column lookup throws. Only the
         // first matching row is read; no row gives null.
         val cursor = DbQueries.query(database, query, false)
@@ -328,13 +328,13 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
 
     fun saveSystemId(record: SystemIdRecord) {
         val database: RoomDatabase = first as WorkDatabase_Impl
-        database.checkNotMainThread()
+        database.assertNotMainThread()
         // markSuccessful runs only after the insert returns, so a throwing insert rolls the
         // transaction back.
         database.beginTransaction()
         try {
             (second as InsertAdapter).insert(record)
-            database.markSuccessful()
+            database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleDestroyedException
+import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,8 +62,8 @@ private suspend fun permissionSyncCoroutine(
     when (status) {
         SyncState.Checking -> {
             val lifecycle = lifecycleProvider.handler
-            val targetState = LifecycleState2.RESUMED
-            require(targetState >= LifecycleState2.CREATED) {
+            val targetState = Lifecycle.State.RESUMED
+            require(targetState >= Lifecycle.State.CREATED) {
                 "target state must be CREATED or greater, found $targetState"
             }
             val dispatcher = Dispatchers.Main.immediate
@@ -71,7 +73,7 @@ private suspend fun permissionSyncCoroutine(
             // Without a dispatch the lifecycle is read here: destroyed throws, and already at
             // RESUMED skips the suspension.
             if (!dispatchNeeded) {
-                if (lifecycle.currentState == LifecycleState2.DESTROYED) {
+                if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                     throw LifecycleDestroyedException()
                 }
                 alreadyResumed = lifecycle.currentState >= targetState

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 
 class RepeatOnLifecycleCoroutine(
@@ -16,7 +17,7 @@ class RepeatOnLifecycleCoroutine(
             val job = scope.coroutineContext[CoroutineKeys.PROGRESS_KEY] as ProgressElement
             MapIconFactory.repeatOnLifecycle(
                 host.handler,
-                LifecycleState2.STARTED,
+                Lifecycle.State.STARTED,
                 ProgressSyncCoroutine(job, launcher, null, 1),
             )
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import ai.android.core.capability.travel.TravelPlan
@@ -14,12 +15,12 @@ class ScheduledTaskWorker {
 
     suspend fun observeLifecycle(
         lifecycle: LifecycleRegistry,
-        startEvent: LifecycleState2,
+        startEvent: Lifecycle.State,
         scope: CoroutineScope,
         block: suspend CoroutineScope.() -> Unit
     ) {
         // A destroyed lifecycle emits no further events, so suspending here would never resume.
-        if (lifecycle.currentState == LifecycleState2.DESTROYED) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             return
         }
         val launchedJob = Ref.ObjectRef<Any?>()
@@ -30,15 +31,15 @@ class ScheduledTaskWorker {
             suspendCancellableCoroutine<Unit> { continuation ->
                 // Events that start and cancel the work for the requested state
                 val startWorkEvent = when (startEvent.ordinal) {
-                    2 -> LifecycleEvent.ON_CREATE
-                    3 -> LifecycleEvent.ON_START
-                    4 -> LifecycleEvent.ON_RESUME
+                    2 -> Lifecycle.Event.ON_CREATE
+                    3 -> Lifecycle.Event.ON_START
+                    4 -> Lifecycle.Event.ON_RESUME
                     else -> null
                 }
                 val cancelWorkEvent = when (startEvent.ordinal) {
-                    2 -> LifecycleEvent.ON_DESTROY
-                    3 -> LifecycleEvent.ON_STOP
-                    4 -> LifecycleEvent.ON_PAUSE
+                    2 -> Lifecycle.Event.ON_DESTROY
+                    3 -> Lifecycle.Event.ON_STOP
+                    4 -> Lifecycle.Event.ON_PAUSE
                     else -> null
                 }
                 val handler = LifecycleEventHandler(

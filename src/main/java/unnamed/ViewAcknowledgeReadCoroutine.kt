@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import android.view.View
 import java.util.concurrent.CancellationException
@@ -17,7 +18,7 @@ internal suspend fun acknowledgeRead(
     // RESUMED, a hidden decor view, or a disabled or invisible result.
     if (
         slot == null ||
-        stateSource.getCurrentState() != LifecycleState2.RESUMED ||
+        stateSource.currentState != Lifecycle.State.RESUMED ||
         !decorView.isShown ||
         !isVisible ||
         !isEnabled

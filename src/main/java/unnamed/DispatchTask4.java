@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
@@ -31,6 +32,7 @@ import android.widget.TextView;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -358,11 +360,11 @@ public final class DispatchTask4 implements Runnable {
                 break;
             case 21:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-                TaskCompletionHelper taskCompletionHelper = (TaskCompletionHelper) this.payload;
+                TaskCompletionSource taskCompletionHelper = (TaskCompletionSource) this.payload;
                 try {
                     // Any Exception from the call completes the helper exceptionally instead of
                     // escaping run().
-                    taskCompletionHelper.setResult(firebaseMessaging.a());
+                    taskCompletionHelper.setResult(Tasks.await(firebaseMessaging.getToken()));
                 } catch (Exception e2) {
                     taskCompletionHelper.setException(e2);
                 }
@@ -665,7 +667,7 @@ public final class DispatchTask4 implements Runnable {
                 break;
             case 26:
                 ValueLoader valueLoader = (ValueLoader) this.target;
-                TaskCompletionHelper taskCompletionHelper2 = (TaskCompletionHelper) this.payload;
+                TaskCompletionSource taskCompletionHelper2 = (TaskCompletionSource) this.payload;
                 try {
                     // Any Exception from load() completes the helper exceptionally.
                     taskCompletionHelper2.setResult(valueLoader.load());

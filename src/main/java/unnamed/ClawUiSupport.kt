@@ -1127,7 +1127,7 @@ abstract class ClawUiSupport {
                     pickerFactory = dve(9)
                     composer.updateRememberedValue(pickerFactory)
                 }
-                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val showPicker = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val focusManager = composer.consume(bg2.i) as ts4
                 val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                 val configurationKey = LocalConfiguration
@@ -1542,7 +1542,7 @@ abstract class ClawUiSupport {
                     pickerFactory = dve(10)
                     composer.updateRememberedValue(pickerFactory)
                 }
-                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val showPicker = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val focusManager = composer.consume(bg2.i) as ts4
                 val is24HourFormat = DateFormat.is24HourFormat(composer.consume(LocalContext) as Context)
                 val formatter = DateTimeFormatter.ofPattern(
@@ -1738,28 +1738,28 @@ abstract class ClawUiSupport {
                     sessionFactory = d(recordId, 16)
                     composer.updateRememberedValue(sessionFactory)
                 }
-                val sessionKey = t78.x(arrayOf<Any>(), sessionFactory as Function0<Any?>, composer, 0) as String
+                val sessionKey = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), sessionFactory as Function0<Any?>, composer, 0) as String
                 val readyChanged = (recordMask == 1048576) or (planMask == 2048) or composer.changedInstance(draft)
                 var readyFactory = composer.rememberedValue()
                 if (readyChanged || readyFactory === empty) {
                     readyFactory = nkc(recordId, planId, draft, 6)
                     composer.updateRememberedValue(readyFactory)
                 }
-                val formReady = t78.x(arrayOf<Any>(), readyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val formReady = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), readyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val baselineChanged = composer.changedInstance(draft)
                 var baselineFactory = composer.rememberedValue()
                 if (baselineChanged || baselineFactory === empty) {
                     baselineFactory = jwe(draft, 0)
                     composer.updateRememberedValue(baselineFactory)
                 }
-                val draftBaseline = t78.x(arrayOf<Any>(), baselineFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val draftBaseline = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), baselineFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val activeKeyChanged = composer.changedInstance(draft) or (keyMask == 16384)
                 var activeKeyFactory = composer.rememberedValue()
                 if (activeKeyChanged || activeKeyFactory === empty) {
                     activeKeyFactory = kwe(draft, draftKey)
                     composer.updateRememberedValue(activeKeyFactory)
                 }
-                val activeDraftKey = t78.x(arrayOf<Any>(), activeKeyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val activeDraftKey = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), activeKeyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val activeKey = activeDraftKey.value as String?
                 var liveDraft: GeneratedPlan? = null
                 // liveDraft is read from the current drafts map on every composition and kept only
@@ -1799,7 +1799,7 @@ abstract class ClawUiSupport {
                     stepFactory = kwe(planId, draft)
                     composer.updateRememberedValue(stepFactory)
                 }
-                val stepState = t78.x(arrayOf<Any>(), stepFactory as Function0<Any?>, composer, 0) as dba
+                val stepState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), stepFactory as Function0<Any?>, composer, 0) as dba
                 // stepState.f() is treated as 1-based. Zero, negative and past-the-end values fall
                 // back to IDEAS.
                 val stepIndex = stepState.f() - 1
@@ -1833,19 +1833,19 @@ abstract class ClawUiSupport {
                     modeFactory = dve(6)
                     composer.updateRememberedValue(modeFactory)
                 }
-                val inputModeState = t78.x(arrayOf<Any>(), modeFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val inputModeState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), modeFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var linkFactory = composer.rememberedValue()
                 if (linkFactory === empty) {
                     linkFactory = dve(7)
                     composer.updateRememberedValue(linkFactory)
                 }
-                val linkText = t78.x(arrayOf<Any>(), linkFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val linkText = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), linkFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var itemsFactory = composer.rememberedValue()
                 if (itemsFactory === empty) {
                     itemsFactory = dve(8)
                     composer.updateRememberedValue(itemsFactory)
                 }
-                val selectedItems = t78.x(arrayOf<Any>(), itemsFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val selectedItems = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), itemsFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val mode = PlanInputMode.valueOf(inputModeState.value as String)
                 val draftChangedForLegs = composer.changedInstance(draft)
                 val prefillMask = dirtyNoModel and 0x380
@@ -1862,62 +1862,62 @@ abstract class ClawUiSupport {
                     originFactory = iwe(draft, prefill, 0)
                     composer.updateRememberedValue(originFactory)
                 }
-                val origin = t78.x(arrayOf<Any>(), originFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val origin = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), originFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val purposeChanged = composer.changedInstance(draft) or (prefillMask == 256)
                 var purposeFactory = composer.rememberedValue()
                 if (purposeChanged || purposeFactory === empty) {
                     purposeFactory = iwe(draft, prefill, 2)
                     composer.updateRememberedValue(purposeFactory)
                 }
-                val purpose = t78.x(arrayOf<Any>(), purposeFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val purpose = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), purposeFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val paceChanged = composer.changedInstance(draft) or (prefillMask == 256)
                 var paceFactory = composer.rememberedValue()
                 if (paceChanged || paceFactory === empty) {
                     paceFactory = iwe(draft, prefill, 3)
                     composer.updateRememberedValue(paceFactory)
                 }
-                val pace = t78.x(arrayOf<Any>(), paceFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val pace = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), paceFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val preferencesChanged = composer.changedInstance(draft) or composer.changed(ideaLabels) or (prefillMask == 256)
                 var preferencesFactory = composer.rememberedValue()
                 if (preferencesChanged || preferencesFactory === empty) {
                     preferencesFactory = nkc(draft, ideaLabels, prefill, 7)
                     composer.updateRememberedValue(preferencesFactory)
                 }
-                val preferences = t78.x(arrayOf<Any>(), preferencesFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val preferences = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), preferencesFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val travelersChanged = composer.changedInstance(draft)
                 var travelersFactory = composer.rememberedValue()
                 if (travelersChanged || travelersFactory === empty) {
                     travelersFactory = jwe(draft, 1)
                     composer.updateRememberedValue(travelersFactory)
                 }
-                val travelerCount = t78.x(arrayOf<Any>(), travelersFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val travelerCount = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), travelersFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val notesChanged = composer.changedInstance(draft)
                 var notesFactory = composer.rememberedValue()
                 if (notesChanged || notesFactory === empty) {
                     notesFactory = jwe(draft, 2)
                     composer.updateRememberedValue(notesFactory)
                 }
-                val notes = t78.x(arrayOf<Any>(), notesFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val notes = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), notesFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val timeChanged = composer.changedInstance(draft)
                 var timeFactory = composer.rememberedValue()
                 if (timeChanged || timeFactory === empty) {
                     timeFactory = jwe(draft, 3)
                     composer.updateRememberedValue(timeFactory)
                 }
-                val departureTime = t78.x(arrayOf<Any>(), timeFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val departureTime = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), timeFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val extraChanged = composer.changedInstance(draft)
                 var extraFactory = composer.rememberedValue()
                 if (extraChanged || extraFactory === empty) {
                     extraFactory = jwe(draft, 4)
                     composer.updateRememberedValue(extraFactory)
                 }
-                val extraRequests = t78.x(arrayOf<Any>(), extraFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val extraRequests = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), extraFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 var confirmFactory = composer.rememberedValue()
                 if (confirmFactory === empty) {
                     confirmFactory = dve(11)
                     composer.updateRememberedValue(confirmFactory)
                 }
-                val showConfirm = t78.x(arrayOf<Any>(), confirmFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val showConfirm = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), confirmFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 // FormState is recreated whenever sessionKey changes.
                 val sessionChanged = composer.changed(sessionKey)
                 var rememberedForm = composer.rememberedValue()
@@ -1931,14 +1931,14 @@ abstract class ClawUiSupport {
                     sectionFactory = dve(3)
                     composer.updateRememberedValue(sectionFactory)
                 }
-                val sectionState = t78.x(arrayOf<Any>(), sectionFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val sectionState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), sectionFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var upgradeFactory = composer.rememberedValue()
                 if (upgradeFactory === empty) {
                     upgradeFactory = dve(4)
                     composer.updateRememberedValue(upgradeFactory)
                 }
                 // Keyed on sessionKey, so the upgrade-prompt flag resets for each session.
-                val showUpgradePrompt = t78.x(arrayOf<Any>(sessionKey), upgradeFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val showUpgradePrompt = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(sessionKey), upgradeFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val snapshotChanged = composer.changed(legs) or composer.changed(origin) or composer.changed(purpose) or composer.changed(pace) or
                     composer.changed(preferences) or composer.changed(languageTag) or composer.changed(travelerCount) or composer.changed(notes) or
                     composer.changed(departureTime) or composer.changed(extraRequests) or composer.changed(ideasText) or composer.changed(linkText) or
@@ -1951,7 +1951,7 @@ abstract class ClawUiSupport {
                     )
                     composer.updateRememberedValue(snapshotFactory)
                 }
-                val savedSnapshot = t78.x(arrayOf<Any>(), snapshotFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val savedSnapshot = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), snapshotFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val recordKey = record?.id
                 val planValueKey = plan?.id
                 val loadChanged = composer.changed(formReady) or composer.changedInstance(record) or composer.changed(legs) or composer.changed(origin) or

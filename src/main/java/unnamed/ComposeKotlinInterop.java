@@ -41,6 +41,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -280,5 +281,10 @@ public final class ComposeKotlinInterop {
 
     public static long colorCompositeOver(long color, long background) {
         return ComposeJavaInterop.colorCompositeOver(color, background);
+    }
+
+    // runtime.saveable rememberSaveable (no saver)
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
     }
 }

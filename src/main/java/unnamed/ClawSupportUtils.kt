@@ -1571,15 +1571,15 @@ abstract class ClawSupportUtils {
                     val transitionChanged = composer.changed(transition)
                     cancelBubbleCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || cancelBubbleCurrentSlot === empty) {
-                        val snapshot = i08.A()
-                        val readObserver = snapshot?.e()
-                        val previous = i08.H(snapshot)
-                        // J0 is read between i08.H and i08.S. The previous snapshot state is
+                        val snapshot = ComposeKotlinInterop.currentThreadSnapshot()
+                        val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
+                        val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
+                        // J0 is read between makeCurrentNonObservable and restoreNonObservable. The previous snapshot state is
                         // restored in finally, even if the read throws.
                         try {
                             cancelBubbleCurrentSlot = currentStateHolder.J0()
                         } finally {
-                            i08.S(snapshot, previous, readObserver)
+                            ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
                         composer.updateRememberedValue(cancelBubbleCurrentSlot)
                     }
@@ -1639,13 +1639,13 @@ abstract class ClawSupportUtils {
                     val transitionChanged = composer.changed(transition)
                     transcribeBubbleCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || transcribeBubbleCurrentSlot === empty) {
-                        val snapshot = i08.A()
-                        val readObserver = snapshot?.e()
-                        val previous = i08.H(snapshot)
+                        val snapshot = ComposeKotlinInterop.currentThreadSnapshot()
+                        val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
+                        val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
                             transcribeBubbleCurrentSlot = currentStateHolder.J0()
                         } finally {
-                            i08.S(snapshot, previous, readObserver)
+                            ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
                         composer.updateRememberedValue(transcribeBubbleCurrentSlot)
                     }
@@ -1705,13 +1705,13 @@ abstract class ClawSupportUtils {
                     val transitionChanged = composer.changed(transition)
                     cancelTextCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || cancelTextCurrentSlot === empty) {
-                        val snapshot = i08.A()
-                        val readObserver = snapshot?.e()
-                        val previous = i08.H(snapshot)
+                        val snapshot = ComposeKotlinInterop.currentThreadSnapshot()
+                        val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
+                        val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
                             cancelTextCurrentSlot = currentStateHolder.J0()
                         } finally {
-                            i08.S(snapshot, previous, readObserver)
+                            ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
                         composer.updateRememberedValue(cancelTextCurrentSlot)
                     }
@@ -1771,13 +1771,13 @@ abstract class ClawSupportUtils {
                     val transitionChanged = composer.changed(transition)
                     transcribeTextCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || transcribeTextCurrentSlot === empty) {
-                        val snapshot = i08.A()
-                        val readObserver = snapshot?.e()
-                        val previous = i08.H(snapshot)
+                        val snapshot = ComposeKotlinInterop.currentThreadSnapshot()
+                        val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
+                        val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
                             transcribeTextCurrentSlot = currentStateHolder.J0()
                         } finally {
-                            i08.S(snapshot, previous, readObserver)
+                            ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
                         composer.updateRememberedValue(transcribeTextCurrentSlot)
                     }
@@ -1999,13 +1999,13 @@ abstract class ClawSupportUtils {
                         (animationFlags and 6) == 4
                     strokeCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || strokeCurrentSlot === empty) {
-                        val snapshot = i08.A()
-                        val readObserver = snapshot?.e()
-                        val previous = i08.H(snapshot)
+                        val snapshot = ComposeKotlinInterop.currentThreadSnapshot()
+                        val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
+                        val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
                             strokeCurrentSlot = currentStateHolder.J0()
                         } finally {
-                            i08.S(snapshot, previous, readObserver)
+                            ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
                         composer.updateRememberedValue(strokeCurrentSlot)
                     }
@@ -2067,13 +2067,13 @@ abstract class ClawSupportUtils {
                     val transitionChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                     glowCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || glowCurrentSlot === empty) {
-                        val snapshot = i08.A()
-                        val readObserver = snapshot?.e()
-                        val previous = i08.H(snapshot)
+                        val snapshot = ComposeKotlinInterop.currentThreadSnapshot()
+                        val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
+                        val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
                             glowCurrentSlot = currentStateHolder.J0()
                         } finally {
-                            i08.S(snapshot, previous, readObserver)
+                            ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
                         composer.updateRememberedValue(glowCurrentSlot)
                     }

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -286,5 +287,22 @@ public final class ComposeKotlinInterop {
     // runtime.saveable rememberSaveable (no saver)
     public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    // runtime.snapshots Snapshot: what Snapshot.withoutReadObservation inlines (@PublishedApi internal)
+    public static Snapshot currentThreadSnapshot() {
+        return Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    public static Function1 readObserver(Snapshot snapshot) {
+        return snapshot.getReadObserver();
+    }
+
+    public static Snapshot makeCurrentNonObservable(Snapshot previous) {
+        return Snapshot.Companion.makeCurrentNonObservable(previous);
+    }
+
+    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, Function1 observer) {
+        Snapshot.Companion.restoreNonObservable(previous, nonObservable, observer);
     }
 }

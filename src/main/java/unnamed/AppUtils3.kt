@@ -33,6 +33,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 
 object AppUtils3 {
     @JvmField
@@ -591,8 +594,8 @@ object AppUtils3 {
                 composer.updateRememberedValue(focusRequesterSlot)
             }
             val focusRequester = focusRequesterSlot as at4
-            val focusManager = composer.consume(bg2.i) as ts4
-            val keyboard = composer.consume(bg2.q) as e6d?
+            val focusManager = composer.consume(LocalFocusManager) as ts4
+            val keyboard = composer.consume(LocalSoftwareKeyboardController) as e6d?
             var bringIntoViewSlot = composer.rememberedValue()
             if (bringIntoViewSlot === empty) {
                 bringIntoViewSlot = td1()
@@ -600,7 +603,7 @@ object AppUtils3 {
             }
             val bringIntoView = bringIntoViewSlot as td1
             val imeInsets = q64.h(composer).c
-            composer.consume(bg2.h)
+            composer.consume(LocalDensity)
             val imeBottom = imeInsets.e().d
             var fieldSizeSlot = composer.rememberedValue()
             if (fieldSizeSlot === empty) {
@@ -794,7 +797,7 @@ object AppUtils3 {
             }
             composer.endReplaceGroup()
             val minHeight = ow3(VoiceInputTokens.minHeight)
-            val textHeight = (composer.consume(bg2.h) as id3).E(VoiceInputTokens.textStyle.b.c)
+            val textHeight = (composer.consume(LocalDensity) as id3).E(VoiceInputTokens.textStyle.b.c)
             // The box height combines the minimum height with two vertical paddings plus the text
             // style's line height.
             val contentHeight = VoiceInputTokens.verticalPadding * 2.0f + textHeight

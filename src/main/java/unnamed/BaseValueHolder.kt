@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.platform.LocalDensity
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -1001,7 +1002,7 @@ fun messageCenterItem(
         val showUnread = highlightUnread && !selectionMode && !item.h
         var borderColor = j72.w(composer)
         val secondaryColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0.8f)
-        val lineHeight = (composer.consume(bg2.h) as id3).E(i08.C(20)) + 8.0f
+        val lineHeight = (composer.consume(LocalDensity) as id3).E(i08.C(20)) + 8.0f
         val fillWidth = ComposeKotlinInterop.fillMaxWidth(base, 1.0f)
         // indicatorSlot captures borderColor before the branch below reassigns it, so the
         // indicator keeps j72.w's colour while the border can differ.

@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.platform.LocalDensity
 
 abstract class ClawSupportUtils {
 
@@ -1245,7 +1246,7 @@ abstract class ClawSupportUtils {
                 }
                 val action = state.action.getValue() as VoiceAction
                 val navigationBars = q64.h(composer).e
-                val density = composer.consume(bg2.h) as id3
+                val density = composer.consume(LocalDensity) as id3
                 // The navigation bar height is converted through the local density and used as the
                 // guide's bottom padding.
                 val bottomInset = density.W(navigationBars.c(density))

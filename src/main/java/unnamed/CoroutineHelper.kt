@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 
 abstract class CoroutineHelper {
 
@@ -687,7 +688,7 @@ abstract class CoroutineHelper {
          */
         @JvmStatic
         fun rememberVectorPainter(vectorDrawable: ImageVector, context: Composer): clf {
-            val density = context.consume(bg2.h) as id3
+            val density = context.consume(LocalDensity) as id3
 
             // Build cache key from the width and the density
             val width = vectorDrawable.j

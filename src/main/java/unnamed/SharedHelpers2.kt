@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalAccessibilityManager
 
 object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
@@ -155,7 +156,7 @@ object SharedHelpers2 {
             (if (composer.changedInstance(callback)) 256 else 128)
         // The body is skipped only when bit 0 is clear and every slot reads unchanged.
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val host = composer.consume(bg2.a) as c8
+            val host = composer.consume(LocalAccessibilityManager) as c8
             val currentCallback = ComposeKotlinInterop.rememberUpdatedState(callback, composer, 0)
             val stateBits = dirty and 0xe
             val invalid = (stateBits == 4) or composer.changedInstance(host) or composer.changed(currentCallback)

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalWindowInfo
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -942,7 +943,7 @@ fun ContentCard(
         }
         val ho = (g.consume(qr7.a) as fo7).h()
         val view = g.consume(LocalView) as View
-        val a2 = ((g.consume(bg2.u) as uyf) as sm7).a()
+        val a2 = ((g.consume(LocalWindowInfo) as uyf) as sm7).a()
         val f = g.changed(ho)
         var o1 = g.rememberedValue()
         if (f || o1 === a1) {

@@ -48,6 +48,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.message.MessagePart
 import kotlin.reflect.KClass
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -677,12 +679,12 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val scope = scopeValue as TransitionScopeImpl
                 var targetsValue = composer.rememberedValue()
                 if (transitionChanged || targetsValue === empty) {
-                    val list = StateList()
+                    val list = SnapshotStateList<Any?>()
                     targetsValue = list
                     list.addAll(arrayOf(currentHolder.current()).toList())
                     composer.updateRememberedValue(targetsValue)
                 }
-                val targets = targetsValue as StateList
+                val targets = targetsValue as SnapshotStateList<Any?>
                 var contentsValue = composer.rememberedValue()
                 if (transitionChanged || contentsValue === empty) {
                     contentsValue = OpenHashMap()
@@ -767,7 +769,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // The size-animating flag is remembered per scope and is reset to false only after
                 // the inner transition has settled.
                 if (scopeChangedAgain || animatingValue === empty) {
-                    animatingValue = StateFactory.mutableStateOf(false)
+                    animatingValue = mutableStateOf(false)
                     composer.updateRememberedValue(animatingValue)
                 }
                 val sizeAnimating = animatingValue as MutableState<Any?>

@@ -35,6 +35,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.Alignment
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -1581,13 +1582,13 @@ class ClawToolHelpers {
                 val onShownState = ComposeKotlinInterop.rememberUpdatedState(shownValue, composer, 0)
                 var dismissRequestedValue = composer.rememberedValue()
                 if (dismissRequestedValue === empty) {
-                    dismissRequestedValue = StateFactory.mutableStateOf(false)
+                    dismissRequestedValue = mutableStateOf(false)
                     composer.updateRememberedValue(dismissRequestedValue)
                 }
                 val dismissRequested = dismissRequestedValue as MutableState<Any?>
                 var closingValue = composer.rememberedValue()
                 if (closingValue === empty) {
-                    closingValue = StateFactory.mutableStateOf(false)
+                    closingValue = mutableStateOf(false)
                     composer.updateRememberedValue(closingValue)
                 }
                 val closing = closingValue as MutableState<Any?>

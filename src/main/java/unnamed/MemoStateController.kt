@@ -4,14 +4,16 @@ import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoStatus
 import kotlin.coroutines.coroutineContext
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 class MemoStateController(
     val scope: dp2,
     val memoRepository: MemoSyncer
 ) {
-    val currentEntryState: StateCell<MenuEntry?> = StateFactory.mutableCell(null)
-    val loadingState: StateCell<Boolean> = StateFactory.mutableCell(false)
-    val busyState: StateCell<Boolean> = StateFactory.mutableCell(false)
+    val currentEntryState: MutableState<MenuEntry?> = mutableStateOf(null)
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    val busyState: MutableState<Boolean> = mutableStateOf(false)
 
     val progressAnimation: FloatAnimator = Animations.animatable(1.0f)
 

@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.platform.LocalDensity
+import org.koin.viewmodel.defaultExtras
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -484,16 +485,16 @@ fun messageCenterScreen(
             dirtyWithDefaults = dirty and 0x70000.inv()
             screenViewModel = viewModel!!
         } else {
-            val owner = ds7.a(composer)
+            val owner = ComposeKotlinInterop.localViewModelStoreOwner(composer, 0)
             // Without an owner, the message goes to rz3.n and the function returns before
             // composer.r(), leaving no restart block set.
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val extras = uog.B(owner)
-            val scope = j97.a(composer)
-            screenViewModel = bbg.o0(hob.a.b(xv8::class.java), owner.f(), null, extras, scope, null) as xv8
+            val extras = defaultExtras(owner)
+            val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
+            screenViewModel = ComposeKotlinInterop.resolveViewModel(xv8::class, owner.viewModelStore, null, extras, null, scope, null) as xv8
             dirtyWithDefaults = dirty and 0x70000.inv()
         }
         composer.endDefaults()

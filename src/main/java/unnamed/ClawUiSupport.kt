@@ -48,6 +48,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalFocusManager
+import org.koin.viewmodel.defaultExtras
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -1669,11 +1670,11 @@ abstract class ClawUiSupport {
                     dirtyNoModel = dirty and 0x70000.inv()
                     vm = viewModel!!
                 } else {
-                    val owner = ds7.a(composer)
+                    val owner = ComposeKotlinInterop.localViewModelStoreOwner(composer, 0)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = uog.B(owner)
-                    val scope = j97.a(composer)
-                    vm = bbg.o0(TravelPlanViewModel::class, owner.f(), null, extras, scope, null) as TravelPlanViewModel
+                    val extras = defaultExtras(owner)
+                    val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
+                    vm = ComposeKotlinInterop.resolveViewModel(TravelPlanViewModel::class, owner.viewModelStore, null, extras, null, scope, null) as TravelPlanViewModel
                     dirtyNoModel = dirty and 0x70000.inv()
                 }
                 composer.endDefaults()
@@ -2004,7 +2005,7 @@ abstract class ClawUiSupport {
                 val shownError: Int?
                 if ((showUpgradePrompt.value as Boolean) && blockReason != null) {
                     composer.startReplaceGroup(75374648)
-                    val scope = j97.a(composer)
+                    val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
                     val quotaChanged = composer.changed(null) or composer.changed(scope)
                     var rememberedQuota = composer.rememberedValue()
                     if (quotaChanged || rememberedQuota === empty) {

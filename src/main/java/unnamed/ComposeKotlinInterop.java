@@ -43,6 +43,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.reflect.KClass;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -304,5 +314,21 @@ public final class ComposeKotlinInterop {
 
     public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, Function1 observer) {
         Snapshot.Companion.restoreNonObservable(previous, nonObservable, observer);
+    }
+
+    // lifecycle.viewmodel.compose LocalViewModelStoreOwner.current (a composable getter)
+    public static ViewModelStoreOwner localViewModelStoreOwner(Composer composer, int changed) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, changed);
+    }
+
+    // koin-compose currentKoinScope
+    public static Scope currentKoinScope(Composer composer, int changed) {
+        return KoinApplicationKt.currentKoinScope(composer, changed);
+    }
+
+    // koin viewmodel resolveViewModel (@KoinInternalApi: an opt-in of level ERROR for a Kotlin caller)
+    public static ViewModel resolveViewModel(KClass vmClass, ViewModelStore viewModelStore, String key,
+            CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
+        return GetViewModelKt.resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters);
     }
 }

@@ -919,15 +919,15 @@ fun ContentCard(
             b2 = b1
             t5c2 = t5c
         } else {
-            val t9c1 = j97.a(g)
+            val t9c1 = ComposeKotlinInterop.currentKoinScope(g, 0)
             val z2 = g.changed(null) or g.changed(t9c1)
             val cached1 = g.rememberedValue()
             te3 = (if (z2 || cached1 === a1) ll5.g(hob.a, ChatModel::class.java, t9c1, null, g) else cached1) as ChatModel?
-            val t9c2 = j97.a(g)
+            val t9c2 = ComposeKotlinInterop.currentKoinScope(g, 0)
             val z3 = g.changed(null) or g.changed(t9c2)
             val cached2 = g.rememberedValue()
             b2 = (if (z3 || cached2 === a1) ll5.g(hob.a, CardSlotRegistry::class.java, t9c2, null, g) else cached2) as CardSlotRegistry?
-            val t9c3 = j97.a(g)
+            val t9c3 = ComposeKotlinInterop.currentKoinScope(g, 0)
             val z4 = g.changed(null) or g.changed(t9c3)
             val cached3 = g.rememberedValue()
             t5c2 = (if (z4 || cached3 === a1) ll5.g(hob.a, CardEventSink::class.java, t9c3, null, g) else cached3) as CardEventSink?

@@ -777,11 +777,11 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // The flag turns on only while the scope's transition is moving and a size
                 // transform exists.
                 if (scopeTransition.currentHolder.current() == scopeTransition.targetState.getValue()) {
-                    sizeAnimating.setValue(false)
+                    sizeAnimating.value = false
                 } else if (sizeTransform.getValue() != null) {
-                    sizeAnimating.setValue(true)
+                    sizeAnimating.value = true
                 }
-                val animating = sizeAnimating.getValue() as Boolean
+                val animating = sizeAnimating.value as Boolean
                 var sizeModifier: Modifier = ModifierRoot.INSTANCE
                 val sizeAnimation: SizeAnimation?
                 if (animating) {

@@ -566,7 +566,7 @@ fun messageCenterScreen(
         val pullState = f7b.b(composer)
         // uv8.g is read only while pullRefreshActive is true. While it is false, refreshing is
         // false whatever uv8.g holds.
-        val refreshStatus: tv8 = if (pullRefreshActive.getValue() as Boolean) {
+        val refreshStatus: tv8 = if (pullRefreshActive.value as Boolean) {
             (uiState.getValue() as uv8).g
         } else {
             tv8.IDLE
@@ -604,7 +604,7 @@ fun messageCenterScreen(
             composer.updateRememberedValue(messageEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(hasPendingMessage, messageEffect as Function2<*, *, *>, composer, 0)
-        val snackbarRequested = snackbarRequestedState.getValue() as Boolean
+        val snackbarRequested = snackbarRequestedState.value as Boolean
         val contextChanged = composer.changedInstance(context)
         var snackbarEffect = composer.rememberedValue()
         if (contextChanged || snackbarEffect === empty) {
@@ -646,7 +646,7 @@ fun messageCenterScreen(
         // value, or either mode flag.
         val scrollKeys = arrayOf<Any?>(
             (uiState.getValue() as uv8).b,
-            targetIdState.getValue() as String?,
+            targetIdState.value as String?,
             counterState.f(),
             searchActive,
             selectionActive,
@@ -741,7 +741,7 @@ fun messageCenterScreen(
             false, null, bottomContent, titleAlignment, ComposeKotlinInterop.rememberComposableLambda(473202034, true, content, composer, 54), composer,
             1572864, 100859904, 3072, 1728408,
         )
-        if (deleteDialogState.getValue() as Boolean) {
+        if (deleteDialogState.value as Boolean) {
             composer.startReplaceGroup(-2024380645)
             var dismissSlot = composer.rememberedValue()
             if (dismissSlot === empty) {
@@ -770,7 +770,7 @@ fun messageCenterScreen(
             composer.startReplaceGroup(1646438551)
         }
         composer.endReplaceGroup()
-        val dialogItem = dialogItemState.getValue() as zk6?
+        val dialogItem = dialogItemState.value as zk6?
         if (dialogItem == null) {
             composer.startReplaceGroup(1669049826)
         } else {
@@ -871,7 +871,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
             url, content, fillModifier, null, null, onPageStarted, onPageFinished, eventSlot as Function1<*, *>,
             cl2.a, null, composer, (dirty and 0x70) or (urlDirty or 0x180), 6, 31288,
         )
-        if (loadingState.getValue() as Boolean) {
+        if (loadingState.value as Boolean) {
             composer.startReplaceGroup(993887335)
             p0b.a(ComposeKotlinInterop.size(base, 20.0f), 0L, 1.5f, 0L, 0, 0.0f, composer, 390, 58)
         } else {
@@ -921,7 +921,7 @@ fun notificationCard(
             composer.updateRememberedValue(failedSlot)
         }
         val imageFailedState = failedSlot as MutableState<Any?>
-        val showImage = imageUrl != null && !(imageFailedState.getValue() as Boolean)
+        val showImage = imageUrl != null && !(imageFailedState.value as Boolean)
         val height = if (showImage && compact) 88.0f else if (showImage) 96.0f else 76.0f
         var clickModifier: Modifier = Modifier
         val sized = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(ComposeKotlinInterop.padding(clickModifier, 6.0f, 4.0f, 6.0f, 6.0f), 1.0f), height)
@@ -933,7 +933,7 @@ fun notificationCard(
             restartModifier = clickModifier
         }
         ComposeKotlinInterop.Surface(
-            sized.C(clickModifier), ComposeKotlinInterop.RoundedCornerShape(8.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHigh.value.toLong(), 0L, 2.0f, 5.0f, null,
+            sized.then(clickModifier), ComposeKotlinInterop.RoundedCornerShape(8.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHigh.value.toLong(), 0L, 2.0f, 5.0f, null,
             ComposeKotlinInterop.rememberComposableLambda(-2035247983, true, oz5(showImage, imageUrl, notification, compact, imageFailedState, clickable), composer, 54),
             composer, 12804096, 72,
         )
@@ -1083,13 +1083,13 @@ fun markVisibleOnce(
     composedVisible: MutableState<Any?>,
     callbackState: MutableState<Any?>,
 ) {
-    if (!(visibleReported.getValue() as Boolean) && composedVisible.getValue() as Boolean &&
+    if (!(visibleReported.value as Boolean) && composedVisible.value as Boolean &&
         view.hasWindowFocus() && lifecycle.d.compareTo(wn7.RESUMED) >= 0
     ) {
         // The flag is set before the callback runs, so a call made from inside the callback finds
         // it set and does nothing.
-        visibleReported.setValue(java.lang.Boolean.TRUE)
-        (callbackState.getValue() as Function0<Any?>).invoke()
+        visibleReported.value = java.lang.Boolean.TRUE
+        (callbackState.value as Function0<Any?>).invoke()
     }
 }
 
@@ -1332,7 +1332,7 @@ fun horizontalPager(
             scrollModifier = base
         }
         val semanticsModifier = o31.I(
-            modifier.C(pagerState.y).C(pagerState.w), itemProvider, semanticsState, orientation,
+            modifier.then(pagerState.y).then(pagerState.w), itemProvider, semanticsState, orientation,
             userScrollEnabled, false,
         )
         val withGestures = if (userScrollEnabled) {

@@ -1224,7 +1224,7 @@ abstract class ClawSupportUtils {
                     bbg.p(companion, eec(indication, value, enabled, role, onValueChange, 1))
                 }
             }
-            return modifier.C(toggle)
+            return modifier.then(toggle)
         }
 
         /** Full-screen scrim with the voice wave and the action guide while a voice gesture runs. */
@@ -1296,7 +1296,7 @@ abstract class ClawSupportUtils {
             // Mask bit 2 forces enabled to true. The toggle has no interaction source or
             // indication.
             val isEnabled = if ((mask and 2) != 0) true else enabled
-            return modifier.C(b9e(value, null, null, true, isEnabled, role, onValueChange))
+            return modifier.then(b9e(value, null, null, true, isEnabled, role, onValueChange))
         }
 
         @JvmStatic

@@ -724,7 +724,7 @@ abstract class ClawUiSupport {
                 val scale = imageState.c
                 val painterState = imageState.b
                 val loader = ujf.a(composer)
-                val content = modifier.C(
+                val content = modifier.then(
                     al2(request, scale, painterState, transform, onState, alignment, contentScale, colorFilter, loader, contentDescription)
                 )
                 val measurePolicy = i00.n

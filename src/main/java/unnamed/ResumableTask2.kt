@@ -506,7 +506,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         } else {
             Result.success(result).getOrThrow()
             // Loading is published before the loader runs, so observers see it for the whole load.
-            holder.setValue(LocaleLoading)
+            holder.value = LocaleLoading
             val loader = fourthSlot as LocaleResourceLoader
             val locale = fifthSlot as Locale
             try {
@@ -534,7 +534,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
             newState = LocaleLoadFailed
         }
-        holder.setValue(newState)
+        holder.value = newState
         return Unit
     }
 

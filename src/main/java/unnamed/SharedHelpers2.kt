@@ -430,7 +430,7 @@ object SharedHelpers2 {
     }
 
     fun withModifier(modifier: Modifier, node: td1): Modifier {
-        return modifier.C(rd1(node))
+        return modifier.then(rd1(node))
     }
 
     fun buildNavigationPrompt(

@@ -1107,7 +1107,7 @@ fun applyClickable(
             bbg.p(p2, y42(ko, z, iwb1, t))
         }
     }
-    return p.C(p1)
+    return p.then(p1)
 }
 
 fun applyClickableDefaults(
@@ -1160,7 +1160,7 @@ fun applyFocusable(
     } else {
         iwb1
     }
-    return p.C(w42(null, null, true, n, o2, iwb2, t))
+    return p.then(w42(null, null, true, n, o2, iwb2, t))
 }
 
 fun applyToggleable(
@@ -1189,7 +1189,7 @@ fun applyToggleable(
     } else {
         iwb
     }
-    return p.C(u82(t, iwb2, y, s2, false, n))
+    return p.then(u82(t, iwb2, y, s2, false, n))
 }
 
 fun applySelectable(
@@ -1212,7 +1212,7 @@ fun applySelectable(
     } else {
         s2 = s
     }
-    return p.C(u82(t, iwb, null, s2, true, n))
+    return p.then(u82(t, iwb, null, s2, true, n))
 }
 
 fun toSafeChannelBuffer(yp: yp4): vvg {

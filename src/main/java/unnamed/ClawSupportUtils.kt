@@ -1553,11 +1553,11 @@ abstract class ClawSupportUtils {
                 // Cancel bubble color
                 val cancelBubbleTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-1279210685)
-                // A bubble takes f72.c while its own action is the target, and a fixed color
+                // A bubble takes Color.White while its own action is the target, and a fixed color
                 // otherwise. The label colors below are the inverse.
-                val cancelBubbleTargetColor = if (cancelBubbleTarget == cancel) f72.c else Color(4285098345L).value.toLong()
+                val cancelBubbleTargetColor = if (cancelBubbleTarget == cancel) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
-                val cancelBubbleSpace = f72.f(cancelBubbleTargetColor)
+                val cancelBubbleSpace = Color(cancelBubbleTargetColor.toULong()).colorSpace
                 val cancelBubbleSpaceChanged = composer.changed(cancelBubbleSpace)
                 var cancelBubbleConverterSlot = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -1592,7 +1592,7 @@ abstract class ClawSupportUtils {
                 }
                 val cancelBubbleCurrent = cancelBubbleCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1279210685)
-                val cancelBubbleInitialColor = if (cancelBubbleCurrent == cancel) f72.c else Color(4285098345L).value.toLong()
+                val cancelBubbleInitialColor = if (cancelBubbleCurrent == cancel) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val cancelBubbleInitial = f72(cancelBubbleInitialColor)
                 val cancelBubbleTargetChanged = composer.changed(transition)
@@ -1603,7 +1603,7 @@ abstract class ClawSupportUtils {
                 }
                 val cancelBubbleTargetValue = (cancelBubbleTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-1279210685)
-                val cancelBubbleFinalColor = if (cancelBubbleTargetValue == cancel) f72.c else Color(4285098345L).value.toLong()
+                val cancelBubbleFinalColor = if (cancelBubbleTargetValue == cancel) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val cancelBubbleFinal = f72(cancelBubbleFinalColor)
                 val cancelBubbleSegmentChanged = composer.changed(transition)
@@ -1624,9 +1624,9 @@ abstract class ClawSupportUtils {
                 // Transcribe bubble color
                 val transcribeBubbleTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-1398860312)
-                val transcribeBubbleTargetColor = if (transcribeBubbleTarget == transcribe) f72.c else Color(4285098345L).value.toLong()
+                val transcribeBubbleTargetColor = if (transcribeBubbleTarget == transcribe) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
-                val transcribeBubbleSpace = f72.f(transcribeBubbleTargetColor)
+                val transcribeBubbleSpace = Color(transcribeBubbleTargetColor.toULong()).colorSpace
                 val transcribeBubbleSpaceChanged = composer.changed(transcribeBubbleSpace)
                 var transcribeBubbleConverterSlot = composer.rememberedValue()
                 if (transcribeBubbleSpaceChanged || transcribeBubbleConverterSlot === empty) {
@@ -1658,7 +1658,7 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeBubbleCurrent = transcribeBubbleCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1398860312)
-                val transcribeBubbleInitialColor = if (transcribeBubbleCurrent == transcribe) f72.c else Color(4285098345L).value.toLong()
+                val transcribeBubbleInitialColor = if (transcribeBubbleCurrent == transcribe) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val transcribeBubbleInitial = f72(transcribeBubbleInitialColor)
                 val transcribeBubbleTargetChanged = composer.changed(transition)
@@ -1669,7 +1669,7 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeBubbleTargetValue = (transcribeBubbleTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-1398860312)
-                val transcribeBubbleFinalColor = if (transcribeBubbleTargetValue == transcribe) f72.c else Color(4285098345L).value.toLong()
+                val transcribeBubbleFinalColor = if (transcribeBubbleTargetValue == transcribe) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
                 val transcribeBubbleFinal = f72(transcribeBubbleFinalColor)
                 val transcribeBubbleSegmentChanged = composer.changed(transition)
@@ -1690,9 +1690,9 @@ abstract class ClawSupportUtils {
                 // Cancel label color
                 val cancelTextTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-1677442433)
-                val cancelTextTargetColor = if (cancelTextTarget == cancel) Color(4280558628L).value.toLong() else f72.c
+                val cancelTextTargetColor = if (cancelTextTarget == cancel) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
-                val cancelTextSpace = f72.f(cancelTextTargetColor)
+                val cancelTextSpace = Color(cancelTextTargetColor.toULong()).colorSpace
                 val cancelTextSpaceChanged = composer.changed(cancelTextSpace)
                 var cancelTextConverterSlot = composer.rememberedValue()
                 if (cancelTextSpaceChanged || cancelTextConverterSlot === empty) {
@@ -1724,7 +1724,7 @@ abstract class ClawSupportUtils {
                 }
                 val cancelTextCurrent = cancelTextCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1677442433)
-                val cancelTextInitialColor = if (cancelTextCurrent == cancel) Color(4280558628L).value.toLong() else f72.c
+                val cancelTextInitialColor = if (cancelTextCurrent == cancel) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
                 val cancelTextInitial = f72(cancelTextInitialColor)
                 val cancelTextTargetChanged = composer.changed(transition)
@@ -1735,7 +1735,7 @@ abstract class ClawSupportUtils {
                 }
                 val cancelTextTargetValue = (cancelTextTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-1677442433)
-                val cancelTextFinalColor = if (cancelTextTargetValue == cancel) Color(4280558628L).value.toLong() else f72.c
+                val cancelTextFinalColor = if (cancelTextTargetValue == cancel) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
                 val cancelTextFinal = f72(cancelTextFinalColor)
                 val cancelTextSegmentChanged = composer.changed(transition)
@@ -1755,9 +1755,9 @@ abstract class ClawSupportUtils {
                 // Transcribe label color
                 val transcribeTextTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-569125126)
-                val transcribeTextTargetColor = if (transcribeTextTarget == transcribe) Color(4280558628L).value.toLong() else f72.c
+                val transcribeTextTargetColor = if (transcribeTextTarget == transcribe) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
-                val transcribeTextSpace = f72.f(transcribeTextTargetColor)
+                val transcribeTextSpace = Color(transcribeTextTargetColor.toULong()).colorSpace
                 val transcribeTextSpaceChanged = composer.changed(transcribeTextSpace)
                 var transcribeTextConverterSlot = composer.rememberedValue()
                 if (transcribeTextSpaceChanged || transcribeTextConverterSlot === empty) {
@@ -1790,7 +1790,7 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeTextCurrent = transcribeTextCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-569125126)
-                val transcribeTextInitialColor = if (transcribeTextCurrent == transcribe) Color(4280558628L).value.toLong() else f72.c
+                val transcribeTextInitialColor = if (transcribeTextCurrent == transcribe) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
                 val transcribeTextInitial = f72(transcribeTextInitialColor)
                 val transcribeTextTargetChanged = composer.changed(transition)
@@ -1801,7 +1801,7 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeTextTargetValue = (transcribeTextTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-569125126)
-                val transcribeTextFinalColor = if (transcribeTextTargetValue == transcribe) Color(4280558628L).value.toLong() else f72.c
+                val transcribeTextFinalColor = if (transcribeTextTargetValue == transcribe) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
                 val transcribeTextFinal = f72(transcribeTextFinalColor)
                 val transcribeTextSegmentChanged = composer.changed(transition)
@@ -1983,7 +1983,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-5551630)
                 val strokeTargetColor = if (strokeTarget) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
-                val strokeSpace = f72.f(strokeTargetColor)
+                val strokeSpace = Color(strokeTargetColor.toULong()).colorSpace
                 val strokeSpaceChanged = composer.changed(strokeSpace)
                 var strokeConverterSlot = composer.rememberedValue()
                 if (strokeSpaceChanged || strokeConverterSlot === empty) {
@@ -2054,7 +2054,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-295983905)
                 val glowTargetColor = if (glowTarget) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
-                val glowSpace = f72.f(glowTargetColor)
+                val glowSpace = Color(glowTargetColor.toULong()).colorSpace
                 val glowSpaceChanged = composer.changed(glowSpace)
                 var glowConverterSlot = composer.rememberedValue()
                 if (glowSpaceChanged || glowConverterSlot === empty) {

@@ -50,6 +50,7 @@ import ai.koog.prompt.message.MessagePart
 import kotlin.reflect.KClass
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -916,7 +917,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     composer.updateRememberedValue(semanticsValue)
                 }
                 val withSemantics = SemanticsModifiers.semantics(sized, false, semanticsValue as SemanticsLambdas)
-                val policy = BoxHelpers.measurePolicy(Alignments.center, false)
+                val policy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeKotlinInterop.materializeModifier(composer, withSemantics)

@@ -37,6 +37,8 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.platform.LocalDensity
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.material3.LocalContentColor
 
 abstract class ClawSupportUtils {
 
@@ -1183,7 +1185,7 @@ abstract class ClawSupportUtils {
                     }
                     if ((defaults and 8) != 0) {
                         val baseColor = j72.v(composer)
-                        tintValue = ComposeKotlinInterop.colorCopy(baseColor, f72.d((composer.consume(ck2.a) as f72).a))
+                        tintValue = ComposeKotlinInterop.colorCopy(baseColor, (composer.consume(LocalContentColor) as Color).alpha)
                         dirty = dirty and 0x1c00.inv()
                     }
                 }
@@ -1309,7 +1311,7 @@ abstract class ClawSupportUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(qr7.a) as fo7?
+                    owner = composer.consume(LocalLifecycleOwner) as fo7?
                 }
                 composer.endDefaults()
                 // ON_DESTROY is rejected before any observer is registered.
@@ -1366,7 +1368,7 @@ abstract class ClawSupportUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(qr7.a) as fo7?
+                    owner = composer.consume(LocalLifecycleOwner) as fo7?
                 }
                 // The owner bits (0x380) are cleared because the owner may be read from the
                 // composer here.
@@ -1472,7 +1474,7 @@ abstract class ClawSupportUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(qr7.a) as fo7?
+                    owner = composer.consume(LocalLifecycleOwner) as fo7?
                 }
                 val dirtyWithoutOwner = dirty and 0x380.inv()
                 composer.endDefaults()

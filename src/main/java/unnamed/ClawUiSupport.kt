@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalFocusManager
 import org.koin.viewmodel.defaultExtras
+import androidx.compose.material3.Shapes
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -882,7 +883,7 @@ abstract class ClawUiSupport {
                     }
                     currentElevation = if (skipElevation != 0) 6.0f else currentElevation
                     if ((defaults and 0x100) != 0) {
-                        currentShape = (composer.consume(zlc.a) as ylc).e
+                        currentShape = (composer.consume(ComposeKotlinInterop.getLocalShapes()) as Shapes).extraLarge
                         dirty = 0xf1ffffff.toInt() and dirty
                     } else {
                         currentShape = shape

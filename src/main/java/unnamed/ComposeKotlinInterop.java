@@ -53,6 +53,8 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -330,5 +332,10 @@ public final class ComposeKotlinInterop {
     public static ViewModel resolveViewModel(KClass vmClass, ViewModelStore viewModelStore, String key,
             CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
         return GetViewModelKt.resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters);
+    }
+
+    // material3 LocalShapes (internal)
+    public static ProvidableCompositionLocal<Shapes> getLocalShapes() {
+        return ShapesKt.getLocalShapes();
     }
 }

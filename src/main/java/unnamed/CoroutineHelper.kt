@@ -36,6 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 abstract class CoroutineHelper {
 
@@ -655,7 +656,7 @@ abstract class CoroutineHelper {
             if ((changed and 1) != 0) {
                 targetState = wn7.RESUMED
             }
-            val context = style.consume(qr7.a) as fo7
+            val context = style.consume(LocalLifecycleOwner) as fo7
             val source = style.changed(context)
             var flow = style.rememberedValue()
             val empty = Composer.Empty

@@ -35,6 +35,8 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.material3.Shapes
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -824,8 +826,8 @@ fun ChipGroup(
                 g.endReplaceGroup()
             }
             val p5 = ivc.j(ComposeKotlinInterop.fillMaxHeight(vg7(1.0f, true), 1.0f), 48.0f, 0.0f, 2)
-            val a1 = zlc.a
-            val p6 = dpg.t(p5, (g.consume(a1) as ylc).e)
+            val a1 = ComposeKotlinInterop.getLocalShapes()
+            val p6 = dpg.t(p5, (g.consume(a1) as Shapes).extraLarge)
             val iwb1 = iwb(3)
             // The click lambda is rebuilt when the selected state, the callback or the index
             // changes.
@@ -836,7 +838,7 @@ fun ChipGroup(
                 g.updateRememberedValue(o1)
             }
             val p7 = j78.X(p6, z1, enabled, iwb1, o1 as Function0<Any?>, 8)
-            val e = (g.consume(a1) as ylc).e
+            val e = (g.consume(a1) as Shapes).extraLarge
             val l: Long
             if (z1 && !enabled) {
                 g.startReplaceGroup(1483079599)
@@ -941,7 +943,7 @@ fun ContentCard(
             o = Any()
             g.updateRememberedValue(o)
         }
-        val ho = (g.consume(qr7.a) as fo7).h()
+        val ho = (g.consume(LocalLifecycleOwner) as fo7).h()
         val view = g.consume(LocalView) as View
         val a2 = ((g.consume(LocalWindowInfo) as uyf) as sm7).a()
         val f = g.changed(ho)

@@ -42,6 +42,9 @@ import androidx.compose.ui.Alignment
 import ai.koog.prompt.message.MessagePart
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.runtime.mutableStateOf
 
 var _replyIcon: VectorIcon? = null
 
@@ -56,7 +59,7 @@ fun rememberAudioPermissionState(
   val context = composer.consume(LocalContext) as Context
   val contextChanged = composer.changed(context)
   var remembered = composer.rememberedValue()
-  val empty = ComposerConstants.EMPTY
+  val empty = Composer.Empty
   // The granted flag is checked again whenever the Context changes, not only on first composition.
   if (contextChanged || remembered === empty) {
     // A permission check result of 0 means the permission is granted.
@@ -97,7 +100,7 @@ fun viewModelWithConfig(composer: Composer): ConfigurableState {
     composer.startReplaceGroup(1967007413)
     val inputs = arrayOfNulls<Any>(0)
     var remembered = composer.rememberedValue()
-    if (remembered === ComposerConstants.EMPTY) {
+    if (remembered === Composer.Empty) {
         remembered = StateInitializer(5)
         composer.updateRememberedValue(remembered)
     }
@@ -359,7 +362,7 @@ fun HorizontalPagerLayout(
                 beyondCount = 0
             }
             if (alignmentDefault != 0) {
-                alignment = Alignments.centerVertically
+                alignment = Alignment.CenterVertically
             }
             val dirtyState = (dirtyAll and 0xe) or 0x30000
             val snapDistance = PagerSnapDistance()
@@ -373,7 +376,7 @@ fun HorizontalPagerLayout(
                     composer.changed(decay) or composer.changed(spring) or composer.changed(snapDistance)
             val flingChanged = composer.changed(density) or inputsChanged or composer.changed(layoutDirection.ordinal)
             var rememberedFling = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             // The fling behavior is rebuilt when density, layout direction, the pager state or any
             // of its animation inputs change, and is reused otherwise.
             if (flingChanged || rememberedFling === empty) {
@@ -491,11 +494,11 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     // the function returns early after registering its restarter.
     if (points.isEmpty()) {
       composer.startReplaceGroup(-1357410249)
-      val boxModifier = UiUtils.padding(
+      val boxModifier = ComposeKotlinInterop.padding(
           ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), 128.0f),
           8.0f,
       )
-      val policy = Boxes.boxMeasurePolicy(Alignments.center, false)
+      val policy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
       val keyHash = composer.compoundKeyHash.hashCode()
       val locals = composer.currentCompositionLocalMap
       val materialized = ComposeKotlinInterop.materializeModifier(composer, boxModifier)
@@ -591,7 +594,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
     val canvasModifier = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), 128.0f)
     val summaryChanged = composer.changed(summary)
     var semanticsBlock = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composer.Empty
     // The semantics block is rebuilt only when the summary text changes.
     if (summaryChanged || semanticsBlock === empty) {
       semanticsBlock = ContentDescriptionSetter(summary, 5)
@@ -651,7 +654,7 @@ fun LabeledBulletList(label: String, items: List<String>, composer: Composer, ch
       // Each item remembers its own click action, keyed on the item text and the uri handler.
       val itemChanged = composer.changedInstance(uriHandler) or composer.changed(item)
       var onClick = composer.rememberedValue()
-      if (itemChanged || onClick === ComposerConstants.EMPTY) {
+      if (itemChanged || onClick === Composer.Empty) {
         onClick = OpenItemAction(27, uriHandler, item)
         composer.updateRememberedValue(onClick)
       }
@@ -685,7 +688,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
   val weatherViewModel: TravelWeatherViewModel?
   if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     composer.startDefaults()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composer.Empty
     // When the caller already resolved defaults and they are still valid, the passed view model is
     // used and no lookup happens.
     if ((changedFlags and 1) != 0 && !composer.defaultsInvalid) {
@@ -751,7 +754,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       val cityStartDate = cityPlan.startDate
       val cityId = cityPlan.id
       val cityDates = cityDays.map { it.date }
-      val lifecycle = (composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleHost).lifecycle()
+      val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle
       val counterChanged = composer.changed(cityId)
       var counterValue = composer.rememberedValue()
       // The retry counter and the retry flag reset only when the city id changes.
@@ -763,7 +766,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       val retryChanged = composer.changed(cityId)
       var retryValue = composer.rememberedValue()
       if (retryChanged || retryValue === empty) {
-        retryValue = StateHelpers.mutableValueOf(false)
+        retryValue = mutableStateOf(false)
         composer.updateRememberedValue(retryValue)
       }
       val retryState = retryValue as MutableState<Any?>
@@ -773,7 +776,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       // Report, series and fetched flag reset when any of the seven load inputs changes, so stale
       // data for an old input set is never shown.
       if (reportChanged || reportValue === empty) {
-        reportValue = StateHelpers.mutableValueOf(null)
+        reportValue = mutableStateOf(null)
         composer.updateRememberedValue(reportValue)
       }
       val reportState = reportValue as MutableState<Any?>
@@ -781,7 +784,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
           composer.changed(cityEndDate) or composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
       var seriesValue = composer.rememberedValue()
       if (seriesChanged || seriesValue === empty) {
-        seriesValue = StateHelpers.mutableValueOf(null)
+        seriesValue = mutableStateOf(null)
         composer.updateRememberedValue(seriesValue)
       }
       val seriesState = seriesValue as MutableState<Any?>
@@ -789,7 +792,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
           composer.changed(cityEndDate) or composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
       var fetchedValue = composer.rememberedValue()
       if (fetchedChanged || fetchedValue === empty) {
-        fetchedValue = StateHelpers.mutableValueOf(false)
+        fetchedValue = mutableStateOf(false)
         composer.updateRememberedValue(fetchedValue)
       }
       val fetchedState = fetchedValue as MutableState<Any?>
@@ -798,14 +801,14 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       // Loading starts as true and, like the message, resets only when the dates, language or
       // session change.
       if (loadingChanged || loadingValue === empty) {
-        loadingValue = StateHelpers.mutableValueOf(true)
+        loadingValue = mutableStateOf(true)
         composer.updateRememberedValue(loadingValue)
       }
       val loadingState = loadingValue as MutableState<Any?>
       val messageChanged = composer.changed(cityDates) or composer.changed(languageTag) or composer.changed(session)
       var messageValue = composer.rememberedValue()
       if (messageChanged || messageValue === empty) {
-        messageValue = StateHelpers.mutableValueOf(null)
+        messageValue = mutableStateOf(null)
         composer.updateRememberedValue(messageValue)
       }
       val messageState = messageValue as MutableState<Any?>
@@ -1106,7 +1109,7 @@ fun LegendItem(labelRes: Int, changedFlags: Int, color: Long, composer: Composer
     composer.startRestartGroup(1357020166)
     val dirty = (if (composer.changed(labelRes)) 4 else 2) or changedFlags or (if (composer.changed(color)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val alignment = Alignments.centerVertically
+        val alignment = Alignment.CenterVertically
         val policy = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(5.0f), alignment, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1252,14 +1255,14 @@ fun SectionHeader(
         val borderChanged = ((dirty and 0xe000) == 16384) or composer.changed(borderColor)
         var drawBorder = composer.rememberedValue()
         val defaultAlign = 3
-        if (borderChanged || drawBorder === ComposerConstants.EMPTY) {
+        if (borderChanged || drawBorder === Composer.Empty) {
             drawBorder = BorderDrawer(3, borderColor, isHighlighted)
             composer.updateRememberedValue(drawBorder)
         }
-        val paddedModifier = UiUtils.padding(DrawModifiers.drawBehind(backgroundModifier, drawBorder as (Any?) -> Any?), 8.0f, 6.0f)
+        val paddedModifier = ComposeKotlinInterop.padding(DrawModifiers.drawBehind(backgroundModifier, drawBorder as (Any?) -> Any?), 8.0f, 6.0f)
         // Bold headers align top-start with small label text; the others are centered with body
         // text.
-        val policy = Boxes.boxMeasurePolicy(if (isBold) Alignment.TopStart else Alignments.center, false)
+        val policy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(if (isBold) Alignment.TopStart else Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ComposeKotlinInterop.materializeModifier(composer, paddedModifier)

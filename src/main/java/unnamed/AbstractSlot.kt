@@ -669,7 +669,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // When the transition itself changed, the remembered scope, targets and contents
                 // below are all rebuilt instead of reused.
                 val transitionChanged = (dirty and 0xe) == 4
-                val empty = ComposerMarkers.empty
+                val empty = Composer.Empty
                 // The remembered values in this block are read in a fixed order. Adding, removing
                 // or reordering one shifts every later slot.
                 var scopeValue = composer.rememberedValue()
@@ -783,7 +783,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     sizeAnimating.value = true
                 }
                 val animating = sizeAnimating.value as Boolean
-                var sizeModifier: Modifier = ModifierRoot.INSTANCE
+                var sizeModifier: Modifier = Modifier
                 val sizeAnimation: SizeAnimation?
                 if (animating) {
                     composer.startReplaceGroup(1353077497)
@@ -901,7 +901,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             // "unchanged". 146 is 0x92.
             val finalDescription: String?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier
                 if (modifierDefault != 0) {
                     modifierArg = root
                 }
@@ -912,7 +912,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // changed value 0x100 or nothing is remembered yet.
                 val descriptionChanged = (dirty and 0x380) == 256
                 var semanticsValue = composer.rememberedValue()
-                if (descriptionChanged || semanticsValue === ComposerMarkers.empty) {
+                if (descriptionChanged || semanticsValue === Composer.Empty) {
                     semanticsValue = SemanticsLambdas(finalDescription, 25)
                     composer.updateRememberedValue(semanticsValue)
                 }
@@ -1188,7 +1188,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // since 2 xor 6 is 4, which is not above 4. Bits 0 mean unknown, and 0 xor 6 is 6,
                 // so the composer is asked.
                 val providerChanged = (((contentBits and 0xe) xor 6) > 4 && composer.changed(state)) || (contentBits and 6) == 4
-                val empty = ComposerMarkers.empty
+                val empty = Composer.Empty
                 var providerValue = composer.rememberedValue()
                 if (providerChanged || providerValue === empty) {
                     val policy = StatePolicies.structural
@@ -1267,7 +1267,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 } else {
                     composer.startReplaceGroup(27577840)
                     composer.endReplaceGroup()
-                    beyondBounds = ModifierRoot.INSTANCE
+                    beyondBounds = Modifier
                 }
                 LazyLayouts.layout(
                     itemProvider,

@@ -25,6 +25,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import androidx.compose.ui.platform.LocalContext
 import kotlin.reflect.KClass
+import org.koin.viewmodel.defaultExtras
 
 abstract class ClawSupport {
     public abstract fun specializeFor(type: KClass<*>, context: ResolutionContext): ClawSupport
@@ -485,18 +486,18 @@ abstract class ClawSupport {
                     flags = dirty and 0x3f0.inv()
                     resolvedStudio = studioViewModel
                 } else {
-                    val owner = ViewModelOwnerLookup.current(composer)
+                    val owner = ComposeKotlinInterop.localViewModelStoreOwner(composer, 0)
                     if (owner == null) {
                         // Resolving the view model needs a ViewModelStoreOwner; without one
                         // composition fails here.
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
-                    val extras = OwnerExtras.defaultExtras(owner)
-                    val scope = ScopeLookup.current(composer)
+                    val extras = defaultExtras(owner)
+                    val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
                     val factory = ClassFactories.factory
-                    viewModel = ViewModelResolver.resolve(factory.classOf(MainScreenViewModel::class.java), owner.viewModelStore(), null, extras, scope, null) as MainScreenViewModel?
-                    val studioScope = ScopeLookup.current(composer)
+                    viewModel = ComposeKotlinInterop.resolveViewModel(MainScreenViewModel::class, owner.viewModelStore, null, extras, null, scope, null) as MainScreenViewModel?
+                    val studioScope = ComposeKotlinInterop.currentKoinScope(composer, 0)
                     val studioChanged = composer.changed(null) or composer.changed(studioScope)
                     val remembered = composer.rememberedValue()
                     resolvedStudio = (if (studioChanged || remembered === empty) Injection.get(factory, StudioViewModel::class.java, studioScope, null, composer) else remembered) as StudioViewModel?
@@ -566,7 +567,7 @@ abstract class ClawSupport {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    val scope = ScopeLookup.current(composer)
+                    val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
                     val scopeChanged = composer.changed(null) or composer.changed(scope)
                     val remembered = composer.rememberedValue()
                     resolved = (if (scopeChanged || remembered === empty) Injection.get(ClassFactories.factory, GateDispatcher::class.java, scope, null, composer) else remembered) as GateDispatcher?

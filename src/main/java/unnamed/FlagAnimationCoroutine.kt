@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 suspend fun runFlagAnimation(
     enabled: Boolean,
@@ -14,6 +15,6 @@ suspend fun runFlagAnimation(
     animatable.snapTo(1f)
     if (shouldNudge && hasTargetLocation) {
         animatable.snapTo(0f)
-        animatable.animateTo(1f, createSpringSpec(480, 2, Easings.standard))
+        animatable.animateTo(1f, createSpringSpec(480, 2, FastOutSlowInEasing))
     }
 }

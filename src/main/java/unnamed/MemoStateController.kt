@@ -6,6 +6,7 @@ import kotlin.coroutines.coroutineContext
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 class MemoStateController(
     val scope: dp2,
@@ -51,7 +52,7 @@ class MemoStateController(
                 waitMillis(420L)
             }
         } else if (shouldSettle) {
-            progressAnimation.animateTo(1.0f, tweenSpec(220, easing = Easings.DEFAULT))
+            progressAnimation.animateTo(1.0f, tweenSpec(220, easing = FastOutSlowInEasing))
         } else {
             // Neither applied nor settling: the entry stays current for a later call.
             return

@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 class NotificationStateHolder(
     private val scope: SourceProvider,
@@ -81,7 +82,7 @@ class NotificationStateHolder(
         } else if (isRunning) {
             progress.animateTo(
                 1f,
-                tween(durationMillis = 220, easing = Easings.standard)
+                tween(durationMillis = 220, easing = FastOutSlowInEasing)
             )
         } else {
             // Neither reached nor animating, so the request stays pending for a later call to

@@ -4,6 +4,7 @@ import ai.android.claw.data.plugin.PluginRemoteEventWorker
 import android.content.Context
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
+import androidx.compose.animation.core.LinearEasing
 
 /** Coroutine body shared by several launch sites; [caseIndex] selects which one runs. */
 class PluginSyncCoroutine(
@@ -44,7 +45,7 @@ class PluginSyncCoroutine(
           // Animates one unit past the current value over 1000 ms with linear easing, restarting
           // on every repeat.
           val next = (animation.currentValue() as Number).toFloat() + 1.0f
-          val spec = AnimationSpecs.repeating(AnimationSpecs.tween(1000, easing = Easings.linear), RepeatBehavior.Restart)
+          val spec = AnimationSpecs.repeating(AnimationSpecs.tween(1000, easing = LinearEasing), RepeatBehavior.Restart)
           animation.animateTo(next, spec)
         }
       }

@@ -5,6 +5,7 @@ import android.os.Build
 import android.util.Log
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * One collector type serves many flows, chosen by index. What captured and captured2 must be
@@ -192,11 +193,11 @@ class StateCollector2(
                             var spec: Bucket = NoTransition.spec
                             if (!isPress) {
                                 if (latest is DragEvent2) {
-                                    val easing = Easings.standard
+                                    val easing = FastOutSlowInEasing
                                     spec = Bucket(45, easing, 2)
                                 } else {
                                     if (latest is HoverEvent) {
-                                        val easing = Easings.standard
+                                        val easing = FastOutSlowInEasing
                                         spec = Bucket(45, easing, 2)
                                     }
                                 }
@@ -211,7 +212,7 @@ class StateCollector2(
                             if (!(previous is PressEvent)) {
                                 if (!(previous is DragEvent2)) {
                                     if (previous is HoverEvent) {
-                                        val easing = Easings.standard
+                                        val easing = FastOutSlowInEasing
                                         spec = Bucket(150, easing, 2)
                                     }
                                 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * One class carries many small suspend tasks, and `kind` picks which branch of `invokeSuspend`
@@ -103,7 +104,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     if (step <= 2) {
                         // A 220 ms tween, for example, takes the progress from 1.0 down to 0.0
                         // after one frame at full value.
-                        val spec = AnimationSpecs.tween(220, 2, Easings.standard)
+                        val spec = AnimationSpecs.tween(220, 2, FastOutSlowInEasing)
                         label = 3
                         if (FloatAnimator.animateTo(controller.progress, 0.0f, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

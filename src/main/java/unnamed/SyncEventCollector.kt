@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * One collector class serves several flows: kind picks the branch of process, and each branch
@@ -138,7 +139,7 @@ class SyncEventCollector(
             pending.value = frame
             visible.value = true
             anim.snapTo(0f)
-            anim.animateTo(1f, AnimationSpecs.tween(120, 2, Easings.standard))
+            anim.animateTo(1f, AnimationSpecs.tween(120, 2, FastOutSlowInEasing))
             displayed.value = frame
             FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(12))
             anim.snapTo(0f)

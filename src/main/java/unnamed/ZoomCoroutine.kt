@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * One class holds three coroutine bodies, chosen by step. Step 0 springs a FloatAnimationHolder to
@@ -138,7 +139,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     job = JobLookup.jobOf(context)
                     try {
                         val from = animation.currentValue()
-                        val spec = AnimationSpecs.createSpringSpec(260, 2, Easings.standard)
+                        val spec = AnimationSpecs.createSpringSpec(260, 2, FastOutSlowInEasing)
                         val update = ValueUpdateCallback(animation, 0)
                         // The job and label are set before the call because a suspended call
                         // resumes through the label-1 branch.

@@ -25,6 +25,11 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.jvm.internal.Ref
+import org.koin.compose.currentKoinScope
+import org.koin.viewmodel.defaultExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalConfiguration
 
 abstract class ParcelUtils {
     abstract fun onResume()
@@ -98,29 +103,28 @@ abstract class ParcelUtils {
         ): Function1<*, *> {
             // Each dependency gets its own scope and is remembered keyed on it, so it is resolved
             // again only when that scope changes.
-            val sessionScope = getScope()
+            val sessionScope = currentKoinScope()
             val sessionManager =
-                remember(null, sessionScope) { MiscUtils.resolveAndStore(hob.a, AsrSessionManager::class.java, sessionScope, null) }
-            val storeScope = getScope()
+                remember(null, sessionScope) { sessionScope.get<AsrSessionManager>(AsrSessionManager::class, null, null) }
+            val storeScope = currentKoinScope()
             val store =
-                remember(null, storeScope) { MiscUtils.resolveAndStore(hob.a, MemberSessionStore::class.java, storeScope, null) }
-            val repositoryScope = getScope()
+                remember(null, storeScope) { storeScope.get<MemberSessionStore>(MemberSessionStore::class, null, null) }
+            val repositoryScope = currentKoinScope()
             val repository =
-                remember(null, repositoryScope) { MiscUtils.resolveAndStore(hob.a, ScheduledTaskRepository::class.java, repositoryScope, null) }
-            val schedulerScope = getScope()
+                remember(null, repositoryScope) { repositoryScope.get<ScheduledTaskRepository>(ScheduledTaskRepository::class, null, null) }
+            val schedulerScope = currentKoinScope()
             val scheduler = remember(null, schedulerScope) {
-                    MiscUtils.resolveAndStore(
-                        hob.a,
-                        TaskScheduler::class.java,
-                        schedulerScope,
+                    schedulerScope.get<TaskScheduler>(
+                        TaskScheduler::class,
+                        null,
                         null
                     )
                 }
-            val runtimeScope = getScope()
+            val runtimeScope = currentKoinScope()
             val runtime =
-                remember(null, runtimeScope) { MiscUtils.resolveAndStore(hob.a, InAppPluginRuntime::class.java, runtimeScope, null) }
-            val context = qz.b.current as Context
-            val configuration = qz.a.current as Configuration
+                remember(null, runtimeScope) { runtimeScope.get<InAppPluginRuntime>(InAppPluginRuntime::class, null, null) }
+            val context = LocalContext.current as Context
+            val configuration = LocalConfiguration.current as Configuration
             // Locales are copied into a list in configuration order so they can serve as a
             // remember key. Equal lists keep the handler, while a locale change rebuilds it.
             val localeIndices: IntRange = 0 until configuration.locales.size()
@@ -764,14 +768,15 @@ abstract class ParcelUtils {
             viewModel: TaskScreenViewModel = run {
                 // The default view model needs a ViewModelStoreOwner from the composition and
                 // fails fast without one.
-                val owner = ds7.a() ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = SourceProvider.extrasFor(owner)
-                val scope = getScope()
-                bbg.o0(
+                val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = defaultExtras(owner)
+                val scope = currentKoinScope()
+                ComposeKotlinInterop.resolveViewModel(
                     TaskScreenViewModel::class,
-                    owner.f(),
+                    owner.viewModelStore,
                     null,
                     extras,
+                    null,
                     scope,
                     null
                 ) as TaskScreenViewModel

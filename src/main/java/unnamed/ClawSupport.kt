@@ -500,7 +500,7 @@ abstract class ClawSupport {
                     val studioScope = ComposeKotlinInterop.currentKoinScope(composer, 0)
                     val studioChanged = composer.changed(null) or composer.changed(studioScope)
                     val remembered = composer.rememberedValue()
-                    resolvedStudio = (if (studioChanged || remembered === empty) Injection.get(factory, StudioViewModel::class.java, studioScope, null, composer) else remembered) as StudioViewModel?
+                    resolvedStudio = (if (studioChanged || remembered === empty) studioScope.get<Any>(StudioViewModel::class, null, null).also { composer.updateRememberedValue(it) } else remembered) as StudioViewModel?
                     flags = dirty and 0x3f0.inv()
                 }
                 composer.endDefaults()
@@ -570,7 +570,7 @@ abstract class ClawSupport {
                     val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
                     val scopeChanged = composer.changed(null) or composer.changed(scope)
                     val remembered = composer.rememberedValue()
-                    resolved = (if (scopeChanged || remembered === empty) Injection.get(ClassFactories.factory, GateDispatcher::class.java, scope, null, composer) else remembered) as GateDispatcher?
+                    resolved = (if (scopeChanged || remembered === empty) scope.get<Any>(GateDispatcher::class, null, null).also { composer.updateRememberedValue(it) } else remembered) as GateDispatcher?
                 }
                 composer.endDefaults()
                 // The effects read the latest lambdas through these holders, so a new lambda does

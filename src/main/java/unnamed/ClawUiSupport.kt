@@ -2010,7 +2010,7 @@ abstract class ClawUiSupport {
                     val quotaChanged = composer.changed(null) or composer.changed(scope)
                     var rememberedQuota = composer.rememberedValue()
                     if (quotaChanged || rememberedQuota === empty) {
-                        rememberedQuota = ll5.g(hob.a, QuotaViewModel::class.java, scope, null, composer)
+                        rememberedQuota = scope.get<Any>(QuotaViewModel::class, null, null).also { composer.updateRememberedValue(it) }
                     }
                     val quotaViewModel = rememberedQuota as QuotaViewModel
                     val promptKey = activeDraftKey.value as String?

@@ -924,15 +924,15 @@ fun ContentCard(
             val t9c1 = ComposeKotlinInterop.currentKoinScope(g, 0)
             val z2 = g.changed(null) or g.changed(t9c1)
             val cached1 = g.rememberedValue()
-            te3 = (if (z2 || cached1 === a1) ll5.g(hob.a, ChatModel::class.java, t9c1, null, g) else cached1) as ChatModel?
+            te3 = (if (z2 || cached1 === a1) t9c1.get<Any>(ChatModel::class, null, null).also { g.updateRememberedValue(it) } else cached1) as ChatModel?
             val t9c2 = ComposeKotlinInterop.currentKoinScope(g, 0)
             val z3 = g.changed(null) or g.changed(t9c2)
             val cached2 = g.rememberedValue()
-            b2 = (if (z3 || cached2 === a1) ll5.g(hob.a, CardSlotRegistry::class.java, t9c2, null, g) else cached2) as CardSlotRegistry?
+            b2 = (if (z3 || cached2 === a1) t9c2.get<Any>(CardSlotRegistry::class, null, null).also { g.updateRememberedValue(it) } else cached2) as CardSlotRegistry?
             val t9c3 = ComposeKotlinInterop.currentKoinScope(g, 0)
             val z4 = g.changed(null) or g.changed(t9c3)
             val cached3 = g.rememberedValue()
-            t5c2 = (if (z4 || cached3 === a1) ll5.g(hob.a, CardEventSink::class.java, t9c3, null, g) else cached3) as CardEventSink?
+            t5c2 = (if (z4 || cached3 === a1) t9c3.get<Any>(CardEventSink::class, null, null).also { g.updateRememberedValue(it) } else cached3) as CardEventSink?
             i2 = i1 and 0xf007ffff.toInt()
         }
         g.endDefaults()

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.platform.LocalDensity
 import org.koin.viewmodel.defaultExtras
+import kotlin.coroutines.EmptyCoroutineContext
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -504,7 +505,7 @@ fun messageCenterScreen(
         var scopeSlot = composer.rememberedValue()
         val empty = Composer.Empty
         if (scopeSlot === empty) {
-            scopeSlot = o31.t(composer)
+            scopeSlot = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as dp2
@@ -1217,7 +1218,7 @@ fun horizontalPager(
         val itemProvider = providerSlot as b67
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = o31.t(composer)
+            scopeSlot = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as dp2

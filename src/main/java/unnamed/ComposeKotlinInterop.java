@@ -55,6 +55,8 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -337,5 +339,10 @@ public final class ComposeKotlinInterop {
     // material3 LocalShapes (internal)
     public static ProvidableCompositionLocal<Shapes> getLocalShapes() {
         return ShapesKt.getLocalShapes();
+    }
+
+    // runtime Effects: rememberCoroutineScope's scope (@PublishedApi internal)
+    public static CoroutineScope createCompositionCoroutineScope(CoroutineContext coroutineContext, Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(coroutineContext, composer);
     }
 }

@@ -695,12 +695,12 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       composer.skipToGroupEnd()
       weatherViewModel = viewModel
     } else {
-      val diScope = DiScopes.current(composer)
+      val diScope = ComposeKotlinInterop.currentKoinScope(composer, 0)
       val scopeChanged = composer.changed(null) or composer.changed(diScope)
       val remembered = composer.rememberedValue()
       // Resolved on each miss; the instance is not stored in the slot table.
       weatherViewModel = (if (scopeChanged || remembered === empty) {
-        Helpers.resolveInstance(Reflection.FACTORY, TravelWeatherViewModel::class.java, diScope, null, composer)
+        diScope.get<Any>(TravelWeatherViewModel::class, null, null)
       } else {
         remembered
       }) as TravelWeatherViewModel
@@ -727,13 +727,13 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       // Keyed by destination, so each city's remembered state follows that city if the order of
       // cities changes.
       composer.startMovableGroup(2121111802, cityPlan.destination)
-      val storeScope = DiScopes.current(composer)
+      val storeScope = ComposeKotlinInterop.currentKoinScope(composer, 0)
       val storeScopeChanged = composer.changed(null) or composer.changed(storeScope)
       var storeValue = composer.rememberedValue()
       // As with the view model, the store is resolved on each miss and is not stored in the slot
       // table.
       if (storeScopeChanged || storeValue === empty) {
-        storeValue = Helpers.resolveInstance(Reflection.FACTORY, MemberSessionStore::class.java, storeScope, null, composer)
+        storeValue = storeScope.get<Any>(MemberSessionStore::class, null, null)
       }
       val sessionStore = storeValue as MemberSessionStore
       val storeChanged = composer.changed(sessionStore)

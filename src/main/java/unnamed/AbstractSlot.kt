@@ -51,6 +51,9 @@ import kotlin.reflect.KClass
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsNode
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
 
 private suspend fun animateOffset (
     animatable: AnimationState2,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Modifier element that hands [aspectRatio] to an [AspectRatioNode]. The ratio must be positive.
  */

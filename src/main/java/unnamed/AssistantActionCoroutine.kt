@@ -54,6 +54,7 @@ import io.ktor.http.takeFrom
 import io.ktor.http.contentType
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import androidx.compose.material3.SnackbarHostState
 
 // Suspend body shared by several features: [variant] picks the body, the slots hold the values it captured.
 class AssistantActionCoroutine private constructor(

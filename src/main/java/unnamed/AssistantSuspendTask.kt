@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import androidx.compose.foundation.gestures.ScrollScope
 
 // Suspend block shared by several call sites; [caseIndex] selects which body runs.
 class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {

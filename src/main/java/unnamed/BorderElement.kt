@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.node.ModifierNodeElement
 
 private class BorderElement(
     private val width: Float,

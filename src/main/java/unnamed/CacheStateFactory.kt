@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class CacheStateFactory(
     val factory: QueryDefaults,
     val cache: DelayProvider?,

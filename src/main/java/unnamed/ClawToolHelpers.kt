@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.foundation.interaction.InteractionSource
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or

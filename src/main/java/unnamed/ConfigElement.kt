@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal data class ConfigElement(
     private val config: ItemProvider,
     private val source: CanvasDelegate,

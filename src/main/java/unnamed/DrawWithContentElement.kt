@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class DrawWithContentElement(
     val block: ContentDrawScope.() -> Unit

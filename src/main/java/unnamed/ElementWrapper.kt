@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class ElementWrapper(val source: SemanticsCallback) : ModifierNodeElement<IntrinsicSizeModifier>() {
     override fun create() = IntrinsicSizeModifier(0).also {
         it.mode = source

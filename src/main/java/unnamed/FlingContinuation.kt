@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.ScrollState
 
 /**
  * Three-argument suspend lambda. The first argument is the scroll scope and the third is the

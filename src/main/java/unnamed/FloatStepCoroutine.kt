@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.DragScope
 
 internal suspend fun DragScope.animateStep(
     state: PanelState, blend: Float, spec: MotionSpec,

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.unit.Dp
 
 private class IndicatorLineElement(
     private val enabled: Boolean,

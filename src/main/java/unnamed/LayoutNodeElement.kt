@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.node.ModifierNodeElement
 
 private class LayoutNodeElement(
     private val contentKey: ContentKey,

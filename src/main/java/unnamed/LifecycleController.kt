@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.InteractionSource
 
 /**
  * Emits a [PressEvent] when an event of type 4 arrives on the main pass, and the matching

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.unit.Dp
+
 private class OffsetElement(
     val x: Dp,
     val y: Dp,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
 import kotlin.math.roundToInt
+import androidx.compose.ui.node.DelegatingNode
 
 internal class OverscrollState (
     context: Context,

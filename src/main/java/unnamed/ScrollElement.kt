@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ScrollElement(
     val config: AnimatedValueState,
     val enabled: Boolean,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import androidx.compose.animation.core.spring
 
 /**
  * Scrolls to the tracked item until the item of [anchor] is visible, corrects the remaining

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class SelectionNodeElement(
     private val selection: InteractionSource,
 ) : ModifierNodeElement<SelectionNode>() {

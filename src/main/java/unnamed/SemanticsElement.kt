@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.semantics.SemanticsConfiguration
+
 class SemanticsElement(
     val configure: SemanticsConfiguration.() -> Unit,
     val mergeDescendants: Boolean

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.pow
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.unit.Dp
 
 internal class StretchOverscrollEffect(
     var disabled: Boolean,

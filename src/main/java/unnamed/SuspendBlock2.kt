@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.gestures.DragScope
 
 /**
  * Suspend block shared by several call sites: [kind] selects the body that runs, [label] is the

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.ScrollScope
+
 /**
  * Suspend step that passes its scopes and target, together with the current velocity of
  * [leg] and [decisionContext], on to [Animator2.animate].

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Compose compares elements with equals/hashCode over all eleven properties and skips update when
  * the new element equals the previous one.

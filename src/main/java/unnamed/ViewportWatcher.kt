@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.DisposableHandle
+import androidx.compose.ui.geometry.Rect
 
 // Waits for a pointer change and calls the dismiss handle when its position falls outside the overlay's bounds.
 class ViewportWatcher(

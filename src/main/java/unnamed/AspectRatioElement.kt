@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
 /**
  * Modifier element that hands [aspectRatio] to an [AspectRatioNode]. The ratio must be positive.
  */

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.State
-import androidx.compose.ui.node.ModifierNodeElement
 
 private class BorderElement(
     private val width: Float,

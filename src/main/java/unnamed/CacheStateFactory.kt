@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
 internal class CacheStateFactory(
     val factory: QueryDefaults,
     val cache: DelayProvider?,

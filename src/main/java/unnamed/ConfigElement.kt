@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
 internal data class ConfigElement(
     private val config: ItemProvider,
     private val source: CanvasDelegate,

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ConfigUpdateTask(
     val session: AnnotatedText,

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
 private data class LayoutIdElement(
     val layoutId: Any,
 ) : ModifierNodeElement<LayoutIdNode>() {

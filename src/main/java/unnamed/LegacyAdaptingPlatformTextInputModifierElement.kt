@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
 private class LegacyAdaptingPlatformTextInputModifierElement(
     private val serviceAdapter: PlatformTextInputServiceAdapter,
     private val legacyTextFieldState: SessionState3,

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.functions.Function1
-import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * A [ModifierNodeElement] that applies padding to each edge of its [PaddingNode].

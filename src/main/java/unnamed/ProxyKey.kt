@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
 class ProxyKey(val owner: FocusOwner) : ModifierNodeElement<FocusNode>() {
     override fun create(): FocusNode = owner.node
     override fun update(node: FocusNode) {}

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
 internal class ScrollElement(
     val config: AnimatedValueState,
     val enabled: Boolean,

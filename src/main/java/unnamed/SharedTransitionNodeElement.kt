@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
 internal class SharedTransitionNodeElement(
     private val sharedState: SharedTransitionEnvironment) : ModifierNodeElement<SharedTransitionNode>() {
     override fun create(): SharedTransitionNode = SharedTransitionNode(sharedState)

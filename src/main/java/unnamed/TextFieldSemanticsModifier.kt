@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
 class TextFieldSemanticsModifier(val transformedText: TransformedText, val value: TextFieldValueHolder, val state: SessionState3, val readOnly: Boolean, val enabled: Boolean, val isPassword: Boolean, val offsetMapping: OffsetMapper, val manager: TextFieldSelectionManager, val imeOptions: ImeOptions, val focusRequester: ClosableSession) : ModifierNodeElement<TextFieldSemanticsNode>() {
 
     public override fun create(): TextFieldSemanticsNode {

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
 private class ToggleNodeElement(
     val enabled: Boolean,
     val interactionSource: InteractionSourceRef?,

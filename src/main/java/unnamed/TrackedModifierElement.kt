@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.node.ModifierNodeElement
 
 class TrackedModifierElement(
     private val selected: Boolean,

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
 /**
  * Node-reuse element: when equals reports a change, update pushes these values into the existing
  * node.

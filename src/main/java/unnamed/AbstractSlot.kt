@@ -54,6 +54,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.animation.ContentTransform
+import androidx.compose.ui.semantics.SemanticsOwner
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 

@@ -55,6 +55,7 @@ import io.ktor.http.contentType
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 
 // Suspend body shared by several features: [variant] picks the body, the slots hold the values it captured.
 class AssistantActionCoroutine private constructor(

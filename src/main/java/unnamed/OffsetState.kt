@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+
 class OffsetState(space: Any?) {
     val currentItem = SnapshotStates.mutableStateOf(space)
     val lastSelected = SnapshotStates.mutableStateOf(space)

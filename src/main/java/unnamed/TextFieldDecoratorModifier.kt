@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.TextFieldState
 
 data class TextFieldDecoratorModifier(
     val textFieldState: TextFieldState,

@@ -56,6 +56,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.animation.ContentTransform
 import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.platform.LocalLayoutDirection
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -670,7 +671,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             // The body is skipped only when bit 0 is clear and all six parameters report
             // "unchanged". 74898 is 0x12492, the value 2 placed in each parameter's slot.
             if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-                composer.consume(UiLocals.directionLocal)
+                composer.consume(LocalLayoutDirection)
                 // When the transition itself changed, the remembered scope, targets and contents
                 // below are all rebuilt instead of reused.
                 val transitionChanged = (dirty and 0xe) == 4

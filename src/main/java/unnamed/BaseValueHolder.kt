@@ -674,7 +674,7 @@ fun messageCenterScreen(
             backCallback = c1(14, settings, screenViewModel)
             composer.updateRememberedValue(backCallback)
         }
-        ebf.a(0, 0, backCallback as Function0<Any?>, composer, backHandlerEnabled)
+        ComposeKotlinInterop.BackHandler(backHandlerEnabled, backCallback as Function0<Any?>, composer, 0, 0)
         val title: String
         if (selectionActive) {
             composer.startReplaceGroup(-2024719410)

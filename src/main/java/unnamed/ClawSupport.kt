@@ -514,7 +514,7 @@ abstract class ClawSupport {
                     backAction = IndexedAction(8)
                     composer.updateRememberedValue(backAction)
                 }
-                BackHandling.register(48, 0, backAction as UiAction, composer, busy)
+                ComposeKotlinInterop.BackHandler(busy, backAction as UiAction, composer, 48, 0)
                 // The 0xe000 test reads footer's bits in dirty, which hold 16384 when footer
                 // changed instance; a new footer, view model or context re-creates the effect.
                 val effectChanged = ((0xe000 and flags) == 16384) or (composer.changedInstance(viewModel) or composer.changedInstance(context))

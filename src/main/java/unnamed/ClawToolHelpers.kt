@@ -1616,7 +1616,7 @@ class ClawToolHelpers {
                     composer.updateRememberedValue(collector)
                 }
                 ComposeKotlinInterop.LaunchedEffect(interactionSource, collector as Function2<*, *, *>, composer, 0)
-                BackHandlers.backHandler(0, 1, dismiss, composer, false)
+                ComposeKotlinInterop.BackHandler(false, dismiss, composer, 0, 1)
                 val observerInvalid = composer.changed(sheetState) or composer.changed(onDismissState)
                 var observer = composer.rememberedValue()
                 if (observerInvalid || observer === empty) {

@@ -2106,7 +2106,7 @@ abstract class ClawUiSupport {
                 // The missing-plan state appears only after plans have loaded, so a plan that is
                 // still loading is not reported as missing.
                 val missingPlan = (plansLoaded.value as Boolean) && planKey != null && plan == null
-                ebf.a(0, 1, handleBack, composer, false)
+                ComposeKotlinInterop.BackHandler(false, handleBack, composer, 0, 1)
                 bkf.f(
                     ComposeKotlinInterop.stringResource(if (liveDraft != null) 2131823358 else if (planId == null) 2131823459 else 2131820886, composer, 0),
                     handleBack, null, null, null, null, null,

@@ -57,6 +57,7 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -344,5 +345,10 @@ public final class ComposeKotlinInterop {
     // runtime Effects: rememberCoroutineScope's scope (@PublishedApi internal)
     public static CoroutineScope createCompositionCoroutineScope(CoroutineContext coroutineContext, Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(coroutineContext, composer);
+    }
+
+    // activity.compose BackHandler
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 }

@@ -1298,7 +1298,7 @@ abstract class ClawUiSupport {
                         stateFactory = hy2(startMillis, endMillis, displayedMillis, pickerFormatter, dateBounds, pickerLocale, 0)
                         composer.updateRememberedValue(stateFactory)
                     }
-                    val pickerState = t78.z(arrayOf<Any>(), saver, stateFactory as Function0<Any?>, composer, 0) as uy2
+                    val pickerState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), saver, stateFactory as Function0<Any?>, composer, 0) as uy2
                     // This is assigned on every composition, not only when the state is created. A
                     // state restored through saver therefore also gets the current dateBounds.
                     pickerState.d.value = dateBounds
@@ -1829,7 +1829,7 @@ abstract class ClawUiSupport {
                     ideasTextFactory = dve(5)
                     composer.updateRememberedValue(ideasTextFactory)
                 }
-                val ideasText = t78.w(arrayOf<Any>(), z4e.d, ideasTextFactory as Function0<Any?>, composer, 384)
+                val ideasText = ComposeKotlinInterop.rememberSaveableMutableState(arrayOf<Any>(), z4e.d, ideasTextFactory as Function0<MutableState<Any?>>, composer, 384)
                 val ideasValue = (ideasText.value as z4e).a.q
                 var modeFactory = composer.rememberedValue()
                 if (modeFactory === empty) {
@@ -1858,7 +1858,7 @@ abstract class ClawUiSupport {
                     legsFactory = iwe(draft, prefill, 1)
                     composer.updateRememberedValue(legsFactory)
                 }
-                val legs = t78.w(arrayOf<Any>(), defaultTypographySpec, legsFactory as Function0<Any?>, composer, 0)
+                val legs = ComposeKotlinInterop.rememberSaveableMutableState(arrayOf<Any>(), defaultTypographySpec, legsFactory as Function0<MutableState<Any?>>, composer, 0)
                 val originChanged = composer.changedInstance(draft) or (prefillMask == 256)
                 var originFactory = composer.rememberedValue()
                 if (originChanged || originFactory === empty) {

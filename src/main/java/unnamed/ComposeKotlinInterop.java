@@ -58,6 +58,8 @@ import androidx.compose.material3.ShapesKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -350,5 +352,16 @@ public final class ComposeKotlinInterop {
     // activity.compose BackHandler
     public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    // runtime.saveable rememberSaveable(inputs, saver, init): the value form and the MutableState (stateSaver) form
+    public static <T> T rememberSaveable(Object[] inputs, Saver<T, ?> saver, Function0<? extends T> init,
+            Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, saver, init, composer, changed);
+    }
+
+    public static <T> MutableState<T> rememberSaveableMutableState(Object[] inputs, Saver<T, ?> stateSaver,
+            Function0<? extends MutableState<T>> init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, stateSaver, init, composer, changed);
     }
 }

@@ -37,6 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.material3.Shapes
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -1022,8 +1024,8 @@ fun ThemedIcon(vb: ComposableLambda, g: Composer, i: Int) {
     g.startRestartGroup(-709502251)
     if (g.shouldExecute((i and 3) != 2, i and 1)) {
         val os = arrayOfNulls<Any>(1)
-        val a1 = p2c.a
-        val n2c1 = g.consume(a1) as n2c
+        val a1 = LocalSaveableStateRegistry
+        val n2c1 = g.consume(a1) as SaveableStateRegistry?
         os[0] = n2c1
         val k2c1 = w88.B(g)
         val saveLambda = SaverLambda(21)
@@ -1035,7 +1037,7 @@ fun ThemedIcon(vb: ComposableLambda, g: Composer, i: Int) {
             o = BoundFactory(19, n2c1, k2c1)
             g.updateRememberedValue(o)
         }
-        val gm = t78.z(os, saver, o as Function0<Any?>, g, 0) as gm7
+        val gm = ComposeKotlinInterop.rememberSaveable(os, saver, o as Function0<Any?>, g, 0) as gm7
         uog.a(a1.a(gm), ComposeKotlinInterop.rememberComposableLambda(-412824043, true, ProvidedContent(0, vb, gm), g, 54), g, 56)
     } else {
         g.skipToGroupEnd()

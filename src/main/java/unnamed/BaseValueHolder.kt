@@ -1016,7 +1016,7 @@ fun messageCenterItem(
         }
         val itemModifier = dpg.t(vk0.u(fillWidth, indicatorSlot as Function1<*, *>), shape).C(clickModifier)
         val taggedModifier = ll5.f("message_center_item_", item.l, itemModifier)
-        val colors = rememberItemColors((animatedContainer.getValue() as f72).a, composer)
+        val colors = rememberItemColors((animatedContainer.getValue() as Color).value.toLong(), composer)
         // The border is p72.a when selected, keeps j72.w's colour when only unread, and is
         // otherwise p72.B at 50% alpha.
         if (selected) {

@@ -1596,7 +1596,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-1279210685)
                 val cancelBubbleInitialColor = if (cancelBubbleCurrent == cancel) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
-                val cancelBubbleInitial = f72(cancelBubbleInitialColor)
+                val cancelBubbleInitial = Color(cancelBubbleInitialColor.toULong())
                 val cancelBubbleTargetChanged = composer.changed(transition)
                 var cancelBubbleTargetSlot = composer.rememberedValue()
                 if (cancelBubbleTargetChanged || cancelBubbleTargetSlot === empty) {
@@ -1607,7 +1607,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-1279210685)
                 val cancelBubbleFinalColor = if (cancelBubbleTargetValue == cancel) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
-                val cancelBubbleFinal = f72(cancelBubbleFinalColor)
+                val cancelBubbleFinal = Color(cancelBubbleFinalColor.toULong())
                 val cancelBubbleSegmentChanged = composer.changed(transition)
                 var cancelBubbleSegmentSlot = composer.rememberedValue()
                 if (cancelBubbleSegmentChanged || cancelBubbleSegmentSlot === empty) {
@@ -1662,7 +1662,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-1398860312)
                 val transcribeBubbleInitialColor = if (transcribeBubbleCurrent == transcribe) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
-                val transcribeBubbleInitial = f72(transcribeBubbleInitialColor)
+                val transcribeBubbleInitial = Color(transcribeBubbleInitialColor.toULong())
                 val transcribeBubbleTargetChanged = composer.changed(transition)
                 var transcribeBubbleTargetSlot = composer.rememberedValue()
                 if (transcribeBubbleTargetChanged || transcribeBubbleTargetSlot === empty) {
@@ -1673,7 +1673,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-1398860312)
                 val transcribeBubbleFinalColor = if (transcribeBubbleTargetValue == transcribe) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
-                val transcribeBubbleFinal = f72(transcribeBubbleFinalColor)
+                val transcribeBubbleFinal = Color(transcribeBubbleFinalColor.toULong())
                 val transcribeBubbleSegmentChanged = composer.changed(transition)
                 var transcribeBubbleSegmentSlot = composer.rememberedValue()
                 if (transcribeBubbleSegmentChanged || transcribeBubbleSegmentSlot === empty) {
@@ -1728,7 +1728,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-1677442433)
                 val cancelTextInitialColor = if (cancelTextCurrent == cancel) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
-                val cancelTextInitial = f72(cancelTextInitialColor)
+                val cancelTextInitial = Color(cancelTextInitialColor.toULong())
                 val cancelTextTargetChanged = composer.changed(transition)
                 var cancelTextTargetSlot = composer.rememberedValue()
                 if (cancelTextTargetChanged || cancelTextTargetSlot === empty) {
@@ -1739,7 +1739,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-1677442433)
                 val cancelTextFinalColor = if (cancelTextTargetValue == cancel) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
-                val cancelTextFinal = f72(cancelTextFinalColor)
+                val cancelTextFinal = Color(cancelTextFinalColor.toULong())
                 val cancelTextSegmentChanged = composer.changed(transition)
                 var cancelTextSegmentSlot = composer.rememberedValue()
                 if (cancelTextSegmentChanged || cancelTextSegmentSlot === empty) {
@@ -1794,7 +1794,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-569125126)
                 val transcribeTextInitialColor = if (transcribeTextCurrent == transcribe) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
-                val transcribeTextInitial = f72(transcribeTextInitialColor)
+                val transcribeTextInitial = Color(transcribeTextInitialColor.toULong())
                 val transcribeTextTargetChanged = composer.changed(transition)
                 var transcribeTextTargetSlot = composer.rememberedValue()
                 if (transcribeTextTargetChanged || transcribeTextTargetSlot === empty) {
@@ -1805,7 +1805,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-569125126)
                 val transcribeTextFinalColor = if (transcribeTextTargetValue == transcribe) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
-                val transcribeTextFinal = f72(transcribeTextFinalColor)
+                val transcribeTextFinal = Color(transcribeTextFinalColor.toULong())
                 val transcribeTextSegmentChanged = composer.changed(transition)
                 var transcribeTextSegmentSlot = composer.rememberedValue()
                 if (transcribeTextSegmentChanged || transcribeTextSegmentSlot === empty) {
@@ -1877,7 +1877,7 @@ abstract class ClawSupportUtils {
                 ComposeKotlinInterop.updaterSet(composer, rowKey, setKey)
                 ComposeKotlinInterop.updaterSet(composer, rowMaterialized, setModifier)
                 val cancelLabel = ComposeKotlinInterop.stringResource(2131821616, composer, 0)
-                val cancelLabelColor = (cancelTextColor.J.getValue() as f72).a
+                val cancelLabelColor = (cancelTextColor.J.getValue() as Color).value.toLong()
                 val typography = ComposeKotlinInterop.getLocalTypography()
                 val cancelLabelStyle = (composer.consume(typography) as Typography).bodyMedium
                 if (!(1.0f > 0.0)) {
@@ -1889,7 +1889,7 @@ abstract class ClawSupportUtils {
                     cancelLabelStyle, composer, 0, 24960, 109560,
                 )
                 val transcribeLabel = ComposeKotlinInterop.stringResource(2131821617, composer, 0)
-                val transcribeLabelColor = (transcribeTextColor.J.getValue() as f72).a
+                val transcribeLabelColor = (transcribeTextColor.J.getValue() as Color).value.toLong()
                 val transcribeLabelStyle = (composer.consume(typography) as Typography).bodyMedium
                 val weight = 1.0f
                 if (!(1.0f > 0.0)) {
@@ -2022,7 +2022,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-5551630)
                 val strokeInitialColor = if (strokeCurrent) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
-                val strokeInitial = f72(strokeInitialColor)
+                val strokeInitial = Color(strokeInitialColor.toULong())
                 val stateFlags = animationFlags and 0xe
                 val stateBits = stateFlags xor 6
                 val strokeTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
@@ -2035,7 +2035,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-5551630)
                 val strokeFinalColor = if (strokeTargetValue) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
-                val strokeFinal = f72(strokeFinalColor)
+                val strokeFinal = Color(strokeFinalColor.toULong())
                 val strokeSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var strokeSegmentSlot = composer.rememberedValue()
                 if (strokeSegmentChanged || strokeSegmentSlot === empty) {
@@ -2090,7 +2090,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-295983905)
                 val glowInitialColor = if (glowCurrent) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
-                val glowInitial = f72(glowInitialColor)
+                val glowInitial = Color(glowInitialColor.toULong())
                 val glowTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var glowTargetSlot = composer.rememberedValue()
                 if (glowTargetChanged || glowTargetSlot === empty) {
@@ -2101,7 +2101,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-295983905)
                 val glowFinalColor = if (glowTargetValue) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
-                val glowFinal = f72(glowFinalColor)
+                val glowFinal = Color(glowFinalColor.toULong())
                 val glowSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var glowSegmentSlot = composer.rememberedValue()
                 if (glowSegmentChanged || glowSegmentSlot === empty) {

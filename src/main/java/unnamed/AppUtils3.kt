@@ -802,7 +802,7 @@ object AppUtils3 {
             // style's line height.
             val contentHeight = VoiceInputTokens.verticalPadding * 2.0f + textHeight
             val height = (uxb.L(minHeight, ow3(contentHeight)) as ow3).p
-            uog.a(
+            ComposeKotlinInterop.CompositionLocalProvider(
                 fu6.c.a(ow3(0.0f)),
                 ComposeKotlinInterop.rememberComposableLambda(
                     -454452074, true,

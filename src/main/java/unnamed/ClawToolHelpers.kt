@@ -38,8 +38,6 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.SheetValue
 import androidx.compose.ui.graphics.SolidColor
 
 /**

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.foundation.interaction.PressInteraction
 
 /**
  * 向 [node] 的交互源发送按压相关交互

@@ -60,6 +60,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -363,5 +365,10 @@ public final class ComposeKotlinInterop {
     public static <T> MutableState<T> rememberSaveableMutableState(Object[] inputs, Saver<T, ?> stateSaver,
             Function0<? extends MutableState<T>> init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, stateSaver, init, composer, changed);
+    }
+
+    // runtime CompositionLocalProvider(value, content)
+    public static void CompositionLocalProvider(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 }

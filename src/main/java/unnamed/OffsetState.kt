@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationState
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 
 class OffsetState(space: Any?) {

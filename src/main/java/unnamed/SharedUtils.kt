@@ -1038,7 +1038,7 @@ fun ThemedIcon(vb: ComposableLambda, g: Composer, i: Int) {
             g.updateRememberedValue(o)
         }
         val gm = ComposeKotlinInterop.rememberSaveable(os, saver, o as Function0<Any?>, g, 0) as gm7
-        uog.a(a1.a(gm), ComposeKotlinInterop.rememberComposableLambda(-412824043, true, ProvidedContent(0, vb, gm), g, 54), g, 56)
+        ComposeKotlinInterop.CompositionLocalProvider(a1.provides(gm), ComposeKotlinInterop.rememberComposableLambda(-412824043, true, ProvidedContent(0, vb, gm), g, 54), g, 56)
     } else {
         g.skipToGroupEnd()
     }

@@ -51,7 +51,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.gestures.snapping.SnapPosition

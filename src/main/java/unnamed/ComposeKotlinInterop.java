@@ -70,6 +70,8 @@ import androidx.compose.runtime.ProvidedValue;
  * composable by its JVM signature. Each method forwards to the served member of the same name, nothing more.
  * Also the ComposeUiNode setters and the composition local that Kotlin cannot name (internal, @PublishedApi).
  * Function parameters are raw, as the callers pass their lambdas cast to star projections.
+ * Where the served name can't be kept (rememberSaveable's MutableState form, whose JVM signature differs from the
+ * value form's only in its result; LocalViewModelStoreOwner's composable getter), the forwarder's name says which.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposeKotlinInterop {

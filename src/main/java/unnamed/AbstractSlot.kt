@@ -48,6 +48,15 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.message.MessagePart
 import kotlin.reflect.KClass
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.animation.ContentTransform
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.platform.LocalLayoutDirection
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -662,11 +671,11 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             // The body is skipped only when bit 0 is clear and all six parameters report
             // "unchanged". 74898 is 0x12492, the value 2 placed in each parameter's slot.
             if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-                composer.consume(UiLocals.directionLocal)
+                composer.consume(LocalLayoutDirection)
                 // When the transition itself changed, the remembered scope, targets and contents
                 // below are all rebuilt instead of reused.
                 val transitionChanged = (dirty and 0xe) == 4
-                val empty = ComposerMarkers.empty
+                val empty = Composer.Empty
                 // The remembered values in this block are read in a fixed order. Adding, removing
                 // or reordering one shifts every later slot.
                 var scopeValue = composer.rememberedValue()
@@ -677,12 +686,12 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val scope = scopeValue as TransitionScopeImpl
                 var targetsValue = composer.rememberedValue()
                 if (transitionChanged || targetsValue === empty) {
-                    val list = StateList()
+                    val list = SnapshotStateList<Any?>()
                     targetsValue = list
                     list.addAll(arrayOf(currentHolder.current()).toList())
                     composer.updateRememberedValue(targetsValue)
                 }
-                val targets = targetsValue as StateList
+                val targets = targetsValue as SnapshotStateList<Any?>
                 var contentsValue = composer.rememberedValue()
                 if (transitionChanged || contentsValue === empty) {
                     contentsValue = OpenHashMap()
@@ -767,7 +776,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // The size-animating flag is remembered per scope and is reset to false only after
                 // the inner transition has settled.
                 if (scopeChangedAgain || animatingValue === empty) {
-                    animatingValue = StateFactory.mutableStateOf(false)
+                    animatingValue = mutableStateOf(false)
                     composer.updateRememberedValue(animatingValue)
                 }
                 val sizeAnimating = animatingValue as MutableState<Any?>
@@ -775,12 +784,12 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // The flag turns on only while the scope's transition is moving and a size
                 // transform exists.
                 if (scopeTransition.currentHolder.current() == scopeTransition.targetState.getValue()) {
-                    sizeAnimating.setValue(false)
+                    sizeAnimating.value = false
                 } else if (sizeTransform.getValue() != null) {
-                    sizeAnimating.setValue(true)
+                    sizeAnimating.value = true
                 }
-                val animating = sizeAnimating.getValue() as Boolean
-                var sizeModifier: Modifier = ModifierRoot.INSTANCE
+                val animating = sizeAnimating.value as Boolean
+                var sizeModifier: Modifier = Modifier
                 val sizeAnimation: SizeAnimation?
                 if (animating) {
                     composer.startReplaceGroup(1353077497)
@@ -898,7 +907,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             // "unchanged". 146 is 0x92.
             val finalDescription: String?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val root = ModifierRoot.INSTANCE
+                val root = Modifier
                 if (modifierDefault != 0) {
                     modifierArg = root
                 }
@@ -909,12 +918,12 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // changed value 0x100 or nothing is remembered yet.
                 val descriptionChanged = (dirty and 0x380) == 256
                 var semanticsValue = composer.rememberedValue()
-                if (descriptionChanged || semanticsValue === ComposerMarkers.empty) {
+                if (descriptionChanged || semanticsValue === Composer.Empty) {
                     semanticsValue = SemanticsLambdas(finalDescription, 25)
                     composer.updateRememberedValue(semanticsValue)
                 }
                 val withSemantics = SemanticsModifiers.semantics(sized, false, semanticsValue as SemanticsLambdas)
-                val policy = BoxHelpers.measurePolicy(Alignments.center, false)
+                val policy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeKotlinInterop.materializeModifier(composer, withSemantics)
@@ -1185,7 +1194,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // since 2 xor 6 is 4, which is not above 4. Bits 0 mean unknown, and 0 xor 6 is 6,
                 // so the composer is asked.
                 val providerChanged = (((contentBits and 0xe) xor 6) > 4 && composer.changed(state)) || (contentBits and 6) == 4
-                val empty = ComposerMarkers.empty
+                val empty = Composer.Empty
                 var providerValue = composer.rememberedValue()
                 if (providerChanged || providerValue === empty) {
                     val policy = StatePolicies.structural
@@ -1264,7 +1273,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 } else {
                     composer.startReplaceGroup(27577840)
                     composer.endReplaceGroup()
-                    beyondBounds = ModifierRoot.INSTANCE
+                    beyondBounds = Modifier
                 }
                 LazyLayouts.layout(
                     itemProvider,

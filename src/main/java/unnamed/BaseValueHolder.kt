@@ -39,6 +39,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.platform.LocalDensity
+import org.koin.viewmodel.defaultExtras
+import kotlin.coroutines.EmptyCoroutineContext
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -483,16 +486,16 @@ fun messageCenterScreen(
             dirtyWithDefaults = dirty and 0x70000.inv()
             screenViewModel = viewModel!!
         } else {
-            val owner = ds7.a(composer)
+            val owner = ComposeKotlinInterop.localViewModelStoreOwner(composer, 0)
             // Without an owner, the message goes to rz3.n and the function returns before
             // composer.r(), leaving no restart block set.
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val extras = uog.B(owner)
-            val scope = j97.a(composer)
-            screenViewModel = bbg.o0(hob.a.b(xv8::class.java), owner.f(), null, extras, scope, null) as xv8
+            val extras = defaultExtras(owner)
+            val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
+            screenViewModel = ComposeKotlinInterop.resolveViewModel(xv8::class, owner.viewModelStore, null, extras, null, scope, null) as xv8
             dirtyWithDefaults = dirty and 0x70000.inv()
         }
         composer.endDefaults()
@@ -502,7 +505,7 @@ fun messageCenterScreen(
         var scopeSlot = composer.rememberedValue()
         val empty = Composer.Empty
         if (scopeSlot === empty) {
-            scopeSlot = o31.t(composer)
+            scopeSlot = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as dp2
@@ -564,7 +567,7 @@ fun messageCenterScreen(
         val pullState = f7b.b(composer)
         // uv8.g is read only while pullRefreshActive is true. While it is false, refreshing is
         // false whatever uv8.g holds.
-        val refreshStatus: tv8 = if (pullRefreshActive.getValue() as Boolean) {
+        val refreshStatus: tv8 = if (pullRefreshActive.value as Boolean) {
             (uiState.getValue() as uv8).g
         } else {
             tv8.IDLE
@@ -602,7 +605,7 @@ fun messageCenterScreen(
             composer.updateRememberedValue(messageEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(hasPendingMessage, messageEffect as Function2<*, *, *>, composer, 0)
-        val snackbarRequested = snackbarRequestedState.getValue() as Boolean
+        val snackbarRequested = snackbarRequestedState.value as Boolean
         val contextChanged = composer.changedInstance(context)
         var snackbarEffect = composer.rememberedValue()
         if (contextChanged || snackbarEffect === empty) {
@@ -644,7 +647,7 @@ fun messageCenterScreen(
         // value, or either mode flag.
         val scrollKeys = arrayOf<Any?>(
             (uiState.getValue() as uv8).b,
-            targetIdState.getValue() as String?,
+            targetIdState.value as String?,
             counterState.f(),
             searchActive,
             selectionActive,
@@ -671,7 +674,7 @@ fun messageCenterScreen(
             backCallback = c1(14, settings, screenViewModel)
             composer.updateRememberedValue(backCallback)
         }
-        ebf.a(0, 0, backCallback as Function0<Any?>, composer, backHandlerEnabled)
+        ComposeKotlinInterop.BackHandler(backHandlerEnabled, backCallback as Function0<Any?>, composer, 0, 0)
         val title: String
         if (selectionActive) {
             composer.startReplaceGroup(-2024719410)
@@ -739,7 +742,7 @@ fun messageCenterScreen(
             false, null, bottomContent, titleAlignment, ComposeKotlinInterop.rememberComposableLambda(473202034, true, content, composer, 54), composer,
             1572864, 100859904, 3072, 1728408,
         )
-        if (deleteDialogState.getValue() as Boolean) {
+        if (deleteDialogState.value as Boolean) {
             composer.startReplaceGroup(-2024380645)
             var dismissSlot = composer.rememberedValue()
             if (dismissSlot === empty) {
@@ -768,7 +771,7 @@ fun messageCenterScreen(
             composer.startReplaceGroup(1646438551)
         }
         composer.endReplaceGroup()
-        val dialogItem = dialogItemState.getValue() as zk6?
+        val dialogItem = dialogItemState.value as zk6?
         if (dialogItem == null) {
             composer.startReplaceGroup(1669049826)
         } else {
@@ -869,7 +872,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
             url, content, fillModifier, null, null, onPageStarted, onPageFinished, eventSlot as Function1<*, *>,
             cl2.a, null, composer, (dirty and 0x70) or (urlDirty or 0x180), 6, 31288,
         )
-        if (loadingState.getValue() as Boolean) {
+        if (loadingState.value as Boolean) {
             composer.startReplaceGroup(993887335)
             p0b.a(ComposeKotlinInterop.size(base, 20.0f), 0L, 1.5f, 0L, 0, 0.0f, composer, 390, 58)
         } else {
@@ -919,7 +922,7 @@ fun notificationCard(
             composer.updateRememberedValue(failedSlot)
         }
         val imageFailedState = failedSlot as MutableState<Any?>
-        val showImage = imageUrl != null && !(imageFailedState.getValue() as Boolean)
+        val showImage = imageUrl != null && !(imageFailedState.value as Boolean)
         val height = if (showImage && compact) 88.0f else if (showImage) 96.0f else 76.0f
         var clickModifier: Modifier = Modifier
         val sized = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(ComposeKotlinInterop.padding(clickModifier, 6.0f, 4.0f, 6.0f, 6.0f), 1.0f), height)
@@ -931,7 +934,7 @@ fun notificationCard(
             restartModifier = clickModifier
         }
         ComposeKotlinInterop.Surface(
-            sized.C(clickModifier), ComposeKotlinInterop.RoundedCornerShape(8.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHigh.value.toLong(), 0L, 2.0f, 5.0f, null,
+            sized.then(clickModifier), ComposeKotlinInterop.RoundedCornerShape(8.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHigh.value.toLong(), 0L, 2.0f, 5.0f, null,
             ComposeKotlinInterop.rememberComposableLambda(-2035247983, true, oz5(showImage, imageUrl, notification, compact, imageFailedState, clickable), composer, 54),
             composer, 12804096, 72,
         )
@@ -1001,7 +1004,7 @@ fun messageCenterItem(
         val showUnread = highlightUnread && !selectionMode && !item.h
         var borderColor = j72.w(composer)
         val secondaryColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0.8f)
-        val lineHeight = (composer.consume(bg2.h) as id3).E(i08.C(20)) + 8.0f
+        val lineHeight = (composer.consume(LocalDensity) as id3).E(i08.C(20)) + 8.0f
         val fillWidth = ComposeKotlinInterop.fillMaxWidth(base, 1.0f)
         // indicatorSlot captures borderColor before the branch below reassigns it, so the
         // indicator keeps j72.w's colour while the border can differ.
@@ -1013,7 +1016,7 @@ fun messageCenterItem(
         }
         val itemModifier = dpg.t(vk0.u(fillWidth, indicatorSlot as Function1<*, *>), shape).C(clickModifier)
         val taggedModifier = ll5.f("message_center_item_", item.l, itemModifier)
-        val colors = rememberItemColors((animatedContainer.getValue() as f72).a, composer)
+        val colors = rememberItemColors((animatedContainer.getValue() as Color).value.toLong(), composer)
         // The border is p72.a when selected, keeps j72.w's colour when only unread, and is
         // otherwise p72.B at 50% alpha.
         if (selected) {
@@ -1081,13 +1084,13 @@ fun markVisibleOnce(
     composedVisible: MutableState<Any?>,
     callbackState: MutableState<Any?>,
 ) {
-    if (!(visibleReported.getValue() as Boolean) && composedVisible.getValue() as Boolean &&
+    if (!(visibleReported.value as Boolean) && composedVisible.value as Boolean &&
         view.hasWindowFocus() && lifecycle.d.compareTo(wn7.RESUMED) >= 0
     ) {
         // The flag is set before the callback runs, so a call made from inside the callback finds
         // it set and does nothing.
-        visibleReported.setValue(java.lang.Boolean.TRUE)
-        (callbackState.getValue() as Function0<Any?>).invoke()
+        visibleReported.value = java.lang.Boolean.TRUE
+        (callbackState.value as Function0<Any?>).invoke()
     }
 }
 
@@ -1215,7 +1218,7 @@ fun horizontalPager(
         val itemProvider = providerSlot as b67
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = o31.t(composer)
+            scopeSlot = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as dp2
@@ -1330,7 +1333,7 @@ fun horizontalPager(
             scrollModifier = base
         }
         val semanticsModifier = o31.I(
-            modifier.C(pagerState.y).C(pagerState.w), itemProvider, semanticsState, orientation,
+            modifier.then(pagerState.y).then(pagerState.w), itemProvider, semanticsState, orientation,
             userScrollEnabled, false,
         )
         val withGestures = if (userScrollEnabled) {

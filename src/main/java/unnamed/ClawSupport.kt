@@ -25,6 +25,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import androidx.compose.ui.platform.LocalContext
 import kotlin.reflect.KClass
+import org.koin.viewmodel.defaultExtras
 
 abstract class ClawSupport {
     public abstract fun specializeFor(type: KClass<*>, context: ResolutionContext): ClawSupport
@@ -485,21 +486,21 @@ abstract class ClawSupport {
                     flags = dirty and 0x3f0.inv()
                     resolvedStudio = studioViewModel
                 } else {
-                    val owner = ViewModelOwnerLookup.current(composer)
+                    val owner = ComposeKotlinInterop.localViewModelStoreOwner(composer, 0)
                     if (owner == null) {
                         // Resolving the view model needs a ViewModelStoreOwner; without one
                         // composition fails here.
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
-                    val extras = OwnerExtras.defaultExtras(owner)
-                    val scope = ScopeLookup.current(composer)
+                    val extras = defaultExtras(owner)
+                    val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
                     val factory = ClassFactories.factory
-                    viewModel = ViewModelResolver.resolve(factory.classOf(MainScreenViewModel::class.java), owner.viewModelStore(), null, extras, scope, null) as MainScreenViewModel?
-                    val studioScope = ScopeLookup.current(composer)
+                    viewModel = ComposeKotlinInterop.resolveViewModel(MainScreenViewModel::class, owner.viewModelStore, null, extras, null, scope, null) as MainScreenViewModel?
+                    val studioScope = ComposeKotlinInterop.currentKoinScope(composer, 0)
                     val studioChanged = composer.changed(null) or composer.changed(studioScope)
                     val remembered = composer.rememberedValue()
-                    resolvedStudio = (if (studioChanged || remembered === empty) Injection.get(factory, StudioViewModel::class.java, studioScope, null, composer) else remembered) as StudioViewModel?
+                    resolvedStudio = (if (studioChanged || remembered === empty) studioScope.get<Any>(StudioViewModel::class, null, null).also { composer.updateRememberedValue(it) } else remembered) as StudioViewModel?
                     flags = dirty and 0x3f0.inv()
                 }
                 composer.endDefaults()
@@ -513,7 +514,7 @@ abstract class ClawSupport {
                     backAction = IndexedAction(8)
                     composer.updateRememberedValue(backAction)
                 }
-                BackHandling.register(48, 0, backAction as UiAction, composer, busy)
+                ComposeKotlinInterop.BackHandler(busy, backAction as UiAction, composer, 48, 0)
                 // The 0xe000 test reads footer's bits in dirty, which hold 16384 when footer
                 // changed instance; a new footer, view model or context re-creates the effect.
                 val effectChanged = ((0xe000 and flags) == 16384) or (composer.changedInstance(viewModel) or composer.changedInstance(context))
@@ -566,10 +567,10 @@ abstract class ClawSupport {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    val scope = ScopeLookup.current(composer)
+                    val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
                     val scopeChanged = composer.changed(null) or composer.changed(scope)
                     val remembered = composer.rememberedValue()
-                    resolved = (if (scopeChanged || remembered === empty) Injection.get(ClassFactories.factory, GateDispatcher::class.java, scope, null, composer) else remembered) as GateDispatcher?
+                    resolved = (if (scopeChanged || remembered === empty) scope.get<Any>(GateDispatcher::class, null, null).also { composer.updateRememberedValue(it) } else remembered) as GateDispatcher?
                 }
                 composer.endDefaults()
                 // The effects read the latest lambdas through these holders, so a new lambda does

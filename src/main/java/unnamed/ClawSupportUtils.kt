@@ -36,6 +36,9 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.platform.LocalDensity
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.material3.LocalContentColor
 
 abstract class ClawSupportUtils {
 
@@ -1182,7 +1185,7 @@ abstract class ClawSupportUtils {
                     }
                     if ((defaults and 8) != 0) {
                         val baseColor = j72.v(composer)
-                        tintValue = ComposeKotlinInterop.colorCopy(baseColor, f72.d((composer.consume(ck2.a) as f72).a))
+                        tintValue = ComposeKotlinInterop.colorCopy(baseColor, (composer.consume(LocalContentColor) as Color).alpha)
                         dirty = dirty and 0x1c00.inv()
                     }
                 }
@@ -1223,7 +1226,7 @@ abstract class ClawSupportUtils {
                     bbg.p(companion, eec(indication, value, enabled, role, onValueChange, 1))
                 }
             }
-            return modifier.C(toggle)
+            return modifier.then(toggle)
         }
 
         /** Full-screen scrim with the voice wave and the action guide while a voice gesture runs. */
@@ -1245,7 +1248,7 @@ abstract class ClawSupportUtils {
                 }
                 val action = state.action.getValue() as VoiceAction
                 val navigationBars = q64.h(composer).e
-                val density = composer.consume(bg2.h) as id3
+                val density = composer.consume(LocalDensity) as id3
                 // The navigation bar height is converted through the local density and used as the
                 // guide's bottom padding.
                 val bottomInset = density.W(navigationBars.c(density))
@@ -1295,7 +1298,7 @@ abstract class ClawSupportUtils {
             // Mask bit 2 forces enabled to true. The toggle has no interaction source or
             // indication.
             val isEnabled = if ((mask and 2) != 0) true else enabled
-            return modifier.C(b9e(value, null, null, true, isEnabled, role, onValueChange))
+            return modifier.then(b9e(value, null, null, true, isEnabled, role, onValueChange))
         }
 
         @JvmStatic
@@ -1308,7 +1311,7 @@ abstract class ClawSupportUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(qr7.a) as fo7?
+                    owner = composer.consume(LocalLifecycleOwner) as fo7?
                 }
                 composer.endDefaults()
                 // ON_DESTROY is rejected before any observer is registered.
@@ -1365,7 +1368,7 @@ abstract class ClawSupportUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(qr7.a) as fo7?
+                    owner = composer.consume(LocalLifecycleOwner) as fo7?
                 }
                 // The owner bits (0x380) are cleared because the owner may be read from the
                 // composer here.
@@ -1471,7 +1474,7 @@ abstract class ClawSupportUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(qr7.a) as fo7?
+                    owner = composer.consume(LocalLifecycleOwner) as fo7?
                 }
                 val dirtyWithoutOwner = dirty and 0x380.inv()
                 composer.endDefaults()
@@ -1552,11 +1555,11 @@ abstract class ClawSupportUtils {
                 // Cancel bubble color
                 val cancelBubbleTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-1279210685)
-                // A bubble takes f72.c while its own action is the target, and a fixed color
+                // A bubble takes Color.White while its own action is the target, and a fixed color
                 // otherwise. The label colors below are the inverse.
-                val cancelBubbleTargetColor = if (cancelBubbleTarget == cancel) f72.c else Color(4285098345L).value.toLong()
+                val cancelBubbleTargetColor = if (cancelBubbleTarget == cancel) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
-                val cancelBubbleSpace = f72.f(cancelBubbleTargetColor)
+                val cancelBubbleSpace = Color(cancelBubbleTargetColor.toULong()).colorSpace
                 val cancelBubbleSpaceChanged = composer.changed(cancelBubbleSpace)
                 var cancelBubbleConverterSlot = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -1571,15 +1574,15 @@ abstract class ClawSupportUtils {
                     val transitionChanged = composer.changed(transition)
                     cancelBubbleCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || cancelBubbleCurrentSlot === empty) {
-                        val snapshot = i08.A()
-                        val readObserver = snapshot?.e()
-                        val previous = i08.H(snapshot)
-                        // J0 is read between i08.H and i08.S. The previous snapshot state is
+                        val snapshot = ComposeKotlinInterop.currentThreadSnapshot()
+                        val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
+                        val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
+                        // J0 is read between makeCurrentNonObservable and restoreNonObservable. The previous snapshot state is
                         // restored in finally, even if the read throws.
                         try {
                             cancelBubbleCurrentSlot = currentStateHolder.J0()
                         } finally {
-                            i08.S(snapshot, previous, readObserver)
+                            ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
                         composer.updateRememberedValue(cancelBubbleCurrentSlot)
                     }
@@ -1591,9 +1594,9 @@ abstract class ClawSupportUtils {
                 }
                 val cancelBubbleCurrent = cancelBubbleCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1279210685)
-                val cancelBubbleInitialColor = if (cancelBubbleCurrent == cancel) f72.c else Color(4285098345L).value.toLong()
+                val cancelBubbleInitialColor = if (cancelBubbleCurrent == cancel) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
-                val cancelBubbleInitial = f72(cancelBubbleInitialColor)
+                val cancelBubbleInitial = Color(cancelBubbleInitialColor.toULong())
                 val cancelBubbleTargetChanged = composer.changed(transition)
                 var cancelBubbleTargetSlot = composer.rememberedValue()
                 if (cancelBubbleTargetChanged || cancelBubbleTargetSlot === empty) {
@@ -1602,9 +1605,9 @@ abstract class ClawSupportUtils {
                 }
                 val cancelBubbleTargetValue = (cancelBubbleTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-1279210685)
-                val cancelBubbleFinalColor = if (cancelBubbleTargetValue == cancel) f72.c else Color(4285098345L).value.toLong()
+                val cancelBubbleFinalColor = if (cancelBubbleTargetValue == cancel) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
-                val cancelBubbleFinal = f72(cancelBubbleFinalColor)
+                val cancelBubbleFinal = Color(cancelBubbleFinalColor.toULong())
                 val cancelBubbleSegmentChanged = composer.changed(transition)
                 var cancelBubbleSegmentSlot = composer.rememberedValue()
                 if (cancelBubbleSegmentChanged || cancelBubbleSegmentSlot === empty) {
@@ -1623,9 +1626,9 @@ abstract class ClawSupportUtils {
                 // Transcribe bubble color
                 val transcribeBubbleTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-1398860312)
-                val transcribeBubbleTargetColor = if (transcribeBubbleTarget == transcribe) f72.c else Color(4285098345L).value.toLong()
+                val transcribeBubbleTargetColor = if (transcribeBubbleTarget == transcribe) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
-                val transcribeBubbleSpace = f72.f(transcribeBubbleTargetColor)
+                val transcribeBubbleSpace = Color(transcribeBubbleTargetColor.toULong()).colorSpace
                 val transcribeBubbleSpaceChanged = composer.changed(transcribeBubbleSpace)
                 var transcribeBubbleConverterSlot = composer.rememberedValue()
                 if (transcribeBubbleSpaceChanged || transcribeBubbleConverterSlot === empty) {
@@ -1639,13 +1642,13 @@ abstract class ClawSupportUtils {
                     val transitionChanged = composer.changed(transition)
                     transcribeBubbleCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || transcribeBubbleCurrentSlot === empty) {
-                        val snapshot = i08.A()
-                        val readObserver = snapshot?.e()
-                        val previous = i08.H(snapshot)
+                        val snapshot = ComposeKotlinInterop.currentThreadSnapshot()
+                        val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
+                        val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
                             transcribeBubbleCurrentSlot = currentStateHolder.J0()
                         } finally {
-                            i08.S(snapshot, previous, readObserver)
+                            ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
                         composer.updateRememberedValue(transcribeBubbleCurrentSlot)
                     }
@@ -1657,9 +1660,9 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeBubbleCurrent = transcribeBubbleCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1398860312)
-                val transcribeBubbleInitialColor = if (transcribeBubbleCurrent == transcribe) f72.c else Color(4285098345L).value.toLong()
+                val transcribeBubbleInitialColor = if (transcribeBubbleCurrent == transcribe) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
-                val transcribeBubbleInitial = f72(transcribeBubbleInitialColor)
+                val transcribeBubbleInitial = Color(transcribeBubbleInitialColor.toULong())
                 val transcribeBubbleTargetChanged = composer.changed(transition)
                 var transcribeBubbleTargetSlot = composer.rememberedValue()
                 if (transcribeBubbleTargetChanged || transcribeBubbleTargetSlot === empty) {
@@ -1668,9 +1671,9 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeBubbleTargetValue = (transcribeBubbleTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-1398860312)
-                val transcribeBubbleFinalColor = if (transcribeBubbleTargetValue == transcribe) f72.c else Color(4285098345L).value.toLong()
+                val transcribeBubbleFinalColor = if (transcribeBubbleTargetValue == transcribe) Color.White.value.toLong() else Color(4285098345L).value.toLong()
                 composer.endReplaceGroup()
-                val transcribeBubbleFinal = f72(transcribeBubbleFinalColor)
+                val transcribeBubbleFinal = Color(transcribeBubbleFinalColor.toULong())
                 val transcribeBubbleSegmentChanged = composer.changed(transition)
                 var transcribeBubbleSegmentSlot = composer.rememberedValue()
                 if (transcribeBubbleSegmentChanged || transcribeBubbleSegmentSlot === empty) {
@@ -1689,9 +1692,9 @@ abstract class ClawSupportUtils {
                 // Cancel label color
                 val cancelTextTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-1677442433)
-                val cancelTextTargetColor = if (cancelTextTarget == cancel) Color(4280558628L).value.toLong() else f72.c
+                val cancelTextTargetColor = if (cancelTextTarget == cancel) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
-                val cancelTextSpace = f72.f(cancelTextTargetColor)
+                val cancelTextSpace = Color(cancelTextTargetColor.toULong()).colorSpace
                 val cancelTextSpaceChanged = composer.changed(cancelTextSpace)
                 var cancelTextConverterSlot = composer.rememberedValue()
                 if (cancelTextSpaceChanged || cancelTextConverterSlot === empty) {
@@ -1705,13 +1708,13 @@ abstract class ClawSupportUtils {
                     val transitionChanged = composer.changed(transition)
                     cancelTextCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || cancelTextCurrentSlot === empty) {
-                        val snapshot = i08.A()
-                        val readObserver = snapshot?.e()
-                        val previous = i08.H(snapshot)
+                        val snapshot = ComposeKotlinInterop.currentThreadSnapshot()
+                        val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
+                        val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
                             cancelTextCurrentSlot = currentStateHolder.J0()
                         } finally {
-                            i08.S(snapshot, previous, readObserver)
+                            ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
                         composer.updateRememberedValue(cancelTextCurrentSlot)
                     }
@@ -1723,9 +1726,9 @@ abstract class ClawSupportUtils {
                 }
                 val cancelTextCurrent = cancelTextCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-1677442433)
-                val cancelTextInitialColor = if (cancelTextCurrent == cancel) Color(4280558628L).value.toLong() else f72.c
+                val cancelTextInitialColor = if (cancelTextCurrent == cancel) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
-                val cancelTextInitial = f72(cancelTextInitialColor)
+                val cancelTextInitial = Color(cancelTextInitialColor.toULong())
                 val cancelTextTargetChanged = composer.changed(transition)
                 var cancelTextTargetSlot = composer.rememberedValue()
                 if (cancelTextTargetChanged || cancelTextTargetSlot === empty) {
@@ -1734,9 +1737,9 @@ abstract class ClawSupportUtils {
                 }
                 val cancelTextTargetValue = (cancelTextTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-1677442433)
-                val cancelTextFinalColor = if (cancelTextTargetValue == cancel) Color(4280558628L).value.toLong() else f72.c
+                val cancelTextFinalColor = if (cancelTextTargetValue == cancel) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
-                val cancelTextFinal = f72(cancelTextFinalColor)
+                val cancelTextFinal = Color(cancelTextFinalColor.toULong())
                 val cancelTextSegmentChanged = composer.changed(transition)
                 var cancelTextSegmentSlot = composer.rememberedValue()
                 if (cancelTextSegmentChanged || cancelTextSegmentSlot === empty) {
@@ -1754,9 +1757,9 @@ abstract class ClawSupportUtils {
                 // Transcribe label color
                 val transcribeTextTarget = targetState.getValue() as VoiceAction
                 composer.startReplaceGroup(-569125126)
-                val transcribeTextTargetColor = if (transcribeTextTarget == transcribe) Color(4280558628L).value.toLong() else f72.c
+                val transcribeTextTargetColor = if (transcribeTextTarget == transcribe) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
-                val transcribeTextSpace = f72.f(transcribeTextTargetColor)
+                val transcribeTextSpace = Color(transcribeTextTargetColor.toULong()).colorSpace
                 val transcribeTextSpaceChanged = composer.changed(transcribeTextSpace)
                 var transcribeTextConverterSlot = composer.rememberedValue()
                 if (transcribeTextSpaceChanged || transcribeTextConverterSlot === empty) {
@@ -1771,13 +1774,13 @@ abstract class ClawSupportUtils {
                     val transitionChanged = composer.changed(transition)
                     transcribeTextCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || transcribeTextCurrentSlot === empty) {
-                        val snapshot = i08.A()
-                        val readObserver = snapshot?.e()
-                        val previous = i08.H(snapshot)
+                        val snapshot = ComposeKotlinInterop.currentThreadSnapshot()
+                        val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
+                        val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
                             transcribeTextCurrentSlot = currentStateHolder.J0()
                         } finally {
-                            i08.S(snapshot, previous, readObserver)
+                            ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
                         composer.updateRememberedValue(transcribeTextCurrentSlot)
                     }
@@ -1789,9 +1792,9 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeTextCurrent = transcribeTextCurrentSlot as VoiceAction
                 composer.startReplaceGroup(-569125126)
-                val transcribeTextInitialColor = if (transcribeTextCurrent == transcribe) Color(4280558628L).value.toLong() else f72.c
+                val transcribeTextInitialColor = if (transcribeTextCurrent == transcribe) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
-                val transcribeTextInitial = f72(transcribeTextInitialColor)
+                val transcribeTextInitial = Color(transcribeTextInitialColor.toULong())
                 val transcribeTextTargetChanged = composer.changed(transition)
                 var transcribeTextTargetSlot = composer.rememberedValue()
                 if (transcribeTextTargetChanged || transcribeTextTargetSlot === empty) {
@@ -1800,9 +1803,9 @@ abstract class ClawSupportUtils {
                 }
                 val transcribeTextTargetValue = (transcribeTextTargetSlot as State<*>).value as VoiceAction
                 composer.startReplaceGroup(-569125126)
-                val transcribeTextFinalColor = if (transcribeTextTargetValue == transcribe) Color(4280558628L).value.toLong() else f72.c
+                val transcribeTextFinalColor = if (transcribeTextTargetValue == transcribe) Color(4280558628L).value.toLong() else Color.White.value.toLong()
                 composer.endReplaceGroup()
-                val transcribeTextFinal = f72(transcribeTextFinalColor)
+                val transcribeTextFinal = Color(transcribeTextFinalColor.toULong())
                 val transcribeTextSegmentChanged = composer.changed(transition)
                 var transcribeTextSegmentSlot = composer.rememberedValue()
                 if (transcribeTextSegmentChanged || transcribeTextSegmentSlot === empty) {
@@ -1874,7 +1877,7 @@ abstract class ClawSupportUtils {
                 ComposeKotlinInterop.updaterSet(composer, rowKey, setKey)
                 ComposeKotlinInterop.updaterSet(composer, rowMaterialized, setModifier)
                 val cancelLabel = ComposeKotlinInterop.stringResource(2131821616, composer, 0)
-                val cancelLabelColor = (cancelTextColor.J.getValue() as f72).a
+                val cancelLabelColor = (cancelTextColor.J.getValue() as Color).value.toLong()
                 val typography = ComposeKotlinInterop.getLocalTypography()
                 val cancelLabelStyle = (composer.consume(typography) as Typography).bodyMedium
                 if (!(1.0f > 0.0)) {
@@ -1886,7 +1889,7 @@ abstract class ClawSupportUtils {
                     cancelLabelStyle, composer, 0, 24960, 109560,
                 )
                 val transcribeLabel = ComposeKotlinInterop.stringResource(2131821617, composer, 0)
-                val transcribeLabelColor = (transcribeTextColor.J.getValue() as f72).a
+                val transcribeLabelColor = (transcribeTextColor.J.getValue() as Color).value.toLong()
                 val transcribeLabelStyle = (composer.consume(typography) as Typography).bodyMedium
                 val weight = 1.0f
                 if (!(1.0f > 0.0)) {
@@ -1982,7 +1985,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-5551630)
                 val strokeTargetColor = if (strokeTarget) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
-                val strokeSpace = f72.f(strokeTargetColor)
+                val strokeSpace = Color(strokeTargetColor.toULong()).colorSpace
                 val strokeSpaceChanged = composer.changed(strokeSpace)
                 var strokeConverterSlot = composer.rememberedValue()
                 if (strokeSpaceChanged || strokeConverterSlot === empty) {
@@ -1999,13 +2002,13 @@ abstract class ClawSupportUtils {
                         (animationFlags and 6) == 4
                     strokeCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || strokeCurrentSlot === empty) {
-                        val snapshot = i08.A()
-                        val readObserver = snapshot?.e()
-                        val previous = i08.H(snapshot)
+                        val snapshot = ComposeKotlinInterop.currentThreadSnapshot()
+                        val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
+                        val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
                             strokeCurrentSlot = currentStateHolder.J0()
                         } finally {
-                            i08.S(snapshot, previous, readObserver)
+                            ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
                         composer.updateRememberedValue(strokeCurrentSlot)
                     }
@@ -2019,7 +2022,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-5551630)
                 val strokeInitialColor = if (strokeCurrent) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
-                val strokeInitial = f72(strokeInitialColor)
+                val strokeInitial = Color(strokeInitialColor.toULong())
                 val stateFlags = animationFlags and 0xe
                 val stateBits = stateFlags xor 6
                 val strokeTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
@@ -2032,7 +2035,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-5551630)
                 val strokeFinalColor = if (strokeTargetValue) Color(4294922581L).value.toLong() else Color(4287755115L).value.toLong()
                 composer.endReplaceGroup()
-                val strokeFinal = f72(strokeFinalColor)
+                val strokeFinal = Color(strokeFinalColor.toULong())
                 val strokeSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var strokeSegmentSlot = composer.rememberedValue()
                 if (strokeSegmentChanged || strokeSegmentSlot === empty) {
@@ -2053,7 +2056,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-295983905)
                 val glowTargetColor = if (glowTarget) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
-                val glowSpace = f72.f(glowTargetColor)
+                val glowSpace = Color(glowTargetColor.toULong()).colorSpace
                 val glowSpaceChanged = composer.changed(glowSpace)
                 var glowConverterSlot = composer.rememberedValue()
                 if (glowSpaceChanged || glowConverterSlot === empty) {
@@ -2067,13 +2070,13 @@ abstract class ClawSupportUtils {
                     val transitionChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                     glowCurrentSlot = composer.rememberedValue()
                     if (transitionChanged || glowCurrentSlot === empty) {
-                        val snapshot = i08.A()
-                        val readObserver = snapshot?.e()
-                        val previous = i08.H(snapshot)
+                        val snapshot = ComposeKotlinInterop.currentThreadSnapshot()
+                        val readObserver = snapshot?.let { ComposeKotlinInterop.readObserver(it) }
+                        val previous = ComposeKotlinInterop.makeCurrentNonObservable(snapshot)
                         try {
                             glowCurrentSlot = currentStateHolder.J0()
                         } finally {
-                            i08.S(snapshot, previous, readObserver)
+                            ComposeKotlinInterop.restoreNonObservable(snapshot, previous, readObserver)
                         }
                         composer.updateRememberedValue(glowCurrentSlot)
                     }
@@ -2087,7 +2090,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-295983905)
                 val glowInitialColor = if (glowCurrent) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
-                val glowInitial = f72(glowInitialColor)
+                val glowInitial = Color(glowInitialColor.toULong())
                 val glowTargetChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var glowTargetSlot = composer.rememberedValue()
                 if (glowTargetChanged || glowTargetSlot === empty) {
@@ -2098,7 +2101,7 @@ abstract class ClawSupportUtils {
                 composer.startReplaceGroup(-295983905)
                 val glowFinalColor = if (glowTargetValue) Color(4287438885L).value.toLong() else Color(4282151984L).value.toLong()
                 composer.endReplaceGroup()
-                val glowFinal = f72(glowFinalColor)
+                val glowFinal = Color(glowFinalColor.toULong())
                 val glowSegmentChanged = stateBits > 4 && composer.changed(transition) || (animationFlags and 6) == 4
                 var glowSegmentSlot = composer.rememberedValue()
                 if (glowSegmentChanged || glowSegmentSlot === empty) {

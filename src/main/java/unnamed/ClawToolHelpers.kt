@@ -35,6 +35,10 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.Alignment
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -1562,7 +1566,7 @@ class ClawToolHelpers {
                 }
                 var scopeValue = composer.rememberedValue()
                 if (scopeValue === empty) {
-                    scopeValue = Effects.coroutineScope(composer)
+                    scopeValue = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
@@ -1581,13 +1585,13 @@ class ClawToolHelpers {
                 val onShownState = ComposeKotlinInterop.rememberUpdatedState(shownValue, composer, 0)
                 var dismissRequestedValue = composer.rememberedValue()
                 if (dismissRequestedValue === empty) {
-                    dismissRequestedValue = StateFactory.mutableStateOf(false)
+                    dismissRequestedValue = mutableStateOf(false)
                     composer.updateRememberedValue(dismissRequestedValue)
                 }
                 val dismissRequested = dismissRequestedValue as MutableState<Any?>
                 var closingValue = composer.rememberedValue()
                 if (closingValue === empty) {
-                    closingValue = StateFactory.mutableStateOf(false)
+                    closingValue = mutableStateOf(false)
                     composer.updateRememberedValue(closingValue)
                 }
                 val closing = closingValue as MutableState<Any?>
@@ -1610,7 +1614,7 @@ class ClawToolHelpers {
                     composer.updateRememberedValue(collector)
                 }
                 ComposeKotlinInterop.LaunchedEffect(interactionSource, collector as Function2<*, *, *>, composer, 0)
-                BackHandlers.backHandler(0, 1, dismiss, composer, false)
+                ComposeKotlinInterop.BackHandler(false, dismiss, composer, 0, 1)
                 val observerInvalid = composer.changed(sheetState) or composer.changed(onDismissState)
                 var observer = composer.rememberedValue()
                 if (observerInvalid || observer === empty) {

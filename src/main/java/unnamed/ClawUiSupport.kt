@@ -47,6 +47,9 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalFocusManager
+import org.koin.viewmodel.defaultExtras
+import androidx.compose.material3.Shapes
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -722,7 +725,7 @@ abstract class ClawUiSupport {
                 val scale = imageState.c
                 val painterState = imageState.b
                 val loader = ujf.a(composer)
-                val content = modifier.C(
+                val content = modifier.then(
                     al2(request, scale, painterState, transform, onState, alignment, contentScale, colorFilter, loader, contentDescription)
                 )
                 val measurePolicy = i00.n
@@ -880,7 +883,7 @@ abstract class ClawUiSupport {
                     }
                     currentElevation = if (skipElevation != 0) 6.0f else currentElevation
                     if ((defaults and 0x100) != 0) {
-                        currentShape = (composer.consume(zlc.a) as ylc).e
+                        currentShape = (composer.consume(ComposeKotlinInterop.getLocalShapes()) as Shapes).extraLarge
                         dirty = 0xf1ffffff.toInt() and dirty
                     } else {
                         currentShape = shape
@@ -1127,8 +1130,8 @@ abstract class ClawUiSupport {
                     pickerFactory = dve(9)
                     composer.updateRememberedValue(pickerFactory)
                 }
-                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                val focusManager = composer.consume(bg2.i) as ts4
+                val showPicker = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val focusManager = composer.consume(LocalFocusManager) as ts4
                 val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                 val configurationKey = LocalConfiguration
                 val dateFormatter = formatter.withLocale((composer.consume(configurationKey) as Configuration).locales.get(0))
@@ -1295,7 +1298,7 @@ abstract class ClawUiSupport {
                         stateFactory = hy2(startMillis, endMillis, displayedMillis, pickerFormatter, dateBounds, pickerLocale, 0)
                         composer.updateRememberedValue(stateFactory)
                     }
-                    val pickerState = t78.z(arrayOf<Any>(), saver, stateFactory as Function0<Any?>, composer, 0) as uy2
+                    val pickerState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), saver, stateFactory as Function0<Any?>, composer, 0) as uy2
                     // This is assigned on every composition, not only when the state is created. A
                     // state restored through saver therefore also gets the current dateBounds.
                     pickerState.d.value = dateBounds
@@ -1542,8 +1545,8 @@ abstract class ClawUiSupport {
                     pickerFactory = dve(10)
                     composer.updateRememberedValue(pickerFactory)
                 }
-                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                val focusManager = composer.consume(bg2.i) as ts4
+                val showPicker = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val focusManager = composer.consume(LocalFocusManager) as ts4
                 val is24HourFormat = DateFormat.is24HourFormat(composer.consume(LocalContext) as Context)
                 val formatter = DateTimeFormatter.ofPattern(
                     if (is24HourFormat) "HH:mm" else "h:mm a",
@@ -1668,11 +1671,11 @@ abstract class ClawUiSupport {
                     dirtyNoModel = dirty and 0x70000.inv()
                     vm = viewModel!!
                 } else {
-                    val owner = ds7.a(composer)
+                    val owner = ComposeKotlinInterop.localViewModelStoreOwner(composer, 0)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = uog.B(owner)
-                    val scope = j97.a(composer)
-                    vm = bbg.o0(TravelPlanViewModel::class, owner.f(), null, extras, scope, null) as TravelPlanViewModel
+                    val extras = defaultExtras(owner)
+                    val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
+                    vm = ComposeKotlinInterop.resolveViewModel(TravelPlanViewModel::class, owner.viewModelStore, null, extras, null, scope, null) as TravelPlanViewModel
                     dirtyNoModel = dirty and 0x70000.inv()
                 }
                 composer.endDefaults()
@@ -1729,7 +1732,7 @@ abstract class ClawUiSupport {
                 val draft = rememberedDraft as GeneratedPlan?
                 val ideaLabels = listOf(ComposeKotlinInterop.stringResource(2131823368, composer, 0), ComposeKotlinInterop.stringResource(2131823366, composer, 0), ComposeKotlinInterop.stringResource(2131823367, composer, 0))
                 val languageTag = (composer.consume(LocalConfiguration) as Configuration).locales.get(0).toLanguageTag()
-                val focusManager = composer.consume(bg2.i) as ts4
+                val focusManager = composer.consume(LocalFocusManager) as ts4
                 val hostScope = j97.b(composer)
                 val recordMask = 0x380000 and dirtyNoModel
                 val recordChanged = recordMask == 1048576
@@ -1738,28 +1741,28 @@ abstract class ClawUiSupport {
                     sessionFactory = d(recordId, 16)
                     composer.updateRememberedValue(sessionFactory)
                 }
-                val sessionKey = t78.x(arrayOf<Any>(), sessionFactory as Function0<Any?>, composer, 0) as String
+                val sessionKey = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), sessionFactory as Function0<Any?>, composer, 0) as String
                 val readyChanged = (recordMask == 1048576) or (planMask == 2048) or composer.changedInstance(draft)
                 var readyFactory = composer.rememberedValue()
                 if (readyChanged || readyFactory === empty) {
                     readyFactory = nkc(recordId, planId, draft, 6)
                     composer.updateRememberedValue(readyFactory)
                 }
-                val formReady = t78.x(arrayOf<Any>(), readyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val formReady = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), readyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val baselineChanged = composer.changedInstance(draft)
                 var baselineFactory = composer.rememberedValue()
                 if (baselineChanged || baselineFactory === empty) {
                     baselineFactory = jwe(draft, 0)
                     composer.updateRememberedValue(baselineFactory)
                 }
-                val draftBaseline = t78.x(arrayOf<Any>(), baselineFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val draftBaseline = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), baselineFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val activeKeyChanged = composer.changedInstance(draft) or (keyMask == 16384)
                 var activeKeyFactory = composer.rememberedValue()
                 if (activeKeyChanged || activeKeyFactory === empty) {
                     activeKeyFactory = kwe(draft, draftKey)
                     composer.updateRememberedValue(activeKeyFactory)
                 }
-                val activeDraftKey = t78.x(arrayOf<Any>(), activeKeyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val activeDraftKey = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), activeKeyFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val activeKey = activeDraftKey.value as String?
                 var liveDraft: GeneratedPlan? = null
                 // liveDraft is read from the current drafts map on every composition and kept only
@@ -1799,7 +1802,7 @@ abstract class ClawUiSupport {
                     stepFactory = kwe(planId, draft)
                     composer.updateRememberedValue(stepFactory)
                 }
-                val stepState = t78.x(arrayOf<Any>(), stepFactory as Function0<Any?>, composer, 0) as dba
+                val stepState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), stepFactory as Function0<Any?>, composer, 0) as dba
                 // stepState.f() is treated as 1-based. Zero, negative and past-the-end values fall
                 // back to IDEAS.
                 val stepIndex = stepState.f() - 1
@@ -1826,26 +1829,26 @@ abstract class ClawUiSupport {
                     ideasTextFactory = dve(5)
                     composer.updateRememberedValue(ideasTextFactory)
                 }
-                val ideasText = t78.w(arrayOf<Any>(), z4e.d, ideasTextFactory as Function0<Any?>, composer, 384)
+                val ideasText = ComposeKotlinInterop.rememberSaveableMutableState(arrayOf<Any>(), z4e.d, ideasTextFactory as Function0<MutableState<Any?>>, composer, 384)
                 val ideasValue = (ideasText.value as z4e).a.q
                 var modeFactory = composer.rememberedValue()
                 if (modeFactory === empty) {
                     modeFactory = dve(6)
                     composer.updateRememberedValue(modeFactory)
                 }
-                val inputModeState = t78.x(arrayOf<Any>(), modeFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val inputModeState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), modeFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var linkFactory = composer.rememberedValue()
                 if (linkFactory === empty) {
                     linkFactory = dve(7)
                     composer.updateRememberedValue(linkFactory)
                 }
-                val linkText = t78.x(arrayOf<Any>(), linkFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val linkText = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), linkFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var itemsFactory = composer.rememberedValue()
                 if (itemsFactory === empty) {
                     itemsFactory = dve(8)
                     composer.updateRememberedValue(itemsFactory)
                 }
-                val selectedItems = t78.x(arrayOf<Any>(), itemsFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val selectedItems = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), itemsFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val mode = PlanInputMode.valueOf(inputModeState.value as String)
                 val draftChangedForLegs = composer.changedInstance(draft)
                 val prefillMask = dirtyNoModel and 0x380
@@ -1855,69 +1858,69 @@ abstract class ClawUiSupport {
                     legsFactory = iwe(draft, prefill, 1)
                     composer.updateRememberedValue(legsFactory)
                 }
-                val legs = t78.w(arrayOf<Any>(), defaultTypographySpec, legsFactory as Function0<Any?>, composer, 0)
+                val legs = ComposeKotlinInterop.rememberSaveableMutableState(arrayOf<Any>(), defaultTypographySpec, legsFactory as Function0<MutableState<Any?>>, composer, 0)
                 val originChanged = composer.changedInstance(draft) or (prefillMask == 256)
                 var originFactory = composer.rememberedValue()
                 if (originChanged || originFactory === empty) {
                     originFactory = iwe(draft, prefill, 0)
                     composer.updateRememberedValue(originFactory)
                 }
-                val origin = t78.x(arrayOf<Any>(), originFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val origin = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), originFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val purposeChanged = composer.changedInstance(draft) or (prefillMask == 256)
                 var purposeFactory = composer.rememberedValue()
                 if (purposeChanged || purposeFactory === empty) {
                     purposeFactory = iwe(draft, prefill, 2)
                     composer.updateRememberedValue(purposeFactory)
                 }
-                val purpose = t78.x(arrayOf<Any>(), purposeFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val purpose = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), purposeFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val paceChanged = composer.changedInstance(draft) or (prefillMask == 256)
                 var paceFactory = composer.rememberedValue()
                 if (paceChanged || paceFactory === empty) {
                     paceFactory = iwe(draft, prefill, 3)
                     composer.updateRememberedValue(paceFactory)
                 }
-                val pace = t78.x(arrayOf<Any>(), paceFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val pace = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), paceFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val preferencesChanged = composer.changedInstance(draft) or composer.changed(ideaLabels) or (prefillMask == 256)
                 var preferencesFactory = composer.rememberedValue()
                 if (preferencesChanged || preferencesFactory === empty) {
                     preferencesFactory = nkc(draft, ideaLabels, prefill, 7)
                     composer.updateRememberedValue(preferencesFactory)
                 }
-                val preferences = t78.x(arrayOf<Any>(), preferencesFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val preferences = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), preferencesFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val travelersChanged = composer.changedInstance(draft)
                 var travelersFactory = composer.rememberedValue()
                 if (travelersChanged || travelersFactory === empty) {
                     travelersFactory = jwe(draft, 1)
                     composer.updateRememberedValue(travelersFactory)
                 }
-                val travelerCount = t78.x(arrayOf<Any>(), travelersFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val travelerCount = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), travelersFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val notesChanged = composer.changedInstance(draft)
                 var notesFactory = composer.rememberedValue()
                 if (notesChanged || notesFactory === empty) {
                     notesFactory = jwe(draft, 2)
                     composer.updateRememberedValue(notesFactory)
                 }
-                val notes = t78.x(arrayOf<Any>(), notesFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val notes = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), notesFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val timeChanged = composer.changedInstance(draft)
                 var timeFactory = composer.rememberedValue()
                 if (timeChanged || timeFactory === empty) {
                     timeFactory = jwe(draft, 3)
                     composer.updateRememberedValue(timeFactory)
                 }
-                val departureTime = t78.x(arrayOf<Any>(), timeFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val departureTime = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), timeFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val extraChanged = composer.changedInstance(draft)
                 var extraFactory = composer.rememberedValue()
                 if (extraChanged || extraFactory === empty) {
                     extraFactory = jwe(draft, 4)
                     composer.updateRememberedValue(extraFactory)
                 }
-                val extraRequests = t78.x(arrayOf<Any>(), extraFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val extraRequests = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), extraFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 var confirmFactory = composer.rememberedValue()
                 if (confirmFactory === empty) {
                     confirmFactory = dve(11)
                     composer.updateRememberedValue(confirmFactory)
                 }
-                val showConfirm = t78.x(arrayOf<Any>(), confirmFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val showConfirm = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), confirmFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 // FormState is recreated whenever sessionKey changes.
                 val sessionChanged = composer.changed(sessionKey)
                 var rememberedForm = composer.rememberedValue()
@@ -1931,14 +1934,14 @@ abstract class ClawUiSupport {
                     sectionFactory = dve(3)
                     composer.updateRememberedValue(sectionFactory)
                 }
-                val sectionState = t78.x(arrayOf<Any>(), sectionFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val sectionState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), sectionFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var upgradeFactory = composer.rememberedValue()
                 if (upgradeFactory === empty) {
                     upgradeFactory = dve(4)
                     composer.updateRememberedValue(upgradeFactory)
                 }
                 // Keyed on sessionKey, so the upgrade-prompt flag resets for each session.
-                val showUpgradePrompt = t78.x(arrayOf<Any>(sessionKey), upgradeFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val showUpgradePrompt = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(sessionKey), upgradeFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val snapshotChanged = composer.changed(legs) or composer.changed(origin) or composer.changed(purpose) or composer.changed(pace) or
                     composer.changed(preferences) or composer.changed(languageTag) or composer.changed(travelerCount) or composer.changed(notes) or
                     composer.changed(departureTime) or composer.changed(extraRequests) or composer.changed(ideasText) or composer.changed(linkText) or
@@ -1951,7 +1954,7 @@ abstract class ClawUiSupport {
                     )
                     composer.updateRememberedValue(snapshotFactory)
                 }
-                val savedSnapshot = t78.x(arrayOf<Any>(), snapshotFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
+                val savedSnapshot = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), snapshotFactory as Function0<Any?>, composer, 0) as MutableState<Any?>
                 val recordKey = record?.id
                 val planValueKey = plan?.id
                 val loadChanged = composer.changed(formReady) or composer.changedInstance(record) or composer.changed(legs) or composer.changed(origin) or
@@ -2003,11 +2006,11 @@ abstract class ClawUiSupport {
                 val shownError: Int?
                 if ((showUpgradePrompt.value as Boolean) && blockReason != null) {
                     composer.startReplaceGroup(75374648)
-                    val scope = j97.a(composer)
+                    val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
                     val quotaChanged = composer.changed(null) or composer.changed(scope)
                     var rememberedQuota = composer.rememberedValue()
                     if (quotaChanged || rememberedQuota === empty) {
-                        rememberedQuota = ll5.g(hob.a, QuotaViewModel::class.java, scope, null, composer)
+                        rememberedQuota = scope.get<Any>(QuotaViewModel::class, null, null).also { composer.updateRememberedValue(it) }
                     }
                     val quotaViewModel = rememberedQuota as QuotaViewModel
                     val promptKey = activeDraftKey.value as String?
@@ -2103,7 +2106,7 @@ abstract class ClawUiSupport {
                 // The missing-plan state appears only after plans have loaded, so a plan that is
                 // still loading is not reported as missing.
                 val missingPlan = (plansLoaded.value as Boolean) && planKey != null && plan == null
-                ebf.a(0, 1, handleBack, composer, false)
+                ComposeKotlinInterop.BackHandler(false, handleBack, composer, 0, 1)
                 bkf.f(
                     ComposeKotlinInterop.stringResource(if (liveDraft != null) 2131823358 else if (planId == null) 2131823459 else 2131820886, composer, 0),
                     handleBack, null, null, null, null, null,

@@ -41,6 +41,27 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.reflect.KClass;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -49,6 +70,8 @@ import kotlin.jvm.functions.Function2;
  * composable by its JVM signature. Each method forwards to the served member of the same name, nothing more.
  * Also the ComposeUiNode setters and the composition local that Kotlin cannot name (internal, @PublishedApi).
  * Function parameters are raw, as the callers pass their lambdas cast to star projections.
+ * Where the served name can't be kept (rememberSaveable's MutableState form, whose JVM signature differs from the
+ * value form's only in its result; LocalViewModelStoreOwner's composable getter), the forwarder's name says which.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposeKotlinInterop {
@@ -280,5 +303,74 @@ public final class ComposeKotlinInterop {
 
     public static long colorCompositeOver(long color, long background) {
         return ComposeJavaInterop.colorCompositeOver(color, background);
+    }
+
+    // runtime.saveable rememberSaveable (no saver)
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    // runtime.snapshots Snapshot: what Snapshot.withoutReadObservation inlines (@PublishedApi internal)
+    public static Snapshot currentThreadSnapshot() {
+        return Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    public static Function1 readObserver(Snapshot snapshot) {
+        return snapshot.getReadObserver();
+    }
+
+    public static Snapshot makeCurrentNonObservable(Snapshot previous) {
+        return Snapshot.Companion.makeCurrentNonObservable(previous);
+    }
+
+    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, Function1 observer) {
+        Snapshot.Companion.restoreNonObservable(previous, nonObservable, observer);
+    }
+
+    // lifecycle.viewmodel.compose LocalViewModelStoreOwner.current (a composable getter)
+    public static ViewModelStoreOwner localViewModelStoreOwner(Composer composer, int changed) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, changed);
+    }
+
+    // koin-compose currentKoinScope
+    public static Scope currentKoinScope(Composer composer, int changed) {
+        return KoinApplicationKt.currentKoinScope(composer, changed);
+    }
+
+    // koin viewmodel resolveViewModel (@KoinInternalApi: an opt-in of level ERROR for a Kotlin caller)
+    public static ViewModel resolveViewModel(KClass vmClass, ViewModelStore viewModelStore, String key,
+            CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
+        return GetViewModelKt.resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters);
+    }
+
+    // material3 LocalShapes (internal)
+    public static ProvidableCompositionLocal<Shapes> getLocalShapes() {
+        return ShapesKt.getLocalShapes();
+    }
+
+    // runtime Effects: rememberCoroutineScope's scope (@PublishedApi internal)
+    public static CoroutineScope createCompositionCoroutineScope(CoroutineContext coroutineContext, Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(coroutineContext, composer);
+    }
+
+    // activity.compose BackHandler
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    // runtime.saveable rememberSaveable(inputs, saver, init): the value form and the MutableState (stateSaver) form
+    public static <T> T rememberSaveable(Object[] inputs, Saver<T, ?> saver, Function0<? extends T> init,
+            Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, saver, init, composer, changed);
+    }
+
+    public static <T> MutableState<T> rememberSaveableMutableState(Object[] inputs, Saver<T, ?> stateSaver,
+            Function0<? extends MutableState<T>> init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, stateSaver, init, composer, changed);
+    }
+
+    // runtime CompositionLocalProvider(value, content)
+    public static void CompositionLocalProvider(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 }

@@ -35,6 +35,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 abstract class CoroutineHelper {
 
@@ -654,7 +656,7 @@ abstract class CoroutineHelper {
             if ((changed and 1) != 0) {
                 targetState = wn7.RESUMED
             }
-            val context = style.consume(qr7.a) as fo7
+            val context = style.consume(LocalLifecycleOwner) as fo7
             val source = style.changed(context)
             var flow = style.rememberedValue()
             val empty = Composer.Empty
@@ -687,7 +689,7 @@ abstract class CoroutineHelper {
          */
         @JvmStatic
         fun rememberVectorPainter(vectorDrawable: ImageVector, context: Composer): clf {
-            val density = context.consume(bg2.h) as id3
+            val density = context.consume(LocalDensity) as id3
 
             // Build cache key from the width and the density
             val width = vectorDrawable.j

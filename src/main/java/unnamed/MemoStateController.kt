@@ -4,14 +4,17 @@ import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoStatus
 import kotlin.coroutines.coroutineContext
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 class MemoStateController(
     val scope: dp2,
     val memoRepository: MemoSyncer
 ) {
-    val currentEntryState: StateCell<MenuEntry?> = StateFactory.mutableCell(null)
-    val loadingState: StateCell<Boolean> = StateFactory.mutableCell(false)
-    val busyState: StateCell<Boolean> = StateFactory.mutableCell(false)
+    val currentEntryState: MutableState<MenuEntry?> = mutableStateOf(null)
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    val busyState: MutableState<Boolean> = mutableStateOf(false)
 
     val progressAnimation: FloatAnimator = Animations.animatable(1.0f)
 
@@ -49,7 +52,7 @@ class MemoStateController(
                 waitMillis(420L)
             }
         } else if (shouldSettle) {
-            progressAnimation.animateTo(1.0f, tweenSpec(220, easing = Easings.DEFAULT))
+            progressAnimation.animateTo(1.0f, tweenSpec(220, easing = FastOutSlowInEasing))
         } else {
             // Neither applied nor settling: the entry stays current for a later call.
             return

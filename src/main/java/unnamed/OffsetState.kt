@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+
 class OffsetState(space: Any?) {
     val currentItem = SnapshotStates.mutableStateOf(space)
     val lastSelected = SnapshotStates.mutableStateOf(space)

@@ -34,6 +34,11 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -823,8 +828,8 @@ fun ChipGroup(
                 g.endReplaceGroup()
             }
             val p5 = ivc.j(ComposeKotlinInterop.fillMaxHeight(vg7(1.0f, true), 1.0f), 48.0f, 0.0f, 2)
-            val a1 = zlc.a
-            val p6 = dpg.t(p5, (g.consume(a1) as ylc).e)
+            val a1 = ComposeKotlinInterop.getLocalShapes()
+            val p6 = dpg.t(p5, (g.consume(a1) as Shapes).extraLarge)
             val iwb1 = iwb(3)
             // The click lambda is rebuilt when the selected state, the callback or the index
             // changes.
@@ -835,7 +840,7 @@ fun ChipGroup(
                 g.updateRememberedValue(o1)
             }
             val p7 = j78.X(p6, z1, enabled, iwb1, o1 as Function0<Any?>, 8)
-            val e = (g.consume(a1) as ylc).e
+            val e = (g.consume(a1) as Shapes).extraLarge
             val l: Long
             if (z1 && !enabled) {
                 g.startReplaceGroup(1483079599)
@@ -918,18 +923,18 @@ fun ContentCard(
             b2 = b1
             t5c2 = t5c
         } else {
-            val t9c1 = j97.a(g)
+            val t9c1 = ComposeKotlinInterop.currentKoinScope(g, 0)
             val z2 = g.changed(null) or g.changed(t9c1)
             val cached1 = g.rememberedValue()
-            te3 = (if (z2 || cached1 === a1) ll5.g(hob.a, ChatModel::class.java, t9c1, null, g) else cached1) as ChatModel?
-            val t9c2 = j97.a(g)
+            te3 = (if (z2 || cached1 === a1) t9c1.get<Any>(ChatModel::class, null, null).also { g.updateRememberedValue(it) } else cached1) as ChatModel?
+            val t9c2 = ComposeKotlinInterop.currentKoinScope(g, 0)
             val z3 = g.changed(null) or g.changed(t9c2)
             val cached2 = g.rememberedValue()
-            b2 = (if (z3 || cached2 === a1) ll5.g(hob.a, CardSlotRegistry::class.java, t9c2, null, g) else cached2) as CardSlotRegistry?
-            val t9c3 = j97.a(g)
+            b2 = (if (z3 || cached2 === a1) t9c2.get<Any>(CardSlotRegistry::class, null, null).also { g.updateRememberedValue(it) } else cached2) as CardSlotRegistry?
+            val t9c3 = ComposeKotlinInterop.currentKoinScope(g, 0)
             val z4 = g.changed(null) or g.changed(t9c3)
             val cached3 = g.rememberedValue()
-            t5c2 = (if (z4 || cached3 === a1) ll5.g(hob.a, CardEventSink::class.java, t9c3, null, g) else cached3) as CardEventSink?
+            t5c2 = (if (z4 || cached3 === a1) t9c3.get<Any>(CardEventSink::class, null, null).also { g.updateRememberedValue(it) } else cached3) as CardEventSink?
             i2 = i1 and 0xf007ffff.toInt()
         }
         g.endDefaults()
@@ -940,9 +945,9 @@ fun ContentCard(
             o = Any()
             g.updateRememberedValue(o)
         }
-        val ho = (g.consume(qr7.a) as fo7).h()
+        val ho = (g.consume(LocalLifecycleOwner) as fo7).h()
         val view = g.consume(LocalView) as View
-        val a2 = ((g.consume(bg2.u) as uyf) as sm7).a()
+        val a2 = ((g.consume(LocalWindowInfo) as uyf) as sm7).a()
         val f = g.changed(ho)
         var o1 = g.rememberedValue()
         if (f || o1 === a1) {
@@ -1019,8 +1024,8 @@ fun ThemedIcon(vb: ComposableLambda, g: Composer, i: Int) {
     g.startRestartGroup(-709502251)
     if (g.shouldExecute((i and 3) != 2, i and 1)) {
         val os = arrayOfNulls<Any>(1)
-        val a1 = p2c.a
-        val n2c1 = g.consume(a1) as n2c
+        val a1 = LocalSaveableStateRegistry
+        val n2c1 = g.consume(a1) as SaveableStateRegistry?
         os[0] = n2c1
         val k2c1 = w88.B(g)
         val saveLambda = SaverLambda(21)
@@ -1032,8 +1037,8 @@ fun ThemedIcon(vb: ComposableLambda, g: Composer, i: Int) {
             o = BoundFactory(19, n2c1, k2c1)
             g.updateRememberedValue(o)
         }
-        val gm = t78.z(os, saver, o as Function0<Any?>, g, 0) as gm7
-        uog.a(a1.a(gm), ComposeKotlinInterop.rememberComposableLambda(-412824043, true, ProvidedContent(0, vb, gm), g, 54), g, 56)
+        val gm = ComposeKotlinInterop.rememberSaveable(os, saver, o as Function0<Any?>, g, 0) as gm7
+        ComposeKotlinInterop.CompositionLocalProvider(a1.provides(gm), ComposeKotlinInterop.rememberComposableLambda(-412824043, true, ProvidedContent(0, vb, gm), g, 54), g, 56)
     } else {
         g.skipToGroupEnd()
     }
@@ -1106,7 +1111,7 @@ fun applyClickable(
             bbg.p(p2, y42(ko, z, iwb1, t))
         }
     }
-    return p.C(p1)
+    return p.then(p1)
 }
 
 fun applyClickableDefaults(
@@ -1159,7 +1164,7 @@ fun applyFocusable(
     } else {
         iwb1
     }
-    return p.C(w42(null, null, true, n, o2, iwb2, t))
+    return p.then(w42(null, null, true, n, o2, iwb2, t))
 }
 
 fun applyToggleable(
@@ -1188,7 +1193,7 @@ fun applyToggleable(
     } else {
         iwb
     }
-    return p.C(u82(t, iwb2, y, s2, false, n))
+    return p.then(u82(t, iwb2, y, s2, false, n))
 }
 
 fun applySelectable(
@@ -1211,7 +1216,7 @@ fun applySelectable(
     } else {
         s2 = s
     }
-    return p.C(u82(t, iwb, null, s2, true, n))
+    return p.then(u82(t, iwb, null, s2, true, n))
 }
 
 fun toSafeChannelBuffer(yp: yp4): vvg {

@@ -15,6 +15,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.DragScope
 
 /**
  * Suspend block shared by several call sites: [kind] selects the body that runs, [label] is the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import ai.android.core.api.ClawToolResult;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +21,7 @@ public final class ClawToolResultSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object serializeClawToolResult) {
         ClawToolResult options = (ClawToolResult) serializeClawToolResult;
         options.getClass();
-        encoder.D(options.output);
+        encoder.encodeString(options.output);
     }
 
     @Override
@@ -30,5 +32,5 @@ public final class ClawToolResultSerializer implements KSerializer {
     }
 
     public static final ClawToolResultSerializer INSTANCE = new ClawToolResultSerializer();
-    public static final PrimitiveSchemaDescriptor DESCRIPTOR = SharedHelpers.createNamedDescriptor("ai.android.core.api.ClawToolResult", bza.k);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("ai.android.core.api.ClawToolResult", PrimitiveKind.STRING.INSTANCE);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class UrlSerializer implements KSerializer {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
-    public static final PrimitiveSchemaDescriptor descriptor = SharedHelpers.createNamedDescriptor("io.ktor.http.Url", DescriptorKind.STRING);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("io.ktor.http.Url", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.SerializationException;
+import kotlin.Unit;
 import ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolChoice;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,14 +22,14 @@ import kotlin.NoWhenBranchMatchedException;
 public final class OpenAIToolChoiceSerializer implements KSerializer {
     public static final OpenAIToolChoiceSerializer INSTANCE = new OpenAIToolChoiceSerializer();
     /**
-     * A polymorphic descriptor with no elements. The shape is decided from the JSON element at run
+     * A contextual descriptor with no elements. The shape is decided from the JSON element at run
      * time.
      */
-    public static final SerialDescriptorImpl2 descriptor =
-            SharedHelpers.buildDescriptorOfKindNoBuilder(
+    public static final SerialDescriptor descriptor =
+            SerialDescriptorsKt.buildSerialDescriptor(
                     "OpenAIToolChoice",
-                    SerialKinds.POLYMORPHIC,
-                    new SerialDescriptor[0]
+                    SerialKind.CONTEXTUAL.INSTANCE,
+                    new SerialDescriptor[0], builder -> Unit.INSTANCE
             );
 
     @Override
@@ -31,7 +37,7 @@ public final class OpenAIToolChoiceSerializer implements KSerializer {
         // Only a JsonDecoder exposes the raw element, so every other format is rejected up front.
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
-            throw new JsonParseException("OpenAIToolChoice can only be deserialized from JSON");
+            throw new SerializationException("OpenAIToolChoice can only be deserialized from JSON");
         }
         JsonElement element = jsonDecoder.decodeJsonElement();
         // JsonNull is also a JsonPrimitive, so a JSON null reaches validate with the content
@@ -52,7 +58,7 @@ public final class OpenAIToolChoiceSerializer implements KSerializer {
             return (OpenAIToolChoice) json.decodeFromJsonElement(OpenAIToolChoice.Function.Companion.serializer(), element);
         } else {
             // JSON arrays end up here.
-            throw new JsonParseException("Tool choice must be either a string or an object");
+            throw new SerializationException("Tool choice must be either a string or an object");
         }
     }
 
@@ -67,7 +73,7 @@ public final class OpenAIToolChoiceSerializer implements KSerializer {
         }
         b = tool instanceof OpenAIToolChoice.Function;
         if (b) {
-            encoder.write(OpenAIToolChoice.Function.Companion.serializer(), tool);
+            encoder.encodeSerializableValue(OpenAIToolChoice.Function.Companion.serializer(), tool);
             return;
         }
         throw new NoWhenBranchMatchedException();

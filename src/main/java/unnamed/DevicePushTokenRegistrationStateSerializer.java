@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -27,14 +29,14 @@ public final class DevicePushTokenRegistrationStateSerializer implements Generat
     }
 
     @Override
-    public final KSerializer[] typeParameterSerializers() {
-        return SerializerDefaults.NO_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
         // Presence bits: 1 is registration_revision, 2 is scope_revision, 4 is server_time. A
         // payload with only both revisions gives mask 3.
         int mask = 0;

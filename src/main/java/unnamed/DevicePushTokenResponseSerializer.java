@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -76,7 +78,7 @@ public final class DevicePushTokenResponseSerializer implements GeneratedSeriali
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
-        return new KSerializer[]{BooleanValueSerializer.INSTANCE, stringSerializer, nullableString};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, nullableString};
     }
 
     @Override
@@ -87,18 +89,18 @@ public final class DevicePushTokenResponseSerializer implements GeneratedSeriali
         String channelType = response.channelType;
         boolean registered = response.registered;
         SerialDescriptor descriptor = DevicePushTokenResponseSerializer.descriptor;
-        CompositeOutput output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // An element equal to its default is omitted unless the format encodes defaults. The
         // defaults are registered false, channelType "FCM" and serverTime null.
-        if (output.shouldEncodeDefaults(descriptor) || registered) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || registered) {
             output.encodeBooleanElement(descriptor, 0, registered);
         }
 
-        if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(channelType, "FCM")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(channelType, "FCM")) {
             output.encodeStringElement(descriptor, 1, channelType);
         }
 
-        if (output.shouldEncodeDefaults(descriptor) || serverTime != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || serverTime != null) {
             output.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, serverTime);
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,10 +51,10 @@ public final class HuggingFaceLfsResponseSerializer implements GeneratedSerializ
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                sha256 = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, sha256);
+                sha256 = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sha256);
                 seenFields |= 1;
             } else if (index == 1) {
-                size = (Long) composite.decodeNullableSerializableElement(descriptor, 1, LongCodec.INSTANCE, size);
+                size = (Long) composite.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, size);
                 seenFields |= 2;
             } else {
                 throw new UnknownFieldException(index);
@@ -64,7 +67,7 @@ public final class HuggingFaceLfsResponseSerializer implements GeneratedSerializ
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor indexes: sha256 at 0, size at 1.
-        return new KSerializer[]{KotlinHelpers.nullable(StringCodec.INSTANCE), KotlinHelpers.nullable(LongCodec.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
@@ -77,10 +80,10 @@ public final class HuggingFaceLfsResponseSerializer implements GeneratedSerializ
         // A null field is omitted unless the encoder asks for defaults. Example: sha256 set and
         // size null writes only sha256.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || sha256 != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, sha256);
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sha256);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || size != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, LongCodec.INSTANCE, size);
+            composite.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, size);
         }
         composite.endStructure(descriptor);
     }

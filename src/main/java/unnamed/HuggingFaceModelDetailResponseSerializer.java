@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -37,7 +39,7 @@ public final class HuggingFaceModelDetailResponseSerializer implements Generated
         HuggingFaceModelDetailResponse value = (HuggingFaceModelDetailResponse) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        DefaultEventPublisher$close$1 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Element serializers come from the class's lazy array, so serialize, deserialize and
         // childSerializers all use the same list serializer.
         Lazy[] lazySerializerArr = HuggingFaceModelDetailResponse.childSerializers;
@@ -52,7 +54,7 @@ public final class HuggingFaceModelDetailResponseSerializer implements Generated
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        Platform$Companion$lookup$2 beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializerArr = HuggingFaceModelDetailResponse.childSerializers;
         boolean decoding = true;
         // i records whether siblings was seen. It stays 0 when siblings is absent and becomes 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -84,19 +85,19 @@ public final class MemberGuestResponseSerializer implements GeneratedSerializer 
         MemberGuestResponse self = (MemberGuestResponse) value;
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         int code = self.code;
         MemberGuestIdentity data = self.data;
         String msg = self.msg;
         // This call takes the index before the value and the descriptor last.
-        output.encodeIntElement(0, code, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, code);
         // Optional elements are written only when they differ from their defaults, unless defaults are encoded.
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(msg, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(msg, "")) {
             output.encodeStringElement(serialDescriptor, 1, msg);
         }
         // data is omitted when null unless defaults are encoded. An empty msg is likewise treated
         // as its default.
-        if (output.shouldEncodeDefaults(serialDescriptor) || data != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || data != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, MemberGuestIdentitySerializer.INSTANCE, data);
         }
         output.endStructure(serialDescriptor);

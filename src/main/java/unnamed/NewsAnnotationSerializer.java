@@ -121,7 +121,7 @@ public final class NewsAnnotationSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        xu7 longSerializer = LongSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         KSerializer memoIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
         KSerializer sourceSerializer = BuiltinSerializersKt.getNullable(NewsArticleSourceSerializer.INSTANCE);
         KSerializer bookmarkedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);

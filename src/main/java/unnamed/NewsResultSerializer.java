@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +40,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = NewsResultSerializer.descriptor;
-      StructReader reader = decoder.beginStructure(descriptor);
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       int reading = 1;
       // Bit n is set when element n is read, e.g. reading only elements 0, 1 and 2 gives 0b00111 =
       // 7. The mask goes to the NewsResult constructor, which sees which elements appeared.
@@ -102,7 +104,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       NewsResult result = (NewsResult) value;
       SerialDescriptor descriptor = NewsResultSerializer.descriptor;
-      StructWriter writer = encoder.beginStructure(descriptor);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       AutomationPrefillSerializer prefillSerializer = AutomationPrefillSerializer.INSTANCE;
       ConstraintRequest prefill = result.prefill;
       String runId = result.runId;
@@ -111,10 +113,10 @@ public final class NewsResultSerializer implements GeneratedSerializer {
       writer.encodeStringElement(descriptor, 1, result.taskId);
       writer.encodeStringElement(descriptor, 2, result.sessionId);
       // optional elements are written only when set or when defaults are encoded
-      if (writer.shouldEncodeDefaults(descriptor) || messageId != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 3) || messageId != null) {
          writer.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
       }
-      if (writer.shouldEncodeDefaults(descriptor) || runId != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 4) || runId != null) {
          writer.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
       }
       writer.endStructure(descriptor);

@@ -24,7 +24,7 @@ public final class PluginScheduleSpecSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = Timing.serializers;
-        xu7 longSerializer = LongSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Element serializers must stay in index order 0 to 5. The three window fields share one
         // long serializer.
         return new KSerializer[]{(KSerializer) serializers[0].getValue(), PluginWorkOptionsSerializer.instance, (KSerializer) serializers[2].getValue(), longSerializer, longSerializer, longSerializer};

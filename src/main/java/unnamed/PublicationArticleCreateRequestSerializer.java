@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -121,12 +122,12 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
                     break;
                 }
                 case 7: {
-                    sourceVersionRef = (String) input.decodeNullableSerializableElement(descriptor0, 7, StringCodec.INSTANCE, sourceVersionRef);
+                    sourceVersionRef = (String) input.decodeNullableSerializableElement(descriptor0, 7, StringSerializer.INSTANCE, sourceVersionRef);
                     mask |= 0x80;
                     break;
                 }
                 case 8: {
-                    summary = (String) input.decodeNullableSerializableElement(descriptor0, 8, StringCodec.INSTANCE, summary);
+                    summary = (String) input.decodeNullableSerializableElement(descriptor0, 8, StringSerializer.INSTANCE, summary);
                     mask |= 0x100;
                     break;
                 }
@@ -136,7 +137,7 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
                     break;
                 }
                 case 10: {
-                    locale = (String) input.decodeNullableSerializableElement(descriptor0, 10, StringCodec.INSTANCE, locale);
+                    locale = (String) input.decodeNullableSerializableElement(descriptor0, 10, StringSerializer.INSTANCE, locale);
                     mask |= 0x400;
                     break;
                 }
@@ -174,7 +175,7 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArray = PublicationArticleCreateRequest.childSerializers;
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         // The order must match the element indices. Nullable wrappers let elements 7 to 10 hold
         // null.
         return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) lazyArray[5].getValue(), BooleanCodec.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(NewsBlockSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) lazyArray[11].getValue(), (KSerializer) lazyArray[12].getValue(), stringCodec, IntSerializer.INSTANCE};
@@ -197,11 +198,11 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
         // asks for defaults. The defaults are null for 7 to 10, an empty list for 11 and 12,
         // "STATIC" for channel and 1 for schema_version.
         if (output.shouldEncodeElementDefault(descriptor0, 7) || self.sourceVersionRef != null) {
-            output.encodeNullableSerializableElement(descriptor0, 7, StringCodec.INSTANCE, self.sourceVersionRef);
+            output.encodeNullableSerializableElement(descriptor0, 7, StringSerializer.INSTANCE, self.sourceVersionRef);
         }
 
         if (output.shouldEncodeElementDefault(descriptor0, 8) || self.summary != null) {
-            output.encodeNullableSerializableElement(descriptor0, 8, StringCodec.INSTANCE, self.summary);
+            output.encodeNullableSerializableElement(descriptor0, 8, StringSerializer.INSTANCE, self.summary);
         }
 
         if (output.shouldEncodeElementDefault(descriptor0, 9) || self.news != null) {
@@ -209,7 +210,7 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
         }
 
         if (output.shouldEncodeElementDefault(descriptor0, 10) || self.locale != null) {
-            output.encodeNullableSerializableElement(descriptor0, 10, StringCodec.INSTANCE, self.locale);
+            output.encodeNullableSerializableElement(descriptor0, 10, StringSerializer.INSTANCE, self.locale);
         }
 
         NoItems emptyList = NoItems.INSTANCE;

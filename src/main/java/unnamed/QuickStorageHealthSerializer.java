@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,7 +52,7 @@ public final class QuickStorageHealthSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = QuickStorageHealthSerializer.descriptor;
-        InputBins input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // A field that never arrives stays 0. seenMask records which ones were read.
         long availableBytes = 0L;
         long totalBytes = 0L;

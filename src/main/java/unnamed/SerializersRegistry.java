@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import ai.android.claw.data.network.OssAuthorizationResult;
 import ai.android.claw.data.network.OssAuthorizeRequest;
 import ai.android.claw.data.plugin.PluginRemoteEventPageWire;
@@ -35,7 +37,7 @@ public final class SerializersRegistry implements Function0 {
             case 1:
                 return OpenAICompatibleModelsResponse.listSerializer();
             case 2:
-                return new DescriptorSerializer("ai.koog.prompt.llm.OpenAILLMProvider", OpenAiProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.OpenAILLMProvider", OpenAiProvider.INSTANCE, new Annotation[0]);
             case 3:
                 return new ArrayListSerializer(OpenAIStreamItemSerializer.INSTANCE);
             case 4:
@@ -43,7 +45,7 @@ public final class SerializersRegistry implements Function0 {
             case 5:
                 return new ArrayListSerializer(OpenAIStreamToolCallSerializer.INSTANCE);
             case 6:
-                return new DescriptorSerializer("ai.koog.prompt.llm.OpenRouterLLMProvider", OpenRouterProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.OpenRouterLLMProvider", OpenRouterProvider.INSTANCE, new Annotation[0]);
             case 7:
                 return OssAuthorizationResult.urlListSerializer();
             case 8:
@@ -84,11 +86,11 @@ public final class SerializersRegistry implements Function0 {
                 // values() returns a fresh array copy on each call.
                 ProjectionMode[] values = ProjectionMode.values();
                 values.getClass();
-                return new DescriptorSerializer("ai.android.core.extension.PluginRemoteResultMode", values);
+                return new EnumSerializer("ai.android.core.extension.PluginRemoteResultMode", values);
             case 21:
                 MisfirePolicy[] values2 = MisfirePolicy.values();
                 values2.getClass();
-                return new DescriptorSerializer("ai.android.core.extension.PluginScheduleMisfire", values2);
+                return new EnumSerializer("ai.android.core.extension.PluginScheduleMisfire", values2);
             case 22:
                 return new LinkedHashSetSerializer(IntSerializer.INSTANCE);
             case 23:

@@ -122,7 +122,7 @@ public final class ToolboxCatalogDocumentSerializer implements GeneratedSerializ
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] serializers = ToolboxCatalogDocument.childSerializers;
       // All four elements are always written, in index order.
-      composite.writeIntElement(0, document.schemaVersion, descriptor);
+      composite.encodeIntElement(descriptor, 0, document.schemaVersion);
       composite.encodeStringElement(descriptor, 1, document.revision);
       composite.encodeStringElement(descriptor, 2, document.defaultLocale);
       composite.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), document.entries);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -66,8 +67,7 @@ public final class TravelAttractionInputSourceSerializer implements GeneratedSer
                 images = composite.decodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), images);
                 seen |= 8;
             } else {
-                SerialErrors.unknownIndex(elementIndex);
-                return null;
+                throw new UnknownFieldException(elementIndex);
             }
         }
         composite.endStructure(descriptor2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -37,7 +39,7 @@ public final class TravelDayDraftSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = TravelDayDraftSerializer.descriptor;
-        final StructDecoder structDecoder = decoder.beginStructure(descriptor);
+        final CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
         // Element serializers come from TravelDayDraft.cachedSerializers; only slot 2, for stops,
         // is used.
         final Lazy[] cachedSerializers = TravelDayDraft.cachedSerializers;
@@ -89,7 +91,7 @@ public final class TravelDayDraftSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object o) {
         final TravelDayDraft draft = (TravelDayDraft)o;
         final SerialDescriptor descriptor = TravelDayDraftSerializer.descriptor;
-        final StructEncoder structEncoder = encoder.beginStructure(descriptor);
+        final CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
         final Lazy[] cachedSerializers = TravelDayDraft.cachedSerializers;
         final String date = draft.date;
         final List stops = draft.stops;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.capability.travel.TravelPlanChangeScope;
 
@@ -51,10 +53,10 @@ public final class TravelSerializers implements Function0 {
       case 13:
         // Wire names match the enum constants by position. Both arrays must keep the same length
         // and order as values(), with one null annotation entry per constant.
-        return EnumSerializers.annotated("ai.android.claw.feature.travel.TravelEntryMode", TravelEntryMode.values(),
+        return EnumsKt.createMarkedEnumSerializer("ai.android.claw.feature.travel.TravelEntryMode", TravelEntryMode.values(),
             new String[]{"plan", "library"}, new Annotation[][]{null, null});
       case 14:
-        return EnumSerializers.annotated("ai.android.claw.feature.travel.TravelPace", TravelPace.values(),
+        return EnumsKt.createMarkedEnumSerializer("ai.android.claw.feature.travel.TravelPace", TravelPace.values(),
             new String[]{"relaxed", "balanced", "packed"}, new Annotation[][]{null, null, null});
       case 15:
         return new ArrayListSerializer(TravelEntrySerializer.INSTANCE);
@@ -93,7 +95,7 @@ public final class TravelSerializers implements Function0 {
           TravelPlanChangeScope[] scopes = TravelPlanChangeScope.values();
           // This enum serializer has no wire-name array, so the constant names are used as they
           // are.
-          return new EnumTypeSerializer("ai.android.core.capability.travel.TravelPlanChangeScope", scopes);
+          return new EnumSerializer("ai.android.core.capability.travel.TravelPlanChangeScope", scopes);
         }
       case 24:
         // Indexes 12 and 28, and 16 and 25, build the same kind of serializer; each call still

@@ -41,7 +41,7 @@ public final class TravelTodoDateBaselineSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        xu7 longSerializer = LongSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
@@ -79,7 +79,7 @@ public final class TravelTodoDateBaselineSerializer implements GeneratedSerializ
         TravelTodoDateBaseline value = (TravelTodoDateBaseline) entity;
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(desc);
-        xu7 longSerializer = LongSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(desc, 0, longSerializer, value.reminderAtMillis);
         composite.encodeNullableSerializableElement(desc, 1, longSerializer, value.endAtMillis);
         composite.endStructure(desc);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -84,7 +85,7 @@ public final class UpgradeResponseStepSerializer implements GeneratedSerializer 
         UpgradeResponseStep upgradeResponseStep = (UpgradeResponseStep) value;
         upgradeResponseStep.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, upgradeResponseStep.toolName);
         output.encodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, upgradeResponseStep.params);
         output.endStructure(serialDescriptor);

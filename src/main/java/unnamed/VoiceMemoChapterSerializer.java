@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -46,7 +47,7 @@ public final class VoiceMemoChapterSerializer implements GeneratedSerializer {
       Lazy[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
       // Slot 5 comes from the model's lazy table, so the keyPoints list serializer is built once
       // and shared with decode and encode.
-      return new KSerializer[]{IntValueSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)cachedSerializers[5].getValue()};
+      return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)cachedSerializers[5].getValue()};
    }
 
    @Override

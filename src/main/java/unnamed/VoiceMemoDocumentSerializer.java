@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import ai.android.core.capability.record.VoiceMemoTarget;
 
 import java.util.List;
@@ -72,8 +73,7 @@ public final class VoiceMemoDocumentSerializer implements GeneratedSerializer {
                 sources = composite.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), sources);
                 seen |= 16;
             } else {
-                SerialErrors.unknownIndex(elementIndex);
-                return null;
+                throw new UnknownFieldException(elementIndex);
             }
         }
         composite.endStructure(descriptor);

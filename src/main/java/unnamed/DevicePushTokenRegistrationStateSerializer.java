@@ -45,25 +45,25 @@ public final class DevicePushTokenRegistrationStateSerializer implements Generat
         String serverTime = null;
         boolean reading = true;
         while (reading) {
-            int index = elementDecoder.nextIndex(serialDescriptor);
+            int index = elementDecoder.decodeElementIndex(serialDescriptor);
             // Index -1 ends the element loop.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                registrationRevision = elementDecoder.readLong(serialDescriptor, 0);
+                registrationRevision = elementDecoder.decodeLongElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                scopeRevision = elementDecoder.readLong(serialDescriptor, 1);
+                scopeRevision = elementDecoder.decodeLongElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                serverTime = (String) elementDecoder.readNullable(serialDescriptor, 2, StringSerializer.INSTANCE, serverTime);
+                serverTime = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, serverTime);
                 mask |= 4;
             } else {
                 // Any index above 2 goes to unknownField, and decoding stops without a result.
                 throw new UnknownFieldException(index);
             }
         }
-        elementDecoder.end(serialDescriptor);
+        elementDecoder.endStructure(serialDescriptor);
         // The constructor takes serverTime before scopeRevision, which is not declaration order.
         // The mask lets it tell absent fields from defaults.
         return new DevicePushTokenRegistrationState(registrationRevision, serverTime, scopeRevision, mask);

@@ -101,7 +101,7 @@ public final class DevicePushTokenResponseSerializer implements GeneratedSeriali
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 2) || serverTime != null) {
-            output.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, serverTime);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, serverTime);
         }
 
         output.endStructure(descriptor);

@@ -45,7 +45,7 @@ public final class HuggingFaceModelDetailResponseSerializer implements Generated
         Lazy[] lazySerializerArr = HuggingFaceModelDetailResponse.childSerializers;
         List list = value.siblings;
         // siblings is optional and only written when present or when defaults are requested
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
         }
         beginStructure.endStructure(serialDescriptor);

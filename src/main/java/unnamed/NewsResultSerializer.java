@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
@@ -61,7 +62,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
                         if (index == 4) {
                            // The previous value is passed in, so when an element repeats, the
                            // decoder receives the value already read.
-                           runId = (String) reader.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
+                           runId = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
                            seenMask |= 0x10;
                            continue;
                         }
@@ -69,7 +70,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
                         // returned only if that call comes back.
                         throw new UnknownFieldException(index);
                      }
-                     messageId = (String) reader.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
+                     messageId = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
                      seenMask |= 8;
                      continue;
                   }
@@ -81,7 +82,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
                seenMask |= 2;
                continue;
             }
-            prefill = (ConstraintRequest) reader.decodeElement(descriptor, 0, AutomationPrefillSerializer.INSTANCE, prefill);
+            prefill = (ConstraintRequest) reader.decodeSerializableElement(descriptor, 0, AutomationPrefillSerializer.INSTANCE, prefill);
             seenMask |= 1;
             continue;
          }
@@ -95,8 +96,8 @@ public final class NewsResultSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       StringSerializer text = StringSerializer.INSTANCE;
       // Elements 3 and 4 are nullable, so their serializers are wrapped to accept null.
-      KSerializer nullableMessageId = SerializerWrappers.nullable(text);
-      KSerializer nullableRunId = SerializerWrappers.nullable(text);
+      KSerializer nullableMessageId = BuiltinSerializersKt.getNullable(text);
+      KSerializer nullableRunId = BuiltinSerializersKt.getNullable(text);
       return new KSerializer[]{AutomationPrefillSerializer.INSTANCE, text, text, nullableMessageId, nullableRunId};
    }
 
@@ -114,10 +115,10 @@ public final class NewsResultSerializer implements GeneratedSerializer {
       writer.encodeStringElement(descriptor, 2, result.sessionId);
       // optional elements are written only when set or when defaults are encoded
       if (writer.shouldEncodeElementDefault(descriptor, 3) || messageId != null) {
-         writer.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
+         writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
       }
       if (writer.shouldEncodeElementDefault(descriptor, 4) || runId != null) {
-         writer.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
+         writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
       }
       writer.endStructure(descriptor);
    }

@@ -73,7 +73,7 @@ public final class OpenAIToolChoiceSerializer implements KSerializer {
         }
         b = tool instanceof OpenAIToolChoice.Function;
         if (b) {
-            encoder.encodeSerializableValue(OpenAIToolChoice.Function.Companion.serializer(), tool);
+            encoder.encodeSerializableValue(OpenAIToolChoice.Function.Companion.serializer(), (OpenAIToolChoice.Function) tool);
             return;
         }
         throw new NoWhenBranchMatchedException();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -178,7 +179,7 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
         StringSerializer stringCodec = StringSerializer.INSTANCE;
         // The order must match the element indices. Nullable wrappers let elements 7 to 10 hold
         // null.
-        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) lazyArray[5].getValue(), BooleanCodec.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(NewsBlockSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) lazyArray[11].getValue(), (KSerializer) lazyArray[12].getValue(), stringCodec, IntSerializer.INSTANCE};
+        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) lazyArray[5].getValue(), BooleanSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(NewsBlockSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) lazyArray[11].getValue(), (KSerializer) lazyArray[12].getValue(), stringCodec, IntSerializer.INSTANCE};
     }
 
     @Override

@@ -99,10 +99,10 @@ public final class TravelDayDraftSerializer implements GeneratedSerializer {
         structEncoder.encodeStringElement(descriptor, 0, date);
         // date is always written. title is skipped when it equals "" and stops when it equals the
         // shared empty list, unless the format encodes defaults.
-        if (structEncoder.encodesDefaults(descriptor) || !Intrinsics.areEqual(title, "")) {
+        if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
             structEncoder.encodeStringElement(descriptor, 1, title);
         }
-        if (structEncoder.encodesDefaults(descriptor) || !Intrinsics.areEqual(stops, SharedEmptyList.INSTANCE)) {
+        if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(stops, SharedEmptyList.INSTANCE)) {
             structEncoder.encodeSerializableElement(descriptor, 2, (KSerializer)cachedSerializers[2].getValue(), stops);
         }
         structEncoder.endStructure(descriptor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.prompt.executor.clients.serialization.AdditionalPropertiesFlatteningSerializer;
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionRequest;
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionResponse;
 import ai.koog.prompt.executor.clients.openai.base.models.Content;
@@ -438,7 +439,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
       OpenAICompatibleChatCompletionRequest request = new OpenAICompatibleChatCompletionRequest(normalizedMessages, requestModelId, null, null,
             maxTokens, completionTokens, null, null, null, responseFormat, null, null, streamFlag, streamOptions, temperature, topP, toolDefinitions, null, null, serviceTier, additionalParams);
-      JsonObject requestJson = JsonElementKt.getJsonObject(json.encode(AdditionalPropertiesSerializer.INSTANCE, request));
+      JsonObject requestJson = JsonElementKt.getJsonObject(json.encode(new AdditionalPropertiesFlatteningSerializer(OpenAICompatibleChatCompletionRequest.Companion.serializer(), "additional_properties") {}, request));
       ConfiguredJson paramsJson = ExtraParams.decoder;
       if (!extraParams.isEmpty()) {
          Map withParams = new LinkedHashMap<>(requestJson);

@@ -38,7 +38,7 @@ public final class TravelDaySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] _typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

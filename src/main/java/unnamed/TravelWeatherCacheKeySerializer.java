@@ -116,7 +116,7 @@ public final class TravelWeatherCacheKeySerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer[] getTypeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

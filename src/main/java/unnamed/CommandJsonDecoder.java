@@ -22,7 +22,7 @@ public final class CommandJsonDecoder extends ToolSpec {
     public final ToolCallArgumentFailure validate(JsonObject jsonObject) {
         jsonObject.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (Map.Entry entry : jsonObject.p.entrySet()) {
+        for (Map.Entry entry : jsonObject.entrySet()) {
             if (Intrinsics.areEqual((String) entry.getKey(), "command")) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
@@ -34,9 +34,9 @@ public final class CommandJsonDecoder extends ToolSpec {
         ToolDomainBase toolDomainBase = this.registry;
         // The descriptor is looked up by the primitive string value of "command", which the first
         // stage has already validated.
-        ToolSpec toolSpec = ((BuiltInToolIndexEntry) MapsKt.getValue(toolDomainBase.descriptors, JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "command")).c())).modelArgumentContract;
+        ToolSpec toolSpec = ((BuiltInToolIndexEntry) MapsKt.getValue(toolDomainBase.descriptors, JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "command")).getContent())).modelArgumentContract;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        for (Map.Entry entry2 : jsonObject.p.entrySet()) {
+        for (Map.Entry entry2 : jsonObject.entrySet()) {
             if (!Intrinsics.areEqual((String) entry2.getKey(), "command")) {
                 linkedHashMap2.put(entry2.getKey(), entry2.getValue());
             }

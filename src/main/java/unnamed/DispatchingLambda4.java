@@ -222,7 +222,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 boolean requiredNullable;
                 // readCompleted is written on every call, so a false result clears a true left by
                 // an earlier element.
-                if (!descriptor.isElementOptional(elementIndex) && descriptor.getElementDescriptor(elementIndex).c()) {
+                if (!descriptor.isElementOptional(elementIndex) && descriptor.getElementDescriptor(elementIndex).isNullable()) {
                     requiredNullable = true;
                 } else {
                     requiredNullable = false;

@@ -58,7 +58,7 @@ public abstract class LocalPagePlugin implements AgentRunContext {
             FunctionDispatcher.throwIllegalArgumentFromObject("Unknown local plugin entry: ".concat(str));
             return;
         }
-        if (!host.p.isEmpty()) {
+        if (!host.isEmpty()) {
             FunctionDispatcher.throwIllegalArgument("Local page plugin does not accept parameters");
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -113,8 +115,8 @@ public final class MailListCallGuard {
                 // Candidates are tried in sequence order and the first one not yet in seenIds is
                 // reserved. If the sequence ends without a free name, NoSuchElementException is
                 // thrown.
-                GeneratedSequence names = SequenceBuilders.generate(new IdSupplier(15));
-                Iterator iterator = ((SequenceIterable) names).iterator();
+                Sequence names = SequencesKt.generateSequence(new IdSupplier(15));
+                Iterator iterator = names.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException("Sequence contains no element matching the predicate.");
@@ -449,7 +451,7 @@ public final class MailListCallGuard {
                                 // end; an equal start and end reject the call.
                                 if (nonEmptyStart == null || nonEmptyEnd == null || nonEmptyStart.compareTo(nonEmptyEnd) < 0) {
                                     LinkedHashMap revisedArguments = new LinkedHashMap<>();
-                                    for (Map.Entry entry : (Set<Map.Entry>) root.p.entrySet()) {
+                                    for (Map.Entry entry : (Set<Map.Entry>) root.entrySet()) {
                                         String name = (String) entry.getKey();
                                         JsonElement value = (JsonElement) entry.getValue();
                                         // endLocalDateTimeExclusive never survives the rewrite.
@@ -475,7 +477,7 @@ public final class MailListCallGuard {
                         }
                         if (revisedRoot == null) {
                             rejectedIndexes.add(partIndex);
-                        } else if (!Intrinsics.areEqual(revisedRoot.p, root)) {
+                        } else if (!Intrinsics.areEqual(revisedRoot, root)) {
                             chatPart = toolCall.copy(toolCall.getId(), toolCall.getTool(), revisedRoot.toString(), toolCall.getCacheControl());
                             changed = true;
                         }

@@ -155,7 +155,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
    public static JsonElement normalizeReasoningContent(JsonElement element) {
       if (element instanceof JsonObject) {
          JsonObject object = (JsonObject) element;
-         Iterable entries = (Iterable) object.p.entrySet();
+         Iterable entries = (Iterable) object.entrySet();
          int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
          Map normalized = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
          boolean changed = false;
@@ -480,7 +480,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          JsonElement tools = (JsonElement) fields.get(toolsKey);
          JsonNull jsonNull = JsonNull.INSTANCE;
          // JSON null and an empty array both count as no tools.
-         if (Intrinsics.areEqual(tools, jsonNull) || tools instanceof JsonArray && ((JsonArray) tools).p.isEmpty()) {
+         if (Intrinsics.areEqual(tools, jsonNull) || tools instanceof JsonArray && ((JsonArray) tools).isEmpty()) {
             fields.remove(toolsKey);
          }
 
@@ -525,7 +525,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       messagesValue.getClass();
       JsonArray messagesArray = (JsonArray) messagesValue;
       ArrayList messageObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messagesArray, 10));
-      for (JsonElement element : (List<JsonElement>) messagesArray.p) {
+      for (JsonElement element : (List<JsonElement>) messagesArray) {
          JsonObject messageObject = JsonElementKt.getJsonObject(element);
          Object reasoningValue = messageObject.get("reasoning_content");
          JsonPrimitive reasoningContent;
@@ -571,7 +571,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          return body;
       }
       ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
-      for (JsonElement choice : (List<JsonElement>) choices.p) {
+      for (JsonElement choice : (List<JsonElement>) choices) {
          JsonObject choiceObject;
          if (choice instanceof JsonObject) {
             choiceObject = (JsonObject) choice;
@@ -580,7 +580,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          }
 
          if (choiceObject != null) {
-            Map content = choiceObject.p;
+            Map content = choiceObject;
             Map rebuilt = new LinkedHashMap<>(MapsKt.mapCapacity(content.size()));
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
                Object key = entry.getKey();

@@ -81,7 +81,7 @@ public final class ResponseMetaInfo implements JsonProvider {
         String str = this.modelId;
         int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
         JsonObject jsonObject = this.metadata;
-        return hashCode4 + (jsonObject != null ? jsonObject.p.hashCode() : 0);
+        return hashCode4 + (jsonObject != null ? jsonObject.hashCode() : 0);
     }
 
     @Override

@@ -156,7 +156,7 @@ public final class ScheduleJson {
                 Json jsonCodec = Defaults3.defaultLazy;
                 String paramsText = paramsJson.toString();
                 paramsText.getClass();
-                JsonElement decode = jsonCodec.decode(paramsText);
+                JsonElement decode = jsonCodec.parseToJsonElement(paramsText);
                 decode.getClass();
                 // params must decode to a JSON object; otherwise the cast fails and DEFAULT_PROMPT
                 // is returned.
@@ -284,7 +284,7 @@ public final class ScheduleJson {
             JsonObject jsonObject = taskAction.params;
             // Empty params are left out, and parseAgentTask rebuilds them as an empty object. A
             // null templateId also drops its key.
-            if (!jsonObject.p.isEmpty()) {
+            if (!jsonObject.isEmpty()) {
                 put.put("params", new JSONObject(jsonObject.toString()));
             }
             String text = put.toString();

@@ -168,7 +168,7 @@ public final class SortComparator3 implements Comparator {
                 return ComparisonsKt.compareValues(!ColorDefaults2.isFlagged(((NotificationTimelineItem) obj).event),
                         !ColorDefaults2.isFlagged(((NotificationTimelineItem) obj2).event));
             case 25:
-                return ComparisonsKt.compareValues(((SerialDescriptor) obj).a(), ((SerialDescriptor) obj2).a());
+                return ComparisonsKt.compareValues(((SerialDescriptor) obj).getSerialName(), ((SerialDescriptor) obj2).getSerialName());
             case 26:
                 return ComparisonsKt.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
             case 27: {

@@ -1027,7 +1027,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             ArrayList arrayList=new ArrayList(iMin);
             int i=0;
             // Pair each existing anyOf entry with its option, up to the shorter of the two
-            for(Object obj : anyOf.p)
+            for(Object obj : anyOf)
             {
                 if(i>=length)
                 {

@@ -315,7 +315,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                         Collection tagList;
                         if (tagArray != null) {
                             ArrayList tagParts = new ArrayList<>();
-                            for (JsonElement element : (List<JsonElement>) tagArray.p) {
+                            for (JsonElement element : (List<JsonElement>) tagArray) {
                                 JsonPrimitive primitive;
                                 if (element instanceof JsonPrimitive) {
                                     primitive = (JsonPrimitive) element;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -155,7 +156,7 @@ public final class EntryTransformer implements Function1 {
             case 14:
                 ((String) p0).getClass();
                 // Parses the string and then serializes it again, so malformed input throws here.
-                return JsonPrimitives.parse((String) p0).toString();
+                return Json.Default.parseToJsonElement((String) p0).toString();
             case 15:
                 ((ToolParameterType) p0).getClass();
                 return ((ToolParameterType) p0) instanceof ToolParameterType.Null;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonPrimitive
 import androidx.room.RoomDatabase
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
@@ -1273,9 +1274,9 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
                 // Text parameters stay strings even when they look like JSON; unknown keys are
                 // parsed like other values.
                 val element: JsonElement = if (spec?.type is TextParamType) {
-                    JsonValues.primitive(value)
+                    JsonPrimitive(value)
                 } else {
-                    runCatching { Json.parseToJsonElement(value) }.getOrElse { JsonValues.primitive(value) }
+                    runCatching { Json.parseToJsonElement(value) }.getOrElse { JsonPrimitive(value) }
                 }
                 element
             })

@@ -276,7 +276,7 @@ class TtsPlaybackController(
             validGender,
             speechModeration,
         )
-        val requestBody = json.encode(SpeechRequest.serializer(), speechRequest)
+        val requestBody = json.encodeToString(SpeechRequest.serializer(), speechRequest)
             .toByteArray(Charsets.UTF_8)
         // Trailing slashes are trimmed so that exactly one slash comes before "audio/speech".
         val url = config.baseUrl.trimEnd('/') + "/audio/speech"

@@ -136,7 +136,7 @@ public final class FoneclawStreamHandler implements FlowCollector {
                                     // The model is read from the sent request body only on a
                                     // best-effort basis. Any failure leaves model null, so the
                                     // error for the stream itself is still thrown.
-                                    Object modelValue = JsonElementKt.getJsonObject(Json.Default.parseToElement(new String(body.bytes(), Charsets.UTF_8))).get("model");
+                                    Object modelValue = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new String(body.bytes(), Charsets.UTF_8))).get("model");
                                     JsonPrimitive modelPrimitive;
                                     if (modelValue instanceof JsonPrimitive) {
                                         modelPrimitive = (JsonPrimitive) modelValue;

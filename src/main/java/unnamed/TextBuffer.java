@@ -387,7 +387,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                 // Screen taps and scrolls are not counted as repetition
                 if (Intrinsics.areEqual(toolCall.getTool(), "screen")) {
                     try {
-                        JsonElement element = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToElement(toolCall.getArgs())).get("command");
+                        JsonElement element = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(toolCall.getArgs())).get("command");
                         String command = element != null ? JsonElementKt.getJsonPrimitive(element).getContent() : null;
                         cVar = Boolean.valueOf(Intrinsics.areEqual(command, "tap") || Intrinsics.areEqual(command, "scroll"));
                     } catch (Throwable th) {

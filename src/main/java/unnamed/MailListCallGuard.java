@@ -451,7 +451,7 @@ public final class MailListCallGuard {
                                 // end; an equal start and end reject the call.
                                 if (nonEmptyStart == null || nonEmptyEnd == null || nonEmptyStart.compareTo(nonEmptyEnd) < 0) {
                                     LinkedHashMap revisedArguments = new LinkedHashMap<>();
-                                    for (Map.Entry entry : (Set<Map.Entry>) root.entrySet()) {
+                                    for (Map.Entry entry : (Set<Map.Entry>) (Set) root.entrySet()) {
                                         String name = (String) entry.getKey();
                                         JsonElement value = (JsonElement) entry.getValue();
                                         // endLocalDateTimeExclusive never survives the rewrite.

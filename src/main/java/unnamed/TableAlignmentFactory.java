@@ -891,7 +891,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             {
                 arrayList.add(buildPropertySchema(descriptorElement2));
             }
-            jsonArrayBuilder.a.addAll(arrayList);
+            jsonArrayBuilder.addAll(arrayList);
             jsonObjectBuilder.put("anyOf",jsonArrayBuilder.build());
             return;
         }

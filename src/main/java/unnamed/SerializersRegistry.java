@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIStreamToolCall;
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIWebUrlCitation;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import ai.android.claw.data.network.OssAuthorizationResult;
@@ -41,9 +43,9 @@ public final class SerializersRegistry implements Function0 {
             case 3:
                 return new ArrayListSerializer(OpenAIStreamItemSerializer.INSTANCE);
             case 4:
-                return new ArrayListSerializer(OpenAIWebUrlCitationSerializer.INSTANCE);
+                return new ArrayListSerializer(OpenAIWebUrlCitation.Companion.serializer());
             case 5:
-                return new ArrayListSerializer(OpenAIStreamToolCallSerializer.INSTANCE);
+                return new ArrayListSerializer(OpenAIStreamToolCall.Companion.serializer());
             case 6:
                 return new ObjectSerializer("ai.koog.prompt.llm.OpenRouterLLMProvider", OpenRouterProvider.INSTANCE, new Annotation[0]);
             case 7:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.SerializationException;
 import ai.android.core.capability.travel.TravelPlan;
 
 import java.io.Closeable;
@@ -107,13 +109,13 @@ public final class TravelPlanParser implements Closeable {
 			Object jsonElement;
 			try {
 				jsonElement = TravelDraftJson.format.parse(cleaned);
-			} catch (JsonParseException e) {
+			} catch (SerializationException e) {
 				try {
 					jsonElement = lenientJson.parseToJsonElement(cleaned);
 					// The callback runs only when the strict parse failed and the lenient parse
 					// succeeded, so callers can tell which format accepted the output.
 					lenientJsonUsed.value();
-				} catch (JsonParseException lenient) {
+				} catch (SerializationException lenient) {
 					throw toParseError(lenient, ErrorCategory.SYNTAX, "Return syntactically valid JSON with quoted property names");
 				}
 			}
@@ -122,9 +124,9 @@ public final class TravelPlanParser implements Closeable {
 				// The parsed element is turned back into a string and decoded again against the
 				// draft schema. Syntax errors are reported above, and type or shape errors here.
 				draft = (TravelPlanDraft) TravelDraftJson.format.decodeFromString(TravelPlanDraft.Companion.serializer(), jsonElement.toString());
-			} catch (JsonParseException e) {
+			} catch (SerializationException e) {
 				String message;
-				if (e instanceof MissingFieldsException missingFields)
+				if (e instanceof MissingFieldException missingFields)
 					message = "Required fields are missing: " + CollectionsKt.joinToString(missingFields.getMissingFields(), ", ", "", "", -1, "...", null);
 				else
 					message = "Field types must match the travel draft schema";
@@ -392,7 +394,7 @@ public final class TravelPlanParser implements Closeable {
 	 * present. For example, "... at path: $.days[0].stops" gives "$.days[0].stops". Otherwise the
 	 * root "$" is used.
 	 */
-	public static InvalidTravelPlanException toParseError(JsonParseException error, ErrorCategory category, String repair) {
+	public static InvalidTravelPlanException toParseError(SerializationException error, ErrorCategory category, String repair) {
 		String message = error.getMessage();
 		if (message == null)
 			message = "";

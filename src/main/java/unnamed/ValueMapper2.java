@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import java.util.Arrays;
@@ -167,13 +168,13 @@ public final class ValueMapper2 implements Function1 {
                 // gives 3.0 and "x" throws JsonParseException.
                 if (!(jsonElement instanceof JsonPrimitive)) {
                     final String s3 = Strings.concat("Numeric enum must contain only number values, got ", Reflection.getOrCreateKotlinClass(jsonElement.getClass()).v());
-                    throw new JsonParseException(s3);
+                    throw new SerializationException(s3);
                 }
                 final JsonPrimitive c4 = (JsonPrimitive) jsonElement;
                 final Double number = StringsKt.toDoubleOrNull(c4.getContent());
                 if (number == null) {
                     final String s4 = HashUtils.concat("Cannot convert '", c4.getContent(), "' to number in enum");
-                    throw new JsonParseException(s4);
+                    throw new SerializationException(s4);
                 }
                 return number;
             }
@@ -186,7 +187,7 @@ public final class ValueMapper2 implements Function1 {
                 // Any kind from 29 on lands here and accepts only JSON objects.
                 if (!(jsonElement2 instanceof JsonObject)) {
                     final String s5 = Strings.concat("Object enum must contain only object values, got ", Reflection.getOrCreateKotlinClass(jsonElement2.getClass()).v());
-                    throw new JsonParseException(s5);
+                    throw new SerializationException(s5);
                 }
                 return (JsonObject) jsonElement2;
             }

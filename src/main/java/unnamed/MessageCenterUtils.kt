@@ -127,6 +127,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializerOrNull
+import kotlinx.serialization.serializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.json.Json
@@ -571,14 +574,16 @@ suspend fun buildConversationPrompt(
     }
 }
 
+@OptIn(InternalSerializationApi::class)
 fun requireSerializer(kClass: KClass<*>): KSerializer<*> =
-    serializerOrNull(kClass) ?: throw MissingSerializerException(notRegisteredMessage(kClass))
+    kClass.serializer()
 
+@OptIn(InternalSerializationApi::class)
 fun serializerOrNull(kClass: KClass<*>): KSerializer<*>? =
-    serializerForTypeArgs(kClass.java) ?: PrimitiveSerializers.byClass[kClass]
+    kClass.serializerOrNull()
 
 fun serializerOrNullForType(module: SerializersModule, type: KType): KSerializer<*>? =
-    resolveSerializer(module, type, false)
+    module.serializerOrNull(type)
 
 fun serializersForParameters(
     module: SerializersModule,
@@ -588,8 +593,7 @@ fun serializersForParameters(
     // In strict mode a missing serializer throws and names the type.
     if (failOnMissing) {
         return typeArguments.map { type ->
-            resolveSerializer(module, type, true)
-                ?: throw MissingSerializerException(notRegisteredMessage(classifierClass(type)))
+            module.serializer(type)
         }
     }
     // In lenient mode one missing serializer makes the whole result null. The return exits the

@@ -110,7 +110,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
       ConstraintRequest prefill = result.prefill;
       String runId = result.runId;
       String messageId = result.messageId;
-      writer.encodeElement(descriptor, 0, prefillSerializer, prefill);
+      writer.encodeSerializableElement(descriptor, 0, prefillSerializer, prefill);
       writer.encodeStringElement(descriptor, 1, result.taskId);
       writer.encodeStringElement(descriptor, 2, result.sessionId);
       // optional elements are written only when set or when defaults are encoded

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -27,14 +29,14 @@ public final class DevicePushTokenRegistrationStateSerializer implements Generat
     }
 
     @Override
-    public final KSerializer[] typeParameterSerializers() {
-        return SerializerDefaults.NO_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
         // Presence bits: 1 is registration_revision, 2 is scope_revision, 4 is server_time. A
         // payload with only both revisions gives mask 3.
         int mask = 0;
@@ -43,25 +45,25 @@ public final class DevicePushTokenRegistrationStateSerializer implements Generat
         String serverTime = null;
         boolean reading = true;
         while (reading) {
-            int index = elementDecoder.nextIndex(serialDescriptor);
+            int index = elementDecoder.decodeElementIndex(serialDescriptor);
             // Index -1 ends the element loop.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                registrationRevision = elementDecoder.readLong(serialDescriptor, 0);
+                registrationRevision = elementDecoder.decodeLongElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                scopeRevision = elementDecoder.readLong(serialDescriptor, 1);
+                scopeRevision = elementDecoder.decodeLongElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                serverTime = (String) elementDecoder.readNullable(serialDescriptor, 2, StringSerializer.INSTANCE, serverTime);
+                serverTime = (String) elementDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, serverTime);
                 mask |= 4;
             } else {
                 // Any index above 2 goes to unknownField, and decoding stops without a result.
                 throw new UnknownFieldException(index);
             }
         }
-        elementDecoder.end(serialDescriptor);
+        elementDecoder.endStructure(serialDescriptor);
         // The constructor takes serverTime before scopeRevision, which is not declaration order.
         // The mask lets it tell absent fields from defaults.
         return new DevicePushTokenRegistrationState(registrationRevision, serverTime, scopeRevision, mask);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +41,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = NewsResultSerializer.descriptor;
-      StructReader reader = decoder.beginStructure(descriptor);
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       int reading = 1;
       // Bit n is set when element n is read, e.g. reading only elements 0, 1 and 2 gives 0b00111 =
       // 7. The mask goes to the NewsResult constructor, which sees which elements appeared.
@@ -59,7 +62,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
                         if (index == 4) {
                            // The previous value is passed in, so when an element repeats, the
                            // decoder receives the value already read.
-                           runId = (String) reader.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
+                           runId = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
                            seenMask |= 0x10;
                            continue;
                         }
@@ -67,7 +70,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
                         // returned only if that call comes back.
                         throw new UnknownFieldException(index);
                      }
-                     messageId = (String) reader.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
+                     messageId = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
                      seenMask |= 8;
                      continue;
                   }
@@ -79,7 +82,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
                seenMask |= 2;
                continue;
             }
-            prefill = (ConstraintRequest) reader.decodeElement(descriptor, 0, AutomationPrefillSerializer.INSTANCE, prefill);
+            prefill = (ConstraintRequest) reader.decodeSerializableElement(descriptor, 0, AutomationPrefillSerializer.INSTANCE, prefill);
             seenMask |= 1;
             continue;
          }
@@ -93,8 +96,8 @@ public final class NewsResultSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       StringSerializer text = StringSerializer.INSTANCE;
       // Elements 3 and 4 are nullable, so their serializers are wrapped to accept null.
-      KSerializer nullableMessageId = SerializerWrappers.nullable(text);
-      KSerializer nullableRunId = SerializerWrappers.nullable(text);
+      KSerializer nullableMessageId = BuiltinSerializersKt.getNullable(text);
+      KSerializer nullableRunId = BuiltinSerializersKt.getNullable(text);
       return new KSerializer[]{AutomationPrefillSerializer.INSTANCE, text, text, nullableMessageId, nullableRunId};
    }
 
@@ -102,20 +105,20 @@ public final class NewsResultSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       NewsResult result = (NewsResult) value;
       SerialDescriptor descriptor = NewsResultSerializer.descriptor;
-      StructWriter writer = encoder.beginStructure(descriptor);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       AutomationPrefillSerializer prefillSerializer = AutomationPrefillSerializer.INSTANCE;
       ConstraintRequest prefill = result.prefill;
       String runId = result.runId;
       String messageId = result.messageId;
-      writer.encodeElement(descriptor, 0, prefillSerializer, prefill);
+      writer.encodeSerializableElement(descriptor, 0, prefillSerializer, prefill);
       writer.encodeStringElement(descriptor, 1, result.taskId);
       writer.encodeStringElement(descriptor, 2, result.sessionId);
       // optional elements are written only when set or when defaults are encoded
-      if (writer.shouldEncodeDefaults(descriptor) || messageId != null) {
-         writer.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
+      if (writer.shouldEncodeElementDefault(descriptor, 3) || messageId != null) {
+         writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
       }
-      if (writer.shouldEncodeDefaults(descriptor) || runId != null) {
-         writer.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
+      if (writer.shouldEncodeElementDefault(descriptor, 4) || runId != null) {
+         writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
       }
       writer.endStructure(descriptor);
    }

@@ -17,4 +17,13 @@ public final class ChunkReader {
     public static void sendAction(Context context, String action) {
         context.startService(new Intent(action).setClassName(context, "ai.android.claw.feature.home.FloatingAssistantService"));
     }
+
+    /**
+     * Starts FloatingAssistantService without an action, as MainActivity.onResume does once the
+     * panel may show; onStartCommand stops the service again when its preference is off or it
+     * lacks both overlay and accessibility.
+     */
+    public static void start(Context context) {
+        context.startService(new Intent().setClassName(context, "ai.android.claw.feature.home.FloatingAssistantService"));
+    }
 }

@@ -22,7 +22,6 @@ import unnamed.ShortcutLaunchAction;
 import unnamed.ChunkReader;
 import unnamed.TaskRunnerLambda;
 import unnamed.AgentAnalytics;
-import unnamed.StringUtils;
 import unnamed.MainActivityLaunchCoroutine;
 import unnamed.ActivityLaunchTask;
 import unnamed.YoutubeUrlMatcher;
@@ -52,7 +51,6 @@ import unnamed.IntentHandler;
 import unnamed.IdentitySyncManager;
 import unnamed.LambdaDispatcher3;
 import unnamed.FloatingAssistantIntentHandler;
-import unnamed.AppDefaults;
 import unnamed.ImportWorkBlock;
 import unnamed.GuidePage;
 import unnamed.EventChannelHolder;
@@ -85,6 +83,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.koin.core.scope.Scope;
@@ -169,7 +168,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
             String rawId = null;
             String path = uri.getPath();
             if (path != null) {
-                String idSegment = StringUtils.segmentAfter(path, '/');
+                String idSegment = StringsKt.substringAfterLast(path, '/', path);
                 rawId = idSegment != null ? StringsKt.trim(idSegment).toString() : null;
             }
             Long parsedId = StringsKt.toLongOrNull(rawId == null ? "" : rawId);
@@ -289,7 +288,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
             BuildersKt.launch(app.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(app, null, 18));
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunchCoroutine(this, null, 3));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDefaults.dispatcher, CoroutineStart.DEFAULT, new ActivityLaunchTask(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActivityLaunchTask(this, null, 1));
         IntentHandler launchHandler = getLaunchHandler();
         NavigationStack router = getRouter();
         PermissionRecoveryStore recoveryStore = (PermissionRecoveryStore) sessionFactory$delegate.getValue();
@@ -455,7 +454,7 @@ public final class MainActivity extends ComponentActivity implements AndroidScop
                             String path = uri.getPath();
                             String idSegment;
                             String shortcutId;
-                            if (path != null && (idSegment = StringUtils.segmentAfter(path, '/')) != null) {
+                            if (path != null && (idSegment = StringsKt.substringAfterLast(path, '/', path)) != null) {
                                 shortcutId = StringsKt.trim(idSegment).toString();
                             } else {
                                 shortcutId = null;

@@ -39,7 +39,7 @@ public final class ActionTask implements ActionCallback {
         this.argument = stateViewModelHolder;
     }
 
-    public ActionTask(PluginEventBus pluginEventBus, String str, boolean z) {
+    public ActionTask(TableProvider pluginEventBus, String str, boolean z) {
         this.kind = 0;
         this.target = pluginEventBus;
         this.argument = str;
@@ -278,10 +278,10 @@ public final class ActionTask implements ActionCallback {
             // Kind 0: an id that fails pluginCheck throws UNKNOWN_PLUGIN. Without flag, no session
             // store is read and the hash stays null.
             String str4 = (String) this.argument;
-            PluginEventBus pluginEventBus = (PluginEventBus) this.target;
+            TableProvider pluginEventBus = (TableProvider) this.target;
             boolean z5 = this.flag;
-            if (((Boolean) pluginEventBus.pluginCheck.invoke(str4)).booleanValue()) {
-                MemberSessionStore memberSessionStore = z5 ? (MemberSessionStore) pluginEventBus.sessionStoreProvider.value() : null;
+            if (((Boolean) pluginEventBus.isKnownPlugin.invoke(str4)).booleanValue()) {
+                MemberSessionStore memberSessionStore = z5 ? (MemberSessionStore) pluginEventBus.sessionStoreProvider.invoke() : null;
                 MemberSessionSnapshot snapshot = memberSessionStore != null ? memberSessionStore.snapshot() : null;
                 String hash = null;
                 if (z5) {

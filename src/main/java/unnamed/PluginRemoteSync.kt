@@ -23,7 +23,7 @@ class PluginRemoteSync(
     val requestStore: WorkRepository,
     private val cursorStore: MailSyncEngine,
     private val snapshotStore: AgentStateStore,
-    private val workScheduler: PluginEventBus,
+    private val workScheduler: TableProvider,
     private val pluginRuntime: InAppPluginRuntime,
     private val sessionStore: MemberSessionStore,
     private val identityProvider: ChatHistoryStore,

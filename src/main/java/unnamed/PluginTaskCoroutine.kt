@@ -181,7 +181,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 Result.success(result).getOrThrow()
-                val block = BroadcastBlock(state as List<*>, payload as PluginEventBus, null, 11)
+                val block = BroadcastBlock(state as List<*>, payload as TableProvider, null, 11)
                 label = 1
                 val outcome = Scopes.coroutineScope(block, this)
                 val ep = COROUTINE_SUSPENDED
@@ -510,7 +510,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             24 -> return PluginTaskCoroutine(state as StatusObserver, captured as TaskHandle, continuation, 24)
-            25 -> return PluginTaskCoroutine(state as List<*>, captured as PluginEventBus, continuation, 25)
+            25 -> return PluginTaskCoroutine(state as List<*>, captured as TableProvider, continuation, 25)
             26 -> return PluginTaskCoroutine(state as PluginNotificationReconciler, captured as String, continuation, 26)
             27 -> return PluginTaskCoroutine(state as Function1<*, *>, captured as PluginViewModel, continuation, 27)
             28 -> return PluginTaskCoroutine(state as PluginViewModel, captured as String, continuation, 28)
@@ -824,7 +824,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 if (step == 2) {
                     val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
-                    val eventBus = scope.get<PluginEventBus>(PluginEventBus::class, null, null) as PluginEventBus
+                    val eventBus = scope.get<TableProvider>(TableProvider::class, null, null) as TableProvider
                     val backgroundScope = (payload as ClawApp).backgroundScope
                     val background = BackgroundDispatcher.INSTANCE
                     // compareAndSet on the started flag lets only the first caller launch the

@@ -17,7 +17,7 @@ import org.json.JSONArray
 
 class RecordingTranscriptRepository(
     val database: AppDatabase,
-    val domain: PluginEventBus,
+    val domain: TableProvider,
     val engine: TranscriptEngine,
     val pluginRuntime: InAppPluginRuntime,
     val sessionProvider: Provider,

@@ -701,7 +701,7 @@ public final class ToolRegistrar implements Function1 {
                 SingleInstanceFactory provider48 = new SingleInstanceFactory(beanDef48);
                 receiver3.indexPrimaryType(provider48);
                 PluginDefinitionFactory definition49 = new PluginDefinitionFactory(10);
-                KClass type49 = Reflection.getOrCreateKotlinClass(PluginEventBus.class);
+                KClass type49 = Reflection.getOrCreateKotlinClass(TableProvider.class);
                 Qualifier qualifier49 = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind49 = Kind.Singleton;
                 BeanDefinition beanDef49 = new BeanDefinition(qualifier49, type49, null, definition49, kind49, CollectionsKt.emptyList());

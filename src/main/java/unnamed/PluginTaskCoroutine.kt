@@ -875,8 +875,8 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 if (step == 4) {
                     try {
                         val scope = (state as KoinApplication).koin.scopeRegistry.rootScope as Scope
-                        val type = PluginRemoteReconciler::class
-                        val reconciler = scope.get(type, null, null) as PluginRemoteReconciler
+                        val type = PluginRemoteSync::class
+                        val reconciler = scope.get(type, null, null) as PluginRemoteSync
                         label = 5
                         val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, RemoteReconcileBlock(reconciler, null, 0), this)
                         if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {

@@ -11,8 +11,8 @@ class CodeRegistrar(
     private val client: ReportSubmitter,
     private val preferenceStore: PreferenceHolder
 ) {
-    private val codeSaved = AtomicBoolean(false)
-    private val inProgress = AtomicBoolean(false)
+    @JvmField val codeSaved = AtomicBoolean(false)
+    @JvmField val inProgress = AtomicBoolean(false)
     private val mutex = Mutex()
 
     /**
@@ -31,7 +31,7 @@ class CodeRegistrar(
 
             val dc = deviceIdSource.getNamespace()
 
-            val response = withContext(Dispatchers.IO) { client.registerDevice(dc) }
+            val response = withContext(Dispatchers.IO) { client.submitReport(dc) }
 
             // Nothing is stored on failure, so the next call tries again.
             if (response == null) {

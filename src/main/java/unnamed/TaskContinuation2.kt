@@ -39,7 +39,7 @@ class TaskContinuation2(
      * ClassCastException.
      */
     override suspend operator fun invoke(scope: Any?): Any? = when (caseIndex) {
-        0 -> syncGuestIdentity(captured as GuestIdentitySync)
+        0 -> syncGuestIdentity(captured as CodeRegistrar)
         1 -> {
             val observer = captured as SourceObserver
             val source = observer.sourceHolder.source
@@ -166,9 +166,9 @@ class TaskContinuation2(
      * CancellationException is rethrown so cancellation still propagates, and the finally block
      * clears syncInProgress on every exit so a later sync can start.
      */
-    private suspend fun syncGuestIdentity(sync: GuestIdentitySync) {
+    private suspend fun syncGuestIdentity(sync: CodeRegistrar) {
         try {
-            if (!sync.syncIdentity()) {
+            if (!sync.ensureRegistered()) {
                 FoneLogger.logWithThrowable(Log.INFO, "Guest identity sync deferred.", "MemberGuest", null)
             } else {
                 FoneLogger.log(Log.INFO, "Guest identity sync completed.", "MemberGuest")
@@ -178,7 +178,7 @@ class TaskContinuation2(
         } catch (e: Exception) {
             FoneLogger.logWithThrowable(Log.INFO, "Guest identity sync deferred.", "MemberGuest", null)
         } finally {
-            sync.syncInProgress.set(false)
+            sync.inProgress.set(false)
         }
     }
 

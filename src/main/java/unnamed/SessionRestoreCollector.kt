@@ -7,7 +7,7 @@ class SessionRestoreCollector(
 ) {
 
     suspend fun restoreSession() {
-        manager.syncIdentity(trigger = "SESSION_RESTORE")
+        manager.syncIdentity("SESSION_RESTORE")
     }
 
     suspend fun watchSharedState() {
@@ -16,7 +16,7 @@ class SessionRestoreCollector(
         // collectLatest cancels a sync still in progress when a newer state arrives.
         manager.sessionStore.sharedState.collectLatest { state ->
             if (!isFirstEmission) {
-                manager.syncIdentity(trigger = "SHARED_STATE").onFailure { error ->
+                manager.syncIdentity("SHARED_STATE").onFailure { error ->
                     error.asReportableFailureOrNull()?.let { failure ->
                         AnalyticsRecorder.recordExpected(
                             domain = "channel_identity",

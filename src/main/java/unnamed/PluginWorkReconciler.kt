@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Reconciles the plugins' stored work at start-up: ClawApp's start-up block (PluginTaskCoroutine 6)
- * gets it from Koin and runs ReconcileBlock 7 with it on the background dispatcher. Written from
- * that block, which reads no member of it.
- */
-class PluginWorkReconciler

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * All screen state lives in one state cell. Every change reads the current value and retries
@@ -29,7 +31,7 @@ public final class AccountSetupViewModel extends ViewModel {
    public final TaskStoreHolder scheduleStore;
    public final ScheduledTaskService service;
    public final ReminderMetadataStore settings;
-   public final MutableStateCell state;
+   public final MutableStateFlow state;
    public final StateFlow stateHolder;
    public String pendingEmail;
    public String pendingPassword;
@@ -45,7 +47,7 @@ public final class AccountSetupViewModel extends ViewModel {
       this.state = StateFlowKt.MutableStateFlow(
          new StateValue(EmptyItemList.INSTANCE, null, EmptyItemSet.INSTANCE, true, false, false, EmptyItemMap.INSTANCE, null, null, 0L, new AutomationForm(null, null, 0, 0, null, null, null, 511), false, false, null, null)
       );
-      this.stateHolder = ActionWorker.asSharedView(this.state);
+      this.stateHolder = FlowKt.asStateFlow(this.state);
       BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncCoroutine(this, null, 0));
       BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncCoroutine(this, null, 1));
    }
@@ -57,7 +59,7 @@ public final class AccountSetupViewModel extends ViewModel {
       this.pendingError = null;
 
       while (true) {
-         MutableStateCell flow = this.state;
+         MutableStateFlow flow = this.state;
          Object current = flow.getValue();
          if (flow.compareAndSet(current, StateValue.copy((StateValue) current, null, null, null, false, false, null, null, null, 0L, null, null, null, 32765))) {
             return;
@@ -70,8 +72,8 @@ public final class AccountSetupViewModel extends ViewModel {
     * succeeded.
     */
    public final void launchTask(Function1 block) {
-      if (!((StateValue) this.stateHolder.source.getValue()).busy) {
-         MutableStateCell flow = this.state;
+      if (!((StateValue) this.stateHolder.getValue()).busy) {
+         MutableStateFlow flow = this.state;
 
          while (true) {
             Object current = flow.getValue();
@@ -89,14 +91,14 @@ public final class AccountSetupViewModel extends ViewModel {
     */
    public final void save() {
       StateFlow holder = this.stateHolder;
-      AutomationForm form = ((StateValue) holder.source.getValue()).form;
-      if (((StateValue) holder.source.getValue()).loaded && form.isValid()) {
-         if (this.pendingEmail != null && ((StateValue) holder.source.getValue()).savedForm != null) {
-            StateValue value = (StateValue) holder.source.getValue();
+      AutomationForm form = ((StateValue) holder.getValue()).form;
+      if (((StateValue) holder.getValue()).loaded && form.isValid()) {
+         if (this.pendingEmail != null && ((StateValue) holder.getValue()).savedForm != null) {
+            StateValue value = (StateValue) holder.getValue();
             AutomationForm savedForm = value.savedForm;
             // Nothing to save when the form is unchanged and no retryable status is shown.
             if ((savedForm == null || value.form.equals(savedForm))
-               && !CollectionsKt.contains((Iterable) ArraysKt.toSet(new Integer[]{2131820801, 2131820766}), ((StateValue) holder.source.getValue()).statusMessageRes)) {
+               && !CollectionsKt.contains((Iterable) ArraysKt.toSet(new Integer[]{2131820801, 2131820766}), ((StateValue) holder.getValue()).statusMessageRes)) {
                return;
             }
          }
@@ -111,8 +113,8 @@ public final class AccountSetupViewModel extends ViewModel {
     */
    public final void recordResult(String field, boolean success) {
       StateFlow holder = this.stateHolder;
-      if (!((StateValue) holder.source.getValue()).hasResult(field)) {
-         MutableStateCell flow = this.state;
+      if (!((StateValue) holder.getValue()).hasResult(field)) {
+         MutableStateFlow flow = this.state;
 
          while (true) {
             Object current = flow.getValue();
@@ -133,7 +135,7 @@ public final class AccountSetupViewModel extends ViewModel {
     */
    public final void updateFieldError(String field, Integer errorId) {
       while (true) {
-         MutableStateCell flow = this.state;
+         MutableStateFlow flow = this.state;
          Object current = flow.getValue();
          StateValue value = (StateValue) current;
          Map errors = MapsKt.minus(value.fieldErrors, field);
@@ -160,9 +162,9 @@ public final class AccountSetupViewModel extends ViewModel {
    public final void updateForm(AutomationForm form) {
       ScheduleRule schedule = form.schedule;
       StateFlow holder = this.stateHolder;
-      if (((StateValue) holder.source.getValue()).loaded && !((StateValue) holder.source.getValue()).busy) {
+      if (((StateValue) holder.getValue()).loaded && !((StateValue) holder.getValue()).busy) {
          while (true) {
-            MutableStateCell flow = this.state;
+            MutableStateFlow flow = this.state;
             Object current = flow.getValue();
             StateValue value = (StateValue) current;
             String title = StringsKt.trim(form.title).toString();

@@ -167,7 +167,7 @@ public final class ActionDispatcher8 implements Function0 {
                 JournalStore applicationContext = h.store;
                 // This reads the current snapshot of entries. With an empty latestKeys, every
                 // skill_proposal entry is marked read.
-                Iterable entries = (Iterable) applicationContext.entriesFlow.state.getValue();
+                Iterable entries = (Iterable) applicationContext.entriesFlow.getValue();
                 ArrayList destination = new ArrayList();
                 for (Object element : entries) {
                     InAppNotification n = (InAppNotification) element;

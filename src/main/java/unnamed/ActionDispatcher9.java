@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -78,7 +79,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 // brightness always applies.
                 if (currentBrightness == null || targetBrightness != currentBrightness.intValue()) {
                     brightnessMonitor.brightness = targetBrightness;
-                    StateCell brightnessState = brightnessMonitor.brightnessState;
+                    MutableStateFlow brightnessState = brightnessMonitor.brightnessState;
                     Object previous;
                     String mode;
                     // Compare-and-set retry: the mode is re-read on every attempt so a concurrent
@@ -383,8 +384,8 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 // Tapping the voice that is already loading or playing its preview stops it; any
                 // other tap starts a preview.
                 if (Intrinsics.areEqual(ttsSettingsViewModel.previewVoiceId, voiceCode)
-                        && (((TtsVoiceSelectionState) uiState.upstream.getValue()).previewStatus == PlaybackState4.Loading
-                        || ((TtsVoiceSelectionState) uiState.upstream.getValue()).previewStatus == PlaybackState4.Playing)) {
+                        && (((TtsVoiceSelectionState) uiState.getValue()).previewStatus == PlaybackState4.Loading
+                        || ((TtsVoiceSelectionState) uiState.getValue()).previewStatus == PlaybackState4.Playing)) {
                     ttsSettingsViewModel.resetPreview();
                 } else {
                     ttsSettingsViewModel.previewVoice(voiceCode);
@@ -403,7 +404,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
 
                 PermissionChecker2 store = (PermissionChecker2) settings;
                 store.preferences.edit().putBoolean("output_enabled", enabled).apply();
-                StateCell uiStateFlow = viewModel.uiStateFlow;
+                MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
 
                 Object previous;
                 do {
@@ -437,7 +438,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 viewModel.resetPreview();
                 PermissionChecker2 store = (PermissionChecker2) settings;
                 store.saveVoiceCode(selectedVoiceCode);
-                StateCell uiStateFlow = viewModel.uiStateFlow;
+                MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
 
                 Object previous;
                 do {
@@ -452,7 +453,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 String languageCode = (String) arg;
                 TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
                 viewModel.resetPreview();
-                StateCell uiStateFlow = viewModel.uiStateFlow;
+                MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
 
                 Object previous;
                 TtsVoiceSelectionState state;
@@ -484,7 +485,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 Gender2 gender = (Gender2) arg;
                 TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
                 viewModel.resetPreview();
-                StateCell uiStateFlow = viewModel.uiStateFlow;
+                MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
 
                 Object previous;
                 do {
@@ -504,7 +505,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 // Setting the same sample text again is a no-op and leaves any preview playing.
                 if (!sampleText.equals(((TtsVoiceSelectionState) viewModel.uiState.upstream.getValue()).sampleText)) {
                     viewModel.resetPreview();
-                    StateCell uiStateFlow = viewModel.uiStateFlow;
+                    MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
 
                     Object previous;
                     do {
@@ -529,7 +530,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 // The player, the stored preference and the UI state all receive the same clamped
                 // value.
                 viewModel.bootstrapRepository.controller.setVolume(clamped);
-                StateCell uiStateFlow = viewModel.uiStateFlow;
+                MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
 
                 Object previous;
                 do {

@@ -10,6 +10,9 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Process-scoped owner of agent turns.
@@ -72,12 +75,12 @@ public final class AgentTurnGateway implements StoreHandleBase {
             boolean hasThrottle = ((Number) throttles.getOrDefault(sessionKey, Integer.valueOf(0))).intValue() > 0;
             // The runner is busy if any turn is active, queued, running or compacting. This
             // matters only when requireIdle is set.
-            boolean gatewayBusy = !(((RunnerState) ((ObservableState) runner.state).getValue()).activeTurn == null
-                && ((RunnerState) ((ObservableState) runner.state).getValue()).queuedTurns.isEmpty()
+            boolean gatewayBusy = !(((RunnerState) ((MutableStateFlow) runner.state).getValue()).activeTurn == null
+                && ((RunnerState) ((MutableStateFlow) runner.state).getValue()).queuedTurns.isEmpty()
                 && ((LinkedHashMap) runner.activeTurns).isEmpty()
                 && ((LinkedHashMap) runner.compactingTurns).isEmpty());
 
-            if (!hasThrottle && (!requireIdle || !gatewayBusy) && !((RunnerState) ((ObservableState) runner.state).getValue()).hasSession(context.sessionKey)) {
+            if (!hasThrottle && (!requireIdle || !gatewayBusy) && !((RunnerState) ((MutableStateFlow) runner.state).getValue()).hasSession(context.sessionKey)) {
                 // A session that already has a running or compacting turn is refused. The
                 // compacting scan is skipped once a running match is found.
                 boolean activeDuplicate = false;
@@ -102,12 +105,12 @@ public final class AgentTurnGateway implements StoreHandleBase {
 
                 if (!activeDuplicate && !compactingDuplicate) {
                     ((LinkedHashMap) runner.pendingTurns).put(context.id, pendingTurn);
-                    ObservableState runnerState = (ObservableState) runner.state;
+                    MutableStateFlow runnerState = (MutableStateFlow) runner.state;
                     RunnerState current = (RunnerState) runnerState.getValue();
                     RunnerState updated = RunnerState.copy(current, CollectionsKt.plus(current.queuedTurns, context), 1);
                     // State is emitted only when the copy actually differs.
                     if (!updated.equals(runnerState.getValue())) {
-                        runnerState.updateState(null, updated);
+                        runnerState.setValue(updated);
                     }
 
                     if (CoroutinesJavaInterop.trySend((Channel) runner.queue, pendingTurn) instanceof ChannelResult.Failed) {
@@ -116,7 +119,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
                         // Errors thrown by the callback are swallowed, so a dispatched turn still
                         // counts as accepted.
                         try {
-                            ((ProgressCallback) runner.stateCallback).invoke(((ObservableState) runner.state).getValue());
+                            ((ProgressCallback) runner.stateCallback).invoke(((MutableStateFlow) runner.state).getValue());
                         } catch (Throwable ignored) {}
                         accepted = true;
                     }
@@ -145,7 +148,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
      */
     public final void refreshSnapshots() {
         synchronized (this.lock) {
-            RunnerState runnerState = (RunnerState) ((StateFlow) this.phaseRunner.stateView).state.getValue();
+            RunnerState runnerState = (RunnerState) ((StateFlow) this.phaseRunner.stateView).getValue();
 
             ScheduledTurn activeTurn = runnerState.activeTurn;
             if (activeTurn != null) {
@@ -178,7 +181,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
                 }
             }
 
-            ObservableState stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             AgentTurnSnapshot activeState = null;
 
             if (activeTurn != null) {
@@ -223,12 +226,12 @@ public final class AgentTurnGateway implements StoreHandleBase {
         }
 
         if (handle != null) {
-            ObservableState handleState = handle.stateFlow;
+            MutableStateFlow handleState = handle.coroutineScope;
 
-            handleState.updateState(null, snapshot);
+            handleState.setValue(snapshot);
 
             if (phase.isTerminal()) {
-                handle.coroutineScope.onComplete(snapshot);
+                handle.sharedFlow.complete(snapshot);
             }
         }
     }
@@ -247,9 +250,9 @@ public final class AgentTurnGateway implements StoreHandleBase {
         this.turnHandles = new LinkedHashMap<>();
 
         // Starts with no active turn and an empty queue.
-        this.stateFlow = ObservableStates.create(new AgentGatewaySnapshot(null, EmptyItems.INSTANCE));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new AgentGatewaySnapshot(null, EmptyItems.INSTANCE));
 
-        this.scope = StateViews.scopeOf(this.stateFlow);
+        this.scope = FlowKt.asStateFlow(this.stateFlow);
 
         ProgressCallback progressCallback = new ProgressCallback(this, 18);
         ActionDispatcher2 phaseCallback = new ActionDispatcher2(4, this, AgentTurnGateway.class, "publishPhase", "publishPhase(Lai/android/claw/runtime/gateway/ScheduledAgentTurn;Lai/android/claw/runtime/gateway/AgentTurnPhase;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 5);
@@ -261,7 +264,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
     public final Object lock;
     public final LinkedHashMap turnStates;
     public final LinkedHashMap turnHandles;
-    public final ObservableState stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlow scope;
     public final AgentTurnRunner phaseRunner;
 

@@ -102,7 +102,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 agentTurnGateway.getClass();
                 boolean evicted;
                 // Only an unfinished turn can be evicted. Finished turns return false.
-                if (!((AgentTurnSnapshot) stateHolder5.stateFlow.state.getValue()).phase.isFinished()) {
+                if (!((AgentTurnSnapshot) stateHolder5.stateFlow.getValue()).phase.isFinished()) {
                     PhaseRunner phaseRunner = agentTurnGateway.phaseRunner;
                     String id = stateHolder5.id;
                     phaseRunner.getClass();

@@ -2,17 +2,22 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 public final class StateHolder5 {
 
     public final MatcherReference validator;
     public final String id;
 
-    public final MutableState coroutineScope;
+    public final MutableStateFlow coroutineScope;
 
-    public final CompletableDeferredHolder sharedFlow;
+    public final CompletableDeferred sharedFlow;
 
-    public final ObservableState stateFlow;
+    public final StateFlow stateFlow;
 
     /**
      * stateFlow is a read-only view over coroutineScope, so it reflects every value written there.
@@ -20,9 +25,9 @@ public final class StateHolder5 {
     public StateHolder5(AgentTurnSnapshot agentTurnSnapshot, MatcherReference matcherReference) {
         this.validator = matcherReference;
             this.coroutineScope = StateFlowKt.MutableStateFlow(agentTurnSnapshot);
-                        this.sharedFlow = DispatcherFactory.create();
+                        this.sharedFlow = CompletableDeferredKt.CompletableDeferred$default(null, 1, null);
                                     this.id = agentTurnSnapshot.turnId;
-                                                this.stateFlow = FlowUtils.asReadOnly(coroutineScope);
+                                                this.stateFlow = FlowKt.asStateFlow(coroutineScope);
     }
 
     /**

@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SyncedStateHolder {
     public final Object lock = new Object();
-    public final MutableStateCell mutableState;
+    public final MutableStateFlow mutableState;
     public final StateFlow state;
     public final FlagProvider buffer;
 
@@ -13,9 +15,9 @@ public final class SyncedStateHolder {
      * The state starts as null, the same value clear() writes back.
      */
     public SyncedStateHolder() {
-        MutableStateCell state = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
         this.mutableState = state;
-        this.state = ActionWorker.readOnly(state);
+        this.state = FlowKt.asStateFlow(state);
         this.buffer = new FlagProvider(3);
     }
 

@@ -15,6 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * variant 0 moves the plan's id to the front and launches a follow-up. variant 1 sets the plan
@@ -72,7 +73,7 @@ public final class TravelPlanCoroutine2 extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(obj);
                 if (travelPlan != null) {
                     String planId = travelPlan.planId;
-                    ObservableState tripsState = travelPlanViewModel.uiState;
+                    MutableStateFlow tripsState = travelPlanViewModel.uiState;
                     List planIds = CollectionsKt.listOf(planId);
                     Iterable value = (Iterable) tripsState.getValue();
                     // keep every other id; the current one moves to the front
@@ -84,7 +85,7 @@ public final class TravelPlanCoroutine2 extends SuspendLambda implements Functio
                     }
                     // Example: ids [a, b, c] with plan b become [b, a, c]. Every copy of planId is
                     // dropped first, so it appears exactly once.
-                    tripsState.updateState(null, CollectionsKt.plus(planIds, remaining));
+                    tripsState.setValue(CollectionsKt.plus(planIds, remaining));
                     // Launched in the view model's scope, so it outlives this lambda.
                     BuildersKt.launch(ViewModelScopes.getViewModelScope(travelPlanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TravelPlanCoroutine(travelPlanViewModel, planId, null, 1));
                 }

@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the TTS settings screen state. It merges the bootstrap snapshot's voices with the backend
@@ -66,7 +68,7 @@ public final class TtsSettingsViewModel extends ViewModel {
     public final GateDispatcher playbackController;
     public final String defaultSampleText;
     public final MutableStateFlow uiStateFlow;
-    public final ReadOnlyValueFlow uiState;
+    public final StateFlow uiState;
     public List catalogVoices;
     public boolean isInitialLoad;
     public final ManagedExecutor audioExecutor;
@@ -93,7 +95,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         EmptyListImpl empty = EmptyListImpl.INSTANCE;
         uiStateFlow = StateFlowKt.MutableStateFlow(new TtsVoiceSelectionState(empty, voiceId, null, true, false, false, false, null, null, localeTag,
                 speechRate, defaultSampleText, idle, null, false, enabled, null, null));
-        uiState = StateFlowViews.asReadOnly(uiStateFlow);
+        uiState = FlowKt.asStateFlow(uiStateFlow);
         catalogVoices = empty;
         isInitialLoad = true;
         // Two preference listeners are registered. Each is also passed, with the store, to the
@@ -690,7 +692,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      * formal playback is not running, and the trimmed text is not blank.
      */
     public final void preview(String voiceId) {
-        TtsVoiceSelectionState state = (TtsVoiceSelectionState) uiState.source.getValue();
+        TtsVoiceSelectionState state = (TtsVoiceSelectionState) uiState.getValue();
         String text = StringsKt.trim(state.sampleText).toString();
         if (state.outputEnabled && ((PermissionChecker2) settings).isEnabled() && state.hasConfiguration && !state.formalPlaying && !StringsKt.isBlank(text)) {
             String sampleText = state.sampleText;

@@ -17,13 +17,15 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class VolumeViewModel extends ViewModel {
     public final VolumeController volumeController;
-    public final StateCell uiState;
+    public final MutableStateFlow uiState;
     public final StateFlow state;
     public final Channel eventChannel;
-    public final EventStream events;
+    public final Flow events;
     public final LinkedHashMap volumeLevels;
     public final LinkedHashMap muteStates;
     public final Context appContext;
@@ -41,14 +43,14 @@ public final class VolumeViewModel extends ViewModel {
             list.add(new VolumeStreamUiState(stream, 50, false));
         }
         this.uiState = StateFlowKt.MutableStateFlow(new VolumeSliderUiState(list));
-        this.state = ActionWorker.asStateView(this.uiState);
+        this.state = FlowKt.asStateFlow(this.uiState);
         this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-        this.events = ActionWorker.receiveAsStream(this.eventChannel);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         this.volumeLevels = new LinkedHashMap();
         this.muteStates = new LinkedHashMap();
         this.volumeController.getClass();
         // Controller callbacks are buffered and collected in this view model's scope.
-        FlowKt.launchIn(new FlowTransform(FlowKt.buffer(ActionWorker.callbackStream(new AttractionCoroutine(this.volumeController, null, 9)), -1, BufferOverflow.SUSPEND), new MultiStepSuspendLambda(this, null, 23), 3), ViewModelScopes.getViewModelScope(this));
+        FlowKt.launchIn(new FlowTransform(FlowKt.buffer(FlowKt.callbackFlow(new AttractionCoroutine(this.volumeController, null, 9)), -1, BufferOverflow.SUSPEND), new MultiStepSuspendLambda(this, null, 23), 3), ViewModelScopes.getViewModelScope(this));
     }
 
     /**
@@ -56,7 +58,7 @@ public final class VolumeViewModel extends ViewModel {
      * state and function1 runs again, so it must tolerate repeats.
      */
     public final void updateStream(final VolumeStream volumeStream, final Function1 function1) {
-        StateCell stateCell;
+        MutableStateFlow stateCell;
         Object p2;
         ArrayList list;
         do {

@@ -154,7 +154,7 @@ public final class FloatingAssistantService extends Service {
             ScopedRunner runner = (ScopedRunner) this.sessionHolder.getValue();
             runner.current = clipboardHandler3;
             // A new session takes the current process-wide overlay state rather than a default.
-            clipboardHandler3.setVoiceEnabled((Boolean) overlayEnabledFlow.upstream.getValue());
+            clipboardHandler3.setVoiceEnabled((Boolean) overlayEnabledFlow.getValue());
             this.assistantSession = clipboardHandler3;
             this.currentTarget = resolveTarget;
             return;

@@ -419,7 +419,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 String selectedVoiceCode = (String) arg;
                 TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
                 SettingsStore settings = viewModel.settings;
-                TtsVoiceSelectionState currentState = (TtsVoiceSelectionState) viewModel.uiState.upstream.getValue();
+                TtsVoiceSelectionState currentState = (TtsVoiceSelectionState) viewModel.uiState.getValue();
                 // An unknown voice code is ignored.
                 if (selectedVoiceCode != null && !currentState.matchesVoiceCode(selectedVoiceCode)) {
                     List voices = currentState.voices;
@@ -503,7 +503,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
                 viewModel.getClass();
                 // Setting the same sample text again is a no-op and leaves any preview playing.
-                if (!sampleText.equals(((TtsVoiceSelectionState) viewModel.uiState.upstream.getValue()).sampleText)) {
+                if (!sampleText.equals(((TtsVoiceSelectionState) viewModel.uiState.getValue()).sampleText)) {
                     viewModel.resetPreview();
                     MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
 

@@ -5,6 +5,7 @@ import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.Json
+import kotlin.time.Clock
 
 /**
  * One continuation class serves 21 event kinds. caseIndex picks which event type pendingInput is
@@ -89,7 +90,7 @@ class SendRequestCoroutine(
                         // The timestamp is taken when the message is built, after the event fields
                         // are read, not carried over from the event. group.clock() is always
                         // called just before it.
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = ModelCallRequestedMessage(id, source, name, descriptor, prompt, parameters, timestamp)
                         // Cleared before the write so the event is released even if the write
                         // suspends for a long time.
@@ -135,7 +136,7 @@ class SendRequestCoroutine(
                         // directly.
                         val toJsonTool = ErrorMapper.toErrorInfo(error)
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = ModelCallFailedMessage(id, source, name, descriptor, prompt, toJsonTool, timestamp)
                         pendingInput = null
                         label = 1
@@ -178,7 +179,7 @@ class SendRequestCoroutine(
                             manipulatedList.add(item.entry)
                         }
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = ModelCallStartingMessage(id, source, name, descriptor, prompt, manipulatedList, timestamp)
                         pendingInput = null
                         label = 1
@@ -208,7 +209,7 @@ class SendRequestCoroutine(
                         val detail = event.detail
                         val kind = event.kind
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = InvocationStartedMessage(id, source, name, title, detail, kind, timestamp)
                         pendingInput = null
                         label = 1
@@ -244,7 +245,7 @@ class SendRequestCoroutine(
                         // is passed through unchanged beside it.
                         val errorInfo = ErrorMapper.toErrorInfo(problem)
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = InvocationRejectedMessage(id, source, name, title, detail, kind, argument, reason, errorInfo, timestamp)
                         pendingInput = null
                         label = 1
@@ -281,7 +282,7 @@ class SendRequestCoroutine(
                             schema = ErrorInfo(error)
                         }
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = InvocationFailedMessage(id, source, name, title, detail, kind, argument, schema, timestamp)
                         pendingInput = null
                         label = 1
@@ -312,7 +313,7 @@ class SendRequestCoroutine(
                         val argument = event.argument
                         val invocationResult = event.result
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = InvocationCompletedMessage(id, source, name, title, detail, kind, argument, invocationResult, timestamp)
                         pendingInput = null
                         label = 1
@@ -342,7 +343,7 @@ class SendRequestCoroutine(
                         val actionName = action.name()
                         val detail = event.detail
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = ActionUpdateMessage(id, source, actionName, detail, timestamp)
                         pendingInput = null
                         label = 1
@@ -374,7 +375,7 @@ class SendRequestCoroutine(
                         // non-null result is sent as its toString().
                         val resultText = actionResult?.toString()
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = ActionResultMessage(id, source, actionName, detail, resultText, timestamp)
                         pendingInput = null
                         label = 1
@@ -404,7 +405,7 @@ class SendRequestCoroutine(
                         val exception = event.exception
                         val errorInfo = ErrorInfo(exception)
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = ActionFailedMessage(id, source, actionName, detail, errorInfo, timestamp)
                         pendingInput = null
                         label = 1
@@ -431,7 +432,7 @@ class SendRequestCoroutine(
                         val action = event.action
                         val actionName = action.name()
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = ActionStartedMessage(id, source, actionName, timestamp)
                         pendingInput = null
                         label = 1
@@ -460,7 +461,7 @@ class SendRequestCoroutine(
                         val ownerName = owner.name
                         val definitionName = definition.name
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         var message: BlockStartedMessage
                         // A NamedDefinition gets the detailed message with BlockDetails.describe
                         // output. Any other definition gets the plain message with its name only.
@@ -509,7 +510,7 @@ class SendRequestCoroutine(
                         // toString().
                         val resultText = blockResult?.toString()
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = BlockCompletedMessage(id, source, ownerName, definitionName, resultText, timestamp)
                         pendingInput = null
                         label = 1
@@ -547,7 +548,7 @@ class SendRequestCoroutine(
                             manipulatedList.add(item.entry)
                         }
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = ModelStreamStartingMessage(id, source, name, descriptor, prompt, manipulatedList, timestamp)
                         pendingInput = null
                         label = 1
@@ -577,7 +578,7 @@ class SendRequestCoroutine(
                         val prompt = PromptBuilder0.build(promptInput)
                         val response = event.response
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = ModelCallCompletedMessage(id, source, name, descriptor, prompt, response, timestamp)
                         pendingInput = null
                         label = 1
@@ -613,7 +614,7 @@ class SendRequestCoroutine(
                             manipulatedList.add(item.entry)
                         }
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = ModelStreamEndingMessage(id, source, name, descriptor, prompt, manipulatedList, timestamp)
                         pendingInput = null
                         label = 1
@@ -653,7 +654,7 @@ class SendRequestCoroutine(
                         // rather than the runtime class is passed to the encoder.
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = StageStartedMessage(id, source, ownerName, targetName, encodedInput, timestamp)
                         pendingInput = null
                         label = 1
@@ -693,7 +694,7 @@ class SendRequestCoroutine(
                         val outputCodec = group.settings().codec as Json
                         val encodedOutput = PayloadEncoder.encode(output, outputType, outputCodec)
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = StageCompletedMessage(id, source, ownerName, targetName, encodedInput, encodedOutput, timestamp)
                         pendingInput = null
                         label = 1
@@ -730,7 +731,7 @@ class SendRequestCoroutine(
                         // imagePaths holds the ErrorInfo built from the stage exception.
                         val imagePaths = ErrorInfo(exception)
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = StageFailedMessage(id, source, ownerName, targetName, encodedInput, imagePaths, timestamp)
                         pendingInput = null
                         label = 1
@@ -766,7 +767,7 @@ class SendRequestCoroutine(
                         val codec = group.settings().codec as Json
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = TaskStartedMessage(id, source, ownerName, definitionName, encodedInput, timestamp)
                         pendingInput = null
                         label = 1
@@ -807,7 +808,7 @@ class SendRequestCoroutine(
                         val outputCodec = group.settings().codec as Json
                         val encodedOutput = PayloadEncoder.encode(output, outputType, outputCodec)
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = TaskCompletedMessage(id, source, ownerName, definitionName, encodedInput, encodedOutput, timestamp)
                         pendingInput = null
                         label = 1
@@ -848,7 +849,7 @@ class SendRequestCoroutine(
                         // invocation-failure branch.
                         val errorInfo = ErrorInfo(exception)
                         group.clock()
-                        val timestamp = WallClock.system.now().toMillis()
+                        val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = TaskFailedMessage(id, source, ownerName, definitionName, encodedInput, errorInfo, timestamp)
                         pendingInput = null
                         label = 1

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo;
+import kotlin.time.Clock;
 
 public final class StrategyStartingEventSerializer implements GeneratedSerializer {
     /**
@@ -87,7 +88,7 @@ public final class StrategyStartingEventSerializer implements GeneratedSerialize
         output.encodeStringElement(descriptor, 2, event.runId);
         output.encodeStringElement(descriptor, 3, event.strategyName);
         // The timestamp defaults to the current time, so it is skipped when it matches now.
-        if (output.shouldEncodeDefaults(descriptor) || timestamp != WallClock.INSTANCE.now().toEpochMillis()) {
+        if (output.shouldEncodeDefaults(descriptor) || timestamp != Clock.System.INSTANCE.now().toEpochMilliseconds()) {
             output.encodeLongElement(descriptor, 4, timestamp);
         }
         output.endStructure(descriptor);

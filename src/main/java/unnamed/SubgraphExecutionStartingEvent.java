@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlin.time.Clock;
 
 @Serializable
 public final class SubgraphExecutionStartingEvent extends EventSourceBase {
@@ -48,7 +49,7 @@ public final class SubgraphExecutionStartingEvent extends EventSourceBase {
         // same payload twice can therefore give events with different timestamps, and those events
         // are not equal.
         if ((seen & 32) == 0) {
-            this.timestamp = WallClock.INSTANCE.now().toEpochMilliseconds();
+            this.timestamp = Clock.System.INSTANCE.now().toEpochMilliseconds();
         } else {
             this.timestamp = timestamp;
         }

@@ -4,6 +4,8 @@ import ai.android.claw.data.network.BootstrapSnapshot;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of ten lifecycle handlers, chosen by kind. The target must be the type that kind casts
@@ -112,12 +114,12 @@ public final class DispatchingLifecycleObserver implements LifecycleStateObserve
                 }
                 if (event == LifecycleEventType.ON_RESUME) {
                     String localeTag = LocaleUtils.getLocaleTag();
-                    StateView uiState = settingsViewModel.uiState;
+                    StateFlow uiState = settingsViewModel.uiState;
                     // A changed device language drops the cached voices and reapplies the last snapshot
-                    if (!((TtsVoiceSelectionState) uiState.upstream.getValue()).deviceLanguageTag.equals(localeTag)) {
+                    if (!((TtsVoiceSelectionState) uiState.getValue()).deviceLanguageTag.equals(localeTag)) {
                         settingsViewModel.resetPreview();
                         settingsViewModel.voiceIds = null;
-                        AtomicStateFlow stateFlow = settingsViewModel.uiStateFlow;
+                        MutableStateFlow stateFlow = settingsViewModel.uiStateFlow;
                         // Compare-and-set retry, so a concurrent update is reapplied with the new
                         // locale tag instead of being overwritten.
                         while (true) {
@@ -130,7 +132,7 @@ public final class DispatchingLifecycleObserver implements LifecycleStateObserve
                         if (snapshot != null) {
                             // The saved snapshot is reapplied only while the state reports a
                             // configuration.
-                            if (!((TtsVoiceSelectionState) uiState.upstream.getValue()).hasConfiguration) {
+                            if (!((TtsVoiceSelectionState) uiState.getValue()).hasConfiguration) {
                                 snapshot = null;
                             }
                             if (snapshot != null) {

@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import io.ktor.client.statement.HttpResponse;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend block class that holds thirty separate coroutine bodies, chosen by caseIndex. What
@@ -484,7 +485,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                         PermissionRecoveryRequest currentRequest = (PermissionRecoveryRequest) recoveryState.getValue();
                         if ((currentRequest != null ? currentRequest.origin : null) == PermissionSource.FloatingAssistant) {
                             context.getClass();
-                            ObservableValue overlayState = FloatingAssistantService.overlayEnabledState;
+                            MutableStateFlow overlayState = FloatingAssistantService.overlayEnabledState;
                             // The service is told to resume before the task moves to the back.
                             ChunkReader.sendServiceAction(context, "ai.android.claw.floatingassistant.RESUME_PERMISSION_REQUEST");
                             // Unwraps the context until an activity is found, then sends its task to the back.
@@ -533,10 +534,10 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                 }
                 case 15: {
                     ResultKt.throwOnFailure(obj);
-                    ObservableValue searchText = ((MemoViewModel) this.first).searchText;
+                    MutableStateFlow searchText = ((MemoViewModel) this.first).searchText;
                     searchText.getClass();
                     // The search text is reset to "" before the releaser runs.
-                    searchText.updateState(null, "");
+                    searchText.setValue("");
                     ResourceReleaser.release((ResourceReleaser) this.second);
                     return Unit.INSTANCE;
                 }
@@ -548,9 +549,9 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     // memo or the flow is null.
                     memoSessionResolver.getClass();
                     memo.getClass();
-                    ObservableValue memoFlow = memoSessionResolver.memoFlow;
+                    MutableStateFlow memoFlow = memoSessionResolver.memoFlow;
                     memoFlow.getClass();
-                    memoFlow.updateState(null, memo);
+                    memoFlow.setValue(memo);
                     return Unit.INSTANCE;
                 }
                 case 17:
@@ -622,7 +623,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     }
                     formValidator.detailInput = StringNormalizer.normalize(text);
                     formValidator.selectedItems = emptyItems;
-                    ObservableValue formState = formValidator.formState;
+                    MutableStateFlow formState = formValidator.formState;
                     Object value;
                     // Retries until the copy is stored over an unchanged value, so a concurrent
                     // update is not overwritten.

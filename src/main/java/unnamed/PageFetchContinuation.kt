@@ -14,6 +14,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.takeFrom
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun pumpChannel(
     selectable: InterestedOpsChannel,
@@ -95,7 +96,7 @@ internal suspend fun PageFetchConfig.fetchPages(
     while (true) {
         val snapshots = entries.mapNotNull { record ->
             val key = RecordKey(record.id, record.kind, record.revision)
-            withContext(BackgroundDispatcher.io) { loadSnapshot(scanner, key) }
+            withContext(Dispatchers.IO) { loadSnapshot(scanner, key) }
         }
         collector.emit(snapshots)
         val active = entries.filter { item ->

@@ -11,6 +11,8 @@ import ai.android.core.tool.personalorganization.VoiceMemoToolSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Keeps at most one cached session and hands out handles to it. sessionMutex guards activeSession
@@ -41,8 +43,8 @@ class PluginSessionManager(
     private val clock: SkillCatalog,
 ) {
     private val sessionMutex = Mutex()
-    private val sessionJob = StateFlowFactory.createStateFlow<ClawRuntime?>(null)
-    val sessionFlow = asReadOnly(sessionJob)
+    private val sessionJob = MutableStateFlow<ClawRuntime?>(null)
+    val sessionFlow = sessionJob.asStateFlow()
     private var activeSession: RefCountedResource? = null
 
     suspend fun executePlugin(
@@ -85,7 +87,7 @@ class PluginSessionManager(
                 scope = created,
             )
             activeSession = newSession
-            sessionJob.updateState(null, created)
+            sessionJob.value = created
 
             // The previous session is closed only when it wraps a different runtime, so the
             // runtime just published is never closed here.
@@ -186,7 +188,7 @@ class PluginSessionManager(
                 if (pluginId != null) {
                     activeSession?.close()
                     activeSession = null
-                    sessionJob.setState(null)
+                    sessionJob.value = null
                 }
             }
         } finally {

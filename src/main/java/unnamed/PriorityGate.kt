@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Lets travel planning take priority over other registered tasks. */
 class PriorityGate {
@@ -9,7 +11,7 @@ class PriorityGate {
     val listeners = LinkedHashSet<CancellableTask>()
 
     /** Set to true once a priority tag has been registered. */
-    val hasPriority: RiskLevel = StateFlowFactory.createStateFlow(false)
+    val hasPriority = MutableStateFlow(false)
 
     /** Registers [tag]; when it is new, flags priority and cancels every registered task. */
     fun requestPriority(tag: String) {
@@ -17,7 +19,7 @@ class PriorityGate {
             // Only the first registration of a tag flags priority and cancels tasks. Repeated tags
             // do nothing.
             if (priorityTags.add(tag)) {
-                hasPriority.updateState(null, true)
+                hasPriority.value = true
                 // All registered tasks are cancelled while the lock is held, each with the same
                 // priority reason.
                 for (task in listeners.toList()) (task as CancellableTask).cancel(PriorityCancel("Travel planning has priority"))
@@ -33,7 +35,7 @@ class PriorityGate {
             // Each attempt first waits for the gate condition. The ensureActive check then lets
             // cancellation of the caller end the retry loop.
             FlowAwaits.awaitMatch(hasPriority, StateCondition(2, null, 5))
-            CertificateChainCheckerBase.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             outcome = ScopeBuilders.runScoped(GatedBlock(this, block, null)) as GateResult
             // Any result other than GateSuccess causes another wait and a fresh run of the block.
             if (outcome is GateSuccess) break

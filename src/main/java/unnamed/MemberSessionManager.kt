@@ -95,10 +95,10 @@ class MemberSessionManager(
         // Both snapshots are taken when observeSession is called, not when the flow is collected;
         // messages present then are never emitted.
         val initialSnapshot = sessionStore.createSnapshot()
-        val initialMessages = pluginRuntime.stateHolder.stateFlow.value.messagesById.toMap()
+        val initialMessages = pluginRuntime.stateHolder.value.messagesById.toMap()
         val finished = AtomicBoolean()
         return flow {
-            pluginRuntime.stateHolder.stateFlow
+            pluginRuntime.stateHolder
                 .collect { runtimeState ->
                     if (finished.get()) return@collect
                     // A key that does not match the snapshot emits nothing, yet collection keeps

@@ -41,7 +41,7 @@ internal class ScheduledTaskSync2(
         // A retained source must still be referenced by an annotation in the current UI state.
         if (
             eventId != null &&
-            store.uiState.upstream.value.annotations.values.none { it.source == eventId }
+            store.uiState.value.annotations.values.none { it.source == eventId }
         ) return
         val previousStatus = pending.message
         val status = store.remote.fetchDetails(

@@ -404,8 +404,8 @@ class StateCollector2(
                 captured as TravelPlanViewModel
                 // The memo map is posted before the selected plan id. The plan id comes from
                 // captured2, not from the map.
-                captured.memoCache.post(map)
-                captured.selectedPlanKey.post((captured2 as TravelPlan).planId)
+                captured.memoCache.value = map
+                captured.selectedPlanKey.value = (captured2 as TravelPlan).planId
                 return Unit
             }
 

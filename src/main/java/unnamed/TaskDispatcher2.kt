@@ -52,7 +52,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 val state = memoryManager.state
                 // Any other failure is absorbed into a copied state instead of propagating to the
                 // collector.
-                state.updateState(null, MemoryUiState.copyWith(state.value as MemoryUiState, null, 487))
+                state.value = MemoryUiState.copyWith(state.value as MemoryUiState, null, 487)
             }
         } finally {
             // Released in finally so the early return and thrown exceptions also free the mutex.

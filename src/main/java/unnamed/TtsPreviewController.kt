@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.cancel
 
 /**
  * 設定UIから音声をプレビューするための薄いラッパー。
@@ -84,6 +85,6 @@ public class TtsPreviewController(
     override fun close() {
         // Without this, preference changes would keep pushing volume to the engine after close.
         volumeRegistration.close()
-        scope.shutdown()
+        scope.cancel()
     }
 }

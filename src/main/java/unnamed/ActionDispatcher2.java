@@ -182,7 +182,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                         if (agentTurnSnapshot.phase.isTerminal()) {
                             break update;
                         }
-                        long now = ((Number) agentTurnGateway.clock.now()).longValue();
+                        long now = ((Number) agentTurnGateway.clock.invoke()).longValue();
                         Integer queueIndex = agentTurnSnapshot.queueIndex;
                         // Moving to a terminal state clears the queue position.
                         if (zIsTerminal) {

@@ -274,7 +274,7 @@ public final class ActionDispatcher5 implements Function1 {
                     MutableState state = (MutableState) this.argument;
                     Completion completion = (Completion) rawInput;
                     ((MutableIntValueState) owner).setIntValue(0);
-                    ((Function0) state.getValue()).run();
+                    ((Function0) state.getValue()).invoke();
                     return Unit.INSTANCE;
                 }
                 case 17: {

@@ -121,13 +121,13 @@ public final class AgentHost {
         definitions.getClass();
         int defaultFlag = CameraToolExecutor.defaultFlag;
         ArrayList tools = definitions.tools;
-        Iterable iterable = CollectionsKt.asIterable(tools);
+        Iterable iterable = (Iterable) tools;
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Tool tool : (Iterable<Tool>) iterable) {
             list.add(tool.getName());
         }
         Set names = CollectionsKt.toSet(list);
-        Iterable iterable1 = CollectionsKt.asIterable(tools);
+        Iterable iterable1 = (Iterable) tools;
         ArrayList pairs = new ArrayList<>();
         Iterator iterator = iterable1.iterator();
         while (true) {
@@ -176,7 +176,7 @@ public final class AgentHost {
         // most the take-photo entry, so any other required name leads to the failure below.
         Set missing = SetsKt.minus(CollectionsKt.plus((Iterable) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), params.keySet());
         if (missing.isEmpty()) {
-            Iterable tools2 = CollectionsKt.asIterable(tools);
+            Iterable tools2 = (Iterable) tools;
             ArrayList list2 = new ArrayList<>();
             for(Object item : tools2) {
                 if (item instanceof ToolDomainBase) {

@@ -32,9 +32,9 @@ public final class AgentTurnGateway implements StoreHandleBase {
         // Invalid requests are rejected before an id is drawn or anything is registered.
         if (!request.isValid()) return new ErrorResult(SessionError.InvalidRequest);
 
-        String turnId = (String) this.idFactory.get();
+        String turnId = (String) this.idFactory.invoke();
 
-        long now = ((Number) this.clock.get()).longValue();
+        long now = ((Number) this.clock.invoke()).longValue();
 
         ScheduledTurn context = new ScheduledTurn(turnId, request, null);
 

@@ -20,6 +20,10 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.job
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs and how the
@@ -209,7 +213,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
         Result.success(result).getOrThrow()
         // For example, a longValue of 5000 gives a 5 second limit.
-        val timeout = CoroutineUtils.toDuration(longValue, TimeUnitKind.MILLISECONDS)
+        val timeout = longValue.toDuration(DurationUnit.MILLISECONDS)
         val block = TimedUploadBlock(first as String, second as SecondaryPayload, third as String, fourth as String, null, 3)
         label = 1
         val outcome = Timeouts.withTimeout(timeout, block, this)
@@ -316,7 +320,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                     // The job of the calling scope is read only on the first run, because it is
                     // needed only to build the block.
-                    job = CoroutineUtils.jobOf((first as CoroutineScope).coroutineContext)
+                    job = (first as CoroutineScope).coroutineContext.job
                 } else {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -468,7 +472,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.success(result).getOrThrow()
-                    val timeout = CoroutineUtils.toDuration(longValue, TimeUnitKind.MILLISECONDS)
+                    val timeout = longValue.toDuration(DurationUnit.MILLISECONDS)
                     val block = TimedCallBlock(
                         first as String, second as PrimaryPayload, third as String, captured as String, null, 3,
                     )
@@ -789,7 +793,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 val catalogResult = localized as BackendCallResult<*>
                                 // Checked after each fetch so that a refresh cancelled while
                                 // waiting never writes catalog results.
-                                CoroutineUtils.ensureActive(scope.coroutineContext)
+                                scope.coroutineContext.ensureActive()
                                 // A localized result is applied only if this refresh is still the
                                 // latest (matching catalogRequestId), the stored provider is
                                 // unchanged and both snapshot references are still this exact
@@ -826,7 +830,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val catalogResult = full as BackendCallResult<*>
-                        CoroutineUtils.ensureActive(scope.coroutineContext)
+                        scope.coroutineContext.ensureActive()
                         // The full result has one more guard than the localized one:
                         // requestedProvider must also still equal provider.
                         if (settings.catalogRequestId == requestId &&

@@ -42,6 +42,7 @@ import kotlin.sequences.Sequence;
 import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -356,7 +357,7 @@ public final class SwitchTask2 implements Function0 {
                             }
                             SchedulerState savingState = SchedulerState.copy(currentState, null, UpgradeState.SAVING_UPGRADE, 27);
                             UpgradeSaveBlock saveBlock = new UpgradeSaveBlock(3, taskScheduler, taskSpec, session, null);
-                            MutableStateCell state = taskScheduler.state;
+                            MutableStateFlow state = taskScheduler.state;
                             state.compareAndSet(null, savingState);
                             job = BuildersKt.launch(taskScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new LaunchBlock(27, saveBlock, taskScheduler, session, null));
                             // Storing the job on the session lets the active check above turn away

@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class MessageFormat2 {
+
+    private MessageFormat2() {
+    }
+
+    public static void appendBooleanPair(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
+        sb.append(z);
+        sb.append(str);
+        sb.append(z2);
+        sb.append(str2);
+    }
+
+    public static void appendBooleans(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
+        sb.append(z);
+        sb.append(str);
+        sb.append(z2);
+        sb.append(str2);
+    }
+
+    public static void appendPair(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
+        sb.append(z);
+        sb.append(str);
+        sb.append(z2);
+        sb.append(str2);
+    }
+
+    public static String build(int i, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2).toString();
+    }
+
+    public static String buildIndexMessage(int i, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2).toString();
+    }
+
+    public static StringBuilder buildRangeMessage(int i, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2);
+    }
+
+    public static String concat(int i, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2).toString();
+    }
+
+    public static String concatInt(int i, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2).toString();
+    }
+
+    public static String enclose(char c, String str, String str2) {
+        return new StringBuilder(str).append(str2).append(c).toString();
+    }
+
+    public static StringBuilder format(int i, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2);
+    }
+
+    public static String joinWithSuffix(char c, String str, String str2) {
+        return new StringBuilder(str).append(str2).append(c).toString();
+    }
+
+    public static int mixHash(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static void p(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
+        sb.append(z);
+        sb.append(str);
+        sb.append(z2);
+        sb.append(str2);
+    }
+
+    public static String surroundNumber(int i, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2).toString();
+    }
+
+    public static String wrap(char c, String str, String str2) {
+        return new StringBuilder(str).append(str2).append(c).toString();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class BuilderSupport {
+
+    private BuilderSupport() {
+    }
+
+    public static void appendBooleanPair(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
+        sb.append(z);
+        sb.append(str);
+        sb.append(z2);
+        sb.append(str2);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SharedSteps {
+
+    private SharedSteps() {
+    }
+
+    public static String appendLast(StringBuilder sb, int value, char c) {
+        sb.append(value);
+        sb.append(c);
+        return sb.toString();
+    }
+}

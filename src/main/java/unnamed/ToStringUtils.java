@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ToStringUtils {
+
+    private ToStringUtils() {
+    }
+
+    public static StringBuilder startBuilder(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+}

@@ -192,4 +192,86 @@ public abstract class CommonUtils {
         sb.append(list2);
         sb.append(str2);
     }
+
+    public static int addIntHash(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
+
+    public static void appendIntPair(StringBuilder sb, int i, String str, int i2, String str2) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(i2);
+        sb.append(str2);
+    }
+
+    public static String appendTail(StringBuilder sb, String str, String str2, String str3) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        return sb.toString();
+    }
+
+    public static StringBuilder builderWithInts(int i, int i2, String str, String str2, String str3) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
+    }
+
+    public static int combineInt(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
+
+    public static String concat(int i, String str) {
+        return new StringBuilder().append(i).append(str).toString();
+    }
+
+    public static String concat(String str, String str2) {
+        return new StringBuilder(str).append(str2).toString();
+    }
+
+    public static String concat(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+    }
+
+    public static String finish(StringBuilder sb, String str, String str2, String str3, String str4) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
+        return sb.toString();
+    }
+
+    public static int hashStep(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
+
+    public static int hashWithFloat(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder joinPieces(String str, String str2, String str3, int i, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(i).append(str4);
+    }
+
+    public static int mixInt(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
+
+    public static int mixObject(int result, int multiplier, List value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(int i, int i2, String str, String str2, String str3) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
+    }
+
+    public static StringBuilder startBuilder(String str, String str2, String str3, Object obj, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(obj).append(str4);
+    }
+
+    public static StringBuilder startToString(String str, String str2, String str3, int i, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(i).append(str4);
+    }
+
+    public static String withSuffix(int i, String str) {
+        return new StringBuilder().append(i).append(str).toString();
+    }
 }

@@ -260,4 +260,60 @@ public abstract class MiscUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static void appendIndexPrefix(KClass cls, StringBuilder sb, char prefix, String value, char suffix) {
+        appendEnumSegment(cls, sb, prefix, value, suffix);
+    }
+
+    public static String appendLongAndClose(long j, String str, String str2, StringBuilder sb) {
+        sb.append(str);
+        sb.append(j);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static void appendLongThen(long j, String str, String str2, StringBuilder sb) {
+        sb.append(j);
+        sb.append(str);
+        sb.append(str2);
+    }
+
+    public static void appendWithBoolean(StringBuilder sb, String str, String str2, boolean z, String str3) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(z);
+        sb.append(str3);
+    }
+
+    public static StringBuilder builderOf(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    public static StringBuilder concat(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    public static int hashInt(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
+
+    public static StringBuilder newBuilder(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    public static StringBuilder startBuilder(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3);
+    }
+
+    public static StringBuilder startBuilder(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    public static StringBuilder startToString(long j, String str, String str2, String str3) {
+        return new StringBuilder(str).append(j).append(str2).append(str3);
+    }
+
+    public static String wrap(String str, String str2, List list) {
+        return new StringBuilder(str).append(list).append(str2).toString();
+    }
 }

@@ -81,4 +81,8 @@ public abstract class MessageHelpers {
         }
         return false;
     }
+
+    public static String concat(String str, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
+    }
 }

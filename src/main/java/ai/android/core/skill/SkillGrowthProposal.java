@@ -5,7 +5,6 @@ import java.util.List;
 import unnamed.HashHelper;
 import unnamed.HashUtils;
 import unnamed.MiscUtils;
-import unnamed.ObjectEquality;
 import unnamed.ReviewTrigger;
 import unnamed.Strings;
 import kotlin.jvm.internal.Intrinsics;

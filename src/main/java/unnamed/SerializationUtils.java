@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class SerializationUtils {
+
+    private SerializationUtils() {
+    }
+
+    public static void setKeyHash(int value, Composer composer, int key, Function2 block) {
+        HashUtils.applyKeyHash(value, composer, key, block);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TextFormat {
+
+    private TextFormat() {
+    }
+
+    public static String concat(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ValueUtils {
+
+    private ValueUtils() {
+    }
+
+    public static void checkNotNull(Object first, Object second, Object third, Object fourth, Object fifth) {
+        first.getClass();
+        second.getClass();
+        third.getClass();
+        fourth.getClass();
+        fifth.getClass();
+    }
+
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int result, long value, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+}

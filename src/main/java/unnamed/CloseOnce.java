@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import ai.koog.prompt.llm.LLModel;
 import ai.koog.prompt.executor.model.PromptExecutor;
+import ai.koog.prompt.executor.model.DynamicPromptExecutor;
 
 /**
  * closeAction runs at most once, even when close() is called from several threads.
@@ -23,7 +24,7 @@ public final class CloseOnce implements Closeable {
     }
 
     // The close action is a bound reference to the runner's close().
-    public CloseOnce(BaseInterceptor runner, LLModel model) {
+    public CloseOnce(DynamicPromptExecutor runner, LLModel model) {
         this(runner, model, new BoundMethodReference(0, runner, PromptExecutor.class, "close", "close()V", 0, 0, 0));
     }
 

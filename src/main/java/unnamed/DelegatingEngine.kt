@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.llm.LLModel
 import ai.koog.prompt.executor.model.ResolvedModel
+import ai.koog.prompt.executor.model.DynamicPromptExecutor
 import ai.koog.prompt.executor.llms.MultiLLMPromptExecutor
 
 /**
@@ -19,7 +20,7 @@ class DelegatingEngine(
     val delegate: MultiLLMPromptExecutor,
     val streaming: Boolean,
     val tokenProvider: ContextHolder?,
-) : BaseInterceptor() {
+) : DynamicPromptExecutor() {
     /**
      * 非流式执行：在请求上下文中调用底层执行者，结束时上报结果
      */

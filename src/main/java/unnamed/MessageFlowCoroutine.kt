@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import ai.koog.prompt.message.Message
+import ai.koog.agents.core.feature.ContextualPromptExecutor
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] picks the body that runs,
@@ -43,7 +44,7 @@ class MessageFlowCoroutine : vkd, i35 {
         this.fifth = j1
     }
 
-    constructor(fm: TracingDelegateExecutor, s: String, smb1: Ref.ObjectRef<Any?>, smb2: Ref.ObjectRef<Any?>, list: List<*>, continuation: Continuation<Any?>?) : super(3, continuation) {
+    constructor(fm: ContextualPromptExecutor, s: String, smb1: Ref.ObjectRef<Any?>, smb2: Ref.ObjectRef<Any?>, list: List<*>, continuation: Continuation<Any?>?) : super(3, continuation) {
         this.caseIndex = 3
         this.first = fm
         this.second = s
@@ -113,7 +114,7 @@ class MessageFlowCoroutine : vkd, i35 {
                 // case.
                 val e = o1 as Throwable?
                 val continuation = o2 as Continuation<Any?>?
-                val c = MessageFlowCoroutine(this.first as TracingDelegateExecutor, this.second as String, this.third as Ref.ObjectRef<Any?>, this.fourth as Ref.ObjectRef<Any?>, this.fifth as List<*>, continuation)
+                val c = MessageFlowCoroutine(this.first as ContextualPromptExecutor, this.second as String, this.third as Ref.ObjectRef<Any?>, this.fourth as Ref.ObjectRef<Any?>, this.fifth as List<*>, continuation)
                 c.sixth = e
                 return c.v(a)
             }
@@ -401,8 +402,8 @@ class MessageFlowCoroutine : vkd, i35 {
             Result.success(o).getOrThrow()
             // The error is logged before the background task starts, so it is recorded even if
             // that task fails.
-            TracingDelegateExecutor.log.error(e, LlmCallLogMessage(2, s, e))
-            val q = (this.first as TracingDelegateExecutor).context
+            ContextualPromptExecutor.log.error(e, LlmCallLogMessage(2, s, e))
+            val q = (this.first as ContextualPromptExecutor).context
             val g = q.services
             val kf1 = q.model.value as ModelInfo?
             val e1 = q.sessionId

@@ -47,7 +47,7 @@ public final class ScreenState {
      * config, 16 header, 32 owner. For example, i = 48 keeps header and owner and takes the rest
      * from the arguments.
      */
-    public static ScreenState copy(ScreenState screenState, List list, Prompt agentRequest, LLModel lLModelInfo, TracingDelegateExecutor tracingDelegateExecutor, OwnerBase ownerBase, int i) {
+    public static ScreenState copy(ScreenState screenState, List list, Prompt agentRequest, LLModel lLModelInfo, Header tracingDelegateExecutor, OwnerBase ownerBase, int i) {
         Owner owner = ownerBase;
         Header header = tracingDelegateExecutor;
         List list2 = (i & 1) != 0 ? screenState.items : list;

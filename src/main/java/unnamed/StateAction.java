@@ -32,6 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.IntRef;
+import ai.koog.agents.core.feature.ContextualPromptExecutor;
 
 /**
  * One callback whose kind selects the action in getAction. target, argument and auxiliary mean
@@ -322,7 +323,7 @@ public final class StateAction implements ActionCallback {
             }
             case 17: {
                 String eventId = (String) target;
-                TracingDelegateExecutor tracingDelegateExecutor = (TracingDelegateExecutor) argument;
+                ContextualPromptExecutor tracingDelegateExecutor = (ContextualPromptExecutor) argument;
                 List list = (List) auxiliary;
                 ConfigHolder prompt = ((ConfigHolder3) tracingDelegateExecutor.delegate.context.config).prompt;
                 // Returns a log line. For event id e1 it starts "Executing LLM streaming call with

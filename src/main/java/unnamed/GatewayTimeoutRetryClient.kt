@@ -7,41 +7,47 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.llm.LLModel
+import ai.koog.prompt.executor.clients.LLMClient
+import ai.koog.prompt.executor.clients.openai.base.structure.OpenAIBasicJsonSchemaGenerator
+import ai.koog.prompt.executor.clients.openai.base.structure.OpenAIStandardJsonSchemaGenerator
+import ai.koog.agents.core.tools.ToolDescriptor
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.streaming.StreamFrame
 
 class GatewayTimeoutRetryClient(
-    private val delegate: ModelClient,
+    private val delegate: LLMClient,
     private val host: String,
-) : LlmClient() {
+) : LLMClient() {
 
-    override val protocol: OpenAISchemaGenerator get() = OpenAISchemaGenerator.Default
+    override val basicJsonSchemaGenerator: OpenAIBasicJsonSchemaGenerator get() = OpenAIBasicJsonSchemaGenerator.Default
 
-    override val priority: OpenAiSchemaGenerator get() = StandardSchemaGenerator
+    override val standardJsonSchemaGenerator: OpenAIStandardJsonSchemaGenerator get() = OpenAIStandardJsonSchemaGenerator
 
     override val security: ModelProvider get() = ModelProvider.Default
 
     override suspend fun execute(
         request: Prompt,
         model: LLModel,
-        usages: List<LLUsage>,
-    ): String {
+        usages: List<ToolDescriptor>,
+    ): Message.Assistant {
         return retryOn504({ true }) { delegate.execute(request, model, usages) }
     }
 
-    override fun createCall(
+    override fun executeStreaming(
         request: Prompt,
         model: LLModel,
-        usages: List<LLUsage>,
-    ): Flow<String> {
+        usages: List<ToolDescriptor>,
+    ): Flow<StreamFrame> {
         // Only the gateway host gets retries; other hosts get the delegate's flow unchanged.
         if (!host.equals("api.gateway.example", ignoreCase = true)) {
-            return delegate.createCall(request, model, usages)
+            return delegate.executeStreaming(request, model, usages)
         }
 
         return flow {
             // A retry collects the delegate flow again from the start, so chunks emitted before a
             // 504 are emitted a second time.
             retryOn504({ true }) {
-                delegate.createCall(request, model, usages).collect { chunk -> emit(chunk) }
+                delegate.executeStreaming(request, model, usages).collect { chunk -> emit(chunk) }
             }
         }
     }

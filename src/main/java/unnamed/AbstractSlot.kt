@@ -57,6 +57,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.animation.ContentTransform
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.platform.LocalLayoutDirection
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.URLProtocol
+import io.ktor.client.statement.HttpStatement
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -1419,18 +1422,18 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
          */
         suspend fun drawPluginProcess(
             client: HttpClient,
-            request: (SessionState2) -> Unit,
+            request: (HttpRequestBuilder) -> Unit,
             block: suspend (DefaultClientWebSocketSession) -> Unit
         ) {
             try {
                 PluginChecks.requireInstalled(client, WebSockets.key)
-                val builder = SessionState2()
+                val builder = HttpRequestBuilder()
                 val url = builder.url
                 // The protocol is set before the caller's block runs, so the block can still
                 // change it.
-                url.protocol = UrlProtocol.WS
+                url.protocol = URLProtocol.WS
                 request(builder)
-                val statement = WebsocketSession(builder, client)
+                val statement = HttpStatement(builder, client)
                 val response = statement.execute()
                 try {
                     if (EngineFlags.useSeparateContext) {

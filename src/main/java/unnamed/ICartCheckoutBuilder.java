@@ -18,6 +18,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.Result.Failure;
+import io.ktor.http.Url;
+import io.ktor.http.URLProtocol;
+import io.ktor.http.URLUtilsKt;
 
 public final class ICartCheckoutBuilder {
    public static final Set SUBSCRIPTION_CHANGE_KEYS = SetsKt.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
@@ -66,13 +69,13 @@ public final class ICartCheckoutBuilder {
                } else {
                   Object parsed;
                   try {
-                     parsed = ComposeUtils.buildFromString(checkout.getBaseUrl());
+                     parsed = URLUtilsKt.Url(checkout.getBaseUrl());
                   } catch (Throwable failure) {
                      parsed = new Failure(failure);
                   }
 
                   // An unparsable URL is treated as missing
-                  Endpoint endpoint = (Endpoint)(parsed instanceof Failure ? null : parsed);
+                  Url endpoint = (Url)(parsed instanceof Failure ? null : parsed);
 
                   if (!Intrinsics.areEqual(checkout.getProvider(), "ICART")) {
                      Checks.fail("Unsupported checkout provider.");
@@ -80,13 +83,13 @@ public final class ICartCheckoutBuilder {
                   } else {
                      String scheme = null;
                      if (endpoint != null) {
-                        UrlProtocol protocol = endpoint.proxy;
+                        URLProtocol protocol = endpoint.getProtocol();
                         if (protocol != null) {
-                           scheme = protocol.name;
+                           scheme = protocol.getName();
                         }
                      }
 
-                     if (!Intrinsics.areEqual(scheme, "https") || !Intrinsics.areEqual((String)endpoint.headersHolder.getValue(), "/cart/add")) {
+                     if (!Intrinsics.areEqual(scheme, "https") || !Intrinsics.areEqual(endpoint.getEncodedPath(), "/cart/add")) {
                         Checks.fail("Invalid iCart checkout URL.");
                         return null;
                      }
@@ -95,7 +98,7 @@ public final class ICartCheckoutBuilder {
                      boolean trusted = false;
                      if (!(trustedHosts instanceof Collection) || !((Collection)trustedHosts).isEmpty()) {
                         for (String trustedHost : (Iterable<String>)trustedHosts) {
-                           if (StringsKt.endsWith(trustedHost, endpoint.host, true)) {
+                           if (StringsKt.endsWith(trustedHost, endpoint.getHost(), true)) {
                               trusted = true;
                               break;
                            }

@@ -19,6 +19,8 @@ import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
+import io.ktor.http.Url;
+import io.ktor.http.URLUtilsKt;
 
 /**
  * Filters main-frame navigation. Purchase-flow result URLs are handled first; other links are
@@ -115,11 +117,11 @@ public final class NavigationWebViewClient extends WebViewClient {
                 // Remember the host of an https redirect target; anything else is swallowed
                 Object result;
                 try {
-                    Endpoint endpoint = ComposeUtils.newBuilderFor(url).build();
-                    if (!endpoint.proxy.host.equalsIgnoreCase("https")) {
+                    Url endpoint = URLUtilsKt.URLBuilder(url).build();
+                    if (!endpoint.getProtocol().getName().equalsIgnoreCase("https")) {
                         endpoint = null;
                     }
-                    result = endpoint != null ? endpoint.host : null;
+                    result = endpoint != null ? endpoint.getHost() : null;
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }

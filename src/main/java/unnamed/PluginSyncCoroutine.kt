@@ -5,6 +5,9 @@ import android.content.Context
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import androidx.compose.animation.core.LinearEasing
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
 
 /** Coroutine body shared by several launch sites; [caseIndex] selects which one runs. */
 class PluginSyncCoroutine(
@@ -76,36 +79,36 @@ class PluginSyncCoroutine(
     // Enabled: periodic repair every 15 minutes, first run after 30 s; disabled: the unique repair
     // work is cancelled. Every call waits at most 30 s for its result.
     if (enabled) {
-      val repairBuilder: WorkRequestBuilder = PeriodicRequestBuilder(PluginRemoteEventWorker::class.java)
+      val repairBuilder = PeriodicWorkRequest.Builder(PluginRemoteEventWorker::class.java, 15L, TimeUnit.MINUTES)
       val repairInput = arrayOf(Pair("plugin_remote_sync", true))
-      val repairData = InputDataBuilder(1)
+      val repairData = Data.Builder()
       val repairPair = repairInput[0]
-      repairData.put(repairPair.second, repairPair.first as String)
-      repairBuilder.workSpec.input = repairData.build()
-      val repairRequestBuilder: WorkRequestBuilder =
-        ((repairBuilder.setRepeatInterval(15L, TimeUnit.MINUTES) as PeriodicRequestBuilder)
-          .setConstraints(store.constraints) as PeriodicRequestBuilder)
-          .setInitialDelay(30L, unit) as PeriodicRequestBuilder
-      repairRequestBuilder.tags.add("plugin-remote-event")
+      repairData.put(repairPair.first, repairPair.second)
+      repairBuilder.setInputData(repairData.build())
+      val repairRequestBuilder =
+        repairBuilder
+          .setConstraints(store.constraints)
+          .setInitialDelay(30L, unit)
+      repairRequestBuilder.addTag("plugin-remote-event")
       // Enqueued under the unique name plugin-remote-event:repair so repeated runs keep one
       // periodic request.
-      val repairRequest = repairRequestBuilder.build() as PeriodicRequest
+      val repairRequest = repairRequestBuilder.build()
       ((store.scheduler.value as WorkScheduler)
         .enqueueUniquePeriodic("plugin-remote-event:repair", repairRequest).result as OperationFuture)
         .delegate.get(30L, unit)
       // The one-time sync shares the tag and 30 s initial delay but has its own unique name.
       if (scheduleSync) {
-        val syncBuilder: WorkRequestBuilder = OneTimeRequestBuilder(PluginRemoteEventWorker::class.java)
+        val syncBuilder = OneTimeWorkRequest.Builder(PluginRemoteEventWorker::class.java)
         val syncInput = arrayOf(Pair("plugin_remote_sync", true))
-        val syncData = InputDataBuilder(1)
+        val syncData = Data.Builder()
         val syncPair = syncInput[0]
-        syncData.put(syncPair.second, syncPair.first as String)
-        syncBuilder.workSpec.input = syncData.build()
-        val syncRequestBuilder: WorkRequestBuilder =
-          (syncBuilder.setConstraints(store.constraints) as OneTimeRequestBuilder)
-            .setInitialDelay(30L, unit) as OneTimeRequestBuilder
-        syncRequestBuilder.tags.add("plugin-remote-event")
-        val syncRequest = syncRequestBuilder.build() as OneTimeRequest
+        syncData.put(syncPair.first, syncPair.second)
+        syncBuilder.setInputData(syncData.build())
+        val syncRequestBuilder =
+          syncBuilder.setConstraints(store.constraints)
+            .setInitialDelay(30L, unit)
+        syncRequestBuilder.addTag("plugin-remote-event")
+        val syncRequest = syncRequestBuilder.build()
         ((store.scheduler.value as WorkScheduler)
           .enqueueUnique("plugin-remote-event:sync", 4, syncRequest).result as OperationFuture)
           .delegate.get(30L, unit)

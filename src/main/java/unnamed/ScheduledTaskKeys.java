@@ -19,13 +19,16 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.work.OneTimeWorkRequest.Builder;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
 
 /**
  * Builds work requests for scheduled-task runs and the tags used to find them again.
  * parseRegeneration reads back the tags that schedule writes.
  */
 public final class ScheduledTaskKeys {
-   public static final NetworkConstraints DEFAULT_CONSTRAINTS;
+   public static final Constraints DEFAULT_CONSTRAINTS;
    /**
     * Flex window of 10 minutes, passed to the builder as 600 seconds.
     */
@@ -66,23 +69,22 @@ public final class ScheduledTaskKeys {
                && !newRunId.equals(sourceRunId)
                && sourceExecutionKey != null
                && !StringsKt.isBlank(sourceExecutionKey)) {
-            androidx.work.WorkRequest.Builder builder = new Builder(ScheduledTaskExecutionWorker.class);
-            Set tags = builder.tags;
+            Builder builder = new Builder(ScheduledTaskExecutionWorker.class);
             // The task and occurrence tags are always added. Regeneration tags are added only when
             // a sourceRunId is present.
-            tags.add("scheduled-task:task:".concat(taskId));
-            tags.add(occurrenceKey(taskId, plannedAtUtc, trigger));
+            builder.addTag("scheduled-task:task:".concat(taskId));
+            builder.addTag(occurrenceKey(taskId, plannedAtUtc, trigger));
             if (sourceRunId != null) {
-               tags.add("scheduled-task:regeneration-source:".concat(sourceRunId));
+               builder.addTag("scheduled-task:regeneration-source:".concat(sourceRunId));
                // plannedAtUtc is written in decimal so parseRegeneration can read it back as a
                // long.
-               tags.add("scheduled-task:regeneration-planned:" + plannedAtUtc);
+               builder.addTag("scheduled-task:regeneration-planned:" + plannedAtUtc);
                if (sourceExecutionKey != null) {
-                  tags.add("scheduled-task:regeneration-execution:".concat(sourceExecutionKey));
+                  builder.addTag("scheduled-task:regeneration-execution:".concat(sourceExecutionKey));
                }
 
                if (newRunId != null) {
-                  tags.add("scheduled-task:regeneration-new-run:".concat(newRunId));
+                  builder.addTag("scheduled-task:regeneration-new-run:".concat(newRunId));
                }
             }
 
@@ -95,16 +97,16 @@ public final class ScheduledTaskKeys {
                new Pair("sourceExecutionKey", sourceExecutionKey),
                new Pair("newRunId", newRunId)
             };
-            EntryCollector collector = new EntryCollector(1);
+            Data.Builder collector = new Data.Builder();
 
             for (int index = 0; index < 6; index++) {
                Pair pair = pairs[index];
                String key = (String)pair.first;
-               collector.putValue(pair.second, key);
+               collector.put(key, pair.second);
             }
 
-            DataBlob data = collector.build();
-            builder.workSpec.input = data;
+            Data data = collector.build();
+            builder.setInputData(data);
             return builder.setConstraints(DEFAULT_CONSTRAINTS)
                .setInitialDelay(initialDelay.toMillis(), TimeUnit.MILLISECONDS)
                .setFlexInterval(DEFAULT_WINDOW.getSeconds(), TimeUnit.SECONDS)
@@ -317,11 +319,7 @@ public final class ScheduledTaskKeys {
    }
 
    static {
-      Object defaultSpec = NetworkRequestSpec.DEFAULT;
-      LinkedHashSet triggers = new LinkedHashSet();
-      NetworkRequestSpec requestSpec = new NetworkRequestSpec(null);
-      Set contentTriggers = CollectionsKt.toSet(triggers);
       // Built once and shared by every request. The content-trigger set is empty and unmodifiable.
-      DEFAULT_CONSTRAINTS = new NetworkConstraints(requestSpec, 2, false, false, false, false, -1L, -1L, contentTriggers);
+      DEFAULT_CONSTRAINTS = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
    }
 }

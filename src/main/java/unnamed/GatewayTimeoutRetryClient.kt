@@ -13,15 +13,17 @@ import ai.koog.prompt.executor.clients.openai.base.structure.OpenAIStandardJsonS
 import ai.koog.agents.core.tools.ToolDescriptor
 import ai.koog.prompt.message.Message
 import ai.koog.prompt.streaming.StreamFrame
+import ai.koog.prompt.structure.json.generator.BasicJsonSchemaGenerator
+import ai.koog.prompt.structure.json.generator.StandardJsonSchemaGenerator
 
 class GatewayTimeoutRetryClient(
     private val delegate: LLMClient,
     private val host: String,
 ) : LLMClient() {
 
-    override val basicJsonSchemaGenerator: OpenAIBasicJsonSchemaGenerator get() = OpenAIBasicJsonSchemaGenerator.Default
+    override fun getBasicJsonSchemaGenerator(): BasicJsonSchemaGenerator = OpenAIBasicJsonSchemaGenerator.Default
 
-    override val standardJsonSchemaGenerator: OpenAIStandardJsonSchemaGenerator get() = OpenAIStandardJsonSchemaGenerator
+    override fun getStandardJsonSchemaGenerator(): StandardJsonSchemaGenerator = OpenAIStandardJsonSchemaGenerator
 
     override val security: ModelProvider get() = ModelProvider.Default
 

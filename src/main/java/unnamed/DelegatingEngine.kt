@@ -12,6 +12,8 @@ import ai.koog.prompt.llm.LLModel
 import ai.koog.prompt.executor.model.ResolvedModel
 import ai.koog.prompt.executor.model.DynamicPromptExecutor
 import ai.koog.prompt.executor.llms.MultiLLMPromptExecutor
+import ai.koog.prompt.structure.json.generator.BasicJsonSchemaGenerator
+import ai.koog.prompt.structure.json.generator.StandardJsonSchemaGenerator
 
 /**
  * 模型引擎委托实现，实际调用交给 [delegate] 完成
@@ -39,17 +41,17 @@ class DelegatingEngine(
     /**
      * 流式执行：返回包装了底层流式调用的结果
      */
-    override fun stream(
+    override fun executeStreaming(
         prompt: Prompt,
         model: ResolvedModel,
         tools: List<Any?>,
-    ): AsyncResult = BlockAsyncResult { delegate.stream(prompt, model, tools) }
+    ): AsyncResult = BlockAsyncResult { delegate.executeStreaming(prompt, model, tools) }
 
-    /** 将 prepare 转发给底层执行者 */
-    override fun prepare(model: LLModel): OpenAISchemaGenerator = delegate.prepare(model)
+    /** 将 getBasicJsonSchemaGenerator 转发给底层执行者 */
+    override fun getBasicJsonSchemaGenerator(model: LLModel): BasicJsonSchemaGenerator = delegate.getBasicJsonSchemaGenerator(model)
 
     /** 委托到底层执行者 */
-    override fun start(model: LLModel): RecordMetadata = delegate.start(model)
+    override fun getStandardJsonSchemaGenerator(model: LLModel): StandardJsonSchemaGenerator = delegate.getStandardJsonSchemaGenerator(model)
 
     /** 关闭底层执行者；ExecutorService 会等待其结束 */
     override fun close() {

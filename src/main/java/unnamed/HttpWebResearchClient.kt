@@ -17,6 +17,8 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.utils.io.readAvailable
 import io.ktor.utils.io.cancel
+import io.ktor.http.ContentType
+import kotlinx.coroutines.ensureActive
 
 class HttpWebResearchClient : WebResearchClient, Closeable {
     val httpClient: pb6
@@ -57,15 +59,15 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
     suspend fun readLimitedBody(response: HttpResponse): PageContent {
         // A missing or unparsable Content-Length counts as 0, so the size limit is then enforced
         // only while streaming.
-        val contentLength = response.headers.get("Content-Length")?.let(StringUtils2::parseLongOrNull) ?: 0L
+        val contentLength = response.headers.get("Content-Length")?.toLongOrNull() ?: 0L
         if (contentLength > MAX_RESPONSE_BYTES) {
             throw WebResearchException(RequestErrorType.TOO_LARGE, response.status.value)
         }
-        val contentType = response.headers.get("Content-Type")?.let(SupportUtils::parseHostPattern)
+        val contentType = response.headers.get("Content-Type")?.let { ContentType.parse(it) }
         val isText = contentType == null ||
             contentType.type == "text" ||
             contentType.withoutParameters() in setOf(
-                MimeType("application", "xhtml+xml", emptyList()), SystemPolicyHolder.acceptedType,
+                ContentType("application", "xhtml+xml", emptyList()), SystemPolicyHolder.acceptedType,
             )
         if (!isText) {
             throw WebResearchException(RequestErrorType.PROTOCOL, response.status.value)
@@ -76,7 +78,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         val buffer = ByteArray(8 * 1024)
         try {
             while (true) {
-                coroutineContext.checkActive()
+                coroutineContext.ensureActive()
                 val remaining = MAX_RESPONSE_BYTES - output.size()
                 // Reads one byte past the limit so an oversized body is detected
                 val readLimit = minOf(buffer.size, MAX_RESPONSE_BYTES + 1 - output.size())
@@ -96,7 +98,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
 
         // Malformed or unmappable bytes raise CharacterCodingException instead of being replaced,
         // which fetchPageWithTimeout maps to PROTOCOL.
-        val charset = contentType?.getParameter("charset")?.let(Charset::forName) ?: dx1.a
+        val charset = contentType?.parameter("charset")?.let(Charset::forName) ?: dx1.a
         val text = charset.newDecoder()
             .onMalformedInput(CodingErrorAction.REPORT)
             .onUnmappableCharacter(CodingErrorAction.REPORT)
@@ -131,7 +133,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         } catch (error: IOException) {
             // Throws if this coroutine was cancelled, so cancellation takes priority over error
             // mapping.
-            coroutineContext.checkActive()
+            coroutineContext.ensureActive()
             // The error counts as blocked when any item generateSequence yields for it is a
             // NonPublicTargetException.
             val blocked = generateSequence(error, CodecLambda(25)).any { it is NonPublicTargetException }
@@ -141,7 +143,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
                 cause = error,
             )
         } catch (error: Exception) {
-            coroutineContext.checkActive()
+            coroutineContext.ensureActive()
             throw WebResearchException(RequestErrorType.PROTOCOL, statusCode.value, cause = error)
         }
     }

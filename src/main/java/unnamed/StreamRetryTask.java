@@ -4,6 +4,7 @@ import ai.android.core.service.ClawNotificationListenerService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import ai.koog.prompt.executor.clients.retry.RetryingLLMClient;
 
 /**
  * Kind 0 registers a notification listener again. Kind 1 builds the log line for a stream retry.
@@ -16,7 +17,7 @@ public final class StreamRetryTask implements Function0 {
     public final long millis;
     public final Object payload;
 
-    public StreamRetryTask(int attempt, RetryingExecutor retryingExecutor, long delay, Throwable throwable) {
+    public StreamRetryTask(int attempt, RetryingLLMClient retryingExecutor, long delay, Throwable throwable) {
         this.kind = 1;
         this.attempt = attempt;
         this.target = retryingExecutor;
@@ -40,7 +41,7 @@ public final class StreamRetryTask implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                RetryingExecutor executor = (RetryingExecutor) target;
+                RetryingLLMClient executor = (RetryingLLMClient) target;
                 Throwable error = (Throwable) payload;
                 attempt++;
                 int maxAttempts = executor.policy.maxAttempts;

@@ -18,6 +18,22 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import ai.koog.agents.core.feature.model.events.AgentClosingEvent;
+import ai.koog.agents.core.feature.model.events.AgentCompletedEvent;
+import ai.koog.agents.core.feature.model.events.AgentExecutionFailedEvent;
+import ai.koog.agents.core.feature.model.events.AgentStartingEvent;
+import ai.koog.agents.core.feature.model.events.LLMStreamingStartingEvent;
+import ai.koog.agents.core.feature.model.events.NodeExecutionCompletedEvent;
+import ai.koog.agents.core.feature.model.events.NodeExecutionFailedEvent;
+import ai.koog.agents.core.feature.model.events.NodeExecutionStartingEvent;
+import ai.koog.agents.core.feature.model.events.StrategyCompletedEvent;
+import ai.koog.agents.core.feature.model.events.StrategyStartingEvent;
+import ai.koog.agents.core.feature.model.events.SubgraphExecutionCompletedEvent;
+import ai.koog.agents.core.feature.model.events.SubgraphExecutionFailedEvent;
+import ai.koog.agents.core.feature.model.events.SubgraphExecutionStartingEvent;
+import ai.koog.agents.core.feature.model.events.ToolCallCompletedEvent;
+import ai.koog.agents.core.feature.model.events.ToolCallFailedEvent;
+import ai.koog.agents.core.feature.model.events.ToolCallStartingEvent;
 
 /**
  * Function1 whose behaviour is chosen by caseIndex when constructed. Each case casts the argument

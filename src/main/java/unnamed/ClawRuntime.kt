@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.structure.StructuredResponse
 
 class ClawRuntime(
     val host: AgentHost,
@@ -250,7 +251,7 @@ class ClawRuntime(
     suspend fun generateReply(
         request: Prompt,
         mainDispatcher: MainDispatcher,
-    ): StructuredResponse? {
+    ): StructuredResponse<*>? {
         check(!closed.get()) { "ClawRuntime is closed." }
         // Any non-cancellation failure, including getOrThrow, yields null instead of an exception.
         return try {

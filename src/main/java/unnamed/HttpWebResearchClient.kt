@@ -65,7 +65,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         }
         val contentType = response.headers.get("Content-Type")?.let { ContentType.parse(it) }
         val isText = contentType == null ||
-            contentType.type == "text" ||
+            contentType.contentType == "text" ||
             contentType.withoutParameters() in setOf(
                 ContentType("application", "xhtml+xml", emptyList()), SystemPolicyHolder.acceptedType,
             )

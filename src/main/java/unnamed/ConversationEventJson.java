@@ -18,6 +18,9 @@ import ai.koog.prompt.message.MessagePart.Tool.Call;
 import ai.koog.prompt.message.Message;
 import ai.koog.prompt.message.MessagePart;
 import ai.koog.prompt.Prompt;
+import ai.koog.agents.core.feature.model.events.NodeExecutionStartingEvent;
+import ai.koog.agents.core.feature.model.events.NodeExecutionCompletedEvent;
+import ai.koog.agents.core.feature.model.events.NodeExecutionFailedEvent;
 
 /**
  * Builds JSON summaries and redacted text descriptions of events and messages; agent is written
@@ -158,11 +161,11 @@ public class ConversationEventJson {
             String toolCallId = ((ToolCallRejectedEvent) event).toolCallId;
             simpleName = HashMixer.combine(((ToolCallRejectedEvent) event).toolName, ":", toolCallId != null ? toolCallId : "");
         } else if (event instanceof NodeExecutionStartingEvent) {
-            simpleName = ((NodeExecutionStartingEvent) event).nodeName;
+            simpleName = ((NodeExecutionStartingEvent) event).getNodeName();
         } else if (event instanceof NodeExecutionCompletedEvent) {
-            simpleName = ((NodeExecutionCompletedEvent) event).nodeName;
+            simpleName = ((NodeExecutionCompletedEvent) event).getNodeName();
         } else if (event instanceof NodeExecutionFailedEvent) {
-            simpleName = ((NodeExecutionFailedEvent) event).nodeName;
+            simpleName = ((NodeExecutionFailedEvent) event).getNodeName();
         } else {
             // Unlisted types fall back to the simple class name, or "" when there is none.
             Class eventClass = event.getClass();

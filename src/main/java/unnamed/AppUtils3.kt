@@ -36,6 +36,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 
 object AppUtils3 {
     @JvmField
@@ -590,18 +593,18 @@ object AppUtils3 {
             var focusRequesterSlot = composer.rememberedValue()
             val empty = Composer.Empty
             if (focusRequesterSlot === empty) {
-                focusRequesterSlot = at4()
+                focusRequesterSlot = FocusRequester()
                 composer.updateRememberedValue(focusRequesterSlot)
             }
-            val focusRequester = focusRequesterSlot as at4
-            val focusManager = composer.consume(LocalFocusManager) as ts4
+            val focusRequester = focusRequesterSlot as FocusRequester
+            val focusManager = composer.consume(LocalFocusManager) as FocusManager
             val keyboard = composer.consume(LocalSoftwareKeyboardController) as e6d?
             var bringIntoViewSlot = composer.rememberedValue()
             if (bringIntoViewSlot === empty) {
-                bringIntoViewSlot = td1()
+                bringIntoViewSlot = BringIntoViewRequester()
                 composer.updateRememberedValue(bringIntoViewSlot)
             }
-            val bringIntoView = bringIntoViewSlot as td1
+            val bringIntoView = bringIntoViewSlot as BringIntoViewRequester
             val imeInsets = q64.h(composer).c
             composer.consume(LocalDensity)
             val imeBottom = imeInsets.e().d
@@ -828,7 +831,7 @@ object AppUtils3 {
     @JvmStatic
     fun resetInput(
         textState: v4e,
-        focusManager: ts4,
+        focusManager: FocusManager,
         keyboard: e6d?,
         inputVisible: MutableState<Any?>,
         submitAfterComposition: MutableState<Any?>,
@@ -849,7 +852,7 @@ object AppUtils3 {
         } finally {
             textState.c()
         }
-        ts4.a(focusManager)
+        focusManager.clearFocus()
         if (keyboard != null) {
             (keyboard as rc3).a()
         }
@@ -864,7 +867,7 @@ object AppUtils3 {
         inputVisible: MutableState<Any?>,
         pendingSubmission: MutableState<Any?>,
         submitAfterComposition: MutableState<Any?>,
-        focusManager: ts4,
+        focusManager: FocusManager,
         keyboard: e6d?,
         keyboardRequested: MutableState<Any?>,
     ) {

@@ -42,6 +42,8 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.platform.LocalDensity
 import org.koin.viewmodel.defaultExtras
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.focus.FocusRequester
+import androidx.lifecycle.Lifecycle
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -548,10 +550,10 @@ fun messageCenterScreen(
         val counterState = counterSlot as dba
         var requesterSlot = composer.rememberedValue()
         if (requesterSlot === empty) {
-            requesterSlot = at4()
+            requesterSlot = FocusRequester()
             composer.updateRememberedValue(requesterSlot)
         }
-        val focusRequester = requesterSlot as at4
+        val focusRequester = requesterSlot as FocusRequester
         var offsetSlot = composer.rememberedValue()
         if (offsetSlot === empty) {
             offsetSlot = cba(0.0f)
@@ -1079,13 +1081,13 @@ fun messageActionDialog(item: zk6, onDismiss: Function0<Any?>, onConfirm: Functi
 // Fires the stored callback once, when the view is visible, focused and at least resumed.
 fun markVisibleOnce(
     view: View,
-    lifecycle: ho7,
+    lifecycle: Lifecycle,
     visibleReported: MutableState<Any?>,
     composedVisible: MutableState<Any?>,
     callbackState: MutableState<Any?>,
 ) {
     if (!(visibleReported.value as Boolean) && composedVisible.value as Boolean &&
-        view.hasWindowFocus() && lifecycle.d.compareTo(wn7.RESUMED) >= 0
+        view.hasWindowFocus() && lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0
     ) {
         // The flag is set before the callback runs, so a call made from inside the callback finds
         // it set and does nothing.

@@ -39,6 +39,8 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.material3.LocalContentColor
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 abstract class ClawSupportUtils {
 
@@ -1302,7 +1304,7 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun lifecycleEventEffect(event: vn7, lifecycleOwner: fo7?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
+        fun lifecycleEventEffect(event: Lifecycle.Event, lifecycleOwner: LifecycleOwner?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
             var owner = lifecycleOwner
             composer.startRestartGroup(-709389590)
             val dirty = changed or 0x10 or (if (composer.changedInstance(onEvent)) 256 else 128)
@@ -1311,11 +1313,11 @@ abstract class ClawSupportUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(LocalLifecycleOwner) as fo7?
+                    owner = composer.consume(LocalLifecycleOwner) as LifecycleOwner?
                 }
                 composer.endDefaults()
                 // ON_DESTROY is rejected before any observer is registered.
-                if (event == vn7.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     throw IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
                     return
                 }
@@ -1354,7 +1356,7 @@ abstract class ClawSupportUtils {
         fun lifecycleStartEffect(
             key1: Any?,
             key2: Any?,
-            lifecycleOwner: fo7?,
+            lifecycleOwner: LifecycleOwner?,
             effects: Function1<*, *>,
             composer: Composer,
             changed: Int,
@@ -1368,7 +1370,7 @@ abstract class ClawSupportUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(LocalLifecycleOwner) as fo7?
+                    owner = composer.consume(LocalLifecycleOwner) as LifecycleOwner?
                 }
                 // The owner bits (0x380) are cleared because the owner may be read from the
                 // composer here.
@@ -1379,7 +1381,7 @@ abstract class ClawSupportUtils {
                 if (invalid || scope === Composer.Empty) {
                     // A non-null owner is required. The jo7 scope is recreated when key1, key2 or
                     // the owner changes.
-                    scope = jo7(owner!!.h())
+                    scope = jo7(owner!!.lifecycle)
                     composer.updateRememberedValue(scope)
                 }
                 // shr 3 moves the effects bits from 0x1c00 to 0x380, the third slot of the impl.
@@ -1408,7 +1410,7 @@ abstract class ClawSupportUtils {
 
         @JvmStatic
         fun lifecycleStartEffectImpl(
-            lifecycleOwner: fo7?,
+            lifecycleOwner: LifecycleOwner?,
             scope: jo7,
             effects: Function1<*, *>,
             composer: Composer,
@@ -1452,7 +1454,7 @@ abstract class ClawSupportUtils {
         fun lifecycleResumeEffect(
             key1: Boolean?,
             key2: Any?,
-            lifecycleOwner: fo7?,
+            lifecycleOwner: LifecycleOwner?,
             effects: Function1<*, *>,
             composer: Composer,
             changed: Int,
@@ -1474,7 +1476,7 @@ abstract class ClawSupportUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(LocalLifecycleOwner) as fo7?
+                    owner = composer.consume(LocalLifecycleOwner) as LifecycleOwner?
                 }
                 val dirtyWithoutOwner = dirty and 0x380.inv()
                 composer.endDefaults()
@@ -1483,7 +1485,7 @@ abstract class ClawSupportUtils {
                 if (invalid || scope === Composer.Empty) {
                     // As in lifecycleStartEffect, this needs a non-null owner, and po7 is
                     // recreated on a key or owner change.
-                    scope = po7(owner!!.h())
+                    scope = po7(owner!!.lifecycle)
                     composer.updateRememberedValue(scope)
                 }
                 // The effects bits are shifted from 0x1c00 down to 0x380, as in
@@ -1508,7 +1510,7 @@ abstract class ClawSupportUtils {
 
         @JvmStatic
         fun lifecycleResumeEffectImpl(
-            lifecycleOwner: fo7?,
+            lifecycleOwner: LifecycleOwner?,
             scope: po7,
             effects: Function1<*, *>,
             composer: Composer,

@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalFocusManager
 import org.koin.viewmodel.defaultExtras
 import androidx.compose.material3.Shapes
+import androidx.compose.ui.focus.FocusManager
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -1131,7 +1132,7 @@ abstract class ClawUiSupport {
                     composer.updateRememberedValue(pickerFactory)
                 }
                 val showPicker = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                val focusManager = composer.consume(LocalFocusManager) as ts4
+                val focusManager = composer.consume(LocalFocusManager) as FocusManager
                 val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                 val configurationKey = LocalConfiguration
                 val dateFormatter = formatter.withLocale((composer.consume(configurationKey) as Configuration).locales.get(0))
@@ -1546,7 +1547,7 @@ abstract class ClawUiSupport {
                     composer.updateRememberedValue(pickerFactory)
                 }
                 val showPicker = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                val focusManager = composer.consume(LocalFocusManager) as ts4
+                val focusManager = composer.consume(LocalFocusManager) as FocusManager
                 val is24HourFormat = DateFormat.is24HourFormat(composer.consume(LocalContext) as Context)
                 val formatter = DateTimeFormatter.ofPattern(
                     if (is24HourFormat) "HH:mm" else "h:mm a",
@@ -1732,7 +1733,7 @@ abstract class ClawUiSupport {
                 val draft = rememberedDraft as GeneratedPlan?
                 val ideaLabels = listOf(ComposeKotlinInterop.stringResource(2131823368, composer, 0), ComposeKotlinInterop.stringResource(2131823366, composer, 0), ComposeKotlinInterop.stringResource(2131823367, composer, 0))
                 val languageTag = (composer.consume(LocalConfiguration) as Configuration).locales.get(0).toLanguageTag()
-                val focusManager = composer.consume(LocalFocusManager) as ts4
+                val focusManager = composer.consume(LocalFocusManager) as FocusManager
                 val hostScope = j97.b(composer)
                 val recordMask = 0x380000 and dirtyNoModel
                 val recordChanged = recordMask == 1048576

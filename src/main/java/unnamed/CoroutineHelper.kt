@@ -37,6 +37,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 abstract class CoroutineHelper {
 
@@ -646,7 +648,7 @@ abstract class CoroutineHelper {
 
         @JvmStatic
         fun rememberAnimationState(
-            lifecycleState: wn7,
+            lifecycleState: Lifecycle.State,
             style: Composer,
             changed: Int
         ): ge2 {
@@ -654,9 +656,9 @@ abstract class CoroutineHelper {
             // When the value-1 bit of changed is set, the target is RESUMED whatever
             // lifecycleState was passed.
             if ((changed and 1) != 0) {
-                targetState = wn7.RESUMED
+                targetState = Lifecycle.State.RESUMED
             }
-            val context = style.consume(LocalLifecycleOwner) as fo7
+            val context = style.consume(LocalLifecycleOwner) as LifecycleOwner
             val source = style.changed(context)
             var flow = style.rememberedValue()
             val empty = Composer.Empty

@@ -30,6 +30,7 @@ import org.koin.viewmodel.defaultExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.lifecycle.Lifecycle
 
 abstract class ParcelUtils {
     abstract fun onResume()
@@ -811,12 +812,12 @@ abstract class ParcelUtils {
         }
 
         @JvmStatic
-        fun disposeOnDestroy(view: m3, lifecycle: ho7): ty? {
+        fun disposeOnDestroy(view: m3, lifecycle: Lifecycle): ty? {
             // An observer is added only while the lifecycle state is above DESTROYED. The returned
             // ty holds both the lifecycle and the observer.
-            return if (lifecycle.d.compareTo(wn7.DESTROYED) > 0) {
+            return if (lifecycle.currentState.compareTo(Lifecycle.State.DESTROYED) > 0) {
                 val observer = hj0(view, 8)
-                lifecycle.a(observer)
+                lifecycle.addObserver(observer)
                 ty(15, lifecycle, observer)
             } else {
                 Assertions.fail(

@@ -17,6 +17,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
+import androidx.lifecycle.Lifecycle
 
 /**
  * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
@@ -547,7 +548,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             Result.success(result).getOrThrow()
         } else {
             Result.success(result).getOrThrow()
-            val lifecycle = firstSlot as ho7
+            val lifecycle = firstSlot as Lifecycle
             val block = ResumedWorkBlock(
                 secondSlot as LaunchPayload,
                 thirdSlot as String,
@@ -558,7 +559,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             )
             state = 1
             val suspended = COROUTINE_SUSPENDED
-            if (q88.t(lifecycle, wn7.RESUMED, block, this) === suspended) {
+            if (q88.t(lifecycle, Lifecycle.State.RESUMED, block, this) === suspended) {
                 return suspended
             }
         }
@@ -1082,7 +1083,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return task
             }
             19 -> return ResumableTask2(
-                firstSlot as ho7,
+                firstSlot as Lifecycle,
                 secondSlot as LaunchPayload,
                 thirdSlot as String,
                 fourthSlot as ConversationScreenModel,

@@ -39,6 +39,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.material3.Shapes
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -945,13 +947,13 @@ fun ContentCard(
             o = Any()
             g.updateRememberedValue(o)
         }
-        val ho = (g.consume(LocalLifecycleOwner) as fo7).h()
+        val ho = (g.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle
         val view = g.consume(LocalView) as View
         val a2 = ((g.consume(LocalWindowInfo) as uyf) as sm7).a()
         val f = g.changed(ho)
         var o1 = g.rememberedValue()
         if (f || o1 === a1) {
-            o1 = mutableStateOf(ho.d == wn7.RESUMED)
+            o1 = mutableStateOf(ho.currentState == Lifecycle.State.RESUMED)
             g.updateRememberedValue(o1)
         }
         val a3 = o1 as MutableState<Any?>

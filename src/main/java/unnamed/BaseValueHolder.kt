@@ -44,6 +44,10 @@ import org.koin.viewmodel.defaultExtras
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -544,10 +548,10 @@ fun messageCenterScreen(
         val pendingTargetState = pendingTargetSlot as MutableState<Any?>
         var counterSlot = composer.rememberedValue()
         if (counterSlot === empty) {
-            counterSlot = dba(0)
+            counterSlot = mutableIntStateOf(0)
             composer.updateRememberedValue(counterSlot)
         }
-        val counterState = counterSlot as dba
+        val counterState = counterSlot as MutableIntState
         var requesterSlot = composer.rememberedValue()
         if (requesterSlot === empty) {
             requesterSlot = FocusRequester()
@@ -556,10 +560,10 @@ fun messageCenterScreen(
         val focusRequester = requesterSlot as FocusRequester
         var offsetSlot = composer.rememberedValue()
         if (offsetSlot === empty) {
-            offsetSlot = cba(0.0f)
+            offsetSlot = mutableFloatStateOf(0.0f)
             composer.updateRememberedValue(offsetSlot)
         }
-        val offsetState = offsetSlot as cba
+        val offsetState = offsetSlot as MutableFloatState
         var pullSlot = composer.rememberedValue()
         if (pullSlot === empty) {
             pullSlot = mutableStateOf(java.lang.Boolean.FALSE)
@@ -650,7 +654,7 @@ fun messageCenterScreen(
         val scrollKeys = arrayOf<Any?>(
             (uiState.getValue() as uv8).b,
             targetIdState.value as String?,
-            counterState.f(),
+            counterState.intValue,
             searchActive,
             selectionActive,
         )

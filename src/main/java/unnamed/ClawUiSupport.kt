@@ -51,6 +51,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import org.koin.viewmodel.defaultExtras
 import androidx.compose.material3.Shapes
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.runtime.MutableIntState
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -1803,10 +1804,10 @@ abstract class ClawUiSupport {
                     stepFactory = kwe(planId, draft)
                     composer.updateRememberedValue(stepFactory)
                 }
-                val stepState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), stepFactory as Function0<Any?>, composer, 0) as dba
+                val stepState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), stepFactory as Function0<Any?>, composer, 0) as MutableIntState
                 // stepState.f() is treated as 1-based. Zero, negative and past-the-end values fall
                 // back to IDEAS.
-                val stepIndex = stepState.f() - 1
+                val stepIndex = stepState.intValue - 1
                 val ideas = TravelStep.IDEAS
                 val step = if (stepIndex >= 0) {
                     val steps = TravelStep.entries
@@ -1815,7 +1816,7 @@ abstract class ClawUiSupport {
                     ideas
                 }
                 val listState = yl7.a(0, composer, 3)
-                val stepKey: Int = stepState.f()
+                val stepKey: Int = stepState.intValue
                 val listChanged = composer.changed(listState)
                 var scrollEffect = composer.rememberedValue()
                 if (listChanged || scrollEffect === empty) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
@@ -40,7 +41,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     constructor(
         targetIndex: Int,
         pages: List<*>,
-        pagerState: dba,
+        pagerState: MutableIntState,
         scrollState: cba,
         scope: dp2,
         offset: MutableState<Any?>,
@@ -630,10 +631,10 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val scroll = thirdSlot as cba
         Result.success(result).getOrThrow()
         val target = state
-        val pager = secondSlot as dba
+        val pager = secondSlot as MutableIntState
         // Nothing moves when the pager already shows the target page.
-        if (target != pager.f()) {
-            pager.h(target)
+        if (target != pager.intValue) {
+            pager.intValue = target
             val scope = fourthSlot as dp2
             val offset = fifthSlot as MutableState<Any?>
             val position = scroll.f()
@@ -1097,7 +1098,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return task
             }
             21 -> return ResumableTask2(fourthSlot as ConnectionRegistry, captured as ConnectionEntry, continuation, 21)
-            22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as dba, thirdSlot as cba, fourthSlot as dp2, captured as MutableState<Any?>, continuation)
+            22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as MutableIntState, thirdSlot as cba, fourthSlot as dp2, captured as MutableState<Any?>, continuation)
             23 -> {
                 val task = ResumableTask2(fourthSlot as AgentSessionManager, captured as Function2<*, *, *>?, continuation, 23)
                 task.thirdSlot = value

@@ -3,6 +3,10 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import androidx.compose.animation.core.spring
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 
 /**
  * Scrolls to the tracked item until the item of [anchor] is visible, corrects the remaining
@@ -13,12 +17,12 @@ internal suspend fun snapToActiveSectionIfNeeded(
     anchor: MdpListAnchor?,
     scrollState: SnapScrollState,
     snapPx: Float,
-    paginationTriggered: StateHolder<Boolean>,
-    trackedChapterIndex: StateHolder<Int>,
-    itemOffset: StateHolder<Float>,
-    anchorOffset: StateHolder<Float>,
-    trackedOffsetPx: StateHolder<Float>,
-    onChapterChange: StateHolder<(ChapterProgress) -> Unit>
+    paginationTriggered: MutableState<Boolean>,
+    trackedChapterIndex: State<Int>,
+    itemOffset: State<Float>,
+    anchorOffset: State<Float>,
+    trackedOffsetPx: State<Float>,
+    onChapterChange: State<(ChapterProgress) -> Unit>
 ) {
     // Guard: must have a chapter, an anchor and a tracked index.
     if (chapter == null) return
@@ -30,7 +34,7 @@ internal suspend fun snapToActiveSectionIfNeeded(
 
     scrollState.listState.scrollToItem(startIndex)
     // Waits one frame so the layout info reflects the scroll.
-    frameClock(coroutineContext).withFrameNanos { }
+    withFrameNanos { }
 
     // Keep scrolling to the tracked index until the anchored item is laid out.
     while (!scrollState.listState.layoutInfo.visibleItemsInfo.any { info -> info.key == mdpChapter }) {
@@ -39,7 +43,7 @@ internal suspend fun snapToActiveSectionIfNeeded(
         val index = trackedChapterIndex.value
         if (index < 0) return
         scrollState.listState.scrollToItem(index)
-        frameClock(coroutineContext).withFrameNanos { }
+        withFrameNanos { }
     }
 
     val (itemTop, anchorTop) = TransformedFlow(
@@ -56,7 +60,7 @@ internal suspend fun snapToActiveSectionIfNeeded(
     if (abs(drift) > snapPx) {
         scrollState.animateScrollBy(-drift, spring())
     }
-    frameClock(coroutineContext).withFrameNanos { }
+    withFrameNanos { }
 
     // Report the chapter only once.
     if (!paginationTriggered.value) {

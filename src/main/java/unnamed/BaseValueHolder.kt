@@ -507,7 +507,7 @@ fun messageCenterScreen(
         composer.endDefaults()
         val uiState = egg.r(screenViewModel.D, composer)
         val settings = (uiState.getValue() as uv8).f
-        val listState = yl7.a(0, composer, 3)
+        val listState = ComposeKotlinInterop.rememberLazyListState(0, 0, composer, 0, 3)
         var scopeSlot = composer.rememberedValue()
         val empty = Composer.Empty
         if (scopeSlot === empty) {

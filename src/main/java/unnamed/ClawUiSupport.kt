@@ -1815,7 +1815,7 @@ abstract class ClawUiSupport {
                 } else {
                     ideas
                 }
-                val listState = yl7.a(0, composer, 3)
+                val listState = ComposeKotlinInterop.rememberLazyListState(0, 0, composer, 0, 3)
                 val stepKey: Int = stepState.intValue
                 val listChanged = composer.changed(listState)
                 var scrollEffect = composer.rememberedValue()

@@ -62,6 +62,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -372,5 +374,12 @@ public final class ComposeKotlinInterop {
     // runtime CompositionLocalProvider(value, content)
     public static void CompositionLocalProvider(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    // foundation.lazy rememberLazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+    public static LazyListState rememberLazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset,
+            Composer composer, int changed, int defaults) {
+        return LazyListStateKt.rememberLazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset, composer,
+                changed, defaults);
     }
 }

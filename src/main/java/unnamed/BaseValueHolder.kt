@@ -48,6 +48,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.semantics.Role
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -933,7 +934,7 @@ fun notificationCard(
         var clickModifier: Modifier = Modifier
         val sized = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(ComposeKotlinInterop.padding(clickModifier, 6.0f, 4.0f, 6.0f, 6.0f), 1.0f), height)
         if (clickable) {
-            val clickableModifier = cf0.l(clickModifier, false, null, iwb(0), onClick, 11)
+            val clickableModifier = cf0.l(clickModifier, false, null, Role.Button, onClick, 11)
             restartModifier = clickModifier
             clickModifier = clickableModifier
         } else {

@@ -41,6 +41,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.material3.LocalContentColor
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.Indication
+import androidx.compose.ui.state.ToggleableState
 
 abstract class ClawSupportUtils {
 
@@ -1209,9 +1212,9 @@ abstract class ClawSupportUtils {
             modifier: Modifier,
             value: Boolean,
             interactionSource: y59?,
-            indication: hwb?,
+            indication: Indication?,
             enabled: Boolean,
-            role: iwb?,
+            role: Role?,
             onValueChange: Function1<*, *>,
         ): Modifier {
             val toggle: Modifier
@@ -1293,7 +1296,7 @@ abstract class ClawSupportUtils {
             modifier: Modifier,
             value: Boolean,
             enabled: Boolean,
-            role: iwb?,
+            role: Role?,
             onValueChange: Function1<*, *>,
             mask: Int,
         ): Modifier {
@@ -1341,7 +1344,7 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun triStateToggleableModifier(state: e9e, indication: hwb?, enabled: Boolean, role: iwb?, onClick: Function0<Any?>): Modifier {
+        fun triStateToggleableModifier(state: ToggleableState, indication: Indication?, enabled: Boolean, role: Role?, onClick: Function0<Any?>): Modifier {
             if (indication != null) {
                 return g6f(state, null, indication, enabled, role, onClick)
             }

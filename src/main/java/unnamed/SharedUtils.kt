@@ -41,6 +41,8 @@ import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.Indication
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -832,7 +834,7 @@ fun ChipGroup(
             val p5 = ivc.j(ComposeKotlinInterop.fillMaxHeight(vg7(1.0f, true), 1.0f), 48.0f, 0.0f, 2)
             val a1 = ComposeKotlinInterop.getLocalShapes()
             val p6 = dpg.t(p5, (g.consume(a1) as Shapes).extraLarge)
-            val iwb1 = iwb(3)
+            val iwb1 = Role.RadioButton
             // The click lambda is rebuilt when the selected state, the callback or the index
             // changes.
             val z2 = g.changed(z1) or ((i6 and 0x380) == 256) or g.changed(i7)
@@ -1097,7 +1099,7 @@ fun applyClickable(
     y: y59?,
     ko: ko6?,
     z: Boolean,
-    iwb1: iwb?,
+    iwb1: Role?,
     t: Function0<Any?>
 ): Modifier {
     val p1: Modifier
@@ -1119,9 +1121,9 @@ fun applyClickable(
 fun applyClickableDefaults(
     p: Modifier,
     y: y59?,
-    hwb: hwb?,
+    hwb: Indication?,
     z: Boolean,
-    iwb1: iwb?,
+    iwb1: Role?,
     t: Function0<Any?>,
     i: Int
 ): Modifier {
@@ -1133,7 +1135,7 @@ fun applyClickableDefaults(
     } else {
         n = z
     }
-    val n2: iwb? = if (i and 0x10 != 0) {
+    val n2: Role? = if (i and 0x10 != 0) {
         null
     } else {
         iwb1
@@ -1145,7 +1147,7 @@ fun applyFocusable(
     p: Modifier,
     z: Boolean,
     o: String?,
-    iwb1: iwb?,
+    iwb1: Role?,
     t: Function0<Any?>,
     i: Int
 ): Modifier {
@@ -1161,7 +1163,7 @@ fun applyFocusable(
     } else {
         o2 = o
     }
-    val iwb2: iwb? = if (i and 4 != 0) {
+    val iwb2: Role? = if (i and 4 != 0) {
         null
     } else {
         iwb1

@@ -52,6 +52,7 @@ import kotlinx.serialization.json.put
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.runtime.withFrameNanos
 
 var cachedVectorIcon: ImageVector? = null
 
@@ -686,7 +687,7 @@ suspend fun runAnimation(
             if (animation.a()) {
                 cf0.N(onFrame)
             } else {
-                cz7.D(coroutineContext).b { frameTimeNanos: Long -> onFrame(frameTimeNanos) }
+                withFrameNanos { frameTimeNanos: Long -> onFrame(frameTimeNanos) }
             }
         } else {
             val startScope = n70(
@@ -709,7 +710,7 @@ suspend fun runAnimation(
             if (animation.a()) {
                 cf0.N(onFrame)
             } else {
-                cz7.D(coroutineContext).b { frameTimeNanos: Long -> onFrame(frameTimeNanos) }
+                withFrameNanos { frameTimeNanos: Long -> onFrame(frameTimeNanos) }
             }
         }
     } catch (e: CancellationException) {

@@ -43,6 +43,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.Indication
+import androidx.compose.runtime.withFrameNanos
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -627,7 +628,7 @@ fun checkColorStops(list: List<*>, list1: List<*>?) {
 
 suspend fun withSerializationContext(function: Function1<Long, Any?>): Any? {
     if (coroutineContext[wf1.W] == null) {
-        return cz7.D(coroutineContext).b(function)
+        return withFrameNanos(function)
     }
     ya6.o()
     return null

@@ -64,6 +64,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -381,5 +384,11 @@ public final class ComposeKotlinInterop {
             Composer composer, int changed, int defaults) {
         return LazyListStateKt.rememberLazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset, composer,
                 changed, defaults);
+    }
+
+    // lifecycle-runtime repeatOnLifecycle (a suspend function; the caller passes its continuation)
+    public static Object repeatOnLifecycle(Lifecycle lifecycle, Lifecycle.State state, Function2 block,
+            Continuation continuation) {
+        return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
     }
 }

@@ -3,6 +3,10 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 suspend fun submitFeedbackFromReport(
     target: ReportTarget?,
@@ -78,23 +82,23 @@ fun closeToolbarInTextMode(
 suspend fun hideInputWhenResumed(
     visibleState: MutableState<Boolean>,
     enabled: Boolean,
-    lifecycleHost: LifecycleHost,
-    focusController: FocusController,
-    keyboardController: KeyboardController?,
+    lifecycleHost: LifecycleOwner,
+    focusController: FocusManager,
+    keyboardController: SoftwareKeyboardController?,
 ) {
     if (visibleState.value && enabled) {
-        val lifecycle = lifecycleHost.lifecycleTracker()
+        val lifecycle = lifecycleHost.lifecycle
         val dispatcher = MainDispatcherHolder.dispatcher.immediate
         // Already on the immediate main dispatcher, so the lifecycle is checked at once: DESTROYED
         // throws, RESUMED or later dismisses now.
         val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)
         if (!dispatchNeeded) {
-            if (lifecycle.currentState == LifecycleStage.DESTROYED) {
+            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                 throw LifecycleEndedException(null, 2)
             }
             // already resumed: dismiss right away
-            if (lifecycle.currentState >= LifecycleStage.RESUMED) {
-                FocusController.clear(focusController)
+            if (lifecycle.currentState >= Lifecycle.State.RESUMED) {
+                focusController.clearFocus()
                 keyboardController?.hide()
                 visibleState.value = false
                 return

@@ -20,6 +20,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * One suspend lambda whose behaviour is picked by caseIndex (0 to 17). The three saved slots hold
@@ -108,7 +111,7 @@ class MultiTaskSuspendLambda(
                 lambda
             }
             11 -> MultiTaskSuspendLambda(11, savedFirst as ListFilterState?, savedSecond as ListScroller?, savedThird as MutableState<Any?>?, completion)
-            12 -> MultiTaskSuspendLambda(12, savedFirst as LifecycleHost?, savedSecond as ScreenController?, savedThird as Context?, completion)
+            12 -> MultiTaskSuspendLambda(12, savedFirst as LifecycleOwner?, savedSecond as ScreenController?, savedThird as Context?, completion)
             13 -> MultiTaskSuspendLambda(13, savedFirst as WebResearchSession?, savedSecond as WebResearchContentMode?, savedThird as String?, completion)
             14 -> {
                 val lambda = MultiTaskSuspendLambda(savedSecond as WiFiController?, savedThird as WifiManager?, completion, 14)
@@ -372,10 +375,10 @@ class MultiTaskSuspendLambda(
     }
 
     private suspend fun repeatWhileStarted(): Any? {
-        val lifecycle = (savedFirst as LifecycleHost).lifecycle()
-        val stage = LifecycleStage.STARTED
+        val lifecycle = (savedFirst as LifecycleOwner).lifecycle
+        val stage = Lifecycle.State.STARTED
         val task = StartedTaskLambda(savedSecond as ScreenController?, savedThird as Context?, null, 7)
-        LifecycleRepeat.repeatOnLifecycle(lifecycle, stage, task)
+        lifecycle.repeatOnLifecycle(stage, task)
         return Unit
     }
 

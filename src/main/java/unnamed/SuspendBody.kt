@@ -18,6 +18,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.intercepted
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 /**
  * Used whenever stateIndex holds a label that the selected body never sets.
@@ -936,13 +938,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    val lifecycle = (first as OwnerHost).lifecycle()
-                    val stage = LifecycleStage.STARTED
+                    val lifecycle = (first as LifecycleOwner).lifecycle
+                    val stage = Lifecycle.State.STARTED
                     val block = ScopedLambda(second as StageListener, third as MutableState<Any?>, null, 2)
                     stateIndex = 1
                     // The block runs each time the lifecycle reaches STARTED and is cancelled when
                     // it falls below. The call returns only when the lifecycle is destroyed.
-                    if (LifecycleRepeat.repeatOnStage(lifecycle, stage, block, this) === suspended) {
+                    if (ComposeKotlinInterop.repeatOnLifecycle(lifecycle, stage, block, this) === suspended) {
                         return suspended
                     }
                 }

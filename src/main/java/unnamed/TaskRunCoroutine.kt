@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Groups several coroutine bodies; [stateIndex] picks the one that [invoke] runs.
@@ -58,8 +60,8 @@ class TaskRunCoroutine private constructor(
     private lateinit var onSubmit: (Any?, Any?) -> Any?
     private lateinit var draftState: MutableState<Boolean>
     private lateinit var replyState: MutableState<Boolean>
-    private lateinit var focusController: FocusController
-    private lateinit var keyboardController: KeyboardController
+    private lateinit var focusController: FocusManager
+    private lateinit var keyboardController: SoftwareKeyboardController
     private lateinit var expandedState: MutableState<Boolean>
 
     /**
@@ -146,8 +148,8 @@ class TaskRunCoroutine private constructor(
         onSubmit: (Any?, Any?) -> Any?,
         draftState: MutableState<Boolean>,
         replyState: MutableState<Boolean>,
-        focusController: FocusController,
-        keyboardController: KeyboardController,
+        focusController: FocusManager,
+        keyboardController: SoftwareKeyboardController,
         expandedState: MutableState<Boolean>,
     ) : this(3) {
         this.inputState = inputState

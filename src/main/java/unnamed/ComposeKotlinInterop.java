@@ -67,6 +67,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -390,5 +391,10 @@ public final class ComposeKotlinInterop {
     public static Object repeatOnLifecycle(Lifecycle lifecycle, Lifecycle.State state, Function2 block,
             Continuation continuation) {
         return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
+    }
+
+    // runtime: the context's monotonicFrameClock.withFrameNanos (a suspend function; the caller passes its continuation)
+    public static Object withFrameNanos(CoroutineContext context, Function1 onFrame, Continuation continuation) {
+        return MonotonicFrameClockKt.getMonotonicFrameClock(context).withFrameNanos(onFrame, continuation);
     }
 }

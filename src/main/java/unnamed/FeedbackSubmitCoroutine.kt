@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.runtime.withFrameNanos
 
 suspend fun submitFeedbackFromReport(
     target: ReportTarget?,
@@ -201,6 +202,6 @@ suspend fun requestAfterFrame(
     if (!activeState.value || skip || !readyState.value || sizeState.value == PackedSize(0L)) {
         return
     }
-    frameClockOf(coroutineContext).awaitFrame(FrameCallback(12))
+    withFrameNanos(FrameCallback(12))
     requester.request(null)
 }

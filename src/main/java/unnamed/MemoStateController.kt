@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.runtime.withFrameNanos
 
 class MemoStateController(
     val scope: dp2,
@@ -46,9 +47,9 @@ class MemoStateController(
                     // 9; an empty list skips the scroll.
                     listState.requestScrollToItem(if (anchor.index <= lastIndex) anchor.index else lastIndex, anchor.offset)
                 }
-                frameClockOf(coroutineContext).withFrame { }
+                withFrameNanos { }
             } else {
-                frameClockOf(coroutineContext).withFrame { }
+                withFrameNanos { }
                 waitMillis(420L)
             }
         } else if (shouldSettle) {

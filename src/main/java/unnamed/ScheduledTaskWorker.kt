@@ -10,6 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.withFrameNanos
 
 class ScheduledTaskWorker {
 
@@ -155,7 +156,7 @@ class ScheduledTaskWorker {
         }
 
         // Without the grant, this waits for the next frame and then emits null to the sink.
-        frameClock(coroutineContext).awaitFrame { it }
+        withFrameNanos { it }
         sink.emit(null)
     }
 

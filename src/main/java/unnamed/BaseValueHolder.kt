@@ -49,6 +49,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.sp
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -1011,7 +1013,7 @@ fun messageCenterItem(
         val showUnread = highlightUnread && !selectionMode && !item.h
         var borderColor = j72.w(composer)
         val secondaryColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0.8f)
-        val lineHeight = (composer.consume(LocalDensity) as id3).E(i08.C(20)) + 8.0f
+        val lineHeight = (composer.consume(LocalDensity) as Density).run { 20.sp.toDp() }.value + 8.0f
         val fillWidth = ComposeKotlinInterop.fillMaxWidth(base, 1.0f)
         // indicatorSlot captures borderColor before the branch below reassigns it, so the
         // indicator keeps j72.w's colour while the border can differ.

@@ -56,7 +56,7 @@ internal class TravelPlanRefresher(
                 } else {
                     true
                 }
-                StringResources.setStateValue(lockHandle, shouldLock)
+                lockHandle.value = shouldLock
                 val loaded = repository.loadPlan(travelPlan, planId, hadLoading)
                 cacheEntryState.value = loaded
                 if (!hadLoading) {
@@ -77,7 +77,7 @@ internal class TravelPlanRefresher(
                 errorState.value = 2131823502
             } finally {
                 // Runs on success, error and cancellation, so the lock is released on every exit.
-                StringResources.setStateValue(lockHandle, false)
+                lockHandle.value = false
             }
 
             // After a successful load, wait until the cached plan is a day old.

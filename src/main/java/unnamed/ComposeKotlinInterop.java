@@ -68,6 +68,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MonotonicFrameClockKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -396,5 +398,10 @@ public final class ComposeKotlinInterop {
     // runtime: the context's monotonicFrameClock.withFrameNanos (a suspend function; the caller passes its continuation)
     public static Object withFrameNanos(CoroutineContext context, Function1 onFrame, Continuation continuation) {
         return MonotonicFrameClockKt.getMonotonicFrameClock(context).withFrameNanos(onFrame, continuation);
+    }
+
+    // runtime collectAsState(initial) with the default (empty) coroutine context
+    public static State collectAsState(Flow flow, Object initial, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
 }

@@ -55,6 +55,7 @@ import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.ui.platform.UriHandler
+import kotlinx.coroutines.flow.Flow
 
 var _replyIcon: VectorIcon? = null
 
@@ -752,9 +753,9 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
         flow = sessionStore.sessionFlow()
         composer.updateRememberedValue(flow)
       }
-      val sessionState = KtxExtensions.collectAsState(flow as FlowSource, sessionStore.currentSession(), composer, 0)
-      val accountId = (sessionState.getValue() as SessionState).accountId
-      val account = (sessionState.getValue() as SessionState).account
+      val sessionState = ComposeKotlinInterop.collectAsState(flow as Flow<Any?>, sessionStore.currentSession(), composer, 0)
+      val accountId = (sessionState.value as SessionState).accountId
+      val account = (sessionState.value as SessionState).account
       val accountKey = account?.key
       val session = Pair(accountId, accountKey)
       val languageTag = (composer.consume(LocalConfiguration) as Configuration).locales.get(0).toLanguageTag()

@@ -8,16 +8,20 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
 
 class MemoStateController(
-    val scope: dp2,
+    val scope: CoroutineScope,
     val memoRepository: MemoSyncer
 ) {
     val currentEntryState: MutableState<MenuEntry?> = mutableStateOf(null)
     val loadingState: MutableState<Boolean> = mutableStateOf(false)
     val busyState: MutableState<Boolean> = mutableStateOf(false)
 
-    val progressAnimation: FloatAnimator = Animations.animatable(1.0f)
+    val progressAnimation: Animatable<Float, AnimationVector1D> = Animatable(1.0f)
 
     fun getCurrentEntry(): MenuEntry? = currentEntryState.value
 
@@ -53,7 +57,7 @@ class MemoStateController(
                 waitMillis(420L)
             }
         } else if (shouldSettle) {
-            progressAnimation.animateTo(1.0f, tweenSpec(220, easing = FastOutSlowInEasing))
+            progressAnimation.animateTo(1.0f, tween(220, easing = FastOutSlowInEasing))
         } else {
             // Neither applied nor settling: the entry stays current for a later call.
             return

@@ -14,6 +14,8 @@ import java.util.concurrent.ThreadPoolExecutor
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 @Suppress("unused")
 class TaskContinuation2(
@@ -63,7 +65,7 @@ class TaskContinuation2(
             Unit
         }
         4 -> {
-            (captured as FloatAnimator).animateTo(0f)
+            (captured as Animatable<Float, AnimationVector1D>).animateTo(0f)
             Unit
         }
         5 -> CoroutineScopes.runScoped(ScopedTask((captured as ScopedWorkOwner).work, null, 17))

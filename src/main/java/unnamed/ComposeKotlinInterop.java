@@ -64,10 +64,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.RepeatOnLifecycleKt;
-import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.MonotonicFrameClockKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 
@@ -387,17 +383,6 @@ public final class ComposeKotlinInterop {
             Composer composer, int changed, int defaults) {
         return LazyListStateKt.rememberLazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset, composer,
                 changed, defaults);
-    }
-
-    // lifecycle-runtime repeatOnLifecycle (a suspend function; the caller passes its continuation)
-    public static Object repeatOnLifecycle(Lifecycle lifecycle, Lifecycle.State state, Function2 block,
-            Continuation continuation) {
-        return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
-    }
-
-    // runtime: the context's monotonicFrameClock.withFrameNanos (a suspend function; the caller passes its continuation)
-    public static Object withFrameNanos(CoroutineContext context, Function1 onFrame, Continuation continuation) {
-        return MonotonicFrameClockKt.getMonotonicFrameClock(context).withFrameNanos(onFrame, continuation);
     }
 
     // runtime collectAsState(initial) with the default (empty) coroutine context

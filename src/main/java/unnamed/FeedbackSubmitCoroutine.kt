@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.runtime.withFrameNanos
 
 suspend fun submitFeedbackFromReport(
     target: ReportTarget?,
@@ -202,6 +201,6 @@ suspend fun requestAfterFrame(
     if (!activeState.value || skip || !readyState.value || sizeState.value == PackedSize(0L)) {
         return
     }
-    withFrameNanos(FrameCallback(12))
+    frameClockOf(coroutineContext).awaitFrame(FrameCallback(12))
     requester.request(null)
 }

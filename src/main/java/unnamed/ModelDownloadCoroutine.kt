@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
-import androidx.compose.runtime.withFrameNanos
 
 suspend fun runViewModelOperation(vm: GemmaPromptInputView, progress: Float, spec: ProgressSpec) {
     vm.animateTo(progress, spec)
@@ -30,7 +29,7 @@ suspend fun runPollingLoop(scope: CoroutineScope, animation: FrameTicker) {
     // Runs one frame callback per frame until the scope is cancelled
     while (scope.isActive) {
         val tick = SimpleFoldingInfo(animation, frameScale, 5)
-        withFrameNanos(tick)
+        cz7.D(coroutineContext).b(tick)
     }
 }
 

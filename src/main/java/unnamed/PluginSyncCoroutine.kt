@@ -5,7 +5,6 @@ import android.content.Context
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import androidx.compose.animation.core.LinearEasing
-import androidx.compose.runtime.withFrameNanos
 
 /** Coroutine body shared by several launch sites; [caseIndex] selects which one runs. */
 class PluginSyncCoroutine(
@@ -36,7 +35,7 @@ class PluginSyncCoroutine(
       4 -> {
         if (flag) {
           // Waits one frame before releasing the session; nothing happens when flag is false.
-          withFrameNanos(FrameTick(12))
+          FrameClocks.clockFor(coroutineContext).awaitFrame(FrameTick(12))
           ClosableSession.release(target as ClosableSession)
         }
       }
@@ -55,7 +54,7 @@ class PluginSyncCoroutine(
           // With flag false the awaitable is never signalled.
           return
         }
-        withFrameNanos(FrameTick(12))
+        FrameClocks.clockFor(coroutineContext).awaitFrame(FrameTick(12))
         (target as Awaitable).signal(null)
       }
       else -> copySelection(target as SelectionManager, flag)

@@ -944,7 +944,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     stateIndex = 1
                     // The block runs each time the lifecycle reaches STARTED and is cancelled when
                     // it falls below. The call returns only when the lifecycle is destroyed.
-                    if (ComposeKotlinInterop.repeatOnLifecycle(lifecycle, stage, block, this) === suspended) {
+                    if (LifecycleRepeat.repeatOnStage(lifecycle, stage, block, this) === suspended) {
                         return suspended
                     }
                 }

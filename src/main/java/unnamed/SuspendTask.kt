@@ -97,7 +97,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     // `<=` lets a resume from step 1 fall through to the remaining steps in order.
                     if (step <= 1) {
                         label = 2
-                        if (ComposeKotlinInterop.withFrameNanos(callContext, FrameCallback(12), this) === COROUTINE_SUSPENDED) {
+                        if (FrameClocks.of(callContext).withFrame(FrameCallback(12), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.runtime.withFrameNanos
 
 /**
  * One collector class serves several flows: kind picks the branch of process, and each branch
@@ -142,7 +141,7 @@ class SyncEventCollector(
             anim.snapTo(0f)
             anim.animateTo(1f, AnimationSpecs.tween(120, 2, FastOutSlowInEasing))
             displayed.value = frame
-            withFrameNanos(FrameCallback(12))
+            FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(12))
             anim.snapTo(0f)
             // Stays visible only while the mode state is true.
             if (!(mode as State<Boolean>).value) {

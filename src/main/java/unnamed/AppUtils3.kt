@@ -39,6 +39,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.shape.CircleShape
 
 object AppUtils3 {
     @JvmField
@@ -307,7 +308,7 @@ object AppUtils3 {
                 badgeLabel = null
             }
             ComposeKotlinInterop.Surface(
-                ComposeKotlinInterop.size(Modifier, size), hyb.a, containerColor, contentColor, 0.0f, 0.0f, null,
+                ComposeKotlinInterop.size(Modifier, size), CircleShape, containerColor, contentColor, 0.0f, 0.0f, null,
                 ComposeKotlinInterop.rememberComposableLambda(606682089, true, BadgeContent(badgeLabel, contentColor, badgeCount), composer, 54), composer,
                 (dirty and 0x380) or 0xc00000 or (dirty and 0x1c00), 112,
             )

@@ -51,6 +51,9 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.semantics.semantics
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -838,7 +841,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
         }
         val loadingState = loadingSlot as MutableState<Any?>
         val base = Modifier
-        val boxModifier = ucf.R(ComposeKotlinInterop.fillMaxHeight(ComposeKotlinInterop.width(base, size), 1.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainer.value.toLong(), o31.q)
+        val boxModifier = ComposeKotlinInterop.background(ComposeKotlinInterop.fillMaxHeight(ComposeKotlinInterop.width(base, size), 1.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainer.value.toLong(), RectangleShape)
         val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val compositeKey = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1023,7 +1026,7 @@ fun messageCenterItem(
             indicatorSlot = oz0(0, borderColor, showUnread)
             composer.updateRememberedValue(indicatorSlot)
         }
-        val itemModifier = dpg.t(vk0.u(fillWidth, indicatorSlot as Function1<*, *>), shape).C(clickModifier)
+        val itemModifier = vk0.u(fillWidth, indicatorSlot as Function1<*, *>).clip(shape).C(clickModifier)
         val taggedModifier = ll5.f("message_center_item_", item.l, itemModifier)
         val colors = rememberItemColors((animatedContainer.getValue() as Color).value.toLong(), composer)
         // The border is p72.a when selected, keeps j72.w's colour when only unread, and is
@@ -1346,7 +1349,7 @@ fun horizontalPager(
             userScrollEnabled, false,
         )
         val withGestures = if (userScrollEnabled) {
-            semanticsModifier.C(xfc.b(base, false, sb(false, pagerState, coroutineScope, 5)))
+            semanticsModifier.C(base.semantics(false, sb(false, pagerState, coroutineScope, 5)))
         } else {
             semanticsModifier.C(base)
         }

@@ -44,6 +44,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.Indication
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.graphics.RectangleShape
 
 abstract class ClawSupportUtils {
 
@@ -1261,7 +1262,7 @@ abstract class ClawSupportUtils {
                 // colors.
                 val cancelTransition = az2.G0(action == VoiceAction.Cancel, "voiceCancelTransition", composer, 48, 0)
                 val companion = Modifier
-                val scrim = ucf.R(ComposeKotlinInterop.fillMaxSize(companion, 1.0f), ComposeKotlinInterop.colorCopy(ComposeKotlinInterop.colorBlack(), 0.55f), o31.q)
+                val scrim = ComposeKotlinInterop.background(ComposeKotlinInterop.fillMaxSize(companion, 1.0f), ComposeKotlinInterop.colorCopy(ComposeKotlinInterop.colorBlack(), 0.55f), RectangleShape)
                 val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
                 val compositeKey = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap

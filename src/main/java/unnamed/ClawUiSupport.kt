@@ -52,6 +52,10 @@ import org.koin.viewmodel.defaultExtras
 import androidx.compose.material3.Shapes
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -967,7 +971,7 @@ abstract class ClawUiSupport {
                     currentEnabled = enabled
                 }
                 ComposeKotlinInterop.Surface(
-                    onClick, ComposeKotlinInterop.size(currentModifier, 40.0f), currentEnabled, hyb.a, ComposeKotlinInterop.colorTransparent(), 0L, 0.0f, 0.0f, null, null,
+                    onClick, ComposeKotlinInterop.size(currentModifier, 40.0f), currentEnabled, CircleShape, ComposeKotlinInterop.colorTransparent(), 0L, 0.0f, 0.0f, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(304907471, true, zb0(currentEnabled, 2, 0.toByte()), composer, 54), composer,
                     (dirty and 0xe) or 0x6000 or (dirty and 0x380), 0, 992,
                 )
@@ -1186,7 +1190,7 @@ abstract class ClawUiSupport {
                     semantics = fqe(label, 1)
                     composer.updateRememberedValue(semantics)
                 }
-                val fieldModifier = xfc.b(fill, false, semantics as Function1<Any?, Any?>)
+                val fieldModifier = fill.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit)
                 val shape = yx4.c
                 val containerColor = j72.k(composer)
                 val contentColor = colors.onSurface.value.toLong()
@@ -2480,7 +2484,7 @@ abstract class ClawUiSupport {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val required = step == TravelStep.REQUIRED
                 val root = Modifier
-                val rowModifier = ivc.j(ComposeKotlinInterop.fillMaxWidth(root, 1.0f), 32.0f, 0.0f, 2)
+                val rowModifier = ComposeKotlinInterop.fillMaxWidth(root, 1.0f).heightIn(min = 32.dp)
                 val vertical = Alignment.CenterVertically
                 val row = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(12.0f), vertical, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)

@@ -389,4 +389,9 @@ public final class ComposeKotlinInterop {
     public static State collectAsState(Flow flow, Object initial, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
+
+    // foundation background(color, shape) (Color as the packed long)
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return ComposeJavaInterop.background(modifier, color, shape);
+    }
 }

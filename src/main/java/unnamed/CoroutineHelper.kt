@@ -39,6 +39,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.dp
 
 abstract class CoroutineHelper {
 
@@ -845,7 +847,7 @@ abstract class CoroutineHelper {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 bkf.k(
                     onClick,
-                    ComposeKotlinInterop.padding(ivc.j(ComposeKotlinInterop.fillMaxWidth(Modifier, 1.0f), 56.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f),
+                    ComposeKotlinInterop.padding(ComposeKotlinInterop.fillMaxWidth(Modifier, 1.0f).heightIn(min = 56.dp), 0.0f, 8.0f, 0.0f, 0.0f),
                     false,
                     yx4.c,
                     null,

@@ -36,6 +36,8 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalAccessibilityManager
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
@@ -204,7 +206,7 @@ object SharedHelpers2 {
                 semantics = qn4(6)
                 composer.updateRememberedValue(semantics)
             }
-            val p3 = xfc.b(p2, false, semantics as Function1<*, *>)
+            val p3 = p2.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit)
             val alignment = Alignment.CenterHorizontally
             val measurePolicy = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(8.0f, alignment), Alignment.CenterVertically, composer, 54)
             val compositeKey = composer.compositeKeyHashCode.hashCode()

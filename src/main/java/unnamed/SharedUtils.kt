@@ -44,6 +44,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.Indication
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.draw.clip
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -832,9 +834,9 @@ fun ChipGroup(
                 s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
                 g.endReplaceGroup()
             }
-            val p5 = ivc.j(ComposeKotlinInterop.fillMaxHeight(vg7(1.0f, true), 1.0f), 48.0f, 0.0f, 2)
+            val p5 = ComposeKotlinInterop.fillMaxHeight(vg7(1.0f, true), 1.0f).heightIn(min = 48.dp)
             val a1 = ComposeKotlinInterop.getLocalShapes()
-            val p6 = dpg.t(p5, (g.consume(a1) as Shapes).extraLarge)
+            val p6 = p5.clip((g.consume(a1) as Shapes).extraLarge)
             val iwb1 = Role.RadioButton
             // The click lambda is rebuilt when the selected state, the callback or the index
             // changes.

@@ -1026,7 +1026,7 @@ fun messageCenterItem(
             indicatorSlot = oz0(0, borderColor, showUnread)
             composer.updateRememberedValue(indicatorSlot)
         }
-        val itemModifier = vk0.u(fillWidth, indicatorSlot as Function1<*, *>).clip(shape).C(clickModifier)
+        val itemModifier = vk0.u(fillWidth, indicatorSlot as Function1<*, *>).clip(shape).then(clickModifier)
         val taggedModifier = ll5.f("message_center_item_", item.l, itemModifier)
         val colors = rememberItemColors((animatedContainer.getValue() as Color).value.toLong(), composer)
         // The border is p72.a when selected, keeps j72.w's colour when only unread, and is

@@ -12,6 +12,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class MemoStateController(
     val scope: CoroutineScope,
@@ -90,7 +91,7 @@ class MemoStateController(
             setBusy(true)
             memoRepository.handleEvent(memo, status)
         } else {
-            scope.launchTask { memoRepository.handleEvent(entry.memo, entry.targetStatus) }
+            scope.launch { memoRepository.handleEvent(entry.memo, entry.targetStatus) }
         }
     }
     

@@ -40,6 +40,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.platform.testTag
 
 object AppUtils3 {
     @JvmField
@@ -760,7 +761,7 @@ object AppUtils3 {
                     composer.updateRememberedValue(keyboardActions)
                 }
                 val fieldModifier = b9g.k(
-                    oz.T(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), "voice_memo_navigation_input"),
+                    ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f).testTag("voice_memo_navigation_input"),
                     bringIntoView,
                 )
                 var sizeUpdater = composer.rememberedValue()

@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -696,7 +697,7 @@ fun messageCenterScreen(
         } else {
             title = xv2.l(composer, -2024716705, 2131820841, composer, false)
         }
-        val screenModifier = oz.T(modifier, "message_center")
+        val screenModifier = modifier.testTag("message_center")
         // Search without selection is the only mode that puts the title between controls, hides
         // navigation and uses a top padding of 0. Selection mode takes precedence over search.
         val titleAlignment = if (searchActive && !selectionActive) ty4.BetweenControls else ty4.PageCenter

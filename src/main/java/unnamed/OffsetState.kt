@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.MutatePriority
 
 class OffsetState(space: Any?) {
     val currentItem = SnapshotStates.mutableStateOf(space)
@@ -50,7 +51,7 @@ class OffsetState(space: Any?) {
         return offsetValue.floatValue()
     }
 
-    suspend fun animateTo(targetValue: Any?, priority: InputMode, block: DragBlock) {
+    suspend fun animateTo(targetValue: Any?, priority: MutatePriority, block: DragBlock) {
         // Values without an anchor are only accepted, never animated to
         if (anchors.keys.indexOf(targetValue) == -1) {
             if (confirmValueChange(targetValue)) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 class TimeoutTaskCoroutine(
     val owner: ServiceOwner,
     val durationMs: Long,
@@ -16,7 +18,7 @@ class TimeoutTaskCoroutine(
         val services = owner.services
         return when (caseIndex) {
             0 -> {
-                services.runWithPriority(InputMode.UserInput, RefreshSuspendFunction(durationMs, null))
+                services.runWithPriority(MutatePriority.UserInput, RefreshSuspendFunction(durationMs, null))
                 Unit
             }
             1 -> {

@@ -55,6 +55,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -521,7 +522,7 @@ fun messageCenterScreen(
             scopeSlot = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as dp2
+        val coroutineScope = scopeSlot as CoroutineScope
         val openUriHandler = j78.R(composer)
         var dialogSlot = composer.rememberedValue()
         if (dialogSlot === empty) {
@@ -1234,7 +1235,7 @@ fun horizontalPager(
             scopeSlot = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as dp2
+        val coroutineScope = scopeSlot as CoroutineScope
         val stateChangedAgain = stateDirty == 32
         var pageCountSlot2 = composer.rememberedValue()
         if (stateChangedAgain || pageCountSlot2 === empty) {

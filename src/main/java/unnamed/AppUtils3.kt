@@ -36,6 +36,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.platform.testTag
 
 object AppUtils3 {
     @JvmField
@@ -304,7 +309,7 @@ object AppUtils3 {
                 badgeLabel = null
             }
             ComposeKotlinInterop.Surface(
-                ComposeKotlinInterop.size(Modifier, size), hyb.a, containerColor, contentColor, 0.0f, 0.0f, null,
+                ComposeKotlinInterop.size(Modifier, size), CircleShape, containerColor, contentColor, 0.0f, 0.0f, null,
                 ComposeKotlinInterop.rememberComposableLambda(606682089, true, BadgeContent(badgeLabel, contentColor, badgeCount), composer, 54), composer,
                 (dirty and 0x380) or 0xc00000 or (dirty and 0x1c00), 112,
             )
@@ -590,18 +595,18 @@ object AppUtils3 {
             var focusRequesterSlot = composer.rememberedValue()
             val empty = Composer.Empty
             if (focusRequesterSlot === empty) {
-                focusRequesterSlot = at4()
+                focusRequesterSlot = FocusRequester()
                 composer.updateRememberedValue(focusRequesterSlot)
             }
-            val focusRequester = focusRequesterSlot as at4
-            val focusManager = composer.consume(LocalFocusManager) as ts4
+            val focusRequester = focusRequesterSlot as FocusRequester
+            val focusManager = composer.consume(LocalFocusManager) as FocusManager
             val keyboard = composer.consume(LocalSoftwareKeyboardController) as e6d?
             var bringIntoViewSlot = composer.rememberedValue()
             if (bringIntoViewSlot === empty) {
-                bringIntoViewSlot = td1()
+                bringIntoViewSlot = BringIntoViewRequester()
                 composer.updateRememberedValue(bringIntoViewSlot)
             }
-            val bringIntoView = bringIntoViewSlot as td1
+            val bringIntoView = bringIntoViewSlot as BringIntoViewRequester
             val imeInsets = q64.h(composer).c
             composer.consume(LocalDensity)
             val imeBottom = imeInsets.e().d
@@ -756,7 +761,7 @@ object AppUtils3 {
                     composer.updateRememberedValue(keyboardActions)
                 }
                 val fieldModifier = b9g.k(
-                    oz.T(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), "voice_memo_navigation_input"),
+                    ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f).testTag("voice_memo_navigation_input"),
                     bringIntoView,
                 )
                 var sizeUpdater = composer.rememberedValue()
@@ -828,7 +833,7 @@ object AppUtils3 {
     @JvmStatic
     fun resetInput(
         textState: v4e,
-        focusManager: ts4,
+        focusManager: FocusManager,
         keyboard: e6d?,
         inputVisible: MutableState<Any?>,
         submitAfterComposition: MutableState<Any?>,
@@ -849,7 +854,7 @@ object AppUtils3 {
         } finally {
             textState.c()
         }
-        ts4.a(focusManager)
+        focusManager.clearFocus()
         if (keyboard != null) {
             (keyboard as rc3).a()
         }
@@ -864,7 +869,7 @@ object AppUtils3 {
         inputVisible: MutableState<Any?>,
         pendingSubmission: MutableState<Any?>,
         submitAfterComposition: MutableState<Any?>,
-        focusManager: ts4,
+        focusManager: FocusManager,
         keyboard: e6d?,
         keyboardRequested: MutableState<Any?>,
     ) {

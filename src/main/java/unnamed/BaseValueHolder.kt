@@ -42,6 +42,20 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.platform.LocalDensity
 import org.koin.viewmodel.defaultExtras
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.focus.FocusRequester
+import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField
 var addIconCache: ImageVector? = null
@@ -501,14 +515,14 @@ fun messageCenterScreen(
         composer.endDefaults()
         val uiState = egg.r(screenViewModel.D, composer)
         val settings = (uiState.getValue() as uv8).f
-        val listState = yl7.a(0, composer, 3)
+        val listState = ComposeKotlinInterop.rememberLazyListState(0, 0, composer, 0, 3)
         var scopeSlot = composer.rememberedValue()
         val empty = Composer.Empty
         if (scopeSlot === empty) {
             scopeSlot = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as dp2
+        val coroutineScope = scopeSlot as CoroutineScope
         val openUriHandler = j78.R(composer)
         var dialogSlot = composer.rememberedValue()
         if (dialogSlot === empty) {
@@ -542,22 +556,22 @@ fun messageCenterScreen(
         val pendingTargetState = pendingTargetSlot as MutableState<Any?>
         var counterSlot = composer.rememberedValue()
         if (counterSlot === empty) {
-            counterSlot = dba(0)
+            counterSlot = mutableIntStateOf(0)
             composer.updateRememberedValue(counterSlot)
         }
-        val counterState = counterSlot as dba
+        val counterState = counterSlot as MutableIntState
         var requesterSlot = composer.rememberedValue()
         if (requesterSlot === empty) {
-            requesterSlot = at4()
+            requesterSlot = FocusRequester()
             composer.updateRememberedValue(requesterSlot)
         }
-        val focusRequester = requesterSlot as at4
+        val focusRequester = requesterSlot as FocusRequester
         var offsetSlot = composer.rememberedValue()
         if (offsetSlot === empty) {
-            offsetSlot = cba(0.0f)
+            offsetSlot = mutableFloatStateOf(0.0f)
             composer.updateRememberedValue(offsetSlot)
         }
-        val offsetState = offsetSlot as cba
+        val offsetState = offsetSlot as MutableFloatState
         var pullSlot = composer.rememberedValue()
         if (pullSlot === empty) {
             pullSlot = mutableStateOf(java.lang.Boolean.FALSE)
@@ -648,7 +662,7 @@ fun messageCenterScreen(
         val scrollKeys = arrayOf<Any?>(
             (uiState.getValue() as uv8).b,
             targetIdState.value as String?,
-            counterState.f(),
+            counterState.intValue,
             searchActive,
             selectionActive,
         )
@@ -684,7 +698,7 @@ fun messageCenterScreen(
         } else {
             title = xv2.l(composer, -2024716705, 2131820841, composer, false)
         }
-        val screenModifier = oz.T(modifier, "message_center")
+        val screenModifier = modifier.testTag("message_center")
         // Search without selection is the only mode that puts the title between controls, hides
         // navigation and uses a top padding of 0. Selection mode takes precedence over search.
         val titleAlignment = if (searchActive && !selectionActive) ty4.BetweenControls else ty4.PageCenter
@@ -829,7 +843,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
         }
         val loadingState = loadingSlot as MutableState<Any?>
         val base = Modifier
-        val boxModifier = ucf.R(ComposeKotlinInterop.fillMaxHeight(ComposeKotlinInterop.width(base, size), 1.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainer.value.toLong(), o31.q)
+        val boxModifier = ComposeKotlinInterop.background(ComposeKotlinInterop.fillMaxHeight(ComposeKotlinInterop.width(base, size), 1.0f), (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainer.value.toLong(), RectangleShape)
         val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val compositeKey = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -927,7 +941,7 @@ fun notificationCard(
         var clickModifier: Modifier = Modifier
         val sized = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(ComposeKotlinInterop.padding(clickModifier, 6.0f, 4.0f, 6.0f, 6.0f), 1.0f), height)
         if (clickable) {
-            val clickableModifier = cf0.l(clickModifier, false, null, iwb(0), onClick, 11)
+            val clickableModifier = cf0.l(clickModifier, false, null, Role.Button, onClick, 11)
             restartModifier = clickModifier
             clickModifier = clickableModifier
         } else {
@@ -1004,7 +1018,7 @@ fun messageCenterItem(
         val showUnread = highlightUnread && !selectionMode && !item.h
         var borderColor = j72.w(composer)
         val secondaryColor = ComposeKotlinInterop.colorCopy((composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant.value.toLong(), 0.8f)
-        val lineHeight = (composer.consume(LocalDensity) as id3).E(i08.C(20)) + 8.0f
+        val lineHeight = (composer.consume(LocalDensity) as Density).run { 20.sp.toDp() }.value + 8.0f
         val fillWidth = ComposeKotlinInterop.fillMaxWidth(base, 1.0f)
         // indicatorSlot captures borderColor before the branch below reassigns it, so the
         // indicator keeps j72.w's colour while the border can differ.
@@ -1014,7 +1028,7 @@ fun messageCenterItem(
             indicatorSlot = oz0(0, borderColor, showUnread)
             composer.updateRememberedValue(indicatorSlot)
         }
-        val itemModifier = dpg.t(vk0.u(fillWidth, indicatorSlot as Function1<*, *>), shape).C(clickModifier)
+        val itemModifier = vk0.u(fillWidth, indicatorSlot as Function1<*, *>).clip(shape).then(clickModifier)
         val taggedModifier = ll5.f("message_center_item_", item.l, itemModifier)
         val colors = rememberItemColors((animatedContainer.getValue() as Color).value.toLong(), composer)
         // The border is p72.a when selected, keeps j72.w's colour when only unread, and is
@@ -1079,13 +1093,13 @@ fun messageActionDialog(item: zk6, onDismiss: Function0<Any?>, onConfirm: Functi
 // Fires the stored callback once, when the view is visible, focused and at least resumed.
 fun markVisibleOnce(
     view: View,
-    lifecycle: ho7,
+    lifecycle: Lifecycle,
     visibleReported: MutableState<Any?>,
     composedVisible: MutableState<Any?>,
     callbackState: MutableState<Any?>,
 ) {
     if (!(visibleReported.value as Boolean) && composedVisible.value as Boolean &&
-        view.hasWindowFocus() && lifecycle.d.compareTo(wn7.RESUMED) >= 0
+        view.hasWindowFocus() && lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0
     ) {
         // The flag is set before the callback runs, so a call made from inside the callback finds
         // it set and does nothing.
@@ -1221,7 +1235,7 @@ fun horizontalPager(
             scopeSlot = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as dp2
+        val coroutineScope = scopeSlot as CoroutineScope
         val stateChangedAgain = stateDirty == 32
         var pageCountSlot2 = composer.rememberedValue()
         if (stateChangedAgain || pageCountSlot2 === empty) {
@@ -1337,7 +1351,7 @@ fun horizontalPager(
             userScrollEnabled, false,
         )
         val withGestures = if (userScrollEnabled) {
-            semanticsModifier.C(xfc.b(base, false, sb(false, pagerState, coroutineScope, 5)))
+            semanticsModifier.C(base.semantics(false, sb(false, pagerState, coroutineScope, 5)))
         } else {
             semanticsModifier.C(base)
         }

@@ -39,6 +39,12 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.material3.LocalContentColor
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.Indication
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.graphics.RectangleShape
 
 abstract class ClawSupportUtils {
 
@@ -1207,9 +1213,9 @@ abstract class ClawSupportUtils {
             modifier: Modifier,
             value: Boolean,
             interactionSource: y59?,
-            indication: hwb?,
+            indication: Indication?,
             enabled: Boolean,
-            role: iwb?,
+            role: Role?,
             onValueChange: Function1<*, *>,
         ): Modifier {
             val toggle: Modifier
@@ -1256,7 +1262,7 @@ abstract class ClawSupportUtils {
                 // colors.
                 val cancelTransition = az2.G0(action == VoiceAction.Cancel, "voiceCancelTransition", composer, 48, 0)
                 val companion = Modifier
-                val scrim = ucf.R(ComposeKotlinInterop.fillMaxSize(companion, 1.0f), ComposeKotlinInterop.colorCopy(ComposeKotlinInterop.colorBlack(), 0.55f), o31.q)
+                val scrim = ComposeKotlinInterop.background(ComposeKotlinInterop.fillMaxSize(companion, 1.0f), ComposeKotlinInterop.colorCopy(ComposeKotlinInterop.colorBlack(), 0.55f), RectangleShape)
                 val measurePolicy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
                 val compositeKey = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1291,7 +1297,7 @@ abstract class ClawSupportUtils {
             modifier: Modifier,
             value: Boolean,
             enabled: Boolean,
-            role: iwb?,
+            role: Role?,
             onValueChange: Function1<*, *>,
             mask: Int,
         ): Modifier {
@@ -1302,7 +1308,7 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun lifecycleEventEffect(event: vn7, lifecycleOwner: fo7?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
+        fun lifecycleEventEffect(event: Lifecycle.Event, lifecycleOwner: LifecycleOwner?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
             var owner = lifecycleOwner
             composer.startRestartGroup(-709389590)
             val dirty = changed or 0x10 or (if (composer.changedInstance(onEvent)) 256 else 128)
@@ -1311,11 +1317,11 @@ abstract class ClawSupportUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(LocalLifecycleOwner) as fo7?
+                    owner = composer.consume(LocalLifecycleOwner) as LifecycleOwner?
                 }
                 composer.endDefaults()
                 // ON_DESTROY is rejected before any observer is registered.
-                if (event == vn7.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     throw IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
                     return
                 }
@@ -1339,7 +1345,7 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun triStateToggleableModifier(state: e9e, indication: hwb?, enabled: Boolean, role: iwb?, onClick: Function0<Any?>): Modifier {
+        fun triStateToggleableModifier(state: ToggleableState, indication: Indication?, enabled: Boolean, role: Role?, onClick: Function0<Any?>): Modifier {
             if (indication != null) {
                 return g6f(state, null, indication, enabled, role, onClick)
             }
@@ -1354,7 +1360,7 @@ abstract class ClawSupportUtils {
         fun lifecycleStartEffect(
             key1: Any?,
             key2: Any?,
-            lifecycleOwner: fo7?,
+            lifecycleOwner: LifecycleOwner?,
             effects: Function1<*, *>,
             composer: Composer,
             changed: Int,
@@ -1368,7 +1374,7 @@ abstract class ClawSupportUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(LocalLifecycleOwner) as fo7?
+                    owner = composer.consume(LocalLifecycleOwner) as LifecycleOwner?
                 }
                 // The owner bits (0x380) are cleared because the owner may be read from the
                 // composer here.
@@ -1379,7 +1385,7 @@ abstract class ClawSupportUtils {
                 if (invalid || scope === Composer.Empty) {
                     // A non-null owner is required. The jo7 scope is recreated when key1, key2 or
                     // the owner changes.
-                    scope = jo7(owner!!.h())
+                    scope = jo7(owner!!.lifecycle)
                     composer.updateRememberedValue(scope)
                 }
                 // shr 3 moves the effects bits from 0x1c00 to 0x380, the third slot of the impl.
@@ -1408,7 +1414,7 @@ abstract class ClawSupportUtils {
 
         @JvmStatic
         fun lifecycleStartEffectImpl(
-            lifecycleOwner: fo7?,
+            lifecycleOwner: LifecycleOwner?,
             scope: jo7,
             effects: Function1<*, *>,
             composer: Composer,
@@ -1452,7 +1458,7 @@ abstract class ClawSupportUtils {
         fun lifecycleResumeEffect(
             key1: Boolean?,
             key2: Any?,
-            lifecycleOwner: fo7?,
+            lifecycleOwner: LifecycleOwner?,
             effects: Function1<*, *>,
             composer: Composer,
             changed: Int,
@@ -1474,7 +1480,7 @@ abstract class ClawSupportUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(LocalLifecycleOwner) as fo7?
+                    owner = composer.consume(LocalLifecycleOwner) as LifecycleOwner?
                 }
                 val dirtyWithoutOwner = dirty and 0x380.inv()
                 composer.endDefaults()
@@ -1483,7 +1489,7 @@ abstract class ClawSupportUtils {
                 if (invalid || scope === Composer.Empty) {
                     // As in lifecycleStartEffect, this needs a non-null owner, and po7 is
                     // recreated on a key or owner change.
-                    scope = po7(owner!!.h())
+                    scope = po7(owner!!.lifecycle)
                     composer.updateRememberedValue(scope)
                 }
                 // The effects bits are shifted from 0x1c00 down to 0x380, as in
@@ -1508,7 +1514,7 @@ abstract class ClawSupportUtils {
 
         @JvmStatic
         fun lifecycleResumeEffectImpl(
-            lifecycleOwner: fo7?,
+            lifecycleOwner: LifecycleOwner?,
             scope: po7,
             effects: Function1<*, *>,
             composer: Composer,

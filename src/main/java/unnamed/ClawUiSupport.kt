@@ -50,6 +50,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalFocusManager
 import org.koin.viewmodel.defaultExtras
 import androidx.compose.material3.Shapes
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -965,7 +971,7 @@ abstract class ClawUiSupport {
                     currentEnabled = enabled
                 }
                 ComposeKotlinInterop.Surface(
-                    onClick, ComposeKotlinInterop.size(currentModifier, 40.0f), currentEnabled, hyb.a, ComposeKotlinInterop.colorTransparent(), 0L, 0.0f, 0.0f, null, null,
+                    onClick, ComposeKotlinInterop.size(currentModifier, 40.0f), currentEnabled, CircleShape, ComposeKotlinInterop.colorTransparent(), 0L, 0.0f, 0.0f, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(304907471, true, zb0(currentEnabled, 2, 0.toByte()), composer, 54), composer,
                     (dirty and 0xe) or 0x6000 or (dirty and 0x380), 0, 992,
                 )
@@ -1131,7 +1137,7 @@ abstract class ClawUiSupport {
                     composer.updateRememberedValue(pickerFactory)
                 }
                 val showPicker = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                val focusManager = composer.consume(LocalFocusManager) as ts4
+                val focusManager = composer.consume(LocalFocusManager) as FocusManager
                 val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                 val configurationKey = LocalConfiguration
                 val dateFormatter = formatter.withLocale((composer.consume(configurationKey) as Configuration).locales.get(0))
@@ -1184,7 +1190,7 @@ abstract class ClawUiSupport {
                     semantics = fqe(label, 1)
                     composer.updateRememberedValue(semantics)
                 }
-                val fieldModifier = xfc.b(fill, false, semantics as Function1<Any?, Any?>)
+                val fieldModifier = fill.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit)
                 val shape = yx4.c
                 val containerColor = j72.k(composer)
                 val contentColor = colors.onSurface.value.toLong()
@@ -1546,7 +1552,7 @@ abstract class ClawUiSupport {
                     composer.updateRememberedValue(pickerFactory)
                 }
                 val showPicker = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                val focusManager = composer.consume(LocalFocusManager) as ts4
+                val focusManager = composer.consume(LocalFocusManager) as FocusManager
                 val is24HourFormat = DateFormat.is24HourFormat(composer.consume(LocalContext) as Context)
                 val formatter = DateTimeFormatter.ofPattern(
                     if (is24HourFormat) "HH:mm" else "h:mm a",
@@ -1732,7 +1738,7 @@ abstract class ClawUiSupport {
                 val draft = rememberedDraft as GeneratedPlan?
                 val ideaLabels = listOf(ComposeKotlinInterop.stringResource(2131823368, composer, 0), ComposeKotlinInterop.stringResource(2131823366, composer, 0), ComposeKotlinInterop.stringResource(2131823367, composer, 0))
                 val languageTag = (composer.consume(LocalConfiguration) as Configuration).locales.get(0).toLanguageTag()
-                val focusManager = composer.consume(LocalFocusManager) as ts4
+                val focusManager = composer.consume(LocalFocusManager) as FocusManager
                 val hostScope = j97.b(composer)
                 val recordMask = 0x380000 and dirtyNoModel
                 val recordChanged = recordMask == 1048576
@@ -1802,10 +1808,10 @@ abstract class ClawUiSupport {
                     stepFactory = kwe(planId, draft)
                     composer.updateRememberedValue(stepFactory)
                 }
-                val stepState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), stepFactory as Function0<Any?>, composer, 0) as dba
+                val stepState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), stepFactory as Function0<Any?>, composer, 0) as MutableIntState
                 // stepState.f() is treated as 1-based. Zero, negative and past-the-end values fall
                 // back to IDEAS.
-                val stepIndex = stepState.f() - 1
+                val stepIndex = stepState.intValue - 1
                 val ideas = TravelStep.IDEAS
                 val step = if (stepIndex >= 0) {
                     val steps = TravelStep.entries
@@ -1813,8 +1819,8 @@ abstract class ClawUiSupport {
                 } else {
                     ideas
                 }
-                val listState = yl7.a(0, composer, 3)
-                val stepKey: Int = stepState.f()
+                val listState = ComposeKotlinInterop.rememberLazyListState(0, 0, composer, 0, 3)
+                val stepKey: Int = stepState.intValue
                 val listChanged = composer.changed(listState)
                 var scrollEffect = composer.rememberedValue()
                 if (listChanged || scrollEffect === empty) {
@@ -2478,7 +2484,7 @@ abstract class ClawUiSupport {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val required = step == TravelStep.REQUIRED
                 val root = Modifier
-                val rowModifier = ivc.j(ComposeKotlinInterop.fillMaxWidth(root, 1.0f), 32.0f, 0.0f, 2)
+                val rowModifier = ComposeKotlinInterop.fillMaxWidth(root, 1.0f).heightIn(min = 32.dp)
                 val vertical = Alignment.CenterVertically
                 val row = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(12.0f), vertical, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)

@@ -37,6 +37,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.dp
 
 abstract class CoroutineHelper {
 
@@ -646,7 +650,7 @@ abstract class CoroutineHelper {
 
         @JvmStatic
         fun rememberAnimationState(
-            lifecycleState: wn7,
+            lifecycleState: Lifecycle.State,
             style: Composer,
             changed: Int
         ): ge2 {
@@ -654,9 +658,9 @@ abstract class CoroutineHelper {
             // When the value-1 bit of changed is set, the target is RESUMED whatever
             // lifecycleState was passed.
             if ((changed and 1) != 0) {
-                targetState = wn7.RESUMED
+                targetState = Lifecycle.State.RESUMED
             }
-            val context = style.consume(LocalLifecycleOwner) as fo7
+            val context = style.consume(LocalLifecycleOwner) as LifecycleOwner
             val source = style.changed(context)
             var flow = style.rememberedValue()
             val empty = Composer.Empty
@@ -843,7 +847,7 @@ abstract class CoroutineHelper {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 bkf.k(
                     onClick,
-                    ComposeKotlinInterop.padding(ivc.j(ComposeKotlinInterop.fillMaxWidth(Modifier, 1.0f), 56.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f),
+                    ComposeKotlinInterop.padding(ComposeKotlinInterop.fillMaxWidth(Modifier, 1.0f).heightIn(min = 56.dp), 0.0f, 8.0f, 0.0f, 0.0f),
                     false,
                     yx4.c,
                     null,

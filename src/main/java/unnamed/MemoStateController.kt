@@ -7,16 +7,22 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class MemoStateController(
-    val scope: dp2,
+    val scope: CoroutineScope,
     val memoRepository: MemoSyncer
 ) {
     val currentEntryState: MutableState<MenuEntry?> = mutableStateOf(null)
     val loadingState: MutableState<Boolean> = mutableStateOf(false)
     val busyState: MutableState<Boolean> = mutableStateOf(false)
 
-    val progressAnimation: FloatAnimator = Animations.animatable(1.0f)
+    val progressAnimation: Animatable<Float, AnimationVector1D> = Animatable(1.0f)
 
     fun getCurrentEntry(): MenuEntry? = currentEntryState.value
 
@@ -46,13 +52,13 @@ class MemoStateController(
                     // 9; an empty list skips the scroll.
                     listState.requestScrollToItem(if (anchor.index <= lastIndex) anchor.index else lastIndex, anchor.offset)
                 }
-                frameClockOf(coroutineContext).withFrame { }
+                withFrameNanos { }
             } else {
-                frameClockOf(coroutineContext).withFrame { }
+                withFrameNanos { }
                 waitMillis(420L)
             }
         } else if (shouldSettle) {
-            progressAnimation.animateTo(1.0f, tweenSpec(220, easing = FastOutSlowInEasing))
+            progressAnimation.animateTo(1.0f, tween(220, easing = FastOutSlowInEasing))
         } else {
             // Neither applied nor settling: the entry stays current for a later call.
             return
@@ -85,7 +91,7 @@ class MemoStateController(
             setBusy(true)
             memoRepository.handleEvent(memo, status)
         } else {
-            scope.launchTask { memoRepository.handleEvent(entry.memo, entry.targetStatus) }
+            scope.launch { memoRepository.handleEvent(entry.memo, entry.targetStatus) }
         }
     }
     

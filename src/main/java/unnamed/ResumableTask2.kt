@@ -17,6 +17,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
+import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
@@ -39,7 +41,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     constructor(
         targetIndex: Int,
         pages: List<*>,
-        pagerState: dba,
+        pagerState: MutableIntState,
         scrollState: cba,
         scope: dp2,
         offset: MutableState<Any?>,
@@ -547,7 +549,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             Result.success(result).getOrThrow()
         } else {
             Result.success(result).getOrThrow()
-            val lifecycle = firstSlot as ho7
+            val lifecycle = firstSlot as Lifecycle
             val block = ResumedWorkBlock(
                 secondSlot as LaunchPayload,
                 thirdSlot as String,
@@ -558,7 +560,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             )
             state = 1
             val suspended = COROUTINE_SUSPENDED
-            if (q88.t(lifecycle, wn7.RESUMED, block, this) === suspended) {
+            if (q88.t(lifecycle, Lifecycle.State.RESUMED, block, this) === suspended) {
                 return suspended
             }
         }
@@ -629,10 +631,10 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val scroll = thirdSlot as cba
         Result.success(result).getOrThrow()
         val target = state
-        val pager = secondSlot as dba
+        val pager = secondSlot as MutableIntState
         // Nothing moves when the pager already shows the target page.
-        if (target != pager.f()) {
-            pager.h(target)
+        if (target != pager.intValue) {
+            pager.intValue = target
             val scope = fourthSlot as dp2
             val offset = fifthSlot as MutableState<Any?>
             val position = scroll.f()
@@ -1082,7 +1084,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return task
             }
             19 -> return ResumableTask2(
-                firstSlot as ho7,
+                firstSlot as Lifecycle,
                 secondSlot as LaunchPayload,
                 thirdSlot as String,
                 fourthSlot as ConversationScreenModel,
@@ -1096,7 +1098,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return task
             }
             21 -> return ResumableTask2(fourthSlot as ConnectionRegistry, captured as ConnectionEntry, continuation, 21)
-            22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as dba, thirdSlot as cba, fourthSlot as dp2, captured as MutableState<Any?>, continuation)
+            22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as MutableIntState, thirdSlot as cba, fourthSlot as dp2, captured as MutableState<Any?>, continuation)
             23 -> {
                 val task = ResumableTask2(fourthSlot as AgentSessionManager, captured as Function2<*, *, *>?, continuation, 23)
                 task.thirdSlot = value

@@ -39,6 +39,13 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.material3.Shapes
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.Indication
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.draw.clip
 
 var cachedSwitchIcon: ImageVector? = null
 
@@ -623,7 +630,7 @@ fun checkColorStops(list: List<*>, list1: List<*>?) {
 
 suspend fun withSerializationContext(function: Function1<Long, Any?>): Any? {
     if (coroutineContext[wf1.W] == null) {
-        return cz7.D(coroutineContext).b(function)
+        return withFrameNanos(function)
     }
     ya6.o()
     return null
@@ -827,10 +834,10 @@ fun ChipGroup(
                 s1 = (g.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
                 g.endReplaceGroup()
             }
-            val p5 = ivc.j(ComposeKotlinInterop.fillMaxHeight(vg7(1.0f, true), 1.0f), 48.0f, 0.0f, 2)
+            val p5 = ComposeKotlinInterop.fillMaxHeight(vg7(1.0f, true), 1.0f).heightIn(min = 48.dp)
             val a1 = ComposeKotlinInterop.getLocalShapes()
-            val p6 = dpg.t(p5, (g.consume(a1) as Shapes).extraLarge)
-            val iwb1 = iwb(3)
+            val p6 = p5.clip((g.consume(a1) as Shapes).extraLarge)
+            val iwb1 = Role.RadioButton
             // The click lambda is rebuilt when the selected state, the callback or the index
             // changes.
             val z2 = g.changed(z1) or ((i6 and 0x380) == 256) or g.changed(i7)
@@ -945,13 +952,13 @@ fun ContentCard(
             o = Any()
             g.updateRememberedValue(o)
         }
-        val ho = (g.consume(LocalLifecycleOwner) as fo7).h()
+        val ho = (g.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle
         val view = g.consume(LocalView) as View
         val a2 = ((g.consume(LocalWindowInfo) as uyf) as sm7).a()
         val f = g.changed(ho)
         var o1 = g.rememberedValue()
         if (f || o1 === a1) {
-            o1 = mutableStateOf(ho.d == wn7.RESUMED)
+            o1 = mutableStateOf(ho.currentState == Lifecycle.State.RESUMED)
             g.updateRememberedValue(o1)
         }
         val a3 = o1 as MutableState<Any?>
@@ -1095,7 +1102,7 @@ fun applyClickable(
     y: y59?,
     ko: ko6?,
     z: Boolean,
-    iwb1: iwb?,
+    iwb1: Role?,
     t: Function0<Any?>
 ): Modifier {
     val p1: Modifier
@@ -1117,9 +1124,9 @@ fun applyClickable(
 fun applyClickableDefaults(
     p: Modifier,
     y: y59?,
-    hwb: hwb?,
+    hwb: Indication?,
     z: Boolean,
-    iwb1: iwb?,
+    iwb1: Role?,
     t: Function0<Any?>,
     i: Int
 ): Modifier {
@@ -1131,7 +1138,7 @@ fun applyClickableDefaults(
     } else {
         n = z
     }
-    val n2: iwb? = if (i and 0x10 != 0) {
+    val n2: Role? = if (i and 0x10 != 0) {
         null
     } else {
         iwb1
@@ -1143,7 +1150,7 @@ fun applyFocusable(
     p: Modifier,
     z: Boolean,
     o: String?,
-    iwb1: iwb?,
+    iwb1: Role?,
     t: Function0<Any?>,
     i: Int
 ): Modifier {
@@ -1159,7 +1166,7 @@ fun applyFocusable(
     } else {
         o2 = o
     }
-    val iwb2: iwb? = if (i and 4 != 0) {
+    val iwb2: Role? = if (i and 4 != 0) {
         null
     } else {
         iwb1

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
@@ -1085,7 +1086,7 @@ public abstract class MiscUtils2 {
         }
     }
 
-    public static final void LazyList(ListState state, Modifier modifier, ContentPadding padding, ItemArrangement arrangement,
+    public static final void LazyList(LazyListState state, Modifier modifier, ContentPadding padding, ItemArrangement arrangement,
             ItemSpacing spacing, ItemAlignment alignment, FlingRef fling, boolean userScrollEnabled, OverscrollRef overscroll,
             Function1 content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-2072102870);

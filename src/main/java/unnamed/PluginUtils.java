@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.api.BuiltInToolFailureCode;
+import androidx.compose.foundation.lazy.LazyListState;
 import ai.android.core.api.ClawToolFailure;
 import ai.android.core.api.ClawToolResult;
 import ai.android.core.extension.InAppPluginRuntime;
@@ -1737,7 +1738,7 @@ public abstract class PluginUtils {
         }
     }
 
-    public static final void LazyListLayout(Modifier modifier, ListState state, ContentPadding contentPadding,
+    public static final void LazyListLayout(Modifier modifier, LazyListState state, ContentPadding contentPadding,
             FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
             ItemArrangement arrangement, ItemAlignment alignment, ActionCallback onMeasured, Function1 content,
             Composer composer, int changed, int changed1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -43,10 +44,10 @@ public final class ChatPaneContent implements ComposableFunction6 {
     public final MutableState planState;
     public final CoroutineScope scope;
     public final Function1 onScenario;
-    public final IntentSenderSink intentSink;
+    public final ManagedActivityResultLauncher intentSink;
     public final Function1 onOpen;
 
-    public ChatPaneContent(final String chatId, final MutableState busyState, final MutableState loadingState, final HomeViewModel viewModel, final PersistentUuid persistentUuid, final Function1 onMessage, final Function2 onAction, final Function3 messageContent, final MutableState gatewayState, final Function1 onTitleClick, final String title, final MutableState ttsState, final MutableState planState, final CoroutineScope scope, final Function1 onScenario, final IntentSenderSink intentSink, final Function1 onOpen) {
+    public ChatPaneContent(final String chatId, final MutableState busyState, final MutableState loadingState, final HomeViewModel viewModel, final PersistentUuid persistentUuid, final Function1 onMessage, final Function2 onAction, final Function3 messageContent, final MutableState gatewayState, final Function1 onTitleClick, final String title, final MutableState ttsState, final MutableState planState, final CoroutineScope scope, final Function1 onScenario, final ManagedActivityResultLauncher intentSink, final Function1 onOpen) {
         this.chatId = chatId;
         this.busyState = busyState;
         this.loadingState = loadingState;

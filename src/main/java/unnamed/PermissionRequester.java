@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * invoke() requests one permission chosen by index. Index 3 asks for RECORD_AUDIO, while every
@@ -10,9 +11,9 @@ import kotlin.Unit;
 public final class PermissionRequester implements ActionCallback {
 
     public final int index;
-    public final IntentSenderSink requester;
+    public final ManagedActivityResultLauncher requester;
 
-    public PermissionRequester(IntentSenderSink intentSenderSink, int n) {
+    public PermissionRequester(ManagedActivityResultLauncher intentSenderSink, int n) {
         this.index = n;
         this.requester = intentSenderSink;
     }
@@ -21,28 +22,28 @@ public final class PermissionRequester implements ActionCallback {
     public final Object invoke() {
         int step = this.index;
         Unit unit = Unit.INSTANCE;
-        IntentSenderSink requester = this.requester;
+        ManagedActivityResultLauncher requester = this.requester;
         switch (step) {
             case 0:
-                requester.requestPermission(MemoTravelUtils.requiredPermission());
+                requester.launch(MemoTravelUtils.requiredPermission());
                 break;
             case 1:
-                requester.requestPermission(MemoTravelUtils.requiredPermission());
+                requester.launch(MemoTravelUtils.requiredPermission());
                 break;
             case 2:
-                requester.requestPermission(MemoTravelUtils.requiredPermission());
+                requester.launch(MemoTravelUtils.requiredPermission());
                 break;
             case 3:
-                requester.requestPermission("android.permission.RECORD_AUDIO");
+                requester.launch("android.permission.RECORD_AUDIO");
                 break;
             case 4:
-                requester.requestPermission(MemoTravelUtils.requiredPermission());
+                requester.launch(MemoTravelUtils.requiredPermission());
                 break;
             case 5:
-                requester.requestPermission(MemoTravelUtils.requiredPermission());
+                requester.launch(MemoTravelUtils.requiredPermission());
                 break;
             default:
-                requester.requestPermission(MemoTravelUtils.requiredPermission());
+                requester.launch(MemoTravelUtils.requiredPermission());
                 break;
         }
         return unit;

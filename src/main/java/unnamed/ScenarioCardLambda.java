@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function7;
@@ -33,7 +34,7 @@ public final class ScenarioCardLambda implements Function7 {
     public final String title;
     public final MutableState expandedState;
     public final HomeViewModel colors;
-    public final IntentSenderSink dismissState;
+    public final ManagedActivityResultLauncher dismissState;
     /**
      * Values 0, 1 and 2 pick their own branch in combine. Any other value, including the 3 set by
      * the first constructor, takes the default branch.
@@ -43,7 +44,7 @@ public final class ScenarioCardLambda implements Function7 {
     /**
      * Always builds the default-branch variant; use the other constructor to pick mode 0, 1 or 2.
      */
-    public ScenarioCardLambda(MutableState visibleState, String title, HomeViewModel colors, Function1 onSelect, IntentSenderSink dismissState, Function1 onLongPress, MutableState expandedState, State activeState) {
+    public ScenarioCardLambda(MutableState visibleState, String title, HomeViewModel colors, Function1 onSelect, ManagedActivityResultLauncher dismissState, Function1 onLongPress, MutableState expandedState, State activeState) {
         this.mode = 3;
         this.visibleState = visibleState;
         this.title = title;
@@ -55,7 +56,7 @@ public final class ScenarioCardLambda implements Function7 {
         this.activeState = activeState;
     }
 
-    public ScenarioCardLambda(String title, HomeViewModel colors, Function1 onSelect, IntentSenderSink dismissState, Function1 onLongPress, MutableState visibleState, MutableState expandedState, State activeState, int mode) {
+    public ScenarioCardLambda(String title, HomeViewModel colors, Function1 onSelect, ManagedActivityResultLauncher dismissState, Function1 onLongPress, MutableState visibleState, MutableState expandedState, State activeState, int mode) {
         this.mode = mode;
         this.title = title;
         this.colors = colors;
@@ -147,7 +148,7 @@ public final class ScenarioCardLambda implements Function7 {
                     // Both changed checks use | rather than ||, so both run on every pass and the
                     // remembered slots stay in the same order.
                     boolean onSelectChanged = composer.changed(onSelectLambda);
-                    IntentSenderSink dismissDialog = this.dismissState;
+                    ManagedActivityResultLauncher dismissDialog = this.dismissState;
                     boolean onClickGroupField = onSelectChanged | composer.changedInstance(dismissDialog);
                     Object clickLambdaField = composer.rememberedValue();
                     Object EMPTY = Composer.Companion.getEmpty();
@@ -244,7 +245,7 @@ public final class ScenarioCardLambda implements Function7 {
                     boolean enabled = ((Boolean) this.activeState.getValue()).booleanValue();
                     Function1 onSelectLambda = this.onSelect;
                     boolean onSelectChanged = composer.changed(onSelectLambda);
-                    IntentSenderSink dismissDialog = this.dismissState;
+                    ManagedActivityResultLauncher dismissDialog = this.dismissState;
                     boolean onClickGroupField = onSelectChanged | composer.changedInstance(dismissDialog);
                     Object clickLambdaField = composer.rememberedValue();
                     Object EMPTY = Composer.Companion.getEmpty();
@@ -327,7 +328,7 @@ public final class ScenarioCardLambda implements Function7 {
                     boolean enabled = ((Boolean) this.activeState.getValue()).booleanValue();
                     Function1 onSelectLambda = this.onSelect;
                     boolean onSelectChanged = composer.changed(onSelectLambda);
-                    IntentSenderSink dismissDialog = this.dismissState;
+                    ManagedActivityResultLauncher dismissDialog = this.dismissState;
                     boolean onClickGroupField = onSelectChanged | composer.changedInstance(dismissDialog);
                     Object clickLambdaField = composer.rememberedValue();
                     Object EMPTY = Composer.Companion.getEmpty();

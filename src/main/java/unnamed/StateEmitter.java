@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -30,9 +31,9 @@ public final class StateEmitter implements Function0 {
 
     public final int mode;
     public final Function1 callback;
-    public final IntentSenderSink sink;
+    public final ManagedActivityResultLauncher sink;
 
-    public StateEmitter(Function1 function, IntentSenderSink sink, int mode) {
+    public StateEmitter(Function1 function, ManagedActivityResultLauncher sink, int mode) {
         this.mode = mode;
         this.callback = function;
         this.sink = sink;

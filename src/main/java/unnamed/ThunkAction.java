@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.recording.AmbientRecordingForegroundService;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ScrollState;
 import ai.android.claw.feature.home.FloatingAssistantService;
 import ai.android.core.capability.travel.TravelPlan;
@@ -221,7 +222,7 @@ public final class ThunkAction implements Function0 {
                 MutableState mutableState20 = (MutableState) obj4;
                 Context context2 = (Context) obj3;
                 PermissionPrefs holder = (PermissionPrefs) obj2;
-                IntentSenderSink intentSenderSink = (IntentSenderSink) obj;
+                ManagedActivityResultLauncher intentSenderSink = (ManagedActivityResultLauncher) obj;
                 AudioPlayer2 audioPlayer2 = recordingViewModel.throttler;
                 // There are three branches. If the flag is already true, it is flipped off and
                 // mutableState20 is set true. If the permission check returns 0, the foreground
@@ -242,7 +243,7 @@ public final class ThunkAction implements Function0 {
                     }
                 } else {
                     ((SharedPreferences) holder.C.C).edit().putBoolean("android.permission.RECORD_AUDIO", true).apply();
-                    intentSenderSink.x0("android.permission.RECORD_AUDIO");
+                    intentSenderSink.launch("android.permission.RECORD_AUDIO");
                 }
                 return unit;
             case 11:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +58,7 @@ public final class VoiceLibraryScreen implements Function3 {
     public final MutableState selectionState;
     public final Function1 onItemSelect;
     public final MutableState scrollState;
-    public final IntentSenderSink permissions;
+    public final ManagedActivityResultLauncher permissions;
     public final MutableState sheetState;
     public final Context context;
     public final Player player;
@@ -67,7 +68,7 @@ public final class VoiceLibraryScreen implements Function3 {
     public final Map labels;
     public final boolean ambientEnabled;
 
-    public VoiceLibraryScreen(LayoutDirection colors, boolean ambientEnabled, RecordingViewModel recorder, LazyListState scope, Density navigator, boolean isEditMode, MutableState selectionState, MutableState isLoading, RecordingsUiState uiState, MutableState libraryState, List memos, Map labels, Locale locale, MutableState searchState, Function1 onNavigate, List actions, MutableState actionState, Function1 onItemSelect, MutableState scrollState, MutableState sizeState, MutableState flagState, MutableState sheetState, Context context, Player player, IntentSenderSink permissions, Function1 onDismiss) {
+    public VoiceLibraryScreen(LayoutDirection colors, boolean ambientEnabled, RecordingViewModel recorder, LazyListState scope, Density navigator, boolean isEditMode, MutableState selectionState, MutableState isLoading, RecordingsUiState uiState, MutableState libraryState, List memos, Map labels, Locale locale, MutableState searchState, Function1 onNavigate, List actions, MutableState actionState, Function1 onItemSelect, MutableState scrollState, MutableState sizeState, MutableState flagState, MutableState sheetState, Context context, Player player, ManagedActivityResultLauncher permissions, Function1 onDismiss) {
         this.colors = colors;
         this.ambientEnabled = ambientEnabled;
         this.recorder = recorder;
@@ -252,7 +253,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 boolean contextChanged = primaryChanged | composer.changedInstance(appContext);
                 Player audioPlayer = this.player;
                 boolean playerChanged = contextChanged | composer.changedInstance(audioPlayer);
-                IntentSenderSink intentSenderSink = this.permissions;
+                ManagedActivityResultLauncher intentSenderSink = this.permissions;
                 boolean permissionsChanged = playerChanged | composer.changedInstance(intentSenderSink);
                 Object primaryAction = composer.rememberedValue();
                 if (permissionsChanged || primaryAction == empty) {

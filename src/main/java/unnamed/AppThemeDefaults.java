@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.material3.Shapes;
 import android.os.Build;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;

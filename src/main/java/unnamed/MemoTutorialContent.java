@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.material3.Shapes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

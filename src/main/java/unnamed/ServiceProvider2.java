@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.schedule.ReminderTaskConfig;
+import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.ScrollState;
 import ai.android.core.service.ClawAccessibilityService;
 

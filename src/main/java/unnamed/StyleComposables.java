@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.io.File;
 import kotlin.coroutines.EmptyCoroutineContext;

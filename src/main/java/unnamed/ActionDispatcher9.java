@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import android.net.Uri;
 import android.view.KeyEvent;
 

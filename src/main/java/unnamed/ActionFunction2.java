@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.text.ParagraphInfo;
 import android.hardware.camera2.CameraManager;
 
 import java.util.ArrayList;

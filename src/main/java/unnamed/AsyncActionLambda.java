@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.koog.agents.core.tools.Tool;
+import androidx.compose.material3.internal.CalendarModel;
 
 import ai.android.claw.data.network.OssUploadAuthorization;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.travel.TravelPlan;
+import androidx.compose.foundation.text.selection.SelectionMode;
 
 import android.content.Context;
 

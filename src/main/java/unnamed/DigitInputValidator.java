@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.material3.internal.CalendarModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import androidx.compose.ui.text.ParagraphInfo;
 import android.text.Layout;
 
 import java.util.ArrayList;

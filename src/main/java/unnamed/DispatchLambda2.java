@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.koog.agents.core.tools.Tool;
+import androidx.compose.foundation.text.selection.SelectionMode;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import ai.koog.agents.core.tools.ToolRegistryBuilder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import androidx.compose.material3.internal.CalendarModel;
 import java.util.List;
 import java.util.Locale;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.api.BuiltInToolFailureCode;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.lazy.LazyListState;
 import ai.android.core.api.ClawToolFailure;
 import ai.android.core.api.ClawToolResult;

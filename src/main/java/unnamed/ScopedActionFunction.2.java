@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.text.selection.SelectionMode;
 import java.util.List;
 import java.util.Set;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.agent.MemberSessionStore;
+import androidx.compose.foundation.text.selection.SelectionMode;
 
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.material3.internal.CalendarModel;
 import kotlin.jvm.functions.Function1;
 
 /**

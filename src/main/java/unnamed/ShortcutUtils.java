@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.shortcut.ShortcutDefinition;
+import androidx.compose.ui.text.ParagraphInfo;
 
 import android.app.Activity;
 import android.app.Application;

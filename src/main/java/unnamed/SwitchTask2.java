@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.scheduledtask.db.ScheduledTaskDatabase_Impl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import android.content.Context;

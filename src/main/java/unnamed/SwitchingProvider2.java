@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class SwitchingProvider2 implements Function0 {
    public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.TextStyle;
 
 public final class TextStyleWrapper {

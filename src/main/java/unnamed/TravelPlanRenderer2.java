@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.travel.TravelPlan;
+import androidx.compose.material3.internal.CalendarModel;
 
 import android.content.Context;
 import android.text.format.DateUtils;

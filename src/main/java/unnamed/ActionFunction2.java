@@ -171,7 +171,7 @@ public final class ActionFunction2 implements Function1 {
                     ParagraphInfo paragraph = (ParagraphInfo) arg;
                     StringBuilder builder = new StringBuilder("[");
                     // Prints a half-open range, e.g. start 3 and end 7 give "[3, 7)".
-                    return MiscUtils.appendIntAndChar(builder.append(paragraph.startIndex).append(", "), paragraph.endIndex, ')');
+                    return MiscUtils.appendIntAndChar(builder.append(paragraph.getStartIndex()).append(", "), paragraph.getEndIndex(), ')');
                 }
                 case 16: {
                     Context context = (Context) arg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import java.util.Iterator;
 import java.util.List;
 
@@ -145,7 +146,7 @@ public final class ActionLambda3 implements Function1 {
                     TextLayoutResultProxy proxy = (TextLayoutResultProxy) modifier.textLayoutResultProvider.value();
                     // Without a layout result, layoutParams stays null and is passed on as null.
                     if (proxy != null) {
-                        layoutParams = proxy.value;
+                        layoutParams = proxy.getValue();
                         result = layoutParams;
                     }
                     FloatRect rect = MessageCenterUtils.cursorRect(scope, cursorOffset, transformedText, layoutParams, layoutScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.android.claw.data.network.BootstrapSnapshot;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.layout.AlignmentLine;
 
 import android.content.Context;
 

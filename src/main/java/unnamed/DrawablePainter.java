@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.MutableState;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;

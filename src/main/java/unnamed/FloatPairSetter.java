@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.FloatRef;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+
 /**
  * List iterator over a PersistentList. Elements before the tail start are walked through leafIt,
  * and the rest are read straight from the tail array. Any change made to the list other than

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.memo.Memo;
+import androidx.compose.animation.core.TweenSpec;
 import ai.android.core.capability.memo.MemoStatus;
 
 import android.content.Context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public interface ModifierLocalReader extends DelegatableNode {

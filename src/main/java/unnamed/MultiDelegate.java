@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;

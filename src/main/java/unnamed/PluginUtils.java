@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.android.core.api.BuiltInToolFailureCode;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.lazy.LazyListState;
 import ai.android.core.api.ClawToolFailure;

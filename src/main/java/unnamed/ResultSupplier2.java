@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.MagnifierNode;
 import kotlin.jvm.functions.Function0;
 
 public final class ResultSupplier2 implements Function0 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 public final class SignStateUpdater implements ScrollScope
 {
 	public final DeltaScrollState owner;

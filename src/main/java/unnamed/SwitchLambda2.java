@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.api.GuiDecisionClient;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import ai.android.core.api.WebResearchClient;
 import ai.android.core.capability.memo.db.MemoDatabase;
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * An integer rectangle given by two packed corners, two packed offsets and an

@@ -1,7 +1,6 @@
 package unnamed;
 
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
-import androidx.compose.material3.ShapeDefaults;
 import ai.android.core.conversation.TaskItem;
 import ai.android.core.extension.InAppPluginRuntime;
 import ai.android.core.skill.SkillRegistry;

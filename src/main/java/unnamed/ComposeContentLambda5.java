@@ -1,7 +1,6 @@
 package unnamed;
 
 import ai.android.core.capability.travel.TravelPlan;
-import androidx.compose.foundation.text.selection.SelectionMode;
 
 import android.content.Context;
 

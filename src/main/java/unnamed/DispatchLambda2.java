@@ -1,7 +1,6 @@
 package unnamed;
 
 import ai.koog.agents.core.tools.Tool;
-import androidx.compose.foundation.text.selection.SelectionMode;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;

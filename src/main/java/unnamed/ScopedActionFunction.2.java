@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.foundation.text.selection.SelectionMode;
 import java.util.List;
 import java.util.Set;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import ai.android.claw.data.agent.MemberSessionStore;
-import androidx.compose.foundation.text.selection.SelectionMode;
 
 import android.content.Context;
 import android.content.res.Configuration;

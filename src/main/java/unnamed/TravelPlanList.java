@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.material3.ShapeDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import java.util.Iterator;
 import java.util.List;

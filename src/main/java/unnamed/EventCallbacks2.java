@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.ImeOptions;
+
 /**
  * Text input session callbacks. bindSession supplies the value, IME options, edit command handler
  * and IME action handler.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.compose.ui.text.input.ImeOptions;
 import android.view.Choreographer;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 
 /**
  * Equality and hashing use nullability and the descriptor or constructor, so two instances can be

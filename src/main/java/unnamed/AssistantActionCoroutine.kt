@@ -56,6 +56,17 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain
+import io.ktor.http.cio.ConnectionOptions
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.internal.connection.RealCall
+import okhttp3.internal.ws.RealWebSocket
 
 // Suspend body shared by several features: [variant] picks the body, the slots hold the values it captured.
 class AssistantActionCoroutine private constructor(

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Fields are untyped and are cast per variant: variant 0 chains repository futures, and any other

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
 /**
  * Receiver parameter in two forms chosen by kind. Kind 0 holds an AbstractNode2 owner and a

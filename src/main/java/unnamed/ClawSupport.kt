@@ -26,6 +26,8 @@ import kotlinx.serialization.builtins.serializer
 import androidx.compose.ui.platform.LocalContext
 import kotlin.reflect.KClass
 import org.koin.viewmodel.defaultExtras
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue
 
 abstract class ClawSupport {
     public abstract fun specializeFor(type: KClass<*>, context: ResolutionContext): ClawSupport

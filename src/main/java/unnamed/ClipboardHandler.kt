@@ -55,6 +55,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.input.InputMode
 
 class ClipboardHandler(
     context: Context,

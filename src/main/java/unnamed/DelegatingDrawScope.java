@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.CanvasHolder;
 
 /**
  * Forwards drawing to its own CanvasHolder2. node is set only while draw() runs, and drawContent()

@@ -4,6 +4,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public abstract class DeprecatedAnnotationFactory {
    public static final Name MESSAGE;

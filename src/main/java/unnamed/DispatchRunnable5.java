@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CompletableDeferred;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * kind picks a branch in run(). target, role and speed are cast to a different type in each

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.datastore.preferences.protobuf.FieldType;
 
 /**
  * Holds the key and value types of an entry that is encoded as two fields: the key as field 1,

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 public final class FlowBuffer extends ChannelFlowCollector {
     public final Function3 mapper;

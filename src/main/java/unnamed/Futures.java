@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.AsyncFunction;
 
 public abstract class Futures {
     public static AsyncFunctionFutureTask catching(ListenableFuture listenableFuture, Class exceptionType, AsyncFunction function, Executor executor) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.LayoutModifier;
 
 /**
  * Measures the child with unbounded width when needed, but never reports a width above the

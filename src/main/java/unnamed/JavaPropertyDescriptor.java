@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
 public class JavaPropertyDescriptor extends PropertyDescriptorImpl implements EnhanceableProperty {
    public final boolean isHiddenByDefault;

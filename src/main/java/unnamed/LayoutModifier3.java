@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.LayoutModifier;
 
 public final class LayoutModifier3 implements LayoutModifier {
     public final ScrollerPosition scrollerPosition;

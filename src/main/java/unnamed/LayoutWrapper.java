@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.CanvasHolder;
 
 /**
  * Inner coordinator of a node. It measures with the node's measure policy, places itself,

@@ -4,6 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 public class LazyAnnotations implements Annotations {
   /**

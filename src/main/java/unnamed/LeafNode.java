@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.jsoup.nodes.Attributes;
 
 /**
  * value holds either the node's plain String or an Attributes map, in which that string sits under

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.koin.core.logger.Level;
 
 public final class MessageBuilder5 extends AbstractMessage2
     implements Selectable {

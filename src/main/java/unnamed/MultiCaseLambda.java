@@ -36,6 +36,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
+import androidx.compose.foundation.ScrollNode;
+import androidx.compose.foundation.gestures.ScrollConfig;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour

@@ -26,6 +26,11 @@ import io.ktor.http.ContentType
 import io.ktor.http.BadContentTypeFormatException
 import io.ktor.http.charset
 import io.ktor.server.plugins.BadRequestException
+import androidx.paging.PageFetcherSnapshot
+import androidx.paging.PagingData
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.Sender
+import io.ktor.server.application.ApplicationCall
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.

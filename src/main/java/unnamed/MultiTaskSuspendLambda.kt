@@ -23,6 +23,9 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.work.impl.constraints.ConstraintListener
+import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 
 /**
  * One suspend lambda whose behaviour is picked by caseIndex (0 to 17). The three saved slots hold

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Holds one overscroll delegate, chosen by isEnd from endContent or startContent. It also holds

@@ -5,6 +5,8 @@ import android.os.Build
 import android.widget.EdgeEffect
 import kotlin.math.roundToInt
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.unit.Velocity
+import androidx.core.widget.EdgeEffectCompat
 
 internal class OverscrollState (
     context: Context,

@@ -87,6 +87,14 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CopyableThrowable;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;

@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
 // A synthetic <set-name> setter descriptor with its single value parameter.
 public final class PropertySetterImpl extends PropertyAccessor {

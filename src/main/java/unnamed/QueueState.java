@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.scheduling.WorkQueue;
 
 public final class QueueState {
     public final WorkQueue queue = new WorkQueue();

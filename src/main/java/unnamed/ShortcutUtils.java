@@ -49,6 +49,7 @@ import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.core.graphics.Insets;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.foundation.layout.InsetsValues;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;

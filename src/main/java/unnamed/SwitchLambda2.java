@@ -50,6 +50,7 @@ import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
 import androidx.room.RoomDatabase.Builder;
 import androidx.room.Room;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor;
 
 /**
  * Queries and conversions between type keys, members, callbacks, sources, arguments and

@@ -32,6 +32,7 @@ import io.ktor.util.pipeline.PipelinePhase;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.coroutines.CoroutineContext;
+import okio.ByteString;
 
 // Shared instances; each one serves the role selected by its kind.
 public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, CoroutineContext.Key, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, SourceChangeHandler {

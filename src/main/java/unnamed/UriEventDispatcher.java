@@ -7,6 +7,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import android.adservices.measurement.WebSourceParams;
+import android.adservices.measurement.WebTriggerParams;
 
 public final class UriEventDispatcher
 {

@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.TransportRuntime
 
 /** Holds one of several unrelated states; [kind] selects which one. */
 class VariantHolder : Listener, Callback, ErrorReporter {

@@ -3,6 +3,8 @@ package ai.android.core.tool.memo
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import ai.koog.agents.core.tools.Tool
+import ai.koog.agents.core.tools.reflect.ToolSet
 
 @Description(
   "Local memo tools for creating, listing, searching, updating, deleting, and completing " +

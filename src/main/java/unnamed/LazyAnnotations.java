@@ -7,6 +7,7 @@ import kotlin.reflect.KProperty;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
 
 public class LazyAnnotations implements Annotations {
   /**

@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Ref
 import io.ktor.websocket.WebSocketSession
 import io.ktor.websocket.CloseReason
 import kotlin.time.toDuration
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.channels.BufferedChannel
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.

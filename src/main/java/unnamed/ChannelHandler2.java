@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Visitor over named values. visitArray and visitNested return the handlers used for inner items.

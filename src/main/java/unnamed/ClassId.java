@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Identifies a class by package, relative name and local flag. All three take part in equals and

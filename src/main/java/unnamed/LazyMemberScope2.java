@@ -12,6 +12,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Member scope over one declaration context; functions and supertypes are each computed once, on

@@ -31,6 +31,10 @@ import androidx.paging.PagingData
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.plugins.Sender
 import io.ktor.server.application.ApplicationCall
+import androidx.paging.PagingState
+import io.ktor.util.pipeline.PipelineContext
+import io.ktor.utils.io.ByteChannel
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.

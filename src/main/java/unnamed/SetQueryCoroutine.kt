@@ -1,6 +1,8 @@
 package unnamed
 
 import android.database.SQLException
+import androidx.room.TransactionScope
+import androidx.room.Transactor
 
 /**
  * Suspend block bound to [tracker]. Variant 0 runs the tracker's step on a transaction scope;

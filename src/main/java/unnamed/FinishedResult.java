@@ -1,4 +1,5 @@
 package unnamed;
+import ai.android.core.capability.OperationResult;
 
 public final class FinishedResult implements OperationState {
     public final OperationResult result;

@@ -49,6 +49,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import ai.android.core.conversation.TaskItem;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
 
 class LoadChildrenCoroutine(
     private val repository: RoomScheduledTaskRepository,

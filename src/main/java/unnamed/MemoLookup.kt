@@ -1,4 +1,5 @@
 package unnamed
+import ai.android.core.capability.memo.Memo
 
 /** 按 ID 查询 Memo。 */
 suspend fun lookupMemo(repository: MemoRepository, memoId: Long): Memo? {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.isActive
+import ai.android.claw.database.AppDatabase
 
 /**
  * Shared coroutine body for several suspend blocks; [variant] selects which block runs,

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
+import ai.android.claw.data.network.PurchaseCatalogItem
 
 @Suppress("LongParameterList")
 class PurchaseViewModel(

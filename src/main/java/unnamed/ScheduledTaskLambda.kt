@@ -7,6 +7,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ai.android.core.capability.scheduledtask.ScheduledTaskService
 
 /**
  * Two suspend blocks sharing one class; [kind] selects which one runs.

@@ -3,6 +3,7 @@ package unnamed
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.DailyRepeat
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import ai.android.core.capability.scheduledtask.ScheduledTaskService
 
 class ScheduledTaskRunner(
     private val service: ScheduledTaskService,

@@ -13,6 +13,8 @@ import java.time.LocalTime
 import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import ai.android.core.api.WebResearchClient
+import ai.android.core.api.WebResearchSession
 
 /**
  * Suspend block shared by several call sites; [caseIndex] selects which body runs

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 public abstract class TaskNameUtils {
 

@@ -37,6 +37,11 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.android.inject
 import unnamed.FoneLogger
+import unnamed.DownloadState2
+import unnamed.DownloadTarget
+import unnamed.HuggingFaceModelDetailResponse
+import unnamed.LogLevel
+import unnamed.OnDeviceModelEntity
 
 class OnDeviceModelDownloadService : Service() {
     val modelManager: ProgressNotifier by inject()

@@ -9,6 +9,9 @@ import unnamed.RecordStore
 import unnamed.TaskStore
 import unnamed.TravelPlanStore
 import unnamed.WorkSpecDao
+import unnamed.PluginLocalEventGenerationRecord
+import unnamed.PluginRemoteReceiptRecord
+import unnamed.PluginScheduleOccurrenceRecord
 
 /** Local Plugin/Workflow operational database root. */
 @Database(

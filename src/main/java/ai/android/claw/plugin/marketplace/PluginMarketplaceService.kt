@@ -3,6 +3,8 @@ package ai.android.claw.plugin.marketplace
 import ai.android.core.extension.ExtensionRepoToolEntry
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.ExtensionRepoEntry
+import unnamed.RankedPluginEntry
 
 class PluginMarketplaceService(
     private val repository: PluginRepository,

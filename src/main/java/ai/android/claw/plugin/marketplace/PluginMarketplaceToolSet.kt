@@ -3,6 +3,7 @@ package ai.android.claw.plugin.marketplace
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.extension.repo.PluginMarketplaceToolApi
 import ai.koog.agents.core.tools.annotations.LLMDescription
+import unnamed.InvalidInputException
 
 @LLMDescription(
     "Official FoneClaw plugin marketplace tools. " +

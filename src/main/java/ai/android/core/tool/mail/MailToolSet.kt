@@ -8,6 +8,9 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import ai.android.core.capability.mail.account.MailAccountProvider
+import ai.android.core.tool.communication.MailRecipients
+import unnamed.ToolPolicy
 
 @Description("Mail tools for listing, reading, sending, replying, forwarding, and deleting email.")
 class MailToolSet(

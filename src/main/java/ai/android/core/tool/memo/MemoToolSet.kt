@@ -5,6 +5,11 @@ import java.util.Date
 import java.util.Locale
 import ai.koog.agents.core.tools.Tool
 import ai.koog.agents.core.tools.reflect.ToolSet
+import ai.android.core.capability.OperationResult
+import ai.android.core.capability.memo.MemoController
+import ai.android.core.capability.memo.MemoSourceType
+import ai.android.core.capability.memo.MemoStatus
+import unnamed.ToolPolicy
 
 @Description(
   "Local memo tools for creating, listing, searching, updating, deleting, and completing " +

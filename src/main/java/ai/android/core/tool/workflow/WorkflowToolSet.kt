@@ -3,6 +3,8 @@ package ai.android.core.tool.workflow
 import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
+import ai.android.core.agent.workflow.WorkflowRepository
+import unnamed.FileWorkflowRepository
 
 @Description("Recorded workflow tools for saving reusable execution steps.")
 class WorkflowToolSet(private val repository: WorkflowRepository) : ToolSet {

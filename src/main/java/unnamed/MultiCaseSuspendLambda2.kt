@@ -26,6 +26,15 @@ import io.ktor.http.ContentType
 import io.ktor.http.BadContentTypeFormatException
 import io.ktor.http.charset
 import io.ktor.server.plugins.BadRequestException
+import androidx.paging.PageFetcherSnapshot
+import androidx.paging.PagingData
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.Sender
+import io.ktor.server.application.ApplicationCall
+import androidx.paging.PagingState
+import io.ktor.util.pipeline.PipelineContext
+import io.ktor.utils.io.ByteChannel
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.

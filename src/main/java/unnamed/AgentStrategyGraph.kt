@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.typeOf
+import ai.koog.serialization.typeToken
+import ai.koog.agents.core.agent.entity.AIAgentStorageKey
+import ai.koog.agents.core.dsl.builder.AIAgentNodeDelegate
 
 object AgentStrategyGraph {
 
@@ -8,7 +11,7 @@ object AgentStrategyGraph {
      * requireRunState reads the per-run state from session storage under this key, so every node
      * that calls it depends on the same key.
      */
-    val runStateKey = StorageKey("agent-run-state", typeToken(typeOf<AgentRunState>()))
+    val runStateKey = AIAgentStorageKey("agent-run-state", typeToken(typeOf<AgentRunState>()))
 
     // Stores the given text as an assistant message and remembers it on the run state.
     suspend fun saveAssistantText(runState: AgentRunState, text: String) {
@@ -123,7 +126,7 @@ object AgentStrategyGraph {
             typeToken(typeOf<String>())
         )
 
-        val initAgentRunStateNode by NodeDelegate(
+        val initAgentRunStateNode by AIAgentNodeDelegate(
             "init_agent_run_state",
             typeToken(typeOf<ChatMessageWithParts>()),
             typeToken(typeOf<Unit>()),
@@ -142,31 +145,31 @@ object AgentStrategyGraph {
             agentMemory,
             toolCallParser
         )
-        val agentRequestNode by NodeDelegate(
+        val agentRequestNode by AIAgentNodeDelegate(
             "request_llm",
             typeToken(typeOf<Unit>()),
             typeToken(typeOf<AssistantTurn>()),
             AgentNodeLambda(llmRequestHandler, null, 2)
         )
-        val afterAssistantResponseSavedNode by NodeDelegate(
+        val afterAssistantResponseSavedNode by AIAgentNodeDelegate(
             "after_assistant_response_saved",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
             RunStateNodeLambda(eventListener, toolOperations, null)
         )
-        val saveAgentMemory by NodeDelegate(
+        val saveAgentMemory by AIAgentNodeDelegate(
             "save_agent_memory",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
             MemoryNodeLambda(StateNodeLambda(2, null, 2), DefaultMemoryFormatter, null, 11)
         )
-        val beforeAssistantFinishNode by NodeDelegate(
+        val beforeAssistantFinishNode by AIAgentNodeDelegate(
             "before_assistant_finish",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<FinishDecision>()),
             RunStateNodeLambda(eventListener, null)
         )
-        val nodeApproval by NodeDelegate(
+        val nodeApproval by AIAgentNodeDelegate(
             "ApprovalNode",
             typeToken(typeOf<List<ToolCallRequest>>()),
             typeToken(typeOf<List<ApprovedToolCall>>()),
@@ -181,13 +184,13 @@ object AgentStrategyGraph {
             eventListener,
             StateNodeLambda(2, null, 1)
         )
-        val nodeExecuteTool by NodeDelegate(
+        val nodeExecuteTool by AIAgentNodeDelegate(
             "ToolExecutionNode",
             typeToken(typeOf<List<ApprovedToolCall>>()),
             typeToken(typeOf<List<ToolCallResult>>()),
             ToolExecutionNodeLambda(toolCallExecutor, ToolNodeLambda(3, null, 12), null)
         )
-        val saveToolResultNode by NodeDelegate(
+        val saveToolResultNode by AIAgentNodeDelegate(
             "save_tool_result",
             typeToken(typeOf<List<ToolCallResult>>()),
             typeToken(typeOf<List<ToolCallResult>>()),
@@ -198,13 +201,13 @@ object AgentStrategyGraph {
                 null
             )
         )
-        val routeToolResultsNode by NodeDelegate(
+        val routeToolResultsNode by AIAgentNodeDelegate(
             "route_tool_results",
             typeToken(typeOf<List<ToolCallResult>>()),
             typeToken(typeOf<ToolRoutingDecision>()),
             RouteToolResultsLambda(toolOperations, null, 2)
         )
-        val saveToolTerminalResultNode by NodeDelegate(
+        val saveToolTerminalResultNode by AIAgentNodeDelegate(
             "save_tool_terminal_result",
             typeToken(typeOf<TerminalToolResult>()),
             typeToken(typeOf<String>()),

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class CredentialsViewModel(val authRepository: SignInHandler) : ViewModel() {
 
@@ -19,7 +20,7 @@ class CredentialsViewModel(val authRepository: SignInHandler) : ViewModel() {
         // finishes.
         if (!isBusy()) {
             setBusy(true)
-            getViewModelScope(this).launch(block = HomeCoroutineBlock(this, null, 9))
+            viewModelScope.launch(block = HomeCoroutineBlock(this, null, 9))
         }
     }
 
@@ -55,7 +56,7 @@ class CredentialsViewModel(val authRepository: SignInHandler) : ViewModel() {
         setBusy(true)
         setErrorResId(null)
         credentials = account
-        getViewModelScope(this).launch(block = IntentDispatchJob(this, account, null, 0))
+        viewModelScope.launch(block = IntentDispatchJob(this, account, null, 0))
     }
 
     fun clearCredentials() {

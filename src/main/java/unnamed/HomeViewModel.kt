@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 
 class HomeViewModel(
     application: Application,
@@ -22,7 +24,7 @@ class HomeViewModel(
     private val appScope: ContentModerationManager,
     private val audioRecorder: AnalyticsTracker,
     private val transcriptSource: GreetingLoader,
-) : RecordingHost() {
+) : ViewModel() {
     private val application = application
     private var lastSyncTime = 0L
     private var pendingResult: Job? = null
@@ -36,9 +38,9 @@ class HomeViewModel(
     val sessions = sessionFlow.asStateFlow()
     private val recordingFlow = MutableStateFlow<Set<String>>(emptySet())
     val recordings = recordingFlow.asStateFlow()
-    private val speechQueue = uploaderFactory.create(getViewModelScope(this))
+    private val speechQueue = uploaderFactory.create(viewModelScope)
     val attachmentState: StateFlow<*> = speechQueue.scope
-    private val settingsController = ttsPlaybackFactory.create(getViewModelScope(this))
+    private val settingsController = ttsPlaybackFactory.create(viewModelScope)
     val engineAvailability: StateFlow<*> = settingsController.engineAvailability
     private val memoService: MemoService
     val messageText: StateFlow<String>
@@ -71,10 +73,10 @@ class HomeViewModel(
             0,
             28
         )
-        memoService = assistantFactory.create(getViewModelScope(this), speechQueue, sendEvent, autoSpeak, true)
+        memoService = assistantFactory.create(viewModelScope, speechQueue, sendEvent, autoSpeak, true)
         val textFlow = memoService.textFlow
         // Holds "" until textFlow first emits.
-        messageText = textFlow.stateIn(getViewModelScope(this), BufferPools.smallPool, "")
+        messageText = textFlow.stateIn(viewModelScope, BufferPools.smallPool, "")
         val recordedAudioHandler = ApprovalStore(
             4,
             this,
@@ -97,7 +99,7 @@ class HomeViewModel(
         )
         voiceInputSession = VoiceRecorder(
             application,
-            getViewModelScope(this),
+            viewModelScope,
             recordedAudioHandler,
             ActionRunner2(this, 0),
             ActionRunner2(this, 1),
@@ -108,10 +110,10 @@ class HomeViewModel(
         // Reports FOLLOW_TOOL_POLICY until the preference flow emits; followsToolPolicy likewise
         // starts false.
         toolPolicy = (preferences as ToolPolicyStore).toolPolicyFlow()
-            .stateIn(getViewModelScope(this), BufferPools.smallPool, PurchaseRequest.FOLLOW_TOOL_POLICY)
-        followsToolPolicy = MappedFlow(toolPolicy, 0).stateIn(getViewModelScope(this), BufferPools.smallPool, false)
+            .stateIn(viewModelScope, BufferPools.smallPool, PurchaseRequest.FOLLOW_TOOL_POLICY)
+        followsToolPolicy = MappedFlow(toolPolicy, 0).stateIn(viewModelScope, BufferPools.smallPool, false)
         val chunkJob = ChunkProcessJob(this, null, 10)
-        messageTextJob = FlowTransform(textFlow, chunkJob, 3).launchIn(getViewModelScope(this))
+        messageTextJob = FlowTransform(textFlow, chunkJob, 3).launchIn(viewModelScope)
         val suspendAdapter = SuspendAdapter(
             2,
             this,
@@ -125,7 +127,7 @@ class HomeViewModel(
             storeAccess.requestsFlow,
             suspendAdapter,
             3
-        ).launchIn(getViewModelScope(this))
+        ).launchIn(viewModelScope)
     }
 
     override fun onCleared() {

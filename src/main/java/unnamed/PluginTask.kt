@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 // Each case id selects the body of one coroutine block.
 class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
@@ -65,7 +66,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
                 1 -> runCaseOne()
                 2 -> runCaseTwo()
                 3 -> runCaseThree(this as tyb)
-                4 -> runCaseFour(this as dp2)
+                4 -> runCaseFour(this as CoroutineScope)
                 5 -> runCaseFive(this as zp4)
                 6 -> runCaseSix()
                 else -> runCaseSeven()
@@ -228,7 +229,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
     }
 
     // Launches one task per key and waits for each before starting the next.
-    private suspend fun runCaseFour(scope: dp2): Any? {
+    private suspend fun runCaseFour(scope: CoroutineScope): Any? {
         val refresher = refD as KeyRefresher
         val keys = (refresher.component.store.state.value as KeyState).keys as Iterable<*>
         for (key in keys) {

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body used by [TelegramSyncController]; [kind] selects which task runs.
@@ -28,8 +29,8 @@ class ServiceStartupCoroutine(
         val continuation = completion as Continuation<Any?>
         return when (kind) {
             0 -> (m(input as zp4, continuation) as ServiceStartupCoroutine).v(Unit)
-            1 -> (m(input as dp2, continuation) as ServiceStartupCoroutine).v(Unit)
-            else -> (m(input as dp2, continuation) as ServiceStartupCoroutine).v(Unit)
+            1 -> (m(input as CoroutineScope, continuation) as ServiceStartupCoroutine).v(Unit)
+            else -> (m(input as CoroutineScope, continuation) as ServiceStartupCoroutine).v(Unit)
         }
     }
 
@@ -105,7 +106,7 @@ class ServiceStartupCoroutine(
                 return suspended
             }
             1 -> {
-                val scope = receiver as dp2
+                val scope = receiver as CoroutineScope
                 if (label == 1) {
                     Result.success(result).getOrThrow()
                 } else {
@@ -136,7 +137,7 @@ class ServiceStartupCoroutine(
                 return suspended
             }
             else -> {
-                val scope = receiver as dp2
+                val scope = receiver as CoroutineScope
                 var outcome: Any? = Unit
                 if (label != 0) {
                     if (label == 1) {

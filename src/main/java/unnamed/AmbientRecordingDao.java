@@ -6,6 +6,9 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Loads recordings and collection sources into caller-supplied maps keyed by id, and runs queries
@@ -28,20 +31,20 @@ public final class AmbientRecordingDao {
      * Fills the value for each key that has a matching row; keys with no row keep their previous
      * value.
      */
-    public final void loadRecordings(SQLiteConnection databaseConnection, LongMap longMap) {
+    public final void loadRecordings(SQLiteConnection databaseConnection, LongSparseArray longMap) {
         if (longMap.size() == 0) {
             return;
         }
         // 999 matches SQLite's classic host-parameter limit, so larger maps are handed to
         // runChunked instead of one IN list.
         if (longMap.size() > 999) {
-            ChunkedQuery.runChunked(longMap, false, new DispatchLambda7(this, databaseConnection, 1));
+            RelationUtil.recursiveFetchLongSparseArray(longMap, false, new DispatchLambda7(this, databaseConnection, 1));
             return;
         }
         // The getters below read by position 0 to 29, so this column list and those indices must
         // change together.
         StringBuilder builder = Strings.builderFor("SELECT `id`,`incarnation`,`transcript_revision`,`title`,`description`,`status`,`audio_path`,`duration_millis`,`task_id`,`file_link`,`transcript_text`,`sentences_json`,`summary_json`,`summarized_at_millis`,`biz_duration_millis`,`created_at_millis`,`recorded_at_millis`,`submitted_at_millis`,`transcribed_at_millis`,`updated_at_millis`,`chapters_json`,`summary_state`,`chapter_state`,`summary_error`,`chapter_error`,`generation_owner`,`transcription_revision`,`is_deleted`,`last_error`,`title_manually_edited` FROM `ambient_recordings` WHERE `id` IN (");
-        AppUtils7.appendPlaceholders(longMap.size(), builder);
+        StringUtil.appendPlaceholders(builder, longMap.size());
         builder.append(")");
         String sql = builder.toString();
         SQLiteStatement statement = databaseConnection.prepare(sql);
@@ -113,16 +116,16 @@ public final class AmbientRecordingDao {
      * Each key's value must be a List; a pair is appended to it for every source row. Keys whose
      * value is null are skipped.
      */
-    public final void loadCollectionSources(SQLiteConnection databaseConnection, LongMap longMap) {
+    public final void loadCollectionSources(SQLiteConnection databaseConnection, LongSparseArray longMap) {
         if (longMap.size() == 0) {
             return;
         }
         if (longMap.size() > 999) {
-            ChunkedQuery.runChunked(longMap, true, new DispatchLambda7(this, databaseConnection, 0));
+            RelationUtil.recursiveFetchLongSparseArray(longMap, true, new DispatchLambda7(this, databaseConnection, 0));
             return;
         }
         StringBuilder builder = Strings.builderFor("SELECT `collection_id`,`recording_id`,`position` FROM `recording_collection_sources` WHERE `collection_id` IN (");
-        AppUtils7.appendPlaceholders(longMap.size(), builder);
+        StringUtil.appendPlaceholders(builder, longMap.size());
         builder.append(")");
         String sql = builder.toString();
         SQLiteStatement statement = databaseConnection.prepare(sql);
@@ -138,7 +141,7 @@ public final class AmbientRecordingDao {
                 return;
             }
             // First pass collects the recording ids, and duplicates collapse into one key.
-            LongMap recordingMap = new LongMap(null);
+            LongSparseArray recordingMap = new LongSparseArray();
             while (statement.step()) {
                 long recordingId = statement.getLong(1);
                 recordingMap.put(recordingId, null);

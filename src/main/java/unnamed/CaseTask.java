@@ -21,6 +21,7 @@ import kotlin.collections.SetsKt;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import kotlin.Result.Failure;
+import androidx.room.util.StringUtil;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class CaseTask implements Function0 {
@@ -717,7 +718,7 @@ public final class CaseTask implements Function0 {
                 // appendPlaceholders is given the id count, so the IN list grows with queryIds.
                 // matching is non-empty at this point, so the list is never empty.
                 StringBuilder builder = TextBuilders.builderOf("DELETE FROM recording_collection_sources WHERE collection_id=? AND recording_id IN (");
-                Objects22.appendPlaceholders(queryIds.size(), builder);
+                StringUtil.appendPlaceholders(builder, queryIds.size());
                 String sql = builder.append(")").toString();
 
                 ((Number) DBUtil.performBlocking(db, false, true, new OrQuery(sql, id, queryIds))).intValue();

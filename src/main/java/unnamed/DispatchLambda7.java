@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
+import androidx.collection.LongSparseArray;
 
 /** @noinspection rawtypes*/
 public final class DispatchLambda7 implements Function1 {
@@ -24,7 +25,7 @@ public final class DispatchLambda7 implements Function1 {
         Unit unit = Unit.INSTANCE;
         SQLiteConnection connection = this.item;
         AmbientRecordingDao dbConnection = this.owner;
-        LongMap mapValues = (LongMap) p1;
+        LongSparseArray mapValues = (LongSparseArray) p1;
         switch (n) {
             case 0:
                 dbConnection.loadCollectionSources(connection, mapValues);

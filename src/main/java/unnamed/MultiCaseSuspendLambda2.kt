@@ -26,6 +26,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.BadContentTypeFormatException
 import io.ktor.http.charset
 import io.ktor.server.plugins.BadRequestException
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
@@ -1590,7 +1591,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
         // The new snapshot receives the fetcher's refresh() as a callable.
         val refresh = FunctionReferenceLambda(0, fetcher, PageFetcher::class.java, "refresh", "refresh()V", 0, 0, 3)
         val snapshot = PageFetcherSnapshot(initialKey, pagingSource, config, retryFlow, pagingState, refresh)
-        val job = CoroutineUtils.createJob()
+        val job = Job()
         return GenerationInfo(snapshot, pagingState, job)
     }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.job
 
 @Suppress("unused")
 class TaskContinuation2(
@@ -191,7 +192,7 @@ class TaskContinuation2(
     private suspend fun drainWorkers(pool: WorkerPool) {
         val workers = pool.workers
         try {
-            CoroutineUtils.jobOf(pool.scopeContext).join()
+            pool.scopeContext.job.join()
         } finally {
             for (entry in workers.entries) {
                 val value = entry.value

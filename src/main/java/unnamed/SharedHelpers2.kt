@@ -38,6 +38,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalAccessibilityManager
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
@@ -456,14 +458,14 @@ object SharedHelpers2 {
         channel.b(IOException("Channel was cancelled"))
     }
 
-    fun cancelScope(scope: dp2, cause: CancellationException?) {
-        val job = scope.q().t0(y34.K) as sy6?
+    fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
+        val job = scope.coroutineContext[Job]
         if (job != null) {
-            // A scope without a job cannot be cancelled; ce3.k reports it instead.
-            job.u(cause)
+            // A scope without a job cannot be cancelled; error() reports it instead.
+            job.cancel(cause)
             return
         }
-        ce3.k(scope, "Scope cannot be cancelled because it does not have a job: ")
+        error("Scope cannot be cancelled because it does not have a job: $scope")
     }
 
     fun readSeiMessages(
@@ -811,9 +813,9 @@ object SharedHelpers2 {
         return i3.inv()
     }
 
-    fun isActive(scope: dp2): Boolean {
-        val job = scope.q().t0(y34.K) as sy6?
-        return job?.a() ?: return true
+    fun isActive(scope: CoroutineScope): Boolean {
+        val job = scope.coroutineContext[Job]
+        return job?.isActive ?: return true
     }
 
     fun isInRange(state: pl7, index: Int): Boolean {

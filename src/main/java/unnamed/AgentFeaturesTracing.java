@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 // agents-features-tracing 的静态配置
 public final class AgentFeaturesTracing {

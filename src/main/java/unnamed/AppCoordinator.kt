@@ -27,6 +27,7 @@ import java.util.zip.Adler32
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.google.android.gms.auth.GoogleAuthException
 
 class AppCoordinator : fc6,
     v5d,

@@ -56,6 +56,12 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.OkHttpClient
+import okhttp3.internal.ws.RealWebSocket
+import okhttp3.internal.connection.RealCall
+import io.ktor.websocket.Frame
 
 // Suspend body shared by several features: [variant] picks the body, the slots hold the values it captured.
 class AssistantActionCoroutine private constructor(
@@ -419,7 +425,7 @@ class AssistantActionCoroutine private constructor(
             requestBuilder.header("Sec-WebSocket-Key", webSocket.key)
             requestBuilder.header("Sec-WebSocket-Version", "13")
             requestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate")
-            val upgradeRequest = Request(requestBuilder)
+            val upgradeRequest = requestBuilder.build()
             val call = RealCall(webSocketClient, upgradeRequest, true)
             webSocket.call = call
             call.enqueue(WebSocketConnectCallback(20, webSocket, upgradeRequest))

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.reflect.typeOf
 import ai.koog.serialization.typeToken
 import ai.koog.agents.core.agent.entity.AIAgentStorageKey
-import ai.koog.agents.core.dsl.builder.AIAgentNodeDelegate
 
 object AgentStrategyGraph {
 
@@ -126,7 +125,7 @@ object AgentStrategyGraph {
             typeToken(typeOf<String>())
         )
 
-        val initAgentRunStateNode by AIAgentNodeDelegate<ChatMessageWithParts, Unit>(
+        val initAgentRunStateNode by NodeDelegate(
             "init_agent_run_state",
             typeToken(typeOf<ChatMessageWithParts>()),
             typeToken(typeOf<Unit>()),
@@ -145,31 +144,31 @@ object AgentStrategyGraph {
             agentMemory,
             toolCallParser
         )
-        val agentRequestNode by AIAgentNodeDelegate<Unit, AssistantTurn>(
+        val agentRequestNode by NodeDelegate(
             "request_llm",
             typeToken(typeOf<Unit>()),
             typeToken(typeOf<AssistantTurn>()),
             AgentNodeLambda(llmRequestHandler, null, 2)
         )
-        val afterAssistantResponseSavedNode by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
+        val afterAssistantResponseSavedNode by NodeDelegate(
             "after_assistant_response_saved",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
             RunStateNodeLambda(eventListener, toolOperations, null)
         )
-        val saveAgentMemory by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
+        val saveAgentMemory by NodeDelegate(
             "save_agent_memory",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
             MemoryNodeLambda(StateNodeLambda(2, null, 2), DefaultMemoryFormatter, null, 11)
         )
-        val beforeAssistantFinishNode by AIAgentNodeDelegate<AssistantTurn, FinishDecision>(
+        val beforeAssistantFinishNode by NodeDelegate(
             "before_assistant_finish",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<FinishDecision>()),
             RunStateNodeLambda(eventListener, null)
         )
-        val nodeApproval by AIAgentNodeDelegate<List<ToolCallRequest>, List<ApprovedToolCall>>(
+        val nodeApproval by NodeDelegate(
             "ApprovalNode",
             typeToken(typeOf<List<ToolCallRequest>>()),
             typeToken(typeOf<List<ApprovedToolCall>>()),
@@ -184,13 +183,13 @@ object AgentStrategyGraph {
             eventListener,
             StateNodeLambda(2, null, 1)
         )
-        val nodeExecuteTool by AIAgentNodeDelegate<List<ApprovedToolCall>, List<ToolCallResult>>(
+        val nodeExecuteTool by NodeDelegate(
             "ToolExecutionNode",
             typeToken(typeOf<List<ApprovedToolCall>>()),
             typeToken(typeOf<List<ToolCallResult>>()),
             ToolExecutionNodeLambda(toolCallExecutor, ToolNodeLambda(3, null, 12), null)
         )
-        val saveToolResultNode by AIAgentNodeDelegate<List<ToolCallResult>, List<ToolCallResult>>(
+        val saveToolResultNode by NodeDelegate(
             "save_tool_result",
             typeToken(typeOf<List<ToolCallResult>>()),
             typeToken(typeOf<List<ToolCallResult>>()),
@@ -201,13 +200,13 @@ object AgentStrategyGraph {
                 null
             )
         )
-        val routeToolResultsNode by AIAgentNodeDelegate<List<ToolCallResult>, ToolRoutingDecision>(
+        val routeToolResultsNode by NodeDelegate(
             "route_tool_results",
             typeToken(typeOf<List<ToolCallResult>>()),
             typeToken(typeOf<ToolRoutingDecision>()),
             RouteToolResultsLambda(toolOperations, null, 2)
         )
-        val saveToolTerminalResultNode by AIAgentNodeDelegate<TerminalToolResult, String>(
+        val saveToolTerminalResultNode by NodeDelegate(
             "save_tool_terminal_result",
             typeToken(typeOf<TerminalToolResult>()),
             typeToken(typeOf<String>()),

@@ -20,6 +20,9 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.Lifecycle
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlinx.coroutines.ensureActive
 
 /**
  * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
@@ -878,11 +881,11 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val scope = secondSlot as CoroutineScope
         val request = fifthSlot
         val failed = DownloadStatus.Failed
-        val job: sy6
+        val job: Job
         var failure: Exception? = null
         if (state == 0) {
             Result.success(result).getOrThrow()
-            job = bbg.K(scope.q())
+            job = scope.coroutineContext.job
             try {
                 val fetcher = manager.fetcher
                 val uri = Uri.parse(url)
@@ -927,7 +930,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 manager.recordResult(request as DownloadRequest, record)
             }
         }
-        bbg.C(scope.q())
+        scope.coroutineContext.ensureActive()
         // Prompts are only shown from a Failed record. A record in any other status is treated as
         // absent.
         if (activeJobs[url] === job) {
@@ -1499,7 +1502,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                             config.F,
                             config.D,
                             config.E,
-                            scope.q()
+                            scope.coroutineContext
                         )
                         try {
                             val headers = config.C

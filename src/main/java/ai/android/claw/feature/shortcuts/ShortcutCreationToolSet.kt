@@ -16,7 +16,7 @@ import unnamed.SensitivityLevel
 import unnamed.Step
 import unnamed.TurnEndAction
 import unnamed.clawToolFailure
-import unnamed.fail
+import ai.koog.agents.core.tools.fail
 import unnamed.parseActionType
 import unnamed.parseStepsJson
 import unnamed.slugify

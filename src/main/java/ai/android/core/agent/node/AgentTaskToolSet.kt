@@ -4,7 +4,7 @@ import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ResultState
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
-import unnamed.fail
+import ai.koog.agents.core.tools.fail
 import unnamed.runTaskOperation
 
 /**

@@ -18,7 +18,7 @@ import unnamed.OperationStatus
 import unnamed.SuccessResult7
 import unnamed.ToolAction
 import unnamed.ToolPolicy2
-import unnamed.fail
+import ai.koog.agents.core.tools.fail
 import unnamed.failed
 import unnamed.readVolumeState
 import unnamed.unavailableState

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Describes a registrable component: the keys it provides, its dependencies, factory and published

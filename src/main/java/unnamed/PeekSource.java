@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Timeout;
 
 /**
  * Reads ahead in the upstream buffer without consuming it; position counts bytes already peeked.

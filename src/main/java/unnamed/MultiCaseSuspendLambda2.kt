@@ -27,6 +27,9 @@ import io.ktor.http.BadContentTypeFormatException
 import io.ktor.http.charset
 import io.ktor.server.plugins.BadRequestException
 import kotlinx.coroutines.Job
+import io.ktor.client.call.HttpClientCall
+import androidx.paging.PagingData
+import androidx.paging.PagingState
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.typeOf
+import ai.koog.serialization.typeToken
+import ai.koog.agents.core.agent.entity.AIAgentStorageKey
 
 object AgentStrategyGraph {
 
@@ -8,7 +10,7 @@ object AgentStrategyGraph {
      * requireRunState reads the per-run state from session storage under this key, so every node
      * that calls it depends on the same key.
      */
-    val runStateKey = StorageKey("agent-run-state", typeToken(typeOf<AgentRunState>()))
+    val runStateKey = AIAgentStorageKey("agent-run-state", typeToken(typeOf<AgentRunState>()))
 
     // Stores the given text as an assistant message and remembers it on the run state.
     suspend fun saveAssistantText(runState: AgentRunState, text: String) {

@@ -35,6 +35,7 @@ import androidx.paging.PagingState
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.utils.io.ByteChannel
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
@@ -1599,7 +1600,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
         // The new snapshot receives the fetcher's refresh() as a callable.
         val refresh = FunctionReferenceLambda(0, fetcher, PageFetcher::class.java, "refresh", "refresh()V", 0, 0, 3)
         val snapshot = PageFetcherSnapshot(initialKey, pagingSource, config, retryFlow, pagingState, refresh)
-        val job = CoroutineUtils.createJob()
+        val job = Job()
         return GenerationInfo(snapshot, pagingState, job)
     }
 

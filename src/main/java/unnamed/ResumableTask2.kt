@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Lifecycle
 import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
@@ -43,7 +44,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         pages: List<*>,
         pagerState: MutableIntState,
         scrollState: cba,
-        scope: dp2,
+        scope: CoroutineScope,
         offset: MutableState<Any?>,
         continuation: Continuation<Any?>
     ) : super(2, continuation) {
@@ -214,7 +215,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
             0 -> {
                 Result.success(result).getOrThrow()
-                val scope = thirdSlot as dp2
+                val scope = thirdSlot as CoroutineScope
                 val parentJob = q.t0(y34.K)!! as sy6
                 job = vl9.A(scope, nt3.a, gp2.UNDISPATCHED, du1(controller, parentJob, null, 24))
                 try {
@@ -635,7 +636,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         // Nothing moves when the pager already shows the target page.
         if (target != pager.intValue) {
             pager.intValue = target
-            val scope = fourthSlot as dp2
+            val scope = fourthSlot as CoroutineScope
             val offset = fifthSlot as MutableState<Any?>
             val position = scroll.f()
             nc1.k(scope, offset, scroll, nc1.D(target - scroll.f(), (firstSlot as List<*>).size) + position)
@@ -874,14 +875,14 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val manager = thirdSlot as ApkAnalyzer
         val notifier = manager.notifier
         val activeJobs = manager.activeJobs
-        val scope = secondSlot as dp2
+        val scope = secondSlot as CoroutineScope
         val request = fifthSlot
         val failed = DownloadStatus.Failed
         val job: sy6
         var failure: Exception? = null
         if (state == 0) {
             Result.success(result).getOrThrow()
-            job = bbg.K(scope.q())
+            job = bbg.K(scope.coroutineContext)
             try {
                 val fetcher = manager.fetcher
                 val uri = Uri.parse(url)
@@ -926,7 +927,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 manager.recordResult(request as DownloadRequest, record)
             }
         }
-        bbg.C(scope.q())
+        bbg.C(scope.coroutineContext)
         // Prompts are only shown from a Failed record. A record in any other status is treated as
         // absent.
         if (activeJobs[url] === job) {
@@ -995,17 +996,17 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         // takes an xza.
         return when (switchId) {
             3 -> {
-                (m(p1 as dp2, continuation) as ResumableTask2).v(unit)
+                (m(p1 as CoroutineScope, continuation) as ResumableTask2).v(unit)
                 COROUTINE_SUSPENDED
             }
             9 -> (m(p1 as add, continuation) as ResumableTask2).v(unit)
             12, 20 -> (m(p1 as zp4, continuation) as ResumableTask2).v(unit)
             22 -> {
-                (m(p1 as dp2, continuation) as ResumableTask2).v(unit)
+                (m(p1 as CoroutineScope, continuation) as ResumableTask2).v(unit)
                 unit
             }
             23 -> (m(p1 as ConversationSnapshot, continuation) as ResumableTask2).v(unit)
-            in 0..28 -> (m(p1 as dp2, continuation) as ResumableTask2).v(unit)
+            in 0..28 -> (m(p1 as CoroutineScope, continuation) as ResumableTask2).v(unit)
             else -> (m(p1 as xza, continuation) as ResumableTask2).v(unit)
         }
     }
@@ -1098,7 +1099,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return task
             }
             21 -> return ResumableTask2(fourthSlot as ConnectionRegistry, captured as ConnectionEntry, continuation, 21)
-            22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as MutableIntState, thirdSlot as cba, fourthSlot as dp2, captured as MutableState<Any?>, continuation)
+            22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as MutableIntState, thirdSlot as cba, fourthSlot as CoroutineScope, captured as MutableState<Any?>, continuation)
             23 -> {
                 val task = ResumableTask2(fourthSlot as AgentSessionManager, captured as Function2<*, *, *>?, continuation, 23)
                 task.thirdSlot = value
@@ -1370,7 +1371,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.success(result).getOrThrow()
-                    val scope = firstSlot as dp2
+                    val scope = firstSlot as CoroutineScope
                     val view: View = session.p
                     val manager = xr6(view)
                     val inputSession = mn7(session.p, v10(captured as wm7), manager)
@@ -1487,7 +1488,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val scope = secondSlot as dp2
+                        val scope = secondSlot as CoroutineScope
                         call = hj1(
                             plugin.f.a() as xe0,
                             fourthSlot as jsb,
@@ -1498,7 +1499,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                             config.F,
                             config.D,
                             config.E,
-                            scope.q()
+                            scope.coroutineContext
                         )
                         try {
                             val headers = config.C

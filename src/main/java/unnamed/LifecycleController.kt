@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Emits a [PressEvent] when an event of type 4 arrives on the main pass, and the matching
@@ -12,7 +12,7 @@ internal class LifecycleController :
     FocusNode2 {
 
     var currentInteraction: PressEvent? = null
-    lateinit var interactionSource: InteractionSource
+    lateinit var interactionSource: MutableInteractionSource
 
     override fun onLifecycleEvent(
         state: InputEvent,

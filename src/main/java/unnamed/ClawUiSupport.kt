@@ -1687,16 +1687,16 @@ abstract class ClawUiSupport {
                 composer.endDefaults()
                 val plansFlow = vm.plans
                 val draftsFlow = vm.drafts
-                val plans = egg.r(plansFlow, composer)
-                val records = egg.r(vm.records, composer)
-                val drafts = egg.r(draftsFlow, composer)
-                val plansLoaded = egg.r(vm.plansLoaded, composer)
-                val saving = egg.r(vm.isSaving, composer)
-                val submitting = egg.r(vm.isSubmitting, composer)
-                val navigationTarget = egg.r(vm.navigationTarget, composer)
-                val errorMessage = egg.r(vm.errorMessage, composer)
-                val ideasError = egg.r(vm.ideasError, composer)
-                val dialogMessage = egg.r(vm.dialogMessage, composer)
+                val plans = ComposeKotlinInterop.collectAsState(plansFlow, composer)
+                val records = ComposeKotlinInterop.collectAsState(vm.records, composer)
+                val drafts = ComposeKotlinInterop.collectAsState(draftsFlow, composer)
+                val plansLoaded = ComposeKotlinInterop.collectAsState(vm.plansLoaded, composer)
+                val saving = ComposeKotlinInterop.collectAsState(vm.isSaving, composer)
+                val submitting = ComposeKotlinInterop.collectAsState(vm.isSubmitting, composer)
+                val navigationTarget = ComposeKotlinInterop.collectAsState(vm.navigationTarget, composer)
+                val errorMessage = ComposeKotlinInterop.collectAsState(vm.errorMessage, composer)
+                val ideasError = ComposeKotlinInterop.collectAsState(vm.ideasError, composer)
+                val dialogMessage = ComposeKotlinInterop.collectAsState(vm.dialogMessage, composer)
                 var record: PlanRecord? = null
                 for (item in records.value as List<*>) {
                     if ((item as PlanRecord).id == recordId) {

@@ -66,6 +66,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Forwarders so that Kotlin code which passes the composer by hand (functions decompiled from compiled Compose
@@ -393,5 +394,10 @@ public final class ComposeKotlinInterop {
     // foundation background(color, shape) (Color as the packed long)
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return ComposeJavaInterop.background(modifier, color, shape);
+    }
+
+    // runtime collectAsState of a StateFlow (its value as the initial one) with the default coroutine context
+    public static State collectAsState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 }

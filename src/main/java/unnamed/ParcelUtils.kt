@@ -31,6 +31,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.collectAsState
 
 abstract class ParcelUtils {
     abstract fun onResume()
@@ -783,7 +784,7 @@ abstract class ParcelUtils {
                 ) as TaskScreenViewModel
             }
         ) {
-            val state = egg.r(viewModel.uiState)
+            val state = viewModel.uiState.collectAsState()
             TitledScreen(TravelComposeUtils.getStringRes(2131823003), onBack, ivc.d(m19.p, 1.0f)) {
                 TaskScreenContent(onPrimaryAction, onSecondaryAction, state)
             }

@@ -31,7 +31,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.Lifecycle
-import androidx.compose.runtime.collectAsState
 
 abstract class ParcelUtils {
     abstract fun onResume()
@@ -784,7 +783,7 @@ abstract class ParcelUtils {
                 ) as TaskScreenViewModel
             }
         ) {
-            val state = viewModel.uiState.collectAsState()
+            val state = egg.r(viewModel.uiState)
             TitledScreen(TravelComposeUtils.getStringRes(2131823003), onBack, ivc.d(m19.p, 1.0f)) {
                 TaskScreenContent(onPrimaryAction, onSecondaryAction, state)
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.ScrollScope
 
 suspend fun ScrollScope.scrollToIndex(

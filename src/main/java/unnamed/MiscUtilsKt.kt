@@ -555,9 +555,9 @@ fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
 
 fun toAndroidRect(bounds: IntBounds): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
 
-fun toAndroidRectF(rect: FloatRect): RectF = RectF(rect.left, rect.top, rect.right, rect.bottom)
+fun toAndroidRectF(rect: androidx.compose.ui.geometry.Rect): RectF = RectF(rect.left, rect.top, rect.right, rect.bottom)
 
-fun toFloatRect(rect: RectF): FloatRect = FloatRect(rect.left, rect.top, rect.right, rect.bottom)
+fun toFloatRect(rect: RectF): androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom)
 
 fun combineTypes(type: TypeBase, other: TypeBase): TypeBase {
     // An error type is returned as is, so errors propagate instead of being combined.
@@ -894,7 +894,7 @@ suspend fun loadSkillMarkdown(root: String): Any? {
  */
 fun distanceToNearestEdge(
     point: Long,
-    rect: FloatRect,
+    rect: androidx.compose.ui.geometry.Rect,
 ): Float {
     val bottom = rect.bottom
     val right = rect.right

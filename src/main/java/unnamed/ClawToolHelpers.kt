@@ -39,6 +39,9 @@ import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.colorspace.WhitePoint
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.Rgb
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -1694,11 +1697,11 @@ class ClawToolHelpers {
          * is returned as given.
          */
         @JvmStatic
-        fun convertToSrgb(colorSpace: ColorSpaceBase): ColorSpaceBase {
+        fun convertToSrgb(colorSpace: ColorSpace): ColorSpace {
             val target = Illuminants.REFERENCE_WHITE
             val adaptation = ChromaticAdaptation.DEFAULT
             if (ComposeUtils.packedEquals(colorSpace.model, 12884901888L)) {
-                val rgb = colorSpace as RgbColorSpace
+                val rgb = colorSpace as Rgb
                 val source = rgb.whitePoint
                 if (!whitePointsMatch(source, target)) {
                     val targetXyz = target.toXyz()
@@ -1912,12 +1915,12 @@ class ClawToolHelpers {
          * general connector.
          */
         @JvmStatic
-        fun createColorSpaceTransform(source: ColorSpaceBase, destination: ColorSpaceBase): ColorConnector {
+        fun createColorSpaceTransform(source: ColorSpace, destination: ColorSpace): ColorConnector {
             if (source === destination) {
                 return IdentityConnector(source, source, 1)
             }
             if (ComposeUtils.packedEquals(source.model, 12884901888L) && ComposeUtils.packedEquals(destination.model, 12884901888L)) {
-                return RgbConnector(source as RgbColorSpace, destination as RgbColorSpace)
+                return RgbConnector(source as Rgb, destination as Rgb)
             }
             return ColorConnector(source, destination, 0)
         }

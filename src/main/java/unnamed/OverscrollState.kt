@@ -5,6 +5,7 @@ import android.os.Build
 import android.widget.EdgeEffect
 import kotlin.math.roundToInt
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.unit.Velocity
 
 internal class OverscrollState (
     context: Context,

@@ -5,6 +5,7 @@ import kotlin.math.abs
 import kotlin.math.pow
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Velocity
 
 internal class StretchOverscrollEffect(
     var disabled: Boolean,

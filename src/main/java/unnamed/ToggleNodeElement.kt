@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.Indication
+
 private class ToggleNodeElement(
     val enabled: Boolean,
     val interactionSource: InteractionSourceRef?,

@@ -56,6 +56,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.ui.platform.UriHandler
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.text.TextLayoutResult
 
 var _replyIcon: VectorIcon? = null
 
@@ -1505,17 +1506,17 @@ fun parseToolSchema(
  * position packs two float bit patterns into one long, x in the high 32 bits and y in the low 32
  * bits. Only y is read here.
  */
-fun offsetForPosition(position: Long, layout: TextLayoutParams): Int {
+fun offsetForPosition(position: Long, layout: TextLayoutResult): Int {
     val yBits = (0xFFFFFFFFL and position).toInt()
     // Any point at or above the top edge maps to offset 0.
     if (Float.fromBits(yBits) <= 0.0f) {
         return 0
     }
     val y = Float.fromBits(yBits)
-    val paragraphs = layout.paragraphs
+    val paragraphs = layout.multiParagraph
     // Any point at or below the last line maps to the offset just past the last character.
     return if (y >= paragraphs.height) {
-        layout.layoutInput.text.plainText.length
+        layout.layoutInput.text.length
     } else {
         paragraphs.offsetAt(position)
     }
@@ -1541,7 +1542,7 @@ fun getReplyIcon(): VectorIcon {
   return genReply
 }
 
-fun findSemanticsText(node: SemanticsNodeRef): TextLayoutParams? {
+fun findSemanticsText(node: SemanticsNodeRef): TextLayoutResult? {
   val textLayoutResults = ArrayList<Any?>()
   val key = SemanticsActionKeys.getTextLayoutResult
   val value = node.config.getOrNull(key)
@@ -1551,7 +1552,7 @@ fun findSemanticsText(node: SemanticsNodeRef): TextLayoutParams? {
     // action reports success.
     val getTextLayoutResult = action.action as ((Any?) -> Any?)?
     if (getTextLayoutResult != null && getTextLayoutResult.invoke(textLayoutResults) as Boolean) {
-      return textLayoutResults[0] as TextLayoutParams
+      return textLayoutResults[0] as TextLayoutResult
     }
   }
   return null
@@ -1619,7 +1620,7 @@ fun buildMemoryRecordFrom(item: MemoryItem2): MemoryRecord {
 fun drawSelectionRect(
     value: EditorValue,
     delegate: TextLayoutDelegate,
-    layout: TextLayoutParams,
+    layout: TextLayoutResult,
     coordinates: LayoutCoordinates,
     session: TextInputSession,
     hasFocus: Boolean,
@@ -1631,11 +1632,11 @@ fun drawSelectionRect(
         val cursor: Rect
         // A cursor at the very end has no character of its own, so the rect of the previous
         // character is used instead. Only an empty text falls through to the synthetic rect below.
-        if (offset < layout.layoutInput.text.plainText.length) {
-            cursor = layout.cursorRect(offset)
+        if (offset < layout.layoutInput.text.length) {
+            cursor = layout.getCursorRect(offset)
         } else if (offset != 0) {
             offset--
-            cursor = layout.cursorRect(offset)
+            cursor = layout.getCursorRect(offset)
         } else {
             val defaultSize = TextSizes.defaultSize(delegate.style, delegate.density, delegate.fontResolver)
             // A rect at the origin, 1 wide, stands in for the cursor when the text is empty.

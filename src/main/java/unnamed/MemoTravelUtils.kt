@@ -20,6 +20,8 @@ import java.util.Locale
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.ParagraphStyle
 
 abstract class MemoTravelUtils {
     abstract fun accepts(candidate: Candidate): Boolean
@@ -740,7 +742,7 @@ abstract class MemoTravelUtils {
 
         @JvmStatic
         fun resolveTextDefaults(style: TextStyleValue, direction: LayoutDirectionValue): TextStyleValue? {
-            val span: SpanStyleValue = style.spanStyle
+            val span: SpanStyle = style.spanStyle
             val foreground: ForegroundStyle = span.foreground
             val resolvedForeground: ForegroundStyle =
                 if (foreground == UnspecifiedForeground.instance) SpanStyleDefaults.defaultForeground else foreground
@@ -787,7 +789,7 @@ abstract class MemoTravelUtils {
                 resolvedFamily, resolvedFeatures, resolvedLetterSpacing, resolvedShift, resolvedTransform,
                 locales, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpan, resolvedDrawStyle
             )
-            val paragraph: ParagraphStyleValue = style.paragraphStyle
+            val paragraph: ParagraphStyle = style.paragraphStyle
             var textAlign: Int = paragraph.textAlign
             // Zero marks an unset alignment and gets a fixed value. The same holds for hyphens,
             // while lineBreak 0 takes its own default.

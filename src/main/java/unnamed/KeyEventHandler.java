@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.focus.FocusManager;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class KeyEventHandler implements Function1 {
     public final boolean consumeOnly;
     public final SessionState4 state;
     public final MutableState shortcutState;
-    public final Navigation focusManager;
+    public final FocusManager focusManager;
     public final ClipboardAction clipboardAction;
     public final MutableState pendingState;
     public final MutableState searchState;
@@ -21,7 +22,7 @@ public final class KeyEventHandler implements Function1 {
     public final List keyHandlers;
     public final Function2 dispatchAction;
 
-    public KeyEventHandler(Navigation focusManager, MutableState shortcutState, MutableState pendingState, MutableState searchState, MutableState navigationState, MutableState voiceState, ClipboardAction clipboardAction, SessionState4 state, List keyHandlers, Function2 dispatchAction, boolean consumeOnly) {
+    public KeyEventHandler(FocusManager focusManager, MutableState shortcutState, MutableState pendingState, MutableState searchState, MutableState navigationState, MutableState voiceState, ClipboardAction clipboardAction, SessionState4 state, List keyHandlers, Function2 dispatchAction, boolean consumeOnly) {
         this.consumeOnly = consumeOnly;
         this.state = state;
         this.shortcutState = shortcutState;

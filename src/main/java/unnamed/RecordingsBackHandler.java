@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class RecordingsBackHandler extends FunctionReferenceImpl implements Function0 {
     public final int kind;
-    public final Navigation $focusManager;
+    public final FocusManager $focusManager;
     public final boolean $isCompact;
     public final KeyboardController $keyboardController;
     public final Function0 $onBack;
@@ -21,7 +22,7 @@ public final class RecordingsBackHandler extends FunctionReferenceImpl implement
     public final MutableState $state$delegate$3;
     public final MutableState $state$delegate$4;
 
-    public RecordingsBackHandler(boolean z, Navigation navigation, KeyboardController keyboardController, Function0 onBack, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
+    public RecordingsBackHandler(boolean z, FocusManager navigation, KeyboardController keyboardController, Function0 onBack, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
         // Arity 0 and this descriptor identify the target function. The captured fields must keep
         // the descriptor's parameter order.
         super(0, AnimationConstants.class, "back", "RecordingsScreen$back(ZLandroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);

@@ -696,7 +696,7 @@ fun messageCenterScreen(
             title = ComposeKotlinInterop.stringResource(2131822141, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer, 0)
             composer.endReplaceGroup()
         } else {
-            title = xv2.l(composer, -2024716705, 2131820841, composer, false)
+            title = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -2024716705, 2131820841)
         }
         val screenModifier = modifier.testTag("message_center")
         // Search without selection is the only mode that puts the title between controls, hides

@@ -1927,7 +1927,7 @@ abstract class ClawSupportUtils {
                     groupKey = 1191919339
                     hintRes = 2131821615
                 }
-                val hint = xv2.l(composer, groupKey, hintRes, composer, false)
+                val hint = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, groupKey, hintRes)
                 val hintStyle = (composer.consume(typography) as Typography).titleMedium
                 ComposeKotlinInterop.Text(
                     hint, ComposeKotlinInterop.padding(boxScope.a(companion, Alignment.BottomCenter), 24.0f, 24.0f), hintColor, null, 0L, null, null, null, 0L,

@@ -1146,14 +1146,14 @@ abstract class ClawUiSupport {
                 val end = parseLocalDate(leg.endDate)
                 var startText = start?.format(dateFormatter)
                 if (startText == null) {
-                    startText = xv2.l(composer, -1452081901, 2131823400, composer, false)
+                    startText = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -1452081901, 2131823400)
                 } else {
                     composer.startReplaceGroup(-1452082769)
                     composer.endReplaceGroup()
                 }
                 var endText = end?.format(dateFormatter)
                 if (endText == null) {
-                    endText = xv2.l(composer, -1452079215, 2131823335, composer, false)
+                    endText = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -1452079215, 2131823335)
                 } else {
                     composer.startReplaceGroup(-1452080021)
                     composer.endReplaceGroup()
@@ -1411,7 +1411,7 @@ abstract class ClawUiSupport {
                                 currentName = null
                             }
                             if (currentName == null) {
-                                currentName = xv2.l(composer, -1451917762, 2131823430, composer, false)
+                                currentName = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -1451917762, 2131823430)
                             } else {
                                 composer.startReplaceGroup(-1451919219)
                                 composer.endReplaceGroup()
@@ -1421,7 +1421,7 @@ abstract class ClawUiSupport {
                                 otherName = null
                             }
                             if (otherName == null) {
-                                otherName = xv2.l(composer, -1451912864, 2131823431, composer, false)
+                                otherName = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -1451912864, 2131823431)
                             } else {
                                 composer.startReplaceGroup(-1451914817)
                                 composer.endReplaceGroup()
@@ -1486,7 +1486,7 @@ abstract class ClawUiSupport {
                             summary = ComposeKotlinInterop.stringResource(2131823436, arrayOf<Any>(selectedStart.format(shortFormatter)), composer, 0)
                             composer.endReplaceGroup()
                         } else {
-                            summary = xv2.l(composer, -1451877662, 2131823437, composer, false)
+                            summary = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -1451877662, 2131823437)
                         }
                     } else {
                         summary = message
@@ -1562,7 +1562,7 @@ abstract class ClawUiSupport {
                 var onClear: Function0<Any?>? = null
                 var valueText = time?.format(formatter)
                 if (valueText == null) {
-                    valueText = xv2.l(composer, 545452137, 2131823447, composer, false)
+                    valueText = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, 545452137, 2131823447)
                 } else {
                     composer.startReplaceGroup(545451269)
                     composer.endReplaceGroup()

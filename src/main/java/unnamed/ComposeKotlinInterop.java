@@ -400,4 +400,12 @@ public final class ComposeKotlinInterop {
     public static State collectAsState(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
+
+    // runtime replace group around ui.res stringResource (R8 outlines the three calls as one)
+    public static String stringResourceInReplaceGroup(Composer composer, int key, int id) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, composer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -49,6 +49,8 @@ import kotlinx.schema.generator.core.ir.TypeNode
 import kotlinx.schema.generator.core.ir.TypeRef
 import kotlinx.schema.generator.core.ir.Discriminator
 import ai.android.core.capability.app.AppLaunchResult
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.Rgb
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -1704,11 +1706,11 @@ class ClawToolHelpers {
          * is returned as given.
          */
         @JvmStatic
-        fun convertToSrgb(colorSpace: ColorSpaceBase): ColorSpaceBase {
+        fun convertToSrgb(colorSpace: ColorSpace): ColorSpace {
             val target = Illuminants.REFERENCE_WHITE
             val adaptation = ChromaticAdaptation.DEFAULT
             if (ComposeUtils.packedEquals(colorSpace.model, 12884901888L)) {
-                val rgb = colorSpace as RgbColorSpace
+                val rgb = colorSpace as Rgb
                 val source = rgb.whitePoint
                 if (!whitePointsMatch(source, target)) {
                     val targetXyz = target.toXyz()
@@ -1922,12 +1924,12 @@ class ClawToolHelpers {
          * general connector.
          */
         @JvmStatic
-        fun createColorSpaceTransform(source: ColorSpaceBase, destination: ColorSpaceBase): ColorConnector {
+        fun createColorSpaceTransform(source: ColorSpace, destination: ColorSpace): ColorConnector {
             if (source === destination) {
                 return IdentityConnector(source, source, 1)
             }
             if (ComposeUtils.packedEquals(source.model, 12884901888L) && ComposeUtils.packedEquals(destination.model, 12884901888L)) {
-                return RgbConnector(source as RgbColorSpace, destination as RgbColorSpace)
+                return RgbConnector(source as Rgb, destination as Rgb)
             }
             return ColorConnector(source, destination, 0)
         }

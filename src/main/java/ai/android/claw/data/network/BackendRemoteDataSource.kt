@@ -175,6 +175,7 @@ import unnamed.y
 import unnamed.yv7
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.HttpClient
 
 private const val V1_BASE_PATH: String = "/api/v1"
 
@@ -197,7 +198,7 @@ private const val V1_BASE_PATH: String = "/api/v1"
  * instead of an exception. Cancellation is the one exception that propagates.
  */
 class BackendRemoteDataSource(
-    val httpClient: BackendHttpClient,
+    val httpClient: HttpClient,
     val config: BackendConfig
 ) {
 
@@ -597,18 +598,18 @@ class BackendRemoteDataSource(
     // to a success or a failure result.
     suspend fun refreshEntitlements(): BackendCallResult<*> {
         return try {
-            val request = kd6()
-            request.d(tc6.c)
-            sdf.b(request.a, "/api/v1/member/entitlements:refresh")
-            request.b = tc6.c
-            val response = sd3(request, httpClient).r()
-            val statusCode = response.c().p
+            val request = HttpRequestBuilder()
+            request.method = HttpMethod.Post
+            request.url.takeFrom("/api/v1/member/entitlements:refresh")
+            request.method = HttpMethod.Post
+            val response = HttpStatement(request, httpClient).execute()
+            val statusCode = response.status.value
             // A blank header counts as absent, so the request id from the error body can be used
             // instead.
-            val traceId = response.a().w("X-Request-Id")?.takeIf(String::isNotBlank)
+            val traceId = response.headers["X-Request-Id"]?.takeIf(String::isNotBlank)
             val envelope =
                 runCatching {
-                    val rawBody = vl9.l(response, dx1.a)
+                    val rawBody = response.bodyAsText(Charsets.UTF_8)
                     json.decodeFromString(
                         RawBackendEnvelope.serializer(),
                         rawBody,
@@ -648,7 +649,7 @@ class BackendRemoteDataSource(
                     action = errorData?.action,
                     catalogType = errorData?.catalogType,
                     balance = errorData?.balance,
-                    retryAfterSeconds = ChangeCounter.parseRetryAfter(response.a().w("Retry-After")),
+                    retryAfterSeconds = ChangeCounter.parseRetryAfter(response.headers["Retry-After"]),
                     queueTicket = errorData?.queueTicket,
                     queueState = errorData?.queueState,
                     position = errorData?.position,
@@ -2118,19 +2119,19 @@ class BackendRemoteDataSource(
         config: ReminderTaskConfig?,
     ): Any {
         return try {
-            val request = kd6()
-            request.d(tc6.c)
-            sdf.b(request.a, "/api/v1/reminder-tasks")
-            request.f.g(identityAttributeKey, identity)
-            val timeout = ne6()
-            timeout.b(5000L)
-            timeout.c(10000L)
-            timeout.d(10000L)
-            request.c(me6.a, timeout)
-            yv7.y(request, "X-FoneClaw-Distribution", "foneclaw")
-            j78.A(request, hl2.a)
+            val request = HttpRequestBuilder()
+            request.method = HttpMethod.Post
+            request.url.takeFrom("/api/v1/reminder-tasks")
+            request.attributes.put(identityAttributeKey, identity)
+            val timeout = HttpTimeoutConfig()
+            timeout.connectTimeoutMillis = 5000L
+            timeout.requestTimeoutMillis = 10000L
+            timeout.socketTimeoutMillis = 10000L
+            request.setCapability(HttpTimeoutCapability, timeout)
+            request.header("X-FoneClaw-Distribution", "foneclaw")
+            request.contentType(ContentType.Application.Json)
             // A missing config is sent as the empty body marker; the body type stays that of the config.
-            request.d = config ?: cp9.a
+            request.body = config ?: NullBody
             val bodyClass = ReminderTaskConfig::class
             // If the reified type can't be built, the body is described by its class alone.
             val bodyType =
@@ -2139,16 +2140,16 @@ class BackendRemoteDataSource(
                 } catch (e: Throwable) {
                     null
                 }
-            request.b(xaf(bodyClass, bodyType))
-            request.d(tc6.c)
-            val response = sd3(request, httpClient).r()
-            val status = response.c().p
+            request.bodyType = TypeInfo(bodyClass, bodyType)
+            request.method = HttpMethod.Post
+            val response = HttpStatement(request, httpClient).execute()
+            val status = response.status.value
             // A blank header counts as missing, so the requestId from the error body can be used
             // for failures instead.
-            val clientRequestId = response.a().w("X-Request-Id")?.takeIf { it.isNotBlank() }
+            val clientRequestId = response.headers["X-Request-Id"]?.takeIf { it.isNotBlank() }
             val envelope =
                 runCatching {
-                    val body = vl9.l(response, dx1.a)
+                    val body = response.bodyAsText(Charsets.UTF_8)
                     json.decodeFromString(RawBackendEnvelope.serializer(), body)
                 }.getOrElse {
                     // This returns from the whole function. A body that isn't a valid envelope
@@ -2207,7 +2208,7 @@ class BackendRemoteDataSource(
                     errorData?.action,
                     errorData?.catalogType,
                     errorData?.balance,
-                    parseRetryAfter(response.a().w("Retry-After")),
+                    parseRetryAfter(response.headers["Retry-After"]),
                     errorData?.queueTicket,
                     errorData?.queueState,
                     errorData?.position,
@@ -3443,23 +3444,23 @@ class BackendRemoteDataSource(
         identity: BackendRequestContext?,
         language: String?,
     ): BackendCallResult<*> = try {
-        val builder = kd6()
-        val url = builder.a
-        sdf.b(url, "/api/v1/audio/voices")
-        val timeout = ne6()
-        timeout.b(10_000L)
-        timeout.c(20_000L)
-        timeout.d(20_000L)
-        builder.c(me6.a, timeout)
-        builder.f.g(BackendRequestAttributes.requestContext, identity)
+        val builder = HttpRequestBuilder()
+        val url = builder.url
+        url.takeFrom("/api/v1/audio/voices")
+        val timeout = HttpTimeoutConfig()
+        timeout.connectTimeoutMillis = 10_000L
+        timeout.requestTimeoutMillis = 20_000L
+        timeout.socketTimeoutMillis = 20_000L
+        builder.setCapability(HttpTimeoutCapability, timeout)
+        builder.attributes.put(BackendRequestAttributes.requestContext, identity)
         // A null, empty or whitespace-only language sends no language parameter; otherwise the
         // trimmed value is sent.
         language
             ?.trim()
             ?.takeIf { it.isNotBlank() }
-            ?.let { url.j.r0("language", it) }
-        builder.d(tc6.b)
-        sd3(builder, httpClient).r()
+            ?.let { url.parameters.append("language", it) }
+        builder.method = HttpMethod.Get
+        HttpStatement(builder, httpClient).execute()
             .toEnvelopeResult(json, BackendTtsVoiceCatalog.serializer())
     } catch (e: IOException) {
         networkFailure()
@@ -3472,16 +3473,16 @@ class BackendRemoteDataSource(
     }
 
     // Unwraps the backend envelope; undecodable bodies or data are reported as protocol failures.
-    private suspend fun <T> x23.toEnvelopeResult(
+    private suspend fun <T> HttpResponse.toEnvelopeResult(
         json: Json,
         dataDeserializer: KSerializer<T>,
     ): BackendCallResult<*> {
-        val statusCode = c().p
+        val statusCode = status.value
         // A blank header counts as absent so the error-data fallback can apply.
-        val requestId = a().w("X-Request-Id")?.takeIf { it.isNotBlank() }
+        val requestId = headers["X-Request-Id"]?.takeIf { it.isNotBlank() }
         // The envelope is parsed for every status; an unparseable body still keeps the status
         // code.
-        val body = runCatching { json.decodeFromString(RawBackendEnvelope.serializer(), vl9.l(this, dx1.a)) }
+        val body = runCatching { json.decodeFromString(RawBackendEnvelope.serializer(), bodyAsText(Charsets.UTF_8)) }
             .getOrElse {
                 return BackendCallResult.Failure(
                     httpStatus = statusCode,
@@ -3525,7 +3526,7 @@ class BackendRemoteDataSource(
         // than failing the call.
         val errorData = body.data
             ?.let { runCatching { json.decodeFromJsonElement(BackendErrorData.serializer(), it) }.getOrNull() }
-        val retryAfterSeconds = a().w("Retry-After").parseRetryAfter()
+        val retryAfterSeconds = headers["Retry-After"].parseRetryAfter()
 
         // The header request id wins; the id inside the error data is only a fallback.
         return BackendCallResult.Failure(

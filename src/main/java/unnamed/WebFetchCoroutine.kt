@@ -13,6 +13,13 @@ import ai.android.core.tool.webresearch.WebFetchToolSet
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 
 internal class WebFetchCoroutine(
     private val toolSet: WebFetchToolSet,
@@ -189,19 +196,19 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
  */
 internal suspend fun BackendRemoteDataSource.fetchMemberPoints(): BackendCallResult<MemberPoints> {
     return try {
-        val request = kd6()
-        sdf.b(request.a, "/api/v1/points")
-        val timeout = ne6()
-        timeout.b(10000L)
-        timeout.c(20000L)
-        timeout.d(20000L)
-        request.c(me6.a, timeout)
-        request.d(tc6.b)
-        val response = sd3(request, httpClient).r()
-        val status = response.c().p
-        val requestId = response.a().w("X-Request-Id")?.takeIf(String::isNotBlank)
+        val request = HttpRequestBuilder()
+        request.url.takeFrom("/api/v1/points")
+        val timeout = HttpTimeoutConfig()
+        timeout.connectTimeoutMillis = 10000L
+        timeout.requestTimeoutMillis = 20000L
+        timeout.socketTimeoutMillis = 20000L
+        request.setCapability(HttpTimeoutCapability, timeout)
+        request.method = HttpMethod.Get
+        val response = HttpStatement(request, httpClient).execute()
+        val status = response.status.value
+        val requestId = response.headers["X-Request-Id"]?.takeIf(String::isNotBlank)
         val payload = runCatching {
-            json.decodeFromString(RawBackendEnvelope.serializer(), vl9.l(response, dx1.a))
+            json.decodeFromString(RawBackendEnvelope.serializer(), response.bodyAsText(Charsets.UTF_8))
         }.getOrElse {
             return BackendCallResult.Failure(status, null, "Backend response could not be parsed.", requestId, ErrorKind2.PROTOCOL)
         }
@@ -213,7 +220,7 @@ internal suspend fun BackendRemoteDataSource.fetchMemberPoints(): BackendCallRes
             }
             BackendCallResult.Failure(
                 status, details?.errorCode, payload.message, requestId ?: details?.requestId, ErrorKind2.HTTP,
-                details?.action, details?.catalogType, details?.balance, response.a().w("Retry-After").parseRetryAfter(), details?.queueTicket, details?.queueState, details?.position, details?.expiresAt, details?.continuation,
+                details?.action, details?.catalogType, details?.balance, response.headers["Retry-After"].parseRetryAfter(), details?.queueTicket, details?.queueState, details?.position, details?.expiresAt, details?.continuation,
             )
         } else {
             val nested = payload.data ?: return BackendCallResult.Failure(status, null, "Backend response data is missing.", requestId, ErrorKind2.PROTOCOL)

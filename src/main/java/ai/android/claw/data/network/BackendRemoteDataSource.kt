@@ -55,7 +55,6 @@ import unnamed.BackendAttributes
 import unnamed.BackendAuth
 import unnamed.BackendAuthException
 import unnamed.BackendConfig
-import unnamed.BackendHttpClient
 import unnamed.BackendHttpStatus
 import unnamed.BackendRequestAttributes
 import unnamed.BackendRequestContext
@@ -136,7 +135,6 @@ import unnamed.applyUrl
 import unnamed.b
 import unnamed.backendRequestContextKey
 import unnamed.checkPathSegment
-import unnamed.cp9
 import unnamed.diagnosticsContextKey
 import unnamed.dx1
 import unnamed.e21
@@ -169,8 +167,6 @@ import unnamed.urlEncoded
 import unnamed.urlPathSegment
 import unnamed.validatePluginWorkIdentity
 import unnamed.vl9
-import unnamed.x23
-import unnamed.xaf
 import unnamed.y
 import unnamed.yv7
 import io.ktor.client.plugins.HttpTimeoutConfig
@@ -2131,7 +2127,7 @@ class BackendRemoteDataSource(
             request.header("X-FoneClaw-Distribution", "foneclaw")
             request.contentType(ContentType.Application.Json)
             // A missing config is sent as the empty body marker; the body type stays that of the config.
-            request.body = config ?: NullBody
+            val requestBody = config ?: NullBody
             val bodyClass = ReminderTaskConfig::class
             // If the reified type can't be built, the body is described by its class alone.
             val bodyType =
@@ -2140,7 +2136,7 @@ class BackendRemoteDataSource(
                 } catch (e: Throwable) {
                     null
                 }
-            request.bodyType = TypeInfo(bodyClass, bodyType)
+            request.setBody(requestBody, TypeInfo(bodyClass, bodyType))
             request.method = HttpMethod.Post
             val response = HttpStatement(request, httpClient).execute()
             val status = response.status.value

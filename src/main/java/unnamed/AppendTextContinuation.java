@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class AppendTextContinuation extends ContinuationImpl {
    public long J$0;
@@ -9,7 +10,7 @@ public final class AppendTextContinuation extends ContinuationImpl {
    public int I$1;
    public int I$2;
    public String L$0;
-   public n79 L$1;
+   public Mutex L$1;
    public String L$2;
    public Object result;
    public int label;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FetchContinuation7 extends ContinuationImpl {
 
     public final DiscordInteractionService outer;
-    public n79 request;
+    public Mutex request;
     public String token;
     public Chat profile;
     public int index;

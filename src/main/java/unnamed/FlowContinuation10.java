@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FlowContinuation10 extends ContinuationImpl {
     public SuspendLambda dispatcher;
-    public n79 state;
+    public Mutex state;
     public final CanvasDelegate this$0;
     public int label;
     public Object result;

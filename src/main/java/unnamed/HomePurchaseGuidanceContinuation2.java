@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.feature.home.HomePurchaseGuidance;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the locals of finishGuidance across a suspension so that the call can be resumed.
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class HomePurchaseGuidanceContinuation2 extends ContinuationImpl {
     public String savedText1;
     public String savedText2;
-    public n79 savedState;
+    public Mutex savedState;
     public oh savedEntry;
     public int savedInt1;
     public int savedInt2;

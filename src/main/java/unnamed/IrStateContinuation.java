@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class IrStateContinuation extends ContinuationImpl {
     public String key;
-    public n79 entry;
+    public Mutex entry;
     public String tag;
     public RemoteConnection config;
     public int index;

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.sync.Mutex
 
 class MemoDateResolver(
     val memoController: MemoController,
@@ -22,7 +23,7 @@ class MemoDateResolver(
     private val runtime: InAppPluginRuntime,
     private val newsParser: ModelForecastRunner,
 ) {
-    private val lock = r79()
+    private val lock = Mutex()
 
     /**
      * Looks up the memo linked to a news entry, first by its key and then by its id.

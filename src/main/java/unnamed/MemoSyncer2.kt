@@ -12,13 +12,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.sync.Mutex
 
 internal class MemoSyncer2(
     val memoController: MemoController,
     private val memoSource: MemoRepository,
     private val runtime: InAppPluginRuntime,
 ) {
-    val lock = r79()
+    val lock = Mutex()
 
     /**
      * Creates the memo for a to-do entry or pushes the entry's edited fields to it.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation frame for cancelTask; lock, key and step survive across suspension.
  */
 public final class ResumableKeyState extends ContinuationImpl {
     public int label;
-    public n79 lock;
+    public Mutex lock;
     public String key;
     public int step;
     public final AgentRepositoryImpl repository;

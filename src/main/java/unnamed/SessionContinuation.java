@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SessionContinuation extends ContinuationImpl {
-    public n79 session;
+    public Mutex session;
     public MemoryManager flow;
     public long timestamp;
     public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.core.skill.SkillRegistry;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation for registry.enableSkill. L$0, L$1 and I$0 hold locals across suspension, and v
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SkillRegistrationContinuation extends ContinuationImpl {
     public String L$0;
-    public n79 L$1;
+    public Mutex L$1;
     public int I$0;
     public Object result;
     public int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class StepContinuation extends ContinuationImpl {
     public int label;
@@ -8,7 +9,7 @@ public final class StepContinuation extends ContinuationImpl {
     public FirstRawResponse first;
     public Object result;
     public final DiscordProvider owner;
-    public n79 second;
+    public Mutex second;
     public int count;
 
     public StepContinuation(DiscordProvider provider, ContinuationImpl completion) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class StreamingSession extends ContinuationImpl {
         public int retryCount;
@@ -11,7 +12,7 @@ public final class StreamingSession extends ContinuationImpl {
         public int index;
         public long timestampMs;
         public boolean isFinal;
-        public n79 tool;
+        public Mutex tool;
         public Object result;
         public int resultFlags;
         public final RecordingSyncManager service;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the locals of a suspended ContentModerationManager.finishRun call between resumptions.
@@ -13,9 +14,9 @@ public final class SuspendContinuation16 extends ContinuationImpl {
     public StoredModerationCall toolCall;
     public StoredModerationCall toolResult;
     public StoredModerationCall message;
-    public n79 callback;
+    public Mutex callback;
     public StoredModerationCall output;
-    public n79 result;
+    public Mutex result;
     public boolean finished;
     public int index;
     public int count;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation for applyChanges; the fields keep the locals of a suspended call so they survive
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendLambdaContinuation extends ContinuationImpl {
     public gh frame;
-    public n79 scope;
+    public Mutex scope;
     public hh left;
     public hh right;
     public int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendingStateMachine extends ContinuationImpl {
 
@@ -18,7 +19,7 @@ public final class SuspendingStateMachine extends ContinuationImpl {
         return this$0.initialize(this);
     }
 
-    public n79 L$0;
+    public Mutex L$0;
 
     public int I$0;
 

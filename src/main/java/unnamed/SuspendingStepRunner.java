@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendingStepRunner extends ContinuationImpl {
-    public n79 L$0;
+    public Mutex L$0;
     /**
      * L$0, L$1 and I$0 carry loadRoot's locals across a suspension.
      */

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback type whose behaviour is chosen by kind; target, argument and flag are cast to
@@ -173,7 +174,7 @@ public final class ActionTask implements ActionCallback {
                                             return Unit.INSTANCE;
                                         }
                                         PluginTaskScheduler scheduler2 = stateViewModelHolder2.scheduler;
-                                        ez6 job;
+                                        Job job;
                                         synchronized (scheduler2.lock) {
                                             // isRunning is checked again under the lock because
                                             // the state may have changed since the unlocked check
@@ -182,7 +183,7 @@ public final class ActionTask implements ActionCallback {
                                                 return Unit.INSTANCE;
                                             }
                                             TaskHandle pendingTask = scheduler2.pendingTask;
-                                            job = pendingTask != null ? (y8d) pendingTask.job : null;
+                                            job = pendingTask != null ? (Job) pendingTask.job : null;
                                             scheduler2.pendingTask = null;
                                             scheduler2.state.setValue(new Holder(null, null, null, false, null, 31));
                                         }
@@ -190,7 +191,7 @@ public final class ActionTask implements ActionCallback {
                                         // u(null) is called after the lock is released, so the
                                         // lock is not held while that call runs.
                                         if (job != null) {
-                                            job.u(null);
+                                            job.cancel(null);
                                         }
                                         return Unit.INSTANCE;
                                     }

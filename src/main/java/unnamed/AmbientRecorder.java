@@ -107,9 +107,9 @@ public final class AmbientRecorder {
     }
 
     public final void cancelPendingJob() {
-        ez6 job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
-            job.u(null);
+            job.cancel(null);
         }
         // Cleared even when no job was pending.
         this.pendingJob = null;

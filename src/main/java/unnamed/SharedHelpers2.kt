@@ -137,10 +137,10 @@ object SharedHelpers2 {
         }
     }
 
-    fun withDispatcher(to: CoroutineContext): k52 {
+    fun withDispatcher(to: CoroutineContext): CoroutineScope {
         // bbg.c() is added only when the context has no y34.K element.
         val resolvedContext = if (to.t0(y34.K) == null) to.o0(bbg.c()) else to
-        return k52(resolvedContext)
+        return CoroutineScope(resolvedContext)
     }
 
     fun RefreshStatusContent(

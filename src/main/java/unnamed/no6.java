@@ -8,10 +8,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlinx.coroutines.Job;
 
 public final class no6 extends fc3 implements xf2 {
     public final lk1 b0;
-    public y8d W;
+    public Job W;
     public l60 Y;
     public float T;
     public boolean Q;

@@ -22,8 +22,8 @@ import unnamed.ServiceProviderSupplier;
 import unnamed.b9g;
 import unnamed.c93;
 import unnamed.co9;
-import unnamed.ez6;
-import unnamed.k52;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.nt3;
 import unnamed.pb8;
 import unnamed.s08;
@@ -31,7 +31,6 @@ import unnamed.sjd;
 import unnamed.ucf;
 import unnamed.uxb;
 import unnamed.vb8;
-import unnamed.y8d;
 import unnamed.yn9;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,10 +50,10 @@ public final class AmbientRecordingForegroundService extends Service {
      */
     public boolean foregroundStarted = false;
     public RecordingState2 lastState = null;
-    public final k52 serviceScope;
+    public final CoroutineScope serviceScope;
     public final Lazy controller$delegate;
     public final Lazy stateObserver$delegate;
-    public y8d recordingJob;
+    public Job recordingJob;
     /**
      * A value of 0 or less means not yet known. buildNotification sets it from the snapshot's
      * elapsed time.
@@ -77,18 +76,18 @@ public final class AmbientRecordingForegroundService extends Service {
         }
         // Forced, so the service enters the foreground on creation whatever the cached state is.
         startForegroundSafe(true);
-        ez6 local = recordingJob;
+        Job local = recordingJob;
         if (local != null) {
-            local.u(null);
+            local.cancel(null);
         }
         recordingJob = BuildersKt.launch(serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingLoop(this, null, 4));
     }
 
     @Override
     public final void onDestroy() {
-        ez6 local = recordingJob;
+        Job local = recordingJob;
         if (local != null) {
-            local.u(null);
+            local.cancel(null);
         }
         b9g.n(serviceScope, null);
         super.onDestroy();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class AnimatedValueUpdater implements Function1 {
 
@@ -14,7 +15,7 @@ public final class AnimatedValueUpdater implements Function1 {
     /**
      * This constructor selects branch 0 of invoke and the second selects branch 1.
      */
-    public AnimatedValueUpdater(float f, pmb floatRef, rx scrollScope, pmb floatRef2) {
+    public AnimatedValueUpdater(float f, FloatRef floatRef, rx scrollScope, FloatRef floatRef2) {
         this.index = 0;
         this.threshold = f;
         this.target = floatRef;
@@ -29,8 +30,8 @@ public final class AnimatedValueUpdater implements Function1 {
             case 0:
                 n70 animatedValueHolder = (n70) obj;
                 gba invalidationState = animatedValueHolder.e;
-                pmb floatRef = (pmb) target;
-                float lastValue = floatRef.p;
+                FloatRef floatRef = (FloatRef) target;
+                float lastValue = floatRef.element;
                 float bound = this.threshold;
                 // A crossing means the current value and the last stored value lie strictly on
                 // opposite sides of threshold. Landing exactly on it does not count.
@@ -46,15 +47,15 @@ public final class AnimatedValueUpdater implements Function1 {
                         bound = value;
                     }
                     scrollScope.a(bound, ((Number) animatedValueHolder.b()).floatValue());
-                    ((pmb) this.secondTarget).p = !Float.isNaN(((Number) animatedValueHolder.b()).floatValue())
+                    ((FloatRef) this.secondTarget).element = !Float.isNaN(((Number) animatedValueHolder.b()).floatValue())
                             ? ((Number) animatedValueHolder.b()).floatValue() : 0.0f;
-                    floatRef.p = bound;
+                    floatRef.element = bound;
                     // a() is called only after a crossing has been handled.
                     animatedValueHolder.a();
                 } else {
                     ((rx) this.scope).a(((Number) invalidationState.getValue()).floatValue(), ((Number) animatedValueHolder.b()).floatValue());
-                    ((pmb) this.secondTarget).p = ((Number) animatedValueHolder.b()).floatValue();
-                    floatRef.p = ((Number) invalidationState.getValue()).floatValue();
+                    ((FloatRef) this.secondTarget).element = ((Number) animatedValueHolder.b()).floatValue();
+                    floatRef.element = ((Number) invalidationState.getValue()).floatValue();
                 }
                 break;
             default:

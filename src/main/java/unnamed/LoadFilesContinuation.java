@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Suspension frame for qu1.a. L$0 to L$8 hold the locals that must survive across its suspension
@@ -13,8 +15,8 @@ public final class LoadFilesContinuation extends ContinuationImpl {
     public jh L$2;
     public String L$3;
     public File L$4;
-    public smb L$5;
-    public omb L$6;
+    public ObjectRef L$5;
+    public BooleanRef L$6;
     public Object L$7;
     public sh L$8;
     public Object result;

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 // Each case id selects the body of one coroutine block.
 class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
@@ -146,7 +147,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
             rh0.a1(TextDigests.digest(pluginId, dx1.a, digest), "", ByteFormatter(4), 30)
         vl9.L(e33.C, CancelPluginWorkTask(scheduler, ownerTag, 0))
         for (job in jobs) {
-            bbg.l(job as sy6)
+            bbg.l(job as Job)
         }
         return Unit
     }

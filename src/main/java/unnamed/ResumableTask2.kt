@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.ensureActive
+import kotlin.jvm.internal.Ref
 
 /**
  * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
@@ -193,7 +194,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     private fun runGuarded(result: Any?): Any? {
         val controller = fourthSlot as b33
         val suspended = COROUTINE_SUSPENDED
-        val job: y8d
+        val job: Job
         var value: Any? = null
         var failure: Throwable? = null
         when (state) {
@@ -208,7 +209,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return stored
             }
             1 -> {
-                job = firstSlot as y8d
+                job = firstSlot as Job
                 try {
                     Result.success(result).getOrThrow()
                     value = result
@@ -219,7 +220,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             0 -> {
                 Result.success(result).getOrThrow()
                 val scope = thirdSlot as CoroutineScope
-                val parentJob = q.t0(y34.K)!! as sy6
+                val parentJob = q.t0(y34.K)!! as Job
                 job = vl9.A(scope, nt3.a, gp2.UNDISPATCHED, du1(controller, parentJob, null, 24))
                 try {
                     controller.b()
@@ -372,7 +373,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         // target and holder are the same object, so this check sees the fetched value. A null
         // fetch clears the flag held in fifthSlot.
         if (holder.p == null) {
-            (fifthSlot as omb).p = false
+            (fifthSlot as Ref.BooleanRef).element = false
         }
         return Unit
     }
@@ -907,7 +908,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            job = firstSlot as sy6
+            job = firstSlot as Job
             try {
                 Result.success(result).getOrThrow()
             } catch (e: CancellationException) {
@@ -1024,7 +1025,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         when (switchId) {
             0 -> return ResumableTask2(thirdSlot as ActiveRequestRegistry, captured as RequestHandle, continuation)
             1 -> return ResumableTask2(1, thirdSlot as ShortcutController, fourthSlot as ShortcutRequest, captured as ShortcutOptions, continuation)
-            2 -> return ResumableTask2(2, thirdSlot as omb, fourthSlot as smb, captured as ShortcutExecution, continuation)
+            2 -> return ResumableTask2(2, thirdSlot as Ref.BooleanRef, fourthSlot as Ref.ObjectRef<Any?>, captured as ShortcutExecution, continuation)
             3 -> {
                 val task = ResumableTask2(secondSlot as x20, thirdSlot as Function1<*, *>?, fourthSlot as w10, captured as wm7, continuation, 3)
                 task.firstSlot = value
@@ -1062,7 +1063,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             )
             8 -> return ResumableTask2(fourthSlot as ContactCreator, captured as ContactCreateRequest, continuation, 8)
             9 -> {
-                val task = ResumableTask2(secondSlot as fm2, thirdSlot as String, fourthSlot as smb, captured as smb, continuation, 9)
+                val task = ResumableTask2(secondSlot as fm2, thirdSlot as String, fourthSlot as Ref.ObjectRef<Any?>, captured as Ref.ObjectRef<Any?>, continuation, 9)
                 task.firstSlot = value
                 return task
             }
@@ -1080,7 +1081,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
             14 -> return ResumableTask2(fourthSlot as PluginFileManager, captured as String, continuation, 14)
             15 -> return ResumableTask2(firstSlot as z53, secondSlot as kla, thirdSlot as xoa, fourthSlot as qoa, captured as woa, continuation, 15)
-            16 -> return ResumableTask2(secondSlot as smb, thirdSlot as DiscoveryRepository, fourthSlot as DiscoveryRequest, captured as omb, continuation, 16)
+            16 -> return ResumableTask2(secondSlot as Ref.ObjectRef<Any?>, thirdSlot as DiscoveryRepository, fourthSlot as DiscoveryRequest, captured as Ref.BooleanRef, continuation, 16)
             17 -> return ResumableTask2(17, thirdSlot as PluginEnvironment, fourthSlot as Context, captured as String, continuation)
             18 -> {
                 val task = ResumableTask2(18, thirdSlot as MutableState<Any?>, fourthSlot as LocaleResourceLoader, captured as Locale, continuation)
@@ -1294,8 +1295,8 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val execution = captured as ShortcutExecution
-                var target: smb
-                val backup: smb
+                var target: Ref.ObjectRef<Any?>
+                val backup: Ref.ObjectRef<Any?>
                 var outcome: ShortcutResult? = null
                 var failed = false
                 if (state != 0) {
@@ -1303,8 +1304,8 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = secondSlot as smb
-                    backup = firstSlot as smb
+                    target = secondSlot as Ref.ObjectRef<Any?>
+                    backup = firstSlot as Ref.ObjectRef<Any?>
                     try {
                         Result.success(result).getOrThrow()
                         outcome = result as ShortcutResult?
@@ -1316,8 +1317,8 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 } else {
                     // The flag in thirdSlot is raised before execution starts.
                     Result.success(result).getOrThrow()
-                    (thirdSlot as omb).p = true
-                    target = fourthSlot as smb
+                    (thirdSlot as Ref.BooleanRef).element = true
+                    target = fourthSlot as Ref.ObjectRef<Any?>
                     backup = target
                     var raw: Any? = null
                     try {
@@ -1352,7 +1353,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     outcome = ShortcutFailure("execution_failed")
                     target = backup
                 }
-                target.p = outcome
+                target.element = outcome
                 return unit
             }
             3 -> {
@@ -1699,8 +1700,8 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 val registry = host.g
                 val kind = host.i.E as kf
                 val name = host.e
-                val first = (fourthSlot as smb).p as d1b?
-                val second = (captured as smb).p as bf7?
+                val first = (fourthSlot as Ref.ObjectRef<Any?>).element as d1b?
+                val second = (captured as Ref.ObjectRef<Any?>).element as bf7?
                 firstSlot = null
                 state = 1
                 val sent = (registry.a.p as m1).g(nd6.C, re7(key, kind, host, name, first, second, producer), this)

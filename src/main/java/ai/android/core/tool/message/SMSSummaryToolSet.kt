@@ -5,7 +5,7 @@ import unnamed.Description
 import unnamed.LocalDates
 import unnamed.Permissions
 import unnamed.SenderSummary
-import unnamed.SmsBox
+import ai.android.core.capability.sms.SmsBox
 import unnamed.SmsCategory
 import unnamed.SmsContextBuilder
 import unnamed.SmsReader

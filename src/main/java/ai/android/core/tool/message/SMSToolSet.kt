@@ -18,7 +18,7 @@ import unnamed.SendLaunchFailed
 import unnamed.SendManualAction
 import unnamed.SendOutcome
 import unnamed.SendUnknownOutcome
-import unnamed.SmsBox
+import ai.android.core.capability.sms.SmsBox
 import unnamed.SmsContextBuilder
 import unnamed.SmsDraftLauncher
 import unnamed.SmsMessage

@@ -545,9 +545,9 @@ public final class AppHelpers3 {
 
     public static final MemorySettings convertEntity(MemorySettingsEntity entity) {
         entity.getClass();
-        // MemoryMode.valueOf throws IllegalArgumentException for a stored name no constant
+        // SyncMode.valueOf throws IllegalArgumentException for a stored name no constant
         // matches, so renaming a constant breaks existing rows.
-        return new MemorySettings(entity.a, MemoryMode.valueOf(entity.b), entity.c, entity.d, entity.e, entity.f, entity.g);
+        return new MemorySettings(entity.a, SyncMode.valueOf(entity.b), entity.c, entity.d, entity.e, entity.f, entity.g);
     }
 
     /**

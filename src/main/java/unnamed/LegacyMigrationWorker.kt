@@ -16,7 +16,7 @@ class LegacyMigrationWorker(
 ) {
   public suspend fun run(): ImportOutcome {
     val ownerKey: String = target.ownerKey
-    migrationContext.resolver.fetchSmartCache(ownerKey, MemoryMode.OFF, timeoutMillis)
+    migrationContext.resolver.fetchSmartCache(ownerKey, SyncMode.OFF, timeoutMillis)
 
     var imported: Int = 0
 

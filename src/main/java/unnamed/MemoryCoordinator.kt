@@ -106,17 +106,17 @@ internal class MemoryCoordinator(
                 this.cachedResult = null
                 this.chatRepository.fetchSmartCache(
                     ownerKey = current.ownerKey,
-                    strategy = MemoryMode.OFF,
+                    strategy = SyncMode.OFF,
                     now = clock.invoke().toLong(),
                 )
                 return@withLock
             }
             val settings = this.chatRepository.fetchSettingOrNull(current.ownerKey)
             // Only EXPLICIT is promoted to SMART; other stored modes are left as they are.
-            if (settings.mode == MemoryMode.EXPLICIT) {
+            if (settings.mode == SyncMode.EXPLICIT) {
                 this.chatRepository.fetchSmartCache(
                     ownerKey = current.ownerKey,
-                    strategy = MemoryMode.SMART,
+                    strategy = SyncMode.SMART,
                     now = clock.invoke().toLong(),
                 )
             }

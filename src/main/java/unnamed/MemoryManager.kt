@@ -320,7 +320,7 @@ class MemoryManager(
             val lastInferredAt = profileItems
                 .filter { it.source == MemorySourceType.TURN_INFERENCE }
                 .maxOfOrNull { it.updatedAt }
-            SharedStateView(owner.ownerId, mode != MemoryMode.OFF, mode, markdown, items, lastUpdatedAt, lastInferredAt, null)
+            SharedStateView(owner.ownerId, mode != SyncMode.OFF, mode, markdown, items, lastUpdatedAt, lastInferredAt, null)
         } else {
             SharedStateView()
         }
@@ -357,7 +357,7 @@ class MemoryManager(
                     dependencies.database.withTransaction {
                         val owner = dependencies.ownerProvider.current()
                         val settings = dependencies.settingsStore.getSettings(owner.ownerId)
-                        if (settings.mode == MemoryMode.OFF) {
+                        if (settings.mode == SyncMode.OFF) {
                             RememberDisabled
                         } else {
                             when (val plan = planUpdates(owner.ownerId, ProposalOrigin.EXPLICIT, listOf(proposal), now)) {
@@ -386,7 +386,7 @@ class MemoryManager(
             }
         }
 
-    suspend fun updateMode(mode: MemoryMode): ManagerResult = mutex.withLock {
+    suspend fun updateMode(mode: SyncMode): ManagerResult = mutex.withLock {
         try {
             if (!runMigration()) return@withLock errorResult(InvalidState("Memory migration is incomplete."))
             val owner = dependencies.ownerProvider.current()
@@ -829,7 +829,7 @@ class MemoryManager(
             }
             val mode = settings.mode
             // Without parentheses this reads: mode OFF, or a smart request when mode is not SMART.
-            if (mode == MemoryMode.OFF || origin == ProposalOrigin.SMART && mode != MemoryMode.SMART) {
+            if (mode == SyncMode.OFF || origin == ProposalOrigin.SMART && mode != SyncMode.SMART) {
                 return ImmediateOutcome(MemoryDisabled)
             }
             val now = System.currentTimeMillis()

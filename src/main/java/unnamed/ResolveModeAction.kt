@@ -8,7 +8,7 @@ class ResolveModeAction(
      * Any false smartMode maps to OFF; the engine's result passes through unchanged.
      */
     suspend operator fun invoke(): Any? {
-        val mode = if (smartMode) MemoryMode.SMART else MemoryMode.OFF
+        val mode = if (smartMode) SyncMode.SMART else SyncMode.OFF
         return owner.engine.updateMode(mode)
     }
 }

@@ -868,8 +868,8 @@ public abstract class ConversationCodec {
                                 long startedAtMillis = stateJson.optLong("startedAtMillis", 0L);
                                 long detectedAtMillis = stateJson.optLong("detectedAtMillis", 0L);
                                 String reasonName = stateJson.optString("reason");
-                                UnknownOutcomeReason reason = null;
-                                for (UnknownOutcomeReason candidate : UnknownOutcomeReason.values()) {
+                                RestartReason reason = null;
+                                for (RestartReason candidate : RestartReason.values()) {
                                     if (Intrinsics.areEqual(candidate.name(), reasonName)) {
                                         reason = candidate;
                                         break;
@@ -877,7 +877,7 @@ public abstract class ConversationCodec {
                                 }
                                 // An unrecognised reason reads as RuntimeInterrupted.
                                 if (reason == null) {
-                                    reason = UnknownOutcomeReason.RuntimeInterrupted;
+                                    reason = RestartReason.RuntimeInterrupted;
                                 }
                                 String failureKindName = optNonBlankString("failureKind", stateJson);
                                 String failureCategory = optNonBlankString("failureCategory", stateJson);

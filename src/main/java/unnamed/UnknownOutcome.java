@@ -8,12 +8,12 @@ package unnamed;
 public final class UnknownOutcome implements RunningSnapshot {
     public final long startedAtMillis;
     public final long detectedAtMillis;
-    public final UnknownOutcomeReason reason;
+    public final RestartReason reason;
     public final ErrorCategory3 failureKind;
-    public final ToolFailureSnapshot failureSnapshot;
+    public final ToolFailure failureSnapshot;
 
-    public UnknownOutcome(long startedAtMillis, long detectedAtMillis, UnknownOutcomeReason reason,
-            ErrorCategory3 failureKind, ToolFailureSnapshot failureSnapshot) {
+    public UnknownOutcome(long startedAtMillis, long detectedAtMillis, RestartReason reason,
+            ErrorCategory3 failureKind, ToolFailure failureSnapshot) {
         this.startedAtMillis = startedAtMillis;
         this.detectedAtMillis = detectedAtMillis;
         this.reason = reason;

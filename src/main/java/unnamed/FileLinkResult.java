@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The type FileLinkSuccess implements (the case the tree holds). Written from its callers; no member is called on
- * it, so it declares none.
+ * Implemented by FileLinkSuccess (the case the tree holds). Written from its callers; no
+ * member is called on it, so it declares none.
  */
 public interface FileLinkResult {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The type Skipped implements (the case the tree holds). Written from its callers; no member is called on
- * it, so it declares none.
+ * Implemented by Skipped (the case the tree holds). Written from its callers; no
+ * member is called on it, so it declares none.
  */
 public interface InputLockResult {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The type Items, LongNumber, TextPart implement (the cases the tree holds). Written from its callers; no member is called on
- * it, so it declares none.
+ * Implemented by Items and LongNumber and TextPart (the cases the tree holds). Written from its callers; no
+ * member is called on it, so it declares none.
  */
 public interface Param {
 }

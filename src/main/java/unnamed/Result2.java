@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The type TaskSuccess2 implements (the case the tree holds). Written from its callers; no member is called on
- * it, so it declares none.
+ * Implemented by TaskSuccess2 (the case the tree holds). Written from its callers; no
+ * member is called on it, so it declares none.
  */
 public interface Result2 {
 }

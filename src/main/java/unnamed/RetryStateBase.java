@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The type RetryState implements (the case the tree holds). Written from its callers; no member is called on
- * it, so it declares none.
+ * Implemented by RetryState (the case the tree holds). Written from its callers; no
+ * member is called on it, so it declares none.
  */
 public interface RetryStateBase {
 }

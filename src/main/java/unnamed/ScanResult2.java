@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The type FailedResult4 implements (the case the tree holds). Written from its callers; no member is called on
- * it, so it declares none.
+ * Implemented by FailedResult4 (the case the tree holds). Written from its callers; no
+ * member is called on it, so it declares none.
  */
 public interface ScanResult2 {
 }

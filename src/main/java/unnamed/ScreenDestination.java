@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The type HomeDestination2 implements (the case the tree holds). Written from its callers; no member is called on
- * it, so it declares none.
+ * Implemented by HomeDestination2 (the case the tree holds). Written from its callers; no
+ * member is called on it, so it declares none.
  */
 public interface ScreenDestination {
 }

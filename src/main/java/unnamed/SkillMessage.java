@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The type SkillProposal implements (the case the tree holds). Written from its callers; no member is called on
- * it, so it declares none.
+ * Implemented by SkillProposal (the case the tree holds). Written from its callers; no
+ * member is called on it, so it declares none.
  */
 public interface SkillMessage {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The type FinishedResult2 implements (the case the tree holds). Written from its callers; no member is called on
- * it, so it declares none.
+ * Implemented by FinishedResult2 (the case the tree holds). Written from its callers; no
+ * member is called on it, so it declares none.
  */
 public interface WorkOutcome {
 }

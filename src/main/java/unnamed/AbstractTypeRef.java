@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 /**
  * Equality and hashing follow getEntry(). A sentinel or wrapper entry makes an instance equal only

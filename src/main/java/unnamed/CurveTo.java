@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * A path segment given by three points, (x1, y1), (x2, y2) and (x3, y3). Equality and hashing use

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 
 /**
  * Scope, constructor, arguments, nullability and annotations all come from delegate(). Subclasses

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 
 /**
  * Wraps a TypeBase and always reports itself as not marked nullable.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.ViewportHint;
 
 /**
  * Key pairing a hint with a generation id, so an equal hint from another generation is a different

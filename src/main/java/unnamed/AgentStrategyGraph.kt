@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.typeOf
 import ai.koog.serialization.typeToken
 import ai.koog.agents.core.agent.entity.AIAgentStorageKey
+import ai.koog.prompt.dsl.PromptBuilder
 
 object AgentStrategyGraph {
 

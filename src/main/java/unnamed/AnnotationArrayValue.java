@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class AnnotationArrayValue extends DelegatingBase {
    public final Object[] values;

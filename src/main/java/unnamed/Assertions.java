@@ -55,6 +55,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.reflect.KProperty;
 import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexingIterator;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.

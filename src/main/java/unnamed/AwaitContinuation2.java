@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class AwaitContinuation2 extends CancellableContinuationImpl {
     public final Job2 job;

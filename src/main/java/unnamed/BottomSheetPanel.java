@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * onStart and stop post the same drag-state update in a snapshot, so the state is refreshed both

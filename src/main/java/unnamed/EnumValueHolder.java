@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Pairs a name, kept by the base class, with an enum value.

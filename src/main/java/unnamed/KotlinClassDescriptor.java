@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl;
 
 public final class KotlinClassDescriptor implements ContainerSource {
     public final InternalClassName classHeaderSource;

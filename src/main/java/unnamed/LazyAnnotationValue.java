@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor;
 
 /**
  * Lazily computes one of an annotation descriptor's values:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor;
 
 public final class LazyTypeProvider implements Function0 {
     public final int index;

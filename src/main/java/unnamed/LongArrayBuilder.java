@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
 public final class LongArrayBuilder extends PrimitiveArrayBuilder {
     public long[] values;

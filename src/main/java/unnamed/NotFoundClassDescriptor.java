@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueClassRepresentation;
 
 /**
  * Descriptor for a class that could not be resolved. It is final, has no members, constructors or

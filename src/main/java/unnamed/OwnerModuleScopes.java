@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorBase;
 
 public final class OwnerModuleScopes {
     /**

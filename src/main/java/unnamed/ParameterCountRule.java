@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 public final class ParameterCountRule extends InlineClassConstructorDescription {
     public static final ParameterCountRule NO_VALUE_PARAMETERS = new ParameterCountRule("must have no value parameters", 0);

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import io.ktor.utils.io.ByteChannel
 
 private suspend fun DeliveriesViewModel.emitDeliveryDetails(
     collector: FlowCollector<List<Any?>>,

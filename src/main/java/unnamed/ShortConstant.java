@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
 
 public final class ShortConstant extends ConstantValue
 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.channels.ServerSocketChannel;
+import io.ktor.network.sockets.SocketOptions;
 
 public abstract class SocketOptionsSupport {
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import ai.android.core.capability.mail.account.MailAccountProvider
 import ai.android.core.tool.communication.MailRecipients
 import unnamed.ToolPolicy
+import ai.koog.agents.core.tools.reflect.ToolSet
 
 @Description("Mail tools for listing, reading, sending, replying, forwarding, and deleting email.")
 class MailToolSet(

@@ -5,6 +5,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import ai.android.core.agent.workflow.WorkflowRepository
 import unnamed.FileWorkflowRepository
+import ai.koog.agents.core.tools.reflect.ToolSet
 
 @Description("Recorded workflow tools for saving reusable execution steps.")
 class WorkflowToolSet(private val repository: WorkflowRepository) : ToolSet {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.room.util.DBUtil;
+import ai.android.claw.database.AppDatabase;
 
 public final class TravelPlanStore {
     public final JsonConverter json = new JsonConverter(9);

@@ -6,14 +6,10 @@ public final class DseJarSegmentKey {
     }
 
     public static void checkNotNull(Object first, Object second, Object third, Object fourth, Object fifth) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
-        fourth.getClass();
-        fifth.getClass();
+        ValueUtils.checkNotNull(first, second, third, fourth, fifth);
     }
 
     public static int hashLong(int result, long value, int multiplier) {
-        return (result + Long.hashCode(value)) * multiplier;
+        return ValueUtils.hashLong(result, value, multiplier);
     }
 }

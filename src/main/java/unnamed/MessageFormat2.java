@@ -6,17 +6,11 @@ public final class MessageFormat2 {
     }
 
     public static void appendBooleanPair(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
-        sb.append(z);
-        sb.append(str);
-        sb.append(z2);
-        sb.append(str2);
+        appendPair(sb, z, str, z2, str2);
     }
 
     public static void appendBooleans(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
-        sb.append(z);
-        sb.append(str);
-        sb.append(z2);
-        sb.append(str2);
+        appendPair(sb, z, str, z2, str2);
     }
 
     public static void appendPair(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
@@ -27,23 +21,23 @@ public final class MessageFormat2 {
     }
 
     public static String build(int i, String str, String str2) {
-        return new StringBuilder(str).append(i).append(str2).toString();
+        return format(i, str, str2).toString();
     }
 
     public static String buildIndexMessage(int i, String str, String str2) {
-        return new StringBuilder(str).append(i).append(str2).toString();
+        return format(i, str, str2).toString();
     }
 
     public static StringBuilder buildRangeMessage(int i, String str, String str2) {
-        return new StringBuilder(str).append(i).append(str2);
+        return format(i, str, str2);
     }
 
     public static String concat(int i, String str, String str2) {
-        return new StringBuilder(str).append(i).append(str2).toString();
+        return format(i, str, str2).toString();
     }
 
     public static String concatInt(int i, String str, String str2) {
-        return new StringBuilder(str).append(i).append(str2).toString();
+        return format(i, str, str2).toString();
     }
 
     public static String enclose(char c, String str, String str2) {
@@ -55,7 +49,7 @@ public final class MessageFormat2 {
     }
 
     public static String joinWithSuffix(char c, String str, String str2) {
-        return new StringBuilder(str).append(str2).append(c).toString();
+        return enclose(c, str, str2);
     }
 
     public static int mixHash(Object value, int result, int multiplier) {
@@ -63,10 +57,7 @@ public final class MessageFormat2 {
     }
 
     public static void p(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
-        sb.append(z);
-        sb.append(str);
-        sb.append(z2);
-        sb.append(str2);
+        appendPair(sb, z, str, z2, str2);
     }
 
     public static String surroundNumber(int i, String str, String str2) {

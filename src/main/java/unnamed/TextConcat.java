@@ -12,15 +12,15 @@ public final class TextConcat {
     }
 
     public static String concat(int i, String str) {
-        return new StringBuilder().append(i).append(str).toString();
+        return CommonUtils.concat(i, str);
     }
 
     public static String concat(String str, String str2) {
-        return new StringBuilder(str).append(str2).toString();
+        return CommonUtils.concat(str, str2);
     }
 
     public static String concat(String str, String str2, String str3, String str4, String str5) {
-        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+        return CommonUtils.concat(str, str2, str3, str4, str5);
     }
 
     public static String wrap(int i, String str, String str2) {

@@ -112,18 +112,11 @@ public abstract class CommonUtils {
     }
 
     public static String appendThree(StringBuilder sb, String str, String str2, String str3) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        return sb.toString();
+        return DoubleHashUtil.appendLast(sb, str, str2, str3);
     }
 
     public static String appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
-        return sb.toString();
+        return DoubleHashUtil.appendFour(sb, str, str2, str3, str4);
     }
 
     public static StringBuilder buildIntPair(int i, int i2, String str, String str2, String str3) {
@@ -220,15 +213,15 @@ public abstract class CommonUtils {
     }
 
     public static String concat(int i, String str) {
-        return new StringBuilder().append(i).append(str).toString();
+        return TextConcat.concat(i, str);
     }
 
     public static String concat(String str, String str2) {
-        return new StringBuilder(str).append(str2).toString();
+        return TextConcat.concat(str, str2);
     }
 
     public static String concat(String str, String str2, String str3, String str4, String str5) {
-        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+        return TextConcat.concat(str, str2, str3, str4, str5);
     }
 
     public static String finish(StringBuilder sb, String str, String str2, String str3, String str4) {

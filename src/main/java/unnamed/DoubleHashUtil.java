@@ -12,15 +12,22 @@ public final class DoubleHashUtil {
     }
 
     public static String appendAndClose(StringBuilder sb, String str, String str2, String str3) {
-        return CommonUtils.appendThree(sb, str, str2, str3);
+        return appendLast(sb, str, str2, str3);
     }
 
     public static String appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
-        return CommonUtils.appendFour(sb, str, str2, str3, str4);
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
+        return sb.toString();
     }
 
     public static String appendLast(StringBuilder sb, String str, String str2, String str3) {
-        return CommonUtils.appendThree(sb, str, str2, str3);
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        return sb.toString();
     }
 
     public static void appendWithBoolean(StringBuilder sb, String str, String str2, boolean z, String str3) {

@@ -12,15 +12,15 @@ public final class TextConcat {
     }
 
     public static String concat(int i, String str) {
-        return CommonUtils.concat(i, str);
+        return new StringBuilder().append(i).append(str).toString();
     }
 
     public static String concat(String str, String str2) {
-        return CommonUtils.concat(str, str2);
+        return new StringBuilder(str).append(str2).toString();
     }
 
     public static String concat(String str, String str2, String str3, String str4, String str5) {
-        return CommonUtils.concat(str, str2, str3, str4, str5);
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
     }
 
     public static String wrap(int i, String str, String str2) {

@@ -298,7 +298,7 @@ public abstract class MiscUtils {
     }
 
     public static StringBuilder newBuilder(String str, String str2, String str3, String str4, String str5) {
-        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+        return startBuilder(str, str2, str3, str4, str5);
     }
 
     public static StringBuilder startBuilder(String str, String str2, String str3) {

@@ -54,7 +54,7 @@ class AsrUsageSubmitter(
             )
         }
         return runner.runWithSession {
-            remoteDataSource.startAsr(asrType = type)
+            remoteDataSource.createAsrSession(type = type)
         }
     }
 

@@ -465,7 +465,7 @@ class AttachmentUploader(
                 val result =
                     if (runId == null) {
                         transferRunner.runWithSession {
-                            remoteDataSource.confirmOssUpload(
+                            remoteDataSource.sendConfirm(
                                 request =
                                     OssConfirmRequest(
                                         uploadId = authorization.uploadId,
@@ -478,7 +478,7 @@ class AttachmentUploader(
                         transferRunner.withSession(
                             recoveryIdentity = runId,
                         ) {
-                            remoteDataSource.confirmOssUpload(
+                            remoteDataSource.sendConfirm(
                                 request =
                                     OssConfirmRequest(
                                         uploadId = authorization.uploadId,

@@ -127,7 +127,7 @@ class AttachmentUrlResolver(
         val request = OssAuthorizeRequest(objectNames)
         val response =
             sessionRunner.runWithSession {
-                remoteDataSource.authorizeOssObjects(request)
+                remoteDataSource.authorize(request)
             }
         requireSession(session)
         val data: OssAuthorizationResult =

@@ -64,7 +64,7 @@ class PublicationController(
         val articleRequest = request.articlePublish
         val result =
             if (articleRequest != null) {
-                remoteDataSource.createArticlePublication(
+                remoteDataSource.createPublication(
                     bearerToken = tokenSource.bearerToken(),
                     request = articleRequest.copy(requestKey = requestKey, explicitPublic = true),
                 )
@@ -199,7 +199,7 @@ class PublicationController(
     ): Boolean {
         when (
             val result =
-                remoteDataSource.getPublication(
+                remoteDataSource.fetchPublication(
                     bearerToken = tokenSource.bearerToken(),
                     publicationId = publicationId,
                 )

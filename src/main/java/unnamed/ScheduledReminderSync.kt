@@ -184,7 +184,7 @@ class ScheduledReminderSync(
             // expired or settled occurrence, or a task this device does not own. False comes from
             // a failed backend call, legacy stamp or stale-run claim, or an unshown notification.
             if (identityHash(identity) != idk || occurrenceId in reminderStore.getOwner(idk).keys) return true
-            val result = remoteDataSource.getReminderOccurrence(identity, occurrenceId)
+            val result = remoteDataSource.fetchReminderOccurrence(identity, occurrenceId)
             ensureSameIdentity(identity)
             if (result is BackendCallResult.Failure) return result.httpStatus in listOf(400, 404)
             val occurrence = (result as BackendCallResult.Success<ReminderOccurrenceView>).value
@@ -194,7 +194,7 @@ class ScheduledReminderSync(
             ) {
                 return true
             }
-            val tasks = remoteDataSource.listReminderTasks(identity).valueOrNull() ?: return false
+            val tasks = remoteDataSource.fetchReminderTasks(identity).valueOrNull() ?: return false
             ensureSameIdentity(identity)
             val ownerMirror = tasks.firstOrNull {
                 it.taskId == occurrence.taskId && it.version == occurrence.version && it.config.enabled
@@ -423,7 +423,7 @@ class ScheduledReminderSync(
         return localMutex.withLock {
             val identity = identitySource.get()
             val key = identityHash(identity)
-            var remoteTasks = remoteDataSource.listReminderTasks(identity).valueOrNull() ?: return false
+            var remoteTasks = remoteDataSource.fetchReminderTasks(identity).valueOrNull() ?: return false
             ensureSameIdentity(identity)
             val localTasks = taskRepository.observeTasks().first()
             ensureSameIdentity(identity)
@@ -455,7 +455,7 @@ class ScheduledReminderSync(
                         // For these client errors the server's current view is re-read and used as
                         // is. Any other failure aborts the sync.
                         if (pushed.httpStatus !in listOf(400, 404, 409, 413, 422)) return false
-                        remoteTasks = remoteDataSource.listReminderTasks(identity).valueOrNull() ?: return false
+                        remoteTasks = remoteDataSource.fetchReminderTasks(identity).valueOrNull() ?: return false
                         ensureSameIdentity(identity)
                         remoteTasks.firstOrNull { it.taskId == view.taskId }
                     }
@@ -476,7 +476,7 @@ class ScheduledReminderSync(
                     FoneLogger.warningOrDefault(4, "Reminder route binding deferred task=$updatedLocalId", "ScheduledReminder", null)
                 }
             }
-            val occurrences = remoteDataSource.listReminderOccurrences(identity).valueOrNull() ?: return false
+            val occurrences = remoteDataSource.getReminderOccurrences(identity).valueOrNull() ?: return false
             ensureSameIdentity(identity)
             reminderStore.updateOwner(key) { it.copy(occurrences = occurrences) }
             reconcileOccurrences(identity, key)
@@ -585,7 +585,7 @@ class ScheduledReminderSync(
                 if (result !is BackendCallResult.Failure) return false
                 if (result.httpStatus !in listOf(400, 404, 413, 422)) return false
             }
-            val finalOccurrences = remoteDataSource.listReminderOccurrences(identity).valueOrNull() ?: return false
+            val finalOccurrences = remoteDataSource.getReminderOccurrences(identity).valueOrNull() ?: return false
             ensureSameIdentity(identity)
             reminderStore.updateOwner(key) { it.copy(occurrences = finalOccurrences) }
             // The sync result is whether this last flush completed.

@@ -38,7 +38,7 @@ class TtsVoiceCatalogRepository(
             "mp3" in defaultFormats -> "mp3"
             else -> config.defaultFormat?.lowercase()?.takeIf { it in defaultFormats } ?: defaultFormats.firstOrNull()
         } ?: return null
-        when (val result = remoteDataSource.fetchCatalog(machineAuthorization = identity)) {
+        when (val result = remoteDataSource.fetchVoices(identity = identity)) {
             is BackendCallResult.Success<*> -> {
                 val catalog = result.value
                 // The catalog call suspends, so a changed identity or a replaced bootstrap

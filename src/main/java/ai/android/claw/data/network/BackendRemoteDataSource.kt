@@ -23,6 +23,7 @@ import io.ktor.client.statement.bodyAsChannel
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
+import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import io.ktor.utils.io.cancel
 import io.ktor.utils.io.readAvailable
@@ -1187,13 +1188,13 @@ class BackendRemoteDataSource(
             protocolFailure()
         }
 
-    suspend fun retryPublication(context: BackendRequestContext, clientRequestId: String): BackendCallResult<PublicationViewWire> {
-        val path = "/api/v1/publications/${clientRequestId.encodePathSegment()}/retry"
+    suspend fun retryPublication(bearerToken: BackendRequestContext, publicationId: String): BackendCallResult<PublicationViewWire> {
+        val path = "/api/v1/publications/${publicationId.encodePathSegment()}/retry"
         return try {
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Post
             builder.url.takeFrom(path)
-            builder.attributes.put(BackendAttributes.CONTEXT, context)
+            builder.attributes.put(BackendAttributes.CONTEXT, bearerToken)
             // Connect is capped at 5 s; the whole request and each socket read share the 15 s
             // limit.
             val timeouts = HttpTimeoutConfig()
@@ -1477,14 +1478,14 @@ class BackendRemoteDataSource(
                     },
                 )
             } ?: throw WebResearchException(
-                errorType = RequestErrorType.TIMEOUT,
+                type = RequestErrorType.TIMEOUT,
                 statusCode = fallbackStatusCode,
                 requestId = fallbackRequestId,
             )
         } catch (_: IdentityChangedException) {
             // Let a cancelled caller see its cancellation rather than the identity change.
             coroutineContext.ensureActive()
-            throw WebResearchException(errorType = RequestErrorType.IDENTITY_CHANGED)
+            throw WebResearchException(type = RequestErrorType.IDENTITY_CHANGED)
         } catch (error: CancellationException) {
             throw error
         } catch (error: WebResearchException) {
@@ -1493,19 +1494,19 @@ class BackendRemoteDataSource(
             throw error
         } catch (_: HttpRequestTimeoutException) {
             throw WebResearchException(
-                errorType = RequestErrorType.TIMEOUT,
+                type = RequestErrorType.TIMEOUT,
                 statusCode = fallbackStatusCode,
                 requestId = fallbackRequestId,
             )
         } catch (_: ConnectionTimeoutException) {
             throw WebResearchException(
-                errorType = RequestErrorType.TIMEOUT,
+                type = RequestErrorType.TIMEOUT,
                 statusCode = fallbackStatusCode,
                 requestId = fallbackRequestId,
             )
         } catch (_: SocketTimeoutException) {
             throw WebResearchException(
-                errorType = RequestErrorType.TIMEOUT,
+                type = RequestErrorType.TIMEOUT,
                 statusCode = fallbackStatusCode,
                 requestId = fallbackRequestId,
             )
@@ -1513,13 +1514,13 @@ class BackendRemoteDataSource(
             // This has to stay after the timeout catches, because SocketTimeoutException is an
             // IOException and would otherwise be reported as NETWORK.
             throw WebResearchException(
-                errorType = RequestErrorType.NETWORK,
+                type = RequestErrorType.NETWORK,
                 statusCode = fallbackStatusCode,
                 requestId = fallbackRequestId,
             )
         } catch (_: Exception) {
             throw WebResearchException(
-                errorType = RequestErrorType.PROTOCOL,
+                type = RequestErrorType.PROTOCOL,
                 statusCode = fallbackStatusCode,
                 requestId = fallbackRequestId,
             )
@@ -1901,14 +1902,14 @@ class BackendRemoteDataSource(
     // Builds and sends the request that creates a publication, then turns the HTTP reply into a
     // success or a failure result.
     suspend fun createPublication(
-        identity: BackendRequestContext,
+        bearerToken: BackendRequestContext,
         request: PublicationArticleCreateRequest,
     ): BackendCallResult<PublicationViewWire> {
         return try {
             val response = httpClient.post {
                 method = HttpMethod.Post
                 url { appendPath("/api/v1/publications") }
-                attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
+                attributes.put(RemoteIdentityConstants.frozenRequestKey, bearerToken)
                 applySystemPolicy(SystemPolicyHolder)
                 setBody(request)
                 timeout {
@@ -1999,7 +2000,7 @@ class BackendRemoteDataSource(
     }
 
 	suspend fun postPublication(
-		context: BackendRequestContext,
+		bearerToken: BackendRequestContext,
 		request: CreatePublicationRequest?
 	): Any {
 	    // Transport errors become a network failure, any other error a protocol failure;
@@ -2008,7 +2009,7 @@ class BackendRemoteDataSource(
 	        val builder = HttpRequestBuilder()
 	        builder.method = HttpMethod.Post
 	        builder.url.setPath("/api/v1/publications")
-	        builder.attributes.put(RequestAttributeKeys.backendContext, context)
+	        builder.attributes.put(RequestAttributeKeys.backendContext, bearerToken)
 	        builder.contentType(ContentType.Application.Json)
 	        // A missing request is sent as an explicit empty body.
 	        builder.setBody(request ?: NullBody, TypeInfo(
@@ -2439,7 +2440,7 @@ class BackendRemoteDataSource(
                     }
                 )
             } ?: throw WebResearchException(
-                errorCode = RequestErrorType.TIMEOUT,
+                type = RequestErrorType.TIMEOUT,
                 statusCode = statusCode,
                 requestId = requestId
             )
@@ -2447,7 +2448,7 @@ class BackendRemoteDataSource(
             // If the coroutine was cancelled, this rethrows cancellation instead of reporting the
             // identity change.
             coroutineContext.ensureActive()
-            throw WebResearchException(errorCode = RequestErrorType.IDENTITY_CHANGED)
+            throw WebResearchException(type = RequestErrorType.IDENTITY_CHANGED)
         } catch (exception: CancellationException) {
             // Cancellation must propagate unchanged, so this catch has to stay ahead of the
             // generic Exception catch, which would otherwise turn it into PROTOCOL.
@@ -2458,13 +2459,13 @@ class BackendRemoteDataSource(
             throw exception
         } catch (exception: HttpRequestTimeoutException) {
             throw WebResearchException(
-                errorCode = RequestErrorType.TIMEOUT,
+                type = RequestErrorType.TIMEOUT,
                 statusCode = statusCode,
                 requestId = requestId
             )
         } catch (exception: ToolTimeoutException) {
             throw WebResearchException(
-                errorCode = RequestErrorType.TIMEOUT,
+                type = RequestErrorType.TIMEOUT,
                 statusCode = statusCode,
                 requestId = requestId
             )
@@ -2472,19 +2473,19 @@ class BackendRemoteDataSource(
             // SocketTimeoutException is an IOException, so this catch must precede the IOException
             // one or timeouts would be reported as NETWORK.
             throw WebResearchException(
-                errorCode = RequestErrorType.TIMEOUT,
+                type = RequestErrorType.TIMEOUT,
                 statusCode = statusCode,
                 requestId = requestId
             )
         } catch (exception: IOException) {
             throw WebResearchException(
-                errorCode = RequestErrorType.NETWORK,
+                type = RequestErrorType.NETWORK,
                 statusCode = statusCode,
                 requestId = requestId
             )
         } catch (exception: Exception) {
             throw WebResearchException(
-                errorCode = RequestErrorType.PROTOCOL,
+                type = RequestErrorType.PROTOCOL,
                 statusCode = statusCode,
                 requestId = requestId
             )
@@ -2907,7 +2908,7 @@ class BackendRemoteDataSource(
     }
 
     suspend fun fetchPublication(
-        identity: Identity,
+        bearerToken: Identity,
         publicationId: String,
     ): BackendCallResult<*> {
         val path = "/api/v1/publications/" + publicationId.urlPathSegment()
@@ -2920,7 +2921,7 @@ class BackendRemoteDataSource(
             detailTimeouts.requestTimeoutMillis = 20000L
             detailTimeouts.socketTimeoutMillis = 20000L
             request.setCapability(HttpTimeoutCapability, detailTimeouts)
-            request.attributes.put(BackendAuth.IDENTITY, identity)
+            request.attributes.put(BackendAuth.IDENTITY, bearerToken)
             val timeouts = HttpTimeoutConfig()
             timeouts.connectTimeoutMillis = 5000L
             timeouts.requestTimeoutMillis = 15000L
@@ -3438,7 +3439,7 @@ class BackendRemoteDataSource(
 
     suspend fun fetchVoices(
         identity: BackendRequestContext?,
-        language: String?,
+        language: String? = null,
     ): BackendCallResult<*> = try {
         val builder = HttpRequestBuilder()
         val url = builder.url
@@ -3463,6 +3464,30 @@ class BackendRemoteDataSource(
     } catch (e: CancellationException) {
         // Cancellation must be rethrown ahead of the generic catch so coroutine cancellation
         // propagates instead of being reported as a protocol failure.
+        throw e
+    } catch (e: Exception) {
+        protocolFailure()
+    }
+
+    // Reports one ASR session's usage; the session id goes into the path as a single encoded
+    // segment ("/api/v1/asr/sessions/<id>/usage").
+    suspend fun reportAsrUsage(
+        sessionId: String,
+        request: AsrUsageRequest,
+    ): BackendCallResult<*> = try {
+        val builder = HttpRequestBuilder()
+        val url = builder.url
+        url.takeFrom("/api/v1/asr/sessions")
+        url.appendPathSegments(sessionId, "usage")
+        builder.method = HttpMethod.Post
+        builder.contentType(ContentType.Application.Json)
+        builder.setBody(request)
+        HttpStatement(builder, httpClient).execute()
+            .toEnvelopeResult(json, AsrUsageReceipt.serializer())
+    } catch (e: IOException) {
+        networkFailure()
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown ahead of the generic catch, as in the calls above.
         throw e
     } catch (e: Exception) {
         protocolFailure()

@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicLong
 import unnamed.MemberPointsSnapshot
 import unnamed.SessionEndReason
+import unnamed.fetchMemberPoints
 
 class MemberPointsRepository(
     private val remoteDataSource: BackendRemoteDataSource,

@@ -13,7 +13,7 @@ import unnamed.CalendarController
 import unnamed.CalendarEvent
 import unnamed.CalendarInfo
 import unnamed.CreateEventResult
-import unnamed.Description
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.EventActionResult
 import unnamed.EventCreateRequest
 import unnamed.EventQuery
@@ -23,7 +23,7 @@ import unnamed.ToolPolicy
 import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.ToolSpec
 
-@Description(
+@LLMDescription(
     "Android calendar tools for listing writable calendars, listing/searching events, opening event detail, and creating/updating/deleting calendar events. " +
         "Reply in the same language as the user's current request. Do not expose search attempts or internal planning. " +
         "Do not guess calendarId; use 0 for all calendars unless the user explicitly selected a calendar id returned by calendar_list_calendars."
@@ -36,7 +36,7 @@ class CalendarToolSet(
     private val calendarController: CalendarController,
 ) : ToolSet {
     @ToolSpec(policy = ToolPolicy.LIST_CALENDARS)
-    @Description("List writable Android calendars. Use this to let the user choose a calendar; do not assume that calendarId=1 is the local or target calendar.")
+    @LLMDescription("List writable Android calendars. Use this to let the user choose a calendar; do not assume that calendarId=1 is the local or target calendar.")
     suspend fun listCalendars(): String {
         // Provider access runs on Dispatchers.IO so the calling coroutine's thread is not blocked.
         val calendars = withContext(Dispatchers.IO) {
@@ -56,24 +56,24 @@ class CalendarToolSet(
     }
 
     @ToolSpec(policy = ToolPolicy.LIST_EVENTS)
-    @Description(
+    @LLMDescription(
         "List Android calendar events in a concrete time range. Use for requests like today's schedule, tomorrow's schedule, existing events, or this week's events. " +
             "Prefer startLocalDateTime/endLocalDateTime in yyyy-MM-dd HH:mm; the tool will parse them in the device timezone. " +
             "Use startMillis/endMillis only as a deprecated fallback when exact epoch milliseconds came from a trusted tool result. " +
             "Do not guess calendarId; use calendarId=0 to search all calendars unless the user explicitly selected a calendar id."
     )
     suspend fun listEvents(
-        @Description("Deprecated fallback range start time in epoch milliseconds. Prefer startLocalDateTime for user-entered or relative dates.")
+        @LLMDescription("Deprecated fallback range start time in epoch milliseconds. Prefer startLocalDateTime for user-entered or relative dates.")
         startMillis: Long = 0,
-        @Description("Deprecated fallback range end time in epoch milliseconds. Must be greater than startMillis. Prefer endLocalDateTime for user-entered or relative dates.")
+        @LLMDescription("Deprecated fallback range end time in epoch milliseconds. Must be greater than startMillis. Prefer endLocalDateTime for user-entered or relative dates.")
         endMillis: Long = 0,
-        @Description("Preferred range start local date-time in the device timezone, format yyyy-MM-dd HH:mm, for example 2026-06-03 00:00.")
+        @LLMDescription("Preferred range start local date-time in the device timezone, format yyyy-MM-dd HH:mm, for example 2026-06-03 00:00.")
         startLocalDateTime: String = "",
-        @Description("Preferred range end local date-time in the device timezone, format yyyy-MM-dd HH:mm, for example 2026-06-04 00:00.")
+        @LLMDescription("Preferred range end local date-time in the device timezone, format yyyy-MM-dd HH:mm, for example 2026-06-04 00:00.")
         endLocalDateTime: String = "",
-        @Description("Optional writable calendar id returned by calendar_list_calendars. Use 0 for all calendars.")
+        @LLMDescription("Optional writable calendar id returned by calendar_list_calendars. Use 0 for all calendars.")
         calendarId: Long = 0,
-        @Description("Maximum number of events to return. Use 20 by default.")
+        @LLMDescription("Maximum number of events to return. Use 20 by default.")
         limit: Int = 20,
     ): String {
         val timeRange = resolveQueryTimeRange(
@@ -99,26 +99,26 @@ class CalendarToolSet(
     }
 
     @ToolSpec(policy = ToolPolicy.SEARCH_EVENTS)
-    @Description(
+    @LLMDescription(
         "Search Android calendar events by keyword in a concrete time range. Use before opening, updating, or deleting an event when the user describes the event by title or content. " +
             "Prefer startLocalDateTime/endLocalDateTime in yyyy-MM-dd HH:mm; the tool will parse them in the device timezone. " +
             "Use startMillis/endMillis only as a deprecated fallback when exact epoch milliseconds came from a trusted tool result. " +
             "Do not guess calendarId; use calendarId=0 to search all calendars unless the user explicitly selected a calendar id."
     )
     suspend fun searchEvents(
-        @Description("Keyword to match against title, description, or location.")
+        @LLMDescription("Keyword to match against title, description, or location.")
         keyword: String,
-        @Description("Deprecated fallback range start time in epoch milliseconds. Prefer startLocalDateTime for user-entered or relative dates.")
+        @LLMDescription("Deprecated fallback range start time in epoch milliseconds. Prefer startLocalDateTime for user-entered or relative dates.")
         startMillis: Long = 0,
-        @Description("Deprecated fallback range end time in epoch milliseconds. Must be greater than startMillis. Prefer endLocalDateTime for user-entered or relative dates.")
+        @LLMDescription("Deprecated fallback range end time in epoch milliseconds. Must be greater than startMillis. Prefer endLocalDateTime for user-entered or relative dates.")
         endMillis: Long = 0,
-        @Description("Preferred range start local date-time in the device timezone, format yyyy-MM-dd HH:mm, for example 2026-06-03 00:00.")
+        @LLMDescription("Preferred range start local date-time in the device timezone, format yyyy-MM-dd HH:mm, for example 2026-06-03 00:00.")
         startLocalDateTime: String = "",
-        @Description("Preferred range end local date-time in the device timezone, format yyyy-MM-dd HH:mm, for example 2026-06-04 00:00.")
+        @LLMDescription("Preferred range end local date-time in the device timezone, format yyyy-MM-dd HH:mm, for example 2026-06-04 00:00.")
         endLocalDateTime: String = "",
-        @Description("Optional writable calendar id returned by calendar_list_calendars. Use 0 for all calendars.")
+        @LLMDescription("Optional writable calendar id returned by calendar_list_calendars. Use 0 for all calendars.")
         calendarId: Long = 0,
-        @Description("Maximum number of events to return. Use 20 by default.")
+        @LLMDescription("Maximum number of events to return. Use 20 by default.")
         limit: Int = 20,
     ): String {
         // The keyword is trimmed before the blank check, so whitespace-only input fails before any
@@ -150,9 +150,9 @@ class CalendarToolSet(
     }
 
     @ToolSpec(policy = ToolPolicy.OPEN_EVENT)
-    @Description("Open an Android calendar event detail page by event id. Search or list events first when the user describes an event in natural language. Do not guess event id.")
+    @LLMDescription("Open an Android calendar event detail page by event id. Search or list events first when the user describes an event in natural language. Do not guess event id.")
     fun openEvent(
-        @Description("Event id returned by calendar_list_events or calendar_search_events.")
+        @LLMDescription("Event id returned by calendar_list_events or calendar_search_events.")
         eventId: Long,
     ): String {
         val context = calendarController.context
@@ -214,7 +214,7 @@ class CalendarToolSet(
     }
 
     @ToolSpec(policy = ToolPolicy.CREATE_EVENT)
-    @Description(
+    @LLMDescription(
         "Create an Android calendar event. Collect missing time and reminder details before calling. " +
             "A user-provided place name is sufficient and should be passed directly as locationName. " +
             "Do not search for an exact address or coordinates unless the user explicitly asks to verify, resolve, choose, or navigate to the place. " +
@@ -223,29 +223,29 @@ class CalendarToolSet(
             "After creation, use the tool result actualStart/actualEnd as the user-facing created time."
     )
     suspend fun createEvent(
-        @Description("Event title.")
+        @LLMDescription("Event title.")
         title: String,
-        @Description("Preferred event start local date-time in the device timezone, format yyyy-MM-dd HH:mm, for example 2026-06-03 15:00.")
+        @LLMDescription("Preferred event start local date-time in the device timezone, format yyyy-MM-dd HH:mm, for example 2026-06-03 15:00.")
         startLocalDateTime: String,
-        @Description("Preferred event end local date-time in the device timezone, format yyyy-MM-dd HH:mm, for example 2026-06-03 22:00.")
+        @LLMDescription("Preferred event end local date-time in the device timezone, format yyyy-MM-dd HH:mm, for example 2026-06-03 22:00.")
         endLocalDateTime: String,
-        @Description("Deprecated fallback event start time in epoch milliseconds. Do not use for user-entered dates; provide startLocalDateTime instead.")
+        @LLMDescription("Deprecated fallback event start time in epoch milliseconds. Do not use for user-entered dates; provide startLocalDateTime instead.")
         startMillis: Long = 0,
-        @Description("Deprecated fallback event end time in epoch milliseconds. Do not use for user-entered dates; provide endLocalDateTime instead.")
+        @LLMDescription("Deprecated fallback event end time in epoch milliseconds. Do not use for user-entered dates; provide endLocalDateTime instead.")
         endMillis: Long = 0,
-        @Description("Optional writable calendar id returned by calendar_list_calendars. Use 0 to use the default writable calendar.")
+        @LLMDescription("Optional writable calendar id returned by calendar_list_calendars. Use 0 to use the default writable calendar.")
         calendarId: Long = 0,
-        @Description("Optional chosen place name.")
+        @LLMDescription("Optional chosen place name.")
         locationName: String = "",
-        @Description("Optional chosen place address.")
+        @LLMDescription("Optional chosen place address.")
         locationAddress: String = "",
-        @Description("Optional chosen place latitude. Use 0 if unknown.")
+        @LLMDescription("Optional chosen place latitude. Use 0 if unknown.")
         latitude: Double = 0.0,
-        @Description("Optional chosen place longitude. Use 0 if unknown.")
+        @LLMDescription("Optional chosen place longitude. Use 0 if unknown.")
         longitude: Double = 0.0,
-        @Description("Optional event notes.")
+        @LLMDescription("Optional event notes.")
         notes: String = "",
-        @Description("Reminder minutes before event. Use -1 for no reminder.")
+        @LLMDescription("Reminder minutes before event. Use -1 for no reminder.")
         reminderMinutes: Int = 30,
     ): String {
         val eventTime = resolveEventTime(
@@ -281,25 +281,25 @@ class CalendarToolSet(
     }
 
     @ToolSpec(policy = ToolPolicy.UPDATE_EVENT)
-    @Description(
+    @LLMDescription(
         "Update an Android calendar event by id. Search/list events first when the user describes the target in natural language, and pass known target details with the changed fields. " +
             "Do not guess calendarId or event id; search all calendars with calendarId=0 unless the user explicitly selected a calendar id. Blank text fields are ignored. " +
             "Use startMillis/endMillis=0 to keep existing times. Use reminderMinutes=-2 to keep reminders, -1 to remove reminders, and >=0 to replace reminders."
     )
     suspend fun updateEvent(
-        @Description("Event id returned by calendar_list_events or calendar_search_events.")
+        @LLMDescription("Event id returned by calendar_list_events or calendar_search_events.")
         eventId: Long,
-        @Description("Current or new event title when known; leave blank only when the title is unknown or unchanged.")
+        @LLMDescription("Current or new event title when known; leave blank only when the title is unknown or unchanged.")
         title: String = "",
-        @Description("New event start time in epoch milliseconds. Use 0 to keep existing start time.")
+        @LLMDescription("New event start time in epoch milliseconds. Use 0 to keep existing start time.")
         startMillis: Long = 0,
-        @Description("New event end time in epoch milliseconds. Use 0 to keep existing end time.")
+        @LLMDescription("New event end time in epoch milliseconds. Use 0 to keep existing end time.")
         endMillis: Long = 0,
-        @Description("New event location. Leave blank to keep existing location.")
+        @LLMDescription("New event location. Leave blank to keep existing location.")
         location: String = "",
-        @Description("New event notes. Leave blank to keep existing notes.")
+        @LLMDescription("New event notes. Leave blank to keep existing notes.")
         notes: String = "",
-        @Description("Reminder minutes before event. Use -2 to keep existing reminders, -1 to remove reminders, and >=0 to replace reminders.")
+        @LLMDescription("Reminder minutes before event. Use -2 to keep existing reminders, -1 to remove reminders, and >=0 to replace reminders.")
         reminderMinutes: Int = -2,
     ): String {
         val request = EventUpdateRequest(
@@ -319,9 +319,9 @@ class CalendarToolSet(
     }
 
     @ToolSpec(policy = ToolPolicy.DELETE_EVENT)
-    @Description("Delete an Android calendar event by id. Search/list events across all calendars with calendarId=0 unless the user explicitly selected a calendar id. Always pass the known title, startMillis, endMillis and location when known so the target is unambiguous.")
+    @LLMDescription("Delete an Android calendar event by id. Search/list events across all calendars with calendarId=0 unless the user explicitly selected a calendar id. Always pass the known title, startMillis, endMillis and location when known so the target is unambiguous.")
     suspend fun deleteEvent(
-        @Description("Event id returned by calendar_list_events or calendar_search_events.")
+        @LLMDescription("Event id returned by calendar_list_events or calendar_search_events.")
         eventId: Long,
     ): String {
         val result = withContext(Dispatchers.IO) {

@@ -6,7 +6,7 @@ import unnamed.BluetoothController
 import unnamed.BluetoothFailureReason
 import unnamed.BluetoothPermission
 import unnamed.BluetoothResult
-import unnamed.Description
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.DeviceInfo
 import unnamed.DisableOutcome
 import unnamed.EnableOutcome
@@ -18,7 +18,7 @@ import unnamed.ToolPolicy
 import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.toDeviceInfo
 
-@Description("Android Bluetooth tools")
+@LLMDescription("Android Bluetooth tools")
 class BluetoothToolSet(
     private val controller: BluetoothController,
 ) : ToolSet {
@@ -26,7 +26,7 @@ class BluetoothToolSet(
     private val sortedCondition: Comparator<DeviceInfo> = compareByDescending { it.rssi }
 
     @Tool(ToolPolicy.OPEN)
-    @Description("Request Bluetooth to turn on. For legacy target SDKs this first tries the public enable API, then falls back to Android's system confirmation UI when needed.")
+    @LLMDescription("Request Bluetooth to turn on. For legacy target SDKs this first tries the public enable API, then falls back to Android's system confirmation UI when needed.")
     fun openBluetooth() = controller.enable().toToolResponse(
         success = {
             when (it) {
@@ -41,7 +41,7 @@ class BluetoothToolSet(
     )
 
     @Tool(ToolPolicy.CLOSE)
-    @Description("Turn Bluetooth off using the public legacy disable API. If Android refuses, report that normal Android apps cannot turn Bluetooth off on this device.")
+    @LLMDescription("Turn Bluetooth off using the public legacy disable API. If Android refuses, report that normal Android apps cannot turn Bluetooth off on this device.")
     fun closeBluetooth(): String {
         val adapter = controller.adapter()
         // The adapter is checked before permissions, so a device without Bluetooth reports
@@ -73,7 +73,7 @@ class BluetoothToolSet(
     }
 
     @Tool(ToolPolicy.PAIRED)
-    @Description("Return Bluetooth devices already paired with this Android device.")
+    @LLMDescription("Return Bluetooth devices already paired with this Android device.")
     fun pairedDevices(): String {
         val adapter = controller.adapter()
         val result: BluetoothResult<List<DeviceInfo>> = if (adapter == null) {
@@ -107,7 +107,7 @@ class BluetoothToolSet(
     }
 
     @Tool(ToolPolicy.CONNECTED)
-    @Description("Return Bluetooth devices currently connected through public Android Bluetooth profiles visible to normal apps.")
+    @LLMDescription("Return Bluetooth devices currently connected through public Android Bluetooth profiles visible to normal apps.")
     suspend fun connectedDevices() = controller.connectedDevices().toToolResponse(
         success = { devices ->
             formatDeviceList(
@@ -119,11 +119,11 @@ class BluetoothToolSet(
     )
 
     @Tool(ToolPolicy.NEARBY)
-    @Description("Scan and return nearby Bluetooth devices. Includes BLE scan results and classic Bluetooth discovery results when permissions and Bluetooth state allow it. Devices without a readable name are hidden by default.")
+    @LLMDescription("Scan and return nearby Bluetooth devices. Includes BLE scan results and classic Bluetooth discovery results when permissions and Bluetooth state allow it. Devices without a readable name are hidden by default.")
     suspend fun nearbyDevices(
-        @Description("Scan duration in milliseconds. Default is 5000 ms.")
+        @LLMDescription("Scan duration in milliseconds. Default is 5000 ms.")
         durationMillis: Long = 5_000,
-        @Description("Whether to include devices without a readable Bluetooth name. Default is false.")
+        @LLMDescription("Whether to include devices without a readable Bluetooth name. Default is false.")
         includeUnknown: Boolean = false,
     ) = controller.scanNearby(durationMillis.coerceIn(1_000L, 30_000L)).toToolResponse(
         success = { devices ->
@@ -137,7 +137,7 @@ class BluetoothToolSet(
     )
 
     @Tool(ToolPolicy.STATE)
-    @Description("Return the current Bluetooth adapter state: on, off, turning_on, turning_off, or unknown.")
+    @LLMDescription("Return the current Bluetooth adapter state: on, off, turning_on, turning_off, or unknown.")
     fun state(): String {
         val adapter = controller.adapter()
         val result: BluetoothResult<AdapterState> = if (adapter == null) {
@@ -170,9 +170,9 @@ class BluetoothToolSet(
     }
 
     @Tool(ToolPolicy.PAIR)
-    @Description("Start pairing with a Bluetooth device by MAC address. This launches Android's normal bonding flow and may require user confirmation or PIN entry.")
+    @LLMDescription("Start pairing with a Bluetooth device by MAC address. This launches Android's normal bonding flow and may require user confirmation or PIN entry.")
     suspend fun pairDevice(
-        @Description("Bluetooth device MAC address, for example 01:23:45:67:89:AB.")
+        @LLMDescription("Bluetooth device MAC address, for example 01:23:45:67:89:AB.")
         address: String,
     ) = controller.pair(address).toToolResponse(
         success = {

@@ -13,25 +13,25 @@ import unnamed.ScreenshotTarget
 import unnamed.ScreenshotTargetType
 import unnamed.SortOrder
 import unnamed.SystemPanelController
-import unnamed.ToolDescription
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ToolId
 import unnamed.ToolResponses
 import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.ToolSpec
 import unnamed.describe
 
-@ToolDescription("Android screenshot tools for capturing the current screen and viewing saved screenshots.")
+@LLMDescription("Android screenshot tools for capturing the current screen and viewing saved screenshots.")
 class ScreenshotToolSet(
     private val screenshotController: ScreenshotController,
     private val appLaunchController: AppLaunchController,
     private val systemPanelController: SystemPanelController
 ) : ToolSet {
     @ToolSpec(policy = ToolId.TAKE_SCREENSHOT)
-    @ToolDescription("Capture an Android screen with the FoneClaw accessibility service. The captured image is kept in app-private cache for Agent use and is not added to the system Gallery. Use targetType=current for the current screen, targetType=app with targetApp for opening an app and capturing it, or targetType=notification_shade only for an explicit screenshot or image-capture request involving the visible notification shade. Never use targetType=notification_shade to read, list, query, or summarize notification data; use a SysInfo notification tool instead. Do not call launch_app or system_panel_open before this tool for app or notification-shade capture. Do not use this when the user wants to view an already saved screenshot; use screenshot_open for viewing saved screenshots.")
+    @LLMDescription("Capture an Android screen with the FoneClaw accessibility service. The captured image is kept in app-private cache for Agent use and is not added to the system Gallery. Use targetType=current for the current screen, targetType=app with targetApp for opening an app and capturing it, or targetType=notification_shade only for an explicit screenshot or image-capture request involving the visible notification shade. Never use targetType=notification_shade to read, list, query, or summarize notification data; use a SysInfo notification tool instead. Do not call launch_app or system_panel_open before this tool for app or notification-shade capture. Do not use this when the user wants to view an already saved screenshot; use screenshot_open for viewing saved screenshots.")
     suspend fun takeScreenshot(
-        @ToolDescription("Capture target: current, app, or notification_shade. Use notification_shade only for an explicit screenshot/image request, never for notification-data reading.")
+        @LLMDescription("Capture target: current, app, or notification_shade. Use notification_shade only for an explicit screenshot/image request, never for notification-data reading.")
         targetType: String = "current",
-        @ToolDescription("Installed app display name or package. Required only when targetType is app.")
+        @LLMDescription("Installed app display name or package. Required only when targetType is app.")
         targetApp: String = ""
     ): String {
         // Matching ignores case and surrounding whitespace. An empty or unknown value returns an
@@ -63,17 +63,17 @@ class ScreenshotToolSet(
         exposedToAgent = false,
         policy = ToolId.OPEN_LATEST_SCREENSHOT
     )
-    @ToolDescription("Open the latest visible screenshot from the system gallery. Use this when the user wants to view the newest saved screenshot instead of capturing a new one.")
+    @LLMDescription("Open the latest visible screenshot from the system gallery. Use this when the user wants to view the newest saved screenshot instead of capturing a new one.")
     fun openLatestScreenshot(): String = screenshotController.open(
         OpenScreenshotRequest(index = 0, sortOrder = SortOrder.NewestFirst)
     ).message
 
     @ToolSpec(policy = ToolId.OPEN_SCREENSHOT)
-    @ToolDescription("Open a specific visible screenshot from the system gallery. index is 1-based in the selected order. sortOrder can be newest or oldest.")
+    @LLMDescription("Open a specific visible screenshot from the system gallery. index is 1-based in the selected order. sortOrder can be newest or oldest.")
     fun openScreenshot(
-        @ToolDescription("1-based screenshot index in the selected order.")
+        @LLMDescription("1-based screenshot index in the selected order.")
         index: Int = 1,
-        @ToolDescription("Sort order: newest opens latest screenshots first; oldest opens earliest screenshots first.")
+        @LLMDescription("Sort order: newest opens latest screenshots first; oldest opens earliest screenshots first.")
         sortOrder: String = "newest"
     ): String {
         // Rejects 0 and negatives before the shift below, so the controller is never sent a
@@ -96,9 +96,9 @@ class ScreenshotToolSet(
         exposedToAgent = false,
         policy = ToolId.CROSS_APP_SCREENSHOT
     )
-    @ToolDescription("Open or switch to a target Android app, wait briefly for the app screen to appear, then capture the current screen. Use this only when one user request asks to both open/switch to an app and take a screenshot. Do not use this for screenshot-only requests or app-launch-only requests.")
+    @LLMDescription("Open or switch to a target Android app, wait briefly for the app screen to appear, then capture the current screen. Use this only when one user request asks to both open/switch to an app and take a screenshot. Do not use this for screenshot-only requests or app-launch-only requests.")
     suspend fun crossAppScreenshot(
-        @ToolDescription("Installed app display name or Android package name to open before screenshot. Required.")
+        @LLMDescription("Installed app display name or Android package name to open before screenshot. Required.")
         targetApp: String
     ): String = captureAppScreen(
         targetApp = targetApp,

@@ -7,7 +7,7 @@ import unnamed.ShortcutHandler
 import unnamed.StringParam
 import unnamed.SystemPanel
 import unnamed.SystemPanelController
-import unnamed.ToolDescription
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ToolError
 import unnamed.ToolId
 import unnamed.ToolParam
@@ -19,7 +19,7 @@ import unnamed.ToolSuccess
 import unnamed.describe
 import unnamed.toPanel
 
-@ToolDescription("Android system panel tools that only open visible system panels. They do not read, search, or summarize notifications.")
+@LLMDescription("Android system panel tools that only open visible system panels. They do not read, search, or summarize notifications.")
 class SystemPanelToolSet(
     private val controller: SystemPanelController
 ) : ToolSet, ShortcutHandler {
@@ -58,9 +58,9 @@ class SystemPanelToolSet(
     }
 
     @ToolSpec(policy = ToolId.OPEN_SYSTEM_PANEL)
-    @ToolDescription("Open one visible Android system panel. Use panel=notifications to open the notification shade, or panel=quick_settings to open quick settings / control center. This tool only opens the selected panel. It does not read, capture, search, list, or summarize panel content. Do not call it when any part of the request asks to read, capture, inspect, describe, or summarize notifications. Call it once only for an explicit panel-open-only request. Requires FoneClaw accessibility service.")
+    @LLMDescription("Open one visible Android system panel. Use panel=notifications to open the notification shade, or panel=quick_settings to open quick settings / control center. This tool only opens the selected panel. It does not read, capture, search, list, or summarize panel content. Do not call it when any part of the request asks to read, capture, inspect, describe, or summarize notifications. Call it once only for an explicit panel-open-only request. Requires FoneClaw accessibility service.")
     suspend fun openSystemPanel(
-        @ToolDescription("Panel to open: notifications or quick_settings.")
+        @LLMDescription("Panel to open: notifications or quick_settings.")
         panel: String
     ): String {
         // An unrecognised panel gets the generic failure response rather than an exception.
@@ -101,13 +101,13 @@ class SystemPanelToolSet(
         exposedToAgent = false,
         policy = ToolId.OPEN_NOTIFICATIONS
     )
-    @ToolDescription("Open the visible Android notification shade only when the user explicitly asks to open, show, display, or pull down the panel. Never use this to read, inspect, search, list, or summarize notifications; use sysinfo tools for those requests. Requires FoneClaw accessibility service.")
+    @LLMDescription("Open the visible Android notification shade only when the user explicitly asks to open, show, display, or pull down the panel. Never use this to read, inspect, search, list, or summarize notifications; use sysinfo tools for those requests. Requires FoneClaw accessibility service.")
     suspend fun openNotifications(): String = controller.openNotifications().describe()
 
     @ToolSpec(
         exposedToAgent = false,
         policy = ToolId.OPEN_QUICK_SETTINGS
     )
-    @ToolDescription("Open Android quick settings / quick toggles / control center panel. Requires FoneClaw accessibility service.")
+    @LLMDescription("Open Android quick settings / quick toggles / control center panel. Requires FoneClaw accessibility service.")
     suspend fun openQuickSettings(): String = controller.openQuickSettings().describe()
 }

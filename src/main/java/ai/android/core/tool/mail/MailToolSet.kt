@@ -12,8 +12,9 @@ import ai.android.core.capability.mail.account.MailAccountProvider
 import ai.android.core.tool.communication.MailRecipients
 import unnamed.ToolPolicy
 import ai.koog.agents.core.tools.reflect.ToolSet
+import ai.koog.agents.core.tools.annotations.LLMDescription
 
-@Description("Mail tools for listing, reading, sending, replying, forwarding, and deleting email.")
+@LLMDescription("Mail tools for listing, reading, sending, replying, forwarding, and deleting email.")
 class MailToolSet(
     private val accountProvider: MailAccountProvider,
     val mailClient: MailClient,
@@ -21,20 +22,20 @@ class MailToolSet(
 ) : ToolSet {
 
     @ToolPolicy(policy = ToolRisk.READ_ONLY)
-    @Description("List, filter, or search message summaries. Query searches subject, sender, recipients, and body. Call this Tool again for every new list, search, filter, date-range, summary, or reformat request even when conversation history contains earlier mail results. Historical messageRefs may be reused only for an operation on an exact already-selected message. Leave accountId empty to use the only account or the unique default account.")
+    @LLMDescription("List, filter, or search message summaries. Query searches subject, sender, recipients, and body. Call this Tool again for every new list, search, filter, date-range, summary, or reformat request even when conversation history contains earlier mail results. Historical messageRefs may be reused only for an operation on an exact already-selected message. Leave accountId empty to use the only account or the unique default account.")
     suspend fun listMail(
-        @Description("Unique account id returned by mail_account_list, or empty.") accountId: String = "",
-        @Description("Mail folder name, for example INBOX.") folder: String = "INBOX",
-        @Description("Optional search text for subject, sender, recipients, and body.") query: String = "",
-        @Description("Optional sender name or email filter.") sender: String = "",
-        @Description("Optional recipient name or email filter.") recipient: String = "",
-        @Description("ANY, READ, or UNREAD.") readStatus: String = "ANY",
-        @Description("ANY, YES, or NO.") hasAttachments: String = "ANY",
-        @Description("Inclusive local start time in yyyy-MM-dd HH:mm, or empty.") startLocalDateTime: String = "",
-        @Description("Exclusive local end time in yyyy-MM-dd HH:mm, or empty.") endLocalDateTime: String = "",
-        @Description("NEWEST_FIRST or OLDEST_FIRST.") sortOrder: String = "NEWEST_FIRST",
-        @Description("Maximum summaries per page, capped at 50.") limit: Int = 20,
-        @Description("Opaque cursor returned by a previous mail_list call, or empty.") cursor: String = "",
+        @LLMDescription("Unique account id returned by mail_account_list, or empty.") accountId: String = "",
+        @LLMDescription("Mail folder name, for example INBOX.") folder: String = "INBOX",
+        @LLMDescription("Optional search text for subject, sender, recipients, and body.") query: String = "",
+        @LLMDescription("Optional sender name or email filter.") sender: String = "",
+        @LLMDescription("Optional recipient name or email filter.") recipient: String = "",
+        @LLMDescription("ANY, READ, or UNREAD.") readStatus: String = "ANY",
+        @LLMDescription("ANY, YES, or NO.") hasAttachments: String = "ANY",
+        @LLMDescription("Inclusive local start time in yyyy-MM-dd HH:mm, or empty.") startLocalDateTime: String = "",
+        @LLMDescription("Exclusive local end time in yyyy-MM-dd HH:mm, or empty.") endLocalDateTime: String = "",
+        @LLMDescription("NEWEST_FIRST or OLDEST_FIRST.") sortOrder: String = "NEWEST_FIRST",
+        @LLMDescription("Maximum summaries per page, capped at 50.") limit: Int = 20,
+        @LLMDescription("Opaque cursor returned by a previous mail_list call, or empty.") cursor: String = "",
     ): String {
         val account = when (val selection = selectAccount(accountId)) {
             is MailResult.Success -> selection.value
@@ -87,10 +88,10 @@ class MailToolSet(
     }
 
     @ToolPolicy(policy = ToolRisk.MODIFY)
-    @Description("Read one message from a messageRef returned by mail_list and mark it read on the server. After the tool succeeds, summarize the message for the user in the same response.")
+    @LLMDescription("Read one message from a messageRef returned by mail_list and mark it read on the server. After the tool succeeds, summarize the message for the user in the same response.")
     suspend fun readMail(
-        @Description("Opaque messageRef returned by mail_list.") messageRef: String,
-        @Description("Opaque nextBodyCursor from a previous mail_read call, or empty.") bodyCursor: String = "",
+        @LLMDescription("Opaque messageRef returned by mail_list.") messageRef: String,
+        @LLMDescription("Opaque nextBodyCursor from a previous mail_read call, or empty.") bodyCursor: String = "",
     ): String {
         // The ref is validated before the cursor, so a bad ref is reported first.
         val ref = MailErrors.parseMessageRef(messageRef) ?: return MailErrors.error("invalid_message_ref", null)
@@ -120,18 +121,18 @@ class MailToolSet(
     }
 
     @ToolPolicy(policy = ToolRisk.SEND)
-    @Description("Send a new email, reply, reply all, or forward. Requires approval. Attachments must use the exact structured metadata announced with the current user message.")
+    @LLMDescription("Send a new email, reply, reply all, or forward. Requires approval. Attachments must use the exact structured metadata announced with the current user message.")
     suspend fun sendMail(
-        @Description("Unique account id returned by mail_account_list, or empty.") accountId: String = "",
-        @Description("NEW, REPLY, REPLY_ALL, or FORWARD.") mode: String = "NEW",
-        @Description("Required mail_list messageRef for REPLY, REPLY_ALL, or FORWARD.") sourceMessageRef: String = "",
-        @Description("Recipient email addresses.") to: List<String> = emptyList(),
-        @Description("Cc recipient email addresses.") cc: List<String> = emptyList(),
-        @Description("Bcc recipient email addresses.") bcc: List<String> = emptyList(),
-        @Description("Subject. Empty subjects are allowed.") subject: String = "",
-        @Description("Non-empty email body.") body: String,
-        @Description("PLAIN or HTML.") bodyFormat: String = "PLAIN",
-        @Description("Attachments selected in the current user message.") attachments: List<AttachmentSelection> = emptyList(),
+        @LLMDescription("Unique account id returned by mail_account_list, or empty.") accountId: String = "",
+        @LLMDescription("NEW, REPLY, REPLY_ALL, or FORWARD.") mode: String = "NEW",
+        @LLMDescription("Required mail_list messageRef for REPLY, REPLY_ALL, or FORWARD.") sourceMessageRef: String = "",
+        @LLMDescription("Recipient email addresses.") to: List<String> = emptyList(),
+        @LLMDescription("Cc recipient email addresses.") cc: List<String> = emptyList(),
+        @LLMDescription("Bcc recipient email addresses.") bcc: List<String> = emptyList(),
+        @LLMDescription("Subject. Empty subjects are allowed.") subject: String = "",
+        @LLMDescription("Non-empty email body.") body: String,
+        @LLMDescription("PLAIN or HTML.") bodyFormat: String = "PLAIN",
+        @LLMDescription("Attachments selected in the current user message.") attachments: List<AttachmentSelection> = emptyList(),
     ): String {
         val safeMode = mode.trim().uppercase(Locale.ROOT)
         if (safeMode !in MailErrors.sendModes()) return MailErrors.error("invalid_send_mode", null)
@@ -234,10 +235,10 @@ class MailToolSet(
     }
 
     @ToolPolicy(policy = ToolRisk.DESTRUCTIVE)
-    @Description("Move up to 20 exact messageRefs to trash, or permanently delete them only when the user explicitly requested permanent deletion. Never retry an uncertain result.")
+    @LLMDescription("Move up to 20 exact messageRefs to trash, or permanently delete them only when the user explicitly requested permanent deletion. Never retry an uncertain result.")
     suspend fun deleteMail(
-        @Description("One to twenty messageRefs returned by mail_list.") messageRefs: List<String>,
-        @Description("TRASH or PERMANENT.") mode: String = "TRASH",
+        @LLMDescription("One to twenty messageRefs returned by mail_list.") messageRefs: List<String>,
+        @LLMDescription("TRASH or PERMANENT.") mode: String = "TRASH",
     ): String {
         if (messageRefs.isEmpty()) return MailErrors.deleteError("missing_message_refs")
         if (messageRefs.size > 20) return MailErrors.deleteError("too_many_message_refs")

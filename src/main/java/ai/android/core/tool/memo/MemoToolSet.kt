@@ -10,8 +10,9 @@ import ai.android.core.capability.memo.MemoController
 import ai.android.core.capability.memo.MemoSourceType
 import ai.android.core.capability.memo.MemoStatus
 import unnamed.ToolPolicy
+import ai.koog.agents.core.tools.annotations.LLMDescription
 
-@Description(
+@LLMDescription(
   "Local memo tools for creating, listing, searching, updating, deleting, and completing " +
     "user-visible notes and task records. Memo data is separate from assistant-managed user " +
     "profile memory and conversation history. Do not use Agent memory for user-visible memo CRUD.",
@@ -21,21 +22,21 @@ class MemoToolSet(
 ) : ToolSet {
 
   @Tool(policy = ToolPolicy.CREATE)
-  @Description(
+  @LLMDescription(
     "Create a user-visible local memo, note, or task record. Use when the user explicitly " +
       "wants the content kept as a memo or actionable note. Do not use this tool to save or " +
       "query assistant-managed user profile memory such as preferences, identity, " +
       "relationships, or response style.",
   )
   suspend fun createMemo(
-    @Description("Short memo title. Leave blank to derive it from content.") title: String = "",
-    @Description("Memo body/content. Required unless title is enough.") content: String,
-    @Description("Optional tags separated by comma, semicolon, newline, or Chinese comma.") tags: String = "",
-    @Description("Optional source type: manual, photo, screenshot, sms, mail, calendar, or other.")
+    @LLMDescription("Short memo title. Leave blank to derive it from content.") title: String = "",
+    @LLMDescription("Memo body/content. Required unless title is enough.") content: String,
+    @LLMDescription("Optional tags separated by comma, semicolon, newline, or Chinese comma.") tags: String = "",
+    @LLMDescription("Optional source type: manual, photo, screenshot, sms, mail, calendar, or other.")
     sourceType: String = "manual",
-    @Description("Optional source reference, such as a URI, message id, calendar id, or empty string.")
+    @LLMDescription("Optional source reference, such as a URI, message id, calendar id, or empty string.")
     sourceRef: String = "",
-    @Description("Optional reminder time in epoch milliseconds. Use 0 for no reminder.")
+    @LLMDescription("Optional reminder time in epoch milliseconds. Use 0 for no reminder.")
     reminderAtMillis: Long = 0,
   ): String {
     // A reminder of 0 or less is sent as null, meaning no reminder. A blank sourceRef is sent as
@@ -54,16 +55,16 @@ class MemoToolSet(
   }
 
   @Tool(policy = ToolPolicy.LIST)
-  @Description(
+  @LLMDescription(
     "List user-visible local memo records. status can be active, done, archived, or all. " +
       "Do not use this tool to answer what the assistant remembers about the user, user profile " +
       "preferences, or conversation history. An empty result means only that no matching local " +
       "memos exist; it does not mean that no user profile memory exists.",
   )
   suspend fun listMemos(
-    @Description("Memo status filter: active, done, archived, or all. Default is active.")
+    @LLMDescription("Memo status filter: active, done, archived, or all. Default is active.")
     status: String = "active",
-    @Description("Maximum rows to return. Default 20, capped at 100.") limit: Int = DEFAULT_LIST_LIMIT,
+    @LLMDescription("Maximum rows to return. Default 20, capped at 100.") limit: Int = DEFAULT_LIST_LIMIT,
   ): String {
     val result = controller.listMemos(
       MemoQuery(
@@ -76,17 +77,17 @@ class MemoToolSet(
   }
 
   @Tool(policy = ToolPolicy.SEARCH)
-  @Description(
+  @LLMDescription(
     "Search user-visible local memos by keyword in title, content, or tags. status can be " +
       "active, done, archived, or all. Do not use this tool to search assistant-managed user " +
       "profile memory or conversation history. An empty result describes only the local memo " +
       "store.",
   )
   suspend fun searchMemos(
-    @Description("Keyword to search.") keyword: String,
-    @Description("Memo status filter: active, done, archived, or all. Default is active.")
+    @LLMDescription("Keyword to search.") keyword: String,
+    @LLMDescription("Memo status filter: active, done, archived, or all. Default is active.")
     status: String = "active",
-    @Description("Maximum rows to return. Default 20, capped at 100.") limit: Int = DEFAULT_LIST_LIMIT,
+    @LLMDescription("Maximum rows to return. Default 20, capped at 100.") limit: Int = DEFAULT_LIST_LIMIT,
   ): String {
     val result = controller.searchMemos(
       MemoQuery(
@@ -99,21 +100,21 @@ class MemoToolSet(
   }
 
   @Tool(policy = ToolPolicy.UPDATE)
-  @Description(
+  @LLMDescription(
     "Update a local memo by id. Search/list memos first when the user describes the target " +
       "in natural language, and pass known target details with the changed fields. Blank " +
       "title/content/tags are ignored. reminderAtMillis=-2 keeps reminder, -1 clears " +
       "reminder, and >0 sets reminder.",
   )
   suspend fun updateMemo(
-    @Description("Memo id returned by memo_list or memo_search.") memoId: Long,
-    @Description("New title. Leave blank to keep existing title.") title: String = "",
-    @Description("New content. Leave blank to keep existing content.") content: String = "",
-    @Description("New tags separated by comma/semicolon/newline. Leave blank to keep existing tags.")
+    @LLMDescription("Memo id returned by memo_list or memo_search.") memoId: Long,
+    @LLMDescription("New title. Leave blank to keep existing title.") title: String = "",
+    @LLMDescription("New content. Leave blank to keep existing content.") content: String = "",
+    @LLMDescription("New tags separated by comma/semicolon/newline. Leave blank to keep existing tags.")
     tags: String = "",
-    @Description("New status: active, done, or archived. Leave blank to keep existing status.")
+    @LLMDescription("New status: active, done, or archived. Leave blank to keep existing status.")
     status: String = "",
-    @Description("Reminder update: -2 keep, -1 clear, >0 set epoch milliseconds.")
+    @LLMDescription("Reminder update: -2 keep, -1 clear, >0 set epoch milliseconds.")
     reminderAtMillis: Long = REMINDER_KEEP,
   ): String {
     // Blank status keeps the existing one. An unknown word returns a failure message at once,
@@ -139,19 +140,19 @@ class MemoToolSet(
   }
 
   @Tool(policy = ToolPolicy.DELETE)
-  @Description(
+  @LLMDescription(
     "Soft-delete a local memo by id. Search/list memos first when the user describes the " +
       "target in natural language so the target id/title is known.",
   )
   suspend fun deleteMemo(
-    @Description("Memo id returned by memo_list or memo_search.") memoId: Long,
+    @LLMDescription("Memo id returned by memo_list or memo_search.") memoId: Long,
   ): String = controller.deleteMemo(memoId).formatOperation()
 
   @Tool(policy = ToolPolicy.MARK_DONE)
-  @Description("Mark a local memo as done or active by id.")
+  @LLMDescription("Mark a local memo as done or active by id.")
   suspend fun markMemoDone(
-    @Description("Memo id returned by memo_list or memo_search.") memoId: Long,
-    @Description("true to mark done, false to restore active.") done: Boolean = true,
+    @LLMDescription("Memo id returned by memo_list or memo_search.") memoId: Long,
+    @LLMDescription("true to mark done, false to restore active.") done: Boolean = true,
   ): String {
     // Only the status changes. Null fields and clearReminder=false leave title, content, tags and
     // reminder as they are.

@@ -1,7 +1,7 @@
 package ai.android.core.tool.message
 
 import unnamed.CategorizedMessage
-import unnamed.Description
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.LocalDates
 import unnamed.Permissions
 import unnamed.SenderSummary
@@ -14,7 +14,7 @@ import unnamed.Tool
 import unnamed.ToolPolicy
 import ai.koog.agents.core.tools.reflect.ToolSet
 
-@Description(
+@LLMDescription(
     "Realtime SMS summary tool. Use when the user asks to summarize SMS messages, today's texts, important SMS items, pending replies, or urgent SMS reminders.",
 )
 class SMSSummaryToolSet(
@@ -30,7 +30,7 @@ class SMSSummaryToolSet(
     }
 
     @Tool(policy = ToolPolicy.REQUIRES_PERMISSION)
-    @Description(
+    @LLMDescription(
         "Read recent SMS messages and return structured summary input with important items, reply candidates, code/security notices, and grouped senders. Requires READ_SMS permission.",
     )
     /**
@@ -38,13 +38,13 @@ class SMSSummaryToolSet(
      * permission and reader failures all come back as messages, not exceptions.
      */
     suspend fun smsSummary(
-        @Description("Look back window in hours. Defaults to 24 and is capped by the SMS reader.")
+        @LLMDescription("Look back window in hours. Defaults to 24 and is capped by the SMS reader.")
         lookbackHours: Int = 24,
-        @Description("SMS box: all, inbox, sent, draft, outbox, failed, or queued. Defaults to inbox.")
+        @LLMDescription("SMS box: all, inbox, sent, draft, outbox, failed, or queued. Defaults to inbox.")
         box: String = "inbox",
-        @Description("Maximum messages to read, capped by the SMS reader.")
+        @LLMDescription("Maximum messages to read, capped by the SMS reader.")
         limit: Int = 30,
-        @Description("Optional local date in yyyy-MM-dd. When provided, summarize exactly that local day instead of using lookbackHours.")
+        @LLMDescription("Optional local date in yyyy-MM-dd. When provided, summarize exactly that local day instead of using lookbackHours.")
         dateLocal: String = "",
     ): String {
         // An unknown box name ends the call before any read happens. The error echoes the trimmed

@@ -33,13 +33,13 @@ import unnamed.SmsReader
 import unnamed.SmsRequest
 import unnamed.TimeWindow
 import unnamed.Tool
-import unnamed.ToolDescription
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.ToolPolicy
 import unnamed.ToolResultFactory
 import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.normalizeAddress
 
-@ToolDescription(
+@LLMDescription(
     "SMS tools for querying the current device's live Android SMS provider and sending messages. " +
         "SMS content is sensitive. Use sms_list for recent messages, search, conversation context, or summary data. " +
         "Use send_to_sms_message only when the user asks to send or reply."
@@ -66,7 +66,7 @@ class SMSToolSet(
     )
 
     @Tool(policy = ToolPolicy.SENSITIVE_READ)
-    @ToolDescription(
+    @LLMDescription(
         "Query live SMS messages on this Android device. With no keyword, address, contact, or threadId, list recent messages. " +
             "Set keyword/address/contact to search. Set threadId only from an earlier sms_list result to read that conversation. " +
             "For a summary request, call once with box=all and then summarize the returned received and sent messages. " +
@@ -77,16 +77,16 @@ class SMSToolSet(
      * returns the messages as JSON with the query echoed back.
      */
     suspend fun smsList(
-        @ToolDescription("Optional keyword to match in the SMS body.") keyword: String = "",
-        @ToolDescription("Optional phone number or sender address fragment.") address: String = "",
-        @ToolDescription("Optional local contact display name. Do not combine with address. If multiple contacts match, the result asks the user to choose before querying SMS.") contact: String = "",
-        @ToolDescription("Optional threadId returned by an earlier sms_list call. Use 0 when not reading a thread.") threadId: Long = 0L,
-        @ToolDescription("Look-back window in hours. Use 0 for the mode default: 24 for a normal list, 168 for search, and unrestricted for a thread.") lookbackHours: Int = 0,
-        @ToolDescription("Optional local date in yyyy-MM-dd. When set, query exactly that device-local day instead of lookbackHours.") dateLocal: String = "",
-        @ToolDescription("SMS box: auto, all, inbox, sent, draft, outbox, failed, or queued. Auto means inbox for a normal list and all for search or thread mode.") box: String = "auto",
-        @ToolDescription("Sort order: auto, newest_first, or oldest_first. Auto means oldest_first for a thread and newest_first otherwise.") sortOrder: String = "auto",
-        @ToolDescription("Maximum messages to return. Values are clamped to 1 through 50.") limit: Int = 20,
-        @ToolDescription("Whether to include the full redacted body. Defaults to false; a redacted preview is included.") includeBody: Boolean = false,
+        @LLMDescription("Optional keyword to match in the SMS body.") keyword: String = "",
+        @LLMDescription("Optional phone number or sender address fragment.") address: String = "",
+        @LLMDescription("Optional local contact display name. Do not combine with address. If multiple contacts match, the result asks the user to choose before querying SMS.") contact: String = "",
+        @LLMDescription("Optional threadId returned by an earlier sms_list call. Use 0 when not reading a thread.") threadId: Long = 0L,
+        @LLMDescription("Look-back window in hours. Use 0 for the mode default: 24 for a normal list, 168 for search, and unrestricted for a thread.") lookbackHours: Int = 0,
+        @LLMDescription("Optional local date in yyyy-MM-dd. When set, query exactly that device-local day instead of lookbackHours.") dateLocal: String = "",
+        @LLMDescription("SMS box: auto, all, inbox, sent, draft, outbox, failed, or queued. Auto means inbox for a normal list and all for search or thread mode.") box: String = "auto",
+        @LLMDescription("Sort order: auto, newest_first, or oldest_first. Auto means oldest_first for a thread and newest_first otherwise.") sortOrder: String = "auto",
+        @LLMDescription("Maximum messages to return. Values are clamped to 1 through 50.") limit: Int = 20,
+        @LLMDescription("Whether to include the full redacted body. Defaults to false; a redacted preview is included.") includeBody: Boolean = false,
     ): String {
         val keywordValue = keyword.trim()
         val addressValue = address.trim()
@@ -257,7 +257,7 @@ class SMSToolSet(
     }
 
     @Tool(policy = ToolPolicy.CONFIRM_BEFORE_RUN)
-    @ToolDescription(
+    @LLMDescription(
         "After approval, open a visible SMS/MMS draft. For a text SMS with a recipient, automatically tap Send only when " +
             "FoneClaw accessibility is connected and the default message app, recipient, full message body, and one stable Send control are all verified. " +
             "Attachments, dual-SIM prompts, ambiguous UI, or unavailable accessibility require manual action. " +
@@ -268,9 +268,9 @@ class SMSToolSet(
      * chosen in the SMS app.
      */
     suspend fun sendToSMSMessage(
-        @ToolDescription("Recipient phone number. Leave empty to let the user choose in the SMS app.") phoneNumber: String = "",
-        @ToolDescription("Exact text message to send or prefill.") message: String,
-        @ToolDescription("Optional media content URIs or local file paths to attach.") multimediaContent: List<String> = emptyList(),
+        @LLMDescription("Recipient phone number. Leave empty to let the user choose in the SMS app.") phoneNumber: String = "",
+        @LLMDescription("Exact text message to send or prefill.") message: String,
+        @LLMDescription("Optional media content URIs or local file paths to attach.") multimediaContent: List<String> = emptyList(),
     ): String {
         val body = message.trim()
         // The trimmed text is what gets sent or prefilled, and whitespace-only text is rejected.

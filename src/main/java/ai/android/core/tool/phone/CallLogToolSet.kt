@@ -7,12 +7,12 @@ import unnamed.CallLogReader
 import unnamed.CallLogResult
 import unnamed.CallLogSuccess
 import unnamed.CallType
-import unnamed.Description
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.Policy
 import unnamed.ToolPolicy
 import ai.koog.agents.core.tools.reflect.ToolSet
 
-@Description(
+@LLMDescription(
     "Realtime call log reading tools. " +
         "Use when the user asks about recent calls, missed calls, or wants to call back a missed call."
 )
@@ -21,11 +21,11 @@ class CallLogToolSet(
 ) : ToolSet {
 
     @Policy(policy = ToolPolicy.C1)
-    @Description("Read recent missed calls. Use before requests like 'call back the missed call'. After selecting a number, call phone_dial(phoneNumber), then use get_screen_info and tap_node in the dialer.")
+    @LLMDescription("Read recent missed calls. Use before requests like 'call back the missed call'. After selecting a number, call phone_dial(phoneNumber), then use get_screen_info and tap_node in the dialer.")
     suspend fun callLogMissed(
-        @Description("Look back window in hours. Defaults to 168 and is capped by the reader.")
+        @LLMDescription("Look back window in hours. Defaults to 168 and is capped by the reader.")
         lookbackHours: Int = 168,
-        @Description("Maximum missed calls to return, capped by the reader.")
+        @LLMDescription("Maximum missed calls to return, capped by the reader.")
         limit: Int = 10,
     ): String {
         // Only new missed calls are requested. Lookback and limit are passed through unchanged, so
@@ -40,13 +40,13 @@ class CallLogToolSet(
     }
 
     @Policy(policy = ToolPolicy.B1)
-    @Description("Read recent call log entries from Android CallLog. Requires READ_CALL_LOG permission. Use before answering who called recently or before selecting a call to call back.")
+    @LLMDescription("Read recent call log entries from Android CallLog. Requires READ_CALL_LOG permission. Use before answering who called recently or before selecting a call to call back.")
     suspend fun callLogRecent(
-        @Description("Look back window in hours. Defaults to 168 and is capped by the reader.")
+        @LLMDescription("Look back window in hours. Defaults to 168 and is capped by the reader.")
         lookbackHours: Int = 168,
-        @Description("Call type: all, incoming, outgoing, missed, voicemail, rejected, blocked, or unknown. Defaults to all.")
+        @LLMDescription("Call type: all, incoming, outgoing, missed, voicemail, rejected, blocked, or unknown. Defaults to all.")
         type: String = "all",
-        @Description("Maximum entries to return, capped by the reader.")
+        @LLMDescription("Maximum entries to return, capped by the reader.")
         limit: Int = 20,
     ): String {
         // Matches the trimmed text against CallType entry names, ignoring case, so " Missed "

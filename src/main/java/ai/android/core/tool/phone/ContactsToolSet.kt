@@ -13,13 +13,13 @@ import unnamed.ContactsQueryEmpty
 import unnamed.ContactsResult
 import unnamed.ContactsSuccess
 import unnamed.DefaultContactReader
-import unnamed.Description
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.Policy
 import unnamed.ToolPolicy
 import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.normalizePhoneNumber
 
-@Description(
+@LLMDescription(
     "Contacts tools for reading the user's Android contacts when READ_CONTACTS is granted. " +
         "Use only when the user explicitly asks to view, search, or call a contact by name. " +
         "Returned data is limited to contact id, display name, phone number, and phone type."
@@ -40,9 +40,9 @@ class ContactsToolSet(
     )
 
     @Policy(policy = ToolPolicy.N1)
-    @Description("List a limited number of Android contacts. Requires READ_CONTACTS permission. Use only when the user explicitly asks to view contacts.")
+    @LLMDescription("List a limited number of Android contacts. Requires READ_CONTACTS permission. Use only when the user explicitly asks to view contacts.")
     fun contactsList(
-        @Description("Maximum contacts to return. Defaults to 20 and is capped by the reader.")
+        @LLMDescription("Maximum contacts to return. Defaults to 20 and is capped by the reader.")
         limit: Int = 20,
     ): String {
         // The limit is clamped to 1..50 before it reaches the reader, so 0 becomes 1 and 200
@@ -52,11 +52,11 @@ class ContactsToolSet(
     }
 
     @Policy(policy = ToolPolicy.M1)
-    @Description("Search Android contacts by display name or phone number. Requires READ_CONTACTS permission. Use this before dialing when the user gives a contact name such as 'call K K'.")
+    @LLMDescription("Search Android contacts by display name or phone number. Requires READ_CONTACTS permission. Use this before dialing when the user gives a contact name such as 'call K K'.")
     fun contactsSearch(
-        @Description("Contact display name, partial name, or phone number to search for.")
+        @LLMDescription("Contact display name, partial name, or phone number to search for.")
         query: String,
-        @Description("Maximum contacts to return. Defaults to 20 and is capped by the reader.")
+        @LLMDescription("Maximum contacts to return. Defaults to 20 and is capped by the reader.")
         limit: Int = 20,
     ): String {
         val result = contactReader.search(limit = limit, query = query)
@@ -64,14 +64,14 @@ class ContactsToolSet(
     }
 
     @Policy(policy = ToolPolicy.L1)
-    @Description(
+    @LLMDescription(
         "Find a contact by name, then open the system dialer with that contact's phone number. " +
             "Use when the user asks to call a named contact. " +
             "If multiple contacts match, do not dial; show the matches and ask the user which one to call. " +
             "After the dialer opens, call get_screen_info, identify the visible call button, then call tap_node.",
     )
     fun phoneDialContact(
-        @Description("Contact display name to search for, for example 'K K'.")
+        @LLMDescription("Contact display name to search for, for example 'K K'.")
         name: String,
     ): String {
         val target = name.trim()

@@ -22,7 +22,7 @@ import unnamed.ContactLookupClientImpl
 import unnamed.ContactQuery
 import unnamed.ContactReader
 import unnamed.ContactResult
-import unnamed.Description
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.LookupResult
 import unnamed.SystemContactReader
 import unnamed.Tool
@@ -30,7 +30,7 @@ import unnamed.ToolPolicy
 import ai.koog.agents.core.tools.reflect.ToolSet
 import unnamed.toDialableNumber
 
-@Description(
+@LLMDescription(
     "Phone-domain tools for reading contacts, reading call logs, and contact-aware dialing. " +
         "Use contacts_list for contacts, call_log_list for call history, and phone_dial only " +
         "when the user asks to dial a number or named contact.",
@@ -77,19 +77,19 @@ class PhoneToolSet(
     )
 
     @Tool(policy = ToolPolicy.CALL_LOG_READ)
-    @Description(
+    @LLMDescription(
         "List recent Android call log entries, optionally filtered by call type. Requires " +
             "READ_CALL_LOG permission. Use type=missed for missed-call questions and before " +
             "selecting a missed call to call back. After selecting a number, call phone_dial.",
     )
     suspend fun callLogList(
-        @Description("Look back window in hours. Defaults to 168 and is capped by the reader.")
+        @LLMDescription("Look back window in hours. Defaults to 168 and is capped by the reader.")
         lookbackHours: Int = 168,
-        @Description(
+        @LLMDescription(
             "Call type: all, incoming, outgoing, missed, voicemail, rejected, blocked, or unknown. Defaults to all.",
         )
         type: String = "all",
-        @Description("Maximum entries to return, capped by the reader.")
+        @LLMDescription("Maximum entries to return, capped by the reader.")
         limit: Int = 20,
     ): String {
         // The type is matched against CallType names without regard to case after trimming, so
@@ -136,15 +136,15 @@ class PhoneToolSet(
     }
 
     @Tool(policy = ToolPolicy.CONTACTS_READ)
-    @Description(
+    @LLMDescription(
         "List a limited number of Android contacts, optionally filtered by display name or phone number. " +
             "Requires READ_CONTACTS permission. Leave query empty only when the user explicitly asks to view contacts; " +
             "set query when the user asks to find a contact.",
     )
     fun contactsList(
-        @Description("Optional contact display name, partial name, or phone number. Leave empty to list.")
+        @LLMDescription("Optional contact display name, partial name, or phone number. Leave empty to list.")
         query: String = "",
-        @Description("Maximum contacts to return. Defaults to 20 and is capped by the reader.")
+        @LLMDescription("Maximum contacts to return. Defaults to 20 and is capped by the reader.")
         limit: Int = 20,
     ): String {
         val normalizedQuery = query.trim()
@@ -165,16 +165,16 @@ class PhoneToolSet(
     }
 
     @Tool(policy = ToolPolicy.PHONE_DIAL)
-    @Description(
+    @LLMDescription(
         "Open the system dialer for exactly one phone number or named contact. " +
             "Set exactly one of phoneNumber and contactName. A named contact must " +
             "resolve to one match; if multiple contacts match, stop and ask the user to choose. " +
             "After the dialer opens, call get_screen_info, identify the visible call button, then call tap_node.",
     )
     fun phoneDial(
-        @Description("Phone number to prefill. Leave empty when contactName is provided.")
+        @LLMDescription("Phone number to prefill. Leave empty when contactName is provided.")
         phoneNumber: String = "",
-        @Description("Contact display name to resolve. Leave empty when phoneNumber is provided.")
+        @LLMDescription("Contact display name to resolve. Leave empty when phoneNumber is provided.")
         contactName: String = "",
     ): String {
         val normalizedContactName = contactName.trim()

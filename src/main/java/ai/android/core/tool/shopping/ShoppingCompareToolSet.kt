@@ -3,7 +3,7 @@ package ai.android.core.tool.shopping
 import java.net.URI
 import java.util.Locale
 import unnamed.CallPolicy
-import unnamed.Description
+import ai.koog.agents.core.tools.annotations.LLMDescription
 import unnamed.HtmlParser
 import io.ktor.client.HttpClient
 import unnamed.HttpRequest
@@ -14,19 +14,19 @@ import unnamed.ShoppingPlatform
 import unnamed.Tool
 import ai.koog.agents.core.tools.reflect.ToolSet
 
-@Description("Shopping comparison tools powered by public web search results.")
+@LLMDescription("Shopping comparison tools powered by public web search results.")
 class ShoppingCompareToolSet(
     private val httpClient: HttpClient = HttpClient(),
 ) : ToolSet {
 
     @Tool(policy = CallPolicy.G1)
-    @Description("Search public web results for a product on shopping platforms and return comparison evidence. Use this before giving shopping price advice.")
+    @LLMDescription("Search public web results for a product on shopping platforms and return comparison evidence. Use this before giving shopping price advice.")
     suspend fun compare(
-        @Description("Product name, brand, model, spec, or product link from the user.") query: String,
-        @Description("Shopping platforms separated by comma or semicolon. Supported: shopee, momo, all.") platforms: String = "shopee,momo",
-        @Description("Optional region or market hint, for example Taiwan.") region: String = "",
-        @Description("Maximum search results per platform, capped at 5.") limitPerPlatform: Int = 3,
-        @Description("Whether to fetch readable text from each candidate page for price confirmation.") fetchPages: Boolean = true,
+        @LLMDescription("Product name, brand, model, spec, or product link from the user.") query: String,
+        @LLMDescription("Shopping platforms separated by comma or semicolon. Supported: shopee, momo, all.") platforms: String = "shopee,momo",
+        @LLMDescription("Optional region or market hint, for example Taiwan.") region: String = "",
+        @LLMDescription("Maximum search results per platform, capped at 5.") limitPerPlatform: Int = 3,
+        @LLMDescription("Whether to fetch readable text from each candidate page for price confirmation.") fetchPages: Boolean = true,
     ): String {
         val normalizedQuery = query.trim()
         if (normalizedQuery.isBlank()) {

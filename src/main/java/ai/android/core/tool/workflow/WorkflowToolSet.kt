@@ -6,12 +6,13 @@ import org.json.JSONObject
 import ai.android.core.agent.workflow.WorkflowRepository
 import unnamed.FileWorkflowRepository
 import ai.koog.agents.core.tools.reflect.ToolSet
+import ai.koog.agents.core.tools.annotations.LLMDescription
 
-@Description("Recorded workflow tools for saving reusable execution steps.")
+@LLMDescription("Recorded workflow tools for saving reusable execution steps.")
 class WorkflowToolSet(private val repository: WorkflowRepository) : ToolSet {
 
     @ToolMethod(policy = MethodPolicy.READ_ONLY)
-    @Description("List saved workflows.")
+    @LLMDescription("List saved workflows.")
     suspend fun listWorkflows(): String {
         val records = (repository as FileWorkflowRepository).list()
         if (records.isEmpty()) return "No workflows saved."
@@ -24,15 +25,15 @@ class WorkflowToolSet(private val repository: WorkflowRepository) : ToolSet {
     }
 
     @ToolMethod(policy = MethodPolicy.WRITE)
-    @Description(
+    @LLMDescription(
         "Save a reusable workflow. stepsJson must be a JSON array of {toolName, arguments}."
     )
     suspend fun saveWorkflow(
-        @Description("Stable workflow id, for example mail_list_work.") id: String,
-        @Description("Human readable workflow name.") name: String,
-        @Description("Short description of when this workflow should be used.") description: String,
-        @Description("Match phrases separated by newline, comma, or semicolon.") matchPhrases: String,
-        @Description("JSON array of workflow steps. Each item has toolName and arguments.") stepsJson: String
+        @LLMDescription("Stable workflow id, for example mail_list_work.") id: String,
+        @LLMDescription("Human readable workflow name.") name: String,
+        @LLMDescription("Short description of when this workflow should be used.") description: String,
+        @LLMDescription("Match phrases separated by newline, comma, or semicolon.") matchPhrases: String,
+        @LLMDescription("JSON array of workflow steps. Each item has toolName and arguments.") stepsJson: String
     ): String {
         val files = repository as FileWorkflowRepository
         val now = System.currentTimeMillis()
@@ -75,8 +76,8 @@ class WorkflowToolSet(private val repository: WorkflowRepository) : ToolSet {
     }
 
     @ToolMethod(policy = MethodPolicy.DESTRUCTIVE)
-    @Description("Delete a saved workflow by id.")
-    suspend fun deleteWorkflow(@Description("Workflow id.") id: String): String {
+    @LLMDescription("Delete a saved workflow by id.")
+    suspend fun deleteWorkflow(@LLMDescription("Workflow id.") id: String): String {
         // delete() also returns false for an id with no file, which is reported as not found.
         val removed = (repository as FileWorkflowRepository).workflowFile(id).delete()
         return if (removed) "Workflow deleted: $id" else "Workflow not found: $id"

@@ -4,15 +4,21 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.serialization.json.JsonObject
 import ai.koog.prompt.message.MessagePart
+import ai.koog.agents.core.environment.ReceivedToolResult
+import ai.koog.agents.core.environment.ToolResultKind
+import ai.koog.agents.core.tools.ToolRegistry
+import ai.koog.serialization.JSONObject
+import ai.koog.serialization.JSONSerializer
+import ai.koog.serialization.kotlinx.toKoogJSONObject
 
 class AgentToolExecutor(
     val agentId: String,
     val eventBus: Logger3,
     val toolRegistry: ToolRegistry,
-    val context: ContactLookupHolder
+    val context: JSONSerializer
 ) : JundroCloser {
 
-    override suspend fun execute(call: MessagePart.Tool.Call): ToolResultWrapper =
+    override suspend fun execute(call: MessagePart.Tool.Call): ReceivedToolResult =
         executeTool(call, UnmodifiableStringMap.EMPTY)
 
     override fun onError(e: Throwable, action: CacheLoadAction?) {
@@ -21,7 +27,7 @@ class AgentToolExecutor(
         throw e
     }
 
-    override suspend fun executeTool(call: MessagePart.Tool.Call, options: UnmodifiableStringMap): ToolResultWrapper {
+    override suspend fun executeTool(call: MessagePart.Tool.Call, options: UnmodifiableStringMap): ReceivedToolResult {
         eventBus.logDebug(ConfirmationCallback(12, this, call))
         val result = runTool(call, options)
         eventBus.logInfo(DispatchLambda8(this, call, result, 6))
@@ -33,69 +39,69 @@ class AgentToolExecutor(
         return "(agent id: $agentId) $s"
     }
 
-    suspend fun runTool(call: MessagePart.Tool.Call, options: UnmodifiableStringMap): ToolResultWrapper {
+    suspend fun runTool(call: MessagePart.Tool.Call, options: UnmodifiableStringMap): ReceivedToolResult {
         eventBus.logInfo(SerializerFactory5(1))
         val id = call.id
         val name = call.tool
 
-        val args: JsonObject2
+        val args: JSONObject
         try {
-            args = SharedUtils.jsonObjectToMap(call.argsJson)
+            args = call.argsJson.toKoogJSONObject()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Unparseable arguments give an error result with empty args and no serializer.
-            return ToolResultWrapper(
-                id, name, JsonObject2(EmptyMap), null,
+            return ReceivedToolResult(
+                id, name, JSONObject(EmptyMap), null,
                 "Tool with name '$name' failed to parse arguments due to the error: ${e.message}",
-                ToolError(e), null, null
+                ToolResultKind.Failure(e), null, null
             )
         }
 
-        val tool = toolRegistry.find(name)
+        val tool = toolRegistry.getToolOrNull(name)
         // An unknown tool name gives an error result the caller can show, instead of an exception.
         if (tool == null) {
             eventBus.logWarning(ConfirmationCallback(13, this, name))
-            return ToolResultWrapper(
+            return ReceivedToolResult(
                 id, name, args, null,
                 "Tool with name '$name' not found in the tool registry. Use one of the available tools.",
-                ToolError(null), null, null, null
+                ToolResultKind.Failure(null), null, null, null
             )
         }
 
-        val serializer = tool.descriptor.serializer
+        val serializer = tool.descriptor.description
 
         val decodedArgsValue: Any
         try {
             // A failure while decoding the arguments is logged and reported as a parse error.
-            decodedArgsValue = tool.runTool(args, context)
+            decodedArgsValue = tool.decodeArgs(args, context)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             eventBus.logError(e, DispatchLambda8(this, name, args, 7))
-            return ToolResultWrapper(
+            return ReceivedToolResult(
                 id, name, args, serializer,
                 "Tool with name '$name' failed to parse arguments due to the error: ${e.message}",
-                ToolError(e), null, null, null
+                ToolResultKind.Failure(e), null, null, null
             )
         }
 
         val executionResultValue: Any?
         try {
-            executionResultValue = tool.execute(decodedArgsValue)
+            executionResultValue = tool.executeUnsafe(decodedArgsValue)
         } catch (e: CancellationException) {
             throw e
         } catch (appException: BaseAppException) {
-            return ToolResultWrapper(
-                id, name, args, serializer, appException.errorMessage, ValidationError(appException),
+            return ReceivedToolResult(
+                id, name, args, serializer, appException.errorMessage, ToolResultKind.ValidationError(appException),
                 null, null
             )
         } catch (e: Exception) {
             eventBus.logError(e, ToolResultMessage(0, decodedArgsValue, name))
-            return ToolResultWrapper(
+            return ReceivedToolResult(
                 id, name, args, serializer,
                 "Tool with name '$name' failed to execute due to the error: ${e.message}!",
-                ToolError(e), null, null
+                ToolResultKind.Failure(e), null, null
             )
         }
 
@@ -107,24 +113,24 @@ class AgentToolExecutor(
         try {
             // All three encodings must succeed. If any one fails, the whole result becomes an
             // error.
-            resultString = tool.encodeResultToString(executionResultValue, context)
-            structuredResult = tool.encodeResult(executionResultValue, context)
-            list = tool.encodeResultToParts(executionResultValue, context)
+            resultString = tool.encodeResultToStringUnsafe(executionResultValue, context)
+            structuredResult = tool.encodeResultUnsafe(executionResultValue, context)
+            list = tool.encodeResultToPartsUnsafe(executionResultValue, context)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             eventBus.logError(e, ToolResultMessage(2, executionResultValue, name))
-            return ToolResultWrapper(
+            return ReceivedToolResult(
                 id, name, args, serializer,
                 "Tool with name '$name' failed to serialize result due to the error: ${e.message}!",
-                ToolError(e), null, null
+                ToolResultKind.Failure(e), null, null
             )
         }
 
-        // On success the result has NoError along with the string, structured, raw and part forms.
-        return ToolResultWrapper(
+        // On success the result has ToolResultKind.Success along with the string, structured, raw and part forms.
+        return ReceivedToolResult(
             id, name, args, serializer,
-            resultString, NoError,
+            resultString, ToolResultKind.Success,
             structuredResult, executionResultValue, list
         )
     }

@@ -37,6 +37,8 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.SetsKt;
+import ai.koog.agents.core.environment.ReceivedToolResult;
+import ai.koog.agents.core.environment.ToolResultKind;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -137,10 +139,10 @@ public final class DispatchLambda8 implements Function0 {
             case 6: {
                 AgentToolExecutor executor = (AgentToolExecutor) first;
                 Call call = (Call) second;
-                ToolResultWrapper result = (ToolResultWrapper) third;
+                ReceivedToolResult result = (ReceivedToolResult) third;
                 String name = call.getTool();
-                ToolStatus status = result.status;
-                String content = result.content;
+                ToolResultKind status = result.getResultKind();
+                String content = result.getOutput();
                 // The message spans several lines: tool name, status and content, each on its own
                 // line.
                 return executor.tagWithAgentId("Received tool result (\ntool: " + name + ",\nresult: " + status + ",\ncontent: " + content + "\n)");

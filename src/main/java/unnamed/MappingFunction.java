@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+import ai.koog.agents.core.environment.ReceivedToolResult;
+import ai.koog.agents.core.environment.ToolResultKind;
 
 /**
  * kind selects which mapping runs. Any kind above 28 returns Arrangement.DEFAULT.
@@ -222,9 +224,9 @@ public final class MappingFunction implements Function1 {
                return CallUtils.isCallable(featureKey.name);
             }
             case 27: {
-               ToolResultWrapper result = (ToolResultWrapper) o;
+               ReceivedToolResult result = (ReceivedToolResult) o;
                // Matches only tool errors whose call id passes isCallable.
-               return result.error instanceof ToolError && CallUtils.isCallable(result.callId);
+               return result.getResultKind() instanceof ToolResultKind.Failure && CallUtils.isCallable(result.getId());
             }
             case 28:
                return AgentTaskToolSet.formatItem((TaskItem) o);

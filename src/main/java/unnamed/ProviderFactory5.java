@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
+import ai.koog.agents.core.environment.ReceivedToolResult;
 
 /**
  * Produces one value per kind code. Kinds 0 and 1 give identical results, and 28 shares its branch
@@ -140,7 +141,7 @@ public final class ProviderFactory5 implements Function0 {
             case 25:
                 return new ArrayListSerializer(Identifiable.Companion.serializer());
             case 26:
-                return new ArrayListSerializer(ReceivedToolResultSerializer.INSTANCE);
+                return new ArrayListSerializer(ReceivedToolResult.Companion.serializer());
             case 27: {
                 AtomicReference reference = ReferenceHolder.REFERENCE;
                 return Unit.INSTANCE;

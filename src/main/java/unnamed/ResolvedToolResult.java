@@ -2,21 +2,22 @@ package unnamed;
 
 import ai.android.core.api.ClawToolFailure;
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.agents.core.environment.ReceivedToolResult;
 
 public final class ResolvedToolResult {
-    public final ToolResultWrapper received;
+    public final ReceivedToolResult received;
     public final ErrorCategory3 failureKind;
     public final ToolFailure failureSnapshot;
     public final ClawToolFailure toolFailure;
     public final String safeModelOutput;
     public final ToolResultPayload directive;
 
-    public ToolResultWrapper resolveReceived() {
-        ToolResultWrapper tw = received;
-        String output = tw.output;
+    public ReceivedToolResult resolveReceived() {
+        ReceivedToolResult tw = received;
+        String output = tw.getOutput();
         if (!safeModelOutput.equals(output)) {
             return hasFailure()
-                    ? ToolResultWrapper.copyWith(received, null, null, safeModelOutput, null, null, 47)
+                    ? received.copy(received.getId(), received.getTool(), received.getToolArgs(), received.getToolDescription(), safeModelOutput, received.getResultKind(), received.getResult(), received.getResultObject(), received.getParts())
                     : tw;
         }
 
@@ -101,7 +102,7 @@ public final class ResolvedToolResult {
 
     // Bits of mask replace the matching argument with its default value.
     public ResolvedToolResult(
-            ToolResultWrapper received,
+            ReceivedToolResult received,
             ErrorCategory3 failureKind,
             ToolFailure failureSnapshot,
             ClawToolFailure toolFailure,
@@ -115,7 +116,7 @@ public final class ResolvedToolResult {
 
         String sso = safeModelOutput;
         if ((mask & 16) != 0) {
-            sso = received.output;
+            sso = received.getOutput();
         }
         sso.getClass();
 

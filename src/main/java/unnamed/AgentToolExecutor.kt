@@ -1,3 +1,5 @@
+@file:OptIn(ai.koog.agents.core.tools.annotations.InternalAgentToolsApi::class)
+
 package unnamed
 
 import java.util.concurrent.CancellationException

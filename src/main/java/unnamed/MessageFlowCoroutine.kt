@@ -1,3 +1,5 @@
+@file:OptIn(ai.koog.agents.core.annotation.InternalAgentsApi::class)
+
 package unnamed
 
 import android.content.Context

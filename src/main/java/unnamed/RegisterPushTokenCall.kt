@@ -22,17 +22,17 @@ import kotlinx.coroutines.sync.withLock
  * Every outcome comes back as a BackendCallResult except cancellation, which is rethrown.
  */
 internal suspend fun BackendRemoteDataSource.registerPushToken(
-  messages: BackendRequestContext?,
-  distribution: String,
-  stamp: PushTokenStamp,
+  mobile: BackendRequestContext?,
+  token: String,
+  proof: PushTokenStamp,
 ): BackendCallResult<DevicePushTokenData> {
   return try {
     val response =
       client.post {
         method = HttpMethod.Post
         url("/api/v1/devices/push-token")
-        if (messages != null) {
-          attributes.put(BackendRequestContextKey, messages)
+        if (mobile != null) {
+          attributes.put(BackendRequestContextKey, mobile)
         }
         header("X-FoneClaw-Distribution", "foneclaw")
         // The connect timeout is 5 s; the request and socket timeouts are each 20 s.
@@ -44,11 +44,11 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
         contentType(ContentType.Application.Json)
         setBody(
           DevicePushTokenRequest(
-            stamp.registrationRevision,
-            stamp.scopeRevision,
-            distribution,
-            stamp.registrationId,
-            stamp.requestId,
+            proof.registrationRevision,
+            proof.scopeRevision,
+            token,
+            proof.registrationId,
+            proof.requestId,
           ),
         )
       }

@@ -1493,7 +1493,7 @@ fun parseToolSchema(
         val properties = parameters["properties"]!! as JsonObject
         // Argument names must be a subset of the declared properties. Extra arguments are
         // rejected; arguments the call leaves out are allowed.
-        if (!properties.keys.containsAll(call.arguments.keys as Collection<String>)) return null
+        if (!properties.keys.containsAll(call.argsJson.keys as Collection<String>)) return null
     }
 
     // Names are made unique and sorted so the same set of calls always produces identical schema

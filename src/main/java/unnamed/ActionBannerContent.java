@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -205,7 +206,7 @@ public final class ActionBannerContent implements Function3 {
       }
 
       MutableState labelFocused = (MutableState) focusedHolder;
-      Navigation scrollController = (Navigation) composer.consume(CompositionLocals.LocalListState);
+      FocusManager scrollController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
       Object focusedValue = labelFocused.getValue();
       boolean controllerChanged = composer.changed(scrollController);
       Object focusEffect = composer.rememberedValue();

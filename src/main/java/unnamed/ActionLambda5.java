@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import ai.android.claw.data.network.BootstrapLlmModel;
 import ai.android.claw.feature.shortcuts.ShortcutPinResultReceiver;
 import ai.android.core.capability.travel.TravelPlan;
@@ -574,12 +575,12 @@ public final class ActionLambda5 implements Function0 {
                 }
                 case 13 -> {
                     SoftKeyboard keyboard = (SoftKeyboard) owner;
-                    Navigation navigation = (Navigation) second;
+                    FocusManager navigation = (FocusManager) second;
                     OverlayHandle disposable = (OverlayHandle) third;
                     Function1 callback = (Function1) fourth;
                     State $user$delegate = (MutableState) first;
                     keyboard.hide();
-                    Navigation.pop(navigation);
+                    ComposeJavaInterop.clearFocus(navigation);
                     // The overlay is optional; the callback still receives the trimmed value when
                     // there is none.
                     if (disposable != null) {
@@ -849,12 +850,12 @@ public final class ActionLambda5 implements Function0 {
                     yield Unit.INSTANCE;
                 }
                 case 19 -> {
-                    Navigation navigation = (Navigation) owner;
+                    FocusManager navigation = (FocusManager) owner;
                     Integer newIndex = (Integer) third;
                     MutableState resultState = (MutableState) first;
                     MutableState results = (MutableState) second;
                     MutableState showResults = (MutableState) fourth;
-                    Navigation.pop(navigation);
+                    ComposeJavaInterop.clearFocus(navigation);
                     resultState.setValue(newIndex);
                     results.setValue(EmptyList.INSTANCE);
                     showResults.setValue(Boolean.FALSE);
@@ -874,12 +875,12 @@ public final class ActionLambda5 implements Function0 {
                     yield Unit.INSTANCE;
                 }
                 default -> {
-                    Navigation navigation = (Navigation) owner;
+                    FocusManager navigation = (FocusManager) owner;
                     SheetController sheet = (SheetController) second;
                     ScreenMode mode = (ScreenMode) third;
                     dba pageIndex = (dba) fourth;
                     MutableState flagState = (MutableState) first;
-                    Navigation.pop(navigation);
+                    ComposeJavaInterop.clearFocus(navigation);
                     sheet.hide();
                     // IDEAS always jumps to page 2. Any other mode steps back one page with no
                     // lower bound here, so 3 becomes 2 and 0 becomes -1.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.AbstractCoroutine;
  * only when there is nothing to save.
  */
 public final class AutoSyncAction implements Function0 {
-    public final Navigation scope;
+    public final FocusManager scope;
     public final SessionController session;
     public final TravelPlanViewModel settings;
     public final TravelGeneration pendingLink;
@@ -35,7 +36,7 @@ public final class AutoSyncAction implements Function0 {
     public final MutableState expectedValue;
     public final MutableState saveRequested;
 
-    public AutoSyncAction(Navigation navigation, SessionController sessionController, TravelPlanViewModel travelPlanViewModel,
+    public AutoSyncAction(FocusManager navigation, SessionController sessionController, TravelPlanViewModel travelPlanViewModel,
                    TravelGeneration travelGeneration, Function0 valueHolder4,
                    MutableState queryState, MutableState mutableState,
                    MutableState mutableState2, MutableState mutableState3,
@@ -77,7 +78,7 @@ public final class AutoSyncAction implements Function0 {
     public final Object invoke() {
         // Navigation is cleared and the session stopped before any check. This teardown happens on
         // every path.
-        Navigation.clear((Navigation) this.scope);
+        ComposeJavaInterop.clearFocus((FocusManager) this.scope);
         this.session.stop();
         // The resume job is cancelled only while isEnabled is true. resumeJob may be null when no
         // job was started.

@@ -1030,7 +1030,7 @@ fun messageCenterItem(
         }
         val itemModifier = vk0.u(fillWidth, indicatorSlot as Function1<*, *>).clip(shape).then(clickModifier)
         val taggedModifier = ll5.f("message_center_item_", item.l, itemModifier)
-        val colors = rememberItemColors((animatedContainer.getValue() as Color).value.toLong(), composer)
+        val colors = ComposeKotlinInterop.cardColors((animatedContainer.getValue() as Color).value.toLong(), composer)
         // The border is p72.a when selected, keeps j72.w's colour when only unread, and is
         // otherwise p72.B at 50% alpha.
         if (selected) {
@@ -1566,31 +1566,6 @@ fun collectWriterParents(writer: x0d, anchor: Int?, startIndex: Int, parentIndex
         return builder.p
     }
     return l34.p
-}
-
-fun rememberItemColors(containerColor: Long, composer: Composer): xq1 {
-    val contentColor = r72.b(containerColor, composer)
-    val disabledContainerColor = ComposeKotlinInterop.colorUnspecified()
-    val disabledContentColor = ComposeKotlinInterop.colorCopy(contentColor, 0.38f)
-    val scheme = composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme
-    var defaults = scheme.a0
-    // Defaults are built once per scheme, stored in scheme.a0, and reused by later calls.
-    if (defaults == null) {
-        val role = az2.n
-        val defaultContainer = r72.d(scheme, role)
-        val defaultContent = r72.a(scheme, r72.d(scheme, role))
-        val disabledBase = r72.d(scheme, az2.p)
-        val defaultDisabledContainer = ComposeKotlinInterop.colorCompositeOver(ComposeKotlinInterop.colorCopy(disabledBase, az2.q), r72.d(scheme, role))
-        val defaultDisabledContent = ComposeKotlinInterop.colorCopy(r72.a(scheme, r72.d(scheme, role)), 0.38f)
-        defaults = xq1(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
-        scheme.a0 = defaults
-    }
-    // A colour equal to 16L falls back to the scheme default for that role.
-    val resolvedContainer = if (containerColor != 16L) containerColor else defaults.a
-    val resolvedContent = if (contentColor != 16L) contentColor else defaults.b
-    val resolvedDisabledContainer = if (disabledContainerColor == 16L) defaults.c else disabledContainerColor
-    val resolvedDisabledContent = if (disabledContentColor == 16L) defaults.d else disabledContentColor
-    return xq1(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent)
 }
 
 fun primaryButtonMetrics(): yq1 {

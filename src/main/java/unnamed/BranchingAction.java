@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import ai.android.core.capability.travel.TravelPlan;
 
 import android.app.Activity;
@@ -87,11 +88,11 @@ public final class BranchingAction implements Function0 {
                 return AnchoredGroupPath;
             }
             case 3: {
-                Navigation source3 = (Navigation) thirdCapture;
+                FocusManager source3 = (FocusManager) thirdCapture;
                 PlanType planType = (PlanType) firstCapture;
                 MutableState selected = (MutableState) secondCapture;
                 // The navigation is closed before the plan name is stored as the selection.
-                Navigation.close(source3);
+                ComposeJavaInterop.clearFocus(source3);
                 selected.setValue(planType.name());
                 return AnchoredGroupPath;
             }

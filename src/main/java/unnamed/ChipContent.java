@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ChipContent implements Function2 {
     public final MutableInteractionSource modifier;
     public final boolean isChecked;
     public final Function0 interactionSource;
-    public final Navigation colors;
+    public final FocusManager colors;
     public final boolean showIndicator;
     public final Function0 focusInteractionSource;
     public final float padding;
@@ -56,7 +57,7 @@ public final class ChipContent implements Function2 {
             MutableInteractionSource modifier,
             boolean isChecked,
             Function0 interactionSource,
-            Navigation colors,
+            FocusManager colors,
             boolean showIndicator,
             Function0 focusInteractionSource,
             float padding,
@@ -149,7 +150,7 @@ public final class ChipContent implements Function2 {
 
             Modifier horizontalFill = SizeKt.fillMaxWidth(emptyElement, 1.0f);
             Function0 interactionSourceLocal = interactionSource;
-            Navigation colorsLocal = colors;
+            FocusManager colorsLocal = colors;
 
             // Uses | rather than || so that every changed() call runs and records its key on every
             // pass. Short-circuiting would skip recording and misalign later reads.

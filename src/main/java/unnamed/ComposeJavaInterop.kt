@@ -25,6 +25,8 @@ import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -38,6 +40,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -499,3 +502,21 @@ fun textStyleCopy(
 // ui.graphics Color.compositeOver(background) (ColorKt.compositeOver-OWjLjI: mangled)
 @JvmName("colorCompositeOver")
 fun colorCompositeOver(color: Color, background: Color): Color = color.compositeOver(background)
+
+// material3 ButtonDefaults.MinWidth / MinHeight (Dp; their getters are mangled) as the Dp value
+@JvmField
+val buttonMinWidth: Float = ButtonDefaults.MinWidth.value
+
+@JvmField
+val buttonMinHeight: Float = ButtonDefaults.MinHeight.value
+
+// material3 CardDefaults.cardColors(containerColor) (-ro_MJ88): the scheme's cached default card colours copied
+// with this container colour; the content and disabled colours keep the served defaults
+@JvmName("cardColors")
+@Composable
+fun cardColors(containerColor: Color): CardColors = CardDefaults.cardColors(containerColor = containerColor)
+
+// ui.focus FocusManager.clearFocus() with its default (force = false): the compiled call
+// clearFocus$default(focusManager, false, 1, null) is synthetic, which Java source cannot call
+@JvmName("clearFocus")
+fun clearFocus(focusManager: FocusManager) = focusManager.clearFocus()

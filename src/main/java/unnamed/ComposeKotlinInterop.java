@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -407,5 +408,10 @@ public final class ComposeKotlinInterop {
         String text = StringResources_androidKt.stringResource(id, composer, 0);
         composer.endReplaceGroup();
         return text;
+    }
+
+    // material3 CardDefaults.cardColors(containerColor = ...) for Kotlin files that pass the composer by hand
+    public static CardColors cardColors(long containerColor, Composer composer) {
+        return ComposeJavaInterop.cardColors(containerColor, composer, 0);
     }
 }

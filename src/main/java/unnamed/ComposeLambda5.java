@@ -42,7 +42,7 @@ public final class ComposeLambda5 implements Function2 {
                     float localH = Float.isNaN(parentH) ? 0.0f : parentH;
                     // Padding is 8 minus how far localH exceeds minHeight. If it equals minHeight
                     // the result is 8, 3 above gives 5, and 10 above gives -2.
-                    Dp canvasHeight = ComposeJavaInterop.dpBox(8.0f - (localH - ComponentDefaults.minHeight));
+                    Dp canvasHeight = ComposeJavaInterop.dpBox(8.0f - (localH - ComposeJavaInterop.buttonMinHeight));
                     // Clamped to the range 0 to 8, so the -2 case becomes 0.
                     float boundedHeight = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceIn(canvasHeight, ComposeJavaInterop.dpBox(0.0f), ComposeJavaInterop.dpBox(8.0f)));
                     ComposableLambda hooks = ComposableLambdaKt.rememberComposableLambda(-459506658, true,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -145,7 +146,7 @@ public final class ComposeLambda7 implements Function2 {
                   disabledContentColor = PackedColor.withAlpha(0.22F, ThemeColorLookup.foreground(composer));
                   composer.endReplaceGroup();
                }
-               ButtonColorSet colors = ButtonColorDefaults.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0);
+               ButtonColors colors = ComposeJavaInterop.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
                // Sizes with 44 and 64 first, then applies the tag.
                Modifier buttonModifier = ModifierTags.tag(ComposeJavaInterop.size(modifier, 44.0F, 64.0F), tag);
                ComposableLambdaHolder content = ComposableLambdas.remember(-772374213, new LabelContent(2, label, this.animated, this.enabled), composer);
@@ -202,7 +203,7 @@ public final class ComposeLambda7 implements Function2 {
                   disabledContentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).muted;
                }
                composer.endReplaceGroup();
-               ButtonColorSet colors = ButtonColorDefaults.colors(0L, contentColor, 0L, disabledContentColor, composer, 5);
+               ButtonColors colors = ComposeJavaInterop.buttonColors(0L, contentColor, 0L, disabledContentColor, composer, 0, 5);
                // The non-short-circuit | makes every changed call run. Each call reads a composer
                // slot, and skipping one would misalign later reads.
                boolean invalid = composer.changed(this.enabled) | composer.changed(this.selected) | composer.changedInstance(textState) | composer.changedInstance(onAction);

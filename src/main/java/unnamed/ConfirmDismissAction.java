@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -14,14 +15,14 @@ public final class ConfirmDismissAction implements Function0 {
     public final Function0 onDismiss;
     public final MutableState visibleState;
     public final e6d cancelCallback;
-    public final Navigation controller;
+    public final FocusManager controller;
     public final boolean dismissDirectly;
     public final MutableState textState;
 
     /**
      * Builds kind 0.
      */
-    public ConfirmDismissAction(Function0 valueHolder4, MutableState mutableState, e6d handle, Navigation navigation, boolean z, MutableState mutableState2) {
+    public ConfirmDismissAction(Function0 valueHolder4, MutableState mutableState, e6d handle, FocusManager navigation, boolean z, MutableState mutableState2) {
         this.kind = 0;
         this.onDismiss = valueHolder4;
         this.visibleState = mutableState;
@@ -39,7 +40,7 @@ public final class ConfirmDismissAction implements Function0 {
         MutableState mutableState2 = this.visibleState;
         Function0 valueHolder4 = this.onDismiss;
         boolean z = this.dismissDirectly;
-        Navigation navigation = this.controller;
+        FocusManager navigation = this.controller;
         e6d handle = this.cancelCallback;
         switch (i) {
             case 0:
@@ -48,7 +49,7 @@ public final class ConfirmDismissAction implements Function0 {
                         ((DelegatingHandle) handle).release();
                     }
                     // Release and dismissal happen before onDismiss or the state reset.
-                    Navigation.dismissImmediate(navigation);
+                    ComposeJavaInterop.clearFocus(navigation);
                     if (z) {
                         valueHolder4.invoke();
                         break;
@@ -67,7 +68,7 @@ public final class ConfirmDismissAction implements Function0 {
                 if (handle != null) {
                     ((DelegatingHandle) handle).release();
                 }
-                Navigation.dismissImmediate(navigation);
+                ComposeJavaInterop.clearFocus(navigation);
                 if (z) {
                     valueHolder4.invoke();
                     break;
@@ -83,7 +84,7 @@ public final class ConfirmDismissAction implements Function0 {
     /**
      * Builds kind 1. The argument order differs from kind 0.
      */
-    public ConfirmDismissAction(e6d handle, Navigation navigation, boolean z, Function0 valueHolder4, MutableState mutableState, MutableState mutableState2) {
+    public ConfirmDismissAction(e6d handle, FocusManager navigation, boolean z, Function0 valueHolder4, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.cancelCallback = handle;
         this.controller = navigation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.app.MainActivity;
 import ai.android.claw.data.agent.MemberSessionStore;
@@ -220,7 +221,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
             case 3:
                 return new ImportWorkBlock((StateFlowChannel) this.first, (CatalogViewModel) this.second, continuation, 3);
             case 4:
-                return new ImportWorkBlock((MutableState) this.first, (Navigation) this.second, continuation, 4);
+                return new ImportWorkBlock((MutableState) this.first, (FocusManager) this.second, continuation, 4);
             case 5: {
                 ImportWorkBlock block = new ImportWorkBlock((SyncGate2) this.second, continuation, 5);
                 block.first = obj;
@@ -344,7 +345,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(obj);
                     MutableState state = (MutableState) this.first;
                     if ((Boolean) state.getValue()) {
-                        Navigation.perform((Navigation) this.second);
+                        ComposeJavaInterop.clearFocus((FocusManager) this.second);
                         // Clears the flag after navigating, so one true value triggers navigation
                         // only once.
                         state.setValue(Boolean.FALSE);

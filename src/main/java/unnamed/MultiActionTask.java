@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
@@ -95,11 +96,11 @@ public final class MultiActionTask implements Function0 {
                 }
             case 5:
                 {
-                    Navigation navigation = (Navigation) obj3;
+                    FocusManager navigation = (FocusManager) obj3;
                     Function0 onTrue = (Function0) obj2;
                     Function0 onFalse = (Function0) obj;
                     // Navigation closes before either callback runs.
-                    Navigation.close(navigation);
+                    ComposeJavaInterop.clearFocus(navigation);
                     if (z) {
                         onTrue.invoke();
                     } else {
@@ -146,7 +147,7 @@ public final class MultiActionTask implements Function0 {
         this.third = mutableState2;
     }
 
-    public MultiActionTask(Navigation navigation, boolean z, Function0 valueHolder4, Function0 valueHolder42) {
+    public MultiActionTask(FocusManager navigation, boolean z, Function0 valueHolder4, Function0 valueHolder42) {
         this.kind = 5;
         this.first = navigation;
         this.flag = z;

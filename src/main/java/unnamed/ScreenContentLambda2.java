@@ -1158,7 +1158,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A minimum size is applied first and the padding outside it, so the
                         // padding adds to the minimum.
-                        Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
+                        Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.defaultMinSize(emptyModifier, ComposeJavaInterop.buttonMinWidth, ComposeJavaInterop.buttonMinHeight), padding);
                         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();

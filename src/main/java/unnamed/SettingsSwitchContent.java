@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -224,7 +225,7 @@ public final class SettingsSwitchContent implements Function2 {
                     boolean buttonEnabled = !StringsKt.isBlank(label) && !value;
                     Shape buttonShape = ComposeJavaInterop.roundedCornerShape(12.0F);
                     ButtonConfig buttonConfig = ButtonColorDefaults.config;
-                    ButtonColorSet buttonColors = ButtonColorDefaults.colors(LinkUiComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 12);
+                    ButtonColors buttonColors = ComposeJavaInterop.buttonColors(LinkUiComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 0, 12);
                     LambdaContent buttonContent = HttpStatusUtils.buttonContent;
                     // A click runs this.content.
                     UiSupport.button(this.content, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480);
@@ -368,7 +369,7 @@ public final class SettingsSwitchContent implements Function2 {
                     boolean buttonEnabled = !StringsKt.isBlank(label) && !value;
                     Shape buttonShape = ComposeJavaInterop.roundedCornerShape(12.0F);
                     ButtonConfig buttonConfig = ButtonColorDefaults.config;
-                    ButtonColorSet buttonColors = ButtonColorDefaults.colors(StepListComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 12);
+                    ButtonColors buttonColors = ComposeJavaInterop.buttonColors(StepListComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 0, 12);
                     LambdaContent buttonContent = at6.Q;
                     UiSupport.button(this.content, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 480);
                     composer.endNode();

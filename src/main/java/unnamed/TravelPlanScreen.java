@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
 import ai.android.core.capability.travel.TravelPlan;
 
 import android.content.res.Resources;
@@ -325,7 +326,7 @@ public final class TravelPlanScreen implements Function3 {
                 }
                 Modifier buttonModifier = LayoutModifiers.onSizeChanged(Modifier.Companion, (Function1) sizeListener);
                 Shape pill = RoundedCornerShapeKt.getCircleShape();
-                ButtonColorSet buttonColors = ButtonDefaultsHelper.colors(buttonColor, 0L, 0L, 0L, composer, 14);
+                ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(buttonColor, 0L, 0L, 0L, composer, 0, 14);
                 Stroke border = Strokes.of(1.0F, ColorUtil.withAlpha(0.25F, accent));
                 ContentPadding buttonPadding = new ContentPadding(8.0F, 4.0F, 8.0F, 4.0F);
                 ChecklistHistory history = this.dayInfo;

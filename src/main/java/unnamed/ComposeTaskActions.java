@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Content lambda for the task sheet. It draws a full-size box holding the task list, and draws a
@@ -30,7 +31,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
 
     public final String testTag;
 
-    public final ActionHandler2 actionHandler;
+    public final LazyListState actionHandler;
 
     public final boolean expanded;
 
@@ -62,7 +63,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
 
     public ComposeTaskActions(LayoutDirection2 layoutDirection2,
                               String str,
-                              ActionHandler2 actionHandler2,
+                              LazyListState actionHandler2,
                               boolean z,
                               float f,
                               StateValue stateValue,
@@ -179,7 +180,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
             if (!this.expanded) {
                 composer.startReplaceGroup(955348610);
                 // The actions stay visible unless they are optional and the list is scrolling.
-                boolean z5 = !this.showActions || !this.actionHandler.scrollState.isScrollInProgress();
+                boolean z5 = !this.showActions || !this.actionHandler.isScrollInProgress();
                 Modifier modifier2T = TestTagKt.testTag(SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()), 1.0f), "news_task_actions");
                 Object rememberedValue2 = composer.rememberedValue();
                 // This handler is created only on first composition, so later recompositions keep

@@ -21,7 +21,7 @@ class CounterAction(
             2 -> owner.animateScrollToItem(owner.firstVisibleItemIndex - 1)
             // Runs an empty scroll block at default priority.
             3 -> owner.scroll(MutatePriority.Default) {}
-            4 -> owner.snapTo(index, 0, true)
+            4 -> owner.requestScrollToItem(index, 0)
             5 -> owner.animateScrollToItem(0)
             6 -> owner.scrollToItem(0)
             7 -> owner.animateScrollToItem(0)

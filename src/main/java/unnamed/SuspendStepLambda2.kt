@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.ScrollScope
 

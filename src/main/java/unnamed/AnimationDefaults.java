@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public abstract class AnimationDefaults {
-    public static final ScrollSpec DefaultSpring;
+    public static final FiniteAnimationSpec DefaultSpring;
 
     static {
         FloatRect floatRect = RectDefaults.ZERO;

@@ -6,6 +6,11 @@ package unnamed
 // Color, Dp, TextUnit, TextOverflow), which Java source cannot name. @JvmName drops the mangling, so Java passes
 // the underlying values: Color and TextUnit as long, Dp as float, TextOverflow as int. Forwarding only.
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -520,3 +525,14 @@ fun cardColors(containerColor: Color): CardColors = CardDefaults.cardColors(cont
 // clearFocus$default(focusManager, false, 1, null) is synthetic, which Java source cannot call
 @JvmName("clearFocus")
 fun clearFocus(focusManager: FocusManager) = focusManager.clearFocus()
+
+// animation EnterExitTransitionKt.fadeIn / fadeOut in the shape of their compiled $default calls (the animation spec,
+// then the default mask: bit 1 = the spec, bit 2 = the initial / target alpha, which no caller passes); the $default
+// methods are synthetic, which Java source cannot call
+@JvmName("fadeIn")
+fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
+    if (defaults and 1 != 0 || animationSpec == null) fadeIn() else fadeIn(animationSpec)
+
+@JvmName("fadeOut")
+fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
+    if (defaults and 1 != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec)

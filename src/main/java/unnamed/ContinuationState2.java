@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.foundation.ScrollState;
 
 public final class ContinuationState2 extends ContinuationImpl {
     public int intermediate;
-    public ScrollSpec spec;
+    public FiniteAnimationSpec spec;
     public Object result;
     public int label;
     public final ScrollState owner;

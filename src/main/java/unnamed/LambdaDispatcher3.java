@@ -270,7 +270,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // directly.
                         if (popupSceneEntry.animateContent) {
                             composer.startReplaceableGroup(-421886894);
-                            ContentTransitions.animatedContent(popupSceneEntry.visibilityState, null, MotionSpecs.floatTween(null, 3), MotionSpecs.intOffsetTween(null, 3), null,
+                            ContentTransitions.animatedContent(popupSceneEntry.visibilityState, null, ComposeJavaInterop.fadeIn(null, 3), ComposeJavaInterop.fadeOut(null, 3), null,
                                     ComposableLambdaKt.rememberComposableLambda(-910209899, true, new ContentLambda3(popupSceneEntry, 10), composer, 54), composer, 200064);
                             composer.endReplaceGroup();
                         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,10 +39,10 @@ public final class LeadingTrailingIconContent implements Function2 {
         if (composer2.shouldExecute(shouldRun, changed & 1)) {
             // These motion specs are resolved once here and shared by the enter and exit
             // transitions of both icons.
-            ScrollSpec slowEffects = ChangeCounter.resolveShape(AudioEffectPreset.SlowEffects, composer2);
-            ScrollSpec fastEffects = ChangeCounter.resolveShape(AudioEffectPreset.FastEffects, composer2);
-            ScrollSpec fastSpatial = ChangeCounter.resolveShape(AudioEffectPreset.FastSpatial, composer2);
-            ScrollSpec defaultEffects = ChangeCounter.resolveShape(AudioEffectPreset.DefaultEffects, composer2);
+            FiniteAnimationSpec slowEffects = ChangeCounter.resolveShape(AudioEffectPreset.SlowEffects, composer2);
+            FiniteAnimationSpec fastEffects = ChangeCounter.resolveShape(AudioEffectPreset.FastEffects, composer2);
+            FiniteAnimationSpec fastSpatial = ChangeCounter.resolveShape(AudioEffectPreset.FastSpatial, composer2);
+            FiniteAnimationSpec defaultEffects = ChangeCounter.resolveShape(AudioEffectPreset.DefaultEffects, composer2);
             Modifier empty = Modifier.Companion;
             Modifier sizeInRange = LayoutModifiersKt.sizeInRangeDefault(empty, 0.0F, iconSize, 1);
             Modifier paddedModifier = BaseLayout.withPadding(sizeInRange, tint);
@@ -83,8 +86,8 @@ public final class LeadingTrailingIconContent implements Function2 {
             FloatHolder leadingAlignment = AlignmentKey2.CENTER_START;
             // Enter combines the spatial spec anchored at the start edge with a tween from the
             // slow spec. Exit pairs the default spec with a tween from the fast spec.
-            IntEnterTransition intEnterTransition = MotionSpecs.specForState(fastSpatial, leadingAlignment).plus(MotionSpecs.floatTween(slowEffects, 2));
-            IntExitTransition intExitTransition = MotionSpecs.specForStateSecondary(defaultEffects, leadingAlignment).plus(MotionSpecs.intOffsetTween(fastEffects, 2));
+            EnterTransition intEnterTransition = MotionSpecs.specForState(fastSpatial, leadingAlignment).plus(ComposeJavaInterop.fadeIn(slowEffects, 2));
+            ExitTransition intExitTransition = MotionSpecs.specForStateSecondary(defaultEffects, leadingAlignment).plus(ComposeJavaInterop.fadeOut(fastEffects, 2));
             PlayerContentLambda leadingContent = new PlayerContentLambda(leadingArg, 0);
             // Remembered under a fixed key, so the content lambda stays the same instance across
             // recompositions.
@@ -114,8 +117,8 @@ public final class LeadingTrailingIconContent implements Function2 {
             Modifier attachValue2 = SharedUtils2.attachValue(empty, "trailingIcon");
             FloatHolder trailingAlignment = AlignmentKey2.CENTER_END;
             // Mirrors the leading transitions, anchored at the end edge instead.
-            IntEnterTransition intEnterTransition2 = MotionSpecs.specForState(fastSpatial, trailingAlignment).plus(MotionSpecs.floatTween(slowEffects, 2));
-            IntExitTransition intExitTransition2 = MotionSpecs.specForStateSecondary(defaultEffects, trailingAlignment).plus(MotionSpecs.intOffsetTween(fastEffects, 2));
+            EnterTransition intEnterTransition2 = MotionSpecs.specForState(fastSpatial, trailingAlignment).plus(ComposeJavaInterop.fadeIn(slowEffects, 2));
+            ExitTransition intExitTransition2 = MotionSpecs.specForStateSecondary(defaultEffects, trailingAlignment).plus(ComposeJavaInterop.fadeOut(fastEffects, 2));
             PlayerContentLambda trailingContent = new PlayerContentLambda(trailingArg, 1);
             ComposableLambda lambda2 = ComposableLambdaKt.rememberComposableLambda(1905252304, true, trailingContent, composer2, 54);
             Coroutines.animatedVisibility(false, attachValue2, intEnterTransition2, intExitTransition2, null, lambda2, composer2, 196656, 16);

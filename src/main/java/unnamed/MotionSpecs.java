@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class MotionSpecs {
     public static final ValueConverter CONVERTER;
-    public static final ScrollSpec DEFAULT_SPRING;
-    public static final ScrollSpec PAIR_SPRING;
-    public static final ScrollSpec OFFSET_SPRING;
+    public static final FiniteAnimationSpec DEFAULT_SPRING;
+    public static final FiniteAnimationSpec PAIR_SPRING;
+    public static final FiniteAnimationSpec OFFSET_SPRING;
 
     static {
         LayoutKey forward = LayoutKey.FORWARD;
@@ -29,7 +30,7 @@ public abstract class MotionSpecs {
      * Maps the state to an alignment. KEY_DEFAULT and KEY_ALT get their own values, and every
      * other state gets VALUE_FALLBACK. state must be non-null because equals is called on it.
      */
-    public static MotionSpec specForState(final ScrollSpec slowScroll, final CropHandles state) {
+    public static MotionSpec specForState(final FiniteAnimationSpec slowScroll, final CropHandles state) {
         final AlignmentValue value;
         if (state.equals(AlignmentKey2.KEY_DEFAULT)) {
             value = AlignmentKey2.VALUE_DEFAULT;
@@ -47,7 +48,7 @@ public abstract class MotionSpecs {
     /**
      * The transition carries only size-change data, and every other slot is null.
      */
-    public static final MotionSpec createTransitionSpec(final AlignmentValue currentState, final ScrollSpec slowScroll, final Function1 sizeFunction) {
+    public static final MotionSpec createTransitionSpec(final AlignmentValue currentState, final FiniteAnimationSpec slowScroll, final Function1 sizeFunction) {
         return new MotionSpec(new TransitionData(null, null, new ChangeSizeData(currentState, slowScroll, sizeFunction), null, null, 123));
     }
 
@@ -76,7 +77,7 @@ public abstract class MotionSpecs {
     /**
      * Uses the same state-to-alignment mapping as specForState, but returns a SecondaryMotionSpec.
      */
-    public static SecondaryMotionSpec secondarySpecForState(final ScrollSpec slowScroll, final CropHandles state) {
+    public static SecondaryMotionSpec secondarySpecForState(final FiniteAnimationSpec slowScroll, final CropHandles state) {
         final AlignmentValue value;
         if (state.equals(AlignmentKey2.KEY_DEFAULT)) {
             value = AlignmentKey2.VALUE_DEFAULT;
@@ -90,7 +91,7 @@ public abstract class MotionSpecs {
     }
 
     public static final SecondaryMotionSpec createSecondaryTransitionSpec(final AlignmentValue s,
-                                                                          final ScrollSpec slowScroll,
+                                                                          final FiniteAnimationSpec slowScroll,
                                                                           final Function1 sizeFunction) {
         return new SecondaryMotionSpec(new TransitionData(
                 null, null,
@@ -104,7 +105,7 @@ public abstract class MotionSpecs {
      */
     public static SecondaryMotionSpec defaultOffsetSpec() {
         FloatRect rect = RectDefaults.ZERO;
-        ScrollSpec spec = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntOffset(4294967297L), 1);
+        FiniteAnimationSpec spec = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntOffset(4294967297L), 1);
         return createSecondaryTransitionSpec(AlignmentKey2.VALUE_TOP, spec, LayoutKey.IDENTITY);
     }
 
@@ -114,7 +115,7 @@ public abstract class MotionSpecs {
      */
     public static MotionSpec bouncySpec(final Function1 offsetFunction) {
         FloatRect rect = RectDefaults.ZERO;
-        ScrollSpec spec = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntPair(4294967297L), 1);
+        FiniteAnimationSpec spec = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntPair(4294967297L), 1);
 
         ProjectionAdapter adapter = new ProjectionAdapter(4, offsetFunction);
         return new MotionSpec(new TransitionData(null, new SlideSpec(adapter, spec), null, null, null, 125));
@@ -125,7 +126,7 @@ public abstract class MotionSpecs {
      */
     public static SecondaryMotionSpec bouncyIntSpec(final Function1 offsetFunction) {
         FloatRect rect = RectDefaults.ZERO;
-        ScrollSpec spec = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntPair(4294967297L), 1);
+        FiniteAnimationSpec spec = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntPair(4294967297L), 1);
 
         ProjectionAdapter adapter = new ProjectionAdapter(6, offsetFunction);
         return new SecondaryMotionSpec(new TransitionData(null, new SlideSpec(adapter, spec), null, null, null, 125));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import ai.android.claw.feature.recordings.RecordingNotesTileService;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
@@ -94,7 +95,7 @@ public final class ResumableTask implements Function0 {
         this.third = context;
     }
 
-    public ResumableTask(StateFlowChannel stateFlowChannel, Density density, ScrollSpec scrollSpec, ScrollSpec scrollSpec2, ScrollSpec scrollSpec3) {
+    public ResumableTask(StateFlowChannel stateFlowChannel, Density density, FiniteAnimationSpec scrollSpec, FiniteAnimationSpec scrollSpec2, FiniteAnimationSpec scrollSpec3) {
         this.state = 3;
         this.owner = stateFlowChannel;
         this.first = density;
@@ -147,9 +148,9 @@ public final class ResumableTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 BottomSheetViewModel bottomSheetViewModel = (BottomSheetViewModel) this.owner;
-                ScrollSpec scrollSpec = (ScrollSpec) this.first;
-                ScrollSpec scrollSpec2 = (ScrollSpec) this.second;
-                ScrollSpec scrollSpec3 = (ScrollSpec) this.third;
+                FiniteAnimationSpec scrollSpec = (FiniteAnimationSpec) this.first;
+                FiniteAnimationSpec scrollSpec2 = (FiniteAnimationSpec) this.second;
+                FiniteAnimationSpec scrollSpec3 = (FiniteAnimationSpec) this.third;
                 bottomSheetViewModel.showSpec = scrollSpec;
                 bottomSheetViewModel.hideSpec = scrollSpec2;
                 bottomSheetViewModel.settleSpec = scrollSpec3;
@@ -173,8 +174,8 @@ public final class ResumableTask implements Function0 {
             case 3:
                 StateFlowChannel stateFlowChannel = (StateFlowChannel) this.owner;
                 Density destination = (Density) this.first;
-                ScrollSpec open_signal = (ScrollSpec) this.second;
-                ScrollSpec close_signal = (ScrollSpec) this.third;
+                FiniteAnimationSpec open_signal = (FiniteAnimationSpec) this.second;
+                FiniteAnimationSpec close_signal = (FiniteAnimationSpec) this.third;
                 stateFlowChannel.stateFlow.setValue(destination);
                 stateFlowChannel.openSignal = open_signal;
                 stateFlowChannel.closeSignal = close_signal;

@@ -221,7 +221,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     }
                     // The enter spec is a bouncy spec joined with a float tween.
                     TransitionSpec stateSpring = MotionSpecs.bouncySpec((Function1) obj3).plus(
-                            MotionSpecs.floatTween(null, 3)
+                            ComposeJavaInterop.fadeIn(null, 3)
                     );
                     // A second slot, filled once, holds the mapper for the int-offset spec.
                     Object obj4 = composer.rememberedValue();
@@ -231,7 +231,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     }
                     VisibilityAnimations.animatedVisibility(visible, null, stateSpring,
                             MotionSpecs.bouncyIntSpec((Function1) obj4).plus(
-                                    MotionSpecs.intOffsetTween(null, 3)
+                                    ComposeJavaInterop.fadeOut(null, 3)
                             ),
                             null,
                             ComposableLambdaKt.rememberComposableLambda(-1528440685, true, new VisibilityContent(0, content, trailing, flagC), composer, 54),

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function1;
 
 public final class SlideSpec {
    public final Function1 slideOffset;
-   public final ScrollSpec animationSpec;
+   public final FiniteAnimationSpec animationSpec;
 
-   public SlideSpec(Function1 slideOffset, ScrollSpec animationSpec) {
+   public SlideSpec(Function1 slideOffset, FiniteAnimationSpec animationSpec) {
       this.slideOffset = slideOffset;
       this.animationSpec = animationSpec;
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public abstract class SpringDefaults
 {
-    public static final ScrollSpec DEFAULT_SPRING;
+    public static final FiniteAnimationSpec DEFAULT_SPRING;
 
     static {
         // Built once at class load and shared by every user.

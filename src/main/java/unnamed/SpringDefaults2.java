@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public final class SpringDefaults2 {
   public static final SpringDefaults2 INSTANCE = new SpringDefaults2();
-  public static final ScrollSpec DefaultSpring;
+  public static final FiniteAnimationSpec DefaultSpring;
   public static final SpringSpecFactory DefaultSpec;
 
   static {

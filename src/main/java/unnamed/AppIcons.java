@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -110,6 +112,6 @@ public abstract class AppIcons {
         workspacePremiumIcon = imageVector2;
         placeholderIcon = ClawToolHelpers.getErrorOutlineIcon();
         // The return value is discarded; only the call's side effects matter here.
-        UiUtils.getLockIcon();
+        LockKt.getLock(Icons.Outlined.INSTANCE);
     }
 }

@@ -58,19 +58,10 @@ import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.CoroutineScope
 
 @JvmField
-var addIconCache: ImageVector? = null
-
-@JvmField
 var iconCache: ImageVector? = null
 
 @JvmField
 var expandMoreIconCache: ImageVector? = null
-
-@JvmField
-var keyboardArrowUpIconCache: ImageVector? = null
-
-@JvmField
-var lockIconCache: ImageVector? = null
 
 @JvmField
 val labelSmallType: wcf = wcf.LabelSmall
@@ -1442,33 +1433,6 @@ fun findIndexOfOwner(
     }
 }
 
-fun getAddIcon(): ImageVector {
-    // The icon is built on the first call and stored in addIconCache, and later calls return the
-    // stored instance. The other icon getters below follow the same pattern.
-    val cached = addIconCache
-    if (cached != null) return cached
-    val builder = ImageVector.Builder("Outlined.Add", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-    val fill = SolidColor(Color.Black)
-    val path = PathBuilder().apply {
-        moveTo(19.0f, 13.0f)
-        horizontalLineToRelative(-6.0f)
-        verticalLineToRelative(6.0f)
-        horizontalLineToRelative(-2.0f)
-        verticalLineToRelative(-6.0f)
-        horizontalLineTo(5.0f)
-        verticalLineToRelative(-2.0f)
-        horizontalLineToRelative(6.0f)
-        verticalLineTo(5.0f)
-        horizontalLineToRelative(2.0f)
-        verticalLineToRelative(6.0f)
-        horizontalLineToRelative(6.0f)
-        verticalLineToRelative(2.0f)
-        close()
-    }
-    imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
-    return builder.build().also { addIconCache = it }
-}
-
 fun getExpandMoreIcon(): ImageVector {
     val cached = expandMoreIconCache
     if (cached != null) return cached
@@ -1485,67 +1449,6 @@ fun getExpandMoreIcon(): ImageVector {
     nodes.add(PathNode.Close)
     imageVectorAddPath(builder, nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
     return builder.build().also { expandMoreIconCache = it }
-}
-
-fun getKeyboardArrowUpIcon(): ImageVector {
-    val cached = keyboardArrowUpIconCache
-    if (cached != null) return cached
-    val builder = ImageVector.Builder("Outlined.KeyboardArrowUp", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-    val fill = SolidColor(Color.Black)
-    val nodes = ArrayList<PathNode>(32)
-    nodes.add(PathNode.MoveTo(7.41f, 15.41f))
-    nodes.add(PathNode.LineTo(12.0f, 10.83f))
-    nodes.add(PathNode.RelativeLineTo(4.59f, 4.58f))
-    nodes.add(PathNode.LineTo(18.0f, 14.0f))
-    nodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
-    nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
-    nodes.add(PathNode.RelativeLineTo(1.41f, 1.41f))
-    nodes.add(PathNode.Close)
-    imageVectorAddPath(builder, nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
-    return builder.build().also { keyboardArrowUpIconCache = it }
-}
-
-fun getLockIcon(): ImageVector {
-    val cached = lockIconCache
-    if (cached != null) return cached
-    val builder = ImageVector.Builder("Outlined.Lock", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-    val fill = SolidColor(Color.Black)
-    val path = PathBuilder().apply {
-        moveTo(18.0f, 8.0f)
-        horizontalLineToRelative(-1.0f)
-        lineTo(17.0f, 6.0f)
-        curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
-        reflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f)
-        verticalLineToRelative(2.0f)
-        lineTo(6.0f, 8.0f)
-        curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-        verticalLineToRelative(10.0f)
-        curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        horizontalLineToRelative(12.0f)
-        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        lineTo(20.0f, 10.0f)
-        curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-        close()
-        moveTo(9.0f, 6.0f)
-        curveToRelative(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f)
-        reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f)
-        verticalLineToRelative(2.0f)
-        HashHelper.lineTwiceThenClose(this, 9.0f, 8.0f, 9.0f, 6.0f)
-        moveTo(18.0f, 20.0f)
-        lineTo(6.0f, 20.0f)
-        lineTo(6.0f, 10.0f)
-        horizontalLineToRelative(12.0f)
-        verticalLineToRelative(10.0f)
-        close()
-        moveTo(12.0f, 17.0f)
-        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
-        reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f)
-        reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
-        close()
-    }
-    imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
-    return builder.build().also { lockIconCache = it }
 }
 
 fun handleCoroutineException(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.MutableState;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.capability.volume.VolumeStream;
@@ -813,7 +815,7 @@ public final class ComposeContentLambda7 implements Function2 {
                } else {
                   composer.startReplaceableGroup(509658402);
                   // When both conditions hold, locked wins for both the icon and the tag.
-                  ComposeJavaInterop.icon(locked ? BaseValueHolder.getLockIcon() : ListUtils.getMicIcon(), null,
+                  ComposeJavaInterop.icon(locked ? LockKt.getLock(Icons.Outlined.INSTANCE) : ListUtils.getMicIcon(), null,
                           ProfileFormat.format(modifier, locked ? "voice_chat_model_locked" : "voice_chat_model_selected"), 0L, composer, 48,
                           8);
                   composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.material.icons.Icons;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -561,7 +563,7 @@ public final class LambdaReplacer implements Function3 {
                     // panel passes true where the first passes false, and it uses the lock icon.
                     GuideContentKt.showTitledPanel(firstIcon, firstTitle, firstBody, false, finalTitleStyle, finalBodyStyle, spacingValue,
                             SizeKt.fillMaxSize(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
-                    ImageVector secondIcon = UiUtils.getLockIcon();
+                    ImageVector secondIcon = LockKt.getLock(Icons.Outlined.INSTANCE);
                     String secondTitle = (String)titles.get(1);
                     String secondBody = (String)bodies.get(1);
                     if(!(weight > 0.0)) {
@@ -596,7 +598,7 @@ public final class LambdaReplacer implements Function3 {
                     // with a divider between them. The column is centred both ways.
                     GuideContentKt.showTitledPanel(IconsKt.defaultIcon(), ((String)titles.get(0)), ((String)bodies.get(0)), false, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new LayoutWeightElement(weight, true), 1.0f), composer, 0xC00);
                     ComposeJavaInterop.horizontalDivider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
-                    GuideContentKt.showTitledPanel(UiUtils.getLockIcon(), ((String)titles.get(1)), ((String)bodies.get(1)), true, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new LayoutWeightElement(weight, true), 1.0f), composer, 0xC00);
+                    GuideContentKt.showTitledPanel(LockKt.getLock(Icons.Outlined.INSTANCE), ((String)titles.get(1)), ((String)bodies.get(1)), true, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new LayoutWeightElement(weight, true), 1.0f), composer, 0xC00);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }

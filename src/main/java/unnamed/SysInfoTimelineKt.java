@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.KeyboardArrowUpKt;
+import androidx.compose.material.icons.Icons;
 import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
 import ai.android.core.capability.sysinfo.model.SysInfoEvent;
 
@@ -238,7 +240,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ImageVector icon = expanded ? UiUtils.getKeyboardArrowUpIcon() : LazyFactory.getFallbackIcon();
+            ImageVector icon = expanded ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Outlined.INSTANCE) : LazyFactory.getFallbackIcon();
             Modifier iconModifier = ComposeJavaInterop.size(Modifier2Empty.INSTANCE, 20.0F);
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,

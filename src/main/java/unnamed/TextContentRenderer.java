@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material.icons.Icons;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -498,7 +500,7 @@ public final class TextContentRenderer implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // null stands where screen 19 passes its text, so this icon carries no label.
-                    ComposeJavaInterop.icon(UiUtils.getAddIcon(), null, ComposeJavaInterop.size(empty, 16.0f), 0L, composer, 432, 8);
+                    ComposeJavaInterop.icon(AddKt.getAdd(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(empty, 16.0f), 0L, composer, 432, 8);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                     ParsedInt parsedInt = new ParsedInt(3);
                     ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, parsedInt, 0L, 0, false, 0, 0, null, textStyle,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material.icons.Icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -219,7 +222,7 @@ public final class TitledTextLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int changedMask9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((changedMask9 & 3) != 2, changedMask9 & 1)) {
-                    VectorIcon addIcon = BaseValueHolder.getAddIcon();
+                    ImageVector addIcon = AddKt.getAdd(Icons.Outlined.INSTANCE);
                     String str6 = this.detail;
                     // The detail string is not displayed. It goes to appendSuffix together with
                     // the fixed prefix and the padded modifier.

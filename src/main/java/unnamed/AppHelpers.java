@@ -61,7 +61,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.AlphaKt;
 
 public abstract class AppHelpers {
-    public static ImageVector micIcon;
     public static ImageVector secondaryIcon;
 
     /**
@@ -1226,45 +1225,6 @@ public abstract class AppHelpers {
         int paragraphOffset = charOffset - paragraphInfo.d;
         n5e layout = paragraph.d;
         return layout.e(paragraphOffset) - layout.g(paragraphOffset);
-    }
-
-    /**
-     * The icon is built on first use and cached in micIcon; later calls return the cached
-     * instance.
-     */
-    public static final ImageVector getMicIcon() {
-        ImageVector existingIcon = AppHelpers.micIcon;
-        if (existingIcon != null) {
-            return existingIcon;
-        }
-        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Mic", 24.0F, 24.0F, 24.0F, 24.0F, false);
-        int defaultFillType = alf.a;
-        long fillColor;
-        SolidColor fill = ComposeJavaInterop.solidColor(fillColor = ComposeJavaInterop.colorBlack());
-        ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new zca(12.0F, 14.0F));
-        nodes.add(new eda(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F));
-        nodes.add(new mda(5.0F));
-        nodes.add(new eda(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F));
-        nodes.add(new bda(9.0F, 3.34F, 9.0F, 5.0F));
-        nodes.add(new lda(6.0F));
-        nodes.add(new wca(9.0F, 12.66F, 10.34F, 14.0F, 12.0F, 14.0F));
-        nodes.add(vca.c);
-        ComposeJavaInterop.imageVectorAddPath(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F);
-        SolidColor fill2 = ComposeJavaInterop.solidColor(fillColor);
-        PathBuilder path = HashHelper.startPath(17.0F, 11.0F);
-        path.curveToRelative(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
-        path.reflectiveCurveToRelative(-5.0F, -2.24F, -5.0F, -5.0F);
-        path.horizontalLineTo(5.0F);
-        path.curveToRelative(0.0F, 3.53F, 2.61F, 6.43F, 6.0F, 6.92F);
-        path.verticalLineTo(21.0F);
-        path.horizontalLineToRelative(2.0F);
-        path.verticalLineToRelative(-3.08F);
-        path.curveToRelative(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
-        path.horizontalLineTo(17.0F);
-        path.close();
-        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill2, null, 1.0F, 0, 2, 1.0F);
-        return AppHelpers.micIcon = builder.build();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.ScheduleKt;
 import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.SolidColor;
@@ -64,7 +65,7 @@ public abstract class AppIcons {
         cloudOffIcon = imageVector;
         // fallbackIcon and placeholderIcon come from other holders and are fetched during this
         // same static block.
-        fallbackIcon = AppUtils6.getScheduleIcon();
+        fallbackIcon = ScheduleKt.getSchedule(Icons.Outlined.INSTANCE);
         // WorkspacePremium uses the same build-once pattern, cached in
         // VoiceChatSupport.imageVectorCache.
         ImageVector imageVector2 = VoiceChatSupport.imageVectorCache;

@@ -106,8 +106,6 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
  * Static helpers with no shared state apart from the two lazily built icon caches.
  */
 public abstract class AppUtils6 {
-    public static ImageVector _scheduleIcon;
-    public static ImageVector _tuneIcon;
 
     /**
      * Capabilities the builder rejects with IllegalArgumentException are skipped, so the request
@@ -395,39 +393,6 @@ public abstract class AppUtils6 {
     }
 
     /**
-     * Built on the first call and kept in _scheduleIcon. The field is not synchronized, so
-     * concurrent first calls may each build an icon, and the later assignment replaces the earlier
-     * one. Path coordinates are in the 24 × 24 viewport given to rj6.
-     */
-    public static final ImageVector getScheduleIcon() {
-        ImageVector cached = _scheduleIcon;
-        if (cached != null) {
-            return cached;
-        }
-        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, false);
-        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-        PathBuilder path = HashHelper.startPath(11.99F, 2.0F);
-        path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-        path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
-        path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
-        path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
-        path.close();
-        path.moveTo(12.0F, 20.0F);
-        path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-        path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
-        path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
-        path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
-        HashHelper.closeThenMoveAndLine(path, 12.5F, 7.0F, 11.0F, 7.0F);
-        path.verticalLineToRelative(6.0F);
-        path.lineToRelative(5.25F, 3.15F);
-        path.lineToRelative(0.75F, -1.23F);
-        path.lineToRelative(-4.5F, -2.67F);
-        path.close();
-        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
-        return _scheduleIcon = builder.build();
-    }
-
-    /**
      * Characters between the two bounds packed into the selection long, as read by d6e.g and
      * d6e.f.
      */
@@ -473,64 +438,6 @@ public abstract class AppUtils6 {
         // Falls back to zero when the subtraction overflows.
         int t = ((selectionStart ^ i) & (n ^ selectionStart)) >= 0 ? i : 0;
         return originalText.subSequence(Math.max(0, t), d6e.g(selection));
-    }
-
-    /**
-     * Built once and kept in _tuneIcon under the same unsynchronized caching rule as the schedule
-     * icon. Coordinates are in a 24 × 24 viewport.
-     */
-    public static final ImageVector getTuneIcon() {
-        ImageVector cached = _tuneIcon;
-        if (cached != null) {
-            return cached;
-        }
-        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, false);
-        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-        PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(3.0F, 17.0F);
-        pathBuilder.verticalLineToRelative(2.0F);
-        pathBuilder.horizontalLineToRelative(6.0F);
-        pathBuilder.verticalLineToRelative(-2.0F);
-        HashHelper.lineCloseThenMove(pathBuilder, 3.0F, 17.0F, 3.0F, 5.0F);
-        pathBuilder.verticalLineToRelative(2.0F);
-        pathBuilder.horizontalLineToRelative(10.0F);
-        pathBuilder.lineTo(13.0F, 5.0F);
-        HashHelper.lineCloseThenMove(pathBuilder, 3.0F, 5.0F, 13.0F, 21.0F);
-        pathBuilder.verticalLineToRelative(-2.0F);
-        pathBuilder.horizontalLineToRelative(8.0F);
-        pathBuilder.verticalLineToRelative(-2.0F);
-        pathBuilder.horizontalLineToRelative(-8.0F);
-        pathBuilder.verticalLineToRelative(-2.0F);
-        pathBuilder.horizontalLineToRelative(-2.0F);
-        pathBuilder.verticalLineToRelative(6.0F);
-        pathBuilder.horizontalLineToRelative(2.0F);
-        pathBuilder.close();
-        pathBuilder.moveTo(7.0F, 9.0F);
-        pathBuilder.verticalLineToRelative(2.0F);
-        pathBuilder.lineTo(3.0F, 11.0F);
-        pathBuilder.verticalLineToRelative(2.0F);
-        pathBuilder.horizontalLineToRelative(4.0F);
-        pathBuilder.verticalLineToRelative(2.0F);
-        pathBuilder.horizontalLineToRelative(2.0F);
-        HashHelper.addArc(pathBuilder, 9.0F, 9.0F, 7.0F, 9.0F);
-        pathBuilder.moveTo(21.0F, 13.0F);
-        pathBuilder.verticalLineToRelative(-2.0F);
-        pathBuilder.lineTo(11.0F, 11.0F);
-        pathBuilder.verticalLineToRelative(2.0F);
-        pathBuilder.horizontalLineToRelative(10.0F);
-        pathBuilder.close();
-        pathBuilder.moveTo(15.0F, 9.0F);
-        pathBuilder.horizontalLineToRelative(2.0F);
-        pathBuilder.lineTo(17.0F, 7.0F);
-        pathBuilder.horizontalLineToRelative(4.0F);
-        pathBuilder.lineTo(21.0F, 5.0F);
-        pathBuilder.horizontalLineToRelative(-4.0F);
-        pathBuilder.lineTo(17.0F, 3.0F);
-        pathBuilder.horizontalLineToRelative(-2.0F);
-        pathBuilder.verticalLineToRelative(6.0F);
-        pathBuilder.close();
-        ComposeJavaInterop.imageVectorAddPath(builder, pathBuilder.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
-        return _tuneIcon = builder.build();
     }
 
     /**

@@ -12,9 +12,6 @@ import kotlinx.serialization.json.JsonPrimitive
 @JvmField
 var cachedIcon: IconVector? = null
 
-@JvmField
-var sendIcon: IconVector? = null
-
 // The key code is kept in the upper 32 bits of the packed key.
 fun isKeyCode(keyCode: Int, keyEvent: KeyEvent): Boolean {
     return (KeyEventKeys.keyOf(keyEvent) shr 32).toInt() == keyCode
@@ -247,34 +244,6 @@ fun resolveParent(view: View): ViewParent? {
         return tag
     }
     return null
-}
-
-fun outlinedSendIcon(): IconVector {
-    // The icon is built on first use and kept in sendIcon for later calls.
-    val cached = sendIcon
-    if (cached != null) {
-        return cached
-    }
-    val builder = IconVectorBuilder("AutoMirrored.Outlined.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-    val defaultFillType = VectorDefaults.fillType
-    val fill = SolidFill(IconColors.DEFAULT)
-    val path = PathStarter.start(4.01f, 6.03f, 7.51f, 3.22f)
-    path.lineToRelative(-7.52f, -1.0f)
-    path.lineToRelative(0.01f, -2.22f)
-    path.moveToRelative(7.5f, 8.72f)
-    path.lineTo(4.0f, 17.97f)
-    path.verticalLineToRelative(-2.22f)
-    path.lineToRelative(7.51f, -1.0f)
-    path.moveTo(2.01f, 3.0f)
-    path.lineTo(2.0f, 10.0f)
-    path.lineToRelative(15.0f, 2.0f)
-    path.lineToRelative(-15.0f, 2.0f)
-    path.lineToRelative(0.01f, 7.0f)
-    PathFinisher.finish(path, 23.0f, 12.0f, 2.01f, 3.0f)
-    IconVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
-    val icon = builder.build()
-    sendIcon = icon
-    return icon
 }
 
 fun isPunctuation(codePoint: Int) =

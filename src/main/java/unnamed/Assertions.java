@@ -62,7 +62,6 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
  */
 public abstract class Assertions {
     public static ImageVector primaryIcon;
-    public static ImageVector refreshIcon;
     public static ImageVector secondaryIcon;
     public static SharedDelegate sharedDelegate;
 
@@ -296,35 +295,6 @@ public abstract class Assertions {
         // bytes. Example: seven 0x00 bytes then 0x01 give 1, and a leading 0x80 gives a negative
         // value.
         return (((long) source[i + 7]) & 255) | (((long) source[i]) & 255) << 56 | (((long) source[i + 1]) & 255) << 48 | (((long) source[i + 2]) & 255) << 40 | (((long) source[i + 3]) & 255) << 32 | (((long) source[i + 4]) & 255) << 24 | (((long) source[i + 5]) & 255) << 16 | ((((long) source[i + 6]) & 255) << 8);
-    }
-
-    public static final ImageVector getRefreshIcon() {
-        // Built on first use, then served from the static field.
-        ImageVector cachedIcon = refreshIcon;
-        if (cachedIcon != null) {
-            return cachedIcon;
-        }
-        // The 24-by-24 viewport matches the units of the path coordinates below.
-        ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, false);
-        int defaultIndex = ImageVectorCounter.defaultIndex;
-        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-        PathBuilder pathBuilder = HashHelper.startPath(17.65f, 6.35f);
-        pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
-        pathBuilder.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-        pathBuilder.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
-        pathBuilder.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-        pathBuilder.horizontalLineToRelative(-2.08f);
-        pathBuilder.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
-        pathBuilder.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-        pathBuilder.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
-        pathBuilder.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
-        pathBuilder.lineTo(13.0f, 11.0f);
-        pathBuilder.horizontalLineToRelative(7.0f);
-        pathBuilder.verticalLineTo(4.0f);
-        pathBuilder.lineToRelative(-2.35f, 2.35f);
-        pathBuilder.close();
-        ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
-        return refreshIcon = imageVectorBuilder.build();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.MicKt;
+import androidx.compose.material.icons.Icons;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -331,7 +333,7 @@ public final class ComposableBlockLambda implements Function2 {
           long lineHeight2 = ClawSupportKt.textUnit(22);
           TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);
           ComposeJavaInterop.text(text2, weightModifier, 0L, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, textStyle, composer16, 24576, 48, 129004);
-          TextComposables.vectorIcon(AppHelpers.getMicIcon(), null, ComposeJavaInterop.size(Modifier.Companion, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
+          TextComposables.vectorIcon(MicKt.getMic(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(Modifier.Companion, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
           // Closes the row once both children have been emitted.
           composer16.endNode();
         } else {

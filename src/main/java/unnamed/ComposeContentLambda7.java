@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.MicKt;
 import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.MutableState;
@@ -815,7 +816,7 @@ public final class ComposeContentLambda7 implements Function2 {
                } else {
                   composer.startReplaceableGroup(509658402);
                   // When both conditions hold, locked wins for both the icon and the tag.
-                  ComposeJavaInterop.icon(locked ? LockKt.getLock(Icons.Outlined.INSTANCE) : ListUtils.getMicIcon(), null,
+                  ComposeJavaInterop.icon(locked ? LockKt.getLock(Icons.Outlined.INSTANCE) : MicKt.getMic(Icons.Outlined.INSTANCE), null,
                           ProfileFormat.format(modifier, locked ? "voice_chat_model_locked" : "voice_chat_model_selected"), 0L, composer, 48,
                           8);
                   composer.endReplaceGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.rounded.CheckKt;
+import androidx.compose.material.icons.Icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
@@ -57,7 +60,7 @@ public final class IconContent implements Function2 {
                 // Each branch opens a group with its own key, so the shown and hidden states keep
                 // separate slots.
                 composer.startReplaceGroup(-841009477);
-                IconImage checkIcon = ClawUiSupport.roundedCheckIcon();
+                ImageVector checkIcon = CheckKt.getCheck(Icons.Rounded.INSTANCE);
                 // Tints the icon with the colour scheme's primary and pads it by $iconOffset on
                 // every side.
                 ComposeJavaInterop.icon(checkIcon, null, ComposeJavaInterop.size(emptyModifier, this.$iconOffset), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.TuneKt;
+import androidx.compose.material.icons.outlined.ScheduleKt;
+import androidx.compose.material.icons.Icons;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -294,7 +297,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Unlike the other icon cases, this one passes a formatted string instead
                         // of null as the second argument.
-                        ImageVector tuneIcon = AppIcons.getTuneIcon();
+                        ImageVector tuneIcon = TuneKt.getTune(Icons.Outlined.INSTANCE);
                         Object[] formatArgs = new Object[0];
                         Tag tag = DispatcherTag.DEFAULT;
                         String formattedString = StringResources_androidKt.stringResource(2131822799, Arrays.copyOf(formatArgs, 0), composer, 0);
@@ -494,7 +497,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        ComposeJavaInterop.icon(AppIcons.getScheduleIcon(), null, ComposeJavaInterop.size(modifier, 18.0f), 0L, composer, 432, 8);
+                        ComposeJavaInterop.icon(ScheduleKt.getSchedule(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(modifier, 18.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.MicKt;
+import androidx.compose.material.icons.Icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,7 +70,7 @@ public final class LabeledTextContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1967349282);
-                ComposeJavaInterop.icon(this.useIcon ? ProfileFormat.getPrimaryIcon() : AppHelpers.getMicIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), 0L, composer, 432, 8);
+                ComposeJavaInterop.icon(this.useIcon ? ProfileFormat.getPrimaryIcon() : MicKt.getMic(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(emptyModifier, 20.0f), 0L, composer, 432, 8);
                 composer.endReplaceGroup();
             }
             TextAppearance textStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).labelLarge;

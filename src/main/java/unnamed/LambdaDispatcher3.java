@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.ScheduleKt;
+import androidx.compose.material.icons.Icons;
 import ai.android.claw.app.MainActivity;
 import ai.android.core.capability.memo.Memo;
 import ai.android.core.capability.memo.MemoStatus;
@@ -119,7 +121,7 @@ public final class LambdaDispatcher3 implements Function2 {
             ComposeJavaInterop.updaterSet(composer, stateValueLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeJavaInterop.updaterSet(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, modifierComposable, ComposeUiNode.Companion.getSetModifier());
-            ImageVector scheduleIcon = AppIcons.getScheduleIcon();
+            ImageVector scheduleIcon = ScheduleKt.getSchedule(Icons.Outlined.INSTANCE);
             Modifier modifierSize = ComposeJavaInterop.size(empty, 14.0F);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(scheduleIcon, null, modifierSize, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);

@@ -103,7 +103,6 @@ public abstract class PluginUtils {
     public static Thread dynamiteThread;
     public static volatile SharedValue cachedValue;
     public static volatile SharedValue cachedFallbackValue;
-    public static ImageVector arrowDownwardIcon;
     public static final androidx.compose.runtime.internal.ComposableLambda fallbackContent;
     public static final androidx.compose.runtime.internal.ComposableLambda loadingContent;
     public static final androidx.compose.runtime.internal.ComposableLambda emptyContent;
@@ -234,29 +233,6 @@ public abstract class PluginUtils {
             return (ClassDescriptorImpl) entry.value;
         }
         return null;
-    }
-
-    public static final ImageVector getArrowDownward() {
-        ImageVector icon = PluginUtils.arrowDownwardIcon;
-        if (icon != null) {
-            return icon;
-        }
-        // Built on first use and then reused from the static field.
-        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, false);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = ComposeJavaInterop.solidColor(Color.BLACK);
-        PathBuilder path = CommonUtils.createBounds(20.0F, 12.0F, -1.41F, -1.41F);
-        path.lineTo(13.0F, 16.17F);
-        path.verticalLineTo(4.0F);
-        path.horizontalLineToRelative(-2.0F);
-        path.verticalLineToRelative(12.17F);
-        path.lineToRelative(-5.58F, -5.59F);
-        path.lineTo(4.0F, 12.0F);
-        path.lineToRelative(8.0F, 8.0F);
-        path.lineToRelative(8.0F, -8.0F);
-        path.close();
-        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
-        return PluginUtils.arrowDownwardIcon = builder.build();
     }
 
     public static final MarkerAttribute findMarkerAttribute(Element element) {

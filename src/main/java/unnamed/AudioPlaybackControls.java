@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.Replay10Kt;
+import androidx.compose.material.icons.outlined.Forward10Kt;
+import androidx.compose.material.icons.Icons;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -97,78 +100,7 @@ public final class AudioPlaybackControls implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized)) { composer.updateRememberedValue(modifierMaterialized); composer.apply(modifierMaterialized, setModifier); }
             // The replay icon is built once and cached.
-            VectorIcon profileFormat = ShortcutUtils.liveOverrideReplay10;
-            // A null static means the icon has not been built yet. After one build, every later
-            // composition reuses the stored instance instead of rebuilding the paths.
-            if (profileFormat == null) {
-                ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                int i = Defaults.defaultIndex;
-                SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                PathBuilder pathBuilder = new PathBuilder();
-                pathBuilder.moveTo(11.99f, 5.0f);
-                pathBuilder.lineTo(11.99f, 1.0f);
-                pathBuilder.lineToRelative(-5.0f, 5.0f);
-                pathBuilder.lineToRelative(5.0f, 5.0f);
-                pathBuilder.lineTo(11.99f, 7.0f);
-                pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
-                pathBuilder.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
-                pathBuilder.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
-                pathBuilder.horizontalLineToRelative(-2.0f);
-                pathBuilder.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
-                pathBuilder.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
-                pathBuilder.reflectiveCurveToRelative(-3.58f, -8.0f, -8.0f, -8.0f);
-                pathBuilder.close();
-                pathBuilder.moveTo(10.89f, 16.0f);
-                pathBuilder.horizontalLineToRelative(-0.85f);
-                pathBuilder.verticalLineToRelative(-3.26f);
-                pathBuilder.lineToRelative(-1.01f, 0.31f);
-                pathBuilder.verticalLineToRelative(-0.69f);
-                pathBuilder.lineToRelative(1.77f, -0.63f);
-                pathBuilder.horizontalLineToRelative(0.09f);
-                HashHelper.appendRoundedCorner(pathBuilder, 10.89f, 16.0f, 15.17f, 14.24f);
-                pathBuilder.curveToRelative(0.0f, 0.32f, -0.03f, 0.6f, -0.1f, 0.82f);
-                pathBuilder.reflectiveCurveToRelative(-0.17f, 0.42f, -0.29f, 0.57f);
-                pathBuilder.reflectiveCurveToRelative(-0.28f, 0.26f, -0.45f, 0.33f);
-                pathBuilder.reflectiveCurveToRelative(-0.37f, 0.1f, -0.59f, 0.1f);
-                pathBuilder.reflectiveCurveToRelative(-0.41f, -0.03f, -0.59f, -0.1f);
-                pathBuilder.reflectiveCurveToRelative(-0.33f, -0.18f, -0.46f, -0.33f);
-                pathBuilder.reflectiveCurveToRelative(-0.23f, -0.34f, -0.3f, -0.57f);
-                pathBuilder.reflectiveCurveToRelative(-0.11f, -0.5f, -0.11f, -0.82f);
-                pathBuilder.verticalLineToRelative(-0.74f);
-                pathBuilder.curveToRelative(0.0f, -0.32f, 0.03f, -0.6f, 0.1f, -0.82f);
-                pathBuilder.reflectiveCurveToRelative(0.17f, -0.42f, 0.29f, -0.57f);
-                pathBuilder.reflectiveCurveToRelative(0.28f, -0.26f, 0.45f, -0.33f);
-                pathBuilder.reflectiveCurveToRelative(0.37f, -0.1f, 0.59f, -0.1f);
-                pathBuilder.reflectiveCurveToRelative(0.41f, 0.03f, 0.59f, 0.1f);
-                pathBuilder.reflectiveCurveToRelative(0.33f, 0.18f, 0.46f, 0.33f);
-                pathBuilder.reflectiveCurveToRelative(0.23f, 0.34f, 0.3f, 0.57f);
-                pathBuilder.reflectiveCurveToRelative(0.11f, 0.5f, 0.11f, 0.82f);
-                pathBuilder.verticalLineToRelative(0.74f);
-                pathBuilder.close();
-                pathBuilder.moveTo(14.32f, 13.38f);
-                pathBuilder.curveToRelative(0.0f, -0.19f, -0.01f, -0.35f, -0.04f, -0.48f);
-                pathBuilder.reflectiveCurveToRelative(-0.07f, -0.23f, -0.12f, -0.31f);
-                pathBuilder.reflectiveCurveToRelative(-0.11f, -0.14f, -0.19f, -0.17f);
-                pathBuilder.reflectiveCurveToRelative(-0.16f, -0.05f, -0.25f, -0.05f);
-                pathBuilder.reflectiveCurveToRelative(-0.18f, 0.02f, -0.25f, 0.05f);
-                pathBuilder.reflectiveCurveToRelative(-0.14f, 0.09f, -0.19f, 0.17f);
-                pathBuilder.reflectiveCurveToRelative(-0.09f, 0.18f, -0.12f, 0.31f);
-                pathBuilder.reflectiveCurveToRelative(-0.04f, 0.29f, -0.04f, 0.48f);
-                pathBuilder.verticalLineToRelative(0.97f);
-                pathBuilder.curveToRelative(0.0f, 0.19f, 0.01f, 0.35f, 0.04f, 0.48f);
-                pathBuilder.reflectiveCurveToRelative(0.07f, 0.24f, 0.12f, 0.32f);
-                pathBuilder.reflectiveCurveToRelative(0.11f, 0.14f, 0.19f, 0.17f);
-                pathBuilder.reflectiveCurveToRelative(0.16f, 0.05f, 0.25f, 0.05f);
-                pathBuilder.reflectiveCurveToRelative(0.18f, -0.02f, 0.25f, -0.05f);
-                pathBuilder.reflectiveCurveToRelative(0.14f, -0.09f, 0.19f, -0.17f);
-                pathBuilder.reflectiveCurveToRelative(0.09f, -0.19f, 0.11f, -0.32f);
-                pathBuilder.reflectiveCurveToRelative(0.04f, -0.29f, 0.04f, -0.48f);
-                pathBuilder.verticalLineToRelative(-0.97f);
-                pathBuilder.close();
-                ComposeJavaInterop.imageVectorAddPath(builder, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 1.0f);
-                profileFormat = builder.build();
-                ShortcutUtils.liveOverrideReplay10 = profileFormat;
-            }
+            ImageVector profileFormat = Replay10Kt.getReplay10(Icons.Outlined.INSTANCE);
             String stringRes = StringResources_androidKt.stringResource(2131822386, composer, 0);
             boolean z = this.canPlay;
             boolean z2 = this.isRecording;
@@ -187,84 +119,7 @@ public final class AudioPlaybackControls implements Function2 {
             // so it follows theme changes.
             ControlButton.Render(this.onPlayPause, sizedModifier, z3, shape, primary, 0L, 0.0f, 0.0f, null, null, playPauseContent, composer, 48, 992);
             // The forward icon is built once and cached.
-            VectorIcon forwardIcon = MiscUtils2.cachedImageVectorG;
-            if (forwardIcon == null) {
-                ImageVector.Builder builder2 = ComposeJavaInterop.imageVectorBuilder("Outlined.Forward10", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                int i2 = Defaults.defaultIndex;
-                long j2 = PackedColor.black;
-                SolidColor solidColor2 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                PathBuilder pathBuilder2 = HashHelper.startPath(18.0f, 13.0f);
-                pathBuilder2.curveToRelative(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f);
-                pathBuilder2.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
-                pathBuilder2.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
-                pathBuilder2.verticalLineToRelative(4.0f);
-                pathBuilder2.lineToRelative(5.0f, -5.0f);
-                pathBuilder2.lineToRelative(-5.0f, -5.0f);
-                pathBuilder2.verticalLineToRelative(4.0f);
-                pathBuilder2.curveToRelative(-4.42f, 0.0f, -8.0f, 3.58f, -8.0f, 8.0f);
-                pathBuilder2.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
-                pathBuilder2.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
-                pathBuilder2.horizontalLineTo(18.0f);
-                pathBuilder2.close();
-                ComposeJavaInterop.imageVectorAddPath(builder2, pathBuilder2.getNodes(), solidColor2, null, 1.0f, 0, 2, 1.0f);
-                SolidColor solidColor3 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                // This path is given as a ready node list rather than through a builder. 32 is
-                // only the initial capacity; the list holds eight nodes.
-                ArrayList arrayList = new ArrayList<>(32);
-                arrayList.add(new MoveNode(10.9f, 16.0f));
-                arrayList.add(new RelativeLineNode(0.0f, -4.27f));
-                arrayList.add(new RelativeLineNode(-0.09f, 0.0f));
-                arrayList.add(new RelativeLineNode(-1.77f, 0.63f));
-                arrayList.add(new RelativeLineNode(0.0f, 0.69f));
-                arrayList.add(new RelativeLineNode(1.01f, -0.31f));
-                arrayList.add(new RelativeLineNode(0.0f, 3.26f));
-                arrayList.add(PathClose.INSTANCE);
-                ComposeJavaInterop.imageVectorAddPath(builder2, arrayList, solidColor3, null, 1.0f, 0, 2, 1.0f);
-                SolidColor solidColor4 = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                PathBuilder pathBuilder3 = HashHelper.startPath(14.32f, 11.78f);
-                pathBuilder3.curveToRelative(-0.18f, -0.07f, -0.37f, -0.1f, -0.59f, -0.1f);
-                pathBuilder3.reflectiveCurveToRelative(-0.41f, 0.03f, -0.59f, 0.1f);
-                pathBuilder3.reflectiveCurveToRelative(-0.33f, 0.18f, -0.45f, 0.33f);
-                pathBuilder3.reflectiveCurveToRelative(-0.23f, 0.34f, -0.29f, 0.57f);
-                pathBuilder3.reflectiveCurveToRelative(-0.1f, 0.5f, -0.1f, 0.82f);
-                pathBuilder3.verticalLineToRelative(0.74f);
-                pathBuilder3.curveToRelative(0.0f, 0.32f, 0.04f, 0.6f, 0.11f, 0.82f);
-                pathBuilder3.reflectiveCurveToRelative(0.17f, 0.42f, 0.3f, 0.57f);
-                pathBuilder3.reflectiveCurveToRelative(0.28f, 0.26f, 0.46f, 0.33f);
-                pathBuilder3.reflectiveCurveToRelative(0.37f, 0.1f, 0.59f, 0.1f);
-                pathBuilder3.reflectiveCurveToRelative(0.41f, -0.03f, 0.59f, -0.1f);
-                pathBuilder3.reflectiveCurveToRelative(0.33f, -0.18f, 0.45f, -0.33f);
-                pathBuilder3.reflectiveCurveToRelative(0.22f, -0.34f, 0.29f, -0.57f);
-                pathBuilder3.reflectiveCurveToRelative(0.1f, -0.5f, 0.1f, -0.82f);
-                pathBuilder3.verticalLineTo(13.5f);
-                pathBuilder3.curveToRelative(0.0f, -0.32f, -0.04f, -0.6f, -0.11f, -0.82f);
-                pathBuilder3.reflectiveCurveToRelative(-0.17f, -0.42f, -0.3f, -0.57f);
-                pathBuilder3.reflectiveCurveTo(14.49f, 11.85f, 14.32f, 11.78f);
-                pathBuilder3.close();
-                pathBuilder3.moveTo(14.33f, 14.35f);
-                pathBuilder3.curveToRelative(0.0f, 0.19f, -0.01f, 0.35f, -0.04f, 0.48f);
-                pathBuilder3.reflectiveCurveToRelative(-0.06f, 0.24f, -0.11f, 0.32f);
-                pathBuilder3.reflectiveCurveToRelative(-0.11f, 0.14f, -0.19f, 0.17f);
-                pathBuilder3.reflectiveCurveToRelative(-0.16f, 0.05f, -0.25f, 0.05f);
-                pathBuilder3.reflectiveCurveToRelative(-0.18f, -0.02f, -0.25f, -0.05f);
-                pathBuilder3.reflectiveCurveToRelative(-0.14f, -0.09f, -0.19f, -0.17f);
-                pathBuilder3.reflectiveCurveToRelative(-0.09f, -0.19f, -0.12f, -0.32f);
-                pathBuilder3.reflectiveCurveToRelative(-0.04f, -0.29f, -0.04f, -0.48f);
-                pathBuilder3.verticalLineToRelative(-0.97f);
-                pathBuilder3.curveToRelative(0.0f, -0.19f, 0.01f, -0.35f, 0.04f, -0.48f);
-                pathBuilder3.reflectiveCurveToRelative(0.06f, -0.23f, 0.12f, -0.31f);
-                pathBuilder3.reflectiveCurveToRelative(0.11f, -0.14f, 0.19f, -0.17f);
-                pathBuilder3.reflectiveCurveToRelative(0.16f, -0.05f, 0.25f, -0.05f);
-                pathBuilder3.reflectiveCurveToRelative(0.18f, 0.02f, 0.25f, 0.05f);
-                pathBuilder3.reflectiveCurveToRelative(0.14f, 0.09f, 0.19f, 0.17f);
-                pathBuilder3.reflectiveCurveToRelative(0.09f, 0.18f, 0.12f, 0.31f);
-                pathBuilder3.reflectiveCurveToRelative(0.04f, 0.29f, 0.04f, 0.48f);
-                pathBuilder3.verticalLineTo(14.35f);
-                pathBuilder3.close();
-                ComposeJavaInterop.imageVectorAddPath(builder2, pathBuilder3.getNodes(), solidColor4, null, 1.0f, 0, 2, 1.0f);
-                forwardIcon = builder2.build();
-                MiscUtils2.cachedImageVectorG = forwardIcon;
-            }
+            ImageVector forwardIcon = Forward10Kt.getForward10(Icons.Outlined.INSTANCE);
             String stringRes2 = StringResources_androidKt.stringResource(2131822387, composer, 0);
             boolean z4 = this.canPlay;
             boolean z5 = this.isRecording;

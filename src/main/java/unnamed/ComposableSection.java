@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.rounded.ExpandLessKt;
+import androidx.compose.material.icons.Icons;
 import java.util.Iterator;
 import java.util.List;
 
@@ -168,28 +170,7 @@ public final class ComposableSection implements Function2 {
             ImageVector icon;
             if (isExpanded) {
                 // Builds the rounded expand-less icon once and caches it.
-                icon = ChatUi.expandLessIcon;
-                if (icon == null) {
-                    // The viewport is 24 by 24, and the path coordinates below use the same units.
-                    ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Rounded.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                    int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = ComposeJavaInterop.solidColor(Color.black);
-                    PathBuilder path = new PathBuilder();
-                    path.moveTo(11.29F, 8.71F);
-                    path.lineTo(6.7F, 13.3F);
-                    path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                    path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                    path.lineTo(12.0F, 10.83F);
-                    path.lineToRelative(3.88F, 3.88F);
-                    path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                    path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                    path.lineTo(12.7F, 8.71F);
-                    path.curveToRelative(-0.38F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                    path.close();
-                    ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
-                    icon = builder.build();
-                    ChatUi.expandLessIcon = icon;
-                }
+                icon = ExpandLessKt.getExpandLess(Icons.Rounded.INSTANCE);
             } else {
                 // The collapsed state uses the shared expand-more icon instead of the cached
                 // expand-less one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.automirrored.outlined.HelpOutlineKt;
+import androidx.compose.material.icons.Icons;
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
 import ai.android.core.extension.InAppPluginRuntime;
 
@@ -262,48 +264,7 @@ public final class ComposeLambda12 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
                ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-               ImageVector helpIcon = ub8.H;
-               // The icon is built only while ub8.H is null and is then kept there, so later
-               // passes reuse the same object.
-               if (helpIcon == null) {
-                  // The path coordinates below are in this 24 by 24 viewport.
-                  ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("AutoMirrored.Outlined.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, true);
-                  int defaultFillType = alf.a;
-                  long fillColor = ComposeJavaInterop.colorBlack();
-                  SolidColor fill = ComposeJavaInterop.solidColor(fillColor);
-                  PathBuilder path = new PathBuilder();
-                  path.moveTo(11.0F, 18.0F);
-                  path.horizontalLineToRelative(2.0F);
-                  path.verticalLineToRelative(-2.0F);
-                  path.horizontalLineToRelative(-2.0F);
-                  path.verticalLineToRelative(2.0F);
-                  path.close();
-                  path.moveTo(12.0F, 2.0F);
-                  path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                  path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-                  path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                  path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-                  path.close();
-                  path.moveTo(12.0F, 20.0F);
-                  path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                  path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
-                  path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
-                  path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
-                  path.close();
-                  path.moveTo(12.0F, 6.0F);
-                  path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                  path.horizontalLineToRelative(2.0F);
-                  path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
-                  path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
-                  path.curveToRelative(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
-                  path.horizontalLineToRelative(2.0F);
-                  path.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
-                  path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
-                  path.close();
-                  ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
-                  helpIcon = builder.build();
-                  ub8.H = helpIcon;
-               }
+               ImageVector helpIcon = HelpOutlineKt.getHelpOutline(Icons.AutoMirrored.Outlined.INSTANCE);
 
                Modifier iconModifier = ComposeJavaInterop.size(modifierCompanion, 22.0F);
                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();

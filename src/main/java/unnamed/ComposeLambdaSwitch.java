@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.PhotoLibraryKt;
+import androidx.compose.material.icons.outlined.FilterListKt;
+import androidx.compose.material.icons.Icons;
 import ai.android.claw.app.MainActivity;
 import ai.android.claw.data.network.MemberPoints;
 import ai.android.claw.data.network.PurchaseCatalogItem;
@@ -333,34 +336,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTagKt.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
             SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 4.0f), composer, 0);
-            ImageVector imageVector = ClawToolHelpers.filterListIcon;
-            // The icon path is built on first use and kept in a static field, so later calls reuse
-            // that vector.
-            if (imageVector == null) {
-                ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Outlined.FilterList", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                int i = VectorDefaults.DEFAULT_FILL;
-                SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                PathBuilder pathBuilder = new PathBuilder();
-                pathBuilder.moveTo(10.0f, 18.0f);
-                pathBuilder.horizontalLineToRelative(4.0f);
-                pathBuilder.verticalLineToRelative(-2.0f);
-                pathBuilder.horizontalLineToRelative(-4.0f);
-                pathBuilder.verticalLineToRelative(2.0f);
-                pathBuilder.close();
-                pathBuilder.moveTo(3.0f, 6.0f);
-                pathBuilder.verticalLineToRelative(2.0f);
-                pathBuilder.horizontalLineToRelative(18.0f);
-                HashHelper.addSegments(pathBuilder, 21.0f, 6.0f, 3.0f, 6.0f);
-                pathBuilder.moveTo(6.0f, 13.0f);
-                pathBuilder.horizontalLineToRelative(12.0f);
-                pathBuilder.verticalLineToRelative(-2.0f);
-                pathBuilder.lineTo(6.0f, 11.0f);
-                pathBuilder.verticalLineToRelative(2.0f);
-                pathBuilder.close();
-                ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 1.0f);
-                imageVector = imageVectorBuilder.build();
-                ClawToolHelpers.filterListIcon = imageVector;
-            }
+            ImageVector imageVector = FilterListKt.getFilterList(Icons.Outlined.INSTANCE);
             Icon.show(imageVector, null, ComposeJavaInterop.size(Modifier.Companion, 16.0f), selectedTextColor, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -614,41 +590,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     long titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorsKey));
                     ComposeJavaInterop.text(title, ComposeJavaInterop.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
-                    ImageVector imageVector = PhotoLibraryIcon.cached;
-                    if (imageVector == null) {
-                        ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Outlined.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int i4 = VectorDefaults.DEFAULT_FILL;
-                        long black = PackedColor.BLACK;
-                        SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                        PathBuilder pathBuilder = new PathBuilder();
-                        pathBuilder.moveTo(20.0f, 4.0f);
-                        pathBuilder.verticalLineToRelative(12.0f);
-                        pathBuilder.lineTo(8.0f, 16.0f);
-                        pathBuilder.lineTo(8.0f, 4.0f);
-                        pathBuilder.horizontalLineToRelative(12.0f);
-                        pathBuilder.moveToRelative(0.0f, -2.0f);
-                        pathBuilder.lineTo(8.0f, 2.0f);
-                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.verticalLineToRelative(12.0f);
-                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.horizontalLineToRelative(12.0f);
-                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.lineTo(22.0f, 4.0f);
-                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        HashHelper.addCurveSegment(pathBuilder, 11.5f, 11.67f, 1.69f, 2.26f);
-                        pathBuilder.lineToRelative(2.48f, -3.1f);
-                        HashHelper.addSegments(pathBuilder, 19.0f, 15.0f, 9.0f, 15.0f);
-                        pathBuilder.moveTo(2.0f, 6.0f);
-                        pathBuilder.verticalLineToRelative(14.0f);
-                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.horizontalLineToRelative(14.0f);
-                        pathBuilder.verticalLineToRelative(-2.0f);
-                        pathBuilder.lineTo(4.0f, 20.0f);
-                        HashHelper.addSegments(pathBuilder, 4.0f, 6.0f, 2.0f, 6.0f);
-                        ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 1.0f);
-                        imageVector = imageVectorBuilder.build();
-                        PhotoLibraryIcon.cached = imageVector;
-                    }
+                    ImageVector imageVector = PhotoLibraryKt.getPhotoLibrary(Icons.Outlined.INSTANCE);
                     UiCollections.menuItem(imageVector, StringResources_androidKt.stringResource(2131821133, composer, 0), t2, composer, 0);
                     ComposeJavaInterop.horizontalDivider(null, 0.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 3);
                     UiCollections.menuItem(CameraIcon.get(), StringResources_androidKt.stringResource(2131821132, composer, 0), t1, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.AttachFileKt;
+import androidx.compose.material.icons.Icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
@@ -280,44 +282,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // Built once and cached for later calls
-                    ImageVector attachFileIcon = g6g.H;
-                    if (attachFileIcon == null) {
-                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int defaultFillType = alf.a;
-                        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                        PathBuilder path = new PathBuilder();
-                        path.moveTo(16.5f, 6.0f);
-                        path.verticalLineToRelative(11.5f);
-                        path.curveToRelative(0.0f, 2.21f, -1.79f, 4.0f, -4.0f, 4.0f);
-                        path.reflectiveCurveToRelative(-4.0f, -1.79f, -4.0f, -4.0f);
-                        path.verticalLineTo(5.0f);
-                        path.curveToRelative(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f);
-                        path.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
-                        path.verticalLineToRelative(10.5f);
-                        path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
-                        path.verticalLineTo(6.0f);
-                        path.horizontalLineTo(10.0f);
-                        path.verticalLineToRelative(9.5f);
-                        path.curveToRelative(0.0f, 1.38f, 1.12f, 2.5f, 2.5f, 2.5f);
-                        path.reflectiveCurveToRelative(2.5f, -1.12f, 2.5f, -2.5f);
-                        path.verticalLineTo(5.0f);
-                        path.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
-                        path.reflectiveCurveTo(7.0f, 2.79f, 7.0f, 5.0f);
-                        path.verticalLineToRelative(12.5f);
-                        path.curveToRelative(0.0f, 3.04f, 2.46f, 5.5f, 5.5f, 5.5f);
-                        path.reflectiveCurveToRelative(5.5f, -2.46f, 5.5f, -5.5f);
-                        path.verticalLineTo(6.0f);
-                        path.horizontalLineToRelative(-1.5f);
-                        path.close();
-                        // path.a is read only after the last path command, so every segment is
-                        // included in the icon.
-                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
-                        attachFileIcon = builder.build();
-                        // The icon is stored only after rj6.a has added the path and b() has
-                        // produced the result, so a non-null g6g.H is always a finished icon.
-                        g6g.H = attachFileIcon;
-                    }
+                    ImageVector attachFileIcon = AttachFileKt.getAttachFile(Icons.Outlined.INSTANCE);
                     ComposeJavaInterop.icon(attachFileIcon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.LinkKt;
+import androidx.compose.material.icons.outlined.FileDownloadKt;
+import androidx.compose.material.icons.outlined.DescriptionKt;
 import androidx.compose.material.icons.outlined.TuneKt;
 import androidx.compose.material.icons.outlined.ScheduleKt;
 import androidx.compose.material.icons.Icons;
@@ -80,50 +83,7 @@ public final class IconPreviewLambda implements Function2 {
                         // The Link vector is built only while the shared cache field is null.
                         // After that, every instance reuses the stored ImageVector and skips the
                         // path code.
-                        ImageVector imageVector = ObjectEquality.cachedLinkIcon;
-                        if (imageVector == null) {
-                            ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                            int fillType = VectorDefaults.defaultFillType;
-                            SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                            // Coordinates stay within 0 to 24, matching the 24-unit sizes given to
-                            // the builder. Trace of the right loop: start (17,7), left 4 to
-                            // (13,7), down 2 to (13,9), right 4 to (17,9), curve to (20,12),
-                            // mirrored curve to (17,15).
-                            PathBuilder path = new PathBuilder();
-                            path.moveTo(17.0f, 7.0f);
-                            path.horizontalLineToRelative(-4.0f);
-                            path.verticalLineToRelative(2.0f);
-                            path.horizontalLineToRelative(4.0f);
-                            path.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
-                            path.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f);
-                            path.horizontalLineToRelative(-4.0f);
-                            path.verticalLineToRelative(2.0f);
-                            path.horizontalLineToRelative(4.0f);
-                            path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-                            path.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
-                            HashHelper.closeThenMoveAndLine(path, 11.0f, 15.0f, 7.0f, 15.0f);
-                            path.curveToRelative(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f);
-                            path.reflectiveCurveToRelative(1.35f, -3.0f, 3.0f, -3.0f);
-                            path.horizontalLineToRelative(4.0f);
-                            path.lineTo(11.0f, 7.0f);
-                            path.lineTo(7.0f, 7.0f);
-                            path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
-                            path.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
-                            path.horizontalLineToRelative(4.0f);
-                            path.verticalLineToRelative(-2.0f);
-                            path.close();
-                            // Second subpath: a bar 8 wide and 2 tall, from (8,11) to (16,13).
-                            path.moveTo(8.0f, 11.0f);
-                            path.horizontalLineToRelative(8.0f);
-                            path.verticalLineToRelative(2.0f);
-                            path.lineTo(8.0f, 13.0f);
-                            path.close();
-                            ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
-                            imageVector = builder.build();
-                            // The cache is assigned only after build() returns, so a half-built
-                            // vector is never stored.
-                            ObjectEquality.cachedLinkIcon = imageVector;
-                        }
+                        ImageVector imageVector = LinkKt.getLink(Icons.Outlined.INSTANCE);
                         ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 24.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipCurrentGroup();
@@ -315,44 +275,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // Same lazy caching as the Link icon: the path runs only while the field
                         // is null.
-                        ImageVector imageVector = AnimationConstants.cachedFileDownloadIcon;
-                        if (imageVector == null) {
-                            ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                            int fillType = VectorDefaults.defaultFillType;
-                            SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                            PathBuilder path = new PathBuilder();
-                            // Tray trace: from (18,15) down to (18,18), across to (6,18), up to
-                            // (6,15), left to (4,15), down to (4,18), curve to (6,20), right 12 to
-                            // (18,20), curve to (20,18), up to (20,15), closed. The tray spans x 4
-                            // to 20 and y 15 to 20.
-                            path.moveTo(18.0f, 15.0f);
-                            path.verticalLineToRelative(3.0f);
-                            path.horizontalLineTo(6.0f);
-                            path.verticalLineToRelative(-3.0f);
-                            path.horizontalLineTo(4.0f);
-                            path.verticalLineToRelative(3.0f);
-                            path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                            path.horizontalLineToRelative(12.0f);
-                            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            path.verticalLineToRelative(-3.0f);
-                            path.horizontalLineTo(18.0f);
-                            path.close();
-                            // Arrow trace: (17,11) to (15.59,9.59), to (13,12.17), up to (13,4),
-                            // left to (11,4), down to (11,12.17), then (8.41,9.59) and (7,11). The
-                            // shaft is 2 wide, from y 4 to 12.17.
-                            path.moveTo(17.0f, 11.0f);
-                            path.lineToRelative(-1.41f, -1.41f);
-                            path.lineTo(13.0f, 12.17f);
-                            path.verticalLineTo(4.0f);
-                            path.horizontalLineToRelative(-2.0f);
-                            path.verticalLineToRelative(8.17f);
-                            path.lineTo(8.41f, 9.59f);
-                            path.lineTo(7.0f, 11.0f);
-                            HashHelper.lineTwiceThenClose(path, 5.0f, 5.0f, 17.0f, 11.0f);
-                            ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
-                            imageVector = builder.build();
-                            AnimationConstants.cachedFileDownloadIcon = imageVector;
-                        }
+                        ImageVector imageVector = FileDownloadKt.getFileDownload(Icons.Outlined.INSTANCE);
                         // No padding modifier is passed here, unlike the icon cases that pad with
                         // paddingAll.
                         ComposeJavaInterop.icon(imageVector, null, null, 0L, composer, 48, 12);
@@ -367,47 +290,7 @@ public final class IconPreviewLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
                         // Cached the same way as the Link and FileDownload vectors.
-                        ImageVector imageVector = DocumentIcons.cachedDescriptionIcon;
-                        if (imageVector == null) {
-                            ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                            int fillType = VectorDefaults.defaultFillType;
-                            SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                            PathBuilder path = new PathBuilder();
-                            path.moveTo(8.0f, 16.0f);
-                            path.horizontalLineToRelative(8.0f);
-                            path.verticalLineToRelative(2.0f);
-                            HashHelper.lineCloseThenMove(path, 8.0f, 18.0f, 8.0f, 12.0f);
-                            path.horizontalLineToRelative(8.0f);
-                            path.verticalLineToRelative(2.0f);
-                            path.lineTo(8.0f, 14.0f);
-                            path.close();
-                            // Page outline: (14,2) to (6,2), curve to (4,4), down 16 to (4,20),
-                            // curve to (5.99,22), across to (18,22), curve to (20,20), up to
-                            // (20,8). The relative (-6,-6) step cuts the corner back to (14,2).
-                            path.moveTo(14.0f, 2.0f);
-                            path.lineTo(6.0f, 2.0f);
-                            path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                            path.verticalLineToRelative(16.0f);
-                            path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
-                            path.lineTo(18.0f, 22.0f);
-                            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            path.lineTo(20.0f, 8.0f);
-                            path.lineToRelative(-6.0f, -6.0f);
-                            path.close();
-                            // Inner cutout: (18,20) to (6,20) to (6,4), right 7 to (13,4), down 5
-                            // to (13,9), right 5 to (18,9), down 11 back to (18,20).
-                            path.moveTo(18.0f, 20.0f);
-                            path.lineTo(6.0f, 20.0f);
-                            path.lineTo(6.0f, 4.0f);
-                            path.horizontalLineToRelative(7.0f);
-                            path.verticalLineToRelative(5.0f);
-                            path.horizontalLineToRelative(5.0f);
-                            path.verticalLineToRelative(11.0f);
-                            path.close();
-                            ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
-                            imageVector = builder.build();
-                            DocumentIcons.cachedDescriptionIcon = imageVector;
-                        }
+                        ImageVector imageVector = DescriptionKt.getDescription(Icons.Outlined.INSTANCE);
                         ComposeJavaInterop.icon(imageVector, null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipCurrentGroup();

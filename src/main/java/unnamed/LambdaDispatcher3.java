@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.outlined.ScheduleKt;
 import androidx.compose.material.icons.Icons;
 import ai.android.claw.app.MainActivity;
@@ -691,30 +692,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(iconState, CheckIcon.INSTANCE)) {
                             composer.startReplaceableGroup(-69628942);
-                            ImageVector imageVector = AgentUiComponents.iconCache;
-                            // The check icon is built on first use and stored in
-                            // AgentUiComponents.iconCache, and later renders reuse it.
-                            if (imageVector == null) {
-                                ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                                int defaultIndex = Defaults.defaultIndex;
-                                long black = PackedColor.black;
-                                SolidColor solidBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                                PathBuilder pathBuilder = HashHelper.pathBuilder(12.0F, 2.0F);
-                                pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                                pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-                                pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                                pathBuilder.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-                                HashHelper.relativeArcTo(pathBuilder, 10.0F, 17.0F, -5.0F, -5.0F);
-                                pathBuilder.lineToRelative(1.41F, -1.41F);
-                                pathBuilder.lineTo(10.0F, 14.17F);
-                                pathBuilder.lineToRelative(7.59F, -7.59F);
-                                pathBuilder.lineTo(19.0F, 8.0F);
-                                pathBuilder.lineToRelative(-9.0F, 9.0F);
-                                pathBuilder.close();
-                                ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, pathBuilder.getNodes(), solidBrush, null, 1.0F, 0, 2, 1.0F);
-                                imageVector = imageVectorBuilder.build();
-                                AgentUiComponents.iconCache = imageVector;
-                            }
+                            ImageVector imageVector = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                             ComposeJavaInterop.icon(imageVector, StringResources_androidKt.stringResource(2131822538, composer, 0), ComposeJavaInterop.size(empty, 22.0F), ((ShapeSet) composer.consume(AppThemeDefaults.shapeSystem)).medium, composer, 384, 0);
                             composer.endReplaceGroup();
                         } else if (iconState instanceof FailedIcon) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.VerifiedUserKt;
+import androidx.compose.material.icons.outlined.FrontHandKt;
+import androidx.compose.material.icons.Icons;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -834,63 +837,7 @@ public abstract class PolicyComposables {
                         throw MiscUtils.encodeIntFlag(-1805736656, composer, false);
                     }
                     composer.startReplaceableGroup(-142827300);
-                    Module2 frontHand = BaseLayout.frontHandIcon;
-                    if (frontHand == null) {
-                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.FrontHand", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                        PathBuilder path = HashHelper.startPath(18.5f, 8.0f);
-                        path.curveToRelative(-0.17f, 0.0f, -0.34f, 0.02f, -0.5f, 0.05f);
-                        path.verticalLineTo(4.5f);
-                        path.curveTo(18.0f, 3.12f, 16.88f, 2.0f, 15.5f, 2.0f);
-                        path.curveToRelative(-0.19f, 0.0f, -0.37f, 0.02f, -0.54f, 0.06f);
-                        path.curveTo(14.75f, 0.89f, 13.73f, 0.0f, 12.5f, 0.0f);
-                        path.curveToRelative(-1.06f, 0.0f, -1.96f, 0.66f, -2.33f, 1.59f);
-                        path.curveTo(9.96f, 1.53f, 9.73f, 1.5f, 9.5f, 1.5f);
-                        path.curveTo(8.12f, 1.5f, 7.0f, 2.62f, 7.0f, 4.0f);
-                        path.verticalLineToRelative(0.55f);
-                        path.curveTo(6.84f, 4.52f, 6.67f, 4.5f, 6.5f, 4.5f);
-                        path.curveTo(5.12f, 4.5f, 4.0f, 5.62f, 4.0f, 7.0f);
-                        path.verticalLineToRelative(8.5f);
-                        path.curveToRelative(0.0f, 4.69f, 3.81f, 8.5f, 8.5f, 8.5f);
-                        path.reflectiveCurveToRelative(8.5f, -3.81f, 8.5f, -8.5f);
-                        path.verticalLineToRelative(-5.0f);
-                        path.curveTo(21.0f, 9.12f, 19.88f, 8.0f, 18.5f, 8.0f);
-                        path.close();
-                        path.moveTo(19.0f, 15.5f);
-                        path.curveToRelative(0.0f, 3.59f, -2.91f, 6.5f, -6.5f, 6.5f);
-                        path.reflectiveCurveTo(6.0f, 19.09f, 6.0f, 15.5f);
-                        path.verticalLineTo(7.0f);
-                        path.curveToRelative(0.0f, -0.28f, 0.22f, -0.5f, 0.5f, -0.5f);
-                        path.reflectiveCurveTo(7.0f, 6.72f, 7.0f, 7.0f);
-                        path.verticalLineToRelative(5.0f);
-                        path.horizontalLineToRelative(2.0f);
-                        path.verticalLineTo(4.0f);
-                        path.curveToRelative(0.0f, -0.28f, 0.22f, -0.5f, 0.5f, -0.5f);
-                        path.reflectiveCurveTo(10.0f, 3.72f, 10.0f, 4.0f);
-                        path.verticalLineToRelative(7.0f);
-                        path.horizontalLineToRelative(2.0f);
-                        path.verticalLineTo(2.5f);
-                        path.curveTo(12.0f, 2.22f, 12.22f, 2.0f, 12.5f, 2.0f);
-                        path.reflectiveCurveTo(13.0f, 2.22f, 13.0f, 2.5f);
-                        path.verticalLineTo(11.0f);
-                        path.horizontalLineToRelative(2.0f);
-                        path.verticalLineTo(4.5f);
-                        path.curveTo(15.0f, 4.22f, 15.22f, 4.0f, 15.5f, 4.0f);
-                        path.reflectiveCurveTo(16.0f, 4.22f, 16.0f, 4.5f);
-                        path.verticalLineToRelative(8.92f);
-                        path.curveToRelative(-1.77f, 0.77f, -3.0f, 2.53f, -3.0f, 4.58f);
-                        path.horizontalLineToRelative(2.0f);
-                        path.curveToRelative(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f);
-                        path.verticalLineToRelative(-4.5f);
-                        path.curveToRelative(0.0f, -0.28f, 0.22f, -0.5f, 0.5f, -0.5f);
-                        path.reflectiveCurveToRelative(0.5f, 0.22f, 0.5f, 0.5f);
-                        path.verticalLineTo(15.5f);
-                        path.close();
-                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
-                        frontHand = builder.build();
-                        BaseLayout.frontHandIcon = frontHand;
-                    }
+                    ImageVector frontHand = FrontHandKt.getFrontHand(Icons.Outlined.INSTANCE);
                     // The content description is the ALWAYS_ASK option title from
                     // ToolPolicyEditor.
                     String string = StringResources_androidKt.stringResource(2131822805, Arrays.copyOf(new Object[0], 0), composer, 0);
@@ -899,35 +846,7 @@ public abstract class PolicyComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-143168300);
-                    Module2 verifiedUser = ScaffoldUtils.verifiedUserIcon;
-                    if (verifiedUser == null) {
-                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                        PathBuilder path = new PathBuilder();
-                        path.moveTo(12.0f, 1.0f);
-                        path.lineTo(3.0f, 5.0f);
-                        path.verticalLineToRelative(6.0f);
-                        path.curveToRelative(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
-                        path.curveToRelative(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
-                        path.lineTo(21.0f, 5.0f);
-                        path.lineToRelative(-9.0f, -4.0f);
-                        path.close();
-                        path.moveTo(19.0f, 11.0f);
-                        path.curveToRelative(0.0f, 4.52f, -2.98f, 8.69f, -7.0f, 9.93f);
-                        path.curveToRelative(-4.02f, -1.24f, -7.0f, -5.41f, -7.0f, -9.93f);
-                        path.lineTo(5.0f, 6.3f);
-                        path.lineToRelative(7.0f, -3.11f);
-                        ComposeHelpers.lineCloseAndMove(path, 7.0f, 3.11f, 19.0f, 11.0f);
-                        path.moveTo(7.41f, 11.59f);
-                        path.lineTo(6.0f, 13.0f);
-                        path.lineToRelative(4.0f, 4.0f);
-                        path.lineToRelative(8.0f, -8.0f);
-                        ComposeHelpers.lineCloseAndMove(path, -1.41f, -1.42f, 10.0f, 14.17f);
-                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
-                        verifiedUser = builder.build();
-                        ScaffoldUtils.verifiedUserIcon = verifiedUser;
-                    }
+                    ImageVector verifiedUser = VerifiedUserKt.getVerifiedUser(Icons.Outlined.INSTANCE);
                     // The content description is the ALWAYS_ALLOW option title from
                     // ToolPolicyEditor.
                     String string = StringResources_androidKt.stringResource(2131822803, Arrays.copyOf(new Object[0], 0), composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material.icons.Icons;
 import ai.android.claw.data.network.BackendNotification;
 import ai.android.claw.data.network.PurchaseCatalogBilling;
 import ai.android.claw.data.network.PurchaseCatalogItem;
@@ -195,27 +197,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 // showIcon draws the forward arrow. Otherwise a spacer of 10 fills its place.
                 if (this.showIcon) {
                     composer.startReplaceGroup(1491074813);
-                    ImageVector arrowIcon = oz.u;
-                    // The static field is built once while it is null and then stored, so later
-                    // calls skip building the path.
-                    if (arrowIcon == null) {
-                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F,
-                                true);
-                        int defaultFillType = alf.a;
-                        SolidColor fill = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                        PathBuilder path = CommonUtils.createBounds(12.0F, 4.0F, -1.41F, 1.41F);
-                        path.lineTo(16.17F, 11.0F);
-                        path.horizontalLineTo(4.0F);
-                        path.verticalLineToRelative(2.0F);
-                        path.horizontalLineToRelative(12.17F);
-                        path.lineToRelative(-5.58F, 5.59F);
-                        path.lineTo(12.0F, 20.0F);
-                        path.lineToRelative(8.0F, -8.0F);
-                        path.close();
-                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
-                        arrowIcon = builder.build();
-                        oz.u = arrowIcon;
-                    }
+                    ImageVector arrowIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
                     long tint = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeKey));
                     ComposeJavaInterop.icon(arrowIcon, null, ComposeJavaInterop.size(ComposeJavaInterop.padding(companion, 6.0F, 0.0F), 18.0F), tint, composer, 432, 0);
                     composer.endReplaceGroup();

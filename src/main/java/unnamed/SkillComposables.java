@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.PersonKt;
+import androidx.compose.material.icons.Icons;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -699,39 +701,7 @@ public abstract class SkillComposables {
                     break;
                 case 1:
                     // the person outline is built once and cached
-                    icon = PersonIcon.cached;
-                    if (icon == null) {
-                        ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor brush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                        PathBuilder path = HashHelper.startPath(12.0F, 6.0F);
-                        path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
-                        path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
-                        path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
-                        path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
-                        path.moveToRelative(0.0F, 10.0F);
-                        path.curveToRelative(2.7F, 0.0F, 5.8F, 1.29F, 6.0F, 2.0F);
-                        path.lineTo(6.0F, 18.0F);
-                        path.curveToRelative(0.23F, -0.72F, 3.31F, -2.0F, 6.0F, -2.0F);
-                        path.moveToRelative(0.0F, -12.0F);
-                        path.curveTo(9.79F, 4.0F, 8.0F, 5.79F, 8.0F, 8.0F);
-                        path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
-                        path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
-                        path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
-                        path.close();
-                        path.moveTo(12.0F, 14.0F);
-                        path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                        path.verticalLineToRelative(2.0F);
-                        path.horizontalLineToRelative(16.0F);
-                        path.verticalLineToRelative(-2.0F);
-                        path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                        path.close();
-                        ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), brush, null, 1.0F, 0, 2, 1.0F);
-                        // The built icon is stored so later compositions take the early path above
-                        // and skip the path construction.
-                        icon = builder.build();
-                        PersonIcon.cached = icon;
-                    }
+                    icon = PersonKt.getPerson(Icons.Outlined.INSTANCE);
                     break;
                 case 2:
                 case 3:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.outlined.AddKt;
 import androidx.compose.material.icons.Icons;
 import java.util.Arrays;
@@ -433,31 +434,7 @@ public final class TextContentRenderer implements Function2 {
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Lazily builds and caches the close icon.
-                    ImageVector imageVector = DividerComposable.COMMAND_ARGUMENT_PATTERN;
-                    // On first use the field is null and the icon is built. Later calls reuse the
-                    // stored vector, so edits to the path below take effect only once the field is
-                    // empty again, as in a fresh process.
-                    if (imageVector == null) {
-                        ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int iUnmodifiableSet = Defaults.setOf;
-                        SolidColor src = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                        PathBuilder commands = new PathBuilder();
-                        // Coordinates lie on the 24 by 24 grid given to the builder above.
-                        commands.moveTo(19.0f, 6.41f);
-                        commands.lineTo(17.59f, 5.0f);
-                        commands.lineTo(12.0f, 10.59f);
-                        commands.lineTo(6.41f, 5.0f);
-                        commands.lineTo(5.0f, 6.41f);
-                        commands.lineTo(10.59f, 12.0f);
-                        commands.lineTo(5.0f, 17.59f);
-                        commands.lineTo(6.41f, 19.0f);
-                        commands.lineTo(12.0f, 13.41f);
-                        commands.lineTo(17.59f, 19.0f);
-                        HashUtils.arcTo(commands, 19.0f, 17.59f, 13.41f, 12.0f);
-                        ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, commands.getNodes(), src, null, 1.0f, 0, 2, 1.0f);
-                        imageVector = imageVectorBuilder.build();
-                        DividerComposable.COMMAND_ARGUMENT_PATTERN = imageVector;
-                    }
+                    ImageVector imageVector = CloseKt.getClose(Icons.Filled.INSTANCE);
                     ComposeJavaInterop.icon(imageVector, text, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.RemoveKt;
+import androidx.compose.material.icons.outlined.CircleKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.data.update.UpdateDownloadService;
 import ai.android.core.capability.travel.TravelPlan;
@@ -309,51 +312,12 @@ public final class TravelComposeLambda implements Function2 {
                             composer.startReplaceableGroup(1699990979);
                             // Built on first use and kept in a static field, so later rows reuse
                             // the same icon.
-                            VectorIcon removeIcon = ComposeUtils.sharedStore;
-                            if (removeIcon == null) {
-                                ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                                int defaultIndex = VectorDefaults.defaultIndex;
-                                SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                                ArrayList nodes = new ArrayList<>(32);
-                                // In the 24×24 viewport this traces a bar from x 5 to 19 and y 11
-                                // to 13: move to (19,13), left to 5, up 2, right 14, down 2.
-                                nodes.add(new MoveToNode(19.0F, 13.0F));
-                                nodes.add(new HorizontalToNode(5.0F));
-                                nodes.add(new RelativeVerticalToNode(-2.0F));
-                                nodes.add(new RelativeHorizontalToNode(14.0F));
-                                nodes.add(new RelativeVerticalToNode(2.0F));
-                                nodes.add(CloseNode.INSTANCE);
-                                ComposeJavaInterop.imageVectorAddPath(builder, nodes, solidColor, null, 1.0F, 0, 2, 1.0F);
-                                removeIcon = builder.build();
-                                ComposeUtils.sharedStore = removeIcon;
-                            }
+                            ImageVector removeIcon = RemoveKt.getRemove(Icons.Outlined.INSTANCE);
                             IconComposables.drawIcon(removeIcon, null, null, statusColors.inactiveColor, composer, 48, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1699994627);
-                            VectorIcon circleOutline = HttpStatusUtils.cachedAssistantIcon;
-                            if (circleOutline == null) {
-                                ImageVector.Builder builder = ComposeJavaInterop.imageVectorBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                                int defaultIndex = VectorDefaults.defaultIndex;
-                                SolidColor solidColor = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                                // Outer circle of radius 10 and inner circle of radius 8, both
-                                // centred at (12,12), giving a ring 2 units thick.
-                                PathCommandBuilder path = HashUtils.startPath(12.0F, 2.0F);
-                                path.cubicTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
-                                path.relativeCubicTo(0.0F, 5.53F, 4.47F, 10.0F, 10.0F, 10.0F);
-                                path.relativeQuadTo(10.0F, -4.47F, 10.0F, -10.0F);
-                                path.cubicTo(22.0F, 6.47F, 17.53F, 2.0F, 12.0F, 2.0F);
-                                path.close();
-                                path.lineTo(12.0F, 20.0F);
-                                path.relativeCubicTo(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-                                path.relativeCubicTo(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
-                                path.relativeQuadTo(8.0F, 3.58F, 8.0F, 8.0F);
-                                path.cubicTo(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
-                                path.close();
-                                ComposeJavaInterop.imageVectorAddPath(builder, path.commands, solidColor, null, 1.0F, 0, 2, 1.0F);
-                                circleOutline = builder.build();
-                                HttpStatusUtils.cachedAssistantIcon = circleOutline;
-                            }
+                            ImageVector circleOutline = CircleKt.getCircle(Icons.Outlined.INSTANCE);
                             IconComposables.drawIcon(circleOutline, null, null, statusColors.inactiveColor, composer, 48, 4);
                             composer.endReplaceGroup();
                         }

@@ -1,11 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FastOutSlowInEasing
 
 suspend fun runFlagAnimation(
     enabled: Boolean,
-    animatable: AnimationState2,
+    animatable: Animatable<Float, AnimationVector1D>,
     hasTargetLocation: Boolean,
     flagEnabled: MutableState<Boolean>
 ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextFieldColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ContentUpdateLambda2 implements Function2 {
     public final Function2 onCollapse;
     public final Function2 onDismiss;
     public final boolean enabled;
-    public final FieldColors colors;
+    public final TextFieldColors colors;
     public final FieldShape shape;
     public final Function1 onValueChange;
     public final ContentLambda interactionSource;
@@ -30,7 +31,7 @@ public final class ContentUpdateLambda2 implements Function2 {
     public final int changed;
 
     public ContentUpdateLambda2(Function2 content, Modifier modifier, Function2 onLeading, Function2 onTrailing,
-            Function2 onExpand, Function2 onCollapse, Function2 onDismiss, boolean enabled, FieldColors colors,
+            Function2 onExpand, Function2 onCollapse, Function2 onDismiss, boolean enabled, TextFieldColors colors,
             FieldShape shape, Function1 onValueChange, ContentLambda interactionSource, Function2 trailingContent,
             Extras textStyle, int flags, int changed) {
         this.content = content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextFieldColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,10 +35,10 @@ public final class ParameterizedComposable2 implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final String placeholder;
-    public final FieldColors colors;
+    public final TextFieldColors colors;
     public final Modifier trailingIcon;
 
-    public ParameterizedComposable2(String label, Function1 onClick, String subtitle, Modifier leadingIcon, String contentDescription, boolean enabled, boolean selected, boolean loading, int maxLines, int minLines, boolean expanded, String placeholder, boolean checked, CardStyle shape, boolean visible, FieldColors colors, TextFieldStyle textStyle, TextFieldActions actions, Modifier trailingIcon, Function0 content, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ParameterizedComposable2(String label, Function1 onClick, String subtitle, Modifier leadingIcon, String contentDescription, boolean enabled, boolean selected, boolean loading, int maxLines, int minLines, boolean expanded, String placeholder, boolean checked, CardStyle shape, boolean visible, TextFieldColors colors, TextFieldStyle textStyle, TextFieldActions actions, Modifier trailingIcon, Function0 content, int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;
         this.onClick = onClick;
         this.subtitle = subtitle;

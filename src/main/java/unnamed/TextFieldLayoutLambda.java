@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextFieldColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ public final class TextFieldLayoutLambda implements Function2 {
     public final Modifier modifier;
     public final ActionCallback content;
     public final boolean readOnly;
-    public final FieldColors colors;
+    public final TextFieldColors colors;
     public final TextStyle textStyle;
     public final LayoutFactory keyboardOptions;
     public final KeyboardActionSet keyboardActions;
@@ -27,7 +28,7 @@ public final class TextFieldLayoutLambda implements Function2 {
     public final int minLines;
     public final int maxLines;
 
-    public TextFieldLayoutLambda(boolean z, Modifier modifier, ActionCallback content, boolean z2, FieldColors colors, TextStyle textStyle2, LayoutFactory keyboardOptions, KeyboardActionSet keyboardActions, FloatOffset interactionSource, FieldShape shape, float f, Extras paddingValues, int i, int i2) {
+    public TextFieldLayoutLambda(boolean z, Modifier modifier, ActionCallback content, boolean z2, TextFieldColors colors, TextStyle textStyle2, LayoutFactory keyboardOptions, KeyboardActionSet keyboardActions, FloatOffset interactionSource, FieldShape shape, float f, Extras paddingValues, int i, int i2) {
         this.enabled = z;
         this.modifier = modifier;
         this.content = content;

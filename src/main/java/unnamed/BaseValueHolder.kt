@@ -58,19 +58,10 @@ import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.CoroutineScope
 
 @JvmField
-var addIconCache: ImageVector? = null
-
-@JvmField
 var iconCache: ImageVector? = null
 
 @JvmField
 var expandMoreIconCache: ImageVector? = null
-
-@JvmField
-var keyboardArrowUpIconCache: ImageVector? = null
-
-@JvmField
-var lockIconCache: ImageVector? = null
 
 @JvmField
 val labelSmallType: wcf = wcf.LabelSmall
@@ -1030,7 +1021,7 @@ fun messageCenterItem(
         }
         val itemModifier = vk0.u(fillWidth, indicatorSlot as Function1<*, *>).clip(shape).then(clickModifier)
         val taggedModifier = ll5.f("message_center_item_", item.l, itemModifier)
-        val colors = rememberItemColors((animatedContainer.getValue() as Color).value.toLong(), composer)
+        val colors = ComposeKotlinInterop.cardColors((animatedContainer.getValue() as Color).value.toLong(), composer)
         // The border is p72.a when selected, keeps j72.w's colour when only unread, and is
         // otherwise p72.B at 50% alpha.
         if (selected) {
@@ -1105,281 +1096,6 @@ fun markVisibleOnce(
         // it set and does nothing.
         visibleReported.value = java.lang.Boolean.TRUE
         (callbackState.value as Function0<Any?>).invoke()
-    }
-}
-
-fun horizontalPager(
-    modifier: Modifier,
-    pagerState: f9a,
-    contentPadding: d7a,
-    flingBehavior: o3d,
-    userScrollEnabled: Boolean,
-    overscrollEffect: q00,
-    beyondViewportPageCount: Int,
-    pageSize: ex1,
-    nestedScrollConnection: ca9,
-    key: Function1<*, *>,
-    snapPosition: r71,
-    pageSpacingPolicy: t3d,
-    pageContent: ComposableLambda,
-    composer: Composer,
-    changed: Int,
-    changed1: Int,
-) {
-    val verticalAlignment = wf1.R
-    composer.startRestartGroup(-572816025)
-    // Each parameter owns a 3-bit group, the first at bits 1–3. A group whose two low bits (6,
-    // 0x30, 0x180, ...) the caller already set is kept as passed; otherwise it gets the upper or
-    // lower flag from the composer check.
-    var dirty = if ((changed and 6) == 0) {
-        changed or (if (composer.changed(modifier)) 4 else 2)
-    } else {
-        changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(pagerState)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        // The fixed false, 1 and 0.0f arguments take groups of their own, so later parameters stay
-        // at the bit positions the masks below expect.
-        dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(1)) 16384 else 8192)
-    }
-    if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
-    }
-    if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
-    }
-    if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.changed(overscrollEffect)) 8388608 else 4194304)
-    }
-    if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.changed(beyondViewportPageCount)) 67108864 else 33554432)
-    }
-    if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.changed(0.0f)) 536870912 else 268435456)
-    }
-    // From pageSize on, parameters continue in changed1 with the same layout, restarting at bits
-    // 1–3.
-    var dirty1 = if ((changed1 and 6) == 0) {
-        changed1 or (if (composer.changed(pageSize)) 4 else 2)
-    } else {
-        changed1
-    }
-    if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.changedInstance(nestedScrollConnection)) 32 else 16)
-    }
-    if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.changedInstance(key)) 256 else 128)
-    }
-    if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(verticalAlignment)) 2048 else 1024)
-    }
-    if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(snapPosition)) 16384 else 8192)
-    }
-    if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(pageSpacingPolicy)) 131072 else 65536)
-    }
-    val dirty2 = if ((changed1 and 0x180000) == 0) {
-        dirty1 or (if (composer.changedInstance(pageContent)) 1048576 else 524288)
-    } else {
-        dirty1
-    }
-    // composer.X gets false only when bit 0 is clear and the masked bits equal 0x12492492 and
-    // 0x92492, with every group at its lower flag.
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty2) != 599186, dirty and 1)) {
-        // beyondViewportPageCount must be 0 or more, and a negative value is reported through
-        // ir6.a with the value in the message.
-        if (beyondViewportPageCount < 0) {
-            ir6.a("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")
-        }
-        val stateDirty = dirty and 0x70
-        val stateChangedFlag = stateDirty == 32
-        var pageCountSlot = composer.rememberedValue()
-        val empty = Composer.Empty
-        if (stateChangedFlag || pageCountSlot === empty) {
-            pageCountSlot = ak7(pagerState, 0)
-            composer.updateRememberedValue(pageCountSlot)
-        }
-        val pageCountProvider = pageCountSlot as Function0<Any?>
-        val shifted3 = dirty shr 3
-        val stateBits = shifted3 and 0xe
-        val shifted15 = dirty2 shr 15
-        val latestContent = ComposeKotlinInterop.rememberUpdatedState(pageContent, composer, 0)
-        // This realigns groups so that pagerState sits at bits 1–3 (dirty shr 3), pageContent at
-        // bits 4–6 (dirty2 shr 15) and key at bits 7–9.
-        val providerDirty = stateBits or (shifted15 and 0x70) or (dirty2 and 0x380)
-        val latestKey = ComposeKotlinInterop.rememberUpdatedState(key, composer, 0)
-        val providerChanged = (
-            (((providerDirty and 0xe) xor 6) > 4 && composer.changed(pagerState)) || (providerDirty and 6) == 4
-            ) or composer.changed(latestContent) or composer.changed(latestKey) or composer.changed(pageCountProvider)
-        var providerSlot = composer.rememberedValue()
-        if (providerChanged || providerSlot === empty) {
-            val stateClass = State::class.java
-            val policy = br5.Q
-            val intervalContent = derivedStateOf(policy, s63(latestContent, latestKey, pageCountProvider, 27))
-            val itemProviderState = derivedStateOf(policy, vy5(18, intervalContent, pagerState))
-            providerSlot = c24(0, 3, stateClass, itemProviderState, "value", "getValue()Ljava/lang/Object;")
-            composer.updateRememberedValue(providerSlot)
-        }
-        val itemProvider = providerSlot as b67
-        var scopeSlot = composer.rememberedValue()
-        if (scopeSlot === empty) {
-            scopeSlot = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
-            composer.updateRememberedValue(scopeSlot)
-        }
-        val coroutineScope = scopeSlot as CoroutineScope
-        val stateChangedAgain = stateDirty == 32
-        var pageCountSlot2 = composer.rememberedValue()
-        if (stateChangedAgain || pageCountSlot2 === empty) {
-            pageCountSlot2 = ak7(pagerState, 1)
-            composer.updateRememberedValue(pageCountSlot2)
-        }
-        val pageCountProvider2 = pageCountSlot2 as Function0<Any?>
-        val shifted9 = dirty shr 9
-        val shiftedLeft15 = dirty2 shl 15
-        // This packs the groups into the layout the measure check expects. Bits 4–15 of dirty stay
-        // where they are. beyondViewportPageCount moves from bits 25–27 to 16–18, and the 0.0f
-        // group moves from 28–30 to 19–21. dirty2's pageSize, verticalAlignment and snapPosition
-        // groups land at 22–24, 25–27 and 28–30.
-        val measureDirty = (dirty and 0xfff0) or (shifted9 and 0x70000) or (shifted9 and 0x380000) or
-            ((dirty2 shl 21) and 0x1c00000) or (shiftedLeft15 and 0xe000000) or (shiftedLeft15 and 0x70000000)
-        val stateChanged = (((measureDirty and 0x70) xor 0x30) > 32 && composer.changed(pagerState)) ||
-            (measureDirty and 0x30) == 32
-        val policyChanged = (
-            (((measureDirty and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) ||
-                (measureDirty and 0x180) == 256
-            ) or stateChanged or
-            ((((measureDirty and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (measureDirty and 0xc00) == 2048) or
-            ((((0xe000 and measureDirty) xor 0x6000) > 16384 && composer.changed(1)) || (measureDirty and 0x6000) == 16384) or
-            (
-                (((measureDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(verticalAlignment)) ||
-                    (measureDirty and 0x6000000) == 67108864
-                ) or
-            (
-                (((measureDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.changed(snapPosition)) ||
-                    (measureDirty and 0x30000000) == 536870912
-                ) or
-            (
-                (((measureDirty and 0x380000) xor 0x180000) > 1048576 && composer.changed(0.0f)) ||
-                    (measureDirty and 0x180000) == 1048576
-                ) or
-            (
-                (((measureDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(pageSize)) ||
-                    (measureDirty and 0xc00000) == 8388608
-                ) or
-            ((((shifted15 and 0xe) xor 6) > 4 && composer.changed(pageSpacingPolicy)) || (shifted15 and 6) == 4) or
-            composer.changed(pageCountProvider2)
-        // On top of everything policyChanged covers, the beyondViewportPageCount group and the
-        // coroutine scope also rebuild the measure policy.
-        val measureChanged = (
-            (((measureDirty and 0x70000) xor 0x30000) > 131072 && composer.changed(beyondViewportPageCount)) ||
-                (measureDirty and 0x30000) == 131072
-            ) or policyChanged or composer.changed(coroutineScope)
-        var measureSlot = composer.rememberedValue()
-        if (measureChanged || measureSlot === empty) {
-            measureSlot = w8a(
-                pagerState, contentPadding, pageSize, itemProvider, pageCountProvider2, snapPosition,
-                beyondViewportPageCount, pageSpacingPolicy, coroutineScope,
-            )
-            composer.updateRememberedValue(measureSlot)
-        }
-        val measurePolicy = measureSlot as wj7
-        val semanticsChanged = ((((stateBits xor 6) > 4 && composer.changed(pagerState)) || (shifted3 and 6) == 4)) or
-            composer.changed(false)
-        var semanticsSlot = composer.rememberedValue()
-        if (semanticsChanged || semanticsSlot === empty) {
-            semanticsSlot = lk7(pagerState, false)
-            composer.updateRememberedValue(semanticsSlot)
-        }
-        val semanticsState = semanticsSlot as kk7
-        // The fling wrapper depends on the pagerState group reading 32 and the flingBehavior group
-        // (bits 16–18) reading 131072.
-        val flingChanged = (stateDirty == 32) or ((dirty and 0x70000) == 131072)
-        var flingSlot = composer.rememberedValue()
-        if (flingChanged || flingSlot === empty) {
-            flingSlot = j9a(flingBehavior, pagerState)
-            composer.updateRememberedValue(flingSlot)
-        }
-        val pagerFling = flingSlot as j9a
-        val density = composer.consume(be1.a) as zd1
-        val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
-        composer.startReplaceGroup(-853904960)
-        val bringIntoViewChanged = (stateDirty == 32) or composer.changed(density) or composer.changed(layoutDirection.ordinal)
-        var bringIntoViewSlot = composer.rememberedValue()
-        if (bringIntoViewChanged || bringIntoViewSlot === empty) {
-            bringIntoViewSlot = o8a(pagerState, density, layoutDirection)
-            composer.updateRememberedValue(bringIntoViewSlot)
-        }
-        val bringIntoViewSpec = bringIntoViewSlot as o8a
-        composer.endReplaceGroup()
-        val base = Modifier
-        val orientation = a4a.Horizontal
-        val scrollModifier: Modifier
-        if (userScrollEnabled) {
-            composer.startReplaceGroup(-853484445)
-            val keyDirty = stateBits or ((dirty shr 21) and 0x70)
-            // This is the same per-group test, written inverted for the beyondViewportPageCount
-            // group, which dirty shr 21 brings to bits 4–6.
-            val keyChanged = (
-                (((keyDirty and 0xe) xor 6) > 4 && composer.changed(pagerState)) || (keyDirty and 6) == 4
-                ) or !(
-                (((keyDirty and 0x70) xor 0x30) <= 32 || !composer.changed(beyondViewportPageCount)) &&
-                    (keyDirty and 0x30) != 32
-                )
-            var keySlot = composer.rememberedValue()
-            if (keyChanged || keySlot === empty) {
-                keySlot = n8a(pagerState, beyondViewportPageCount)
-                composer.updateRememberedValue(keySlot)
-            }
-            scrollModifier = cf0.y(keySlot as n8a, pagerState.v, false, orientation)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-853054661)
-            composer.endReplaceGroup()
-            scrollModifier = base
-        }
-        val semanticsModifier = o31.I(
-            modifier.then(pagerState.y).then(pagerState.w), itemProvider, semanticsState, orientation,
-            userScrollEnabled, false,
-        )
-        val withGestures = if (userScrollEnabled) {
-            semanticsModifier.C(base.semantics(false, sb(false, pagerState, coroutineScope, 5)))
-        } else {
-            semanticsModifier.C(base)
-        }
-        bkf.i(
-            itemProvider,
-            ub8.L(
-                lv6.b0(
-                    withGestures.C(scrollModifier), pagerState, orientation, overscrollEffect, userScrollEnabled,
-                    false, pagerFling, pagerState.p, bringIntoViewSpec,
-                ).C(xkd.b(base, pagerState, p00(pagerState, 2))),
-                nestedScrollConnection,
-                null,
-            ),
-            pagerState.t,
-            measurePolicy,
-            composer,
-            0,
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val restartScope = composer.endRestartGroup()
-    if (restartScope != null) {
-        restartScope.updateScope(bk7(
-            modifier, pagerState, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
-            beyondViewportPageCount, pageSize, nestedScrollConnection, key, snapPosition, pageSpacingPolicy,
-            pageContent, changed, changed1,
-        ))
     }
 }
 
@@ -1568,31 +1284,6 @@ fun collectWriterParents(writer: x0d, anchor: Int?, startIndex: Int, parentIndex
     return l34.p
 }
 
-fun rememberItemColors(containerColor: Long, composer: Composer): xq1 {
-    val contentColor = r72.b(containerColor, composer)
-    val disabledContainerColor = ComposeKotlinInterop.colorUnspecified()
-    val disabledContentColor = ComposeKotlinInterop.colorCopy(contentColor, 0.38f)
-    val scheme = composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme
-    var defaults = scheme.a0
-    // Defaults are built once per scheme, stored in scheme.a0, and reused by later calls.
-    if (defaults == null) {
-        val role = az2.n
-        val defaultContainer = r72.d(scheme, role)
-        val defaultContent = r72.a(scheme, r72.d(scheme, role))
-        val disabledBase = r72.d(scheme, az2.p)
-        val defaultDisabledContainer = ComposeKotlinInterop.colorCompositeOver(ComposeKotlinInterop.colorCopy(disabledBase, az2.q), r72.d(scheme, role))
-        val defaultDisabledContent = ComposeKotlinInterop.colorCopy(r72.a(scheme, r72.d(scheme, role)), 0.38f)
-        defaults = xq1(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
-        scheme.a0 = defaults
-    }
-    // A colour equal to 16L falls back to the scheme default for that role.
-    val resolvedContainer = if (containerColor != 16L) containerColor else defaults.a
-    val resolvedContent = if (contentColor != 16L) contentColor else defaults.b
-    val resolvedDisabledContainer = if (disabledContainerColor == 16L) defaults.c else disabledContainerColor
-    val resolvedDisabledContent = if (disabledContentColor == 16L) defaults.d else disabledContentColor
-    return xq1(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent)
-}
-
 fun primaryButtonMetrics(): yq1 {
     val first = az2.s
     val second = az2.r
@@ -1742,33 +1433,6 @@ fun findIndexOfOwner(
     }
 }
 
-fun getAddIcon(): ImageVector {
-    // The icon is built on the first call and stored in addIconCache, and later calls return the
-    // stored instance. The other icon getters below follow the same pattern.
-    val cached = addIconCache
-    if (cached != null) return cached
-    val builder = ImageVector.Builder("Outlined.Add", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-    val fill = SolidColor(Color.Black)
-    val path = PathBuilder().apply {
-        moveTo(19.0f, 13.0f)
-        horizontalLineToRelative(-6.0f)
-        verticalLineToRelative(6.0f)
-        horizontalLineToRelative(-2.0f)
-        verticalLineToRelative(-6.0f)
-        horizontalLineTo(5.0f)
-        verticalLineToRelative(-2.0f)
-        horizontalLineToRelative(6.0f)
-        verticalLineTo(5.0f)
-        horizontalLineToRelative(2.0f)
-        verticalLineToRelative(6.0f)
-        horizontalLineToRelative(6.0f)
-        verticalLineToRelative(2.0f)
-        close()
-    }
-    imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
-    return builder.build().also { addIconCache = it }
-}
-
 fun getExpandMoreIcon(): ImageVector {
     val cached = expandMoreIconCache
     if (cached != null) return cached
@@ -1785,67 +1449,6 @@ fun getExpandMoreIcon(): ImageVector {
     nodes.add(PathNode.Close)
     imageVectorAddPath(builder, nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
     return builder.build().also { expandMoreIconCache = it }
-}
-
-fun getKeyboardArrowUpIcon(): ImageVector {
-    val cached = keyboardArrowUpIconCache
-    if (cached != null) return cached
-    val builder = ImageVector.Builder("Outlined.KeyboardArrowUp", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-    val fill = SolidColor(Color.Black)
-    val nodes = ArrayList<PathNode>(32)
-    nodes.add(PathNode.MoveTo(7.41f, 15.41f))
-    nodes.add(PathNode.LineTo(12.0f, 10.83f))
-    nodes.add(PathNode.RelativeLineTo(4.59f, 4.58f))
-    nodes.add(PathNode.LineTo(18.0f, 14.0f))
-    nodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
-    nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
-    nodes.add(PathNode.RelativeLineTo(1.41f, 1.41f))
-    nodes.add(PathNode.Close)
-    imageVectorAddPath(builder, nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
-    return builder.build().also { keyboardArrowUpIconCache = it }
-}
-
-fun getLockIcon(): ImageVector {
-    val cached = lockIconCache
-    if (cached != null) return cached
-    val builder = ImageVector.Builder("Outlined.Lock", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
-    val fill = SolidColor(Color.Black)
-    val path = PathBuilder().apply {
-        moveTo(18.0f, 8.0f)
-        horizontalLineToRelative(-1.0f)
-        lineTo(17.0f, 6.0f)
-        curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
-        reflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f)
-        verticalLineToRelative(2.0f)
-        lineTo(6.0f, 8.0f)
-        curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-        verticalLineToRelative(10.0f)
-        curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        horizontalLineToRelative(12.0f)
-        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        lineTo(20.0f, 10.0f)
-        curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-        close()
-        moveTo(9.0f, 6.0f)
-        curveToRelative(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f)
-        reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f)
-        verticalLineToRelative(2.0f)
-        HashHelper.lineTwiceThenClose(this, 9.0f, 8.0f, 9.0f, 6.0f)
-        moveTo(18.0f, 20.0f)
-        lineTo(6.0f, 20.0f)
-        lineTo(6.0f, 10.0f)
-        horizontalLineToRelative(12.0f)
-        verticalLineToRelative(10.0f)
-        close()
-        moveTo(12.0f, 17.0f)
-        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
-        reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f)
-        reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
-        close()
-    }
-    imageVectorAddPath(builder, path.nodes, fill, null, 1.0f, StrokeCap.Butt, StrokeJoin.Bevel, 1.0f)
-    return builder.build().also { lockIconCache = it }
 }
 
 fun handleCoroutineException(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material.icons.Icons;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -431,31 +434,7 @@ public final class TextContentRenderer implements Function2 {
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Lazily builds and caches the close icon.
-                    ImageVector imageVector = DividerComposable.COMMAND_ARGUMENT_PATTERN;
-                    // On first use the field is null and the icon is built. Later calls reuse the
-                    // stored vector, so edits to the path below take effect only once the field is
-                    // empty again, as in a fresh process.
-                    if (imageVector == null) {
-                        ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int iUnmodifiableSet = Defaults.setOf;
-                        SolidColor src = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-                        PathBuilder commands = new PathBuilder();
-                        // Coordinates lie on the 24 by 24 grid given to the builder above.
-                        commands.moveTo(19.0f, 6.41f);
-                        commands.lineTo(17.59f, 5.0f);
-                        commands.lineTo(12.0f, 10.59f);
-                        commands.lineTo(6.41f, 5.0f);
-                        commands.lineTo(5.0f, 6.41f);
-                        commands.lineTo(10.59f, 12.0f);
-                        commands.lineTo(5.0f, 17.59f);
-                        commands.lineTo(6.41f, 19.0f);
-                        commands.lineTo(12.0f, 13.41f);
-                        commands.lineTo(17.59f, 19.0f);
-                        HashUtils.arcTo(commands, 19.0f, 17.59f, 13.41f, 12.0f);
-                        ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, commands.getNodes(), src, null, 1.0f, 0, 2, 1.0f);
-                        imageVector = imageVectorBuilder.build();
-                        DividerComposable.COMMAND_ARGUMENT_PATTERN = imageVector;
-                    }
+                    ImageVector imageVector = CloseKt.getClose(Icons.Filled.INSTANCE);
                     ComposeJavaInterop.icon(imageVector, text, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -498,7 +477,7 @@ public final class TextContentRenderer implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // null stands where screen 19 passes its text, so this icon carries no label.
-                    ComposeJavaInterop.icon(UiUtils.getAddIcon(), null, ComposeJavaInterop.size(empty, 16.0f), 0L, composer, 432, 8);
+                    ComposeJavaInterop.icon(AddKt.getAdd(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(empty, 16.0f), 0L, composer, 432, 8);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                     ParsedInt parsedInt = new ParsedInt(3);
                     ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, parsedInt, 0L, 0, false, 0, 0, null, textStyle,

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.draw.drawWithContent
 import io.ktor.client.HttpClient
 import ai.android.claw.data.recording.AmbientTranscriptionPollingService
 import ai.android.core.capability.camera.CameraLensFacing
@@ -99,7 +101,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
          * This is a 10 by 10 rect at the origin, not a zero-size one. addLeafNode uses it when the
          * parent does not merge.
          */
-        val emptyBounds = FloatRect(0.0f, 0.0f, 10.0f, 10.0f)
+        val emptyBounds = Rect(0.0f, 0.0f, 10.0f, 10.0f)
 
         fun createTypeInfo(type: Type, classifier: KClassifierRef?, list: List<*>, markedNullable: Boolean): VariantType {
             val hn = HashTypeCallback(type, 2)
@@ -192,7 +194,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // Without these two flags on the root, nothing is collected and the shared empty
                 // map is returned.
                 if (config.isMergingSemanticsOfDescendants() && config.isClearingSemantics()) {
-                    val rootBounds: FloatRect = root.boundsInWindow()
+                    val rootBounds: Rect = root.boundsInWindow()
                     val nodes = IntKeyedMap(48)
                     val remaining = ClassRegistry(25)
                     // The remaining region starts as the root's window bounds. Each node that
@@ -223,7 +225,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             val config = node.config
             // Once nothing remains uncovered, every further node is skipped.
             if (config.isMergingSemanticsOfDescendants() && config.isClearingSemantics() && !remaining.isEmpty) {
-                var bounds: FloatRect = node.layoutBounds()
+                var bounds: Rect = node.layoutBounds()
                 // Empty layout bounds fall back to the bounding box from the node's coordinator or
                 // from the outermost coordinator.
                 if (bounds.isEmpty()) {
@@ -1737,7 +1739,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
         }
 
         fun drawWithModifier(modifier: Modifier, extras: Extras): Modifier =
-            modifier.then(DrawWithContentElement(extras))
+            modifier.drawWithContent(extras)
 
         fun clipWith(modifier: Modifier, insets: InsetsProvider): Modifier =
             modifier.then(TransformingElement(insets))

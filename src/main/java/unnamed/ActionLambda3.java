@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
@@ -150,7 +151,7 @@ public final class ActionLambda3 implements Function1 {
                         layoutParams = proxy.getValue();
                         result = layoutParams;
                     }
-                    FloatRect rect = MessageCenterUtils.cursorRect(scope, cursorOffset, transformedText, layoutParams, layoutScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
+                    Rect rect = MessageCenterUtils.cursorRect(scope, cursorOffset, transformedText, layoutParams, layoutScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
                     scrollerPosition.update(Orientation.Horizontal, rect, offset, placeable.width);
                     // The child is placed at the negated scroll offset, so it moves left as the
                     // scroll value grows.

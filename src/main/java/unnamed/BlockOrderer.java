@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -97,13 +98,13 @@ public abstract class BlockOrderer {
             int lastRow = rows.size() - 1;
 
             for(int row = 0; row <= lastRow; ++row) {
-               FloatRect rect = (FloatRect)((Pair)rows.get(row)).getFirst();
-               float rowTop = rect.top;
-               float rowBottom = rect.bottom;
+               Rect rect = (Rect)((Pair)rows.get(row)).getFirst();
+               float rowTop = rect.getTop();
+               float rowBottom = rect.getBottom();
                // Overlap is strict, and the row shrinks to the shared band: a 20..50 row plus a
                // 10..30 node becomes 20..30, so later nodes must overlap that band.
                if (!empty && !(rowTop >= rowBottom) && Math.max(top, rowTop) < Math.min(bottom, rowBottom)) {
-                  FloatRect joined = new FloatRect(Math.max(rect.left, 0.0F), Math.max(rect.top, top), Math.min(rect.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
+                  Rect joined = new Rect(Math.max(rect.getLeft(), 0.0F), Math.max(rect.getTop(), top), Math.min(rect.getRight(), Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
                   rows.set(row, new Pair(joined, ((Pair)rows.get(row)).getSecond()));
                   ((List)((Pair)rows.get(row)).getSecond()).add(node);
                   merged = true;
@@ -113,7 +114,7 @@ public abstract class BlockOrderer {
          }
 
          if (!merged) {
-            FloatRect bounds = node.h();
+            Rect bounds = node.h();
             rows.add(new Pair(bounds, at6.Y(new bgc[]{node})));
          }
       }

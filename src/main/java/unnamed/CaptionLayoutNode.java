@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasureScope;
@@ -52,7 +53,7 @@ public final class CaptionLayoutNode extends ModifierNode implements IntrinsicMe
             SkillSubscriptionKey skillSubscriptionKey = (SkillSubscriptionKey) snapshotStateList.get(i);
             Animator2 animator2 = (Animator2) skillSubscriptionKey.M.getValue();
             if (animator2 != null) {
-                FloatRect bounds = skillSubscriptionKey.e().c.c().c();
+                Rect bounds = skillSubscriptionKey.e().c.c().c();
                 // Entries without bounds, or for which g() is false, are skipped.
                 if (bounds != null && skillSubscriptionKey.g()) {
                     long packedOffset = bounds.f();

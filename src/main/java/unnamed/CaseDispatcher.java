@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import ai.android.claw.data.network.PurchaseCatalogItem;
 import ai.android.claw.data.schedule.ReminderTaskView;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
@@ -193,10 +194,10 @@ public final class CaseDispatcher implements Function1 {
                 PurchaseCatalogItem item = (PurchaseCatalogItem)this.argument;
                 RetainedResult coordinates = (RetainedResult)object;
                 coordinates.getClass();
-                FloatRect rect = AgentUiComponents.clampedBounds(coordinates, true);
+                Rect rect = AgentUiComponents.clampedBounds(coordinates, true);
                 // Fires only for positive width and height, so fully clipped or zero-size bounds
                 // never report the item as visible.
-                if (rect.right - rect.left > 0.0f && rect.bottom - rect.top > 0.0f) {
+                if (rect.getRight() - rect.getLeft() > 0.0f && rect.getBottom() - rect.getTop() > 0.0f) {
                     onVisible.invoke(item.getSkuId());
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -124,7 +125,7 @@ public abstract class CollectionUtils3 {
         }
     }
 
-    public static final boolean isBetterFocusCandidate(FloatRect proposed, FloatRect current, FloatRect focused,
+    public static final boolean isBetterFocusCandidate(Rect proposed, Rect current, Rect focused,
             int direction) {
         // proposed must lie in the search direction. It wins when current does not. Failing that,
         // it wins when it beats current in the beam test. Failing that, provided current does not
@@ -144,55 +145,55 @@ public abstract class CollectionUtils3 {
      * before the source's left edge. Directions 4, 5 and 6 mirror this toward larger x, smaller y
      * and larger y. Any other direction fails.
      */
-    public static final boolean isCandidateInDirection(int direction, FloatRect candidate, FloatRect source) {
+    public static final boolean isCandidateInDirection(int direction, Rect candidate, Rect source) {
         if (direction == 3) {
-            float right = source.right;
-            float left = source.left;
-            float candidateRight = candidate.right;
-            return (right > candidateRight || left >= candidateRight) && left > candidate.left;
+            float right = source.getRight();
+            float left = source.getLeft();
+            float candidateRight = candidate.getRight();
+            return (right > candidateRight || left >= candidateRight) && left > candidate.getLeft();
         }
         if (direction == 4) {
-            float left = source.left;
-            float right = source.right;
-            float candidateLeft = candidate.left;
-            return (left < candidateLeft || right <= candidateLeft) && right < candidate.right;
+            float left = source.getLeft();
+            float right = source.getRight();
+            float candidateLeft = candidate.getLeft();
+            return (left < candidateLeft || right <= candidateLeft) && right < candidate.getRight();
         }
         if (direction == 5) {
-            float bottom = source.bottom;
-            float top = source.top;
-            float candidateBottom = candidate.bottom;
-            return (bottom > candidateBottom || top >= candidateBottom) && top > candidate.top;
+            float bottom = source.getBottom();
+            float top = source.getTop();
+            float candidateBottom = candidate.getBottom();
+            return (bottom > candidateBottom || top >= candidateBottom) && top > candidate.getTop();
         }
         if (direction == 6) {
-            float top = source.top;
-            float bottom = source.bottom;
-            float candidateTop = candidate.top;
-            return (top < candidateTop || bottom <= candidateTop) && bottom < candidate.bottom;
+            float top = source.getTop();
+            float bottom = source.getBottom();
+            float candidateTop = candidate.getTop();
+            return (top < candidateTop || bottom <= candidateTop) && bottom < candidate.getBottom();
         }
         FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
         return false;
     }
 
     // Squared distance along the minor axis plus the major-axis gap weighted by 13.
-    public static final long getWeightedDistance(int direction, FloatRect source, FloatRect candidate) {
+    public static final long getWeightedDistance(int direction, Rect source, Rect candidate) {
         float nearEdge;
         float farEdge;
         if (direction == 3) {
-            nearEdge = source.left;
-            farEdge = candidate.right;
+            nearEdge = source.getLeft();
+            farEdge = candidate.getRight();
         } else if (direction == 4) {
-            nearEdge = candidate.left;
-            farEdge = source.right;
+            nearEdge = candidate.getLeft();
+            farEdge = source.getRight();
         } else if (direction == 5) {
-            nearEdge = source.top;
-            farEdge = candidate.bottom;
+            nearEdge = source.getTop();
+            farEdge = candidate.getBottom();
         } else {
             if (direction != 6) {
                 FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
-            nearEdge = candidate.top;
-            farEdge = source.bottom;
+            nearEdge = candidate.getTop();
+            farEdge = source.getBottom();
         }
         float gap = nearEdge - farEdge;
         // Overlap along the major axis makes the gap negative. It is clamped to 0, so overlapping
@@ -202,19 +203,19 @@ public abstract class CollectionUtils3 {
         float candidateStart;
         float candidateEnd;
         if (direction == 3 || direction == 4) {
-            float sourceTop = source.top;
-            sourceCenter = (source.bottom - sourceTop) / 2.0F + sourceTop;
-            candidateStart = candidate.top;
-            candidateEnd = candidate.bottom;
+            float sourceTop = source.getTop();
+            sourceCenter = (source.getBottom() - sourceTop) / 2.0F + sourceTop;
+            candidateStart = candidate.getTop();
+            candidateEnd = candidate.getBottom();
         } else {
             if (direction != 5 && direction != 6) {
                 FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
-            float sourceLeft = source.left;
-            sourceCenter = (source.right - sourceLeft) / 2.0F + sourceLeft;
-            candidateStart = candidate.left;
-            candidateEnd = candidate.right;
+            float sourceLeft = source.getLeft();
+            sourceCenter = (source.getRight() - sourceLeft) / 2.0F + sourceLeft;
+            candidateStart = candidate.getLeft();
+            candidateEnd = candidate.getRight();
         }
         long minorDistance = (long) (sourceCenter - ((candidateEnd - candidateStart) / 2.0F + candidateStart));
         // Example for direction 3: source left 100 and candidate right 80 give a gap of 20.
@@ -643,7 +644,7 @@ public abstract class CollectionUtils3 {
      * Each long packs two floats: x or width in the high 32 bits, y or height in the low. Example:
      * offset (10, 20) with size (30, 40) gives left 10, top 20, right 40, bottom 60.
      */
-    public static final FloatRect rectFromOffsets(long offset, long size) {
+    public static final Rect rectFromOffsets(long offset, long size) {
         int xBits = (int) (offset >> 32);
         float left = Float.intBitsToFloat(xBits);
         int yBits = (int) (offset & 0xffffffffL);
@@ -652,7 +653,7 @@ public abstract class CollectionUtils3 {
         float right = Float.intBitsToFloat((int) (size >> 32)) + x;
         float y = Float.intBitsToFloat(yBits);
         float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + y;
-        return new FloatRect(left, top, right, bottom);
+        return new Rect(left, top, right, bottom);
     }
 
     public static void startSystemImageMonitor(Context context) {
@@ -672,9 +673,9 @@ public abstract class CollectionUtils3 {
         }
     }
 
-    public static final RoundRect toRoundedRect(FloatRect rect, long topLeftRadius, long topRightRadius,
+    public static final RoundRect toRoundedRect(Rect rect, long topLeftRadius, long topRightRadius,
             long bottomRightRadius, long bottomLeftRadius) {
-        return new RoundRect(rect.left, rect.top, rect.right, rect.bottom, topLeftRadius, topRightRadius,
+        return new RoundRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), topLeftRadius, topRightRadius,
                 bottomRightRadius, bottomLeftRadius);
     }
 
@@ -1322,7 +1323,7 @@ public abstract class CollectionUtils3 {
     }
 
     public static final boolean searchFocusedDescendants(int direction, ScopeTraversal onFound, FocusNode focusNode,
-            FloatRect focusedRect) {
+            Rect focusedRect) {
         // Only the nearest focus targets below focusNode are gathered, not their own descendants.
         // Unattached targets are skipped.
         HandlerList children = new HandlerList(0, new FocusNode[16]);
@@ -1531,7 +1532,7 @@ public abstract class CollectionUtils3 {
     }
 
     public static final Boolean searchActiveChildren(int direction, ScopeTraversal onFound, FocusNode focusNode,
-            FloatRect focusedRect) {
+            Rect focusedRect) {
         // Ordinal 1 is the state that requires an active child. Ordinals 0 and 2 fall through to
         // searchFocusCandidates at the end. Ordinal 3 either takes focus itself or searches its
         // children.
@@ -1725,26 +1726,26 @@ public abstract class CollectionUtils3 {
         }
     }
 
-    public static final FocusNode findBestFocusCandidate(HandlerList candidates, FloatRect focusedRect,
+    public static final FocusNode findBestFocusCandidate(HandlerList candidates, Rect focusedRect,
             int direction) {
         FocusNode best = null;
-        FloatRect bestRect;
+        Rect bestRect;
         // The starting best is the focused rect moved one width or height plus 1 to the opposite
         // side. It can never lie in the direction, so any eligible candidate in the direction
         // replaces it. Example for direction 3: left 10 and right 50 shift by 41 to left 51 and
         // right 91.
         if (direction == 3) {
-            bestRect = focusedRect.translate(focusedRect.right - focusedRect.left + 1.0F, 0.0F);
+            bestRect = focusedRect.translate(focusedRect.getRight() - focusedRect.getLeft() + 1.0F, 0.0F);
         } else if (direction == 4) {
-            bestRect = focusedRect.translate(-(focusedRect.right - focusedRect.left + 1.0F), 0.0F);
+            bestRect = focusedRect.translate(-(focusedRect.getRight() - focusedRect.getLeft() + 1.0F), 0.0F);
         } else if (direction == 5) {
-            bestRect = focusedRect.translate(0.0F, focusedRect.bottom - focusedRect.top + 1.0F);
+            bestRect = focusedRect.translate(0.0F, focusedRect.getBottom() - focusedRect.getTop() + 1.0F);
         } else {
             if (direction != 6) {
                 FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
                 return null;
             }
-            bestRect = focusedRect.translate(0.0F, -(focusedRect.bottom - focusedRect.top + 1.0F));
+            bestRect = focusedRect.translate(0.0F, -(focusedRect.getBottom() - focusedRect.getTop() + 1.0F));
         }
         Object[] content = candidates.content;
         int size = candidates.size;
@@ -1753,7 +1754,7 @@ public abstract class CollectionUtils3 {
             // Ineligible candidates are skipped. The result is null when no candidate lies in the
             // direction.
             if (FocusHelper.isEligibleForFocusSearch(candidate)) {
-                FloatRect candidateRect = FocusHelper.focusRect(candidate);
+                Rect candidateRect = FocusHelper.focusRect(candidate);
                 if (isBetterFocusCandidate(candidateRect, bestRect, focusedRect, direction)) {
                     best = candidate;
                     bestRect = candidateRect;
@@ -1779,24 +1780,24 @@ public abstract class CollectionUtils3 {
             if (direction == 7) {
                 direction = 4;
             }
-            FloatRect startRect;
+            Rect startRect;
             // The search starts from a zero-size rect at a corner of the node: top-left for 4 and
             // 6, bottom-right for 3 and 5. Starting from a point lets a candidate whose edge lines
             // up exactly with that corner still count as lying in the direction.
             if (direction == 4 || direction == 6) {
-                FloatRect bounds = FocusHelper.focusRect(focusNode);
-                float left = bounds.left;
-                float top = bounds.top;
-                startRect = new FloatRect(left, top, left, top);
+                Rect bounds = FocusHelper.focusRect(focusNode);
+                float left = bounds.getLeft();
+                float top = bounds.getTop();
+                startRect = new Rect(left, top, left, top);
             } else {
                 if (direction != 3 && direction != 5) {
                     FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
-                FloatRect bounds = FocusHelper.focusRect(focusNode);
-                float right = bounds.right;
-                float bottom = bounds.bottom;
-                startRect = new FloatRect(right, bottom, right, bottom);
+                Rect bounds = FocusHelper.focusRect(focusNode);
+                float right = bounds.getRight();
+                float bottom = bounds.getBottom();
+                startRect = new Rect(right, bottom, right, bottom);
             }
             FocusNode best = findBestFocusCandidate(children, startRect, direction);
             if (best != null) {
@@ -1807,7 +1808,7 @@ public abstract class CollectionUtils3 {
     }
 
     public static final boolean searchFocusAcross(int direction, ScopeTraversal onFound, FocusNode focusNode,
-            FloatRect focusedRect) {
+            Rect focusedRect) {
         // Descendants are searched first. Only then is the search handed to BeyondBoundsSearch,
         // and a null result from it counts as not found.
         if (searchFocusedDescendants(direction, onFound, focusNode, focusedRect)) {
@@ -2142,21 +2143,21 @@ public abstract class CollectionUtils3 {
         }
     }
 
-    public static final boolean isFartherCandidate(FloatRect source, FloatRect rect1, FloatRect rect2,
+    public static final boolean isFartherCandidate(Rect source, Rect rect1, Rect rect2,
             int direction) {
         // This is true only when rect1 overlaps the source's beam and rect2 does not. For
         // directions 3 and 4 that alone decides. For 5 and 6 it also decides when rect2 is not
         // wholly beyond the source's leading edge. Otherwise rect1's gap must be smaller than
         // rect2's far-edge distance.
         boolean rect2InBeam = overlapsInDirection(direction, rect2, source);
-        float top = rect2.top;
-        float bottom = rect2.bottom;
-        float left = rect2.left;
-        float right = rect2.right;
-        float sourceBottom = source.bottom;
-        float sourceTop = source.top;
-        float sourceRight = source.right;
-        float sourceLeft = source.left;
+        float top = rect2.getTop();
+        float bottom = rect2.getBottom();
+        float left = rect2.getLeft();
+        float right = rect2.getRight();
+        float sourceBottom = source.getBottom();
+        float sourceTop = source.getTop();
+        float sourceRight = source.getRight();
+        float sourceLeft = source.getLeft();
         if (!rect2InBeam && overlapsInDirection(direction, rect1, source)) {
             if (direction == 3) {
                 if (!(sourceLeft >= right)) {
@@ -2184,17 +2185,17 @@ public abstract class CollectionUtils3 {
             }
             float distanceToRect1;
             if (direction == 3) {
-                distanceToRect1 = sourceLeft - rect1.right;
+                distanceToRect1 = sourceLeft - rect1.getRight();
             } else if (direction == 4) {
-                distanceToRect1 = rect1.left - sourceRight;
+                distanceToRect1 = rect1.getLeft() - sourceRight;
             } else if (direction == 5) {
-                distanceToRect1 = sourceTop - rect1.bottom;
+                distanceToRect1 = sourceTop - rect1.getBottom();
             } else {
                 if (direction != 6) {
                     FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
-                distanceToRect1 = rect1.top - sourceBottom;
+                distanceToRect1 = rect1.getTop() - sourceBottom;
             }
             if (distanceToRect1 < 0.0F) {
                 distanceToRect1 = 0.0F;
@@ -2220,14 +2221,14 @@ public abstract class CollectionUtils3 {
         return false;
     }
 
-    public static final boolean overlapsInDirection(int direction, FloatRect rect, FloatRect source) {
+    public static final boolean overlapsInDirection(int direction, Rect rect, Rect source) {
         if (direction == 3 || direction == 4) {
             // The comparisons are strict, so rectangles that only share an edge do not overlap.
             // Example: rect bottom 10 against source top 10 gives false.
-            return rect.bottom > source.top && rect.top < source.bottom;
+            return rect.getBottom() > source.getTop() && rect.getTop() < source.getBottom();
         }
         if (direction == 5 || direction == 6) {
-            return rect.right > source.left && rect.left < source.right;
+            return rect.getRight() > source.getLeft() && rect.getLeft() < source.getRight();
         }
         FunctionDispatcher.throwIllegalState("This function should only be used for 2-D focus search");
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -19,10 +20,10 @@ public final class CursorAnchorInfoUpdater {
     public final float[] matrixValues = MatrixHolder.create();
     public final Matrix matrix = new Matrix();
     public TextFieldValueHolder selection;
-    public FloatRect handwritingBounds;
+    public Rect handwritingBounds;
     public TextLayoutLines layoutResult;
     public TextLayoutParams textLayout;
-    public FloatRect viewport;
+    public Rect viewport;
     public boolean showComposing;
     public boolean showInsertionMarker;
     public boolean updateScheduled;
@@ -55,11 +56,11 @@ public final class CursorAnchorInfoUpdater {
         TextLayoutParams textLayoutParams = this.textLayout;
         Intrinsics.checkNotNull(textLayoutParams);
         ParagraphLayout paragraphLayout = textLayoutParams.paragraphLayout;
-        FloatRect rect = this.viewport;
+        Rect rect = this.viewport;
         Intrinsics.checkNotNull(rect);
-        float fF = rect.bottom;
-        float f2 = rect.top;
-        FloatRect rect2 = this.handwritingBounds;
+        float fF = rect.getBottom();
+        float f2 = rect.getTop();
+        Rect rect2 = this.handwritingBounds;
         Intrinsics.checkNotNull(rect2);
         boolean z = this.showInsertionMarker;
         boolean z2 = this.showComposing;
@@ -75,10 +76,10 @@ public final class CursorAnchorInfoUpdater {
         TextDirection textDirection = TextDirection.Rtl;
         if (z && iG >= 0) {
             int iW = textLayoutLines.mapOffset(iG);
-            FloatRect rectC = textLayoutParams.getCursorRect(iW);
-            float fCoerceInFloat = RangeUtilsKt.coerceInFloat(rectC.left, 0.0f, (int) (textLayoutParams.size >> 32));
-            boolean zRectContainsPoint = AppUtilsKt.rectContainsPoint(rect, fCoerceInFloat, rectC.top);
-            boolean zRectContainsPoint2 = AppUtilsKt.rectContainsPoint(rect, fCoerceInFloat, rectC.bottom);
+            Rect rectC = textLayoutParams.getCursorRect(iW);
+            float fCoerceInFloat = RangeUtilsKt.coerceInFloat(rectC.getLeft(), 0.0f, (int) (textLayoutParams.size >> 32));
+            boolean zRectContainsPoint = AppUtilsKt.rectContainsPoint(rect, fCoerceInFloat, rectC.getTop());
+            boolean zRectContainsPoint2 = AppUtilsKt.rectContainsPoint(rect, fCoerceInFloat, rectC.getBottom());
             boolean isRtl = textLayoutParams.getBidiRunDirection(iW) == textDirection;
             int i = zRectContainsPoint || zRectContainsPoint2 ? 1 : 0;
             if (!zRectContainsPoint || !zRectContainsPoint2) {
@@ -87,7 +88,7 @@ public final class CursorAnchorInfoUpdater {
             if (isRtl) {
                 i |= 4;
             }
-            builder.setInsertionMarkerLocation(fCoerceInFloat, rectC.top, rectC.bottom, rectC.bottom, i);
+            builder.setInsertionMarkerLocation(fCoerceInFloat, rectC.getTop(), rectC.getBottom(), rectC.getBottom(), i);
         }
         if (z2) {
             int iG2 = composition != null ? ComposeJavaInterop.textRangeMin(composition.packedValue) : -1;
@@ -106,7 +107,7 @@ public final class CursorAnchorInfoUpdater {
                     float f5 = fArr[i3 + 2];
                     float f6 = fArr[i3 + 3];
                     // Visible when the character box overlaps the viewport.
-                    int i4 = (rect.left < f5 ? 1 : 0) & (f3 < rect.right ? 1 : 0) & (f2 < f6 ? 1 : 0) & (f4 < fF ? 1 : 0);
+                    int i4 = (rect.getLeft() < f5 ? 1 : 0) & (f3 < rect.getRight() ? 1 : 0) & (f2 < f6 ? 1 : 0) & (f4 < fF ? 1 : 0);
                     if (!AppUtilsKt.rectContainsPoint(rect, f3, f4) || !AppUtilsKt.rectContainsPoint(rect, f5, f6)) {
                         i4 |= 2;
                     }

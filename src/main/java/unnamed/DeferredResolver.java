@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +14,7 @@ public final class DeferredResolver extends ModifierNode implements BringIntoVie
     * if this node is not both attached and placed, if handler's node is detached, or if block
     * yields null.
     */
-   public static final FloatRect findCachedResult(DeferredResolver resolver, PlacementHandler handler, DrawBlock block) {
+   public static final Rect findCachedResult(DeferredResolver resolver, PlacementHandler handler, DrawBlock block) {
       if(resolver.attached && resolver.placed) {
          PlacementHandler own = ComposeUtils2.findPlacement(resolver);
          if(!handler.node().attached) {
@@ -21,7 +22,7 @@ public final class DeferredResolver extends ModifierNode implements BringIntoVie
          }
 
          if(handler != null) {
-            FloatRect rect = (FloatRect)block.compute();
+            Rect rect = (Rect)block.compute();
             if(rect != null) {
                return rect.translate(own.positionOf(handler, false).packed());
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import android.graphics.PathMeasure;
 import androidx.compose.ui.text.ParagraphInfo;
 import android.text.Layout;
@@ -30,7 +31,7 @@ public final class DispatchLambda implements Function1 {
     public final long timestamp;
     public final Object captured1, captured2, captured3;
 
-    public DispatchLambda(FloatRect bounds, ObjectRef image, long size, Callback callback) {
+    public DispatchLambda(Rect bounds, ObjectRef image, long size, Callback callback) {
         this.kind = 0;
         this.captured1 = bounds;
         this.captured2 = image;
@@ -78,15 +79,15 @@ public final class DispatchLambda implements Function1 {
 
             switch (kind) {
                 case 0:
-                    FloatRect bounds = (FloatRect) captured1;
+                    Rect bounds = (Rect) captured1;
                     ObjectRef img = (ObjectRef) captured2;
                     long size = timestamp;
                     Listener2 listener = (Listener2) captured3;
                     DelegatingDrawScope draw = (DelegatingDrawScope) argument;
                     // Content is drawn first so the image lands on top of it.
                     draw.drawContent2();
-                    float left = bounds.left;
-                    float top = bounds.top;
+                    float left = bounds.getLeft();
+                    float top = bounds.getTop();
                     CanvasHolder2 holder = draw.drawScope;
                     CanvasDelegate canvas = (CanvasDelegate) holder.canvasDelegateHolder.delegate;
                     // Shift the canvas to the bounds origin so the image is drawn at bounds'
@@ -112,14 +113,14 @@ public final class DispatchLambda implements Function1 {
                     ArrayList regions = new ArrayList(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                     for (ScheduledItem node : (ArrayList<ScheduledItem>) nodes) {
                         // Flipping both sign bits negates the packed offset.
-                        FloatRect box = node.node.translate(opcodes.getDuration() ^ 0x8000000080000000L);
+                        Rect box = node.node.translate(opcodes.getDuration() ^ 0x8000000080000000L);
                         float radius;
                         // UserAction regions take their radius from sizeInfo. Other regions use
                         // half the shorter side: a 40x20 box gives radius 10.
                         if (node.kind == TaskPhase.UserAction) {
                             radius = sizeInfo.computeRadius(box.center(), ctx);
                         } else {
-                            radius = Math.min(Math.abs(box.right - box.left), Math.abs(box.bottom - box.top)) / 2.0f;
+                            radius = Math.min(Math.abs(box.getRight() - box.getLeft()), Math.abs(box.getBottom() - box.getTop())) / 2.0f;
                         }
                         // The same radius goes into both 32-bit halves, so corners are circular.
                         // Unpacking and repacking below yields the same value.
@@ -127,7 +128,7 @@ public final class DispatchLambda implements Function1 {
                         float pulseRadius = Float.intBitsToFloat((int)(pack >> 32));
                         float pulseRadius2 = Float.intBitsToFloat((int)(pack & 0xFFFFFFFFL));
                         long pack2 = (((long) Float.floatToRawIntBits(pulseRadius)) << 32) | (Float.floatToRawIntBits(pulseRadius2) & 0xFFFFFFFFL);
-                        regions.add(new RoundRect(box.left, box.top, box.right, box.bottom, pack2, pack2, pack2, pack2));
+                        regions.add(new RoundRect(box.getLeft(), box.getTop(), box.getRight(), box.getBottom(), pack2, pack2, pack2, pack2));
                     }
 
                     PathBuilder allRr = PathUtils.createPathWrapper();
@@ -359,10 +360,10 @@ public final class DispatchLambda implements Function1 {
                     TextLayoutParams params = (TextLayoutParams) layoutState.getValue();
                     if (params != null) {
                         TextLayoutResult result = params.layout;
-                        FloatRect rect = params.cursorRect(ShortcutUtilsLast.lastIndex(textToMeasure));
+                        Rect rect = params.cursorRect(ShortcutUtilsLast.lastIndex(textToMeasure));
 
-                        float rectLeft = rect.left;
-                        float rectWidth = rect.right - rectLeft;
+                        float rectLeft = rect.getLeft();
+                        float rectWidth = rect.getRight() - rectLeft;
                         // Dots are one eighth of the cursor width. With width 24, dotSize is 3 and
                         // the centers sit at 4, 12 and 20 from rectLeft.
                         float dotSize = rectWidth / 8.0f;

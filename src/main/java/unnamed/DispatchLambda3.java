@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase;
@@ -28,7 +29,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
 	 * Always builds the kind 0 variant, capturing only the draw scope; bounds and entry are not
 	 * stored.
 	 */
-	public DispatchLambda3(DelegatingDrawScope drawScope, FloatRect bounds, SkillSubscriptionEntry entry) {
+	public DispatchLambda3(DelegatingDrawScope drawScope, Rect bounds, SkillSubscriptionEntry entry) {
 		super(1);
 		this.kind = 0;
 		this.state = drawScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNodeKt;
 import ai.android.core.capability.OperationResult;
 import ai.android.core.capability.memo.Memo;
 import ai.android.core.capability.memo.MemoStatus;
@@ -115,7 +116,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                             callbackHost.observation = cancellable;
                             PlacementHandler placementHandler = callbackHost.placementHandler;
                             if (placementHandler != null && placementHandler.getNode().isAttached && callbackHost.isAttached) {
-                                AppUtils7.findAncestorByKey(callbackHost, configFlags);
+                                TraversableNodeKt.findNearestAncestor(callbackHost, configFlags);
                             }
                         } else {
                             Cancellable cancellable2 = callbackHost.observation;
@@ -124,7 +125,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                             }
                             callbackHost.observation = null;
                             if (callbackHost.isAttached) {
-                                AppUtils7.findAncestorByKey(callbackHost, configFlags);
+                                TraversableNodeKt.findNearestAncestor(callbackHost, configFlags);
                             }
                         }
                         // A remeasure is requested on both transitions, on to off and off to on.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNodeKt;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import android.view.DragEvent;
 import android.view.View;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -25,8 +27,8 @@ public final class DragEventDispatcher implements View.OnDragListener, DragDropM
             DragTargetNode dragTargetNode = this.dragSession;
             // The subtree is walked only if the root itself asks to continue; the holder collects
             // the combined answer.
-            if (traversalLambda.invoke(dragTargetNode) == TraversalAction.ContinueTraversal) {
-                AppUtils7.forEachInSubtreeMatching(dragTargetNode, traversalLambda);
+            if (traversalLambda.invoke(dragTargetNode) == TraverseDescendantsAction.ContinueTraversal) {
+                TraversableNodeKt.traverseDescendants(dragTargetNode, traversalLambda);
             }
             boolean z = booleanHolder.element;
             this.listeners.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlinx.serialization.json.Json;
 import android.content.Context;
 
@@ -78,7 +79,7 @@ public final class EntryTransformer implements Function1 {
                 return new ScrollerPosition(((Boolean) obj).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) list.get(0)).floatValue());
             case 3:
                 // true only when p0 is null.
-                return ((FloatRect) p0) == null;
+                return ((Rect) p0) == null;
             case 4:
                 ((List) p0).getClass();
                 Object companion4 = TextFieldValueHolder.Companion;

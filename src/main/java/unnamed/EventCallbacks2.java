@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.ImeOptions;
 
 /**
@@ -13,9 +14,9 @@ public interface EventCallbacks2 {
 
    void onDestroy();
 
-   void onFinish(FloatRect rect);
+   void onFinish(Rect rect);
 
-   void onRequest(TextFieldValueHolder value, OffsetMapper offsetMapper, TextLayoutParams layoutParams, TimeoutAction timeoutAction, FloatRect innerBounds, FloatRect decorationBounds);
+   void onRequest(TextFieldValueHolder value, OffsetMapper offsetMapper, TextLayoutParams layoutParams, TimeoutAction timeoutAction, Rect innerBounds, Rect decorationBounds);
 
    void onStart();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -51,14 +52,14 @@ public final class LayoutSupplier implements Function0 {
                     Intrinsics.throwUninitializedProperty("result");
                     throw null;
                 }
-                return (FloatRect) result;
+                return (Rect) result;
             }
             default: {
                 Object current = host.boundsSupplier.value();
                 // The value must be a RetainedResult. One without bounds counts as absent and
-                // yields FloatRect.EMPTY.
+                // yields Rect.Companion.getZero().
                 RetainedResult bounds = (RetainedResult) (((RetainedResult) current).hasBounds() ? current : fallback);
-                return bounds == null ? FloatRect.EMPTY : scope.resolve(bounds).offsetBy(bounds.topLeftOffset(0L));
+                return bounds == null ? Rect.Companion.getZero() : scope.resolve(bounds).offsetBy(bounds.topLeftOffset(0L));
             }
         }
     }

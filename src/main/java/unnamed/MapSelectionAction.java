@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -51,7 +52,7 @@ public final class MapSelectionAction implements Function0 {
                 controller.commit();
                 return unit;
             case 3: {
-                FloatRect emptyBounds = MiscUtils2.emptyBounds;
+                Rect emptyBounds = MiscUtils2.emptyBounds;
                 LongWrapper2 layouts = controller.textLayouts;
                 // The result is discarded. The read sits before every early return, so it happens
                 // on each call.
@@ -79,7 +80,7 @@ public final class MapSelectionAction implements Function0 {
                 int pairCount = paired.size();
                 List<Pair> pairs1 = (pairCount == 0 || pairCount == 1) ? paired : CollectionsKt.zip(CollectionUtils.firstHalf(paired), CollectionUtils.secondHalf(paired));
                 if (pairs1.isEmpty()) return null;
-                FloatRect anchorBounds;
+                Rect anchorBounds;
                 if (pairs1.isEmpty()) {
                     anchorBounds = emptyBounds;
                 } else {
@@ -116,19 +117,19 @@ public final class MapSelectionAction implements Function0 {
                         for (Integer index : offsets) {
                             int safeIndex = index;
                             TextLayoutParams params = (TextLayoutParams) host.layoutProvider.value();
-                            FloatRect bounds = FloatRect.zero;
+                            Rect bounds = Rect.Companion.getZero();
                             if (params != null) {
                                 int textLength = params.layout.text.text.length();
-                                // Empty text has no character to measure, so FloatRect.zero is
+                                // Empty text has no character to measure, so Rect.Companion.getZero() is
                                 // used. Otherwise the index is clamped into 0..length-1.
                                 if (textLength >= 1) {
                                     bounds = params.boundsOf(RangesKt.coerceIn(safeIndex, 0, textLength - 1));
                                 }
                             }
-                            spanLeft = Math.min(spanLeft, bounds.left);
-                            spanTop = Math.min(spanTop, bounds.top);
-                            spanRight = Math.max(spanRight, bounds.right);
-                            spanBottom = Math.max(spanBottom, bounds.bottom);
+                            spanLeft = Math.min(spanLeft, bounds.getLeft());
+                            spanTop = Math.min(spanTop, bounds.getTop());
+                            spanRight = Math.max(spanRight, bounds.getRight());
+                            spanBottom = Math.max(spanBottom, bounds.getBottom());
                         }
                         // Corners packed as offsets: x in the high 32 bits, y in the low 32 bits
                         long topLeft = Float.floatToRawIntBits(spanTop) & 0xffffffffL | (long) Float.floatToRawIntBits(spanLeft) << 32;
@@ -142,20 +143,20 @@ public final class MapSelectionAction implements Function0 {
                         right = Math.max(right, Float.intBitsToFloat((int) (mappedBottomRight >> 32)));
                         bottom = Math.max(bottom, Float.intBitsToFloat((int) (mappedBottomRight & 0xffffffffL)));
                     }
-                    anchorBounds = new FloatRect(left, top, right, bottom);
+                    anchorBounds = new Rect(left, top, right, bottom);
                 }
                 // When the combined rectangle equals emptyBounds, no anchor is returned.
                 if (anchorBounds.equals(emptyBounds)) return null;
-                FloatRect bounded = MiscUtils2.getBoundsRect(handleRequest).intersect(anchorBounds);
+                Rect bounded = MiscUtils2.getBoundsRect(handleRequest).intersect(anchorBounds);
                 // A negative width or height after the intersection means the anchor lies outside
                 // the visible bounds.
-                if (bounded.right - bounded.left < 0.0f || bounded.bottom - bounded.top < 0.0f) return null;
+                if (bounded.getRight() - bounded.getLeft() < 0.0f || bounded.getBottom() - bounded.getTop() < 0.0f) return null;
                 // Shifting by the root position of the local origin converts the rectangle to root
                 // coordinates.
-                FloatRect localAnchor = bounded.translate(handleRequest.localToRoot(0L));
-                float anchorBottom = localAnchor.bottom;
+                Rect localAnchor = bounded.translate(handleRequest.localToRoot(0L));
+                float anchorBottom = localAnchor.getBottom();
                 FocusKey focusKey = FocusDefaults.defaultKey;
-                return FloatRect.copy(localAnchor, 0.0f, 0.0f, anchorBottom + 100.0f, 7);
+                return Rect.copy(localAnchor, 0.0f, 0.0f, anchorBottom + 100.0f, 7);
             }
             case 4: {
                 SelectionViewModel d = controller;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ZIndexModifierKt;
 import ai.android.core.capability.memo.Memo;
 import androidx.compose.animation.core.TweenSpec;
 import ai.android.core.capability.memo.MemoStatus;
@@ -2656,7 +2657,7 @@ public abstract class MemoCalendarKt {
                 // The held item draws above its neighbours with zIndex 1. After release it drops
                 // to 0 but keeps the offset.
                 float zIndex = current != null && !current.released && current.memo.id == memoId ? 1.0F : 0.0F;
-                modifier = ModifierChain.then(new ZIndexModifier(zIndex), new TranslationModifier(offset, 7));
+                modifier = ZIndexModifierKt.zIndex(Modifier.Companion, zIndex).then(new TranslationModifier(offset, 7));
             }
         }
         return modifier;

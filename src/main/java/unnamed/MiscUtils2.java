@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
@@ -73,7 +74,7 @@ public abstract class MiscUtils2 {
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaZ;
     public static final SizeHolder defaultSizeHolder;
     public static final OffsetHolder defaultOffsetHolder;
-    public static final FloatRect emptyBounds;
+    public static final Rect emptyBounds;
     public static final StateHolder defaultStateHolder;
 
     static {
@@ -117,7 +118,7 @@ public abstract class MiscUtils2 {
         defaultOffsetHolder = new OffsetHolder(11);
         // Left and top are +infinity and right and bottom are -infinity, so no offset satisfies
         // left <= x <= right and containsOffset is always false.
-        emptyBounds = new FloatRect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY,
+        emptyBounds = new Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY,
                 Float.NEGATIVE_INFINITY);
         defaultStateHolder = new StateHolder(0);
     }
@@ -573,14 +574,14 @@ public abstract class MiscUtils2 {
         return Float.floatToRawIntBits((int) (offset & 0xffffffffL)) & 0xffffffffL | x << 32;
     }
 
-    public static final FloatRect boundsInWindow(RetainedResult coordinates) {
-        FloatRect bounds = LayoutBounds.clippedBounds(coordinates, true);
+    public static final Rect boundsInWindow(RetainedResult coordinates) {
+        Rect bounds = LayoutBounds.clippedBounds(coordinates, true);
         long topLeft = coordinates.localToWindow(bounds.topLeft());
-        float right = bounds.right;
-        float bottom = bounds.bottom;
+        float right = bounds.getRight();
+        float bottom = bounds.getBottom();
         long bottomRight = coordinates.localToWindow((long) Float.floatToRawIntBits(right) << 32
                 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        return new FloatRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+        return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
@@ -1423,14 +1424,14 @@ public abstract class MiscUtils2 {
                 outAlpha, ColorPacking.colorSpace(background));
     }
 
-    public static final boolean containsOffset(long offset, FloatRect rect) {
+    public static final boolean containsOffset(long offset, Rect rect) {
         // Edges are inclusive. A NaN coordinate fails every comparison and is never contained.
-        float left = rect.left;
-        float right = rect.right;
+        float left = rect.getLeft();
+        float right = rect.getRight();
         float x = Float.intBitsToFloat((int) (offset >> 32));
         if (left <= x && x <= right) {
-            float top = rect.top;
-            float bottom = rect.bottom;
+            float top = rect.getTop();
+            float bottom = rect.getBottom();
             float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
             if (top <= y && y <= bottom) {
                 return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +21,7 @@ public abstract class MotionSpecs {
         // bit 0 of their mode is set.
         DEFAULT_SPRING = SpecFactory.createDefaultSpec(0.0F, 400.0F, null, 5);
         SpecFactory.createDefaultSpec(0.0F, 400.0F, null, 5);
-        FloatRect rect = RectDefaults.ZERO;
+        Rect rect = Rect.Companion.getZero();
         PAIR_SPRING = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntPair(4294967297L), 1);
         OFFSET_SPRING = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntOffset(4294967297L), 1);
     }
@@ -103,7 +104,7 @@ public abstract class MotionSpecs {
      * are the same.
      */
     public static SecondaryMotionSpec defaultOffsetSpec() {
-        FloatRect rect = RectDefaults.ZERO;
+        Rect rect = Rect.Companion.getZero();
         ScrollSpec spec = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntOffset(4294967297L), 1);
         return createSecondaryTransitionSpec(AlignmentKey2.VALUE_TOP, spec, LayoutKey.IDENTITY);
     }
@@ -113,7 +114,7 @@ public abstract class MotionSpecs {
      * ProjectionAdapter mode 4.
      */
     public static MotionSpec bouncySpec(final Function1 offsetFunction) {
-        FloatRect rect = RectDefaults.ZERO;
+        Rect rect = Rect.Companion.getZero();
         ScrollSpec spec = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntPair(4294967297L), 1);
 
         ProjectionAdapter adapter = new ProjectionAdapter(4, offsetFunction);
@@ -124,7 +125,7 @@ public abstract class MotionSpecs {
      * Same as bouncySpec except for adapter mode 6 and the SecondaryMotionSpec wrapper.
      */
     public static SecondaryMotionSpec bouncyIntSpec(final Function1 offsetFunction) {
-        FloatRect rect = RectDefaults.ZERO;
+        Rect rect = Rect.Companion.getZero();
         ScrollSpec spec = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntPair(4294967297L), 1);
 
         ProjectionAdapter adapter = new ProjectionAdapter(6, offsetFunction);

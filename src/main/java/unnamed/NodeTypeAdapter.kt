@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class NodeTypeAdapter(val owner: AndroidOwner) : ModifierNodeElement<ComposeFocusDelegate>() {
     override fun create(): ComposeFocusDelegate = ComposeFocusDelegate(owner)
     override fun update(node: ComposeFocusDelegate) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import com.sun.mail.pop3.POP3Folder;
 
 import java.util.ArrayList;
@@ -226,7 +227,7 @@ public final class OpcodeDispatchFunction implements Function1 {
                         ScrollerPosition scrollerPosition = layoutModifier.scrollerPosition;
                         joe transformedText = layoutModifier.transformedText;
                         TextLayoutResultHolder textLayoutResult = (TextLayoutResultHolder) layoutModifier.textLayoutResult.get();
-                        FloatRect rect = MessageCenterUtils.computeAnchorOffset(drawScope, cursorOffset, transformedText, textLayoutResult != null ? textLayoutResult.value : params, false, canvasDrawer.width);
+                        Rect rect = MessageCenterUtils.computeAnchorOffset(drawScope, cursorOffset, transformedText, textLayoutResult != null ? textLayoutResult.value : params, false, canvasDrawer.width);
                         scrollerPosition.update(a4a.Vertical, rect, argument, canvasDrawer.height);
                         ComposeDrawScope.placeWithOffset(drawScope, canvasDrawer, 0, Math.round(-scrollerPosition.offset.getFloatValue()));
                         return unit;

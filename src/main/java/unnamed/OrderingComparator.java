@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import ai.android.core.capability.mail.account.MailAccountConfig;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
@@ -136,16 +137,16 @@ public final class OrderingComparator implements Comparator {
             case 1: {
                 SemanticsItem biggestFirst = (SemanticsItem) obj;
                 SemanticsItem smallestFirst = (SemanticsItem) obj2;
-                FloatRect bounds = biggestFirst.getBounds();
-                FloatRect otherBounds = smallestFirst.getBounds();
+                Rect bounds = biggestFirst.getBounds();
+                Rect otherBounds = smallestFirst.getBounds();
                 // Ascending by left, then top, then bottom, then right edge.
-                int u = Float.compare(bounds.left, otherBounds.left);
+                int u = Float.compare(bounds.getLeft(), otherBounds.getLeft());
                 if (u == 0) {
-                    u = Float.compare(bounds.top, otherBounds.top);
+                    u = Float.compare(bounds.getTop(), otherBounds.getTop());
                     if (u == 0) {
-                        u = Float.compare(bounds.bottom, otherBounds.bottom);
+                        u = Float.compare(bounds.getBottom(), otherBounds.getBottom());
                         if (u == 0) {
-                            u = Float.compare(bounds.right, otherBounds.right);
+                            u = Float.compare(bounds.getRight(), otherBounds.getRight());
                         }
                     }
                 }
@@ -190,17 +191,17 @@ public final class OrderingComparator implements Comparator {
             case 4: {
                 SemanticsItem pos0 = (SemanticsItem) obj;
                 SemanticsItem pos1 = (SemanticsItem) obj2;
-                FloatRect bounds = pos0.getBounds();
-                FloatRect otherBounds = pos1.getBounds();
+                Rect bounds = pos0.getBounds();
+                Rect otherBounds = pos1.getBounds();
                 // Right edge descending, e.g. right 100 before right 80, then top and bottom
                 // ascending, then left descending.
-                int u = Float.compare(otherBounds.right, bounds.right);
+                int u = Float.compare(otherBounds.getRight(), bounds.getRight());
                 if (u == 0) {
-                    u = Float.compare(bounds.top, otherBounds.top);
+                    u = Float.compare(bounds.getTop(), otherBounds.getTop());
                     if (u == 0) {
-                        u = Float.compare(bounds.bottom, otherBounds.bottom);
+                        u = Float.compare(bounds.getBottom(), otherBounds.getBottom());
                         if (u == 0) {
-                            u = Float.compare(otherBounds.left, bounds.left);
+                            u = Float.compare(otherBounds.getLeft(), bounds.getLeft());
                         }
                     }
                 }
@@ -211,8 +212,8 @@ public final class OrderingComparator implements Comparator {
                 Pair pair2 = (Pair) obj2;
                 // Ordered by the rectangle in the pair's first slot, top then bottom; the second
                 // slot is ignored.
-                int a = Float.compare(((FloatRect) pair.getFirst()).top, ((FloatRect) pair2.getFirst()).top);
-                return a == 0 ? Float.compare(((FloatRect) pair.getFirst()).bottom, ((FloatRect) pair2.getFirst()).bottom) : a;
+                int a = Float.compare(((Rect) pair.getFirst()).top, ((Rect) pair2.getFirst()).top);
+                return a == 0 ? Float.compare(((Rect) pair.getFirst()).bottom, ((Rect) pair2.getFirst()).bottom) : a;
             }
             case 6:
                 return ComparisonsKt.compareValues(((AgentPart) obj).getPosition(), ((AgentPart) obj2).getPosition());

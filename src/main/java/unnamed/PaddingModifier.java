@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -16,7 +17,7 @@ public final class PaddingModifier implements OutlineShape {
    }
 
    @Override
-   public final PathBuilder createOutline(ValueStateHolder owner, FloatRect bounds, LayoutDirection layoutDirection, Density density) {
+   public final PathBuilder createOutline(ValueStateHolder owner, Rect bounds, LayoutDirection layoutDirection, Density density) {
       // The radius is scaled by density each time an outline is built.
       float radiusPx = ComposeJavaInterop.densityToPx(density, this.radius);
       PathBuilder path = PathUtils.createPathWrapper();
@@ -25,10 +26,10 @@ public final class PaddingModifier implements OutlineShape {
       long packed = (long) Float.floatToRawIntBits(radiusPx) << 32 | Float.floatToRawIntBits(radiusPx) & 4294967295L;
       float radiusX = Float.intBitsToFloat((int) (packed >> 32));
       float radiusY = Float.intBitsToFloat((int) (packed & 4294967295L));
-      float left = bounds.left;
-      float top = bounds.top;
-      float right = bounds.right;
-      float bottom = bounds.bottom;
+      float left = bounds.getLeft();
+      float top = bounds.getTop();
+      float right = bounds.getRight();
+      float bottom = bounds.getBottom();
       long corner = (long) Float.floatToRawIntBits(radiusX) << 32 | Float.floatToRawIntBits(radiusY) & 4294967295L;
       PathBuilder.addRoundRect(path, new RoundRect(left, top, right, bottom, corner, corner, corner, corner));
       return path;

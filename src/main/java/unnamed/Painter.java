@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -101,7 +102,7 @@ public abstract class Painter {
                     long j3 = j & 4294967295L;
                     // The layer bounds run from 0,0 to j's width and height; the bit round trip
                     // rebuilds the same packed size.
-                    FloatRect floatRectF = CollectionUtils3.rectOf(0L, (Float.floatToRawIntBits(Float.intBitsToFloat((int) j3)) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) j2))) << 32));
+                    Rect floatRectF = CollectionUtils3.rectOf(0L, (Float.floatToRawIntBits(Float.intBitsToFloat((int) j3)) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) j2))) << 32));
                     CanvasHolder canvasHolderY = drawScope2.getDrawContext().getCanvas();
                     DrawScope3 drawScope3T3 = this.layerPaint;
                     if (drawScope3T3 == null) {

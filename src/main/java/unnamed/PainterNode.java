@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,9 +82,9 @@ public final class PainterNode extends CallbackBase implements CallbackListener,
             boolean isRect = painter instanceof RectOutline;
             SolidFill fill = SolidFill.INSTANCE;
             if (isRect) {
-               FloatRect rect = ((RectOutline) painter).rect;
-               float left = rect.left;
-               float top = rect.top;
+               Rect rect = ((RectOutline) painter).rect;
+               float left = rect.getLeft();
+               float top = rect.getTop();
                // The top-left corner is packed with left in the high 32 bits and top in the low
                // 32, e.g. left 2f, top 3f gives (bits(2f) << 32) | bits(3f).
                long packedLeft = Float.floatToRawIntBits(left);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -46,13 +47,13 @@ public final class ParagraphInfo {
       return ClawSupport.pack(start, end);
    }
    
-   public final FloatRect translateY(FloatRect translateY) {
+   public final Rect translateY(Rect translateY) {
       // Packs x = 0 and y = top into a single offset value.
       long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(this.top) & 0xffffffffL;
       return translateY.offsetBy(offset);
    }
    
-   public final FloatRect inverseTranslate(FloatRect inverseTranslate) {
+   public final Rect inverseTranslate(Rect inverseTranslate) {
       float y = -this.top;
       // Negating top undoes translateY: with top 40, the rectangle moves up by 40.
       long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;

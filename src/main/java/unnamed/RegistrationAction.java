@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +30,7 @@ public final class RegistrationAction implements Function1 {
             RetainedResult result = (RetainedResult) arg;
             // With no registry nothing is recorded, but Unit is still returned.
             if (registry != null) {
-               FloatRect bounds = AgentUiComponents.lastInChain(result).boundsOf(result, true);
+               Rect bounds = AgentUiComponents.lastInChain(result).boundsOf(result, true);
                // Replaces any bounds stored earlier under the same key.
                registry.state.put(key, bounds);
             }
@@ -43,7 +44,7 @@ public final class RegistrationAction implements Function1 {
          default: {
             RetainedResult result = (RetainedResult) arg;
             if (registry != null) {
-               FloatRect bounds = AgentUiComponents.lastInChain(result).boundsOf(result, true);
+               Rect bounds = AgentUiComponents.lastInChain(result).boundsOf(result, true);
                registry.state.put(key, bounds);
             }
 

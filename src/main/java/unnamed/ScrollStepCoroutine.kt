@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
 import kotlin.math.ceil
 import kotlin.math.floor
 
@@ -7,7 +8,7 @@ class ScrollStepCoroutine(
     private val scrollHost: ChatContext,
     private val amount: Float,
     private val animate: Boolean,
-    private val target: FloatRect,
+    private val target: Rect,
 ) { suspend operator fun invoke() {
         // Finite amounts are rounded away from zero to a whole number.
         val rounded = if (amount.isFinite()) {

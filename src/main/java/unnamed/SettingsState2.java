@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class SettingsState2 implements SettingsStore {
     public ResourceReleaser buttonStyle;
     public Function1 onSelected;
     public Function1 onDismissed;
-    public FloatRect theme;
+    public Rect theme;
 
     @Override
     public final void setOnDismissed(SettingsCallback onDismissed) {
@@ -43,7 +44,7 @@ public final class SettingsState2 implements SettingsStore {
     }
 
     @Override
-    public final void setTheme(FloatRect b) {
+    public final void setTheme(Rect b) {
         this.theme = b;
     }
 }

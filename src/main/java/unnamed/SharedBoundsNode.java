@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -9,7 +10,7 @@ public final class SharedBoundsNode extends SharedBoundsBase {
     public final MutableState transitionState;
     public final MutableState coordinates;
 
-    public SharedBoundsNode(ToolRunner layoutNode, SharedElementState sharedElementState, FloatRect floatRect) {
+    public SharedBoundsNode(ToolRunner layoutNode, SharedElementState sharedElementState, Rect floatRect) {
         this.layoutNode = layoutNode;
         this.transitionState = SnapshotStateKt.mutableStateOf(sharedElementState, SnapshotStateKt.structuralEqualityPolicy());
         this.coordinates = SnapshotStateKt.mutableStateOf(floatRect, SnapshotStateKt.structuralEqualityPolicy());
@@ -22,12 +23,12 @@ public final class SharedBoundsNode extends SharedBoundsBase {
     }
 
     @Override // unnamed.SharedBoundsBase
-    public FloatRect getCoordinates() {
-        return (FloatRect) this.coordinates.getValue();
+    public Rect getCoordinates() {
+        return (Rect) this.coordinates.getValue();
     }
 
     @Override // unnamed.SharedBoundsBase
-    public void setCoordinates(FloatRect floatRect) {
+    public void setCoordinates(Rect floatRect) {
         this.coordinates.setValue(floatRect);
     }
 

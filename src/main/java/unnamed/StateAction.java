@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.data.network.BackendCallResult;
 import ai.android.claw.data.plugin.PluginRemoteEventWire;
@@ -184,7 +185,7 @@ public final class StateAction implements ActionCallback {
             }
             case 9: {
                 ViewportNode viewportNode = (ViewportNode) target;
-                FloatRect floatRect = ViewportNode.localRect(viewportNode, (PlacementHandler2) argument, (Definition) auxiliary);
+                Rect floatRect = ViewportNode.localRect(viewportNode, (PlacementHandler2) argument, (Definition) auxiliary);
                 // Returns null when no local rect is available.
                 if (floatRect != null) {
                     ScrollContainerNode containerNode = viewportNode.container;
@@ -299,7 +300,7 @@ public final class StateAction implements ActionCallback {
                         return null;
                     }
                     size--;
-                    FloatRect bounds = (FloatRect) ((LayoutLookup) requests.content[size]).bounds.invoke();
+                    Rect bounds = (Rect) ((LayoutLookup) requests.content[size]).bounds.invoke();
                     // A request whose bounds are null is treated as visible and resumed. The loop
                     // stops at the first request from the end that is not fully visible, leaving
                     // earlier ones queued.
@@ -311,7 +312,7 @@ public final class StateAction implements ActionCallback {
                 }
                 // Focus tracking ends only once the focused bounds exist and are fully visible.
                 if (containerNode.trackingFocus) {
-                    FloatRect focusedBounds = (FloatRect) containerNode.focusedBounds.invoke();
+                    Rect focusedBounds = (Rect) containerNode.focusedBounds.invoke();
                     boolean visible = focusedBounds != null && ScrollContainerNode.isFullyVisible(containerNode, focusedBounds, 0L, 0L, 3);
                     if (visible) {
                         containerNode.trackingFocus = false;

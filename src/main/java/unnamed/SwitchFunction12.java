@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import ai.android.core.capability.volume.VolumeStream;
 
 import android.content.Context;
@@ -79,14 +80,14 @@ public final class SwitchFunction12 implements Function1 {
             return new PackedSize(((long)width << 32) | (height & 4294967295L));
          }
          case 4: {
-            FloatRect rect = (FloatRect)p1;
+            Rect rect = (Rect)p1;
             // Fields are copied in left, top, right, bottom order, and case 5 maps them back in
             // that order, so the two cases undo each other.
-            return new FloatQuad(rect.left, rect.top, rect.right, rect.bottom);
+            return new FloatQuad(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
          }
          case 5: {
             FloatQuad quad = (FloatQuad)p1;
-            return new FloatRect(quad.v1, quad.v2, quad.v3, quad.v4);
+            return new Rect(quad.v1, quad.v2, quad.v3, quad.v4);
          }
          case 6:
             return ((ValueVector)p1).values;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -175,10 +176,10 @@ public final class SwitchFunction3 implements Function1 {
          case 11: {
             RecordingViewModel viewModel = (RecordingViewModel)state;
             RequestKey requestKey = (RequestKey)input;
-            FloatRect bounds = (FloatRect)viewModel.layoutState.bounds.getValue();
+            Rect bounds = (Rect)viewModel.layoutState.bounds.getValue();
             // Missing bounds are treated as empty. A missing anchor is a state failure.
             if (bounds == null) {
-               bounds = FloatRect.EMPTY;
+               bounds = Rect.Companion.getZero();
             }
             RequestKey anchorKey = viewModel.anchor.current();
             Object result = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import ai.android.core.api.GuiDecisionClient;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import ai.android.core.api.WebResearchClient;
@@ -86,8 +87,8 @@ public final class SwitchLambda2 implements Function2 {
             case 1:
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
-                FloatRect fromAndroidRectF = MiscUtilsKt.fromAndroidRectF(rectF);
-                FloatRect fromAndroidRectF2 = MiscUtilsKt.fromAndroidRectF(rectF2);
+                Rect fromAndroidRectF = MiscUtilsKt.fromAndroidRectF(rectF);
+                Rect fromAndroidRectF2 = MiscUtilsKt.fromAndroidRectF(rectF2);
                 ThrowHelpers throwHelpers = (ThrowHelpers) this.captured;
                 switch (throwHelpers.mode) {
                     case 2:

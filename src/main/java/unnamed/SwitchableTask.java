@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.time.LocalDate;
@@ -125,7 +126,7 @@ public final class SwitchableTask implements Function0 {
                 return Unit.INSTANCE;
 
             case 2:
-                FloatRect bounds = (FloatRect) this.first;
+                Rect bounds = (Rect) this.first;
                 MapState $regions = ((RegionTracker) this.second).regions;
                 RegionSource $source = (RegionSource) this.fourth;
                 Object $regionKey = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
 import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
 import ai.android.core.capability.sysinfo.model.SysInfoEvent;
 
@@ -1313,7 +1315,7 @@ public abstract class SysInfoTimelineKt {
         NotificationState current = stateHolder.getNotificationState();
         // Keep the highlighted item above its neighbours until its notification has settled.
         float zIndex = current != null && !current.settled && Intrinsics.areEqual(current.eventId, eventId) ? 1.0F : 0.0F;
-        return LazyFactory.drawWithContent(modifier.then(new ZIndexModifier(zIndex)), new HighlightDrawer(progress, 6));
+        return DrawModifierKt.drawWithContent(ZIndexModifierKt.zIndex(modifier, zIndex), new HighlightDrawer(progress, 6));
     }
 
     /**

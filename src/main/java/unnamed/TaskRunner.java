@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import ai.android.claw.data.network.BootstrapFeature;
 import ai.android.claw.data.network.BootstrapSnapshot;
 import ai.android.core.memory.db.ChatMemoryDatabase_Impl;
@@ -473,7 +474,7 @@ public final class TaskRunner implements Function0 {
                     return null;
                 }
                 case 13:
-                    return (FloatRect) payload;
+                    return (Rect) payload;
                 case 14: {
                     LazyNamesScope lazyNamesScope = (LazyNamesScope) payload;
                     StringIndexMap stringIndexMap = lazyNamesScope.provider;

@@ -101,10 +101,10 @@ public final class TextInputSession implements EventCallbacks2 {
     }
 
     @Override // unnamed.EventCallbacks2
-    public final void onFinish(FloatRect floatRect) {
+    public final void onFinish(androidx.compose.ui.geometry.Rect floatRect) {
         // Float bounds are rounded to whole pixels. The view is asked to show the rect only when
         // no editor connection exists; otherwise the rect is just stored.
-        this.focusedRect = new Rect(MiscUtils2.roundToInt(floatRect.left), MiscUtils2.roundToInt(floatRect.top), MiscUtils2.roundToInt(floatRect.right), MiscUtils2.roundToInt(floatRect.bottom));
+        this.focusedRect = new Rect(MiscUtils2.roundToInt(floatRect.getLeft()), MiscUtils2.roundToInt(floatRect.getTop()), MiscUtils2.roundToInt(floatRect.getRight()), MiscUtils2.roundToInt(floatRect.getBottom()));
         if (this.connections.isEmpty()) {
             Rect rect = this.focusedRect;
             if (rect != null) {
@@ -115,7 +115,7 @@ public final class TextInputSession implements EventCallbacks2 {
     }
 
     @Override // unnamed.EventCallbacks2
-    public final void onRequest(TextFieldValueHolder textFieldValueHolder, TextLayoutResultHolder textLayoutResultHolder, TextLayoutParams textLayoutParams, TimeoutAction timeoutAction, FloatRect floatRect, FloatRect floatRect2) {
+    public final void onRequest(TextFieldValueHolder textFieldValueHolder, TextLayoutResultHolder textLayoutResultHolder, TextLayoutParams textLayoutParams, TimeoutAction timeoutAction, androidx.compose.ui.geometry.Rect floatRect, androidx.compose.ui.geometry.Rect floatRect2) {
         CursorAnchorInfoUpdater cursorAnchorInfoUpdater = this.cursorAnchorInfoUpdater;
         // All layout fields are written under the updater's lock so a reader sees one consistent
         // set. An update runs only while monitoring or when one was requested.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * A CanvasHolder whose every operation throws UnsupportedOperationException. Use it where a holder
  * is required but no drawing may happen, so a stray call fails loudly instead of silently drawing
@@ -68,7 +70,7 @@ public final class ThrowingDrawScope implements CanvasHolder {
    */
   @Override
   public final void drawRect(
-          FloatRect rect,
+          Rect rect,
           DrawScope3 style) {
     throw new UnsupportedOperationException();
   }

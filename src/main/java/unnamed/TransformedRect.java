@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.Arrays;
 import androidx.compose.ui.unit.IntRect;
 
@@ -65,7 +66,7 @@ public final class TransformedRect {
     // When a matrix is present the offsets are never applied. A matrix shorter than 16 values
     // leaves the corners untransformed.
     if (matrix != null) {
-      var rect = new FloatRect(left, top, right, bottom);
+      var rect = new Rect(left, top, right, bottom);
       float[] m = matrix;
       if (m.length >= 16) {
         // The matrix is read column-major with z taken as 0: x' = m[0]x + m[4]y + m[12], y' =
@@ -99,7 +100,7 @@ public final class TransformedRect {
         float p3y = (m01 * (float)right + m11 * (float)bottom + m31) * inv;
         // All four corners are needed because a projective matrix can move any of them to an
         // extreme.
-        rect = new FloatRect(
+        rect = new Rect(
           Math.min(p0x, Math.min(p1x, Math.min(p2x, p3x))),
           Math.min(p0y, Math.min(p1y, Math.min(p2y, p3y))),
           Math.max(p0x, Math.max(p1x, Math.max(p2x, p3x))),

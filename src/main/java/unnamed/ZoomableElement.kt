@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Node-reuse element: when equals reports a change, update pushes these values into the existing
  * node.

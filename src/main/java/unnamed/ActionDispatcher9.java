@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import android.net.Uri;
@@ -236,7 +237,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                                 keyHandler.layout, keyHandler.config.snapshot(), selection);
                         sessionLambda.invoke(navTarget);
                         boolean unchanged = SelectionOffsets.equalOffsets(navTarget.selection, initialTarget.selection);
-                        AnnotatedText annotated = navTarget.annotated;
+                        AnnotatedString annotated = navTarget.annotated;
                         // onChange fires only when the binding moved the selection or altered the
                         // text.
                         if (!unchanged || !Intrinsics.areEqual(annotated, initialTarget.text)) {

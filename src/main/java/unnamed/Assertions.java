@@ -784,8 +784,8 @@ public abstract class Assertions {
         return Float.isNaN(resolved) ? fallback : resolved;
     }
 
-    public static final ModifierNode findNodeOfKind(DelegatableNode delegatableNode, int kind) {
-        ModifierNode childMatch = ((ModifierNode) delegatableNode).node.child;
+    public static final Modifier.Node findNodeOfKind(DelegatableNode delegatableNode, int kind) {
+        Modifier.Node childMatch = ((Modifier.Node) delegatableNode).node.child;
         // aggregateMask avoids walking the chain when no later node has the kind.
         if (childMatch != null && (childMatch.aggregateMask & kind) != 0) {
             for (; childMatch != null; childMatch = childMatch.child) {

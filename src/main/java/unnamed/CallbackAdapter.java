@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import ai.android.claw.app.MainActivity;
 import ai.android.claw.feature.home.FloatingAssistantService;
 
@@ -262,13 +263,13 @@ implements Function0 {
                     if (!focusedNode.node.attached) {
                         ComposeErrors.illegalState("visitAncestors called on an unattached node");
                     }
-                    ModifierNode node = focusedNode.node;
+                    Modifier.Node node = focusedNode.node;
                     NodePanel panel = ComposeUtils2.getNodeCoordinator(focusedNode);
                     int focusTargets = 0;
                     while (panel != null) {
                         // Ancestors are walked coordinator by coordinator. Coordinators with none
                         // of the 0x1400 kinds are passed over.
-                        if ((((ModifierNode)panel.nodeChain.head).aggregateKindSet & 0x1400) != 0) {
+                        if ((((Modifier.Node)panel.nodeChain.head).aggregateKindSet & 0x1400) != 0) {
                             for (; node != null; node = node.parent) {
                                 int kindSet = node.kindSet;
                                 if ((kindSet & 0x1400) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.geometry.Rect;
 import ai.android.claw.data.network.PurchaseCatalogItem;
 import ai.android.claw.data.schedule.ReminderTaskView;
@@ -393,7 +394,7 @@ public final class CaseDispatcher implements Function1 {
             case 24: {
                 SourceProvider scope = (SourceProvider)this.captured;
                 ToolTarget target = (ToolTarget)this.argument;
-                AnnotatedText text = (AnnotatedText)object;
+                AnnotatedString text = (AnnotatedString)object;
                 // UNDISPATCHED starts the coroutine in the calling thread and runs it until its
                 // first suspension.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendTask2(target, text, null, 20));
@@ -433,7 +434,7 @@ public final class CaseDispatcher implements Function1 {
                     int size = spans.size();
                     for (int i = 0; i < size; i++) {
                         SelectableSpan span = (SelectableSpan)spans.get(i);
-                        AnnotatedText text = span.getText();
+                        AnnotatedString text = span.getText();
                         // Empty spans are skipped, so they never make Select All appear.
                         if (text.text.length() != 0) {
                             Selection2 selection = (Selection2)mapWrapper.getMap().get(span.key);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
@@ -47,7 +48,7 @@ abstract class ClawSupport {
             var contentDataType: AndroidContentDataType? = null
             var hasSetText = false
             var toggleState: TriState? = null
-            var editableText: AnnotatedText? = null
+            var editableText: AnnotatedString? = null
             var autofillValue: AutofillValueHolder? = null
             var contentHint: ContentHint? = null
             var selected: Boolean? = null
@@ -95,7 +96,7 @@ abstract class ClawSupport {
                                     } else if (key == KeyValueKeys.AutofillValue) {
                                         autofillValue = value as AutofillValueHolder
                                     } else if (key == KeyValueKeys.EditableText) {
-                                        editableText = value as AnnotatedText
+                                        editableText = value as AnnotatedString
                                     } else if (key == KeyValueKeys.Focused) {
                                         structure.setFocused(value as Boolean)
                                     } else if (key == KeyValueKeys.MaxTextLength) {
@@ -280,7 +281,7 @@ abstract class ClawSupport {
                 val size = textList.size
                 var text = ""
                 for (index in 0 until size) {
-                    val part = textList[index] as AnnotatedText
+                    val part = textList[index] as AnnotatedString
                     // Every part is followed by a newline, so ["a", "b"] becomes "a\nb\n".
                     text = text + part.text + '\n'
                 }

@@ -1330,9 +1330,9 @@ public abstract class CollectionUtils3 {
         if (!focusNode.node.isAttached) {
             StateChecks.fail("visitChildren called on an unattached node");
         }
-        HandlerList branches = new HandlerList(0, new ModifierNode[16]);
-        ModifierNode self = focusNode.node;
-        ModifierNode firstChild = self.child;
+        HandlerList branches = new HandlerList(0, new Modifier.Node[16]);
+        Modifier.Node self = focusNode.node;
+        Modifier.Node firstChild = self.child;
         if (firstChild == null) {
             ComposeUtils2.addChildren(branches, self);
         } else {
@@ -1347,7 +1347,7 @@ public abstract class CollectionUtils3 {
                 break;
             }
             size--;
-            ModifierNode current = (ModifierNode) branches.removeAt(size);
+            Modifier.Node current = (Modifier.Node) branches.removeAt(size);
             if ((current.aggregateChildKindSet & 0x400) == 0) {
                 ComposeUtils2.addChildren(branches, current);
                 continue;
@@ -1359,7 +1359,7 @@ public abstract class CollectionUtils3 {
                     HandlerList pending = null;
                     while (current != null) {
                         if (current instanceof FocusNode) {
-                            ModifierNode focusTarget = (FocusNode) current;
+                            Modifier.Node focusTarget = (FocusNode) current;
                             if (focusTarget.isAttached) {
                                 children.add(focusTarget);
                             }
@@ -1367,7 +1367,7 @@ public abstract class CollectionUtils3 {
                             // A delegating node with exactly one matching delegate is replaced by
                             // that delegate and examined again. With two or more, all of them go
                             // onto pending and are popped one at a time.
-                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -1375,7 +1375,7 @@ public abstract class CollectionUtils3 {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new HandlerList(0, new ModifierNode[16]);
+                                            pending = new HandlerList(0, new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -2077,9 +2077,9 @@ public abstract class CollectionUtils3 {
         if (!focusNode.node.isAttached) {
             StateChecks.fail("visitChildren called on an unattached node");
         }
-        HandlerList branches = new HandlerList(0, new ModifierNode[16]);
-        ModifierNode self = focusNode.node;
-        ModifierNode firstChild = self.child;
+        HandlerList branches = new HandlerList(0, new Modifier.Node[16]);
+        Modifier.Node self = focusNode.node;
+        Modifier.Node firstChild = self.child;
         if (firstChild == null) {
             ComposeUtils2.addChildren(branches, self);
         } else {
@@ -2091,7 +2091,7 @@ public abstract class CollectionUtils3 {
                 return;
             }
             size--;
-            ModifierNode current = (ModifierNode) branches.removeAt(size);
+            Modifier.Node current = (Modifier.Node) branches.removeAt(size);
             if ((current.aggregateChildKindSet & 0x400) == 0) {
                 ComposeUtils2.addChildren(branches, current);
                 continue;
@@ -2113,7 +2113,7 @@ public abstract class CollectionUtils3 {
                                 }
                             }
                         } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -2121,7 +2121,7 @@ public abstract class CollectionUtils3 {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new HandlerList(0, new ModifierNode[16]);
+                                            pending = new HandlerList(0, new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             pending.add(current);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -161,7 +162,7 @@ public final class ColumnContentLambda implements Function2 {
 
          // The rest of the text after highlightEnd is appended with no pushed style.
          builder.append(StringsKt.drop(text, highlightEnd));
-         AnnotatedText annotated = builder.build();
+         AnnotatedString annotated = builder.build();
          TextStyle labelMedium = ((AppTypography)composer.consume(typographyKey)).labelMedium;
          ComposeJavaInterop.text(annotated, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelMedium, composer, 0, 0, 262138);
          // Closes the label row node.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -8,17 +10,17 @@ import kotlin.ranges.RangesKt;
  * a position relative to the inserted text.
  */
 public final class CommitTextCommand implements TextEditCommand {
-   public final AnnotatedText annotatedText;
+   public final AnnotatedString annotatedText;
    public final int newCursorPosition;
 
    public CommitTextCommand(String text, int newCursorPosition) {
-      this(new AnnotatedText(text), newCursorPosition);
+      this(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList()), newCursorPosition);
    }
 
    @Override
    public final void apply(TextEditBuffer buffer) {
       int compositionStart = buffer.compositionStart;
-      AnnotatedText annotatedText = this.annotatedText;
+      AnnotatedString annotatedText = this.annotatedText;
       int cursor = -1;
       // A compositionStart of -1 means there is no composition, so the selection is replaced
       // instead.
@@ -70,7 +72,7 @@ public final class CommitTextCommand implements TextEditCommand {
       return MiscUtils.appendIntAndChar(builder, this.newCursorPosition, ')');
    }
 
-   public CommitTextCommand(AnnotatedText annotatedText, int newCursorPosition) {
+   public CommitTextCommand(AnnotatedString annotatedText, int newCursorPosition) {
       this.annotatedText = annotatedText;
       this.newCursorPosition = newCursorPosition;
    }

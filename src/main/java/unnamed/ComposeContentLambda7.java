@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.capability.volume.VolumeStream;
@@ -549,7 +550,7 @@ public final class ComposeContentLambda7 implements Function2 {
             SignalPair signals = (SignalPair) p1;
             Context context = (Context) p2;
             boolean enabled = controller.isEnabled();
-            AnnotatedText annotated = controller.currentAnnotated();
+            AnnotatedString annotated = controller.currentAnnotated();
             String text = annotated != null ? annotated.text : null;
             SelectionOffsets selection = controller.selection;
             SelectionOffsets transformed;

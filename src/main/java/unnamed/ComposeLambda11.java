@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -104,7 +105,7 @@ public final class ComposeLambda11 implements Function2 {
                     // differ from 2. When it returns false, composer.a0() runs instead of any
                     // content.
                     if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
-                        AnnotatedText annotatedString = ActionWorker.annotate(entry.sourceLabel, desc, null, composer, 0, 4);
+                        AnnotatedString annotatedString = ActionWorker.annotate(entry.sourceLabel, desc, null, composer, 0, 4);
                         Modifier modifier = ComposeJavaInterop.padding(
                                 emptyElement, 7.0f, 2.0f);
                         TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import ai.android.core.skill.SkillGrowthProposal;
 
 import android.app.Activity;
@@ -750,7 +751,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       // (a cursor, not a range) and a color.
       if (((PlatformFeatureImpl) (PlatformFeature) composer.consume(CompositionLocals.platformLocal)).isSupported() && handleState.isVisible() && TextRange.collapsed(fieldValue.selection) && hasColor != 0) {
          composer.startReplaceableGroup(-707487962);
-         AnnotatedText text = fieldValue.text;
+         AnnotatedString text = fieldValue.text;
          long selection = fieldValue.selection;
          TextRange range = new TextRange(selection);
          boolean changedPosition = composer.changed(position);
@@ -1225,7 +1226,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // through the same transformer as the field text.
                   if (fieldValue.text.text.length() == 0 && hint != null) {
                      composer.startReplaceableGroup(113058117);
-                     ComposeJavaInterop.text(transformer.filter(new AnnotatedText(hint)).text, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     ComposeJavaInterop.text(transformer.filter(new AnnotatedString(hint, CollectionsKt.emptyList(), CollectionsKt.emptyList())).text, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                              null, null, style, composer, 0, 0, 262138);
                   } else {
                      composer.startReplaceableGroup(-797293869);

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 
 internal class ConfigUpdateTask(
-    val session: AnnotatedText,
+    val session: AnnotatedString,
     val config: TextStyle,
     val pageMode: PageMode,
     val onChange: ((Any?) -> Unit)?,

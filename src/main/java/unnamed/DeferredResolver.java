@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DeferredResolver extends ModifierNode implements BringIntoViewTarget, EventListener {
+public final class DeferredResolver extends Modifier.Node implements BringIntoViewTarget, EventListener {
    public ResolverState delegate;
    public boolean placed;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -103,8 +104,8 @@ public final class DelegatingDrawScope implements DrawScope2 {
         if (stateListener2 == null) {
             throw ErrorFactory.newError("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
-        ModifierNode modifierNode = (ModifierNode) stateListener2;
-        ModifierNode next = modifierNode.node.child;
+        Modifier.Node modifierNode = (Modifier.Node) stateListener2;
+        Modifier.Node next = modifierNode.node.child;
         // Find the next draw node below this one, stopping at a layout node.
         search: {
             // The aggregate bit 4 lets the walk be skipped when no node below has that kind.
@@ -136,7 +137,7 @@ public final class DelegatingDrawScope implements DrawScope2 {
                     layoutNode.getClass();
                     ((AndroidOwner) LayoutTreeNodes.requireOwner(layoutNode)).getSharedDrawScope().draw(canvas, size, nodeCoordinator, drawModifierNode, graphicsLayer);
                 } else if ((next.kindSet & 4) != 0 && next instanceof DelegatingNode) {
-                    ModifierNode delegate = ((DelegatingNode) next).delegate;
+                    Modifier.Node delegate = ((DelegatingNode) next).delegate;
                     int count = 0;
                     for (; delegate != null; delegate = delegate.child) {
                         if ((delegate.kindSet & 4) != 0) {
@@ -144,7 +145,7 @@ public final class DelegatingDrawScope implements DrawScope2 {
                                 next = delegate;
                             } else {
                                 if (mutableVector == null) {
-                                    mutableVector = new HandlerList(0, new ModifierNode[16]);
+                                    mutableVector = new HandlerList(0, new Modifier.Node[16]);
                                 }
                                 if (next != null) {
                                     mutableVector.add(next);

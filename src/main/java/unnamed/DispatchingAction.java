@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import ai.android.core.capability.record.VoiceMemoTarget;
 import ai.android.core.tool.communication.MailAttachmentScope;
 import ai.android.core.tool.communication.MailToolSet;
@@ -152,10 +153,10 @@ public final class DispatchingAction implements ValueProvider {
                 return unit;
             case 16:
                 AnnotatedChain annotationRegistry = (AnnotatedChain) obj2;
-                AnnotatedText annotationRegistry2 = (AnnotatedText) obj;
+                AnnotatedString annotationRegistry2 = (AnnotatedString) obj;
                 if (annotationRegistry != null) {
                     k4d listeners = annotationRegistry.listeners;
-                    AnnotatedText current = annotationRegistry.text;
+                    AnnotatedString current = annotationRegistry.text;
                     if (!listeners.isEmpty()) {
                         AnnotatedBuilder builder = new AnnotatedBuilder(current);
                         int size = listeners.size();

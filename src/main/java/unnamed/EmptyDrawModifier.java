@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyDrawModifier extends ModifierNode implements EventHandler4
+import androidx.compose.ui.Modifier;
+
+public final class EmptyDrawModifier extends Modifier.Node implements EventHandler4
 {
     @Override
     public final void handle(final Callback2 callback2) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyValueNode extends ModifierNode implements EmptyValueProvider {
+import androidx.compose.ui.Modifier;
+
+public final class EmptyValueNode extends Modifier.Node implements EmptyValueProvider {
  public final NodeOwner owner;
  /**
   * One static value, so every node returns the same instance.

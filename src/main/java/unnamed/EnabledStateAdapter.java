@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class EnabledStateAdapter implements Availability {
     public final Stoppable source;
 
@@ -9,6 +11,6 @@ public final class EnabledStateAdapter implements Availability {
 
     @Override
     public final boolean isAvailable() {
-        return ((ModifierNode) this.source).node.enabled;
+        return ((Modifier.Node) this.source).node.enabled;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.geometry.Rect;
 import kotlinx.serialization.json.Json;
 import android.content.Context;
@@ -88,7 +89,7 @@ public final class EntryTransformer implements Function1 {
                 Boolean bool = Boolean.FALSE;
                 // Boolean.FALSE or null at index 0 yields null, and the getClass() check below
                 // then throws. Both entries must be real encoded values.
-                AnnotatedText annotatedText = (Intrinsics.areEqual(obj2, bool) || obj2 == null) ? null : (AnnotatedText) ((Function1) errorReporter2.converter).invoke(obj2);
+                AnnotatedString annotatedText = (Intrinsics.areEqual(obj2, bool) || obj2 == null) ? null : (AnnotatedString) ((Function1) errorReporter2.converter).invoke(obj2);
                 annotatedText.getClass();
                 Object obj3 = ((List) p0).get(1);
                 int stable3 = SelectionOffsets.stable;

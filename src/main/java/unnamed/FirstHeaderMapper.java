@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import ai.android.claw.data.network.OssAuthorizedFile;
 
 import android.content.Context;
@@ -221,7 +222,7 @@ public final class FirstHeaderMapper implements Function1 {
                 object2.getClass();
                 ((Callback2)object2).accept(KeyValueKeys.ACTION_KEY, Unit.INSTANCE);
                 // Always eight bullet characters, whatever the length of the hidden value.
-                AnnotatedText maskedText = new AnnotatedText("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022");
+                AnnotatedString maskedText = new AnnotatedString("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 Object maskedValueProperty = KeyValueWriter.keys[19];
                 ((Callback2)object2).accept(KeyValueKeys.MASKED_VALUE_KEY, maskedText);
                 unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.data.network.BackendRemoteDataSource;
 
@@ -89,7 +90,7 @@ public final class FunctionDispatcher2 implements Function2
                 // Saved as [plain text, saved spanStyles].
                 final Object[] saved = new Object[2];
                 final SaveScope scope = (SaveScope)p0;
-                final AnnotatedText text = (AnnotatedText)p1;
+                final AnnotatedString text = (AnnotatedString)p1;
                 saved[0] = text.text;
                 saved[1] = Savers.save(text.spanStyles, Savers.spanStylesSaver, scope);
                 return CollectionsKt.listOf(saved);

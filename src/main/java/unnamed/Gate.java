@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class Gate {
     public static final MultiTypeHelper lock;
 
@@ -12,7 +14,7 @@ public abstract class Gate {
      * Throws when the node is attached and the lock modifier local is present.
      */
     public static final void guardReady(ModifierLocalReader reader) {
-        if (((ModifierNode) reader).state.attached && reader.findModifierLocal(lock) != null) {
+        if (((Modifier.Node) reader).state.attached && reader.findModifierLocal(lock) != null) {
             CodecFilter.throwClassCast();
         }
     }

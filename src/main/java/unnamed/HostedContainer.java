@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HostedContainer extends DelegatingModifierNode {
+import androidx.compose.ui.node.DelegatingNode;
+
+public final class HostedContainer extends DelegatingNode {
     /**
      * host stays null until something assigns this public field.
      */

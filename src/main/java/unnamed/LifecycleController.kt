@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
@@ -8,7 +9,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
  * [PressReleaseEvent] on type 5, on cancellation or on detach.
  */
 internal class LifecycleController :
-    ModifierNode(),
+    Modifier.Node(),
     FocusNode2 {
 
     var currentInteraction: PressEvent? = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,13 +11,13 @@ import androidx.compose.runtime.MutableState;
  * Runs measureBlock when scope.f0() is false, or when no measurement has latched since U0 reset
  * measured.
  */
-public final class LookaheadSizeNode extends ModifierNode implements IntrinsicMeasurer {
+public final class LookaheadSizeNode extends Modifier.Node implements IntrinsicMeasurer {
     public LayoutAlignment nodeState;
     public Function2 measureBlock;
     public a4a layoutInfo;
     public boolean measured;
 
-    @Override // unnamed.ModifierNode
+    @Override // androidx.compose.ui.Modifier.Node
     public final void U0() {
         this.measured = false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import java.util.List;
@@ -198,7 +199,7 @@ public final class MapSelectionAction implements Function0 {
                         SelectableSpan span = spans2.get(j);
                         Selection2 layout = (Selection2) layouts2.layoutMap().get(span.selectableId);
                         if (layout == null) continue;
-                        AnnotatedText text = span.text();
+                        AnnotatedString text = span.text();
                         long offsets = ClawSupport.packRange(layout.start.offset, layout.end.offset);
                         boolean fromLast = j >= y;
                         long spanId = span.selectableId;

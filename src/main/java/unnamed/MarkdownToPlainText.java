@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -257,7 +258,7 @@ public final class MarkdownToPlainText {
         // changes nothing, or after 16 passes.
         for (int i = 0; i < 16; i++) {
             long defaultValue = PackedColor.DEFAULT;
-            AnnotatedText annotated = MarkdownComposables.buildAnnotated(
+            AnnotatedString annotated = MarkdownComposables.buildAnnotated(
                     defaultValue, defaultValue, processed, false);
             String text = annotated.text;
             Iterable spans = annotated.annotations(0, text.length(), "URL");

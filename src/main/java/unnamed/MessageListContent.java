@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class MessageListContent implements Function2 {
     public final Modifier modifier;
-    public final AnnotatedText header;
+    public final AnnotatedString header;
     public final List items;
     public final long spacing;
     public final TextStyle textStyle;
@@ -42,7 +43,7 @@ public final class MessageListContent implements Function2 {
     public final boolean enabled;
     public final MutableState scope;
 
-    public MessageListContent(Modifier modifier, AnnotatedText annotatedText, List list, long j, TextStyle textStyle, List list2, Function0 valueHolder4, Function1 function1, boolean z, MarkdownHighlightIndex markdownHighlightIndex, boolean z2, boolean z3, Function1 function12, boolean z4, MutableState scope) {
+    public MessageListContent(Modifier modifier, AnnotatedString annotatedText, List list, long j, TextStyle textStyle, List list2, Function0 valueHolder4, Function1 function1, boolean z, MarkdownHighlightIndex markdownHighlightIndex, boolean z2, boolean z3, Function1 function12, boolean z4, MutableState scope) {
         this.modifier = modifier;
         this.header = annotatedText;
         this.items = list;
@@ -88,7 +89,7 @@ public final class MessageListContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) { composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
-            AnnotatedText annotatedText = this.header;
+            AnnotatedString annotatedText = this.header;
             List list = this.items;
             long j2 = this.spacing;
             TextStyle textStyle2 = this.textStyle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,22 +13,22 @@ public interface ModifierLocalReader extends DelegatableNode {
 
     // Searches the ancestor nodes for the nearest provider of the key, else uses the key's default.
     default Object findModifierLocal(MultiTypeHelper key) {
-        ModifierNode self = (ModifierNode) this;
+        Modifier.Node self = (Modifier.Node) this;
         if (!self.node.attached) {
             Check.fail("ModifierLocal accessed from an unattached node");
         }
         if (!self.node.attached) {
             Check.failPrecondition("visitAncestors called on an unattached node");
         }
-        ModifierNode current = self.node.child;
+        Modifier.Node current = self.node.child;
         EmptyPanel coordinator = ComposeUtils2.getNodeCoordinator(this);
         while (coordinator != null) {
             // Bit 32 of the aggregate mask lets coordinators with no local providers be skipped
             // whole.
-            if ((((ModifierNode) coordinator.container.head).aggregateMask & 32) != 0) {
+            if ((((Modifier.Node) coordinator.container.head).aggregateMask & 32) != 0) {
                 for (; current != null; current = current.child) {
                     if ((current.kindMask & 32) != 0) {
-                        ModifierNode node = current;
+                        Modifier.Node node = current;
                         HandlerList pending = null;
                         while (node != null) {
                             if (node instanceof ModifierLocalReader) {
@@ -36,7 +37,7 @@ public interface ModifierLocalReader extends DelegatableNode {
                                     return candidate.getProvidedValues().resolve(key);
                                 }
                             } else if ((node.kindMask & 32) != 0 && node instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) node).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.sibling) {
                                     if ((delegate.kindMask & 32) != 0) {
@@ -44,7 +45,7 @@ public interface ModifierLocalReader extends DelegatableNode {
                                             node = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new HandlerList(0, new ModifierNode[16]);
+                                                pending = new HandlerList(0, new Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 pending.add(node);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -70,16 +71,16 @@ public final class NodeApplier implements TreeApplier {
             node.reuseSkipped = false;
         } else {
             // walk the modifier chain from its head once per lifecycle step
-            ModifierNode head = (TailNode) node.nodeChain.head;
+            Modifier.Node head = (TailNode) node.nodeChain.head;
             // The passes are kept separate so that every attached modifier is deactivated before
             // any is released, and released before any is detached. Each pass follows parent links
             // starting at head.
-            for (ModifierNode modifier = head; modifier != null; modifier = modifier.parent) {
+            for (Modifier.Node modifier = head; modifier != null; modifier = modifier.parent) {
                 if (modifier.isAttached) {
                     modifier.onDeactivate();
                 }
             }
-            for (ModifierNode modifier = head; modifier != null; modifier = modifier.parent) {
+            for (Modifier.Node modifier = head; modifier != null; modifier = modifier.parent) {
                 if (modifier.isAttached) {
                     modifier.onRelease();
                 }
@@ -111,7 +112,7 @@ public final class NodeApplier implements TreeApplier {
         }
         // Marks modifiers attached starting from the tail and following child links, before the
         // chain is updated.
-        for (ModifierNode modifier = (ModifierNode) nodeChain.tail; modifier != null; modifier = modifier.child) {
+        for (Modifier.Node modifier = (Modifier.Node) nodeChain.tail; modifier != null; modifier = modifier.child) {
             modifier.markAsAttached();
         }
         nodeChain.updateChain();

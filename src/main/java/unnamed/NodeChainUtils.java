@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class NodeChainUtils {
     /**
      * calculateNodeKindFlags stores one value per class here. Flags derived there must depend only
@@ -18,13 +20,13 @@ public abstract class NodeChainUtils {
      * go on to the P chain, so no bit is applied twice. E.g. O = 6 and i = 14: the node gets 6 and
      * each chained node 8.
      */
-    public static final void applyToNodeTree(ModifierNode modifierNode, int i, int i2) {
+    public static final void applyToNodeTree(Modifier.Node modifierNode, int i, int i2) {
         if (modifierNode instanceof fc3) {
             fc3 delegatingNode = (fc3) modifierNode;
             int i3 = delegatingNode.O;
             applyToNode(modifierNode, i3 & i, i2);
             int i4 = (i3 ^ (-1)) & i;
-            for (ModifierNode child = delegatingNode.P; child != null; child = child.next) {
+            for (Modifier.Node child = delegatingNode.P; child != null; child = child.next) {
                 applyToNodeTree(child, i4, i2);
             }
             return;
@@ -34,7 +36,7 @@ public abstract class NodeChainUtils {
     }
 
     // i2: 0 updates, 1 increments and 2 decrements the holder count of the node's panel.
-    public static final void applyToNode(ModifierNode modifierNode, int i, int i2) {
+    public static final void applyToNode(Modifier.Node modifierNode, int i, int i2) {
         // Mode 0 acts only on nodes that auto-invalidate; modes 1 and 2 always go through.
         if (i2 == 0 && !modifierNode.autoInvalidates()) {
             return;
@@ -103,14 +105,14 @@ public abstract class NodeChainUtils {
             CallbackProbe.hit = null;
             stateNode.applyTo(CallbackProbe.CALLBACK);
             if (CallbackProbe.hit != null) {
-                ModifierNode start = (ModifierNode) stateNode;
+                Modifier.Node start = (Modifier.Node) stateNode;
                 if (!start.self.attached) {
                     Checks.fail("visitChildren called on an unattached node");
                 }
                 // Depth-first walk over the children, queueing every FocusNode for invalidation.
-                e79 stack = new e79(0, new ModifierNode[16]);
-                ModifierNode self = start.self;
-                ModifierNode firstChild = self.next;
+                e79 stack = new e79(0, new Modifier.Node[16]);
+                Modifier.Node self = start.self;
+                Modifier.Node firstChild = self.next;
                 if (firstChild == null) {
                     UiSupport.addChildren(stack, self);
                 } else {
@@ -123,7 +125,7 @@ public abstract class NodeChainUtils {
                         break;
                     }
                     size--;
-                    ModifierNode node = (ModifierNode) stack.k(size);
+                    Modifier.Node node = (Modifier.Node) stack.k(size);
                     // A subtree with no 1024 bit in childKindFlags is expanded further without
                     // inspecting the node itself.
                     if ((node.childKindFlags & 1024) == 0) {
@@ -145,7 +147,7 @@ public abstract class NodeChainUtils {
                                         invalidator.scheduleInvalidation();
                                     }
                                 } else if ((node.kindFlags & 1024) != 0 && node instanceof fc3) {
-                                    ModifierNode delegate = ((fc3) node).P;
+                                    Modifier.Node delegate = ((fc3) node).P;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.next) {
                                         if ((delegate.kindFlags & 1024) != 0) {
@@ -153,7 +155,7 @@ public abstract class NodeChainUtils {
                                                 node = delegate;
                                             } else {
                                                 if (branches == null) {
-                                                    branches = new e79(0, new ModifierNode[16]);
+                                                    branches = new e79(0, new Modifier.Node[16]);
                                                 }
                                                 if (node != null) {
                                                     branches.b(node);
@@ -192,7 +194,7 @@ public abstract class NodeChainUtils {
     /**
      * Applies every bit (-1) in mode 0; the node must be attached.
      */
-    public static final void autoInvalidateUpdatedNode(ModifierNode modifierNode) {
+    public static final void autoInvalidateUpdatedNode(Modifier.Node modifierNode) {
         if (!modifierNode.attached) {
             Checks.fail("autoInvalidateUpdatedNode called on unattached node");
         }
@@ -226,7 +228,7 @@ public abstract class NodeChainUtils {
         return navigationBase instanceof SharedFlagNode ? i | 0x80000 : i;
     }
 
-    public static final int calculateNodeKindFlags(ModifierNode modifierNode) {
+    public static final int calculateNodeKindFlags(Modifier.Node modifierNode) {
         int i = modifierNode.kindFlags;
         // A non-zero kindFlags is returned as is. 0 means not yet computed, which is unambiguous
         // because computed flags always include bit 1.
@@ -306,11 +308,11 @@ public abstract class NodeChainUtils {
     /**
      * ORs O with the flags of every node in the P chain, recursively.
      */
-    public static final int aggregateNodeKindFlags(ModifierNode modifierNode) {
+    public static final int aggregateNodeKindFlags(Modifier.Node modifierNode) {
         if (modifierNode instanceof fc3) {
             fc3 delegatingNode = (fc3) modifierNode;
             int i = delegatingNode.O;
-            for (ModifierNode child = delegatingNode.P; child != null; child = child.next) {
+            for (Modifier.Node child = delegatingNode.P; child != null; child = child.next) {
                 i |= aggregateNodeKindFlags(child);
             }
             return i;

@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * A modifier element for ScrollDelegate. Equal elements let the node be reused without calling
  * update.
  */
 class NodeElement(val owner: ScrollOwner, val provider: ScrollProvider, val mode: ActionBarState, val enabled: Boolean, val active: Boolean) :
     ModifierElement() {
-    override fun create(): ModifierNode =
+    override fun create(): Modifier.Node =
         ScrollDelegate(owner, provider, mode, enabled, active)
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         val delegate = node as ScrollDelegate
         delegate.scrollState = owner
         delegate.scrollCallbacks = provider

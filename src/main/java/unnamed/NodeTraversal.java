@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Nodes qualify through kind bit 16, the same value priority() returns.
  */
 public final class NodeTraversal implements RecordingSink {
    @Override
-   public final boolean visitNodes(ModifierNode node) {
+   public final boolean visitNodes(Modifier.Node node) {
       HandlerList buffer = null;
 
       while (node != null) {
          if (node instanceof FocusNode2) {
             ((FocusNode2)node).reset();
          } else if ((node.kindFlags & 16) != 0 && node instanceof NodeDelegator) {
-            ModifierNode delegate = ((NodeDelegator)node).delegate;
+            Modifier.Node delegate = ((NodeDelegator)node).delegate;
             int count = 0;
 
             while (delegate != null) {
@@ -24,7 +26,7 @@ public final class NodeTraversal implements RecordingSink {
                      node = delegate;
                   } else {
                      if (buffer == null) {
-                        buffer = new HandlerList(0, new ModifierNode[16]);
+                        buffer = new HandlerList(0, new Modifier.Node[16]);
                      }
 
                      // node is nulled once buffered, so it is not added twice.
@@ -67,20 +69,20 @@ public final class NodeTraversal implements RecordingSink {
    public final boolean isSameTrack(HitResult worker, EmptyPanel g) {
       // Expects the tail to be a CoordinatorNode; any other type fails the cast.
       CoordinatorNode coordinator = (CoordinatorNode)g.nodes.tail;
-      ModifierNode activeNode = coordinator.headNode(NodeChainUtils.isAutoInvalidating(16));
+      Modifier.Node activeNode = coordinator.headNode(NodeChainUtils.isAutoInvalidating(16));
       if (activeNode != null && activeNode.attached) {
          // The chain under activeNode.node may be walked only while that node is attached.
          if (!activeNode.node.attached) {
             StateChecks.fail("visitLocalDescendants called on an unattached node");
          }
 
-         ModifierNode cursor = activeNode.node;
+         Modifier.Node cursor = activeNode.node;
          // childKindFlags lets the whole scan be skipped when no node in the chain carries bit 16.
          if ((cursor.childKindFlags & 16) != 0) {
-            for (ModifierNode firstModifier = cursor; firstModifier != null; firstModifier = firstModifier.next) {
+            for (Modifier.Node firstModifier = cursor; firstModifier != null; firstModifier = firstModifier.next) {
                if ((firstModifier.kindFlags & 16) != 0) {
                   HandlerList buffer = null;
-                  ModifierNode current = firstModifier;
+                  Modifier.Node current = firstModifier;
 
                   while (current != null) {
                      if (current instanceof FocusNode2) {
@@ -91,7 +93,7 @@ public final class NodeTraversal implements RecordingSink {
                            return true;
                         }
                      } else if ((current.kindFlags & 16) != 0 && current instanceof NodeDelegator) {
-                        ModifierNode delegate = ((NodeDelegator)current).delegate;
+                        Modifier.Node delegate = ((NodeDelegator)current).delegate;
                         int count = 0;
 
                         while (delegate != null) {
@@ -101,7 +103,7 @@ public final class NodeTraversal implements RecordingSink {
                                  current = delegate;
                               } else {
                                  if (buffer == null) {
-                                    buffer = new HandlerList(0, new ModifierNode[16]);
+                                    buffer = new HandlerList(0, new Modifier.Node[16]);
                                  }
 
                                  if (current != null) {

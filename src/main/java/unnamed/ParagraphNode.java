@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.ranges.RangesKt;
 
@@ -7,7 +8,7 @@ import kotlin.ranges.RangesKt;
  * Caches the heights of minLines and maxLines lines of the resolved style, measured from sample
  * text. A cached height of -1 means that side is unbounded.
  */
-public final class ParagraphNode extends ModifierNode implements LayoutNodeMarker, IntrinsicMeasurer, Stoppable {
+public final class ParagraphNode extends Modifier.Node implements LayoutNodeMarker, IntrinsicMeasurer, Stoppable {
     public TextStyle style;
     public int minLines;
     public int maxLines;

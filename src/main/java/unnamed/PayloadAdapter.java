@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 
-public final class PayloadAdapter extends ModifierNode implements Processor {
+public final class PayloadAdapter extends Modifier.Node implements Processor {
     public ObserverFunctionHolder config;
 
     @Override // unnamed.Processor

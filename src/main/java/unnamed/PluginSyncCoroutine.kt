@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import ai.android.claw.data.plugin.PluginRemoteEventWorker
 import android.content.Context
 import java.util.concurrent.TimeUnit
@@ -121,7 +122,7 @@ class PluginSyncCoroutine(
   }
 
   private fun copySelection(manager: SelectionManager, collapse: Boolean) {
-    var selectedText: AnnotatedText? = null
+    var selectedText: AnnotatedString? = null
     // Nothing is copied when the selection is collapsed or the input is ObscuredInput.
     if (!TextRanges.isCollapsed(manager.currentValue().selection) && manager.inputState !is ObscuredInput) {
       selectedText = SelectionText.selectedText(manager.currentValue())

@@ -255,24 +255,24 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
                     panel.onLayoutChanged();
 
                     // Every node in the chain is invalidated, not just the head.
-                    for (ModifierNode node = (ModifierNode) nodeChain.head; node != null; node = node.child) {
+                    for (Modifier.Node node = (Modifier.Node) nodeChain.head; node != null; node = node.child) {
                         node.invalidate();
                     }
                 }
 
                 panel.setDimensionSpec((DimensionSpec) ExtractSharedUtils2.getOrDefaultValue(localsMap2, CompositionLocals.dimensionSpecKey));
-                ModifierNode node = (ModifierNode) nodeChain.head;
+                Modifier.Node node = (Modifier.Node) nodeChain.head;
                 // The walk runs only when the head's aggregate set has the bit.
                 if ((node.aggregateChildKindSet & 32768) != 0) {
                     for (; node != null; node = node.child) {
                         if ((node.kindSet & 32768) != 0) {
-                            ModifierNode current = node;
+                            Modifier.Node current = node;
                             HandlerList pending = null;
                             // Depth-first walk over this node and its delegates. Extra branches
                             // wait on the pending stack.
                             while (current != null) {
                                 if (current instanceof LayoutNodeMarker) {
-                                    ModifierNode target = current.target;
+                                    Modifier.Node target = current.target;
                                     // An attached target is invalidated now. A detached one is
                                     // only flagged isUpdated.
                                     if (target.isAttached) {
@@ -284,7 +284,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
                                     // A single matching delegate becomes the next node directly.
                                     // Once a second one turns up, the first is moved into pending
                                     // too, so siblings are taken from the stack.
-                                    ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                    Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 32768) != 0) {
@@ -294,7 +294,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
                                                 if (pending == null) {
                                                     // The stack is created only when a node has two or
                                                     // more matching delegates, starting with 16 slots.
-                                                    pending = new HandlerList(0, new ModifierNode[16]);
+                                                    pending = new HandlerList(0, new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     pending.add(current);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 import kotlin.Pair;
@@ -30,7 +31,7 @@ public abstract class SegmentRenderer
 	}
 
 	// Renders annotated segments in order, each with its own content lambda
-	public static final void renderSegments(final AnnotatedText annotatedText, final List segments, final Composer composerObj, final int changed)
+	public static final void renderSegments(final AnnotatedString annotatedText, final List segments, final Composer composerObj, final int changed)
 	{
 		composerObj.startRestartGroup(-1794596951);
 		int dirty = changed;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.Job;
 
 /**
  * Registers itself on the owner element while started. It launches a job only when the element has
  * a deferred.
  */
-public final class SessionBinding extends ModifierNode {
+public final class SessionBinding extends Modifier.Node {
     public Job job;
     public final DeferredNodeElement owner;
 

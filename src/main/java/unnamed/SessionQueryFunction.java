@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -297,8 +298,8 @@ public final class SessionQueryFunction implements Function1 {
 			}
 			case 21: {
 				Callback2 receiver = (Callback2) input;
-				// The text is stored as a one-element list holding argument as AnnotatedText.
-				receiver.set(KeyValueKeys.TEXT, CollectionsKt.listOf(new AnnotatedText(argument)));
+				// The text is stored as a one-element list holding argument as AnnotatedString.
+				receiver.set(KeyValueKeys.TEXT, CollectionsKt.listOf(new AnnotatedString(argument, CollectionsKt.emptyList(), CollectionsKt.emptyList())));
 				KeyValueWriter.setKind(receiver, 0);
 				break;
 			}

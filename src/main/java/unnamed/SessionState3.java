@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +13,7 @@ public final class SessionState3 {
     public PipelineCache context;
     public final ScopeUpdateScope settings;
     public SessionState2 activeHandle;
-    public AnnotatedText text;
+    public AnnotatedString text;
     public final KeyboardActionHandler keyboardHandler;
     public final ErrorReporter2 store = new ErrorReporter2(8);
     public final MutableState running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -40,7 +42,7 @@ public final class SessionState3 {
         this.settings = scopeUpdater;
         this.scope = disposableHandle;
         ErrorReporter2 errorReporter2 = this.store;
-        AnnotatedText emptyText = AnnotatedTexts.EMPTY;
+        AnnotatedString emptyText = AnnotatedStringKt.emptyAnnotatedString();
         long j = SelectionOffsets.ZERO;
         TextValue textValue = new TextValue(emptyText, j, null);
         errorReporter2.currentValue = textValue;

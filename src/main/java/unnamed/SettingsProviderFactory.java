@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 
-public final class SettingsProviderFactory extends ModifierNode implements Processor {
+public final class SettingsProviderFactory extends Modifier.Node implements Processor {
    public FloatHolder settings;
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
 import ai.android.core.shortcut.ShortcutDefinition;
 import androidx.compose.ui.text.ParagraphInfo;
 
@@ -92,22 +93,22 @@ public abstract class ShortcutUtils {
     }
 
     public static final SemanticsNode findTargetNode(EmptyPanel emptyPanel, boolean mergingEnabled) {
-        ModifierNode node = (ModifierNode) emptyPanel.nodes.head;
-        ModifierNode found = null;
+        Modifier.Node node = (Modifier.Node) emptyPanel.nodes.head;
+        Modifier.Node found = null;
         // Walks the node chain (and delegates) for the first semantics modifier node.
         if ((node.aggregateKindSet & 8) != 0) {
             search:
             for (; node != null; node = node.child) {
                 if ((node.kindSet & 8) != 0) {
-                    ModifierNode current = node;
+                    Modifier.Node current = node;
                     NodeVector pending = null;
                     while (current != null) {
                         if (current instanceof SemanticsModifier) {
                             found = current;
                             break search;
                         }
-                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingModifierNode) {
-                            ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
+                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -115,7 +116,7 @@ public abstract class ShortcutUtils {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new NodeVector(0, new ModifierNode[16]);
+                                            pending = new NodeVector(0, new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -138,7 +139,7 @@ public abstract class ShortcutUtils {
             }
         }
         found.getClass();
-        ModifierNode outerSemanticsNode = ((ModifierNode) (SemanticsModifier) found).node;
+        Modifier.Node outerSemanticsNode = ((Modifier.Node) (SemanticsModifier) found).node;
         SemanticsConfiguration semanticsConfigurationCopy = emptyPanel.getSemanticsConfiguration();
         if (semanticsConfigurationCopy == null) {
             semanticsConfigurationCopy = new SemanticsConfiguration();

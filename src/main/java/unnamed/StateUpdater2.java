@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class StateUpdater2 implements Function1 {
       switch (index) {
       case 0: {
          state.setValue(holder);
-         AnnotatedText annotated = holder.annotated;
+         AnnotatedString annotated = holder.annotated;
          // key is fixed at construction, so every value whose text differs from it calls onChange,
          // even if the text is unchanged since the last call.
          if (!Intrinsics.areEqual(annotated.text, key)) {
@@ -45,7 +46,7 @@ public final class StateUpdater2 implements Function1 {
       }
       default: {
          state.setValue(holder);
-         AnnotatedText annotated = holder.annotated;
+         AnnotatedString annotated = holder.annotated;
          if (!Intrinsics.areEqual(annotated.text, key)) {
             onChange.invoke(annotated.text);
          }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import ai.android.claw.data.recording.AmbientTranscriptionPollingService
 import ai.android.claw.data.schedule.ScheduledTaskExecutionWorker
 import android.app.Application
@@ -360,7 +361,7 @@ class SuspendLambdaState(
                         // A missing selection or classifier ends the body at label 0 with Unit and
                         // without suspending.
                         if (selection != null) {
-                            val annotatedText = selection.first as AnnotatedText
+                            val annotatedText = selection.first as AnnotatedString
                             val selectionOffsets = (selection.second as SelectionOffsets).packedValue
                             val classifierManager = selectionViewModel.classifier
                             if (classifierManager != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.geometry.Rect;
 import ai.android.claw.data.network.BootstrapFeature;
 import ai.android.claw.data.network.BootstrapSnapshot;
@@ -156,7 +157,7 @@ public final class TaskRunner implements Function0 {
                     return new ExcludingOverlaySource(lazyNamesScope);
                 }
                 case 11:
-                    return (AnnotatedText) payload;
+                    return (AnnotatedString) payload;
                 case 12: {
                     DecodeRequest request = (DecodeRequest) payload;
                     BitmapFactory.Options decodeOptions = new BitmapFactory.Options();

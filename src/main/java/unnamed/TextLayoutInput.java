@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.Density;
  * interchangeable.
  */
 public final class TextLayoutInput {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final UiLabel style;
     public final List placeholders;
     public final int maxLines;
@@ -20,7 +21,7 @@ public final class TextLayoutInput {
     public final FontFamilyResolver fontFamilyResolver;
     public final long constraints;
 
-    public TextLayoutInput(AnnotatedText text, UiLabel style, List placeholders, int maxLines, boolean softWrap, int overflow,
+    public TextLayoutInput(AnnotatedString text, UiLabel style, List placeholders, int maxLines, boolean softWrap, int overflow,
             Density density, LayoutDirectionKind layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
         this.text = text;
         this.style = style;
@@ -39,7 +40,7 @@ public final class TextLayoutInput {
         if (this != other) {
             if (other instanceof TextLayoutInput) {
                 TextLayoutInput input = (TextLayoutInput) other;
-                AnnotatedText text = input.text;
+                AnnotatedString text = input.text;
                 // All ten fields must match. constraints is a packed long compared through
                 // LayoutConstraints.areEqual, and layoutDirection is compared by reference.
                 if (Intrinsics.areEqual(this.text, text) && Intrinsics.areEqual(style, input.style)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.TextStyle;
@@ -19,7 +20,7 @@ public final class TextStyleWrapper {
          return false;
       } else {
          TextLayoutInput input = this.style;
-         AnnotatedText text = input.text;
+         AnnotatedString text = input.text;
          TextLayoutInput otherInput = ((TextStyleWrapper)other).style;
          return Intrinsics.areEqual(text, otherInput.text) && input.style.hasSameStyle(otherInput.style) && Intrinsics.areEqual(input.placeholders, otherInput.placeholders) && input.maxLines == otherInput.maxLines && input.softWrap == otherInput.softWrap && input.overflow == otherInput.overflow && Intrinsics.areEqual(input.density, otherInput.density) && input.layoutDirection == otherInput.layoutDirection && input.fontFamilyResolver == otherInput.fontFamilyResolver && Constraints.sameBounds(input.constraints, otherInput.constraints);
       }

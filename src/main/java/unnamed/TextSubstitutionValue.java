@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * a stored instance.
  */
 public final class TextSubstitutionValue {
-    public final AnnotatedText original;
+    public final AnnotatedString original;
     public LayoutCache layoutCache;
     public boolean isShowingSubstitution;
-    public AnnotatedText substitution;
+    public AnnotatedString substitution;
 
-    public TextSubstitutionValue(AnnotatedText annotatedText, AnnotatedText annotatedText2) {
+    public TextSubstitutionValue(AnnotatedString annotatedText, AnnotatedString annotatedText2) {
         this.original = annotatedText;
         this.substitution = annotatedText2;
         // It starts on the original text with no cached layout.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransformedText {
     public final TextOffsetMapping offsetMapping;
-    public final AnnotatedText text;
+    public final AnnotatedString text;
 
-    public TransformedText(AnnotatedText text, TextOffsetMapping offsetMapping) {
+    public TransformedText(AnnotatedString text, TextOffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.runtime.MutableState
 import io.ktor.client.statement.HttpResponse
 import ai.android.claw.data.agent.MemberSessionStore
@@ -1542,11 +1545,11 @@ fun getReplyIcon(): VectorIcon {
   return genReply
 }
 
-fun findSemanticsText(node: SemanticsNodeRef): TextLayoutResult? {
+fun findSemanticsText(node: SemanticsNode): TextLayoutResult? {
   val textLayoutResults = ArrayList<Any?>()
-  val key = SemanticsActionKeys.getTextLayoutResult
+  val key = SemanticsActions.GetTextLayoutResult
   val value = node.config.getOrNull(key)
-  val action = value as SemanticsAction?
+  val action = value as AccessibilityAction<*>?
   if (action != null) {
     // The action fills textLayoutResults, and only its first entry is used, and only when the
     // action reports success.

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.node.ModifierNodeElement
 
 class TravelStepElement(
-    val owner: AnnotatedText,
+    val owner: AnnotatedString,
     val travelState: TextStyle,
     val style: TextStyleResolver,
     val onChanged: ((Any?) -> Unit)?,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +31,7 @@ public final class ValueMatchCheck implements Function0 {
                 {
                     // Variant 2 expects a non-null host. With no layout result, text is compared
                     // with null.
-                    AnnotatedText text = host.text;
+                    AnnotatedString text = host.text;
                     TextLayoutOutcome value = (TextLayoutOutcome) host.layoutResult.getValue();
                     return Intrinsics.areEqual(text, value != null ? value.layoutInput.text : null);
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import android.content.Context
 import android.os.SystemClock
 import java.io.ByteArrayOutputStream
@@ -448,8 +449,8 @@ class VariantHolder : Listener, Callback, ErrorReporter {
     citations: ArrayList<*>,
     keepCodeBlocks: Boolean,
   ) {
-    val b80: AnnotatedText = if (keepCodeBlocks) {
-      AnnotatedText(textForCopy)
+    val b80: AnnotatedString = if (keepCodeBlocks) {
+      AnnotatedString(textForCopy)
     } else {
       val unspecified = StyleDefaults.unspecified
       MarkdownRenderer.render(unspecified, unspecified, textForCopy, false)
@@ -467,7 +468,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
       matches@ for (result in TextPatterns.excluded.findAll(segText, 0)) {
         val start = result.range.first
         val end = PlainText.matchEnd(start, result.range.last + 1, segText)
-        val spans = (b80.spans ?: NoItems.instance) as Collection<*>
+        val spans = (b80.spanStyles ?: NoItems.instance) as Collection<*>
         for (item in spans) {
           val span = item as StyledRange
           if (Compare.areEqual((span.style as TextStyleSpec).family, FamilyConstants.monospace) &&

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.graphics.Rect
 import android.media.MediaCodec
 import android.media.MediaCrypto
@@ -81,7 +82,7 @@ open class VideoCodecHelper(val kind: Int) : CoroutineKey<Any?>, RecordingSink, 
         }
     }
 
-    override fun canHandle(node: ModifierNode): Boolean {
+    override fun canHandle(node: Modifier.Node): Boolean {
         return false
     }
 
@@ -89,7 +90,7 @@ open class VideoCodecHelper(val kind: Int) : CoroutineKey<Any?>, RecordingSink, 
         return 8
     }
 
-    override fun accepts(node: ModifierNode): Boolean {
+    override fun accepts(node: Modifier.Node): Boolean {
         return ModifierNodeUtils.hasRemovableChildren(NodeLookup.lookup(ComposeUtils2.getNodeCoordinator(node), false))
     }
 

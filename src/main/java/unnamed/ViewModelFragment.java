@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelFragment extends ModifierNode implements EventHandler4 {
+import androidx.compose.ui.Modifier;
+
+public final class ViewModelFragment extends Modifier.Node implements EventHandler4 {
     public ToolRegistrar viewModel;
 
     @Override

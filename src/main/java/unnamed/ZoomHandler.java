@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,7 +25,7 @@ public final class ZoomHandler implements Function2 {
          case 0: {
             float target = (Float) first;
             Offset offset = (Offset) second;
-            ModifierNode node = this.owner;
+            Modifier.Node node = this.owner;
             // The animation is launched without waiting, and Unit is returned straight away.
             BuildersKt.launch(node.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateBlock(target, 5, node, offset, null));
             return Unit.INSTANCE;

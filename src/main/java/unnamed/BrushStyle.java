@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class BrushStyle implements TimedSample {
     }
 
     @Override
-    public final BrushBase brush() {
+    public final Brush brush() {
         return this.brush;
     }
 

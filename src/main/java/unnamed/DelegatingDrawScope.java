@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -45,7 +46,7 @@ public final class DelegatingDrawScope implements DrawScope2 {
     }
 
     @Override
-    public final void drawBrushRect(BrushBase brushBase, long j, long j2, float f, PaintStyle style) {
+    public final void drawBrushRect(Brush brushBase, long j, long j2, float f, PaintStyle style) {
         this.drawScope.drawBrushRect(brushBase, j, j2, f, style);
     }
 
@@ -215,7 +216,7 @@ public final class DelegatingDrawScope implements DrawScope2 {
      * Each long packs two floats: high 32 bits for x or width, low 32 bits for y or height. For
      * example, topLeft (10,20) and size (30,40) give the rect 10,20,40,60.
      */
-    public final void drawRoundRect(BrushBase brushBase, long topLeft, long size, long cornerRadius, float f, PaintStyle style) {
+    public final void drawRoundRect(Brush brushBase, long topLeft, long size, long cornerRadius, float f, PaintStyle style) {
         CanvasHolder2 canvasHolder2 = this.drawScope;
         CanvasHolder canvas = canvasHolder2.drawParams.canvas;
         int left = (int) (topLeft >> 32);
@@ -258,7 +259,7 @@ public final class DelegatingDrawScope implements DrawScope2 {
     }
 
     @Override
-    public final void drawBrushPath(PathBuilder pathBuilder, BrushBase brushBase, float f, PaintStyle style, int i) {
+    public final void drawBrushPath(PathBuilder pathBuilder, Brush brushBase, float f, PaintStyle style, int i) {
         this.drawScope.drawBrushPath(pathBuilder, brushBase, f, style, i);
     }
 

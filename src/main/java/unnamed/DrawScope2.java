@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.Density;
 
@@ -29,7 +30,7 @@ public interface DrawScope2 extends Density {
         drawScope2.drawImage(painter, 0L, j, (i2 & 16) != 0 ? j : j2, (i2 & 32) != 0 ? 1.0f : f, listener2, (i2 & 512) != 0 ? 1 : i);
     }
 
-    static void drawPathDefaults(DrawScope2 drawScope2, BrushBase brushBase, long j, long j2, float f, DrawBlock drawBlock, int i) {
+    static void drawPathDefaults(DrawScope2 drawScope2, Brush brushBase, long j, long j2, float f, DrawBlock drawBlock, int i) {
         if ((i & 2) != 0) {
             j = 0;
         }
@@ -53,7 +54,7 @@ public interface DrawScope2 extends Density {
         return ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (v2 >> 32)) - Float.intBitsToFloat((int) (v3 >> 32))) << 32) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (v2 & v6)) - Float.intBitsToFloat((int) (v3 & v6))) & v6);
     }
 
-    static void drawPathWithBrushDefaults(DrawScope2 drawScope2, PathBuilder pathBuilder, BrushBase brushBase, float f, Stroke stroke, int i) {
+    static void drawPathWithBrushDefaults(DrawScope2 drawScope2, PathBuilder pathBuilder, Brush brushBase, float f, Stroke stroke, int i) {
         drawScope2.drawPathWithBrush(pathBuilder, brushBase, (i & 4) != 0 ? 1.0f : f, (i & 8) != 0 ? SingletonHolder3.INSTANCE : stroke, (i & 32) != 0 ? 3 : 0);
     }
 
@@ -61,7 +62,7 @@ public interface DrawScope2 extends Density {
         drawScope2.drawCircle(j, f, (i & 4) != 0 ? drawScope2.getCenter() : j2, (i & 16) != 0 ? SingletonHolder3.INSTANCE : drawBlock);
     }
 
-    static void drawContentDefaults(DelegatingDrawScope delegatingDrawScope, BrushBase brushBase, long j, long j2, long j3, DrawBlock drawBlock, int i) {
+    static void drawContentDefaults(DelegatingDrawScope delegatingDrawScope, Brush brushBase, long j, long j2, long j3, DrawBlock drawBlock, int i) {
         long j4 = (i & 2) != 0 ? 0 : j;
         // Alpha is fixed at 1.0f. j3 is always passed as given, with no default bit.
         delegatingDrawScope.drawRoundRectImage(brushBase, j4, (i & 4) != 0 ? subtractPacked(delegatingDrawScope.drawScope.getSize(), j4) : j2, j3, 1.0f, (i & 32) != 0 ? SingletonHolder3.INSTANCE : drawBlock);
@@ -100,9 +101,9 @@ public interface DrawScope2 extends Density {
 
     void drawPaint(PathBuilder pathBuilder, long j, DrawBlock drawBlock);
 
-    void drawPath(BrushBase brushBase, long j, long j2, float f, DrawBlock drawBlock);
+    void drawPath(Brush brushBase, long j, long j2, float f, DrawBlock drawBlock);
 
-    void drawPathWithBrush(PathBuilder pathBuilder, BrushBase brushBase, float f, DrawBlock drawBlock, int i);
+    void drawPathWithBrush(PathBuilder pathBuilder, Brush brushBase, float f, DrawBlock drawBlock, int i);
 
     void drawRect(long j, long j2, long j3, long j4, DrawBlock drawBlock);
 

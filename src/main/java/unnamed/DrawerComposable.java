@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +65,7 @@ public final class DrawerComposable implements Function2 {
                     // The inner box fills the space with 8dp padding and is clipped using
                     // state.background.
                     Modifier clipToShape = ChatUi.clipToShape(SharedUtils2.withPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), DpUnits.dp(8.0f)), this.state.background, ColorDefaults2.DEFAULT);
-                    BrushBase brushBase = this.state.brush;
+                    Brush brushBase = this.state.brush;
                     Modifier brushModifier;
                     // Fall back to the plain modifier when no brush is set
                     if (brushBase == null || (brushModifier = BackgroundKt.background$default(Modifier.Companion, brushBase, null, 1.0f, 6, null)) == null) {

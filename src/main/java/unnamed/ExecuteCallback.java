@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -19,13 +20,13 @@ public final class ExecuteCallback implements Function2 {
     public final String prompt;
     public final ActionCallback scope;
     public final boolean streaming;
-    public final BrushBase brush;
+    public final Brush brush;
     public final f72 color;
     public final String sessionId;
     public final boolean strict;
     public final int defaultBits;
 
-    public ExecuteCallback(String prompt, caa config, ActionCallback scope, Modifier modifier, boolean streaming, BrushBase brush, f72 color, String sessionId, long timeoutMillis, float temperature, boolean strict, int changedBits, int defaultBits) {
+    public ExecuteCallback(String prompt, caa config, ActionCallback scope, Modifier modifier, boolean streaming, Brush brush, f72 color, String sessionId, long timeoutMillis, float temperature, boolean strict, int changedBits, int defaultBits) {
         this.prompt = prompt;
         this.config = config;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Holds width, style and renderer. At construction, a StateNode over DispatchFunction2 code 26 is
  * attached through b1.
@@ -7,11 +9,11 @@ package unnamed;
 public final class FloatLayoutNode extends fc3 implements EventHandler4 {
     public BorderCache layoutState;
     public float width;
-    public BrushBase style;
+    public Brush style;
     public LayoutFactory renderer;
     public final StateNode layoutNode;
 
-    public FloatLayoutNode(float width, BrushBase style, LayoutFactory renderer) {
+    public FloatLayoutNode(float width, Brush style, LayoutFactory renderer) {
         this.width = width;
         this.style = style;
         this.renderer = renderer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import ai.koog.agents.core.tools.Tool;
 import ai.koog.agents.core.tools.ToolRegistryBuilder;
 
@@ -190,7 +191,7 @@ public final class IndexedLambda implements Function1 {
             }
             case 9: {
                 SessionState3 sessionState3 = (SessionState3) this.receiver;
-                BrushBase brushBase = (BrushBase) this.argument;
+                Brush brushBase = (Brush) this.argument;
                 DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) p1;
                 // Content is drawn first so the path overlays it. The path appears only while
                 // recording or playing.

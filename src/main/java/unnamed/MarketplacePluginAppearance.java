@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketplacePluginAppearance {
     public final String name;
     public final caa icon;
-    public final BrushBase background;
+    public final Brush background;
     public final long tint;
     public final float padding;
 
     /**
-     * The background field is typed BrushBase, but this constructor accepts only a
+     * The background field is typed Brush, but this constructor accepts only a
      * LinearGradientBrush.
      */
     public MarketplacePluginAppearance(String string, caa painter,
@@ -48,7 +49,7 @@ public final class MarketplacePluginAppearance {
         // name and icon must be non-null here. A null background hashes as 0.
         int result = this.name.hashCode();
         result = result * 31 + this.icon.hashCode();
-        BrushBase brush = this.background;
+        Brush brush = this.background;
         if (brush == null) i3 = 0;
         else i3 = brush.hashCode();
         // Each field is folded in with a * 31 step. tint is mixed through HashUtils.mixLong with

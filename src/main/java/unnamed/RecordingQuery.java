@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -56,7 +57,7 @@ public final class RecordingQuery implements Function1 {
                     }
                 }
                 case 1: {
-                    BrushBase brush = (BrushBase) arg;
+                    Brush brush = (Brush) arg;
                     TypeHolder style = (TypeHolder) extra;
                     DrawScope $this$drawCtx = (DrawScope) o;
                     // Content is drawn first, so the path lands on top of it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final EventListener spacing;
     public final Insets insets;
     public final MutableInteractionSource background;
-    public final BrushBase elevation;
+    public final Brush elevation;
     public final MotionValues motion;
     public final ScrollState contentDescriptor;
     public final int flagsA;
@@ -42,7 +43,7 @@ public final class ScreenContentLambda3 implements Function2 {
             EventListener spacing,
             Insets insets,
             MutableInteractionSource background,
-            BrushBase elevation,
+            Brush elevation,
             MotionValues motion,
             ScrollState contentDescriptor,
             int flagsA,

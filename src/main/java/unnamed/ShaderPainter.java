@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paints with a shader built from the draw size and caches it, so the shader is rebuilt only when
  * the size changes.
  */
-public abstract class ShaderPainter extends BrushBase {
+public abstract class ShaderPainter extends Brush {
    public ServiceContainer cachedShader;
    /**
     * Starts at the same value written back when the size is unspecified, so a new painter and a

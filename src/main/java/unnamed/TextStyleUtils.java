@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +15,7 @@ public abstract class TextStyleUtils {
    public static final ForegroundStyle DefaultBrush;
 
    // A packed value of 16L marks an unspecified color; a zero type tag marks an unspecified text unit.
-   public static final ContentRecord copyStyle(ContentRecord style, long color, BrushBase brush, float alpha, long fontSize, FontWeightSpec fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, TextDecorationType textDecoration, GeometricTransformSpec geometricTransform, LocalePreferences localePreferences, long background, ColorConstants shadow, alignmentType alignment, TextDirectionSpec textDirection, LineHeightSpec lineHeightStyle) {
+   public static final ContentRecord copyStyle(ContentRecord style, long color, Brush brush, float alpha, long fontSize, FontWeightSpec fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, TextDecorationType textDecoration, GeometricTransformSpec geometricTransform, LocalePreferences localePreferences, long background, ColorConstants shadow, alignmentType alignment, TextDirectionSpec textDirection, LineHeightSpec lineHeightStyle) {
       // The type tag of a packed text unit lives in bits 32-39. A zero tag means the argument is
       // unspecified.
       long fontSizeType = fontSize & 0xff00000000L;

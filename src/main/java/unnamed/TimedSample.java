@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public interface TimedSample {
    /**
     * A sample value paired with its time in millis and metadata.
@@ -8,5 +10,5 @@ public interface TimedSample {
 
    long getTimeMillis();
 
-   BrushBase getMetadata();
+   Brush getMetadata();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
 import java.time.LocalDate;
 import androidx.compose.animation.core.Animatable;
 import java.time.format.DateTimeFormatter;
@@ -140,15 +141,15 @@ public final class ActionDispatcher6 implements Function1 {
                 if (disabledEnabled) {
                     ConditionalLauncher dispatchHandler = new ConditionalLauncher(chatState2, effectFactory3, 0);
                     KProperty[] keys = KeyValueWriter.KEYS;
-                    key2.accept(SemanticsActions.pageUp, new SemanticsActionBinding(null, dispatchHandler));
+                    key2.accept(SemanticsActions.pageUp, new AccessibilityAction(null, dispatchHandler));
                     ConditionalLauncher conditionalLauncher2 = new ConditionalLauncher(chatState2, effectFactory3, 1);
-                    key2.accept(SemanticsActions.pageDown, new SemanticsActionBinding(null, conditionalLauncher2));
+                    key2.accept(SemanticsActions.pageDown, new AccessibilityAction(null, conditionalLauncher2));
                 } else {
                     ConditionalLauncher conditionalLauncher3 = new ConditionalLauncher(chatState2, effectFactory3, 2);
                     KProperty[] keys = KeyValueWriter.KEYS;
-                    key2.accept(SemanticsActions.pageLeft, new SemanticsActionBinding(null, conditionalLauncher3));
+                    key2.accept(SemanticsActions.pageLeft, new AccessibilityAction(null, conditionalLauncher3));
                     ConditionalLauncher conditionalLauncher4 = new ConditionalLauncher(chatState2, effectFactory3, 3);
-                    key2.accept(SemanticsActions.pageRight, new SemanticsActionBinding(null, conditionalLauncher4));
+                    key2.accept(SemanticsActions.pageRight, new AccessibilityAction(null, conditionalLauncher4));
                 }
                 return result;
             default:
@@ -161,7 +162,7 @@ public final class ActionDispatcher6 implements Function1 {
                 }
                 TextInputAction swipeExpand = new TextInputAction(actionListener, 0);
                 KProperty[] keys = KeyValueWriter.KEYS;
-                pane.accept(SemanticsActions.primaryAction, new SemanticsActionBinding(null, swipeExpand));
+                pane.accept(SemanticsActions.primaryAction, new AccessibilityAction(null, swipeExpand));
                 KeyValueWriter.putTag(pane, debugTag);
                 return result;
         }

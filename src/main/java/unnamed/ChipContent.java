@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -243,7 +244,7 @@ public final class ChipContent implements Function2 {
                 Function1 switchLambdaLocal = (Function1) onClickRef;
 
                 boolean mergeDescendants = false;
-                Modifier clickableModifier = ModifierExtensions.semantics(emptyElement, mergeDescendants, switchLambdaLocal);
+                Modifier clickableModifier = SemanticsModifierKt.semantics(emptyElement, mergeDescendants, switchLambdaLocal);
                 // The toggle's enabled state comes from item.enabled, and its checked state from
                 // isChecked.
                 boolean itemEnabled = itemLocal.enabled;

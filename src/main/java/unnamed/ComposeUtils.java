@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.core.capability.memo.Memo;
 
 import android.content.Context;
@@ -379,7 +380,7 @@ public abstract class ComposeUtils {
                 semanticsValue = new MailboxCountsBuilder(29, context, displayText);
                 $composer.updateRememberedValue(semanticsValue);
             }
-            Modifier cardModifier = ModifierExtensions.semantics(tagged, false, (Function1) semanticsValue);
+            Modifier cardModifier = SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue);
             // (dirtyDefaults & 0x380) == 256 detects a changed onClick.
             boolean clickChanged = $composer.changed(isLoading) | $composer.changedInstance(dp) | $composer.changedInstance(viewModel) | (dirtyDefaults & 0x380) == 256
                     | $composer.changedInstance(context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -93,7 +94,7 @@ public final class ContentLambda18 implements Function3 {
                             rememberedValue = new DbTransactionBlock((String) this.secondary, str, 24);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier withCallbackEnabled = ModifierExtensions.semantics(modifierWithTag, false, (Function1) rememberedValue);
+                        Modifier withCallbackEnabled = SemanticsModifierKt.semantics(modifierWithTag, false, (Function1) rememberedValue);
                         androidx.compose.runtime.internal.ComposableLambda optionLabel = ComposableLambdaKt.rememberComposableLambda(985304803, true, new ComposeContentLambda7(26, str, (Locale) this.extra), composer, 54);
                         boolean callbacksChanged = composer.changed(this.onSelected) | composer.changed((Function1) this.tertiary) | composer.changed(str);
                         Object onClick = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.feature.home.HomePurchaseGuidance
 import ai.android.core.capability.location.LocationController
@@ -432,7 +433,7 @@ class CoroutineStateMachine {
             FrameLoop.awaitFrame(FrameStep(offset, tracker, progress, scope, 16))
             // Once settled, wait until the observed state allows another frame loop.
             if (progress.value == 0f) {
-                SnapshotFlows.of(ScopeProbe(scope, 0)).first(ResumeCondition(2, null, 1))
+                snapshotFlow(ScopeProbe(scope, 0)).first(ResumeCondition(2, null, 1))
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class InputFieldContent2 implements Function2 {
                     composer.updateRememberedValue(obj3);
                 }
                 // Only when a leading slot exists is the top inset added as top padding.
-                headerModifier = ComposeJavaInterop.padding(ModifierExtensions.semantics(headerModifier, true, (Function1) obj3), 0.0f, ComposeUtils3.getTopInset(composer), 0.0f, 0.0f);
+                headerModifier = ComposeJavaInterop.padding(SemanticsModifierKt.semantics(headerModifier, true, (Function1) obj3), 0.0f, ComposeUtils3.getTopInset(composer), 0.0f, 0.0f);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-903106918);

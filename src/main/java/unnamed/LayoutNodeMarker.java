@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 /**
  * Layout modifier whose intrinsic sizes come from running measure with one axis bounded by the
  * given size.
  */
 public interface LayoutNodeMarker extends ModifierElement {
-   default int minIntrinsicWidth(IntrinsicScope scope, ComposeMeasureable measurable, int height) {
+   default int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
       DimensionKind dimension = DimensionKind.Width;
       MinMaxKind minMax = MinMaxKind.Min;
       // The width queries differ only in the adapter's MinMaxKind; both build the same
@@ -22,7 +25,7 @@ public interface LayoutNodeMarker extends ModifierElement {
     * Height queries bound the given width and read the result's height. Width queries do the
     * reverse.
     */
-   default int maxIntrinsicHeight(IntrinsicScope scope, ComposeMeasureable measurable, int width) {
+   default int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
       DimensionKind dimension = DimensionKind.Height;
       MinMaxKind minMax = MinMaxKind.Max;
       IntrinsicMeasurableAdapter adapter = new IntrinsicMeasurableAdapter(measurable, minMax, dimension, 2);
@@ -31,7 +34,7 @@ public interface LayoutNodeMarker extends ModifierElement {
       return this.measure(new DelegatingMeasureScope(scope, layoutDirection), adapter, constraints).getHeight();
    }
 
-   default int maxIntrinsicWidth(IntrinsicScope scope, ComposeMeasureable measurable, int height) {
+   default int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
       DimensionKind dimension = DimensionKind.Width;
       MinMaxKind minMax = MinMaxKind.Max;
       IntrinsicMeasurableAdapter adapter = new IntrinsicMeasurableAdapter(measurable, minMax, dimension, 2);
@@ -40,7 +43,7 @@ public interface LayoutNodeMarker extends ModifierElement {
       return this.measure(new DelegatingMeasureScope(scope, layoutDirection), adapter, constraints).getWidth();
    }
 
-   default int minIntrinsicHeight(IntrinsicScope scope, ComposeMeasureable measurable, int width) {
+   default int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
       DimensionKind dimension = DimensionKind.Height;
       MinMaxKind minMax = MinMaxKind.Min;
       IntrinsicMeasurableAdapter adapter = new IntrinsicMeasurableAdapter(measurable, minMax, dimension, 2);
@@ -52,5 +55,5 @@ public interface LayoutNodeMarker extends ModifierElement {
    /**
     * The intrinsic defaults above call this as well as real layout passes.
     */
-   MeasureOutcome measure(Density2 scope, ComposeMeasureable measurable, long constraints);
+   MeasureOutcome measure(Density2 scope, IntrinsicMeasurable measurable, long constraints);
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import java.util.Arrays;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.ArraysKt;
 
 public final class LayoutScopeWrapper implements Density {
    public boolean enabled;
-   public final IntrinsicScope delegate;
+   public final IntrinsicMeasureScope delegate;
    public long packedSize;
    public long packedOffset;
 
-   public LayoutScopeWrapper(final IntrinsicScope delegate) {
+   public LayoutScopeWrapper(final IntrinsicMeasureScope delegate) {
       this.delegate = delegate;
       this.packedSize = 9223372034707292159L;
       this.packedOffset = 0L;
@@ -27,7 +28,7 @@ public final class LayoutScopeWrapper implements Density {
     * reset to 0.
     */
    public final void setLineValue(final AlignmentKey line, final float value) {
-      IntrinsicScope scope = this.delegate;
+      IntrinsicMeasureScope scope = this.delegate;
       LineValueTable table = scope.lineValues;
       if (table == null) {
          table = new LineValueTable();

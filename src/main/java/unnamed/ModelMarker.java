@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 /**
- * Declares no members of its own beyond DensityScope.
+ * Declares no members of its own beyond Density.
  */
 public interface ModelMarker extends Density {
 }

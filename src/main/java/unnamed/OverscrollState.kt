@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
@@ -10,7 +11,7 @@ import androidx.core.widget.EdgeEffectCompat
 
 internal class OverscrollState (
     context: Context,
-    val density: DensityScope,
+    val density: Density,
     color: Long,
     extras: Extras,
 ) {

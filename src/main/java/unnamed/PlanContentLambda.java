@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.core.capability.travel.TravelPlan;
 
 import java.time.Instant;
@@ -493,7 +494,7 @@ public final class PlanContentLambda implements Function2 {
                   composer.updateRememberedValue(semanticsAction);
                }
 
-               Modifier dotModifier = ModifierExtensions.semantics(clickableModifier, false, (Function1)semanticsAction);
+               Modifier dotModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1)semanticsAction);
                MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();

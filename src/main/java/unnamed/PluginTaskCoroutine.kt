@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import org.koin.core.scope.Scope
 import org.koin.core.KoinApplication
 import ai.android.claw.app.ClawApp
@@ -488,7 +489,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             11 -> return PluginTaskCoroutine(state as DismissController, captured as Runnable, continuation, 11)
             12 -> return PluginTaskCoroutine(state as Function2<*, *, *>, captured as StoreSnapshot, continuation, 12)
             13 -> return PluginTaskCoroutine(state as Function2<*, *, *>, captured as StateBox, continuation, 13)
-            14 -> return PluginTaskCoroutine(state as PointerScope, captured as TapTarget, continuation, 14)
+            14 -> return PluginTaskCoroutine(state as PointerInputScope, captured as TapTarget, continuation, 14)
             15 -> return PluginTaskCoroutine(state as TaskHandle?, captured as CursorBlinker, continuation, 15)
             16 -> return PluginTaskCoroutine(state as AppDatabase, continuation, captured as Function1<*, *>)
             17 -> {
@@ -1091,7 +1092,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val pointerScope = state as PointerScope
+                        val pointerScope = state as PointerInputScope
                         val target = payload as TapTarget
                         val handler = TapHandler(target, 1)
                         label = 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // Runs tap detection using the four states and the enabled flag. The suspension marker is
         // passed through. Otherwise Unit is returned once detection ends.
         Object e = Gesture.detectTapGestures$default(pointerScope, null, new PointerGestureLambda(this.enabled, this.pointerState, this.offsetState, this.sizeState, this.lastState, null), null, continuation, 11);

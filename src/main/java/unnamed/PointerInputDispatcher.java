@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope $this$pointerInput, Continuation continuation) {
+    public final Object invoke(PointerInputScope $this$pointerInput, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Object result = CoroutineScopes.runScoped(new DragGestureBlock(1, $this$pointerInput, (DragStateHolder) this.$callback, (DragConfig) this.$block$inlined, null), continuation);

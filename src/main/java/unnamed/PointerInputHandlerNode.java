@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * A modifier node that runs the pointer input handler in a coroutine. Each pass of a pointer event
  * resumes the handlers that are waiting on that same pass.
  */
-public final class PointerInputHandlerNode extends PointerInputModifiers implements PointerScope, Density, FocusNode2 {
+public final class PointerInputHandlerNode extends PointerInputModifiers implements PointerInputScope, Density, FocusNode2 {
     public Object key;
     public Object input;
     public Object[] keys;

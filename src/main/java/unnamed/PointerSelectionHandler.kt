@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 
 class PointerSelectionHandler(
     logic: DurationSource,
     registry: ListenerRegistry,
-    density: DensityScope,
+    density: Density,
 ) : SerialTaskRunner(logic, registry, density) {
     /**
      * Capacity of Integer.MAX_VALUE, so trySend is not held back by a small buffer.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -127,7 +128,7 @@ public final class PromptFieldContent implements Function2 {
                         rememberedValue2 = new SessionQueryFunction(text, 27);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier sizeInRange = ComposeJavaInterop.defaultMinSize(ModifierExtensions.semantics(withOnClick, false, (Function1) rememberedValue2), 280.0f, 56.0f);
+                    Modifier sizeInRange = ComposeJavaInterop.defaultMinSize(SemanticsModifierKt.semantics(withOnClick, false, (Function1) rememberedValue2), 280.0f, 56.0f);
                     ContentPadding contentPadding = new ContentPadding(0, 7, 119);
                     boolean enabled = this.isEnabled;
                     boolean changed3 = composer.changed(enabled);

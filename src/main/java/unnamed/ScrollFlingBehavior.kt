@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import android.view.ViewConfiguration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -9,7 +10,7 @@ internal class ScrollFlingBehavior(
     clock: DurationSource,
     private val viewConfigState: SkillFileStore,
     store: SuspendAdapter,
-    density: DensityScope,
+    density: Density,
 ) : SerialTaskRunner(
     clock = clock,
     flingDecay = store,

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.coroutineScope
 
 abstract class SerialTaskRunner(
     val scope: DurationSource,
     val work: Function2<*, *, *>,
-    var conflated: DensityScope,
+    var conflated: Density,
 ) {
     val queue = MultiTypeHolder(8)
     var running = false

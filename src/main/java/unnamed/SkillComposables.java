@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -579,7 +580,7 @@ public abstract class SkillComposables {
             }
             Function1 function = (Function1) rememberedValue;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier semanticsModifier = ModifierExtensions.semantics(emptyModifier, false, function);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(emptyModifier, false, function);
             // Moves actionCallback's slot 1 bits down to slot 0 for iconButton, whose first
             // argument it is. For example, 32 >> 3 = 4.
             int n2 = i2 >> 3 & 0xE;

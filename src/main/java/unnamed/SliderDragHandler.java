@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
@@ -10,10 +11,10 @@ import kotlin.ranges.RangesKt;
 public final class SliderDragHandler implements Function1 {
    public final int kind;
    public final boolean isVertical;
-   public final PointerScope dragState;
+   public final PointerInputScope dragState;
    public final CallbackState callbackState;
 
-   public SliderDragHandler(boolean isVertical, PointerScope dragState, CallbackState callbackState, int kind) {
+   public SliderDragHandler(boolean isVertical, PointerInputScope dragState, CallbackState callbackState, int kind) {
       this.kind = kind;
       this.isVertical = isVertical;
       this.dragState = dragState;

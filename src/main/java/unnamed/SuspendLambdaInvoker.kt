@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import androidx.room.coroutines.createFlow
 import ai.android.core.skill.SkillEvolutionManager
 import ai.android.core.skill.SkillRegistry
@@ -895,7 +896,7 @@ class SuspendLambdaInvoker(
                         val scope = receiver
                         // Snapshot changes of the session state are collected and handed to the
                         // handler together with the scope.
-                        val sessionFlow = SnapshotFlows.of(SessionStateReader(host, 10))
+                        val sessionFlow = snapshotFlow(SessionStateReader(host, 10))
                         val handler = SessionEventHandler(13, host, scope)
                         label = 1
                         if (sessionFlow.collect(handler, this) == suspended) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.geometry.Rect;
 import ai.android.core.api.GuiDecisionClient;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -277,7 +278,7 @@ public final class SwitchLambda2 implements Function2 {
                         remembered = new SessionQueryFunction(description, 22);
                         composer5.updateRememberedValue(remembered);
                     }
-                    Modifier semanticsModifier = paddingTrblDefault.then(ModifierExtensions.semantics(Modifier.Companion, false, (Function1) remembered));
+                    Modifier semanticsModifier = paddingTrblDefault.then(SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) remembered));
                     MeasurePolicy effect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, true);
                     int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService
 import ai.android.core.capability.sysinfo.model.SysInfoEvent
 import ai.android.core.skill.SkillRegistry
@@ -156,7 +157,7 @@ class TaskContinuation2(
             val observer = captured as ChangeObserver
             val counter = Ref.IntRef()
             counter.element = 1
-            FlowOps.collectWith(SnapshotFlows.observe(StateReader(15, observer, counter)), ChangeHandler(observer, null, 7))
+            FlowOps.collectWith(snapshotFlow(StateReader(15, observer, counter)), ChangeHandler(observer, null, 7))
             Unit
         }
         else -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -261,7 +262,7 @@ public final class TextContentRenderer implements Function2 {
                         rememberedValue = new TextCallback(content, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    BoxComposable.emitLayoutNode(ModifierExtensions.semantics(modifierWithBackground, false, (Function1) rememberedValue), composer, 0);
+                    BoxComposable.emitLayoutNode(SemanticsModifierKt.semantics(modifierWithBackground, false, (Function1) rememberedValue), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.data.update.UpdateDownloadService;
 import ai.android.core.capability.travel.TravelPlan;
@@ -303,7 +304,7 @@ public final class TravelComposeLambda implements Function2 {
                                 callback = new LambdaDispatcher(19);
                                 composer.updateRememberedValue(callback);
                             }
-                            ProgressIndicators.linear(ModifierExtensions.withCallback(fillModifier, (Function1) callback), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
+                            ProgressIndicators.linear(SemanticsModifierKt.clearAndSetSemantics(fillModifier, (Function1) callback), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
                             composer.endReplaceGroup();
                         } else if (step.skipped) {
                             composer.startReplaceableGroup(1699990979);
@@ -375,7 +376,7 @@ public final class TravelComposeLambda implements Function2 {
                             semanticsAction = new ActionFunction(stepTag, 3);
                             composer.updateRememberedValue(semanticsAction);
                         }
-                        ComposeJavaInterop.text(stringRes, ModifierExtensions.semantics(labelModifier, false, (Function1) semanticsAction), colour, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+                        ComposeJavaInterop.text(stringRes, SemanticsModifierKt.semantics(labelModifier, false, (Function1) semanticsAction), colour, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyLarge, composer, 0, 0, 131000);
                         // Both branches open a group, so the single endGroup after them always
                         // balances.

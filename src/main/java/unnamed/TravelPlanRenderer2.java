@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.core.capability.travel.TravelPlan;
 import androidx.compose.material3.internal.CalendarModel;
 
@@ -803,7 +804,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.updateRememberedValue(semantics);
                }
 
-               ComposeJavaInterop.text(title, ModifierExtensions.semantics(padded, false, (Function1) semantics), colors.headlineColor, null, 0L, null, null, null, 0L, null, null,
+               ComposeJavaInterop.text(title, SemanticsModifierKt.semantics(padded, false, (Function1) semantics), colors.headlineColor, null, 0L, null, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
             } else {
                composer.skipToGroupEnd();
@@ -1019,7 +1020,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                            composer.updateRememberedValue(description);
                         }
 
-                        Modifier semantics = ModifierExtensions.semantics(fillSize, false, (Function1) description);
+                        Modifier semantics = SemanticsModifierKt.semantics(fillSize, false, (Function1) description);
                         Shape shape = RoundedCornerShapeKt.getCircleShape();
                         long color;
                         if (selected) {

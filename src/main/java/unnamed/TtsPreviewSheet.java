@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import java.util.Locale;
 import java.util.Set;
 
@@ -241,7 +242,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             // While selected is true, three things change: the border uses the theme error colour,
             // the limit message appears under the counter, and Play is disabled.
-            Modifier fieldModifier = ComposeJavaInterop.background(ModifierExtensions.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, ComposeJavaInterop.roundedCornerShape(12.0f));
+            Modifier fieldModifier = ComposeJavaInterop.background(SemanticsModifierKt.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, ComposeJavaInterop.roundedCornerShape(12.0f));
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(-1036348972);
@@ -305,7 +306,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 volumeSemantics = new ToolAction(volumeLabel, 7);
                 composer.updateRememberedValue(volumeSemantics);
             }
-            Modifier sliderModifier = ModifierExtensions.semantics(volumeModifier, false, (Function1) volumeSemantics);
+            Modifier sliderModifier = SemanticsModifierKt.semantics(volumeModifier, false, (Function1) volumeSemantics);
             AppTheme.volumeSlider(volume, this.onVolumeChange, sliderModifier, composer, 0);
             SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 5.0f), composer, 0);
             // The hint appears at zero volume and also for any negative value.
@@ -342,7 +343,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                     failedSemantics = new StatusSemantics(7);
                     composer.updateRememberedValue(failedSemantics);
                 }
-                ComposeJavaInterop.text(failedText, ModifierExtensions.semantics(modifierCompanion, false, (Function1) failedSemantics), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
+                ComposeJavaInterop.text(failedText, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) failedSemantics), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
@@ -379,7 +380,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             // clickable is passed separately from buttonEnabled, and the button uses the two
             // values independently.
-            AppTheme.playButton(buttonLabel, icon, ModifierExtensions.semantics(playButtonModifier, false, (Function1) playSemantics), buttonEnabled, mode, clickable, buttonDescription, composer, 0);
+            AppTheme.playButton(buttonLabel, icon, SemanticsModifierKt.semantics(playButtonModifier, false, (Function1) playSemantics), buttonEnabled, mode, clickable, buttonDescription, composer, 0);
 
             // footer box
             Modifier footerModifier = ComposeJavaInterop.heightIn(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f), 22.0f, null);

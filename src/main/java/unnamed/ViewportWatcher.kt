@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.DisposableHandle
 import androidx.compose.ui.geometry.Rect
 
@@ -10,7 +11,7 @@ class ViewportWatcher(
     private val ownerDisposable: DisposableHandle?,
     private val isShowing: State<Boolean>,
 ) {
-    suspend operator fun invoke(scope: PointerScope) {
+    suspend operator fun invoke(scope: PointerInputScope) {
         val change = scope.awaitPointerChange(1)
 
         val tabs = ChatScreens.tabItems

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -28,7 +29,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**
-     * Holds a different value per step: the job being tracked in step 0, the DensityScope in step
+     * Holds a different value per step: the job being tracked in step 0, the Density in step
      * 1, and the receiver passed to create in step 2.
      */
     @JvmField
@@ -39,7 +40,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * serves as a resume state.
      */
     constructor(
-        label: Int, scale: Float, source: DensityScope, owner: MutableState<Any?>,
+        label: Int, scale: Float, source: Density, owner: MutableState<Any?>,
         target: MutableState<Any?>, continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         this.step = 1
@@ -89,7 +90,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return ZoomCoroutine(this.scale, 0, animation, jobSlot, continuation)
             }
             1 -> {
-                val density = this.source as DensityScope
+                val density = this.source as Density
                 val settingsValue = this.owner as MutableState<Any?>
                 val callbackValue = this.target as MutableState<Any?>
                 return ZoomCoroutine(this.label, this.scale, density, settingsValue, callbackValue, continuation)
@@ -170,7 +171,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     @Suppress("UNCHECKED_CAST")
                     val value = (this.target as MutableState<Any?>).value as Function1<Any?, Any?>
                     val settings = settingsValue.value as ViewportSettings
-                    val density = (this.source as DensityScope).density()
+                    val density = (this.source as Density).density()
                     // Divides scale by density; for example, scale 300 at density 2.0 gives 150.
                     val f = this.scale / density
                     value.invoke(ViewportSettings.copyDefault(settings, false, 0.0f, 0.0f, f, 7))

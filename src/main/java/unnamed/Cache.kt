@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
 import ai.android.core.shortcut.ShortcutDefinition
 import android.app.Application
 import android.content.Context

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
  */
 public final class ComposeTaskActions implements ContentLambda3 {
 
-    public final LayoutDirection2 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
     public final String testTag;
 
@@ -60,7 +61,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
 
     public final ActionCallback askAction;
 
-    public ComposeTaskActions(LayoutDirection2 layoutDirection2,
+    public ComposeTaskActions(LayoutDirection layoutDirection2,
                               String str,
                               ActionHandler2 actionHandler2,
                               boolean z,
@@ -112,7 +113,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
         if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
-            LayoutDirection2 direction = this.layoutDirection;
+            LayoutDirection direction = this.layoutDirection;
             // Horizontal padding takes the start and end insets for the current layout direction,
             // so they swap sides in right-to-left layouts.
             Modifier modifier2Padding = LayoutModifiers.consumeInsets(ComposeJavaInterop.padding(fillMaxSize, PaddingKt.calculateStartPadding(spacing, direction), 0.0f, PaddingKt.calculateEndPadding(spacing, direction), 0.0f));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.Density;
@@ -109,7 +110,7 @@ public interface DrawScope2 extends Density {
 
     void drawRoundRect(long j, float f, float f2, long j2, long j3, Stroke stroke);
 
-    LayoutDirection2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     AppCoordinator getDrawContext();
 }

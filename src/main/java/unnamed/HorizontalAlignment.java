@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.ranges.RangesKt;
 
@@ -11,13 +12,13 @@ public final class HorizontalAlignment implements AlignmentStrategy {
     }
 
     @Override
-    public int arrange(MeasureScope measurer, long bounds, int childHeight, LayoutDirection2 direction) {
+    public int arrange(MeasureScope measurer, long bounds, int childHeight, LayoutDirection direction) {
         // The available width is the high 32 bits of bounds.
         int width = (int)(bounds >> 0x20);
         // A child as wide or wider than the space is centred whatever the alignment. The direction
         // term is 1 either way. Width 100 with child 120 gives -10.
         if(childHeight >= width) {
-            return Math.round((1.0f + (direction == LayoutDirection2.Ltr ? 0.0f : -0.0f)) * ((width - childHeight) / 2.0f));
+            return Math.round((1.0f + (direction == LayoutDirection.Ltr ? 0.0f : -0.0f)) * ((width - childHeight) / 2.0f));
         }
         // Otherwise the aligned position is clamped into 0 to width minus child.
         return RangesKt.coerceIn(this.alignment.align(childHeight, width, direction), 0, width - childHeight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 
@@ -16,7 +17,7 @@ public interface LayoutNodeMarker extends ModifierElement {
       // results.
       IntrinsicMeasurableAdapter adapter = new IntrinsicMeasurableAdapter(measurable, minMax, dimension, 2);
       long constraints = Constraints2.create(0, 0, 0, height, 7);
-      LayoutDirection2 layoutDirection = scope.getLayoutDirection();
+      LayoutDirection layoutDirection = scope.getLayoutDirection();
       // The delegating scope passes the caller's layout direction on to measure.
       return this.measure(new DelegatingMeasureScope(scope, layoutDirection), adapter, constraints).getWidth();
    }
@@ -30,7 +31,7 @@ public interface LayoutNodeMarker extends ModifierElement {
       MinMaxKind minMax = MinMaxKind.Max;
       IntrinsicMeasurableAdapter adapter = new IntrinsicMeasurableAdapter(measurable, minMax, dimension, 2);
       long constraints = Constraints2.create(0, width, 0, 0, 13);
-      LayoutDirection2 layoutDirection = scope.getLayoutDirection();
+      LayoutDirection layoutDirection = scope.getLayoutDirection();
       return this.measure(new DelegatingMeasureScope(scope, layoutDirection), adapter, constraints).getHeight();
    }
 
@@ -39,7 +40,7 @@ public interface LayoutNodeMarker extends ModifierElement {
       MinMaxKind minMax = MinMaxKind.Max;
       IntrinsicMeasurableAdapter adapter = new IntrinsicMeasurableAdapter(measurable, minMax, dimension, 2);
       long constraints = Constraints2.create(0, 0, 0, height, 7);
-      LayoutDirection2 layoutDirection = scope.getLayoutDirection();
+      LayoutDirection layoutDirection = scope.getLayoutDirection();
       return this.measure(new DelegatingMeasureScope(scope, layoutDirection), adapter, constraints).getWidth();
    }
 
@@ -48,7 +49,7 @@ public interface LayoutNodeMarker extends ModifierElement {
       MinMaxKind minMax = MinMaxKind.Min;
       IntrinsicMeasurableAdapter adapter = new IntrinsicMeasurableAdapter(measurable, minMax, dimension, 2);
       long constraints = Constraints2.create(0, width, 0, 0, 13);
-      LayoutDirection2 layoutDirection = scope.getLayoutDirection();
+      LayoutDirection layoutDirection = scope.getLayoutDirection();
       return this.measure(new DelegatingMeasureScope(scope, layoutDirection), adapter, constraints).getHeight();
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import ai.android.claw.app.MainActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SwipeStateMapper implements Function1 {
     public final int kind;
-    public final LayoutDirection2 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public SwipeStateMapper(int i, LayoutDirection2 layoutDirection) {
+    public SwipeStateMapper(int i, LayoutDirection layoutDirection) {
         this.kind = i;
         this.layoutDirection = layoutDirection;
     }
@@ -22,8 +23,8 @@ public final class SwipeStateMapper implements Function1 {
         // The sign is -1 unless the direction is Ltr. So 120 stays 120 under Ltr and becomes -120
         // otherwise. Kinds 2 and 3 give the same result.
         int sign = -1;
-        LayoutDirection2 ltr = LayoutDirection2.Ltr;
-        LayoutDirection2 layoutDirection = this.layoutDirection;
+        LayoutDirection ltr = LayoutDirection.Ltr;
+        LayoutDirection layoutDirection = this.layoutDirection;
         int intValue;
         switch (this.kind) {
             case 0: {

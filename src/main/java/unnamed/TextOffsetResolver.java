@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class TextOffsetResolver {
     public static TextOffsetResolver lastInstance;
-    public final LayoutDirection2 textStyle;
+    public final LayoutDirection textStyle;
     public final ColorValue fontFamily;
     public final DensityImpl density;
     public final FontResolver fontFamilyResolver;
@@ -14,7 +16,7 @@ public final class TextOffsetResolver {
     public float lineSpan = Float.NaN;
     public float lineBase = Float.NaN;
 
-    public TextOffsetResolver(LayoutDirection2 textStyle, ColorValue fontFamily, DensityImpl density, FontResolver fontFamilyResolver) {
+    public TextOffsetResolver(LayoutDirection textStyle, ColorValue fontFamily, DensityImpl density, FontResolver fontFamilyResolver) {
         this.textStyle = textStyle;
         this.fontFamily = fontFamily;
         this.density = density;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 import androidx.compose.ui.text.input.CommitTextCommand;
@@ -602,7 +603,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 28: {
-                TextLayoutParams params = (TextLayoutParams) arg;
+                TextLayoutResult params = (TextLayoutResult) arg;
                 params.getClass();
                 TextLayoutMeasurer measurer = (TextLayoutMeasurer) target;
                 measurer.measureText(params);
@@ -610,7 +611,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             }
             // Behaves the same as case 28; any caseIndex outside 0..27 lands here.
             default: {
-                TextLayoutParams params = (TextLayoutParams) arg;
+                TextLayoutResult params = (TextLayoutResult) arg;
                 params.getClass();
                 TextLayoutMeasurer measurer = (TextLayoutMeasurer) target;
                 measurer.measureText(params);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import androidx.compose.ui.text.input.TransformedText;
@@ -44,7 +45,7 @@ public final class ActionLambda3 implements Function1 {
     public final Object invoke(final Object arg) {
         try {
             int caseId = this.caseId;
-            TextLayoutParams layoutParams = null;
+            TextLayoutResult layoutParams = null;
             Object result = null;
             Unit unit = Unit.INSTANCE;
             int offset = this.offset;

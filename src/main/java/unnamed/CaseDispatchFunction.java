@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
 
@@ -40,7 +41,7 @@ public final class CaseDispatchFunction implements Function1 {
             case 1:
                 return new ContentResolverSource(((Context) it).getContentResolver());
             case 2:
-                TextLayoutParams params = (TextLayoutParams) it;
+                TextLayoutResult params = (TextLayoutResult) it;
                 int initValue = StaticInitHolder.value;
                 return unit;
             case 3:

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.node.DelegatableNode
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.service.ClawAccessibilityService
 import android.app.Application
@@ -1082,7 +1083,7 @@ class ClawToolHelpers {
          * entry is appended at the tail, so registration order is kept.
          */
         @JvmStatic
-        fun registerRectChangedCallback(node: ModifierNode, callback: Function1<*, *>): RectCallbackEntry {
+        fun registerRectChangedCallback(node: DelegatableNode, callback: Function1<*, *>): RectCallbackEntry {
             val layoutNode = LayoutNodes.require(node)
             val id = layoutNode.semanticsId
             val rectManager = (Owners.require(layoutNode) as OwnerView).rectManager

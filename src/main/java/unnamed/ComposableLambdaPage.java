@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import ai.android.core.capability.travel.TravelPlan;
 
 import android.content.Context;
@@ -313,7 +314,7 @@ public final class ComposableLambdaPage implements Function2 {
                 dragTotal.value = OffsetValue.plus(dragTotal.value, delta.packedValue);
                 LayoutHolder layoutHolder = dispatcher.layoutHolder;
                 TextValueState valueState = dispatcher.valueState;
-                TextLayoutParams layoutParams = layoutHolder.layoutResult();
+                TextLayoutResult layoutParams = layoutHolder.layoutResult();
                 // The offsets cannot be resolved without a text layout, so the drag does nothing
                 // here. The delta has still been added to dragTotal, so later calls start from the
                 // full distance.

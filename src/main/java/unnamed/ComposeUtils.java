@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.core.capability.memo.Memo;
 
@@ -1301,7 +1302,7 @@ public abstract class ComposeUtils {
         return 0;
     }
 
-    public static final SelectionParams createSelectionParams(TextLayoutParams layout, int rawStartOffset, int rawEndOffset,
+    public static final SelectionParams createSelectionParams(TextLayoutResult layout, int rawStartOffset, int rawEndOffset,
             int rawPreviousOffset, long previousRange, boolean isStartOfSelection, boolean isStartHandle) {
         Selection2 previousSelection;
         // At the start of a selection there is no earlier selection to extend, so previousRange is

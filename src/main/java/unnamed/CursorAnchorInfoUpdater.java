@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
 import android.graphics.Matrix;
 import android.os.Build;
@@ -22,7 +23,7 @@ public final class CursorAnchorInfoUpdater {
     public TextFieldValueHolder selection;
     public Rect handwritingBounds;
     public TextLayoutLines layoutResult;
-    public TextLayoutParams textLayout;
+    public TextLayoutResult textLayout;
     public Rect viewport;
     public boolean showComposing;
     public boolean showInsertionMarker;
@@ -53,7 +54,7 @@ public final class CursorAnchorInfoUpdater {
         long j = textFieldValueHolder.selection;
         TextLayoutLines textLayoutLines = this.layoutResult;
         Intrinsics.checkNotNull(textLayoutLines);
-        TextLayoutParams textLayoutParams = this.textLayout;
+        TextLayoutResult textLayoutParams = this.textLayout;
         Intrinsics.checkNotNull(textLayoutParams);
         ParagraphLayout paragraphLayout = textLayoutParams.paragraphLayout;
         Rect rect = this.viewport;

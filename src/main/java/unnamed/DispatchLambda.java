@@ -357,7 +357,7 @@ public final class DispatchLambda implements Function1 {
                     scope2.getClass();
 
                     scope2.drawContent2();
-                    TextLayoutParams params = (TextLayoutParams) layoutState.getValue();
+                    TextLayoutResult params = (TextLayoutResult) layoutState.getValue();
                     if (params != null) {
                         TextLayoutResult result = params.layout;
                         Rect rect = params.cursorRect(ShortcutUtilsLast.lastIndex(textToMeasure));

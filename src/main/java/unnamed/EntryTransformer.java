@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.geometry.Rect;
 import kotlinx.serialization.json.Json;
@@ -99,7 +100,7 @@ public final class EntryTransformer implements Function1 {
                 selectionOffsets.getClass();
                 return new TextFieldValueHolder(annotatedText, selectionOffsets.packedValue, null);
             case 5:
-                TextLayoutParams textLayoutParams = (TextLayoutParams) p0;
+                TextLayoutResult textLayoutParams = (TextLayoutResult) p0;
                 TextStyleLocal textStyleLocal = ContentCard.localTextStyle;
                 return Unit.INSTANCE;
             case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.ImeOptions;
 
@@ -16,7 +17,7 @@ public interface EventCallbacks2 {
 
    void onFinish(Rect rect);
 
-   void onRequest(TextFieldValueHolder value, OffsetMapper offsetMapper, TextLayoutParams layoutParams, TimeoutAction timeoutAction, Rect innerBounds, Rect decorationBounds);
+   void onRequest(TextFieldValueHolder value, OffsetMapper offsetMapper, TextLayoutResult layoutParams, TimeoutAction timeoutAction, Rect innerBounds, Rect decorationBounds);
 
    void onStart();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.Brush;
 import ai.koog.agents.core.tools.Tool;
 import ai.koog.agents.core.tools.ToolRegistryBuilder;
@@ -405,7 +406,7 @@ public final class IndexedLambda implements Function1 {
             case 19: {
                 MutableState mutableState2 = (MutableState) this.receiver;
                 String str7 = (String) this.argument;
-                TextLayoutParams textLayoutParams = (TextLayoutParams) p1;
+                TextLayoutResult textLayoutParams = (TextLayoutResult) p1;
                 textLayoutParams.getClass();
                 String str8 = str7;
                 // Rebalancing happens only when the state still holds this text and the layout

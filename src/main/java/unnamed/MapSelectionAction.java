@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public final class MapSelectionAction implements Function0 {
                         float spanBottom = Float.NEGATIVE_INFINITY;
                         for (Integer index : offsets) {
                             int safeIndex = index;
-                            TextLayoutParams params = (TextLayoutParams) host.layoutProvider.value();
+                            TextLayoutResult params = (TextLayoutResult) host.layoutProvider.value();
                             Rect bounds = Rect.Companion.getZero();
                             if (params != null) {
                                 int textLength = params.layout.text.text.length();
@@ -244,7 +245,7 @@ public final class MapSelectionAction implements Function0 {
                 for (int i2 = 0; i2 < q2; i2++) {
                     SelectableSpan w = spans3.get(i2);
                     long anchor = w.selectableId;
-                    TextLayoutParams layout = (TextLayoutParams) w.layoutProvider.value();
+                    TextLayoutResult layout = (TextLayoutResult) w.layoutProvider.value();
                     Selection2 spanSelection;
                     if (layout == null) {
                         spanSelection = null;

@@ -290,7 +290,7 @@ public abstract class MembershipUiKt {
      * Returns the position of offset i, clamped to the layout size and packed into a long. The
      * size holds the width in its high 32 bits and the height in its low 32 bits.
      */
-    public static final long getOffsetForPosition(TextLayoutParams p5e1, int i, boolean z, boolean z2) {
+    public static final long getOffsetForPosition(TextLayoutResult p5e1, int i, boolean z, boolean z2) {
         TextLayoutResult b = p5e1.layout;
         long c = p5e1.size;
         int lineForOffset = b.getLineForOffset(i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -192,7 +193,7 @@ public abstract class MiscUtils2 {
                 RetainedResult spanCoordinates = span.layoutCoordinates();
                 if (spanCoordinates != null) {
                     int offset = anchor.offset;
-                    TextLayoutParams layout = (TextLayoutParams) source.current();
+                    TextLayoutResult layout = (TextLayoutResult) source.current();
                     // Offsets past the span's last offset belong to another span, so they are not
                     // snapped here.
                     if (offset <= (layout == null ? 0 : span.lastOffset(layout))) {
@@ -202,7 +203,7 @@ public abstract class MiscUtils2 {
                         // high 32 bits of the packed offset.
                         float dragX = Float.intBitsToFloat(
                                 (int) (spanCoordinates.localPositionOf(containerCoordinates, dragPosition.packedValue) >> 32));
-                        TextLayoutParams rangeLayout = (TextLayoutParams) source.current();
+                        TextLayoutResult rangeLayout = (TextLayoutResult) source.current();
                         long lineRange;
                         if (rangeLayout == null) {
                             lineRange = TextRanges.zero;
@@ -223,7 +224,7 @@ public abstract class MiscUtils2 {
                         // An empty line has no extent, so x is that line's left edge instead of a
                         // clamped drag x.
                         if (TextRanges.isCollapsed(lineRange)) {
-                            TextLayoutParams current = (TextLayoutParams) source.current();
+                            TextLayoutResult current = (TextLayoutResult) source.current();
                             if (current != null) {
                                 LayoutLines lines = current.lines;
                                 int line = lines.lineForOffset(offset);
@@ -237,7 +238,7 @@ public abstract class MiscUtils2 {
                             }
                         } else {
                             int rangeStart = (int) (lineRange >> 32);
-                            TextLayoutParams startLayout = (TextLayoutParams) source.current();
+                            TextLayoutResult startLayout = (TextLayoutResult) source.current();
                             float left;
                             if (startLayout != null) {
                                 LayoutLines lines = startLayout.lines;
@@ -253,7 +254,7 @@ public abstract class MiscUtils2 {
                             // The end of the range is exclusive. The right edge is taken from the
                             // line of the last character, end - 1.
                             int rangeEnd = (int) (lineRange & 0xffffffffL) - 1;
-                            TextLayoutParams endLayout = (TextLayoutParams) source.current();
+                            TextLayoutResult endLayout = (TextLayoutResult) source.current();
                             float right;
                             if (endLayout != null) {
                                 LayoutLines lines = endLayout.lines;
@@ -275,7 +276,7 @@ public abstract class MiscUtils2 {
                         // handle width of the snapped x. For example, width 40 allows up to 20.
                         if (x != -1.0F && (SizeCompare.equal(handleSize, 0L)
                                 || !(Math.abs(dragX - x) > (int) (handleSize >> 32) / 2))) {
-                            TextLayoutParams current = (TextLayoutParams) source.current();
+                            TextLayoutResult current = (TextLayoutResult) source.current();
                             float y;
                             if (current != null) {
                                 LayoutLines lines = current.lines;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
 import com.sun.mail.pop3.POP3Folder;
 
@@ -36,7 +37,7 @@ public final class OpcodeDispatchFunction implements Function1 {
     public final Object invoke(Object o) {
         try {
             int opcode = this.opcode;
-            TextLayoutParams params = null;
+            TextLayoutResult params = null;
             Unit unit = Unit.INSTANCE;
             int argument = this.argument;
             Object capture2 = this.capture2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.ArrayList;
 import androidx.compose.animation.core.Animatable;
 import java.util.List;
@@ -292,7 +293,7 @@ public final class PluginGrantTask implements Function1 {
      */
     private void drawLineHighlights(TextLayoutMeasurer textLayoutMeasurer, DrawScope2 drawScope2) {
         drawScope2.getClass();
-        TextLayoutParams layout = textLayoutMeasurer.layout;
+        TextLayoutResult layout = textLayoutMeasurer.layout;
         // Nothing is drawn until a layout exists.
         if (layout == null) {
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.time.DayOfWeek;
@@ -161,7 +162,7 @@ public final class StateSetter3 implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             case 19:
-                TextLayoutParams layout = (TextLayoutParams) arg;
+                TextLayoutResult layout = (TextLayoutResult) arg;
                 layout.getClass();
                 this.state.setValue(arg);
                 result = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteStatement;
@@ -217,7 +218,7 @@ public final class SwitchingLambda2 implements Function1 {
             }
             case 24: {
                 callback = this.callback;
-                TextLayoutParams textLayoutParams = (TextLayoutParams) object;
+                TextLayoutResult textLayoutParams = (TextLayoutResult) object;
                 textLayoutParams.getClass();
                 if (callback != null) {
                     callback.invoke(textLayoutParams);
@@ -226,7 +227,7 @@ public final class SwitchingLambda2 implements Function1 {
             }
             case 25: {
                 callback = this.callback;
-                TextLayoutParams textLayoutParams2 = (TextLayoutParams) object;
+                TextLayoutResult textLayoutParams2 = (TextLayoutResult) object;
                 textLayoutParams2.getClass();
                 if (callback != null) {
                     callback.invoke(textLayoutParams2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import android.graphics.Rect;
 import android.text.TextPaint;
 
@@ -53,7 +54,7 @@ public final class TextCursorState {
         return (Integer) selectedOffset.getValue();
     }
 
-    public final Sequence getCursorRects(TextLayoutParams options) {
+    public final Sequence getCursorRects(TextLayoutResult options) {
         AppHelpers.applyTextStyle(this.paint, options);
 
         String text = options.layoutInput.text.text;
@@ -61,7 +62,7 @@ public final class TextCursorState {
         return SequencesKt.mapNotNull(CollectionsKt.asSequence(RangesKt.until(0, options.paragraphs.f)), new DispatchLambda2(options, this, text));
     }
 
-    public final void updateSelectedOffset(TextLayoutParams options) {
+    public final void updateSelectedOffset(TextLayoutResult options) {
         Objects.requireNonNull(options);
         long offset = options.size;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import android.graphics.Rect;
 import androidx.compose.ui.text.input.ImeOptions;
 import android.view.Choreographer;
@@ -115,7 +116,7 @@ public final class TextInputSession implements EventCallbacks2 {
     }
 
     @Override // unnamed.EventCallbacks2
-    public final void onRequest(TextFieldValueHolder textFieldValueHolder, TextLayoutResultHolder textLayoutResultHolder, TextLayoutParams textLayoutParams, TimeoutAction timeoutAction, androidx.compose.ui.geometry.Rect floatRect, androidx.compose.ui.geometry.Rect floatRect2) {
+    public final void onRequest(TextFieldValueHolder textFieldValueHolder, TextLayoutResultHolder textLayoutResultHolder, TextLayoutResult textLayoutParams, TimeoutAction timeoutAction, androidx.compose.ui.geometry.Rect floatRect, androidx.compose.ui.geometry.Rect floatRect2) {
         CursorAnchorInfoUpdater cursorAnchorInfoUpdater = this.cursorAnchorInfoUpdater;
         // All layout fields are written under the updater's lock so a reader sees one consistent
         // set. An update runs only while monitoring or when one was requested.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -25,20 +26,20 @@ public final class TextLayoutCallback extends FunctionReferenceImpl implements F
         Object receiver = this.receiver;
         switch (layoutResult) {
             case 0: {
-                final TextLayoutParams p0 = (TextLayoutParams) o;
+                final TextLayoutResult p0 = (TextLayoutResult) o;
                 // getClass makes a null argument throw NullPointerException in every variant.
                 p0.getClass();
                 ((SelectionState) receiver).updateBody(p0);
                 return instance;
             }
             case 1: {
-                final TextLayoutParams p0 = (TextLayoutParams) o;
+                final TextLayoutResult p0 = (TextLayoutResult) o;
                 p0.getClass();
                 ((SelectionState) receiver).updateBody(p0);
                 return instance;
             }
             case 2: {
-                final TextLayoutParams p0 = (TextLayoutParams) o;
+                final TextLayoutResult p0 = (TextLayoutResult) o;
                 p0.getClass();
                 SelectionState state = (SelectionState) receiver;
                 state.getClass();
@@ -87,43 +88,43 @@ public final class TextLayoutCallback extends FunctionReferenceImpl implements F
                 return instance;
             }
             case 3: {
-                final TextLayoutParams p0 = (TextLayoutParams) o;
+                final TextLayoutResult p0 = (TextLayoutResult) o;
                 p0.getClass();
                 ((TextLayoutMeasurer) receiver).measureText(p0);
                 return instance;
             }
             case 4: {
-                final TextLayoutParams p0 = (TextLayoutParams) o;
+                final TextLayoutResult p0 = (TextLayoutResult) o;
                 p0.getClass();
                 ((TextLayoutMeasurer) receiver).bindLayout(p0);
                 return instance;
             }
             case 5: {
-                final TextLayoutParams p0 = (TextLayoutParams) o;
+                final TextLayoutResult p0 = (TextLayoutResult) o;
                 p0.getClass();
                 ((SelectionState) receiver).updateBody(p0);
                 return instance;
             }
             case 6: {
-                final TextLayoutParams p0 = (TextLayoutParams) o;
+                final TextLayoutResult p0 = (TextLayoutResult) o;
                 p0.getClass();
                 ((SelectionState) receiver).updateBody(p0);
                 return instance;
             }
             case 7: {
-                final TextLayoutParams p0 = (TextLayoutParams) o;
+                final TextLayoutResult p0 = (TextLayoutResult) o;
                 p0.getClass();
                 ((TextLayoutMeasurer) receiver).bindLayout(p0);
                 return instance;
             }
             case 8: {
-                final TextLayoutParams p0 = (TextLayoutParams) o;
+                final TextLayoutResult p0 = (TextLayoutResult) o;
                 p0.getClass();
                 ((TextLayoutMeasurer) receiver).measureText(p0);
                 return instance;
             }
             default: {
-                final TextLayoutParams p0 = (TextLayoutParams) o;
+                final TextLayoutResult p0 = (TextLayoutResult) o;
                 p0.getClass();
                 ((SelectionState) receiver).updateBody(p0);
                 return instance;

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextLayoutResult;
  */
 public final class TextLayoutMeasurer {
 
-   public TextLayoutParams layout;
+   public TextLayoutResult layout;
    public Float baseline;
    public Float lineHeight;
    public Float textCenterY;
@@ -28,7 +28,7 @@ public final class TextLayoutMeasurer {
       this.textBounds = new Rect();
    }
 
-   public final void measureText(TextLayoutParams layout) {
+   public final void measureText(TextLayoutResult layout) {
       layout.getClass();
       // This must run first, because the fallback below reads the baseline it sets.
       this.bindLayout(layout);
@@ -49,7 +49,7 @@ public final class TextLayoutMeasurer {
       this.textCenterY = centerY;
    }
 
-   public final void bindLayout(TextLayoutParams layout) {
+   public final void bindLayout(TextLayoutResult layout) {
       layout.getClass();
       this.layout = layout;
       TextLayoutResult textLayout = layout.textLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import java.time.LocalDate;
 import androidx.compose.animation.core.Animatable;
@@ -141,15 +142,15 @@ public final class ActionDispatcher6 implements Function1 {
                 if (disabledEnabled) {
                     ConditionalLauncher dispatchHandler = new ConditionalLauncher(chatState2, effectFactory3, 0);
                     KProperty[] keys = KeyValueWriter.KEYS;
-                    key2.accept(SemanticsActions.pageUp, new AccessibilityAction(null, dispatchHandler));
+                    key2.accept(SemanticsActions.INSTANCE.getPageUp(), new AccessibilityAction(null, dispatchHandler));
                     ConditionalLauncher conditionalLauncher2 = new ConditionalLauncher(chatState2, effectFactory3, 1);
-                    key2.accept(SemanticsActions.pageDown, new AccessibilityAction(null, conditionalLauncher2));
+                    key2.accept(SemanticsActions.INSTANCE.getPageDown(), new AccessibilityAction(null, conditionalLauncher2));
                 } else {
                     ConditionalLauncher conditionalLauncher3 = new ConditionalLauncher(chatState2, effectFactory3, 2);
                     KProperty[] keys = KeyValueWriter.KEYS;
-                    key2.accept(SemanticsActions.pageLeft, new AccessibilityAction(null, conditionalLauncher3));
+                    key2.accept(SemanticsActions.INSTANCE.getPageLeft(), new AccessibilityAction(null, conditionalLauncher3));
                     ConditionalLauncher conditionalLauncher4 = new ConditionalLauncher(chatState2, effectFactory3, 3);
-                    key2.accept(SemanticsActions.pageRight, new AccessibilityAction(null, conditionalLauncher4));
+                    key2.accept(SemanticsActions.INSTANCE.getPageRight(), new AccessibilityAction(null, conditionalLauncher4));
                 }
                 return result;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import android.net.Uri;
@@ -236,7 +238,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                                 keyHandler.layout, keyHandler.config.snapshot(), selection);
                         sessionLambda.invoke(navTarget);
                         boolean unchanged = SelectionOffsets.equalOffsets(navTarget.selection, initialTarget.selection);
-                        AnnotatedText annotated = navTarget.annotated;
+                        AnnotatedString annotated = navTarget.annotated;
                         // onChange fires only when the binding moved the selection or altered the
                         // text.
                         if (!unchanged || !Intrinsics.areEqual(annotated, initialTarget.text)) {
@@ -601,7 +603,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 28: {
-                TextLayoutParams params = (TextLayoutParams) arg;
+                TextLayoutResult params = (TextLayoutResult) arg;
                 params.getClass();
                 TextLayoutMeasurer measurer = (TextLayoutMeasurer) target;
                 measurer.measureText(params);
@@ -609,7 +611,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             }
             // Behaves the same as case 28; any caseIndex outside 0..27 lands here.
             default: {
-                TextLayoutParams params = (TextLayoutParams) arg;
+                TextLayoutResult params = (TextLayoutResult) arg;
                 params.getClass();
                 TextLayoutMeasurer measurer = (TextLayoutMeasurer) target;
                 measurer.measureText(params);

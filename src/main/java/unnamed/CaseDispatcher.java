@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.geometry.Rect;
 import ai.android.claw.data.network.PurchaseCatalogItem;
 import ai.android.claw.data.schedule.ReminderTaskView;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
@@ -193,10 +195,10 @@ public final class CaseDispatcher implements Function1 {
                 PurchaseCatalogItem item = (PurchaseCatalogItem)this.argument;
                 RetainedResult coordinates = (RetainedResult)object;
                 coordinates.getClass();
-                FloatRect rect = AgentUiComponents.clampedBounds(coordinates, true);
+                Rect rect = AgentUiComponents.clampedBounds(coordinates, true);
                 // Fires only for positive width and height, so fully clipped or zero-size bounds
                 // never report the item as visible.
-                if (rect.right - rect.left > 0.0f && rect.bottom - rect.top > 0.0f) {
+                if (rect.getRight() - rect.getLeft() > 0.0f && rect.getBottom() - rect.getTop() > 0.0f) {
                     onVisible.invoke(item.getSkuId());
                 }
                 return Unit.INSTANCE;
@@ -392,7 +394,7 @@ public final class CaseDispatcher implements Function1 {
             case 24: {
                 SourceProvider scope = (SourceProvider)this.captured;
                 ToolTarget target = (ToolTarget)this.argument;
-                AnnotatedText text = (AnnotatedText)object;
+                AnnotatedString text = (AnnotatedString)object;
                 // UNDISPATCHED starts the coroutine in the calling thread and runs it until its
                 // first suspension.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendTask2(target, text, null, 20));
@@ -432,7 +434,7 @@ public final class CaseDispatcher implements Function1 {
                     int size = spans.size();
                     for (int i = 0; i < size; i++) {
                         SelectableSpan span = (SelectableSpan)spans.get(i);
-                        AnnotatedText text = span.getText();
+                        AnnotatedString text = span.getText();
                         // Empty spans are skipped, so they never make Select All appear.
                         if (text.text.length() != 0) {
                             Selection2 selection = (Selection2)mapWrapper.getMap().get(span.key);

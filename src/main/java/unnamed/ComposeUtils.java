@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.core.capability.memo.Memo;
 
 import android.content.Context;
@@ -379,7 +381,7 @@ public abstract class ComposeUtils {
                 semanticsValue = new MailboxCountsBuilder(29, context, displayText);
                 $composer.updateRememberedValue(semanticsValue);
             }
-            Modifier cardModifier = ModifierExtensions.semantics(tagged, false, (Function1) semanticsValue);
+            Modifier cardModifier = SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue);
             // (dirtyDefaults & 0x380) == 256 detects a changed onClick.
             boolean clickChanged = $composer.changed(isLoading) | $composer.changedInstance(dp) | $composer.changedInstance(viewModel) | (dirtyDefaults & 0x380) == 256
                     | $composer.changedInstance(context);
@@ -1300,7 +1302,7 @@ public abstract class ComposeUtils {
         return 0;
     }
 
-    public static final SelectionParams createSelectionParams(TextLayoutParams layout, int rawStartOffset, int rawEndOffset,
+    public static final SelectionParams createSelectionParams(TextLayoutResult layout, int rawStartOffset, int rawEndOffset,
             int rawPreviousOffset, long previousRange, boolean isStartOfSelection, boolean isStartHandle) {
         Selection2 previousSelection;
         // At the start of a selection there is no earlier selection to extend, so previousRange is

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DeferredResolver extends ModifierNode implements BringIntoViewTarget, EventListener {
+public final class DeferredResolver extends Modifier.Node implements BringIntoViewTarget, EventListener {
    public ResolverState delegate;
    public boolean placed;
 
@@ -13,7 +15,7 @@ public final class DeferredResolver extends ModifierNode implements BringIntoVie
     * if this node is not both attached and placed, if handler's node is detached, or if block
     * yields null.
     */
-   public static final FloatRect findCachedResult(DeferredResolver resolver, PlacementHandler handler, DrawBlock block) {
+   public static final Rect findCachedResult(DeferredResolver resolver, PlacementHandler handler, DrawBlock block) {
       if(resolver.attached && resolver.placed) {
          PlacementHandler own = ComposeUtils2.findPlacement(resolver);
          if(!handler.node().attached) {
@@ -21,7 +23,7 @@ public final class DeferredResolver extends ModifierNode implements BringIntoVie
          }
 
          if(handler != null) {
-            FloatRect rect = (FloatRect)block.compute();
+            Rect rect = (Rect)block.compute();
             if(rect != null) {
                return rect.translate(own.positionOf(handler, false).packed());
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -44,7 +46,7 @@ public final class DelegatingDrawScope implements DrawScope2 {
     }
 
     @Override
-    public final void drawBrushRect(BrushBase brushBase, long j, long j2, float f, PaintStyle style) {
+    public final void drawBrushRect(Brush brushBase, long j, long j2, float f, PaintStyle style) {
         this.drawScope.drawBrushRect(brushBase, j, j2, f, style);
     }
 
@@ -103,8 +105,8 @@ public final class DelegatingDrawScope implements DrawScope2 {
         if (stateListener2 == null) {
             throw ErrorFactory.newError("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
-        ModifierNode modifierNode = (ModifierNode) stateListener2;
-        ModifierNode next = modifierNode.node.child;
+        Modifier.Node modifierNode = (Modifier.Node) stateListener2;
+        Modifier.Node next = modifierNode.node.child;
         // Find the next draw node below this one, stopping at a layout node.
         search: {
             // The aggregate bit 4 lets the walk be skipped when no node below has that kind.
@@ -136,7 +138,7 @@ public final class DelegatingDrawScope implements DrawScope2 {
                     layoutNode.getClass();
                     ((AndroidOwner) LayoutTreeNodes.requireOwner(layoutNode)).getSharedDrawScope().draw(canvas, size, nodeCoordinator, drawModifierNode, graphicsLayer);
                 } else if ((next.kindSet & 4) != 0 && next instanceof DelegatingNode) {
-                    ModifierNode delegate = ((DelegatingNode) next).delegate;
+                    Modifier.Node delegate = ((DelegatingNode) next).delegate;
                     int count = 0;
                     for (; delegate != null; delegate = delegate.child) {
                         if ((delegate.kindSet & 4) != 0) {
@@ -144,7 +146,7 @@ public final class DelegatingDrawScope implements DrawScope2 {
                                 next = delegate;
                             } else {
                                 if (mutableVector == null) {
-                                    mutableVector = new HandlerList(0, new ModifierNode[16]);
+                                    mutableVector = new HandlerList(0, new Modifier.Node[16]);
                                 }
                                 if (next != null) {
                                     mutableVector.add(next);
@@ -214,7 +216,7 @@ public final class DelegatingDrawScope implements DrawScope2 {
      * Each long packs two floats: high 32 bits for x or width, low 32 bits for y or height. For
      * example, topLeft (10,20) and size (30,40) give the rect 10,20,40,60.
      */
-    public final void drawRoundRect(BrushBase brushBase, long topLeft, long size, long cornerRadius, float f, PaintStyle style) {
+    public final void drawRoundRect(Brush brushBase, long topLeft, long size, long cornerRadius, float f, PaintStyle style) {
         CanvasHolder2 canvasHolder2 = this.drawScope;
         CanvasHolder canvas = canvasHolder2.drawParams.canvas;
         int left = (int) (topLeft >> 32);
@@ -257,7 +259,7 @@ public final class DelegatingDrawScope implements DrawScope2 {
     }
 
     @Override
-    public final void drawBrushPath(PathBuilder pathBuilder, BrushBase brushBase, float f, PaintStyle style, int i) {
+    public final void drawBrushPath(PathBuilder pathBuilder, Brush brushBase, float f, PaintStyle style, int i) {
         this.drawScope.drawBrushPath(pathBuilder, brushBase, f, style, i);
     }
 

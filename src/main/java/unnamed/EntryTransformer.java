@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.geometry.Rect;
 import kotlinx.serialization.json.Json;
 import android.content.Context;
 
@@ -78,7 +81,7 @@ public final class EntryTransformer implements Function1 {
                 return new ScrollerPosition(((Boolean) obj).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) list.get(0)).floatValue());
             case 3:
                 // true only when p0 is null.
-                return ((FloatRect) p0) == null;
+                return ((Rect) p0) == null;
             case 4:
                 ((List) p0).getClass();
                 Object companion4 = TextFieldValueHolder.Companion;
@@ -87,7 +90,7 @@ public final class EntryTransformer implements Function1 {
                 Boolean bool = Boolean.FALSE;
                 // Boolean.FALSE or null at index 0 yields null, and the getClass() check below
                 // then throws. Both entries must be real encoded values.
-                AnnotatedText annotatedText = (Intrinsics.areEqual(obj2, bool) || obj2 == null) ? null : (AnnotatedText) ((Function1) errorReporter2.converter).invoke(obj2);
+                AnnotatedString annotatedText = (Intrinsics.areEqual(obj2, bool) || obj2 == null) ? null : (AnnotatedString) ((Function1) errorReporter2.converter).invoke(obj2);
                 annotatedText.getClass();
                 Object obj3 = ((List) p0).get(1);
                 int stable3 = SelectionOffsets.stable;
@@ -97,7 +100,7 @@ public final class EntryTransformer implements Function1 {
                 selectionOffsets.getClass();
                 return new TextFieldValueHolder(annotatedText, selectionOffsets.packedValue, null);
             case 5:
-                TextLayoutParams textLayoutParams = (TextLayoutParams) p0;
+                TextLayoutResult textLayoutParams = (TextLayoutResult) p0;
                 TextStyleLocal textStyleLocal = ContentCard.localTextStyle;
                 return Unit.INSTANCE;
             case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
@@ -73,7 +75,7 @@ public abstract class MiscUtils2 {
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaZ;
     public static final SizeHolder defaultSizeHolder;
     public static final OffsetHolder defaultOffsetHolder;
-    public static final FloatRect emptyBounds;
+    public static final Rect emptyBounds;
     public static final StateHolder defaultStateHolder;
 
     static {
@@ -117,7 +119,7 @@ public abstract class MiscUtils2 {
         defaultOffsetHolder = new OffsetHolder(11);
         // Left and top are +infinity and right and bottom are -infinity, so no offset satisfies
         // left <= x <= right and containsOffset is always false.
-        emptyBounds = new FloatRect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY,
+        emptyBounds = new Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY,
                 Float.NEGATIVE_INFINITY);
         defaultStateHolder = new StateHolder(0);
     }
@@ -191,7 +193,7 @@ public abstract class MiscUtils2 {
                 RetainedResult spanCoordinates = span.layoutCoordinates();
                 if (spanCoordinates != null) {
                     int offset = anchor.offset;
-                    TextLayoutParams layout = (TextLayoutParams) source.current();
+                    TextLayoutResult layout = (TextLayoutResult) source.current();
                     // Offsets past the span's last offset belong to another span, so they are not
                     // snapped here.
                     if (offset <= (layout == null ? 0 : span.lastOffset(layout))) {
@@ -201,7 +203,7 @@ public abstract class MiscUtils2 {
                         // high 32 bits of the packed offset.
                         float dragX = Float.intBitsToFloat(
                                 (int) (spanCoordinates.localPositionOf(containerCoordinates, dragPosition.packedValue) >> 32));
-                        TextLayoutParams rangeLayout = (TextLayoutParams) source.current();
+                        TextLayoutResult rangeLayout = (TextLayoutResult) source.current();
                         long lineRange;
                         if (rangeLayout == null) {
                             lineRange = TextRanges.zero;
@@ -222,7 +224,7 @@ public abstract class MiscUtils2 {
                         // An empty line has no extent, so x is that line's left edge instead of a
                         // clamped drag x.
                         if (TextRanges.isCollapsed(lineRange)) {
-                            TextLayoutParams current = (TextLayoutParams) source.current();
+                            TextLayoutResult current = (TextLayoutResult) source.current();
                             if (current != null) {
                                 LayoutLines lines = current.lines;
                                 int line = lines.lineForOffset(offset);
@@ -236,7 +238,7 @@ public abstract class MiscUtils2 {
                             }
                         } else {
                             int rangeStart = (int) (lineRange >> 32);
-                            TextLayoutParams startLayout = (TextLayoutParams) source.current();
+                            TextLayoutResult startLayout = (TextLayoutResult) source.current();
                             float left;
                             if (startLayout != null) {
                                 LayoutLines lines = startLayout.lines;
@@ -252,7 +254,7 @@ public abstract class MiscUtils2 {
                             // The end of the range is exclusive. The right edge is taken from the
                             // line of the last character, end - 1.
                             int rangeEnd = (int) (lineRange & 0xffffffffL) - 1;
-                            TextLayoutParams endLayout = (TextLayoutParams) source.current();
+                            TextLayoutResult endLayout = (TextLayoutResult) source.current();
                             float right;
                             if (endLayout != null) {
                                 LayoutLines lines = endLayout.lines;
@@ -274,7 +276,7 @@ public abstract class MiscUtils2 {
                         // handle width of the snapped x. For example, width 40 allows up to 20.
                         if (x != -1.0F && (SizeCompare.equal(handleSize, 0L)
                                 || !(Math.abs(dragX - x) > (int) (handleSize >> 32) / 2))) {
-                            TextLayoutParams current = (TextLayoutParams) source.current();
+                            TextLayoutResult current = (TextLayoutResult) source.current();
                             float y;
                             if (current != null) {
                                 LayoutLines lines = current.lines;
@@ -573,14 +575,14 @@ public abstract class MiscUtils2 {
         return Float.floatToRawIntBits((int) (offset & 0xffffffffL)) & 0xffffffffL | x << 32;
     }
 
-    public static final FloatRect boundsInWindow(RetainedResult coordinates) {
-        FloatRect bounds = LayoutBounds.clippedBounds(coordinates, true);
+    public static final Rect boundsInWindow(RetainedResult coordinates) {
+        Rect bounds = LayoutBounds.clippedBounds(coordinates, true);
         long topLeft = coordinates.localToWindow(bounds.topLeft());
-        float right = bounds.right;
-        float bottom = bounds.bottom;
+        float right = bounds.getRight();
+        float bottom = bounds.getBottom();
         long bottomRight = coordinates.localToWindow((long) Float.floatToRawIntBits(right) << 32
                 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        return new FloatRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+        return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
@@ -1309,14 +1311,14 @@ public abstract class MiscUtils2 {
                 outAlpha, ColorPacking.colorSpace(background));
     }
 
-    public static final boolean containsOffset(long offset, FloatRect rect) {
+    public static final boolean containsOffset(long offset, Rect rect) {
         // Edges are inclusive. A NaN coordinate fails every comparison and is never contained.
-        float left = rect.left;
-        float right = rect.right;
+        float left = rect.getLeft();
+        float right = rect.getRight();
         float x = Float.intBitsToFloat((int) (offset >> 32));
         if (left <= x && x <= right) {
-            float top = rect.top;
-            float bottom = rect.bottom;
+            float top = rect.getTop();
+            float bottom = rect.getBottom();
             float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
             if (top <= y && y <= bottom) {
                 return true;

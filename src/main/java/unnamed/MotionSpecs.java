@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +22,7 @@ public abstract class MotionSpecs {
         // bit 0 of their mode is set.
         DEFAULT_SPRING = SpecFactory.createDefaultSpec(0.0F, 400.0F, null, 5);
         SpecFactory.createDefaultSpec(0.0F, 400.0F, null, 5);
-        FloatRect rect = RectDefaults.ZERO;
+        Rect rect = Rect.Companion.getZero();
         PAIR_SPRING = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntPair(4294967297L), 1);
         OFFSET_SPRING = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntOffset(4294967297L), 1);
     }
@@ -104,7 +105,7 @@ public abstract class MotionSpecs {
      * are the same.
      */
     public static SecondaryMotionSpec defaultOffsetSpec() {
-        FloatRect rect = RectDefaults.ZERO;
+        Rect rect = Rect.Companion.getZero();
         FiniteAnimationSpec spec = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntOffset(4294967297L), 1);
         return createSecondaryTransitionSpec(AlignmentKey2.VALUE_TOP, spec, LayoutKey.IDENTITY);
     }
@@ -114,7 +115,7 @@ public abstract class MotionSpecs {
      * ProjectionAdapter mode 4.
      */
     public static MotionSpec bouncySpec(final Function1 offsetFunction) {
-        FloatRect rect = RectDefaults.ZERO;
+        Rect rect = Rect.Companion.getZero();
         FiniteAnimationSpec spec = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntPair(4294967297L), 1);
 
         ProjectionAdapter adapter = new ProjectionAdapter(4, offsetFunction);
@@ -125,7 +126,7 @@ public abstract class MotionSpecs {
      * Same as bouncySpec except for adapter mode 6 and the SecondaryMotionSpec wrapper.
      */
     public static SecondaryMotionSpec bouncyIntSpec(final Function1 offsetFunction) {
-        FloatRect rect = RectDefaults.ZERO;
+        Rect rect = Rect.Companion.getZero();
         FiniteAnimationSpec spec = SpecFactory.createDefaultSpec(0.0F, 400.0F, new PackedIntPair(4294967297L), 1);
 
         ProjectionAdapter adapter = new ProjectionAdapter(6, offsetFunction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.geometry.Rect;
 import ai.android.core.api.GuiDecisionClient;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import ai.android.core.api.WebResearchClient;
@@ -86,8 +88,8 @@ public final class SwitchLambda2 implements Function2 {
             case 1:
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
-                FloatRect fromAndroidRectF = MiscUtilsKt.fromAndroidRectF(rectF);
-                FloatRect fromAndroidRectF2 = MiscUtilsKt.fromAndroidRectF(rectF2);
+                Rect fromAndroidRectF = MiscUtilsKt.fromAndroidRectF(rectF);
+                Rect fromAndroidRectF2 = MiscUtilsKt.fromAndroidRectF(rectF2);
                 ThrowHelpers throwHelpers = (ThrowHelpers) this.captured;
                 switch (throwHelpers.mode) {
                     case 2:
@@ -276,7 +278,7 @@ public final class SwitchLambda2 implements Function2 {
                         remembered = new SessionQueryFunction(description, 22);
                         composer5.updateRememberedValue(remembered);
                     }
-                    Modifier semanticsModifier = paddingTrblDefault.then(ModifierExtensions.semantics(Modifier.Companion, false, (Function1) remembered));
+                    Modifier semanticsModifier = paddingTrblDefault.then(SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) remembered));
                     MeasurePolicy effect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, true);
                     int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.geometry.Rect;
 import ai.android.claw.data.network.BootstrapFeature;
 import ai.android.claw.data.network.BootstrapSnapshot;
 import ai.android.core.memory.db.ChatMemoryDatabase_Impl;
@@ -155,7 +157,7 @@ public final class TaskRunner implements Function0 {
                     return new ExcludingOverlaySource(lazyNamesScope);
                 }
                 case 11:
-                    return (AnnotatedText) payload;
+                    return (AnnotatedString) payload;
                 case 12: {
                     DecodeRequest request = (DecodeRequest) payload;
                     BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
@@ -473,7 +475,7 @@ public final class TaskRunner implements Function0 {
                     return null;
                 }
                 case 13:
-                    return (FloatRect) payload;
+                    return (Rect) payload;
                 case 14: {
                     LazyNamesScope lazyNamesScope = (LazyNamesScope) payload;
                     StringIndexMap stringIndexMap = lazyNamesScope.provider;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.outlined.AddKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -264,7 +265,7 @@ public final class TextContentRenderer implements Function2 {
                         rememberedValue = new TextCallback(content, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    BoxComposable.emitLayoutNode(ModifierExtensions.semantics(modifierWithBackground, false, (Function1) rememberedValue), composer, 0);
+                    BoxComposable.emitLayoutNode(SemanticsModifierKt.semantics(modifierWithBackground, false, (Function1) rememberedValue), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

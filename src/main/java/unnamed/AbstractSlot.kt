@@ -42,6 +42,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.http.HttpProtocolVersion
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -1425,57 +1426,9 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             request: (HttpRequestBuilder) -> Unit,
             block: suspend (DefaultClientWebSocketSession) -> Unit
         ) {
-            try {
-                PluginChecks.requireInstalled(client, WebSockets.key)
-                val builder = HttpRequestBuilder()
-                val url = builder.url
-                // The protocol is set before the caller's block runs, so the block can still
-                // change it.
-                url.protocol = URLProtocol.WS
-                request(builder)
-                val statement = HttpStatement(builder, client)
-                val response = statement.execute()
-                try {
-                    if (EngineFlags.useSeparateContext) {
-                        // The block runs in the response's context with its Job element removed.
-                        val context = response.context().without(JobKeys.job)
-                        CoroutineRunner.runWith(context) {
-                            val session = response.call().receive(
-                                TypeInfoRef(DefaultClientWebSocketSession::class, null)
-                            ) as DefaultClientWebSocketSession
-                            block(session)
-                        }
-                    } else {
-                        val call = response.call()
-                        val sessionClass = DefaultClientWebSocketSession::class
-                        var sessionType: TypeRef? = null
-                        try {
-                            sessionType = ReflectionBridge.typeRef(DefaultClientWebSocketSession::class.java)
-                        } catch (e: Throwable) {
-                            // The full type is optional; the class alone is enough to read the body.
-                        }
-                        val session = call.receive(TypeInfoRef(sessionClass, sessionType)) as DefaultClientWebSocketSession
-                        try {
-                            block(session)
-                        } catch (e: Throwable) {
-                            SessionCloser.close(session)
-                            session.delegate.job().cancel(null)
-                            throw e
-                        }
-                        SessionCloser.close(session)
-                        session.delegate.job().cancel(null)
-                    }
-                } catch (e: Throwable) {
-                    // Cleanup receives the failure when one occurred and null otherwise, so each
-                    // response is cleaned up exactly once.
-                    statement.cleanup(response, e)
-                    throw e
-                }
-                statement.cleanup(response, null)
-            } catch (e: CancellationException) {
-                // A cancellation is unwrapped before it is rethrown.
-                throw CancellationUnwrapper.unwrap(e)
-            }
+            // ktor's public webSocket: checks that WebSockets is installed, sets the WS protocol before the
+            // caller's block, runs the session block and closes the session and the response.
+            client.webSocket(request, block)
         }
 
         @Throws(IOException::class)

@@ -69,6 +69,9 @@ import okhttp3.internal.connection.RealCall
 import okhttp3.internal.ws.RealWebSocket
 import okhttp3.Request
 import io.ktor.websocket.Frame
+import io.ktor.websocket.readReason
+import okio.ByteString.Companion.encodeUtf8
+import okio.ByteString.Companion.toByteString
 
 // Suspend body shared by several features: [variant] picks the body, the slots hold the values it captured.
 class AssistantActionCoroutine private constructor(
@@ -449,10 +452,10 @@ class AssistantActionCoroutine private constructor(
                     val length = bytes.size
                     ByteChecks.checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
                     // Opcode 2 is a binary frame and opcode 1 is a text frame, as in RFC 6455.
-                    webSocket.f(2, ByteString(bytes.copyOfRange(0, length)))
+                    webSocket.send(bytes.toByteString(0, length))
                 } else if (frame is Frame.Text) {
                     val text = String(frame.data, Charsets.UTF_8)
-                    webSocket.f(1, ByteStrings.encodeUtf8(text))
+                    webSocket.send(text.encodeUtf8())
                 } else if (frame is Frame.Close) {
                     val outgoingReason = frame.readReason()!!
                     val code = outgoingReason.code

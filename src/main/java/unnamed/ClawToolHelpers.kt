@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewParent
 import android.view.Window
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkInfo
 import java.io.IOException
 import java.io.StringReader
 import java.util.AbstractCollection
@@ -1744,7 +1746,7 @@ class ClawToolHelpers {
          * database. Only workSpecId itself is then stopped in the processor and the schedulers.
          */
         @JvmStatic
-        fun cancelWorkById(workManager: WorkManagerImplementation, workSpecId: String) {
+        fun cancelWorkById(workManager: WorkManagerImpl, workSpecId: String) {
             val workDatabase: WorkDatabase = workManager.workDatabase
             val workSpecDao = workDatabase.workSpecDao()
             val dependencyDao = workDatabase.dependencyDao()
@@ -1755,37 +1757,15 @@ class ClawToolHelpers {
                 // Rows already in state 3 or 4 are left alone, but their dependents are still
                 // queued, so the walk goes on past them. A dependent reachable by two paths is
                 // visited twice.
-                if (state != 3 && state != 4) {
-                    val database = workSpecDao.database
-                    // The update runs in its own transaction. endTransaction in finally rolls back
-                    // if the update throws, and the pooled statement is released either way.
-                    database.assertNotSuspendingTransaction()
-                    val statementHolder = workSpecDao.setCancelledStatement
-                    val statement = statementHolder.acquire()
-                    statement.bindString(1, id)
-                    try {
-                        database.beginTransaction()
-                        try {
-                            statement.executeUpdateDelete()
-                            database.setTransactionSuccessful()
-                        } finally {
-                            database.endTransaction()
-                        }
-                    } finally {
-                        statementHolder.release(statement)
-                    }
+                if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
+                    // WorkSpecDao_Impl runs the update (state CANCELLED) in its own transaction.
+                    workSpecDao.setCancelledState(id)
                 }
                 pending.addAll(dependencyDao.getDependentWorkIds(id))
             }
-            val processor = workManager.processor
-            // The cancelled id is recorded and the worker removed under a single hold of
-            // processor.lock. The interrupt below runs outside the lock.
-            val removed = synchronized(processor.lock) {
-                WorkLogger.get().debug(WorkProcessor.TAG, "Processor cancelling $workSpecId")
-                processor.cancelledIds.add(workSpecId)
-                processor.removeWorker(workSpecId)
-            }
-            WorkProcessor.interrupt(workSpecId, removed, 1)
+            // Processor.stopAndCancelWork records the id as cancelled, removes its worker under the
+            // processor's lock and interrupts it outside the lock (reason 1, cancelled by the app).
+            workManager.processor.stopAndCancelWork(workSpecId, 1)
             for (scheduler in workManager.schedulers) {
                 scheduler.cancel(workSpecId)
             }

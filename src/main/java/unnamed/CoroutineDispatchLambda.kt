@@ -359,7 +359,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                 // For an untrusted URL the device id and Authorization headers are removed before
                 // sending.
                 if (!RemoteIdentityConstants.isTrustedUrl(a1.build())) {
-                    val p = c.values as MutableMap<String, Any?>
+                    val p = c
                     p.remove("X-Android-Id")
                     p.remove("Authorization")
                 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.util.Pair;
 
+import androidx.work.Configuration;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.List;
 
@@ -59,14 +63,14 @@ public final class DispatchRunnable implements Runnable {
             default:
                 {
                     List schedulers = (List) first;
-                    WorkGenerationalKey workId = (WorkGenerationalKey) second;
-                    WorkConfiguration configuration = (WorkConfiguration) third;
+                    WorkGenerationalId workId = (WorkGenerationalId) second;
+                    Configuration configuration = (Configuration) third;
                     WorkDatabase database = (WorkDatabase) fourth;
                     // The id is cancelled in every scheduler before schedule runs.
-                    for (WorkScheduler scheduler : (List<WorkScheduler>) schedulers) {
-                        scheduler.cancel(workId.workSpecId);
+                    for (Scheduler scheduler : (List<Scheduler>) schedulers) {
+                        scheduler.cancel(workId.getWorkSpecId());
                     }
-                    WorkSchedulers.schedule(configuration, database, schedulers);
+                    Schedulers.schedule(configuration, database, schedulers);
                     return;
                 }
         }

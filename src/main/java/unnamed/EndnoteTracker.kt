@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import org.jsoup.nodes.Element
+import org.jsoup.nodes.Node
+import org.jsoup.nodes.TextNode
 import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -43,11 +46,11 @@ class EndnoteTracker : Listener {
 
     constructor(
         charOffset: Ref.IntRef,
-        sectionStack: ArrayDeque<LeafNode>,
-        nodeSpans: LinkedHashMap<TreeNode, NodeSpan>,
+        sectionStack: ArrayDeque<Element>,
+        nodeSpans: LinkedHashMap<Node, NodeSpan>,
         idCounter: Ref.IntRef,
         endnoteStack: ArrayDeque<EndnoteContext>,
-        noteSection: LeafNode?,
+        noteSection: Element?,
         endnoteIds: HashSet<String>,
         endnoteTargets: LinkedHashMap<String, EndnoteTarget?>
     ) {
@@ -88,16 +91,16 @@ class EndnoteTracker : Listener {
         }
     }
 
-    override fun onItemInserted(node: TreeNode, index: Int) {
-        val nodeSpans = nodeSpansOrMapper as LinkedHashMap<TreeNode, NodeSpan>
-        if (node is LeafNode) {
+    override fun onItemInserted(node: Node, index: Int) {
+        val nodeSpans = nodeSpansOrMapper as LinkedHashMap<Node, NodeSpan>
+        if (node is Element) {
             // getValue throws if the node got no span on entry; end indices are taken after its
             // children were counted.
             nodeSpans.getValue(node).endElementIndex = (idCounterOrDatabase as Ref.IntRef).element
             nodeSpans.getValue(node).endTextIndex = (charOffsetOrTables as Ref.IntRef).element
             (endnoteStackOrQuery as ArrayDeque<EndnoteContext>).removeLast()
-            if (node.markup.tag == "article" || node.attr("role").equals("article", true)) {
-                (sectionStackOrSource as ArrayDeque<LeafNode>).removeLast()
+            if (node.normalName() == "article" || node.attr("role").equals("article", true)) {
+                (sectionStackOrSource as ArrayDeque<Element>).removeLast()
                 return
             }
         }
@@ -114,25 +117,25 @@ class EndnoteTracker : Listener {
         return result
     }
 
-    override fun onItemChanged(node: TreeNode, index: Int) {
+    override fun onItemChanged(node: Node, index: Int) {
         val endnoteTargets = endnoteTargetsOrJob as LinkedHashMap<String, EndnoteTarget?>
-        val noteSection = noteSectionOrItemCount as LeafNode?
+        val noteSection = noteSectionOrItemCount as Element?
         val endnoteStack = endnoteStackOrQuery as ArrayDeque<EndnoteContext>
-        val sectionStack = sectionStackOrSource as ArrayDeque<LeafNode>
+        val sectionStack = sectionStackOrSource as ArrayDeque<Element>
         val charOffset = charOffsetOrTables as Ref.IntRef
-        if (node is TextSegment) {
+        if (node is TextNode) {
             val text = node.text()
             if (!text.isBlank()) {
                 // The offset grows by one per non-blank text segment, not per character.
                 charOffset.element++
             }
         }
-        if (node is LeafNode) {
-            val markup = node.markup
-            if (markup.tag == "article" || node.attr("role").equals("article", true)) {
+        if (node is Element) {
+            val markup = node.tag()
+            if (markup.normalName() == "article" || node.attr("role").equals("article", true)) {
                 sectionStack.addLast(node)
             }
-            (nodeSpansOrMapper as LinkedHashMap<TreeNode, NodeSpan>)[node] =
+            (nodeSpansOrMapper as LinkedHashMap<Node, NodeSpan>)[node] =
                 NodeSpan((idCounterOrDatabase as Ref.IntRef).element++, charOffset.element)
             // With an empty stack, the node starts outside any endnotes context.
             val lastEndnoteContext = endnoteStack.lastOrNull() ?: EndnoteContext(false, null, null)
@@ -155,7 +158,7 @@ class EndnoteTracker : Listener {
             }
             // Inside endnotes an li becomes the list holder, while a new endnotes element clears
             // the holder inherited from outside.
-            val newEndnoteListHolder = if (newDeclaringEndnotes && markup.tag == "li") {
+            val newEndnoteListHolder = if (newDeclaringEndnotes && markup.normalName() == "li") {
                 node
             } else if (isEndnotes) {
                 null

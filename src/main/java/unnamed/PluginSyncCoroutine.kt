@@ -8,6 +8,8 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import androidx.work.ExistingWorkPolicy
 
 /** Coroutine body shared by several launch sites; [caseIndex] selects which one runs. */
 class PluginSyncCoroutine(
@@ -93,7 +95,7 @@ class PluginSyncCoroutine(
       // Enqueued under the unique name plugin-remote-event:repair so repeated runs keep one
       // periodic request.
       val repairRequest = repairRequestBuilder.build()
-      ((store.scheduler.value as WorkScheduler)
+      ((store.scheduler.value as WorkManager)
         .enqueueUniquePeriodic("plugin-remote-event:repair", repairRequest).result as OperationFuture)
         .delegate.get(30L, unit)
       // The one-time sync shares the tag and 30 s initial delay but has its own unique name.
@@ -109,13 +111,13 @@ class PluginSyncCoroutine(
             .setInitialDelay(30L, unit)
         syncRequestBuilder.addTag("plugin-remote-event")
         val syncRequest = syncRequestBuilder.build()
-        ((store.scheduler.value as WorkScheduler)
-          .enqueueUnique("plugin-remote-event:sync", 4, syncRequest).result as OperationFuture)
-          .delegate.get(30L, unit)
+        ((store.scheduler.value as WorkManager)
+          .enqueueUniqueWork("plugin-remote-event:sync", ExistingWorkPolicy.APPEND_OR_REPLACE, syncRequest).result)
+          .get(30L, unit)
       }
     } else {
-      ((store.scheduler.value as WorkScheduler)
-        .cancelUnique("plugin-remote-event:repair").result as OperationFuture)
+      ((store.scheduler.value as WorkManager)
+        .cancelUniqueWork("plugin-remote-event:repair").result)
         .get(30L, unit)
     }
   }

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.takeFrom
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.Job
@@ -903,7 +904,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // Removing before appending leaves exactly one value, "keepalive", for the
                 // stream-protocol header, even if extraHeaders or applyHeaders already set one.
                 if (client.keepaliveProtocol) {
-                    (headers.values as MutableMap<String, *>).remove("X-FoneClaw-Stream-Protocol")
+                    headers.remove("X-FoneClaw-Stream-Protocol")
                     headers.append("X-FoneClaw-Stream-Protocol", "keepalive")
                 }
                 if (bodyType == String::class) {
@@ -920,7 +921,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val typeInfo = TypeInfo(bodyType, null)
                     builder.setBody(body, typeInfo)
                 }
-                val statement = PreparedHttpRequest(builder, httpClient)
+                val statement = HttpStatement(builder, httpClient)
                 val handler = StreamResponseBlock(
                     client,
                     runtime as StreamListener,

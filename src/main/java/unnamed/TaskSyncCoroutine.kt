@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.WorkManager
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import ai.android.core.capability.travel.TravelPlan
@@ -628,7 +629,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
             // happens outside the lock, on IO.
             val operation = synchronized(runtime.lock) {
                 runtime.detach(owner)
-                (canceller.workScheduler.value as WorkScheduler).cancelById(uuid)
+                (canceller.workScheduler.value as WorkManager).cancelWorkById(uuid)
             }
             clientRuntime = null
             recording = null

@@ -8,6 +8,7 @@ import android.app.Application
 import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import androidx.room.util.performSuspending
 
 class AppShortcutRepository(
     val lookup: SuspendingLookup,
@@ -32,13 +33,13 @@ class AppShortcutRepository(
         )
         // When no preset is missing, no transaction is opened.
         if (entities.isEmpty()) return
-        DatabaseTransactions.perform(lookup.repository, false, true) {
+        performSuspending(lookup.repository, false, true) {
             lookup.repository.replaceAll(entities)
         }
     }
 
     override suspend fun renameShortcut(name: String) {
-        DatabaseTransactions.perform(lookup.repository, false, true) {
+        performSuspending(lookup.repository, false, true) {
             lookup.repository.deleteShortcut(name)
         }
     }
@@ -65,7 +66,7 @@ class AppShortcutRepository(
         val updatedTimestamp = System.currentTimeMillis()
         // The write is also conditioned on the JSON read above. If the row changes between the
         // fetch and this update, no row matches and the method returns false.
-        return DatabaseTransactions.perform(lookup.repository, false, true) {
+        return performSuspending(lookup.repository, false, true) {
             lookup.repository.updateShortcutIntent(
                 shortcutId = shortcutId,
                 expectedActionJson = existing.actionJson,
@@ -77,7 +78,7 @@ class AppShortcutRepository(
 
     override suspend fun updateShortcut(shortcutId: String, enabled: Boolean) {
         val now = System.currentTimeMillis()
-        DatabaseTransactions.perform(lookup.repository, false, true) {
+        performSuspending(lookup.repository, false, true) {
             lookup.repository.setEnabled(shortcutId, enabled, now)
         }
     }
@@ -102,7 +103,7 @@ class AppShortcutRepository(
             shortcut = normalizedDefinition,
             sortOrder = existing?.sortOrder ?: 0,
         ).copy(createdAtMillis = existing?.createdAtMillis ?: 0L)
-        DatabaseTransactions.perform(lookup.repository, false, true) {
+        performSuspending(lookup.repository, false, true) {
             lookup.repository.upsert(entity)
         }
     }

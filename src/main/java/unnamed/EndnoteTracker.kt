@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.jsoup.select.NodeVisitor
 
 /**
  * Serves two roles: built from tables and a query source it loads pages of results;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
  * endnote targets. Each field holds the state of whichever role the instance has.
  */
 @Suppress("UNCHECKED_CAST")
-class EndnoteTracker : Listener {
+class EndnoteTracker : NodeVisitor {
     val charOffsetOrTables: Serializable
     val sectionStackOrSource: Any
     val nodeSpansOrMapper: Serializable
@@ -74,7 +75,7 @@ class EndnoteTracker : Listener {
                 val database = idCounterOrDatabase as RoomDatabase
                 val query = endnoteStackOrQuery as PageQuery
                 val mapper = nodeSpansOrMapper as RowMapper
-                val result = withContext(database.coroutineScope.coroutineContext) {
+                val result = withContext(database.getCoroutineScope().coroutineContext) {
                     val total = query.count()
                     itemCount.set(total)
                     loadPage(params, query, total, mapper)
@@ -91,7 +92,7 @@ class EndnoteTracker : Listener {
         }
     }
 
-    override fun onItemInserted(node: Node, index: Int) {
+    override fun tail(node: Node, index: Int) {
         val nodeSpans = nodeSpansOrMapper as LinkedHashMap<Node, NodeSpan>
         if (node is Element) {
             // getValue throws if the node got no span on entry; end indices are taken after its
@@ -109,7 +110,7 @@ class EndnoteTracker : Listener {
     suspend fun compute(params: LoadParams, itemCount: Int): LoadResult {
         val database = idCounterOrDatabase as RoomDatabase
         val result = loadPage(params, endnoteStackOrQuery as PageQuery, itemCount, nodeSpansOrMapper as RowMapper)
-        withContext(database.coroutineScope.coroutineContext) {
+        withContext(database.getCoroutineScope().coroutineContext) {
             database.invalidationTracker.refreshVersionsSync()
         }
         // A page loaded while the source was invalidated is dropped and NONE is returned instead.
@@ -117,7 +118,7 @@ class EndnoteTracker : Listener {
         return result
     }
 
-    override fun onItemChanged(node: Node, index: Int) {
+    override fun head(node: Node, index: Int) {
         val endnoteTargets = endnoteTargetsOrJob as LinkedHashMap<String, EndnoteTarget?>
         val noteSection = noteSectionOrItemCount as Element?
         val endnoteStack = endnoteStackOrQuery as ArrayDeque<EndnoteContext>

@@ -5,6 +5,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
 import io.ktor.client.statement.bodyAsText
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.call.body
 
 class OpenAICompatibleClient internal constructor(
     private val dispatcher: Logger3,
@@ -27,7 +28,7 @@ class OpenAICompatibleClient internal constructor(
             // String results return the raw UTF-8 body; other types go through the result
             // dispatcher.
             if (resultType != String::class) {
-                value.resultDispatcher().dispatch(TypeInfo(resultType, null))
+                value.body(TypeInfo(resultType, null))
             } else {
                 value.bodyAsText(Charsets.UTF_8) as T
             }

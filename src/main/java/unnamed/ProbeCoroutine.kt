@@ -1,4 +1,5 @@
 package unnamed
+import androidx.room.util.performSuspending
 
 internal class ProbeCoroutine private constructor(
     private val mode: Int,
@@ -23,7 +24,7 @@ internal class ProbeCoroutine private constructor(
     suspend fun run(): Any? = when (mode) {
         0 -> {
             val store = (owner as CountRepository).store
-            val count = DatabaseTransactions.runSuspending(
+            val count = performSuspending(
                 store.database,
                 false,
                 true,

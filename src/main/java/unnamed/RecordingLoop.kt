@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import androidx.room.util.performBlocking
 
 class RecordingLoop : AbstractJobBlock {
     val kind: Int
@@ -46,7 +47,7 @@ class RecordingLoop : AbstractJobBlock {
                 // First pass: seven-day cutoff, processed in batches until one comes back short of 200.
                 while (true) {
                     val batch =
-                        DatabaseCalls.runQuery(dao.db, true, false, MessageQuery("discord", now - 604800000L, 15)) as
+                        performBlocking(dao.db, true, false, MessageQuery("discord", now - 604800000L, 15)) as
                             List<StoredMessage>
                     // Each loop ends only on a short batch, so every processed row must drop out
                     // of its query or the loop never finishes.
@@ -59,14 +60,14 @@ class RecordingLoop : AbstractJobBlock {
                             } catch (e: Throwable) {
                             }
                         }
-                        DatabaseCalls.runQuery(dao.db, false, true, MessageQuery(now, message.id, 14))
+                        performBlocking(dao.db, false, true, MessageQuery(now, message.id, 14))
                     }
                     if (batch.size < 200) break
                 }
                 // Second pass: thirty-day cutoff, the messages themselves are deleted.
                 while (true) {
                     val batch =
-                        DatabaseCalls.runQuery(dao.db, true, false, MessageQuery("discord", now - 2592000000L, 13)) as
+                        performBlocking(dao.db, true, false, MessageQuery("discord", now - 2592000000L, 13)) as
                             List<StoredMessage>
                     for (message in batch) {
                         if (message.kind == "media_v1") {
@@ -75,13 +76,13 @@ class RecordingLoop : AbstractJobBlock {
                             } catch (e: Throwable) {
                             }
                         }
-                        DatabaseCalls.runQuery(dao.db, false, true, DeleteMessage(message.id, 7))
+                        performBlocking(dao.db, false, true, DeleteMessage(message.id, 7))
                     }
                     if (batch.size < 200) break
                 }
                 // References that fail to parse are skipped. The remaining ids are the media still
                 // in use and are kept by the orphan sweep.
-                val refs = DatabaseCalls.runQuery(dao.db, true, false, MediaRefQuery(14)) as Iterable<String>
+                val refs = performBlocking(dao.db, true, false, MediaRefQuery(14)) as Iterable<String>
                 val ids = ArrayList<String>()
                 for (s in refs) {
                     val id = runCatching { MediaRef.parse(s).id }.getOrNull()

@@ -15,6 +15,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import ai.android.core.api.WebResearchClient
 import ai.android.core.api.WebResearchSession
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 /**
  * Suspend block shared by several call sites; [caseIndex] selects which body runs
@@ -175,7 +177,7 @@ class SuspendCaseLambda(
                 val offsets = p4 as MatchOffsets
                 // Runs the case-1 body inside a database transaction, using the repository's
                 // processor.
-                DatabaseCalls.runInTransaction(
+                performInTransactionSuspending(
                     processor.database,
                     SuspendCaseLambda(processor, input, corrections, usedHeuristicMatchIds, offsets, null, 1),
                 )
@@ -187,7 +189,7 @@ class SuspendCaseLambda(
                 val dao = db.memoDao()
                 // A memo whose text already matches is returned as is, so the same text is never
                 // inserted twice by this path.
-                val existing = DatabaseCalls.runSuspending(
+                val existing = performSuspending(
                     dao.database,
                     true,
                     false,
@@ -203,7 +205,7 @@ class SuspendCaseLambda(
                         content = memoText,
                     )
                     val memoDao = db.memoDao()
-                    val id = DatabaseCalls.runSuspending(
+                    val id = performSuspending(
                         memoDao.database,
                         false,
                         true,

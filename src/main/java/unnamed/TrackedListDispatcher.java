@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import org.jsoup.select.NodeVisitor;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.Element;
 
 /**
- * Forwards node events to every TrackedItem in items; nodes that are not LeafNode2 are ignored.
+ * Forwards node events to every TrackedItem in items; nodes that are not Element are ignored.
  */
-public final class TrackedListDispatcher implements Traversable, Listener {
+public final class TrackedListDispatcher implements Traversable, NodeVisitor {
     public final List items;
 
     public TrackedListDispatcher(List watchersSnapshot) {
@@ -24,8 +27,8 @@ public final class TrackedListDispatcher implements Traversable, Listener {
     }
 
     @Override // unnamed.Listener
-    public final void onItemChanged(TreeNode n, int depth) {
-        LeafNode2 node = n instanceof LeafNode2 ? (LeafNode2) n : null;
+    public final void head(Node n, int depth) {
+        Element node = n instanceof Element ? (Element) n : null;
         if (node != null) {
             List watchers = this.items;
             for (TrackedItem trackedItem : (List<TrackedItem>) watchers) {
@@ -48,8 +51,8 @@ public final class TrackedListDispatcher implements Traversable, Listener {
     }
 
     @Override // unnamed.Listener
-    public final void onItemInserted(TreeNode n, int depth) {
-        LeafNode2 node = n instanceof LeafNode2 ? (LeafNode2) n : null;
+    public final void tail(Node n, int depth) {
+        Element node = n instanceof Element ? (Element) n : null;
         if (node != null) {
             List watchers = this.items;
             for (TrackedItem trackedItem : (List<TrackedItem>) watchers) {

@@ -17,9 +17,12 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import com.google.android.datatransport.runtime.EncodedPayload
 import com.google.android.datatransport.runtime.TransportRuntime
+import org.jsoup.select.NodeVisitor
+import org.jsoup.nodes.Node
+import org.jsoup.nodes.Element
 
 /** Holds one of several unrelated states; [kind] selects which one. */
-class VariantHolder : Listener, Callback, ErrorReporter {
+class VariantHolder : NodeVisitor, Callback, ErrorReporter {
   /**
    * Each method casts primary, secondary and tertiary to the types its kind stores, so calling a
    * method meant for another kind fails with ClassCastException.
@@ -204,15 +207,15 @@ class VariantHolder : Listener, Callback, ErrorReporter {
     }
   }
 
-  override fun onItemInserted(bm1: TreeNode, i: Int) {
-    if (bm1 is TrackedNode && (this.primary as LinkedHashSet<*>).contains(bm1)) {
+  override fun tail(bm1: Node, i: Int) {
+    if (bm1 is Element && (this.primary as LinkedHashSet<*>).contains(bm1)) {
       (this.secondary as Ref.IntRef).element--
     }
   }
 
-  override fun onItemChanged(bm1: TreeNode, i: Int) {
+  override fun head(bm1: Node, i: Int) {
     val counter = this.secondary as Ref.IntRef
-    if (bm1 is TrackedNode && (this.primary as LinkedHashSet<*>).contains(bm1)) {
+    if (bm1 is Element && (this.primary as LinkedHashSet<*>).contains(bm1)) {
       if (counter.element == 0) {
         (this.tertiary as HashSet<Any?>).add(bm1)
       }

@@ -10,6 +10,8 @@ import kotlin.coroutines.coroutineContext
 import kotlin.text.Regex
 import kotlinx.coroutines.ensureActive
 import kotlin.jvm.internal.Ref
+import org.jsoup.select.NodeTraversor
+import org.jsoup.nodes.Element
 
 /**
  * Fetches pages and runs web searches through the given client; close() holds nothing to release.
@@ -166,7 +168,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                         articleSearches.clear()
                         articleSearches += TrackedItem(document.select(articleSelector).toHashSet())
                     }
-                    ChunkedQuery.traverse(TrackedListDispatcher(articleSearches), document)
+                    NodeTraversor.traverse(TrackedListDispatcher(articleSearches), document)
                     val articleTracker = articleSearches
                         .firstOrNull { it.elements.isNotEmpty() }
                         ?: throw NodeUtils.throwFetchNotFound()
@@ -211,7 +213,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                     val traversalRoot = root.parent() ?: root
                     val notesByFragment = LinkedHashMap<String, NoteTarget>()
                     val noteTrackers = HashSet<String>()
-                    val nodeRanges = LinkedHashMap<HtmlElement, NodeRange>()
+                    val nodeRanges = LinkedHashMap<Element, NodeRange>()
                     val noteReferenceOrder = ByteChunkDeque()
                     val noteDefinitions = ByteChunkDeque()
                     val noteReferenceUsed = Ref.IntRef()
@@ -226,7 +228,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                         noteTrackers,
                         notesByFragment,
                     )
-                    ChunkedQuery.traverse(noteVisitor, traversalRoot)
+                    NodeTraversor.traverse(noteVisitor, traversalRoot)
                     val rootRange = nodeRanges.getValue(root)
 
                     // Footnotes referenced from the article that live outside of it
@@ -283,12 +285,12 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                         .toSet()
                         .let { notes ->
                             if (notes.isEmpty()) {
-                                emptyList<HtmlElement>()
+                                emptyList<Element>()
                             } else {
                                 // Only notes reached in the document traversal are kept; the
                                 // filter keeps the order in which links first named them.
-                                val reachedNotes = HashSet<HtmlElement>()
-                                ChunkedQuery.traverse(VariantHolder(notes, Ref.IntRef(), reachedNotes, 7), traversalRoot)
+                                val reachedNotes = HashSet<Element>()
+                                NodeTraversor.traverse(VariantHolder(notes, Ref.IntRef(), reachedNotes, 7), traversalRoot)
                                 notes.filter { it in reachedNotes }
                             }
                         }
@@ -296,7 +298,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                         .map { articleRoot ->
                             val builder = StringBuilder()
                             val textCollector = MessagingManager(Ref.IntRef(), builder, ByteChunkDeque(), uri)
-                            ChunkedQuery.traverse(textCollector, articleRoot)
+                            NodeTraversor.traverse(textCollector, articleRoot)
                             // Lines are trimmed before the regex collapses blank runs, so lines
                             // holding only whitespace count as empty.
                             builder.toString()

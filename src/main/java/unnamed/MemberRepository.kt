@@ -3,6 +3,12 @@ package unnamed
 import unnamed.ApiResult.Failure
 import unnamed.ApiResult.Success
 import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.forms.submitForm
+import io.ktor.client.request.header
+import io.ktor.client.request.request
+import io.ktor.client.request.url
+import io.ktor.http.Parameters
 import android.content.Context
 import java.security.MessageDigest
 import java.util.Locale
@@ -46,10 +52,10 @@ class MemberRepository(
                     token.trim(), params,
                 )
             val response =
-                httpClient.post(
-                    path = "/app/v2/unsubscribe",
-                    body = body,
-                ).resultDelegate().await<MemberApiResponse>()
+                httpClient.submitForm(
+                    url = "/app/v2/unsubscribe",
+                    formParameters = body,
+                ).call.body<MemberApiResponse>()
             if (response.code == 200) {
                 Success(Unit)
             } else {
@@ -70,12 +76,12 @@ class MemberRepository(
     suspend fun fetchUnsubscribeReasons(): ApiResult<List<UnsubscribeReason>> {
         return try {
             val response =
-                httpClient.send {
-                    get("/app/v2/unsubscribe-reason")
+                httpClient.request {
+                    url("/app/v2/unsubscribe-reason")
                     header("information_sources", "800073")
                     header("lang", Locale.getDefault().language.uppercase(Locale.US))
-                }.resultDelegate()
-                    .await<MemberApiResponse>()
+                }.call
+                    .body<MemberApiResponse>()
             if (response.code != 200) {
                 val msg = if (response.msg.isBlank()) {
                     context.getString(2131821863)
@@ -126,10 +132,10 @@ class MemberRepository(
             val params = commonParams() + mapOf("status" to "1")
             val body = buildSignedBody(safeSalt, params)
             val response =
-                httpClient.post(
-                    path = "/app/v2/permissions",
-                    body = body,
-                ).resultDelegate().await<MemberApiResponse>()
+                httpClient.submitForm(
+                    url = "/app/v2/permissions",
+                    formParameters = body,
+                ).call.body<MemberApiResponse>()
             if (response.code != 200) {
                 val msg = if (response.msg.isBlank()) {
                     context.getString(2131821863)
@@ -160,16 +166,16 @@ class MemberRepository(
         }
         return try {
             val response =
-                httpClient.send {
-                    get("/app/v2/permission-status")
+                httpClient.request {
+                    url("/app/v2/permission-status")
                     val query = buildSignedBody(token.trim(), commonParams())
-                    query.entries.forEach { (key, values) ->
+                    query.entries().forEach { (key, values) ->
                         values.forEach { value ->
                             header(key, value)
                         }
                     }
-                }.resultDelegate()
-                    .await<MemberApiResponse>()
+                }.call
+                    .body<MemberApiResponse>()
             if (response.code != 200) {
                 val msg = if (response.msg.isBlank()) {
                     context.getString(2131821863)
@@ -227,10 +233,10 @@ class MemberRepository(
             }
             val body = buildSignedBody("", params = params)
             val response =
-                httpClient.post(
-                    path = path,
-                    body = body,
-                ).resultDelegate().await<MemberApiResponse>()
+                httpClient.submitForm(
+                    url = path,
+                    formParameters = body,
+                ).call.body<MemberApiResponse>()
             parseLoginResponse(response)
         } catch (e: CancellationException) {
             throw e
@@ -243,14 +249,14 @@ class MemberRepository(
     fun buildSignedBody(
         token: String,
         params: Map<String, String>,
-    ): SignedParams {
+    ): Parameters {
         val timestamp = clock.value().toLong().toString()
         val raw = HashMixer.combine(token, timestamp, "member_sign")
         val digest = MessageDigest.getInstance("SHA-1")
         val sign = digest.digest(raw.toByteArray(Charsets.UTF_8))
             .joinToString("") { "%02x".format(it) }
             .uppercase(Locale.US)
-        return SignedParams.build {
+        return Parameters.build {
             params.forEach(this::append)
             append("token", token)
             append("timestamp", timestamp)
@@ -291,10 +297,10 @@ class MemberRepository(
                     params,
                 )
             val response =
-                httpClient.post(
-                    path = path,
-                    body = body,
-                ).resultDelegate().await<MemberApiResponse>()
+                httpClient.submitForm(
+                    url = path,
+                    formParameters = body,
+                ).call.body<MemberApiResponse>()
             if (response.code == 200) {
                 Success(Unit)
             } else {

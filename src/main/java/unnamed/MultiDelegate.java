@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 import androidx.compose.foundation.gestures.ScrollScope;
 
 import java.io.IOException;

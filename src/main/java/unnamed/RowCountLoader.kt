@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.useReaderConnection
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.CoroutineContext
@@ -15,7 +16,7 @@ internal suspend fun FileSearch.countAndLoadRows(params: PageParams): Any? {
     // COUNT(*) FROM ( SELECT * FROM t )".
     val countQuery = "SELECT COUNT(*) FROM ( " + sourceData.name + " )"
     val rowCount = withContext(
-        database.queryContext,
+        database.getQueryContext(),
         DatabaseQueryLambda(28, database, countQuery, sourceData, null)
     ) as Number
     val count = rowCount.toInt()
@@ -27,5 +28,5 @@ internal suspend fun FileSearch.countAndLoadRows(params: PageParams): Any? {
 
 /** Runs the row count and page load on a read-only database connection. */
 internal suspend fun FileSearch.runRowCountTransaction(params: PageParams): Any? {
-    return (this.previousFolder as RoomDatabase).withConnection(true, SuspendBlock2(this, params, null, 2))
+    return (this.previousFolder as RoomDatabase).useReaderConnection(SuspendBlock2(this, params, null, 2))
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
 import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -47,7 +48,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         }
         Duration delay = Duration.ofMillis(delayMillis);
         delay.getClass();
-        ScheduledWorkRequest request = ScheduledTaskKeys.schedule(taskId, triggerAtMillis, SyncTrigger.SCHEDULE, delay, null, null, null, 0x70);
+        OneTimeWorkRequest request = ScheduledTaskKeys.schedule(taskId, triggerAtMillis, SyncTrigger.SCHEDULE, delay, null, null, null, 0x70);
         // The unique name carries both taskId and triggerAtMillis, so each trigger time of a task
         // is separate unique work. policy applies only when that exact name is already enqueued.
         // Example: task "a" at 5000 becomes "scheduled-task:scheduled:a:5000".

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class AmbientRecordingMigration {
 
@@ -14,7 +15,7 @@ public final class AmbientRecordingMigration {
      * Brings the recordings schema up to date: adds missing columns, gives every recording an
      * incarnation and creates the transcript artifact and collection tables.
      */
-    public static final void migrate(AmbientRecordingMigration migration, SqlDatabase db) {
+    public static final void migrate(AmbientRecordingMigration migration, SupportSQLiteDatabase db) {
         try {
             migration.getClass();
             // Added before the backfill below, which finds rows by the empty default. SQLite only
@@ -91,13 +92,13 @@ public final class AmbientRecordingMigration {
      * Checks table_info first so a repeat run does not fail on a duplicate column. Table, column
      * and definition go into the SQL text as-is, not as bound arguments.
      */
-    public static final void addColumnIfMissing(SqlDatabase db, String table, String column, String definition) throws IOException {
+    public static final void addColumnIfMissing(SupportSQLiteDatabase db, String table, String column, String definition) throws IOException {
         if (!columnNames(db, table).map.containsKey(column)) {
             db.execSQL(StringBuilders.of("ALTER TABLE `", table, "` ADD COLUMN `", column, "` ").append(definition).toString());
         }
     }
 
-    public static final HashSetBuilder columnNames(SqlDatabase db, String table) throws IOException {
+    public static final HashSetBuilder columnNames(SupportSQLiteDatabase db, String table) throws IOException {
         HashSetBuilder names = new HashSetBuilder();
         Cursor cursor = db.query("PRAGMA table_info(`" + table + "`)");
         try {

@@ -24,6 +24,9 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import androidx.room.util.query
+import androidx.room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
 
 @Suppress(
     "SpellCheckingInspection", "EqualsOrHashCode", "RedundantIf", "RedundantNullableReturnType",
@@ -195,11 +198,11 @@ class MultiRoleHolder(
      * after the cursor is closed.
      */
     fun get_longPreferenceOrNull(key: String): Long? {
-        val roomSQLiteQuery = SqlQueries.acquire(1, "SELECT long_value FROM Preference where `key`=?")
+        val roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         roomSQLiteQuery.bindString(1, key)
-        val db = primary as SqlDatabase
+        val db = primary as RoomDatabase
         db.assertNotSuspendingTransaction()
-        val cursor = DbUtils.query(db, roomSQLiteQuery, false)
+        val cursor = query(db, roomSQLiteQuery, false)
         try {
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
         } finally {
@@ -215,7 +218,7 @@ class MultiRoleHolder(
      * committed.
      */
     fun insertPreference(preference: PreferenceEntry) {
-        val db = primary as SqlDatabase
+        val db = primary as RoomDatabase
         db.assertNotSuspendingTransaction()
         db.beginTransaction()
         try {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.json.Json;
 import kotlin.Result.Failure;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A single Function1 that dispatches on caseId. The receiver and argument types depend on the
@@ -124,10 +125,10 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
             }
             // Cases 2 and 3 run the same migration.
             case 2:
-                AmbientRecordingMigration.migrate((AmbientRecordingMigration) target, (SqlDatabase) arg);
+                AmbientRecordingMigration.migrate((AmbientRecordingMigration) target, (SupportSQLiteDatabase) arg);
                 return unit;
             case 3:
-                AmbientRecordingMigration.migrate((AmbientRecordingMigration) target, (SqlDatabase) arg);
+                AmbientRecordingMigration.migrate((AmbientRecordingMigration) target, (SupportSQLiteDatabase) arg);
                 return unit;
             case 4:
                 return FlowKt.first(((HomeShortcutController) target).localRequestSource.updates, (Continuation) arg);

@@ -22,6 +22,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.ParagraphStyle
+import org.jsoup.select.NodeVisitor
+import org.jsoup.select.NodeTraversor
+import org.jsoup.nodes.Node
 
 abstract class MemoTravelUtils {
     abstract fun accepts(candidate: Candidate): Boolean
@@ -915,55 +918,11 @@ abstract class MemoTravelUtils {
         }
 
         @JvmStatic
-        fun traverse(visitor: TreeVisitor, root: TreeNode) {
-            CommonHelpers.ensureNotNull(root)
-            var depth = 0
-            var node: TreeNode? = root
-            // Depth-first walk: enter runs before a node's children and leave runs after them. The
-            // root is at depth 0, and the walk ends after leave on the root, so its siblings are
-            // never visited.
-            while (node != null) {
-                val parent: TreeNode? = node.parent
-                val parentChildCount: Int = if (parent != null) parent.childCount() else 0
-                // Parent, its child count and the next sibling are read before enter, because
-                // enter may detach or replace the node.
-                val next: TreeNode? = node.nextSibling()
-                visitor.enter(node, depth)
-                if (parent != null && node.parent == null) {
-                    // the visitor detached the node: go on with its next sibling or its replacement
-                    if (parentChildCount != parent.childCount()) {
-                        if (next != null) {
-                            node = next
-                            continue
-                        }
-                        depth--
-                        node = parent
-                        continue
-                    } else {
-                        // An unchanged child count means the node was replaced, so the walk goes
-                        // on with whatever now sits at its old index.
-                        val index: Int = node.indexInParent
-                        node = parent.children()[index] as TreeNode?
-                    }
-                }
-                if (node!!.childCount() > 0) {
-                    node = node.children()[0] as TreeNode?
-                    depth++
-                    continue
-                }
-                // The walk climbs while the current node is the last child, leaving each one.
-                // Depth stops the climb at the root.
-                while (node!!.nextSibling() == null && depth > 0) {
-                    visitor.leave(node, depth)
-                    node = node.parent
-                    depth--
-                }
-                visitor.leave(node!!, depth)
-                if (node === root) {
-                    break
-                }
-                node = node.nextSibling()
-            }
+        fun traverse(visitor: NodeVisitor, root: Node) {
+            // jsoup's depth-first walk: head before a node's children, tail after them; a node that head
+            // detaches or replaces is followed by its next sibling or its replacement, and the walk ends
+            // after tail on the root.
+            NodeTraversor.traverse(visitor, root)
         }
 
         @JvmStatic

@@ -12,7 +12,7 @@ public final class CbsConfigHolder implements ConfigSource {
         // alive.
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        DataStore store = (DataStore) DismissedStripStore.dismissedStripDataStore.getValue(DismissedStripStore.delegates[0], applicationContext);
+        DataStore store = (DataStore) DismissedStripStore.dataStoreDelegate.getValue(applicationContext, DismissedStripStore.delegatedProperties[0]);
         this.configStore = store;
     }
 }

@@ -12,7 +12,7 @@ public final class ChannelRepository implements StateSource {
         // Uses the application context, so the store does not hold on to a shorter-lived context.
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        this.dataStore = (DataStore) ToolApprovalModeStore.dataStore.getValue(ToolApprovalModeStore.delegates[0], applicationContext);
+        this.dataStore = (DataStore) ToolApprovalModeStore.dataStoreDelegate.getValue(applicationContext, ToolApprovalModeStore.delegates[0]);
     }
 
     public final SessionLoader createAttributionFlow() {

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.properties.ReadOnlyProperty;
 
 public abstract class CheckpointThresholdStore {
     public static final e67[] delegatedProperties;
-    public static final oxa checkpointThresholdDataStore;
+    public static final ReadOnlyProperty checkpointThresholdDataStore;
 
     static {
         // Property reference for the delegated getter getCheckpointThresholdDataStore on Context.
@@ -10,6 +11,6 @@ public abstract class CheckpointThresholdStore {
         delegatedProperties = new e67[]{hob.a.h(propertyReference)};
         // The file name is the on-disk identity of this DataStore; changing it leaves earlier
         // saved progress unread.
-        checkpointThresholdDataStore = i08.O("foneclaw_checkpoint_threshold_progress", null, null, 14);
+        checkpointThresholdDataStore = DataStoreJavaInterop.preferencesDataStore("foneclaw_checkpoint_threshold_progress", null, null, 14);
     }
 }

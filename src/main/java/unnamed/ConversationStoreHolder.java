@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.reflect.KProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
  * Holds the home conversation data store delegate and its two text keys; changing a key string
@@ -9,14 +10,14 @@ import kotlin.reflect.KProperty;
  */
 public abstract class ConversationStoreHolder {
     public static final KProperty[] storeProperties;
-    public static final StoreDelegate homeConversationStore;
+    public static final ReadOnlyProperty homeConversationStore;
     public static final Key activeSessionIdKey;
     public static final Key readTargetMessageIdKey;
 
     static {
         e2b propertyReference = new e2b(ConversationStoreHolder.class, "homeConversationDataStore", "getHomeConversationDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         storeProperties = new KProperty[]{hob.a.h(propertyReference)};
-        homeConversationStore = ClawSupportKt.createScope("foneclaw_home_conversation", null, null, 14);
+        homeConversationStore = DataStoreJavaInterop.preferencesDataStore("foneclaw_home_conversation", null, null, 14);
         activeSessionIdKey = new Key("active_session_id");
         readTargetMessageIdKey = new Key("read_target_message_id");
     }

@@ -701,7 +701,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         ResultKt.throwOnFailure(result);
                         // The enum name is stored. Renaming an ApprovalMode constant makes
                         // previously stored values stop matching.
-                        editor.set(ToolApprovalModeStore.MODE_KEY, ((ApprovalMode) argument).name());
+                        editor.set(ToolApprovalModeStore.selectedModeKey, ((ApprovalMode) argument).name());
                         return Unit.INSTANCE;
                     }
                 case 17:

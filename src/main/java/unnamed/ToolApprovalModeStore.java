@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.reflect.KProperty;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import kotlin.properties.ReadOnlyProperty;
 
 public abstract class ToolApprovalModeStore {
     public static final KProperty[] delegates;
     public static final Key selectedModeKey;
-    public static final DataStoreDelegate dataStoreDelegate;
+    public static final ReadOnlyProperty dataStoreDelegate;
 
     static {
         // The property reference backs the Context accessor that hands out the approval-mode
@@ -16,6 +18,6 @@ public abstract class ToolApprovalModeStore {
         // The chosen mode is saved as text under this key. Renaming the key or the store name
         // leaves earlier saved values unread.
         selectedModeKey = new Key("selected_mode");
-        dataStoreDelegate = DataStores.create("foneclaw_tool_approval_mode", new NotificationParams(new MultiFunction1(10)), new MultiFunction1(11), 8);
+        dataStoreDelegate = DataStoreJavaInterop.preferencesDataStore("foneclaw_tool_approval_mode", new ReplaceFileCorruptionHandler(new MultiFunction1(10)), new MultiFunction1(11), 8);
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.reflect.KProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 public abstract class TravelPlanningDrafts {
     public static final KProperty[] delegatedProperties;
-    public static final PreferencesStoreDelegate draftsStoreDelegate;
+    public static final ReadOnlyProperty draftsStoreDelegate;
     public static final Key draftsKey;
 
     static {
@@ -14,7 +15,7 @@ public abstract class TravelPlanningDrafts {
         delegatedProperties = new KProperty[]{Reflection.property1(property)};
         // The drafts store is named "travel_planning_drafts". The drafts value itself is kept
         // under the "drafts" key.
-        draftsStoreDelegate = ClawSupportKt.createScope$default("travel_planning_drafts", null, null, 14);
+        draftsStoreDelegate = DataStoreJavaInterop.preferencesDataStore("travel_planning_drafts", null, null, 14);
         draftsKey = new Key("drafts");
     }
 }

@@ -392,54 +392,10 @@ class AssistantActionCoroutine private constructor(
         val client = session.engine
         val request = fifth as Request
         val listener = session.self.await() as OkHttpWebsocketSession
-        val webSocket = RealWebSocket(client.taskRunner, request, listener, Random(), 0L, client.A, client.z)
-        // A caller-supplied extensions header fails the socket at once. The frame loop below still
-        // runs and closes it.
-        if (request.headers.get("Sec-WebSocket-Extensions") != null) {
-            webSocket.failWebSocket(ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"))
-        } else {
-            val builder = client.newBuilder()
-            builder.eventListenerFactory = ConstantEventListenerFactory(19)
-            // These checks reject the same protocol lists that OkHttpClient.Builder rejects:
-            // h2_prior_knowledge must stand alone, and http/1.0 and null are never allowed.
-            val protocols = ArrayList<Protocol?>(RealWebSocket.ONLY_HTTP1)
-            if (!protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE) && !protocols.contains(Protocol.HTTP_1_1)) {
-                ListErrors.illegalArgument(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ")
-                return null
-            }
-            if (protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE) && protocols.size > 1) {
-                ListErrors.illegalArgument(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ")
-                return null
-            }
-            if (protocols.contains(Protocol.HTTP_1_0)) {
-                ListErrors.illegalArgument(protocols, "protocols must not contain http/1.0: ")
-                return null
-            }
-            if (protocols.contains(null)) {
-                throw IllegalArgumentException("protocols must not contain null")
-                return null
-            }
-            protocols.remove(Protocol.SPDY_3)
-            // The route database is reset only when the protocol list differs from the one the
-            // builder already holds.
-            if (protocols != builder.protocols) {
-                builder.routeDatabase = null
-            }
-            builder.protocols = Collections.unmodifiableList(protocols)
-            val webSocketClient = OkHttpClient(builder)
-            val requestBuilder = request.newBuilder()
-            // These are the RFC 6455 upgrade headers. The key comes from the RealWebSocket so its
-            // accept check matches.
-            requestBuilder.header("Upgrade", "websocket")
-            requestBuilder.header("Connection", "Upgrade")
-            requestBuilder.header("Sec-WebSocket-Key", webSocket.key)
-            requestBuilder.header("Sec-WebSocket-Version", "13")
-            requestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate")
-            val upgradeRequest = requestBuilder.build()
-            val call = RealCall(webSocketClient, upgradeRequest, true)
-            webSocket.call = call
-            call.enqueue(WebSocketConnectCallback(20, webSocket, upgradeRequest))
-        }
+        // OkHttpClient.newWebSocket builds the RealWebSocket with the client's ping interval and
+        // compression minimum and connects it: a caller-supplied Sec-WebSocket-Extensions header fails
+        // the socket at once, otherwise the RFC 6455 upgrade request goes out over HTTP/1.1.
+        val webSocket = client.newWebSocket(request, listener) as RealWebSocket
         // Used when the channel ends without a Close frame or the loop throws, so the socket is
         // always closed with some reason.
         var closeReason = CloseReasons.defaultError
@@ -474,7 +430,7 @@ class AssistantActionCoroutine private constructor(
             try {
                 webSocket.close(closeReason.code.toInt(), closeReason.message)
             } catch (cause: Throwable) {
-                webSocket.call!!.cancel()
+                webSocket.cancel()
                 throw cause
             }
         }

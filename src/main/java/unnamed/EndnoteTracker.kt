@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import org.jsoup.nodes.Element
+import org.jsoup.nodes.Node
+import org.jsoup.nodes.TextNode
 import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -9,6 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.jsoup.select.NodeVisitor
 
 /**
  * Serves two roles: built from tables and a query source it loads pages of results;
@@ -16,7 +20,7 @@ import kotlinx.coroutines.withContext
  * endnote targets. Each field holds the state of whichever role the instance has.
  */
 @Suppress("UNCHECKED_CAST")
-class EndnoteTracker : Listener {
+class EndnoteTracker : NodeVisitor {
     val charOffsetOrTables: Serializable
     val sectionStackOrSource: Any
     val nodeSpansOrMapper: Serializable
@@ -43,11 +47,11 @@ class EndnoteTracker : Listener {
 
     constructor(
         charOffset: Ref.IntRef,
-        sectionStack: ArrayDeque<LeafNode>,
-        nodeSpans: LinkedHashMap<TreeNode, NodeSpan>,
+        sectionStack: ArrayDeque<Element>,
+        nodeSpans: LinkedHashMap<Node, NodeSpan>,
         idCounter: Ref.IntRef,
         endnoteStack: ArrayDeque<EndnoteContext>,
-        noteSection: LeafNode?,
+        noteSection: Element?,
         endnoteIds: HashSet<String>,
         endnoteTargets: LinkedHashMap<String, EndnoteTarget?>
     ) {
@@ -71,7 +75,7 @@ class EndnoteTracker : Listener {
                 val database = idCounterOrDatabase as RoomDatabase
                 val query = endnoteStackOrQuery as PageQuery
                 val mapper = nodeSpansOrMapper as RowMapper
-                val result = withContext(database.coroutineScope.coroutineContext) {
+                val result = withContext(database.getCoroutineScope().coroutineContext) {
                     val total = query.count()
                     itemCount.set(total)
                     loadPage(params, query, total, mapper)
@@ -88,16 +92,16 @@ class EndnoteTracker : Listener {
         }
     }
 
-    override fun onItemInserted(node: TreeNode, index: Int) {
-        val nodeSpans = nodeSpansOrMapper as LinkedHashMap<TreeNode, NodeSpan>
-        if (node is LeafNode) {
+    override fun tail(node: Node, index: Int) {
+        val nodeSpans = nodeSpansOrMapper as LinkedHashMap<Node, NodeSpan>
+        if (node is Element) {
             // getValue throws if the node got no span on entry; end indices are taken after its
             // children were counted.
             nodeSpans.getValue(node).endElementIndex = (idCounterOrDatabase as Ref.IntRef).element
             nodeSpans.getValue(node).endTextIndex = (charOffsetOrTables as Ref.IntRef).element
             (endnoteStackOrQuery as ArrayDeque<EndnoteContext>).removeLast()
-            if (node.markup.tag == "article" || node.attr("role").equals("article", true)) {
-                (sectionStackOrSource as ArrayDeque<LeafNode>).removeLast()
+            if (node.normalName() == "article" || node.attr("role").equals("article", true)) {
+                (sectionStackOrSource as ArrayDeque<Element>).removeLast()
                 return
             }
         }
@@ -106,7 +110,7 @@ class EndnoteTracker : Listener {
     suspend fun compute(params: LoadParams, itemCount: Int): LoadResult {
         val database = idCounterOrDatabase as RoomDatabase
         val result = loadPage(params, endnoteStackOrQuery as PageQuery, itemCount, nodeSpansOrMapper as RowMapper)
-        withContext(database.coroutineScope.coroutineContext) {
+        withContext(database.getCoroutineScope().coroutineContext) {
             database.invalidationTracker.refreshVersionsSync()
         }
         // A page loaded while the source was invalidated is dropped and NONE is returned instead.
@@ -114,25 +118,25 @@ class EndnoteTracker : Listener {
         return result
     }
 
-    override fun onItemChanged(node: TreeNode, index: Int) {
+    override fun head(node: Node, index: Int) {
         val endnoteTargets = endnoteTargetsOrJob as LinkedHashMap<String, EndnoteTarget?>
-        val noteSection = noteSectionOrItemCount as LeafNode?
+        val noteSection = noteSectionOrItemCount as Element?
         val endnoteStack = endnoteStackOrQuery as ArrayDeque<EndnoteContext>
-        val sectionStack = sectionStackOrSource as ArrayDeque<LeafNode>
+        val sectionStack = sectionStackOrSource as ArrayDeque<Element>
         val charOffset = charOffsetOrTables as Ref.IntRef
-        if (node is TextSegment) {
+        if (node is TextNode) {
             val text = node.text()
             if (!text.isBlank()) {
                 // The offset grows by one per non-blank text segment, not per character.
                 charOffset.element++
             }
         }
-        if (node is LeafNode) {
-            val markup = node.markup
-            if (markup.tag == "article" || node.attr("role").equals("article", true)) {
+        if (node is Element) {
+            val markup = node.tag()
+            if (markup.normalName() == "article" || node.attr("role").equals("article", true)) {
                 sectionStack.addLast(node)
             }
-            (nodeSpansOrMapper as LinkedHashMap<TreeNode, NodeSpan>)[node] =
+            (nodeSpansOrMapper as LinkedHashMap<Node, NodeSpan>)[node] =
                 NodeSpan((idCounterOrDatabase as Ref.IntRef).element++, charOffset.element)
             // With an empty stack, the node starts outside any endnotes context.
             val lastEndnoteContext = endnoteStack.lastOrNull() ?: EndnoteContext(false, null, null)
@@ -155,7 +159,7 @@ class EndnoteTracker : Listener {
             }
             // Inside endnotes an li becomes the list holder, while a new endnotes element clears
             // the holder inherited from outside.
-            val newEndnoteListHolder = if (newDeclaringEndnotes && markup.tag == "li") {
+            val newEndnoteListHolder = if (newDeclaringEndnotes && markup.normalName() == "li") {
                 node
             } else if (isEndnotes) {
                 null

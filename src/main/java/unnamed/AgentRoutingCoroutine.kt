@@ -6,6 +6,8 @@ import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Holds several suspend lambdas in one class, chosen by kind. label records where to resume, and
@@ -135,7 +137,7 @@ class AgentRoutingCoroutine(
                 step.run(this)
             }
             3 -> {
-                val collector = argument as ValueCollector
+                val collector = argument as FlowCollector
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -204,7 +206,7 @@ class AgentRoutingCoroutine(
                 Unit
             }
             6 -> {
-                val collector = argument as ValueCollector
+                val collector = argument as FlowCollector
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -225,7 +227,7 @@ class AgentRoutingCoroutine(
                 Unit
             }
             7 -> {
-                val collector = argument as ValueCollector
+                val collector = argument as FlowCollector
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -243,7 +245,7 @@ class AgentRoutingCoroutine(
                 Unit
             }
             8 -> {
-                val collector = argument as ValueCollector
+                val collector = argument as FlowCollector
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -262,7 +264,7 @@ class AgentRoutingCoroutine(
                 Unit
             }
             9 -> {
-                val scope: WorkScope
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -270,11 +272,11 @@ class AgentRoutingCoroutine(
                     }
                     // On resume the scope is read back from argument, which is stored again before
                     // every frame wait.
-                    scope = argument as WorkScope
+                    scope = argument as CoroutineScope
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    scope = argument as WorkScope
+                    scope = argument as CoroutineScope
                 }
                 // waits for a frame as long as the scope is running
                 while (CertificateChainCheckerBase.isRunning(scope.coroutineContext)) {
@@ -318,7 +320,7 @@ class AgentRoutingCoroutine(
                 throw error as Throwable
             }
             11 -> {
-                val collector: ValueCollector
+                val collector: FlowCollector
                 val availability: AvailabilityState?
                 if (label != 0) {
                     if (label != 1) {
@@ -329,12 +331,12 @@ class AgentRoutingCoroutine(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = argument as ValueCollector
+                    collector = argument as FlowCollector
                     Result.success(result).getOrThrow()
                     availability = result as AvailabilityState
                 } else {
                     Result.success(result).getOrThrow()
-                    collector = argument as ValueCollector
+                    collector = argument as FlowCollector
                     availability = null
                 }
                 // True only for LAUNCH_INITIAL_REFRESH. On first entry availability is null, so

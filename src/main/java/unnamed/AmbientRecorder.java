@@ -18,6 +18,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 18000000L in this class is 5 hours in milliseconds (5 * 3,600,000).
@@ -26,7 +30,7 @@ public final class AmbientRecorder {
     public final RecordingSyncManager settings;
     public final InAppPluginRuntime runtime;
     public final Context appContext;
-    public final CoroutineScopeWrapper scope;
+    public final CoroutineScope scope;
     public final Mutex listeners;
     public final MutableStateFlow stateFlow;
     public final hcb stateReadOnly;
@@ -44,8 +48,8 @@ public final class AmbientRecorder {
         this.settings = settings;
         this.runtime = runtime;
         this.appContext = context.getApplicationContext();
-        ParentJob parentJob = MessageCenterUtils.createEmptyPlaceholder();
-        DispatcherRef defaultDispatcher = DispatcherDefaults.standard;
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         this.scope = SharedHelpers2.withDispatcher(ChatUi.plusKey(parentJob, AppDispatchers.instance.context));
         this.listeners = MutexKt.Mutex(false);
         this.stateFlow = StateFlowKt.MutableStateFlow(new RecorderState(null, 7));

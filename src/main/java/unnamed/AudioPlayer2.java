@@ -15,6 +15,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Plays one audio file at a time through a single MediaPlayer and publishes a new ChapterList
@@ -24,7 +27,7 @@ public final class AudioPlayer2 {
     public final Function1 onStateChanged;
     public final Function0 onFailure;
     public final Function0 playerFactory;
-    public final CoroutineScopeWrapper scope;
+    public final CoroutineScope scope;
 
     public MediaPlayer player;
     public LaunchedJob progressJob;
@@ -38,9 +41,9 @@ public final class AudioPlayer2 {
         this.onFailure = onFailure;
         this.playerFactory = playerFactory;
         ParentJob parentJob = JobFactory.newParentJob();
-        DispatcherBase defaultDispatcher = DefaultDispatchers.dispatcher;
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         // The progress ticker coroutines launch in this scope.
-        this.scope = SharedHelpers2.createScope(ContextUtils.plus(parentJob, MainDispatcherHolder.instance.immediate));
+        this.scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain().getImmediate()));
         this.state = new ChapterList();
     }
 

@@ -80,7 +80,7 @@ class CaseBlock(
                 val catchExceptionEmitter = Ref.IntRef()
 
                 try {
-                    val upstream = obj as FlowSource
+                    val upstream = obj as Flow
                     upstream.collect(
                         SyncStepCollector(
                             catchExceptionEmitter,

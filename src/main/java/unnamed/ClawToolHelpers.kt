@@ -51,6 +51,7 @@ import kotlinx.schema.generator.core.ir.Discriminator
 import ai.android.core.capability.app.AppLaunchResult
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.Rgb
+import kotlinx.coroutines.Job
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -815,7 +816,7 @@ class ClawToolHelpers {
         }
 
         @JvmStatic
-        fun startDeferred(scope: CoroutineScope, block: Function2<*, *, *>): TaskHandle {
+        fun startDeferred(scope: CoroutineScope, block: Function2<*, *, *>): Job {
             return CoroutineHelpers.wrapJob(ScopedCoroutineTask(scope, StartMode.DEFAULT, block, 2))
         }
 

@@ -25,6 +25,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds dependency instances from a registry; {@code id} selects which definition is created.
@@ -103,7 +107,7 @@ public final class DependencyFactory implements Function2 {
                 Application application = (Application) ModuleExtKt.androidContext(navRegistry12);
                 // A new scope wrapper is created on every invoke instead of being resolved from
                 // the registry, so each coordinator built here gets its own.
-                CoroutineScopeWrapper coroutineScopeWrapperOpen = SharedHelpers2.withDispatcher(ChatUi.plusKey(MessageCenterUtils.createEmptyPlaceholder(), AppDefaults.defaultColors.main));
+                CoroutineScope coroutineScopeWrapperOpen = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
                 // Each adapter is bound to this one automationLog instance. The descriptor strings
                 // name the exact appendMessage, updateMessage and getMessage methods with their
                 // parameter types, so renaming those methods or changing their parameters must be

@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.CoroutineScope
 
 /** Suspend block for one of four tasks, chosen by [kind]; each constructor fills the slots its task reads. */
 class GatewayCoroutine private constructor(
@@ -68,7 +69,7 @@ class GatewayCoroutine private constructor(
         return when (kind) {
             0 -> writeToChannel()
             1 -> runGateway(receiver as GatewaySocketScope)
-            2 -> runPluginCall(receiver as WorkScope)
+            2 -> runPluginCall(receiver as CoroutineScope)
             else -> writePreparedAudio()
         }
     }
@@ -251,7 +252,7 @@ class GatewayCoroutine private constructor(
         return Unit
     }
 
-    private suspend fun runPluginCall(scope: WorkScope): Any? {
+    private suspend fun runPluginCall(scope: CoroutineScope): Any? {
         val host = first as PluginHost
         val entry = second as PluginEntry
         try {

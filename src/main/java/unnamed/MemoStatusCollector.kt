@@ -1,11 +1,12 @@
 package unnamed
 
 import ai.android.core.capability.memo.MemoStatus
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun MemoStatusCollector(
     variant: Int,
     repository: MemoViewModel,
-    collector: ValueCollector,
+    collector: FlowCollector,
     input: Any?,
 ) {
     // Variant 0 expects a MemoFilter as input, and every other variant expects a String. Any other

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class MonitorLoop(
     private val trail: PressState,
@@ -21,7 +22,7 @@ class MonitorLoop(
         if ((trail.active.value as Boolean) || input.getProgress() > 1.0f) {
             return
         }
-        (context.value as TaskHandle?)?.cancel(null)
+        (context.value as Job?)?.cancel(null)
         trail.task.value = null
         while (true) {
             val next = call.awaitEvent(TransactionState.Main)
@@ -54,7 +55,7 @@ class MonitorLoop(
         }
         if (isMovingHorizontally) {
             val currentOffset = (trail.position.value as PointOffset).packedValue
-            (context.value as TaskHandle?)?.cancel(null)
+            (context.value as Job?)?.cancel(null)
             // The job is stored in context so the next gesture can cancel it.
             context.value = config.launch(block = MonitorSettle(
                     currentOffset,

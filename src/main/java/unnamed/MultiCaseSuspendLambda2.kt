@@ -36,6 +36,7 @@ import io.ktor.util.pipeline.PipelineContext
 import io.ktor.utils.io.ByteChannel
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
@@ -1035,7 +1036,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                 }
                                 val deliveryFlow = dao.observeDelivery(id, token, timestamp)
                                 flows.add(
-                                    Flows.combine(
+                                    combine(
                                         cached,
                                         changes,
                                         DeliveryFlowMapper(deliveryFlow, delivery, 0),

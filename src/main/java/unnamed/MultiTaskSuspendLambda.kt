@@ -26,6 +26,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.work.impl.constraints.ConstraintListener
 import androidx.work.impl.constraints.controllers.ConstraintController
 import androidx.work.impl.constraints.trackers.ConstraintTracker
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One suspend lambda whose behaviour is picked by caseIndex (0 to 17). The three saved slots hold
@@ -238,7 +239,7 @@ class MultiTaskSuspendLambda(
 
     private suspend fun saveTravelPlan(): Any? {
         val task = ContextTaskLambda(9, savedFirst as TravelPlanWriter?, savedSecond as ArrayList<*>?, savedThird as TravelPlan?, null)
-        return ContextSwitcher.withContext(WorkDispatchers.io, task)
+        return ContextSwitcher.withContext(Dispatchers.IO, task)
     }
 
     private suspend fun collectEffects(): Any? {

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.isActive
 import ai.android.claw.database.AppDatabase
+import kotlinx.coroutines.Job
 
 /**
  * Shared coroutine body for several suspend blocks; [variant] selects which block runs,
@@ -473,7 +474,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             2 -> return PluginTaskCoroutine(state as ScreenModelHolder, captured as QueueChannel, continuation, 2)
-            3 -> return PluginTaskCoroutine(state as TaskHandle, captured as TaskHandle, continuation, 3)
+            3 -> return PluginTaskCoroutine(state as Job, captured as Job, continuation, 3)
             4 -> return PluginTaskCoroutine(captured as AttachmentQueue, continuation, 4)
             5 -> {
                 val coroutine = PluginTaskCoroutine(captured as MessageHandler, continuation, 5)
@@ -489,7 +490,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             12 -> return PluginTaskCoroutine(state as Function2<*, *, *>, captured as StoreSnapshot, continuation, 12)
             13 -> return PluginTaskCoroutine(state as Function2<*, *, *>, captured as StateBox, continuation, 13)
             14 -> return PluginTaskCoroutine(state as PointerScope, captured as TapTarget, continuation, 14)
-            15 -> return PluginTaskCoroutine(state as TaskHandle?, captured as CursorBlinker, continuation, 15)
+            15 -> return PluginTaskCoroutine(state as Job?, captured as CursorBlinker, continuation, 15)
             16 -> return PluginTaskCoroutine(state as AppDatabase, continuation, captured as Function1<*, *>)
             17 -> {
                 val coroutine = PluginTaskCoroutine(captured as List<*>, continuation, 17)
@@ -510,7 +511,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 coroutine.state = value
                 return coroutine
             }
-            24 -> return PluginTaskCoroutine(state as StatusObserver, captured as TaskHandle, continuation, 24)
+            24 -> return PluginTaskCoroutine(state as StatusObserver, captured as Job, continuation, 24)
             25 -> return PluginTaskCoroutine(state as List<*>, captured as TableProvider, continuation, 25)
             26 -> return PluginTaskCoroutine(state as PluginNotificationReconciler, captured as String, continuation, 26)
             27 -> return PluginTaskCoroutine(state as Function1<*, *>, captured as PluginViewModel, continuation, 27)
@@ -600,7 +601,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val first = state as TaskHandle
+                        val first = state as Job
                         label = 1
                         if (Jobs.join(first, this) === ep) {
                             return ep
@@ -617,7 +618,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val second = payload as TaskHandle
+                val second = payload as Job
                 label = 2
                 if (Jobs.join(second, this) === ep) {
                     return ep
@@ -1120,7 +1121,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val previous = state as TaskHandle?
+                        val previous = state as Job?
                         if (previous != null) {
                             label = 1
                             if (Jobs.join(previous, this) === ep) {
@@ -1346,7 +1347,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     0 -> {
                         Result.success(result).getOrThrow()
                         val updates = observer.source.updates()
-                        val collector = StatusCollector(4, observer, payload as TaskHandle)
+                        val collector = StatusCollector(4, observer, payload as Job)
                         label = 1
                         if (updates.collect(collector, this) === ep) {
                             return ep

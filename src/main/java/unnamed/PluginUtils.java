@@ -97,6 +97,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -2063,7 +2064,7 @@ public abstract class PluginUtils {
         return null;
     }
 
-    public static final MutableState collectAsStateWithLifecycle(FlowSource flow, Object initial, Composer composer,
+    public static final MutableState collectAsStateWithLifecycle(Flow flow, Object initial, Composer composer,
             int changed) {
         // The caller's lifecycle owner is taken from the composition, and the rest of the
         // parameters pass through to collectWithLifecycle.
@@ -2072,7 +2073,7 @@ public abstract class PluginUtils {
                 changed & 0x70 | (changed >> 3 & 8) << 3);
     }
 
-    public static final MutableState collectWithLifecycle(FlowSource flow, Object initial, Lifecycle lifecycle,
+    public static final MutableState collectWithLifecycle(Flow flow, Object initial, Lifecycle lifecycle,
             Composer composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = flow;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class PluginWorkWatcher(
     val owner: CoordinatorSyncTask,
@@ -29,9 +30,9 @@ class PluginWorkWatcher(
      */
     private suspend fun runWorkHandler(sink: ValueSink) {
         val lastValue = ValueHolder()
-        val workStream = FlowOps.distinct(
+        val workStream = (
             FlowWithAction(9, LambdaFlow(PluginWorkWatcher(owner, 0), 11), PluginWorkAction(owner, null, 0))
-        )
+        ).distinctUntilChanged()
         workStream.collectInto(PluginWorkCollector(lastValue, sink))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 internal class ProbeCoroutine private constructor(
     private val mode: Int,
     private val owner: Any,
@@ -33,7 +35,7 @@ internal class ProbeCoroutine private constructor(
         }
         else -> {
             val entries = (owner as EntryRepository).dao.observeByKey(key)
-            FlowOps.firstMatching(entries, ProbeStep(timestamp, flag, null))
+            entries.first(ProbeStep(timestamp, flag, null))
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.buffer
+
 class SessionKeepAlive(
     private val owner: KeepAliveSession
 ) {
@@ -10,7 +12,7 @@ class SessionKeepAlive(
     suspend fun runSecond() {
         // Updates are collected only after messaging has completed.
         owner.messaging.completable.awaitCompletion()
-        FlowOps.buffered(owner.state().updates, -1).collect(SessionCollector(owner, 9))
+        owner.state().updates.buffer(-1).collect(SessionCollector(owner, 9))
     }
 
     suspend fun runThird(): SessionResult {

@@ -6,6 +6,7 @@ import android.util.Log
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.FastOutSlowInEasing
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One collector type serves many flows, chosen by index. What captured and captured2 must be
@@ -120,7 +121,7 @@ class StateCollector2(
                         captured.events.offer(interaction)
                     }
                 } else {
-                    captured2 as WorkScope
+                    captured2 as CoroutineScope
                     var cache = captured.cache
                     // The cache is built lazily on the first non-scroll interaction with alpha 0.
                     // The invalidate call runs before the cache is stored on the controller.
@@ -245,7 +246,7 @@ class StateCollector2(
                 value as String
                 val holder = captured as Holder
                 val handler = holder.handler
-                captured2 as WorkScope
+                captured2 as CoroutineScope
                 handler.attach(captured2)
                 return Unit
             }
@@ -260,7 +261,7 @@ class StateCollector2(
                 ) {
                     // The animation is launched on captured2's scope and does not block this
                     // collector. Snapping applies the new value immediately.
-                    captured2 as WorkScope
+                    captured2 as CoroutineScope
                     captured2.launch(block = AnimateOffset(captured, packed, null, 5))
                 } else {
                     captured.snapTo(Completion(packed))
@@ -307,7 +308,7 @@ class StateCollector2(
                     && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && Float.fromBits((offset.currentValue() as Completion).packed.toInt()) != Float.fromBits(packed.toInt())
                 ) {
-                    captured2 as WorkScope
+                    captured2 as CoroutineScope
                     captured2.launch(block = AnimateOffset(captured, packed, null, 9))
                 } else {
                     offset.snapTo(Completion(packed))

@@ -23,6 +23,8 @@ import io.ktor.client.request.setBody
 import kotlinx.coroutines.Job
 import io.ktor.http.ContentType
 import io.ktor.client.request.parameter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -151,7 +153,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         presenter: TelegramTurnPresenter,
-        events: FlowSource,
+        events: Flow,
         continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         caseIndex = 5
@@ -217,15 +219,15 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Each call builds a fresh copy through create and starts it with Unit, so the instance
      * holding the captured values is never run itself and can be invoked more than once. Cases 0
-     * and 6 take an EmitterScope receiver; the others take a WorkScope.
+     * and 6 take an EmitterScope receiver; the others take a CoroutineScope.
      */
     override fun invoke(first: Any?, second: Any?): Any? = when (caseIndex) {
         0 -> (create(first as EmitterScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        1 -> (create(first as WorkScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        2 -> (create(first as WorkScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        3 -> (create(first as WorkScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        4 -> (create(first as WorkScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
-        5 -> (create(first as WorkScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
+        1 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
+        2 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
+        3 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
+        4 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
+        5 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
         else -> (create(first as EmitterScope, second as Continuation<Any?>) as StreamRequestWorker).invokeSuspend(Unit)
     }
 
@@ -306,7 +308,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 continuation,
             )
             5 -> {
-                val worker = StreamRequestWorker(tag as TelegramTurnPresenter, last as FlowSource, continuation)
+                val worker = StreamRequestWorker(tag as TelegramTurnPresenter, last as Flow, continuation)
                 worker.payload = value
                 return worker
             }
@@ -742,7 +744,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun runPresenterStreams(result: Any?): Any? {
         val presenter = requestTag as TelegramTurnPresenter
-        val workScope = payload as WorkScope?
+        val workScope = payload as CoroutineScope?
         val updatesJob: Job
         val tickerJob: Job
         val firstBox: Ref.ObjectRef<Any?>
@@ -751,7 +753,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         var failure: Throwable? = null
         when (label) {
             0, 1 -> {
-                val launchScope: WorkScope?
+                val launchScope: CoroutineScope?
                 val chat: Any?
                 if (label == 0) {
                     Result.success(result).getOrThrow()
@@ -768,7 +770,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                     launchScope = workScope
                 } else {
-                    launchScope = repository as WorkScope?
+                    launchScope = repository as CoroutineScope?
                     Result.success(result).getOrThrow()
                     chat = result
                 }
@@ -784,7 +786,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val firstEvent = BooleanBox(0)
                 firstEvent.value = true
                 try {
-                    val events = extras as FlowSource
+                    val events = extras as Flow
                     val collector = TurnEventCollector(chatState, presenter, firstEvent, secondBox, thirdBox, firstBox, workScope, 2)
                     payload = null
                     repository = null

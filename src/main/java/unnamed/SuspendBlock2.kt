@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.gestures.DragScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend block shared by several call sites: [kind] selects the body that runs, [label] is the
@@ -275,7 +276,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val store = third as StoreEngine
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
-                lateinit var collector: ValueCollector
+                lateinit var collector: FlowCollector
                 lateinit var current: StoreState
                 // The first read happens in the store's scope context. Its result decides whether
                 // anything is emitted before the update stream is collected.
@@ -294,18 +295,18 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                             // Resuming after the first emit restores the state and collector saved
                             // before suspending at label 2.
                             current = first as DataState
-                            collector = second as ValueCollector
+                            collector = second as FlowCollector
                             Result.success(result).getOrThrow()
                             return@dataEmitted
                         }
-                        collector = second as ValueCollector
+                        collector = second as FlowCollector
                         Result.success(result).getOrThrow()
                         read = result
                     } else {
                         Result.success(result).getOrThrow()
                         // collector is written back into second so it survives the suspension at
                         // label 1.
-                        collector = second as ValueCollector
+                        collector = second as FlowCollector
                         second = collector
                         label = 1
                         read = Dispatching.withContextOf(store.scopeHolder.scopeContext(), StoreReadBlock(store, null, 2), this)
@@ -440,7 +441,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    val collector = first as ValueCollector
+                    val collector = first as FlowCollector
                     val flow = (second as QueryRepository).observe(third as QuerySpec)
                     // The receiver is cleared before the long-running emitAll so it is not kept
                     // alive while collecting.

@@ -12,6 +12,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import androidx.compose.animation.core.FastOutSlowInEasing
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.combine
 
 /**
  * One class carries many small suspend tasks, and `kind` picks which branch of `invokeSuspend`
@@ -564,10 +568,9 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         // Refreshes, repository updates and the keyed query are combined first.
                         // Each `switchMap` then replaces the work of the stage before it whenever
                         // that stage emits again.
-                        val chain = Flows.switchMap(
-                                Flows.distinct(Flows.switchMap(Flows.distinct(CombinedStream(refreshes, updates, query, 0)),
-                                        LookupStep(null, model, id, 17))),
-                                ItemStep(null, model, 4))
+                        val chain = CombinedStream(refreshes, updates, query, 0).distinctUntilChanged()
+                                .flatMapLatest(LookupStep(null, model, id, 17)).distinctUntilChanged()
+                                .flatMapLatest(ItemStep(null, model, 4))
                         val retry = RetryPolicy(3, null, 4)
                         val outcome = RetryingStream(chain, retry, 1).collect(BoundCollector(29, model, id), this)
                         if (outcome === COROUTINE_SUSPENDED) {
@@ -644,7 +647,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val handle: TaskHandle
+                val handle: Job
                 var value: Any? = null
                 when (label) {
                     0 -> {
@@ -668,7 +671,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        handle = subject as TaskHandle
+                        handle = subject as Job
                         try {
                             Result.success(result).getOrThrow()
                             value = result
@@ -903,8 +906,8 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         val sink = subject as ResultSink
                         val model = payload as DashboardModel
-                        val stream = Flows.distinct(Flows.combine(model.accounts.observe(), model.preferences.changes(),
-                                model.session.state, TripleMerger(4, null, 0)))
+                        val stream = combine(model.accounts.observe(), model.preferences.changes(),
+                                model.session.state, TripleMerger(4, null, 0)).distinctUntilChanged()
                         val forwarder = SinkForwarder(sink, 1)
                         subject = null
                         label = 1

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.JsonObject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Shared suspend lambda; [variant] selects which body runs, and the six slots hold
@@ -440,7 +441,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 label = 1
                 // Returns Unit only after the flow finishes collecting, whether directly or after
                 // resuming at label 1.
-                if ((flow as FlowSource).collect(collector, this) === COROUTINE_SUSPENDED) {
+                if ((flow as Flow).collect(collector, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

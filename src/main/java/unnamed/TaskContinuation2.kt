@@ -17,6 +17,10 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.job
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Suppress("unused")
 class TaskContinuation2(
@@ -49,7 +53,7 @@ class TaskContinuation2(
             // Without a streaming source a single zero value is observed
             val updates = (source as StreamingSource?)?.updates ?: SimpleFlow(0L, 7)
             // Only the first emitted value is collected; the flow is then cut off.
-            FlowOps.withLimit(updates, 1).collect(StateCollector(observer, 17))
+            updates.take(1).collect(StateCollector(observer, 17))
             Unit
         }
         2 -> {
@@ -86,13 +90,12 @@ class TaskContinuation2(
         12 -> {
             val viewModel = captured as ScheduledTaskViewModel
             val repository = viewModel.repository
-            FlowOps.switchMap(
-                FlowOps.combineThree(
+            combine(
                     repository.observeTasks(),
                     repository.observeRuns(),
                     viewModel.filters.changes,
                     CombineTransform(4, null, 1),
-                ),
+                ).flatMapLatest(
                 LatestTransform(null, viewModel, 29),
             ).collect(StateCollector(viewModel, 24))
             Unit
@@ -102,7 +105,7 @@ class TaskContinuation2(
             val items = viewModel.itemSource.observeItems()
             val state = viewModel.stateSource.observeState()
             val combine = CombineBlock(viewModel, null, 14)
-            FlowOps.distinct(CombinedFlow(items, state, combine, 0)).collect(StateCollector(viewModel, 25))
+            CombinedFlow(items, state, combine, 0).distinctUntilChanged().collect(StateCollector(viewModel, 25))
             Unit
         }
         14 -> {
@@ -143,13 +146,13 @@ class TaskContinuation2(
         25 -> runImageSummary(captured as SystemImageSummaryMonitorService)
         26 -> {
             val syncer = captured as SettingsSyncer
-            FlowOps.switchMap(syncer.repository.observe(), LatestMapper(null, syncer, 0))
+            syncer.repository.observe().flatMapLatest(LatestMapper(null, syncer, 0))
                 .collect(ValueCollector(syncer, 0))
             Unit
         }
         27 -> {
             val watcher = captured as StateWatcher
-            FlowOps.distinct(MappedFlow(watcher.state, 18)).collect(ValueCollector(watcher, 1))
+            MappedFlow(watcher.state, 18).distinctUntilChanged().collect(ValueCollector(watcher, 1))
             Unit
         }
         28 -> {

@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.Dispatchers
 
 // One suspend lambda body per variant; the fields hold captured values and values kept across suspension points.
 class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
@@ -162,7 +164,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 val dao = config.store.dao
                 // The plugin_notifications query for this notification id is combined with the
                 // guarded capability flow and the plugin flow source.
-                val merged = FlowOps.combine(
+                val merged = combine(
                     QueryFlows.create(
                         dao.database, false, arrayOf("plugin_notifications"),
                         QueryCallable(29, notificationId, dao)
@@ -170,7 +172,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                     guarded, mappedRequest, FlowCombiner(4, null, 1)
                 )
                 // Upstream work runs on IO, while the collector runs in the caller's context.
-                val pluginFlow = merged.flowOn(WorkDispatchers.IO)
+                val pluginFlow = merged.flowOn(Dispatchers.IO)
                 val collector = PluginFlowCollector(
                     flowCollector as FlowCollector3, runner, config, notificationKey as NotificationKey,
                     holder, pluginRuntime, flag, 0
@@ -577,7 +579,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                         // Work ids are collected on the IO dispatcher, and the run is kept in
                         // recording across the suspension.
                         collectedResult = CoroutineRunner.withContext(
-                            WorkDispatchers.IO, CollectWorkIds(taskRun, canceller, memberId as String, task, 14), this
+                            Dispatchers.IO, CollectWorkIds(taskRun, canceller, memberId as String, task, 14), this
                         )
                         if (collectedResult === suspended) return suspended
                     }
@@ -636,7 +638,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
             fallback = workIds
             configHolder = iterator
             state = 6
-            if (CoroutineRunner.withContext(WorkDispatchers.IO, AwaitOperation(operation, 1), this) === suspended) {
+            if (CoroutineRunner.withContext(Dispatchers.IO, AwaitOperation(operation, 1), this) === suspended) {
                 return suspended
             }
         }

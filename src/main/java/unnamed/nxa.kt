@@ -6,10 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One state machine serves four behaviours chosen by kind: 0 and 1 take EditablePreferences, 2
- * takes a TaskScope, and any other value takes a ValueCollector.
+ * takes a TaskScope, and any other value takes a FlowCollector.
  */
 class SuspendBlockWrapper(
     val block: Function2<Any?, Continuation<Any?>, Any?>,
@@ -112,7 +113,7 @@ class SuspendBlockWrapper(
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val dp = (`L$0` as ValueCollector)
+                        val dp = (`L$0` as FlowCollector)
                         // Kind values above 2 wrap the block with the collector and run it through
                         // runWithScope.
                         val scopedBlock = WithContextBlock(dp, block, null, 28)

@@ -4,6 +4,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Only a job that still owns the session's writer slot records its outcome, then hands the slot to
@@ -12,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.runCheckpointWrite(sessionId: String, request: CheckpointRequest, manager: CheckpointCompactor) {
     // This job is compared by identity with the slot's job later, so the call throws when no
     // handle is present.
-    val element = coroutineContext[TaskHandleKey.KEY]
+    val element = coroutineContext[Job.Key]
     if (element == null) {
         Errors.throwRequiredValue("Required value was null.")
         return
     }
-    val job = element as TaskHandle
+    val job = element as Job
     val agentId = request.agentId
     val model = request.modelInfo.name
     val tokens = request.tokenCount

@@ -24,7 +24,6 @@ import unnamed.AppUtils6;
 import unnamed.ChatUi;
 import unnamed.CompletableJobHandle;
 import unnamed.ConfigScopePair;
-import unnamed.CoroutineScopeWrapper;
 import unnamed.DeviceHolder;
 import unnamed.DispatcherDefaults;
 import unnamed.DispatcherHandle;
@@ -44,13 +43,14 @@ import org.koin.core.scope.Scope;
 import androidx.work.OneTimeWorkRequest.Builder;
 import androidx.work.WorkManager;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles FCM token refreshes and data pushes. Both paths need Koin started and otherwise fail
  * with an error.
  */
 public final class FoneClawFirebaseMessagingService extends FirebaseMessagingService {
-    public final CoroutineScopeWrapper scope;
+    public final CoroutineScope scope;
 
     public FoneClawFirebaseMessagingService() {
         CompletableJobHandle job = JobFactory.createEmptyPlaceholder();
@@ -66,7 +66,7 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
         if (koin != null) {
             Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
             FcmTokenRegistrar registrar = (FcmTokenRegistrar) rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FcmTokenRegistrar.class), null, null);
-            CoroutineScopeWrapper coroutineScope = scope;
+            CoroutineScope coroutineScope = scope;
             // The registrar is resolved first, but a blank token returns without scheduling. The
             // token itself is not passed on. Registration runs on this service's scope.
             if (StringsKt.isBlank(token)) {

@@ -17,15 +17,11 @@ import java.util.Objects;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AppCoordinator;
-import unnamed.AppDefaults;
 import unnamed.AppUtils5;
 import unnamed.AssistantSuspendTask;
 import unnamed.CallbackAdapter;
 import unnamed.ChunkReader;
 import unnamed.ClipboardHandler;
-import unnamed.CoroutineContextAndroid;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineScopeWrapper;
 import unnamed.FloatingAssistantController;
 import unnamed.FloatingAssistantServiceLookup;
 import unnamed.FoneLogger;
@@ -35,7 +31,6 @@ import unnamed.PermissionRecoveryRequest;
 import unnamed.PermissionRecoveryStore;
 import unnamed.PermissionSource;
 import unnamed.PermissionStatus;
-import unnamed.ScopeConfig;
 import unnamed.ScopedRunner;
 import unnamed.ServiceTarget;
 import unnamed.SettingsStore2;
@@ -51,6 +46,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Foreground service that hosts the floating assistant overlay. running follows
@@ -61,7 +60,7 @@ public final class FloatingAssistantService extends Service {
     public static volatile boolean running;
     public static final MutableStateFlow overlayEnabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final StateFlow overlayEnabledFlow = FlowKt.asStateFlow(overlayEnabledState);
-    public final CoroutineScopeWrapper serviceScope = ScopeConfig.createScope(CoroutineContexts.plus(CoroutineContextAndroid.createEmptyPlaceholder(), AppDefaults.defaultColors.main));
+    public final CoroutineScope serviceScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     public final Lazy settingsProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 0));
     public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 1));
     public final Lazy permissionRequests = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 2));
@@ -216,7 +215,7 @@ public final class FloatingAssistantService extends Service {
         }
         this.assistantSession = null;
         this.currentTarget = null;
-        ScopeConfig.cancelScope(this.serviceScope, null);
+        CoroutineScopeKt.cancel(this.serviceScope, null);
         running = false;
         super.onDestroy();
     }

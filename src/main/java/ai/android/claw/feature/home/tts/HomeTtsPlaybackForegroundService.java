@@ -23,25 +23,17 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import unnamed.AppDefaults;
-import unnamed.AppDispatchers;
 import unnamed.AppUtils5;
 import unnamed.AudioProgressState;
 import unnamed.CacheSession;
-import unnamed.ChatUi;
 import unnamed.ControllerInitializer;
-import unnamed.CoroutineScopeWrapper;
-import unnamed.Dispatchers;
 import unnamed.HomeCoroutineBlock;
 import unnamed.HomeTtsOutputState;
-import unnamed.MessageCenterUtils;
 import unnamed.MetricsBuilders;
 import unnamed.PlaybackInfo;
 import unnamed.PlaybackSpeedOptions;
 import unnamed.ProgressRange;
 import unnamed.PublishTarget;
-import unnamed.ScopeConfig;
-import unnamed.SharedHelpers2;
 import unnamed.TtsMediaSessionCallback;
 import unnamed.VoiceInputController;
 import unnamed.DispatchingCallable;
@@ -55,10 +47,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HomeTtsPlaybackForegroundService extends Service {
    public final Lazy controllerLazy$delegate;
-   public final CoroutineScopeWrapper scope;
+   public final CoroutineScope scope;
    public final Lazy albumArtLazy$delegate;
    public boolean isForeground;
    public CacheSession lastSession;
@@ -75,9 +72,9 @@ public final class HomeTtsPlaybackForegroundService extends Service {
    public HomeTtsPlaybackForegroundService() {
       // The controller is resolved lazily and at most once, on first use.
       this.controllerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ControllerInitializer(this, 22));
-      ScopeConfig job = MessageCenterUtils.createEmptyPlaceholder();
-      AppDispatchers dispatcher = Dispatchers.dispatcher;
-      this.scope = SharedHelpers2.withDispatcher(ChatUi.plusKey(job, AppDefaults.defaultColors.main));
+      CompletableJob job = SupervisorKt.SupervisorJob(null);
+      Dispatchers dispatcher = Dispatchers.INSTANCE;
+      this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
       // Album art is computed once and reused for both the metadata and the large icon.
       this.albumArtLazy$delegate = LazyKt.lazy(new DispatchingCallable(this, 26));
    }
@@ -173,7 +170,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
    @Override
    public final void onDestroy() {
       this.isForeground = false;
-      SharedHelpers2.cancel(this.scope, null);
+      CoroutineScopeKt.cancel(this.scope, null);
       this.lastSession = null;
       this.durationMs = null;
       this.positionMs = null;

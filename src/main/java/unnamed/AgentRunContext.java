@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AgentRunContext {
    String getSessionId();
 
-   SuspendHandler getConfig();
+   Flow getConfig();
 
    ContentType2 getClock();
 

@@ -3,6 +3,7 @@ package unnamed
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.agent.MemberSessionStore
 import android.content.Context
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Notification source backed by the backend notification store.
@@ -59,6 +60,6 @@ class BackendNotificationSource(
     override val sourceName: String
         get() = "backend"
 
-    override val cacheConfig: SuspendHandler
+    override val cacheConfig: Flow
         get() = state
 }

@@ -5,14 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
-public final class CollectorAdapter implements SuspendHandler {
+public final class CollectorAdapter implements Flow {
     public final int variant;
-    public final SuspendHandler upstream;
+    public final Flow upstream;
     public final Object first;
     public final Object second;
 
-    public CollectorAdapter(SuspendHandler suspendHandler, Object obj, Object obj2, int i) {
+    public CollectorAdapter(Flow suspendHandler, Object obj, Object obj2, int i) {
         this.variant = i;
         this.upstream = suspendHandler;
         this.first = obj;
@@ -20,34 +21,34 @@ public final class CollectorAdapter implements SuspendHandler {
     }
 
     @Override
-    public final Object handle(FlowCollector suspendHandler2, Continuation continuation) {
+    public final Object collect(FlowCollector suspendHandler2, Continuation continuation) {
         Object objA;
         switch (this.variant) {
             case 0:
-                SuspendHandler[] suspendHandlerArr = {this.upstream, (SuspendHandler) this.first};
+                Flow[] suspendHandlerArr = {this.upstream, (Flow) this.first};
                 objA = ContinuationUtils.combine(suspendHandler2, BuiltInsProvider.nullProvider, new ResumableLambda((Function3) this.second, null, 11), continuation, suspendHandlerArr);
                 if (objA != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objA = Unit.INSTANCE;
                 }
                 break;
             case 1:
-                objA = this.upstream.handle(new SyncStepCollector(suspendHandler2, (NewsAnnotationStore) this.first, (String) this.second, 13), continuation);
+                objA = this.upstream.collect(new SyncStepCollector(suspendHandler2, (NewsAnnotationStore) this.first, (String) this.second, 13), continuation);
                 if (objA != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objA = Unit.INSTANCE;
                 }
                 break;
             case 2:
-                ((DelegatingFlow) this.upstream).handle(new StepFilter(suspendHandler2, (NewsBriefViewModel) this.first, (String) this.second), continuation);
+                ((DelegatingFlow) this.upstream).collect(new StepFilter(suspendHandler2, (NewsBriefViewModel) this.first, (String) this.second), continuation);
                 objA = CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
             case 3:
-                objA = ((CollectorAdapter) this.upstream).handle(new SyncStepCollector(suspendHandler2, (TranscriptPlugin) this.first, (PluginNotificationInboxEntry) this.second, 17), continuation);
+                objA = ((CollectorAdapter) this.upstream).collect(new SyncStepCollector(suspendHandler2, (TranscriptPlugin) this.first, (PluginNotificationInboxEntry) this.second, 17), continuation);
                 if (objA != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objA = Unit.INSTANCE;
                 }
                 break;
             default:
-                objA = this.upstream.handle(new SyncStepCollector(suspendHandler2, (SessionSelector) this.first, (PlanContext) this.second, 18), continuation);
+                objA = this.upstream.collect(new SyncStepCollector(suspendHandler2, (SessionSelector) this.first, (PlanContext) this.second, 18), continuation);
                 if (objA != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objA = Unit.INSTANCE;
                 }

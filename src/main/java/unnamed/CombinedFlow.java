@@ -5,32 +5,33 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Collects the sources with combineInternal. The variant only selects which transform and matching
  * lambdas are passed.
  */
-public final class CombinedFlow implements SuspendHandler {
+public final class CombinedFlow implements Flow {
 
     public final int variant;
 
-    public final SuspendHandler[] sources;
+    public final Flow[] sources;
 
     public final List items;
 
-    public CombinedFlow(SuspendHandler[] fArr, List list, int i) {
+    public CombinedFlow(Flow[] fArr, List list, int i) {
         this.variant = i;
         this.sources = fArr;
         this.items = list;
     }
 
     @Override
-    public final Object handle(FlowCollector suspendHandler2, Continuation continuation) {
+    public final Object collect(FlowCollector suspendHandler2, Continuation continuation) {
         int i = this.variant;
         Object obj = Unit.INSTANCE;
         SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
         List list = this.items;
-        SuspendHandler[] fArr = this.sources;
+        Flow[] fArr = this.sources;
         switch (i) {
             case 0:
                 Object k = ContinuationUtils.combineInternal(suspendHandler2, new SourceArrayLambda(fArr, 7), new TaskMatchingLambda(0, list, null), continuation, fArr);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ComposeStateHolder {
    public static final cr7 initialStates;
@@ -17,7 +18,7 @@ public abstract class ComposeStateHolder {
     * Remembers an ItemRegistry for the handler and launches two effects on it (variants 0 and 1).
     * Each of the four b0 group starts is closed by a q(false), in this order.
     */
-   public static final ItemRegistry rememberHolder(SuspendHandler suspendHandler, Composer composer) {
+   public static final ItemRegistry rememberHolder(Flow suspendHandler, Composer composer) {
       composer.startReplaceableGroup(388053246);
       composer.startReplaceableGroup(1046463091);
       boolean handlerChanged = composer.changed(suspendHandler);

@@ -59,6 +59,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -1347,7 +1348,7 @@ public abstract class ComposeUtils {
         };
     }
 
-    public static final MutableState rememberCollectedState(SuspendHandler flow, Object initial, CoroutineContext context, Composer composer,
+    public static final MutableState rememberCollectedState(Flow flow, Object initial, CoroutineContext context, Composer composer,
             int changed, int defaults) {
         // Bit 2 of defaults replaces the passed context with the default transform.
         if ((defaults & 2) != 0) {

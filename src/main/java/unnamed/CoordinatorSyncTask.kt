@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
 
 public class CoordinatorSyncTask(
     public val pluginWorkRepository: PluginWorkRepository2,
@@ -258,7 +259,7 @@ public class CoordinatorSyncTask(
         repository.deliveryLog.finish(repository.entryOf(match), null)
     }
 
-    public fun createFlow(bus: EventBus, payload: TaskPayload): SuspendHandler {
+    public fun createFlow(bus: EventBus, payload: TaskPayload): Flow {
         return (HandledFlow(
                 BlockFlow(EventFlowBlock(0, bus, this, payload, null), 11),
                 FlowErrorHandler(3, null, 1),

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
-public final class DelayedCollector implements SuspendHandler {
+public final class DelayedCollector implements Flow {
     public final UpstreamFlow flow;
     public final String key;
     public final long timeoutMillis;
@@ -16,9 +17,9 @@ public final class DelayedCollector implements SuspendHandler {
     }
 
     @Override
-    public final Object handle(SuspendReceiver receiver, Continuation continuation) {
+    public final Object collect(SuspendReceiver receiver, Continuation continuation) {
         KeyedValueCollector collector = new KeyedValueCollector(receiver, key, timeoutMillis);
-        Object result = flow.handle(collector, continuation);
+        Object result = flow.collect(collector, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

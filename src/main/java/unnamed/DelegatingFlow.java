@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 
-public final class DelegatingFlow implements ItemsProvider, SuspendHandler, Flow {
+public final class DelegatingFlow implements ItemsProvider, Flow, Flow {
     public final Channel2 delegate;
     private final CancellableTask job;
 
@@ -24,16 +24,16 @@ public final class DelegatingFlow implements ItemsProvider, SuspendHandler, Flow
         return this.delegate.getItems();
     }
 
-    @Override // unnamed.SuspendHandler
-    public final Object handle(FlowCollector suspendHandler2, Continuation continuation) {
-        this.delegate.handle(suspendHandler2, continuation);
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(FlowCollector suspendHandler2, Continuation continuation) {
+        this.delegate.collect(suspendHandler2, continuation);
         // The delegate's return value is dropped. Callers always see a suspension and are resumed
         // through the continuation.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    @Override // unnamed.SuspendHandler
-    public final SuspendHandler buffer(CoroutineContext streamTransform, int i, BufferOverflow bufferOverflow) {
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Flow buffer(CoroutineContext streamTransform, int i, BufferOverflow bufferOverflow) {
         // The buffer wraps this object, not the delegate.
         return FlowOps.bufferFlow(this, streamTransform, i, bufferOverflow);
     }

@@ -8,11 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowBuffer extends ChannelFlowCollector {
     public final Function3 mapper;
 
-    public FlowBuffer(Function3 suspendFunction3, SuspendHandler suspendHandler, CoroutineContext streamTransform, int i, BufferOverflow bufferOverflow) {
+    public FlowBuffer(Function3 suspendFunction3, Flow suspendHandler, CoroutineContext streamTransform, int i, BufferOverflow bufferOverflow) {
         super(i, bufferOverflow, streamTransform, suspendHandler);
         this.mapper = suspendFunction3;
     }

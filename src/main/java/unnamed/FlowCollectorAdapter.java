@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 // 流收集适配器
-public final class FlowCollectorAdapter implements SuspendHandler {
+public final class FlowCollectorAdapter implements Flow {
     public final int mode;
     public final MappedFlow source; // 原始输入数据流
     public final Chat target;
@@ -18,7 +19,7 @@ public final class FlowCollectorAdapter implements SuspendHandler {
     }
 
     @Override
-    public final Object handle(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         int m = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -26,11 +27,11 @@ public final class FlowCollectorAdapter implements SuspendHandler {
         MappedFlow mappedFlow = this.source;
         if (m == 0) {
             FilterFlowCollector adapted = new FilterFlowCollector(collector, targetChat, 0);
-            Object result = mappedFlow.handle(adapted, continuation);
+            Object result = mappedFlow.collect(adapted, continuation);
             return result == suspended ? result : unit;
         } else {
             FilterFlowCollector adapted = new FilterFlowCollector(collector, targetChat, 1);
-            Object result = mappedFlow.handle(adapted, continuation);
+            Object result = mappedFlow.collect(adapted, continuation);
             return result == suspended ? result : unit;
         }
     }

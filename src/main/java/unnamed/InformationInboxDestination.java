@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class InformationInboxDestination extends LocalPagePlugin {
     public final BootstrapRepository viewModel;
     public final ChannelTypes navigator;
@@ -11,7 +13,7 @@ public final class InformationInboxDestination extends LocalPagePlugin {
     }
 
     @Override
-    public final SuspendHandler getConfig() {
+    public final Flow getConfig() {
         BootstrapRepository repository = this.viewModel;
         return new SuspendCallAdapter(19, repository.source, this);
     }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Tracks table invalidation. The tracker reports changed tables back through the case 13 adapter.
@@ -44,7 +45,7 @@ public final class InvalidationRegistry {
      * Table names are resolved to names and ids before the flow is built. emitInitialState is
      * passed through unchanged.
      */
-    public final SuspendHandler createFlow(String[] tables, boolean emitInitialState) {
+    public final Flow createFlow(String[] tables, boolean emitInitialState) {
         CacheTable cacheTable = this.tracker;
         Pair resolved = cacheTable.resolveTables(tables);
         String[] tableNames = (String[]) resolved.getFirst();

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Journal of in-app notifications kept in the "in_app_notification_journal" preferences file.
@@ -128,7 +129,7 @@ public final class JournalStore implements PageSource {
     }
 
     @Override
-    public SuspendHandler getCacheConfig() {
+    public Flow getCacheConfig() {
         return this.entriesFlow;
     }
 

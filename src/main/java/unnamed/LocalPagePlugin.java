@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Plugin with no tools, history or listeners. Its only strategy is the plugin itself, and it never
@@ -33,7 +34,7 @@ public abstract class LocalPagePlugin implements AgentRunContext {
     }
 
     @Override
-    public SuspendHandler getConfig() {
+    public Flow getConfig() {
         return new ResultWrapper(new DefaultRequestFactory(this), 7);
     }
 

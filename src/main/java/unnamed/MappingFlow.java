@@ -6,15 +6,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.ktor.util.reflect.TypeInfo;
+import kotlinx.coroutines.flow.Flow;
 
-public final class MappingFlow implements SuspendHandler {
+public final class MappingFlow implements Flow {
     public final int kind;
-    public final SuspendHandler upstream;
+    public final Flow upstream;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public MappingFlow(SuspendHandler handler, Object arg1, Object arg2, Object arg3, int kind) {
+    public MappingFlow(Flow handler, Object arg1, Object arg2, Object arg3, int kind) {
         this.kind = kind;
         this.upstream = handler;
         this.first = arg1;
@@ -23,14 +24,14 @@ public final class MappingFlow implements SuspendHandler {
     }
 
     @Override
-    public final Object handle(zp4 target, Continuation continuation) {
+    public final Object collect(zp4 target, Continuation continuation) {
         int kind = this.kind;
         Object ret = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        SuspendHandler upstream = this.upstream;
+        Flow upstream = this.upstream;
         switch (kind) {
             case 0:
                 Object ret2 =

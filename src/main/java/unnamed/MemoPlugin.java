@@ -7,6 +7,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Page source for memo notifications. The source name is "memo", while the runtime scope key is
@@ -51,7 +52,7 @@ public final class MemoPlugin implements PageSource {
     }
 
     @Override
-    public final SuspendHandler getCacheConfig() {
+    public final Flow getCacheConfig() {
         return this.memoFlow;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The fetch methods suspend, so each one takes the caller's Continuation.
@@ -12,5 +13,5 @@ public interface PageSource {
 
     String getSourceName();
 
-    SuspendHandler getCacheConfig();
+    Flow getCacheConfig();
 }

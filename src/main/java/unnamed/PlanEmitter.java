@@ -6,32 +6,33 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps the upstream handler. Every collection goes through a MappingCollector, with code 17 and a
  * TravelPlan, or code 19 and a MainScreenStateHolder.
  */
-public final class PlanEmitter implements SuspendHandler {
+public final class PlanEmitter implements Flow {
     public final int variant;
-    public final SuspendHandler upstream;
+    public final Flow upstream;
     public final Object payload;
 
-    public PlanEmitter(SuspendHandler suspendhandler, Object obj, int i) {
+    public PlanEmitter(Flow suspendhandler, Object obj, int i) {
         this.variant = i;
         this.upstream = suspendhandler;
         this.payload = obj;
     }
 
     @Override
-    public Object handle(FlowCollector suspendhandler2, Continuation continuation) {
+    public Object collect(FlowCollector suspendhandler2, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                Object collect = this.upstream.handle(new MappingCollector(17, suspendhandler2, (TravelPlan) this.payload), continuation);
+                Object collect = this.upstream.collect(new MappingCollector(17, suspendhandler2, (TravelPlan) this.payload), continuation);
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
                 // completed result becomes Unit.
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
-                Object collect2 = this.upstream.handle(new MappingCollector(19, suspendhandler2, (MainScreenStateHolder) this.payload), continuation);
+                Object collect2 = this.upstream.collect(new MappingCollector(19, suspendhandler2, (MainScreenStateHolder) this.payload), continuation);
                 return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
         }
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The planning actions share one Mutex2, created here and owned by this controller.
@@ -61,7 +62,7 @@ public final class PlanningController {
         }
     }
 
-    public final SuspendHandler planItinerary(final TravelPlan travelPlan) {
+    public final Flow planItinerary(final TravelPlan travelPlan) {
         // With no preparation items, the result is a fixed NoItems flow and the plugin runtime is
         // never consulted.
         if (travelPlan.preparation.isEmpty()) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ProfileStore {
     Object fetchProfile(Chat chat, ContinuationImpl continuation);
 
-    SuspendHandler observeStatus(Chat chat);
+    Flow observeStatus(Chat chat);
 
     Object saveSession(Chat chat, String first, String second, boolean flag, ContinuationImpl continuation);
 

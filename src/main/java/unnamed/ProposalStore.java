@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ProposalStore implements SkillGrowthStore {
     public final LinkedHashMap<String, SkillGrowthProposal> proposals = new LinkedHashMap<>();
@@ -15,7 +16,7 @@ public final class ProposalStore implements SkillGrowthStore {
     public final MutableStateFlow version = StateFlowKt.MutableStateFlow(0L);
 
     @Override
-    public final SuspendHandler getState() {
+    public final Flow getState() {
         return new SuspendCallAdapter(18, this.version, this);
     }
 

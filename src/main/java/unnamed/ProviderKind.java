@@ -18,6 +18,7 @@ import io.ktor.client.statement.HttpResponsePipeline;
 import io.ktor.client.plugins.websocket.WebSocketCapability;
 import kotlin.coroutines.CoroutineContext;
 import io.ktor.util.AttributeKey;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Behaviour of each interface method is chosen by kind. Only kinds 20 to 29 have shared constants;
@@ -194,7 +195,7 @@ ViewModelResolver, ProviderScope, CoroutineContext.Key, ProviderHandle, ValueSup
     }
 
     @Override
-    public SuspendHandler resolve(IntStateFlow subscriptionCount) {
+    public Flow resolve(IntStateFlow subscriptionCount) {
         return new CaseBlock(SharingCommand.START, 7);
     }
 

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Methods taking a continuation are suspending calls. Their Object result is either the value or
- * the coroutine suspension marker. The build methods return a SuspendHandler and take no
+ * the coroutine suspension marker. The build methods return a Flow and take no
  * continuation.
  */
 public interface RemoteApi {
@@ -19,17 +20,17 @@ public interface RemoteApi {
 
     Object sendMessage(String accountId, String message, Continuation continuation);
 
-    SuspendHandler buildQuery(int limit, String filter, String sort);
+    Flow buildQuery(int limit, String filter, String sort);
 
-    SuspendHandler buildUpdate(String method, List entityTags);
+    Flow buildUpdate(String method, List entityTags);
 
     Object fetchRange(long start, long end, Continuation continuation);
 
-    SuspendHandler buildInsert(String method, List items);
+    Flow buildInsert(String method, List items);
 
     ResultCache createClient();
 
-    SuspendHandler buildRequest(String method, String headerValue);
+    Flow buildRequest(String method, String headerValue);
 
     /**
      * minVersion is a boxed Long and may be null.
@@ -46,7 +47,7 @@ public interface RemoteApi {
      */
     Object syncRecord(long id, SuspendContinuation continuation, String first, String second);
 
-    SuspendHandler buildEmpty();
+    Flow buildEmpty();
 
     Object loadItem(String key, Continuation continuation);
 
@@ -68,7 +69,7 @@ public interface RemoteApi {
 
     Object requestToken(String scope, String audience, Continuation continuation);
 
-    SuspendHandler buildPath(String path);
+    Flow buildPath(String path);
 
     Object resolveEntry(String first, String second, ResolveCallback callback);
 
@@ -76,9 +77,9 @@ public interface RemoteApi {
 
     Object updateCount(String key, int count, Continuation continuation);
 
-    SuspendHandler buildDefault();
+    Flow buildDefault();
 
-    SuspendHandler buildParams(String params);
+    Flow buildParams(String params);
 
     Object retryRequest(String url, String payload, int maxRetries, SuspendContinuation continuation);
 
@@ -88,7 +89,7 @@ public interface RemoteApi {
 
     Object processBatch(AgentSession session, AgentMessageInfo messageInfo, List items, SmartMemoryTaskDraft draft, Continuation continuation);
 
-    SuspendHandler buildHeader(String name);
+    Flow buildHeader(String name);
 
     Object processItems(AgentSession session, AgentMessageInfo messageInfo, List items, Continuation continuation);
 

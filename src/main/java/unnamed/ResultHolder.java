@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the latest RetryAction; the previous one is invalidated whenever it is replaced or
@@ -29,19 +30,19 @@ public final class ResultHolder extends ViewModel {
         if (current != null) {
             current.invalidate();
         }
-        SuspendHandler handler = null;
+        Flow handler = null;
         // A null key stores an action with a null handler without calling function1.
         if (key != null) {
             Object result;
             try {
-                result = (SuspendHandler) function1.invoke(key);
+                result = (Flow) function1.invoke(key);
             } catch (Throwable e) {
                 // Any exception from function1 is caught here instead of propagating.
                 result = new Failure(e);
             }
             // A failed invocation leaves no handler
             if (!(result instanceof Failure)) {
-                handler = (SuspendHandler) result;
+                handler = (Flow) result;
             }
         }
         state.setValue(new RetryAction(handler));

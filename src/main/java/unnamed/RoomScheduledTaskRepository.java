@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-backed task store. Every suspending call moves its database work onto the IO dispatcher.
@@ -192,7 +193,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final SuspendHandler defaultRetryPolicy() {
+    public final Flow defaultRetryPolicy() {
         TaskRunStore taskRunStore = this.database;
         return new MappedFlow(ColorDefaults2.observe(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery2(taskRunStore, 3)), 11);
     }

@@ -6,6 +6,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.Flow
 
 class ScheduledResultHandler(
     private val context: Context,
@@ -15,14 +16,14 @@ class ScheduledResultHandler(
     private val resultDispatcher: ScheduledTaskRunner4,
 ): PageSource {
 
-    override val cacheConfig: SuspendHandler
+    override val cacheConfig: Flow
         get() = resultsFlow
 
     /**
      * Recomputed whenever any of the four sources emits; the last two values only trigger
      * recomputation.
      */
-    private val resultsFlow: SuspendHandler =
+    private val resultsFlow: Flow =
         combine(
             taskRepository.observePendingTasks(),
             taskRepository.observeAllTasks(),

@@ -20,6 +20,7 @@ import kotlin.LazyKt;
 import androidx.work.WorkManager;
 import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Schedules and observes scheduled-task work through a WorkManagerProvider that is created only
@@ -74,7 +75,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
      * Emits work info for all work tagged "scheduled-task:task:" plus taskId. taskId must be
      * non-null.
      */
-    public final SuspendHandler observeTask(String taskId) {
+    public final Flow observeTask(String taskId) {
         taskId.getClass();
         WorkManager workManager = this.getWorkManager();
         String tag = "scheduled-task:task:".concat(taskId);
@@ -87,11 +88,11 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         // the tables the SQL reads.
         QueryFlow queryFlow = FlowUtil.createFlow((WorkDatabase_Impl) queries.database, true, new String[]{"WorkTag", "WorkProgress", "workspec", "worktag"},
                 new WorkInfoQuery(queries, query, 0));
-        SuspendHandler workInfos = FlowKt.flowOn(FlowKt.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
+        Flow workInfos = FlowKt.flowOn(FlowKt.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
         return FlowKt.distinctUntilChanged(new IndexedFlowCollector(workInfos, taskId, 9));
     }
 
-    public final SuspendHandler observeTaskByName(String taskId) {
+    public final Flow observeTaskByName(String taskId) {
         taskId.getClass();
         WorkManager workManager = this.getWorkManager();
         // Looks the work up by the unique name of a MANUAL immediate run instead of by tag.
@@ -103,8 +104,8 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         query.bindString(1, workName);
         QueryFlow queryFlow = FlowUtil.createFlow((WorkDatabase_Impl) queries.database, true,
                 new String[]{"WorkTag", "WorkProgress", "workspec", "workname"}, new WorkInfoQuery(queries, query, 1));
-        SuspendHandler byName = FlowKt.flowOn(FlowKt.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
-        SuspendHandler byTag = this.observeTask(taskId);
+        Flow byName = FlowKt.flowOn(FlowKt.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
+        Flow byTag = this.observeTask(taskId);
         // Combines the by-name results with the tagged-work flow from observeTask, then drops
         // repeated equal results.
         return FlowKt.distinctUntilChanged(new CollectorAdapter(byName, byTag, new ResultMerger(3, null, 4), 0));

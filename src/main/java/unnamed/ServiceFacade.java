@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DataSource that forwards most calls to ChatController and builds a fresh session for each chat.
@@ -80,7 +81,7 @@ public final class ServiceFacade implements DataSource {
     }
 
     @Override
-    public SuspendHandler getProxy() {
+    public Flow getProxy() {
         return this.scope;
     }
 

@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Keeps the member session in private shared preferences with the token encrypted. Callers of
@@ -108,7 +109,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
     }
 
     @Override
-    public SuspendHandler createSessionFlow() {
+    public Flow createSessionFlow() {
         return new SuspendCallAdapter(
                 7,
                 versionFlow,

@@ -6,8 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SharedStateView implements ValueProvider4, SuspendHandler, ValueSource {
+public final class SharedStateView implements ValueProvider4, Flow, ValueSource {
     public final ValueProvider4 upstream;
     private final CancellableTask job;
 
@@ -22,12 +24,12 @@ public final class SharedStateView implements ValueProvider4, SuspendHandler, Va
     }
 
     @Override
-    public Object handle(SuspendHandler2 collector, Continuation cont) {
-        return upstream.handle(collector, cont);
+    public Object collect(FlowCollector collector, Continuation cont) {
+        return upstream.collect(collector, cont);
     }
 
     @Override
-    public SuspendHandler fuse(CoroutineContext block, int count, BufferOverflow onBufferOverflow) {
+    public Flow fuse(CoroutineContext block, int count, BufferOverflow onBufferOverflow) {
         // Capacity 0, 1 or the special value -2 counts here. Any other count always goes through
         // shared fusion.
         boolean noLongerShared = (count >= 0 && count < 2) || count == -2;

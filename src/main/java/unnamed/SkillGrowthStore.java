@@ -3,13 +3,14 @@ package unnamed;
 import ai.android.core.skill.SkillGrowthProposal;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public interface SkillGrowthStore {
     void addProposal(SkillGrowthProposal proposal);
 
     List getProposals();
 
-    SuspendHandler getState();
+    Flow getState();
 
     /**
      * The boolean reports the outcome of removing the proposal with that id.

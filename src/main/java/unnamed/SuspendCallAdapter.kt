@@ -2,22 +2,24 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendCallAdapter(
   @JvmField val kind: Int,
   @JvmField val receiver: Any,
   @JvmField val argument: Any,
-) : FlowSource<Any?> {
+) : Flow<Any?> {
   /**
    * The runtime type of receiver must match what the kind expects, or the cast throws
    * ClassCastException. Any kind outside 0..28, including a negative one, falls to the final
    * branch.
    */
-  override suspend fun handle(collector: FlowSink<Any?>): Unit = when (kind) {
-    0 -> (receiver as MappedFlow<Any, Any?>).handle(FlowEmitter(0, collector, argument))
-    1 -> (receiver as FlowSource<Any?>).handle(FlowEmitter(1, collector, argument))
+  override suspend fun collect(collector: FlowCollector<Any?>): Unit = when (kind) {
+    0 -> (receiver as MappedFlow<Any, Any?>).collect(FlowEmitter(0, collector, argument))
+    1 -> (receiver as Flow<Any?>).collect(FlowEmitter(1, collector, argument))
     2 ->
-      (receiver as FlowSource<Any?>).handle(
+      (receiver as Flow<Any?>).collect(
         StageProcessor(
           collector,
           argument,
@@ -25,11 +27,11 @@ class SuspendCallAdapter(
         )
       )
     3 ->
-      (receiver as FlowSource<Any?>).handle(
+      (receiver as Flow<Any?>).collect(
         FlowEmitter(2, collector, argument)
       )
     4 ->
-      (receiver as GuardedFlow<Unit>).handle(
+      (receiver as GuardedFlow<Unit>).collect(
         StageProcessor(
           collector,
           argument,
@@ -37,24 +39,24 @@ class SuspendCallAdapter(
         )
       )
     5 ->
-      (receiver as GuardedFlow<Unit>).handle(
+      (receiver as GuardedFlow<Unit>).collect(
         StageProcessor(
           collector,
           argument,
           10,
         )
       )
-    6 -> (receiver as MappedFlow<Any, Any?>).handle(FlowEmitter(7, collector, argument))
+    6 -> (receiver as MappedFlow<Any, Any?>).collect(FlowEmitter(7, collector, argument))
     7 ->
-      (receiver as FlowSource<Any?>).handle(
+      (receiver as Flow<Any?>).collect(
         FlowEmitter(8, collector, argument)
       )
     8 ->
-      (receiver as FlowSource<Any?>).handle(
+      (receiver as Flow<Any?>).collect(
         FlowEmitter(10, collector, argument)
       )
     9 -> {
-      val upstream = receiver as FlowSource<Any?>
+      val upstream = receiver as Flow<Any?>
       var hadError = false
       // Each failed collection goes to the predicate in argument with a zero-based attempt count.
       // The loop ends only when a collection returns no failure or the predicate returns false.
@@ -63,7 +65,7 @@ class SuspendCallAdapter(
       while (true) {
         val cause = failure
         if (cause != null) {
-          val shouldRetry = (argument as suspend (FlowSink<Any?>, Throwable, Long) -> Boolean)
+          val shouldRetry = (argument as suspend (FlowCollector<Any?>, Throwable, Long) -> Boolean)
             .invoke(collector, cause, attempt)
           // A refused retry rethrows the latest failure as it is. Failures from earlier attempts
           // are not kept.
@@ -86,7 +88,7 @@ class SuspendCallAdapter(
       // For example, it sees 0 and then the later steps.
       stepIndex.element = 0L
       collector.process(stepIndex.element)
-      (receiver as SuspendCallAdapter).handle(
+      (receiver as SuspendCallAdapter).collect(
         SyncStepCollector(stepIndex, argument, collector, 10)
       )
     }
@@ -99,7 +101,7 @@ class SuspendCallAdapter(
           argument,
           8,
         ),
-        *receiver as Array<FlowSource<Any?>>,
+        *receiver as Array<Flow<Any?>>,
       )
     12 ->
       ContinuationUtils.combine(
@@ -110,7 +112,7 @@ class SuspendCallAdapter(
           argument,
           9,
         ),
-        *receiver as Array<FlowSource<Any?>>,
+        *receiver as Array<Flow<Any?>>,
       )
     13 ->
       ContinuationUtils.combine(
@@ -121,24 +123,24 @@ class SuspendCallAdapter(
           argument,
           10,
         ),
-        *receiver as Array<FlowSource<Any?>>,
+        *receiver as Array<Flow<Any?>>,
       )
-    14 -> (receiver as ObservedFlow<Unit>).handle(FlowEmitter(11, collector, argument))
+    14 -> (receiver as ObservedFlow<Unit>).collect(FlowEmitter(11, collector, argument))
     15 ->
-      (receiver as SafeFlowCollector<Unit>).handle(
+      (receiver as SafeFlowCollector<Unit>).collect(
         FlowEmitter(12, collector, argument)
       )
-    16 -> (receiver as FlowSource<Any?>).handle(FlowEmitter(14, collector, argument))
-    17 -> (receiver as FlowSource<Any?>).handle(FlowEmitter(17, collector, argument))
-    18 -> (receiver as FlowSource<Any?>).handle(FlowEmitter(19, collector, argument))
-    19 -> (receiver as FlowSource<Any?>).handle(FlowEmitter(21, collector, argument))
-    20 -> (receiver as FlowSource<Any?>).handle(FlowEmitter(25, collector, argument))
+    16 -> (receiver as Flow<Any?>).collect(FlowEmitter(14, collector, argument))
+    17 -> (receiver as Flow<Any?>).collect(FlowEmitter(17, collector, argument))
+    18 -> (receiver as Flow<Any?>).collect(FlowEmitter(19, collector, argument))
+    19 -> (receiver as Flow<Any?>).collect(FlowEmitter(21, collector, argument))
+    20 -> (receiver as Flow<Any?>).collect(FlowEmitter(25, collector, argument))
     21 ->
-      (receiver as SafeFlowCollector<Unit>).handle(
+      (receiver as SafeFlowCollector<Unit>).collect(
         StepFilter(collector, argument, 3)
       )
     22 ->
-      (receiver as FlowSource<Any?>).handle(
+      (receiver as Flow<Any?>).collect(
         FlowEmitter(
           28,
           collector,
@@ -148,16 +150,16 @@ class SuspendCallAdapter(
     23 ->
       ContinuationUtils.combine(
         collector,
-        ParallelSteps(receiver as Array<FlowSource<Any?>>, 8),
+        ParallelSteps(receiver as Array<Flow<Any?>>, 8),
         MultiCaseSuspendLambda2(
           null,
           argument,
           27,
         ),
-        *receiver as Array<FlowSource<Any?>>,
+        *receiver as Array<Flow<Any?>>,
       )
     24 ->
-      (receiver as MappedFlow<Any, Any?>).handle(
+      (receiver as MappedFlow<Any, Any?>).collect(
         StateCollector2(
           3,
           collector,
@@ -165,17 +167,17 @@ class SuspendCallAdapter(
         )
       )
     25 ->
-      (receiver as MappedFlow<Any, Any?>).handle(
+      (receiver as MappedFlow<Any, Any?>).collect(
         StateCollector2(
           5,
           collector,
           argument,
         )
       )
-    26 -> (receiver as SafeFlowCollector<Unit>).handle(StateCollector2(6, collector, argument))
-    27 -> (receiver as MappedFlow<Any, Any?>).handle(StateCollector2(8, collector, argument))
+    26 -> (receiver as SafeFlowCollector<Unit>).collect(StateCollector2(6, collector, argument))
+    27 -> (receiver as MappedFlow<Any, Any?>).collect(StateCollector2(8, collector, argument))
     28 ->
-      (receiver as MutableStateFlow<Any?>).handle(
+      (receiver as MutableStateFlow<Any?>).collect(
         StateCollector2(
           11,
           collector,
@@ -183,7 +185,7 @@ class SuspendCallAdapter(
         )
       )
     else ->
-      (receiver as MappedFlow<Any, Any?>).handle(
+      (receiver as MappedFlow<Any, Any?>).collect(
         StateCollector2(12, collector, argument)
       )
   }

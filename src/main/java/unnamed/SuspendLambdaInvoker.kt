@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One class holds thirty suspend bodies, selected by caseIndex. receiver and argument hold the
@@ -331,7 +332,7 @@ class SuspendLambdaInvoker(
             }
 
             7 -> {
-                val sink = receiver as FlowSink?
+                val sink = receiver as FlowCollector?
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
@@ -382,7 +383,7 @@ class SuspendLambdaInvoker(
             }
 
             9 -> {
-                val sink = receiver as FlowSink?
+                val sink = receiver as FlowCollector?
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()

@@ -5,6 +5,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 
 class TranscriptRepository(
     private val api: DispatchHolder,
@@ -35,7 +36,7 @@ class TranscriptRepository(
     fun observeArtifacts(owner: PluginDataOwner): CaseDispatchFlow {
         require(owner.pluginId == "recordings") { "Failed requirement." }
         // Owners with an account key do not observe the local artifacts table.
-        val handler: SuspendHandler = if (owner.accountKey != null) {
+        val handler: Flow = if (owner.accountKey != null) {
             CaseBlock(EmptyList, 7)
         } else {
             val tableChanges = createFlow(

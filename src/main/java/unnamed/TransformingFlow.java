@@ -7,17 +7,18 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow that collects upstream through a collector carrying transform, action and the previously
  * seen value.
  */
-public final class TransformingFlow implements SuspendHandler {
+public final class TransformingFlow implements Flow {
    public final Function1 transform;
    public final Function2 action;
-   public final SuspendHandler upstream;
+   public final Flow upstream;
 
-   public TransformingFlow(SuspendHandler upstream, Function1 transform, Function2 action) {
+   public TransformingFlow(Flow upstream, Function1 transform, Function2 action) {
       this.upstream = upstream;
       this.transform = transform;
       this.action = action;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Single-method contract turning an IntStateFlow into a SuspendHandler.
+ * Single-method contract turning an IntStateFlow into a Flow.
  */
 public interface ViewModelResolver {
-   SuspendHandler resolve(IntStateFlow scope);
+   Flow resolve(IntStateFlow scope);
 }

@@ -6,9 +6,9 @@ import unnamed.MemberSessionSnapshot;
 import unnamed.SessionEndReason;
 import unnamed.SessionInfo;
 import unnamed.SuspendCallAdapter;
-import unnamed.SuspendHandler;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Store for one member session. The default methods lock on this instance, so checking a snapshot
@@ -62,7 +62,7 @@ public interface MemberSessionStore {
         return null;
     }
 
-    default SuspendHandler createSessionFlow() {
+    default Flow createSessionFlow() {
         return new SuspendCallAdapter(20, getScope(), this);
     }
 

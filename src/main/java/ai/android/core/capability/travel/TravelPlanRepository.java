@@ -3,9 +3,9 @@ package ai.android.core.capability.travel;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DeletePlanContinuation;
-import unnamed.SuspendHandler;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend-style API: each call takes a continuation and returns Object, following Kotlin's suspend
@@ -20,5 +20,5 @@ public interface TravelPlanRepository {
 
     Object removePlan(String id, DeletePlanContinuation continuation);
 
-    SuspendHandler observePlans();
+    Flow observePlans();
 }

@@ -19,6 +19,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.Job;
 
 /**
  * Stands in for many small lambdas with one class: caseId picks the body in invoke, and payload
@@ -324,7 +325,7 @@ public final class ActionDispatcher5 implements Function1 {
                 }
                 case 21: {
                     TtsPlaybackController2 controller = (TtsPlaybackController2) this.payload;
-                    CancellableTask job = (CancellableTask) this.argument;
+                    Job job = (Job) this.argument;
                     AudioProgressState audioProgress = (AudioProgressState) rawInput;
                     // Read and write happen under the controller lock, so a concurrent change of
                     // playbackSession cannot interleave with this update.

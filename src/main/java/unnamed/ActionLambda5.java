@@ -49,6 +49,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.Job;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
@@ -222,7 +223,7 @@ public final class ActionLambda5 implements Function0 {
                 }
                 case 3 -> {
                     MemberSessionManager $this$invoke = (MemberSessionManager) owner;
-                    CancellableTask task = (CancellableTask) first;
+                    Job task = (Job) first;
                     AtomicBoolean cancelled = (AtomicBoolean) second;
                     NotificationKey key = (NotificationKey) third;
                     Function0 action = (Function0) fourth;
@@ -273,7 +274,7 @@ public final class ActionLambda5 implements Function0 {
                     CapturedSession session = (CapturedSession) first;
                     PluginRemoteReceiptRecord receipt = (PluginRemoteReceiptRecord) second;
                     Pair pair = (Pair) third;
-                    CancellableTask task = (CancellableTask) fourth;
+                    Job task = (Job) fourth;
                     Regex pattern = PluginRemoteSync.codePattern;
                     $this$invoke.ensureCurrentScope(session);
                     // The scope check runs before the receipt check, and both run before anything

@@ -47,6 +47,7 @@ import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
@@ -130,7 +131,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
             case 3:
                 return new AsyncActionLambda((ScopedRunner2) this.value, (MemberSessionManager) this.target, (NotificationKey) this.holder, (DestinationReadState) this.text, (ContentState) this.callback, continuation, 3);
             case 4:
-                return new AsyncActionLambda((SuspendCallStateMachine) this.value, (ObjectRef) this.target, (String) this.text, (BooleanRef) this.holder, (CancellableTask) this.callback, continuation);
+                return new AsyncActionLambda((SuspendCallStateMachine) this.value, (ObjectRef) this.target, (String) this.text, (BooleanRef) this.holder, (Job) this.callback, continuation);
             case 5:
                 return new AsyncActionLambda((String) this.text, (String) this.value, (String) this.target, (ReportViewModel) this.holder, (String) this.callback, continuation);
             case 6:
@@ -239,7 +240,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(obj);
                 return ((ScopedRunner2) this.value).runScoped(new ScopedBlock((MemberSessionManager) this.target, (NotificationKey) this.holder, (DestinationReadState) this.text, (ContentState) this.callback, 0));
             case 4:
-                CancellableTask pendingTask = (CancellableTask) this.callback;
+                Job pendingTask = (Job) this.callback;
                 String str3 = (String) this.text;
                 SuspendCallStateMachine stateMachine = (SuspendCallStateMachine) this.value;
                 ResultKt.throwOnFailure(obj);
@@ -562,7 +563,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
      * State 4 only. Text takes the key string and holder takes the flag, the reverse of the
      * generic order.
      */
-    public AsyncActionLambda(SuspendCallStateMachine stateMachine, ObjectRef boxedValue, String str, BooleanRef flag, CancellableTask pendingTask, Continuation continuation) {
+    public AsyncActionLambda(SuspendCallStateMachine stateMachine, ObjectRef boxedValue, String str, BooleanRef flag, Job pendingTask, Continuation continuation) {
         super(2, continuation);
         this.state = 4;
         this.value = stateMachine;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AsyncImagePainter extends Painter implements RememberAware {
     public static final IdentityTransform DefaultTransform = new IdentityTransform(19);
@@ -29,7 +30,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
     public Interpolator2 alignment;
     public ImageLoader imageLoader;
     public boolean isRemembered;
-    public CancellableTask job;
+    public Job job;
     public Function1 onState;
     public Function1 transform;
     public final MutableStateFlow requestState;
@@ -165,7 +166,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
     public final void onAbandoned() {
         // The job is cancelled and cleared, then the abandon signal is forwarded to the current
         // painter. isRemembered ends up false.
-        CancellableTask cancellableTask = this.job;
+        Job cancellableTask = this.job;
         RememberAware rememberAware = null;
         if (cancellableTask != null) {
             cancellableTask.cancel(null);
@@ -184,7 +185,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
     @Override // unnamed.RememberAware
     public final void onForgotten() {
         // This matches onAbandoned, except that the current painter receives onForgotten.
-        CancellableTask cancellableTask = this.job;
+        Job cancellableTask = this.job;
         RememberAware rememberAware = null;
         if (cancellableTask != null) {
             cancellableTask.cancel(null);
@@ -267,7 +268,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
             Action action = new Action(this, imageLoader, null, 13);
             CoroutineContext context = sourceProvider.getSource();
             int i = ImageDefaults.DEFAULT;
-            IoDispatcher2 ioDispatcher2 = (IoDispatcher2) context.get(IoDispatcher2.KEY);
+            CoroutineDispatcher ioDispatcher2 = (CoroutineDispatcher) context.get(CoroutineDispatcher.Key);
             // With an UNDISPATCHED start, the action runs in the caller until its first suspension
             // point.
             CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
@@ -279,7 +280,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
             }
             // The old job is cancelled only after the new one is launched, so both may run briefly
             // until the new one first suspends.
-            CancellableTask cancellableTask = this.job;
+            Job cancellableTask = this.job;
             if (cancellableTask != null) {
                 cancellableTask.cancel(null);
             }
@@ -296,7 +297,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
         if (!Intrinsics.areEqual(this.imageLoader, imageLoader)) {
             this.imageLoader = imageLoader;
             if (imageLoader == null) {
-                CancellableTask cancellableTask = this.job;
+                Job cancellableTask = this.job;
                 if (cancellableTask != null) {
                     cancellableTask.cancel(null);
                 }

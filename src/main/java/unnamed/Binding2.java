@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class Binding2 {
    public final String owner;
    public final TtsPlaybackController output;
-   public final CancellableTask job;
+   public final Job job;
 
-   public Binding2(String owner, TtsPlaybackController output, CancellableTask job) {
+   public Binding2(String owner, TtsPlaybackController output, Job job) {
       this.owner = owner;
       this.output = output;
       this.job = job;

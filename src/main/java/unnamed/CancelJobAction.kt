@@ -2,9 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
 
 internal class CancelJobAction(
-    private val job: CancellableTask?,
+    private val job: Job?,
     private val task: PendingTurn,
     private val key: TurnKey,
     private val owner: AgentTurnRunner,

@@ -38,6 +38,7 @@ import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
+import kotlinx.coroutines.Job;
 
 /**
  * Closure over up to four captured values; {@link #caseIndex} selects which body
@@ -601,7 +602,7 @@ public final class CaseLambda implements ValueSource {
                 final SuspendCallStateMachine runner = (SuspendCallStateMachine) this.receiver;
                 final ObjectRef boxedValue2 = (ObjectRef) this.firstArg;
                 final String workId2 = (String) this.secondArg;
-                final CancellableTask job = (CancellableTask) this.thirdArg;
+                final Job job = (Job) this.thirdArg;
                 final WorkRepository repository = runner.workRepository;
                 final ValueSource clock = runner.clock;
                 final PluginWorkRecord workRecord2 = repository.getWorkSpecById(workId2);

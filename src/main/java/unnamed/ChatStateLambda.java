@@ -27,6 +27,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -310,7 +311,7 @@ public final class ChatStateLambda implements Function1 {
      */
     private Unit invokePlaybackFinished(Long position) {
         TtsPlaybackController2 controller = (TtsPlaybackController2) this.firstCapture;
-        CancellableTask session = (CancellableTask) this.secondCapture;
+        Job session = (Job) this.secondCapture;
         PcmAudioPlayer player = (PcmAudioPlayer) this.thirdCapture;
         ObjectRef expected = (ObjectRef) this.fourthCapture;
         BooleanRef handled = (BooleanRef) this.fifthCapture;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 public final class CleanupAction implements Function0 {
     public final int caseId;
@@ -23,14 +24,14 @@ public final class CleanupAction implements Function0 {
     public final Object invoke() {
         // Both branches do the same thing, so caseId has no effect. The order is: ts4.a on the
         // scope, cancel onCancel if present, clear stateFlow to null, then run inner. onCancel
-        // must be a CancellableTask or the cast throws.
+        // must be a Job or the cast throws.
         int id = this.caseId;
 
         switch (id) {
             case 0:
                 ts4.a(this.scope);
                 if (this.onCancel != null) {
-                    ((CancellableTask) this.onCancel).cancel();
+                    ((Job) this.onCancel).cancel();
                 }
 
                 this.stateFlow.setValue(null);
@@ -39,7 +40,7 @@ public final class CleanupAction implements Function0 {
             default:
                 ts4.a(this.scope);
                 if (this.onCancel != null) {
-                    ((CancellableTask) this.onCancel).cancel();
+                    ((Job) this.onCancel).cancel();
                 }
 
                 this.stateFlow.setValue(null);

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.Job;
 
 /**
  * One disposer serves several cleanup kinds. What each Object field holds depends on kind.
@@ -91,7 +92,7 @@ public final class CleanupAction2 implements CleanupResult {
             default:
                 ((HandlerProvider) obj3).getHandler().removeObserver((SettingsResumeObserver) obj2);
                 ((MutableState) obj).setValue(null);
-                CancellableTask cancellableTask = (CancellableTask) ((MutableState) value).getValue();
+                Job cancellableTask = (Job) ((MutableState) value).getValue();
                 if (cancellableTask != null) {
                     cancellableTask.cancel(null);
                 }

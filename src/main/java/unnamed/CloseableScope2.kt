@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
 class CloseableScope2(
     request: CloseRequest,
@@ -11,7 +12,7 @@ class CloseableScope2(
 ) : Payload3(enabled, request), SourceProvider {
 
     val label: String = ""
-    val scopeConfig = ScopeConfig(context[CoroutineKeys.Key] as CancellableTask?)
+    val scopeConfig = ScopeConfig(context[CoroutineKeys.Key] as Job?)
     val scopedContext = context.plus(scopeConfig)
 
     override fun getSource(): CoroutineContext = scopedContext

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.Job;
 
 /**
  * Lazily builds one combined StreamTransform from the source and caches it. Stopping or destroying
@@ -60,12 +61,12 @@ public final class ContextCache implements SourceProvider, CancellableLifecycle 
                 element = this.cached;
                 if (element == null) {
                     CoroutineContext source = this.source;
-                    CancellableTask cancellableTask = (CancellableTask) source.get(CoroutineKeys.JOB);
+                    Job cancellableTask = (Job) source.get(CoroutineKeys.JOB);
                     element = source.plus(new Reader3(cancellableTask)).plus(IdentityTransform.INSTANCE).plus(element2);
                 } else if (element == EMPTY) {
                     // Cleared before first use: hand out a context whose job is already cancelled
                     CoroutineContext source2 = this.source;
-                    CancellableTask job = (CancellableTask) source2.get(CoroutineKeys.JOB);
+                    Job job = (Job) source2.get(CoroutineKeys.JOB);
                     AbstractCoroutine child = new Reader3(job);
                     child.cancel(new CompositionScopeException(0));
                     element = source2.plus(child).plus(IdentityTransform.INSTANCE).plus(element2);

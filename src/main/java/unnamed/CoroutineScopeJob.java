@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.Job;
 
 /** Base class for coroutines: a job that is also the continuation of its own body. */
 public abstract class CoroutineScopeJob extends AbstractCoroutine implements Continuation, SourceProvider {
@@ -134,7 +135,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
         super(active);
         // The parent job is read from session before context is built, and the combined context
         // includes this job.
-        initParentJob((CancellableTask) session.get(CoroutineKeys.TASK));
+        initParentJob((Job) session.get(CoroutineKeys.TASK));
         context = session.plus(this);
     }
 }

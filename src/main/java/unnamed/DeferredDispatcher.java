@@ -2,22 +2,23 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DeferredDispatcher extends IoDispatcher2 {
+public final class DeferredDispatcher extends CoroutineDispatcher {
     /**
      * D is read through this updater, so the name string must match the volatile int field
      * exactly.
      */
     public static final AtomicIntegerFieldUpdater stateUpdater = AtomicIntegerFieldUpdater.newUpdater(DeferredDispatcher.class, "D");
-    public final IoDispatcher2 delegate;
+    public final CoroutineDispatcher delegate;
     public volatile int D;
 
-    public DeferredDispatcher(IoDispatcher2 delegate) {
+    public DeferredDispatcher(CoroutineDispatcher delegate) {
         this.delegate = delegate;
         this.D = 1;
     }
 
-    public final IoDispatcher2 resolveDispatcher() {
+    public final CoroutineDispatcher resolveDispatcher() {
         // While D is 1, as the constructor sets it, all work goes to the default dispatcher
         // instead of the delegate.
         if (stateUpdater.get(this) == 1) {
@@ -44,7 +45,7 @@ public final class DeferredDispatcher extends IoDispatcher2 {
     }
 
     @Override
-    public final IoDispatcher2 limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
         return resolveDispatcher().limitedParallelism(parallelism);
     }
 

@@ -9,10 +9,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
-public final class DelegatingFlow implements ItemsProvider, Flow, Flow {
+public final class DelegatingFlow implements ItemsProvider, Flow, FusibleFlow {
     public final Channel2 delegate;
-    private final CancellableTask job;
+    private final Job job;
 
     public DelegatingFlow(Channel2 channel2, Job coroutineJob2) {
         this.delegate = channel2;
@@ -32,8 +33,8 @@ public final class DelegatingFlow implements ItemsProvider, Flow, Flow {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    @Override // kotlinx.coroutines.flow.Flow
-    public final Flow buffer(CoroutineContext streamTransform, int i, BufferOverflow bufferOverflow) {
+    @Override // kotlinx.coroutines.flow.internal.FusibleFlow
+    public final Flow fuse(CoroutineContext streamTransform, int i, BufferOverflow bufferOverflow) {
         // The buffer wraps this object, not the delegate.
         return FlowOps.bufferFlow(this, streamTransform, i, bufferOverflow);
     }

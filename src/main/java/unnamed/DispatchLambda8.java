@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -73,7 +74,7 @@ public final class DispatchLambda8 implements Function0 {
             case 1: {
                 PluginRemoteSync sync = (PluginRemoteSync) first;
                 Pair key = (Pair) second;
-                CancellableTask task = (CancellableTask) third;
+                Job task = (Job) third;
                 // Returns null when the key has no pending set. Otherwise it returns Unit, even
                 // when the task was not in the set.
                 LinkedHashMap pending = sync.pendingJobs;

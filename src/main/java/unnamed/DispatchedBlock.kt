@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 
 class DispatchedBlock(
     private val holder: Ref.ObjectRef<Any?>,
@@ -13,7 +14,7 @@ class DispatchedBlock(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any) {
         // Cancel the previously launched job and wait for it before starting the next one
-        val cur = holder.element as CancellableTask?
+        val cur = holder.element as Job?
         if (cur != null) {
             val reason = when (kind) {
                 0 -> AnchoredDragCancellationException()

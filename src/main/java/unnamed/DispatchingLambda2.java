@@ -257,7 +257,7 @@ public final class DispatchingLambda2 implements Function1 {
                 }
                 case 8: {
                     SyncController2 controller = (SyncController2) capturedA;
-                    CancellableTask session = (CancellableTask) capturedB;
+                    Job session = (Job) capturedB;
                     ObjectRef playerHolder = (ObjectRef) capturedC;
                     AudioProgressState progress = (AudioProgressState) arg;
                     // Locks are taken on the controller first, then on the player. The progress is

@@ -4,6 +4,7 @@ import android.app.Application
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.NonCancellable
 
 class DownloadUseCase(
     private val application: Application,
@@ -65,7 +66,7 @@ class DownloadUseCase(
         } catch (e: CancellationException) {
             // Cleanup runs in a non-cancellable context so it can still suspend after
             // cancellation, then the exception is rethrown so cancellation propagates.
-            withContext(NonCancellableJob.instance, SuspendStepLambda(this@DownloadUseCase, run, null, 16))
+            withContext(NonCancellable, SuspendStepLambda(this@DownloadUseCase, run, null, 16))
             deleteQuietly(imageFile)
             throw e
         } catch (e: Exception) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Cancels the running tasks of an account's records whose revision is at or below the cutoff.
@@ -41,7 +42,7 @@ public final class ExpiredRecordTask implements Function0 {
         }
         for (PluginWorkRecord record : expired) {
             // Records with no task entry under their workId are skipped.
-            CancellableTask task = (CancellableTask) store.tasks.get(record.workId);
+            Job task = (Job) store.tasks.get(record.workId);
             if (task != null) {
                 task.cancel(null);
             }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher.Key;
 
 /**
  * Wraps a delegate context. Lookups, folding and hashing all go to the delegate.
@@ -30,9 +32,9 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
         // The result is always wrapped again.
         CoroutineContext deferredCoroutineContext = this.delegate.minusKey(context);
         int mode = DispatchSettings.mode;
-        DispatcherKey dispatcherKey = IoDispatcher2.KEY;
-        IoDispatcher2 dispatchedCoroutine = (IoDispatcher2) get(dispatcherKey);
-        IoDispatcher2 newDispatcher = (IoDispatcher2) deferredCoroutineContext.get(dispatcherKey);
+        Key dispatcherKey = CoroutineDispatcher.Key;
+        CoroutineDispatcher dispatchedCoroutine = (CoroutineDispatcher) get(dispatcherKey);
+        CoroutineDispatcher newDispatcher = (CoroutineDispatcher) deferredCoroutineContext.get(dispatcherKey);
         // If the old dispatcher is a DeferredDispatcher that the new context no longer holds, its
         // state is reset to 0 before returning.
         if (!(dispatchedCoroutine instanceof DeferredDispatcher) || dispatchedCoroutine == newDispatcher) {
@@ -52,9 +54,9 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
         // Same dispatcher handling as andThen, applied to the combined context.
         CoroutineContext deferredCoroutineContext = this.delegate.plus(other);
         int mode = DispatchSettings.mode;
-        DispatcherKey dispatcherKey = IoDispatcher2.KEY;
-        IoDispatcher2 dispatchedCoroutine = (IoDispatcher2) get(dispatcherKey);
-        IoDispatcher2 newDispatcher = (IoDispatcher2) deferredCoroutineContext.get(dispatcherKey);
+        Key dispatcherKey = CoroutineDispatcher.Key;
+        CoroutineDispatcher dispatchedCoroutine = (CoroutineDispatcher) get(dispatcherKey);
+        CoroutineDispatcher newDispatcher = (CoroutineDispatcher) deferredCoroutineContext.get(dispatcherKey);
         if (!(dispatchedCoroutine instanceof DeferredDispatcher) || dispatchedCoroutine == newDispatcher) {
             return new ForwardingCoroutineContext(deferredCoroutineContext);
         }

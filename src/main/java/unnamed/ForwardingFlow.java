@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 public final class ForwardingFlow implements ScopedRunner2 {
     public final ScopedRunner2 upstream;
     public final SuspendCallStateMachine mapper;
     public final PluginWorkRecord channel;
-    public final CancellableTask config;
+    public final Job config;
     public final String tag;
     public final long timeoutMillis;
     public final ScopedRunner2 source;
 
-    public ForwardingFlow(ScopedRunner2 flow, SuspendCallStateMachine mapper, PluginWorkRecord channel, CancellableTask config, String label, long timeoutMillis) {
+    public ForwardingFlow(ScopedRunner2 flow, SuspendCallStateMachine mapper, PluginWorkRecord channel, Job config, String label, long timeoutMillis) {
         upstream = flow;
         this.mapper = mapper;
         this.channel = channel;

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /** Suspend block for one of four tasks, chosen by [kind]; each constructor fills the slots its task reads. */
 class GatewayCoroutine private constructor(
@@ -216,7 +217,7 @@ class GatewayCoroutine private constructor(
                         GatewayPayload(2, JsonObject(fields))
                     }
                     scope.connection.send(TextFrame(json.encodeToText(GatewayPayload.serializer(), handshake)))
-                    (jobRef.job as CancellableTask?)?.cancel(null)
+                    (jobRef.job as Job?)?.cancel(null)
                     // The previous heartbeat job is cancelled first, so each HELLO leaves exactly
                     // one heartbeat loop running.
                     val heartbeat = HeartbeatLoop(

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Node held in a job's state. jobHandle must be assigned before getJob, dispose or toString runs;
@@ -89,7 +90,7 @@ public abstract class JobChildNode extends LinkedNode implements Expandable, Dis
         return null;
     }
 
-    public CancellableTask getParent() {
+    public Job getParent() {
         return getJob();
     }
 

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
- * Ties a CancellableTask to a LifecycleHost. start and release must be paired, or the observer
+ * Ties a Job to a LifecycleHost. start and release must be paired, or the observer
  * stays registered.
  */
 public final class JobStarter implements LifecycleHooks, LifecycleListener {
-    public final CancellableTask resultSink;
+    public final Job resultSink;
     public final LifecycleHost scheduler;
 
-    public JobStarter(LifecycleHost lifecycleHost, CancellableTask cancellableTask) {
+    public JobStarter(LifecycleHost lifecycleHost, Job cancellableTask) {
         this.scheduler = lifecycleHost;
         this.resultSink = cancellableTask;
     }

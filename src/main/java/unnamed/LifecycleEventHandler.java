@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.sync.Mutex;
 import androidx.lifecycle.Lifecycle.Event;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.Job;
 
 /**
  * Ties one collection job to a pair of lifecycle events: startEvent launches it and stopEvent
@@ -47,7 +48,7 @@ public final class LifecycleEventHandler implements MailCallback {
         // This check does not exclude the ON_DESTROY check below: if stopEvent is ON_DESTROY, the
         // job is cancelled and the destroy signal still fires.
         if (event == this.stopEvent) {
-            CancellableTask value = (CancellableTask) coroutineJob.element;
+            Job value = (Job) coroutineJob.element;
             if (value != null) {
                 value.cancel(null);
             }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback class for several list actions. classId picks the branch, and every branch returns
@@ -46,7 +47,7 @@ public final class ListActionHandler implements Function1 {
                     } while (!((MultimodalContent) iterator.next()).source.equals(source));
                     // The upload job for this source is taken out of uploadJobs and handed to the
                     // coroutine launched below.
-                    CancellableTask task = (CancellableTask) uploader.uploadJobs.remove(source);
+                    Job task = (Job) uploader.uploadJobs.remove(source);
                     Iterable attachments = uploader.getAttachments();
                     // Every attachment with this source is removed, not only the first match found
                     // above.

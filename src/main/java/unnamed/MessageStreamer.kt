@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.NonCancellable
 
 internal class MessageStreamer(
     private val conversationId: String,
@@ -97,7 +98,7 @@ internal class MessageStreamer(
             return
         }
         // Promotion runs non-cancellable, so cancellation cannot stop it partway.
-        withContext(NonCancellableJob.instance) {
+        withContext(NonCancellable) {
             promoteStreamToMessage(incoming, raw)
         }
     }

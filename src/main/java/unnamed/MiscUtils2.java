@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.Job;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -456,10 +457,10 @@ public abstract class MiscUtils2 {
     }
 
     /** Resumes the continuation with the task's result, directly in its thread context when undispatched. */
-    public static final void dispatchResume(CancellableTask task, Continuation continuation, boolean undispatched) {
+    public static final void dispatchResume(Job task, Continuation continuation, boolean undispatched) {
         // The task state is read once, so the failure check and the success value come from the
         // same snapshot. A failure is wrapped so it can travel through resumeWith.
-        Object state = CancellableTask.STATE.get(task);
+        Object state = Job.STATE.get(task);
         Throwable exception = task.exceptionalResult(state);
         Object result;
         if (exception != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared instance whose dispose does nothing, has no parent, and whose u always returns false.
  */
@@ -11,7 +13,7 @@ public final class NonDisposableHandle implements Disposable, jz1 {
     }
 
     @Override
-    public CancellableTask getParent() {
+    public Job getParent() {
         return null;
     }
 

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
 
 class PeriodicFlushAction(
     private val repository: PlanRepository,
-    private val task: CancellableTask,
+    private val task: Job,
     private val snapshot: MemberSessionSnapshot,
     private val kind: Int
 ) {

@@ -4,13 +4,14 @@ import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.Job
 
 internal suspend fun refreshZeroAnimator(
     params: AnimationParams,
     controller: AnimationController,
     animator: ZeroAnimator,
     scope: AnimatorScope,
-    task: CancellableTask,
+    task: Job,
     token: Long,
 ) {
     animator.plan = AnimationController.planFor(controller, params, token)

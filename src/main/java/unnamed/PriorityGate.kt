@@ -3,12 +3,13 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
 
 /** Lets travel planning take priority over other registered tasks. */
 class PriorityGate {
     val lock = Any()
     val priorityTags = LinkedHashSet<String>()
-    val listeners = LinkedHashSet<CancellableTask>()
+    val listeners = LinkedHashSet<Job>()
 
     /** Set to true once a priority tag has been registered. */
     val hasPriority = MutableStateFlow(false)
@@ -22,7 +23,7 @@ class PriorityGate {
                 hasPriority.value = true
                 // All registered tasks are cancelled while the lock is held, each with the same
                 // priority reason.
-                for (task in listeners.toList()) (task as CancellableTask).cancel(PriorityCancel("Travel planning has priority"))
+                for (task in listeners.toList()) (task as Job).cancel(PriorityCancel("Travel planning has priority"))
                 return
             }
         }

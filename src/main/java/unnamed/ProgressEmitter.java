@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 
 /**
  * Progress callback taking a Long position. It publishes a new TtsState only when this emission
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CompletableDeferred;
  */
 public final class ProgressEmitter implements Function1 {
     public final SyncController2 owner;
-    public final CancellableTask source;
+    public final Job source;
     public final boolean forceUpdate;
     public final PcmAudioPlayer cache;
     public final ObjectRef lastKey;
@@ -27,7 +28,7 @@ public final class ProgressEmitter implements Function1 {
     public final AudioRange newState;
     public final CompletableDeferred trigger;
 
-    public ProgressEmitter(final SyncController2 owner, final CancellableTask source, final boolean forceUpdate, final PcmAudioPlayer cache, final ObjectRef lastKey, final int requestedLevel, final IntRef lastLevel, final BooleanRef needsEmit, final IntRef maxLevel, final BooleanRef dirty, final Object pendingValue, final AudioRange newState, final CompletableDeferred trigger) {
+    public ProgressEmitter(final SyncController2 owner, final Job source, final boolean forceUpdate, final PcmAudioPlayer cache, final ObjectRef lastKey, final int requestedLevel, final IntRef lastLevel, final BooleanRef needsEmit, final IntRef maxLevel, final BooleanRef dirty, final Object pendingValue, final AudioRange newState, final CompletableDeferred trigger) {
         this.owner = owner;
         this.source = source;
         this.forceUpdate = forceUpdate;
@@ -46,7 +47,7 @@ public final class ProgressEmitter implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final SyncController2 owner = this.owner;
-        final CancellableTask source = this.source;
+        final Job source = this.source;
         final boolean forceUpdate = this.forceUpdate;
         final PcmAudioPlayer cache = this.cache;
         final ObjectRef lastKey = this.lastKey;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.NonCancellable
 
 /**
  * Runs a fetch attempt for [schedule] and then refreshes the state from its result.
@@ -21,7 +22,7 @@ internal suspend fun RetryFetchCoroutine(
     val startTimestamp = host.clock.now()
 
     // Runs without cancellation so a started attempt always completes and returns its result.
-    val attemptResult = withContext(NonCancellableJob.instance) {
+    val attemptResult = withContext(NonCancellable) {
         fetchAttempt(
             host = host,
             schedule = schedule,
@@ -51,7 +52,7 @@ internal suspend fun RetryFetchCoroutine(
     }
 
     // The refresh also runs without cancellation and receives the result even when it is null.
-    withContext(NonCancellableJob.instance) {
+    withContext(NonCancellable) {
         ScheduledTaskRefresher(
             sequenceId = sequenceId,
             host = host,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.Job
 
 class ScheduledTaskWorker {
 
@@ -58,7 +59,7 @@ class ScheduledTaskWorker {
                 lifecycle.addObserver(handler)
             }
         } finally {
-            (launchedJob.element as CancellableTask?)?.cancel(null)
+            (launchedJob.element as Job?)?.cancel(null)
             (observer.element as LifecycleListener?)?.let { lifecycle.removeObserver(it) }
         }
     }
@@ -199,8 +200,8 @@ class ScheduledTaskWorker {
     }
 
     suspend fun moveToBackground(
-        first: CancellableTask,
-        second: CancellableTask,
+        first: Job,
+        second: Job,
         store: Ref.ObjectRef<Any?>,
         other: Ref.ObjectRef<Any?>,
         session: ChatViewState,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Exposes [runtime] as the task handle and tears its children down before closing [coroutineScope].
  */
@@ -7,7 +9,7 @@ class ScopeCanceller(
   val coroutineScope: CoroutineScopeHolder,
   val runtime: SoraEngine
 ) : FlowProvider {
-  override fun flow(): CancellableTask = runtime
+  override fun flow(): Job = runtime
 
   suspend fun cancelAndClose() {
     // Every child is signalled before any join, so one slow child does not delay cancelling the

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Job
 
 class ScrollDragHandler(
     private val reverseScroll: Boolean,
@@ -42,7 +43,7 @@ class ScrollDragHandler(
         } finally {
             // Runs on normal end or cancellation: stops any pending drag job, clears the drag
             // state, then sends the final offset delta to scrollChannel.
-            val dragJob = dragState.value as CancellableTask?
+            val dragJob = dragState.value as Job?
             if (dragJob != null) {
                 dragJob.cancel(null)
             }

@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.NonCancellable
 
 class SessionScope(
     private val provider: RequestSession,
@@ -19,7 +20,7 @@ class SessionScope(
             return result
         } finally {
             // Runs even when the caller was cancelled.
-            withContext(NonCancellableJob.instance) {
+            withContext(NonCancellable) {
                 // Runs only when prepareContext2 threw or was cancelled before returning.
                 if (!completed) block(run, text)
             }

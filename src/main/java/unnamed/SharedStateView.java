@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SharedStateView implements ValueProvider4, Flow, ValueSource {
     public final ValueProvider4 upstream;
-    private final CancellableTask job;
+    private final Job job;
 
     public SharedStateView(RouteBinding upstream, Job job) {
         this.upstream = upstream;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * One task object serves several interfaces, and `kind` selects the branch. The meaning of
@@ -318,7 +319,7 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
                 CoroutineContext streamTransform = (CoroutineContext) ownerValue;
                 CoroutineStart coroutineStart = (CoroutineStart) payloadValue;
                 Function2 function2 = (Function2) extraValue;
-                CancellableTask cancellableTask = (CancellableTask) streamTransform.getElement(CoroutineKeys.TASK_KEY);
+                Job cancellableTask = (Job) streamTransform.getElement(CoroutineKeys.TASK_KEY);
                 InvalidateTask invalidateTask = new InvalidateTask(cancellableTask, 26);
                 ResultFuture future = completer.delegate;
                 if (future != null) {

@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One callable type serves many bound actions. actionId picks the branch that value() runs against
@@ -153,7 +154,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                     long id = recordingId.longValue();
                     // Only the job keyed with false for this recording is cancelled; case 20 looks
                     // up the true key. If no job is registered, there is nothing to cancel.
-                    CancellableTask task = (CancellableTask) controller.jobs.get(new RecordingMemoGenerationKey(id, false));
+                    Job task = (Job) controller.jobs.get(new RecordingMemoGenerationKey(id, false));
                     if (task != null) task.cancel(null);
                 }
                 return Unit.INSTANCE;
@@ -180,7 +181,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                     TravelPlanner travelPlanner = travelPlanViewModel.sessionStore;
                     // The job lookup and the cancel both run while holding travelPlanner.lock.
                     synchronized (travelPlanner.lock) {
-                        CancellableTask job = (CancellableTask) travelPlanner.jobs.get(query);
+                        Job job = (Job) travelPlanner.jobs.get(query);
                         if (job != null) job.cancel(null);
                     }
                 }
@@ -319,7 +320,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                     long id = recordingId.longValue();
                     // The true key flag selects a different job than case 5's false key for the
                     // same recording id.
-                    CancellableTask task = (CancellableTask) controller.jobs.get(new RecordingMemoGenerationKey(id, true));
+                    Job task = (Job) controller.jobs.get(new RecordingMemoGenerationKey(id, true));
                     if (task != null) task.cancel(null);
                 }
                 return Unit.INSTANCE;

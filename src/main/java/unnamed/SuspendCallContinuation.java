@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.Job;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public int stateBits;
@@ -12,7 +13,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public ObjectRef stateA;
     public PluginWorkRecord scope;
     public long startTime;
-    public CancellableTask flow;
+    public Job flow;
     public Object result;
     public final SuspendCallStateMachine owner;
     public CancellationException cancellation;

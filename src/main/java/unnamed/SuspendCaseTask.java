@@ -64,6 +64,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -402,7 +403,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                 manager.activeJobs.clear();
                                 for (Map.Entry entry : (Set<Map.Entry>) jobs.entrySet()) {
                                     String key = (String) entry.getKey();
-                                    CancellableTask job = (CancellableTask) entry.getValue();
+                                    Job job = (Job) entry.getValue();
                                     // The job's key is recorded before the completion handler is
                                     // attached and the job is cancelled, so the mapping already
                                     // exists by the time the handler can run.
@@ -662,7 +663,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         AtomicReference pendingJob = toggleState5.pendingJob;
                         // The slot is emptied atomically before the launch, so the previous job is
                         // handed to the new coroutine exactly once.
-                        CancellableTask previous = (CancellableTask) pendingJob.getAndSet(null);
+                        Job previous = (Job) pendingJob.getAndSet(null);
                         LaunchedTask launchedTask = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(previous, toggleState5, null, 15));
                         boolean stored = true;
                         // The new job is stored only if the slot is still empty. If another caller

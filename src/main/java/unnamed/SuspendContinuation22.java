@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 public final class SuspendContinuation22 extends ContinuationImpl {
     public VariantHolder node;
-    public CancellableTask state;
+    public Job state;
     public ScopeHandle scope;
     public Object result;
     public int label;

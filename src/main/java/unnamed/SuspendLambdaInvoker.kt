@@ -9,6 +9,7 @@ import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Job
 
 /**
  * One class holds thirty suspend bodies, selected by caseIndex. receiver and argument hold the
@@ -504,7 +505,7 @@ class SuspendLambdaInvoker(
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val task = receiver as CancellableTask
+                        val task = receiver as Job
                         label = 1
                         if (task.join(this) == suspended) {
                             return suspended
@@ -761,7 +762,7 @@ class SuspendLambdaInvoker(
                         Result.success(result).getOrThrow()
                         // The job is removed from the map before it is cancelled, so it can no
                         // longer be found there. An unknown key completes at once.
-                        val job = (receiver as ChatController).jobs.remove(argument as String) as CancellableTask?
+                        val job = (receiver as ChatController).jobs.remove(argument as String) as Job?
                         if (job != null) {
                             label = 1
                             if (TaskOps.cancelAndJoin(job, this) == suspended) {

@@ -9,6 +9,7 @@ import kotlin.text.Regex
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.Job
 
 /**
  * One continuation class backs seven different suspend blocks, chosen by switchId. The param
@@ -350,7 +351,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     }
                     // Every pending upload job is joined before any new source is created.
                     while (jobIterator.hasNext()) {
-                        val job = jobIterator.next() as CancellableTask
+                        val job = jobIterator.next() as Job
                         rawResult = jobIterator
                         param0 = null
                         label = jobSpilled
@@ -394,7 +395,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
             4 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val state = flags
-                var jobToCancel: CancellableTask? = null
+                var jobToCancel: Job? = null
                 // Everything before the try at the speech call runs only on the first entry.
                 // Nothing here is undone if it throws, because generation is incremented only at
                 // its end.

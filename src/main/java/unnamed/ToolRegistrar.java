@@ -65,6 +65,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.Job;
 
 /**
  * One class holds many unrelated one-argument functions. processingStep, fixed at construction,
@@ -623,10 +624,10 @@ public final class ToolRegistrar implements Function1 {
             }
             case 26: {
                 // The result is true once the entry's task has completed. The value must be a
-                // CancellableTask, and the key is ignored.
+                // Job, and the key is ignored.
                 Map.Entry rowIndex = (Map.Entry) receiver;
                 rowIndex.getClass();
-                return ((CancellableTask) rowIndex.getValue()).isCompleted();
+                return ((Job) rowIndex.getValue()).isCompleted();
             }
             case 27: {
                 // Locale.ROOT keeps the result independent of the device language. Under a Turkish

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 
 class TravelPlanner(
     private val planRepository: TravelPlanRepository,
@@ -22,7 +23,7 @@ class TravelPlanner(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val lock = Any()
-    private val jobs = linkedMapOf<String, CancellableTask>()
+    private val jobs = linkedMapOf<String, Job>()
     private val activeKeys = linkedSetOf<String>()
     private val statusFlow = MutableStateFlow<Map<String, TravelGeneration>>(emptyMap())
     val statuses: StateFlow<Map<String, TravelGeneration>> = statusFlow.asStateFlow()
@@ -78,7 +79,7 @@ class TravelPlanner(
         cancelAndRemove(planIds, templateIds)
     }
 
-    suspend fun removePlanData(planId: String, job: CancellableTask?) {
+    suspend fun removePlanData(planId: String, job: Job?) {
         // Waits for the cancelled job to finish, so the preparations, the plan and its status are
         // removed only after it stops.
         job?.join()

@@ -5,9 +5,10 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
 
 class TtsPlaybackCoroutine(
-    private val prefetch: CancellableTask?,
+    private val prefetch: Job?,
     private val backend: SessionController,
     private val text: String,
     private val token: Any,

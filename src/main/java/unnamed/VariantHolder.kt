@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import com.google.android.datatransport.runtime.EncodedPayload
 import com.google.android.datatransport.runtime.TransportRuntime
+import kotlinx.coroutines.Job
 
 /** Holds one of several unrelated states; [kind] selects which one. */
 class VariantHolder : Listener, Callback, ErrorReporter {
@@ -677,12 +678,12 @@ class VariantHolder : Listener, Callback, ErrorReporter {
    * The previous task is cancelled and joined under the lock before the new one is stored. The
    * result is always true.
    */
-  suspend fun awaitAndRelease(task: CancellableTask): Boolean {
+  suspend fun awaitAndRelease(task: Job): Boolean {
     val lock = this.secondary as Mutex
     lock.lock()
 
     try {
-      val previous = this.tertiary as CancellableTask?
+      val previous = this.tertiary as Job?
       if (previous != null) {
         previous.isActive()
       }
@@ -700,7 +701,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
     }
   }
 
-  suspend fun runUntilDone(task: CancellableTask) {
+  suspend fun runUntilDone(task: Job) {
     val lock = this.secondary as Mutex
     lock.lock()
 

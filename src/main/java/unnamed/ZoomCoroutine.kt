@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.animation.core.FastOutSlowInEasing
+import kotlinx.coroutines.Job
 
 /**
  * One class holds three coroutine bodies, chosen by step. Step 0 springs a FloatAnimationHolder to
@@ -112,7 +113,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val animation = this.target as FloatAnimationHolder
                 val jobSlot = this.owner as MutableState<Any?>
-                val job: CancellableTask
+                val job: Job
                 // Label 0 means first entry and 1 means a resume after animateFloat suspended. Any
                 // other value is a resume without invoke.
                 if (this.label != 0) {
@@ -122,13 +123,13 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The job was saved before suspending so the resumed call can compare it with
                     // the slot.
-                    job = this.source as CancellableTask
+                    job = this.source as Job
                     try {
                         Result.success(result).getOrThrow()
                     } catch (e: Throwable) {
                         // Even on failure, the slot is cleared only while it still holds this job,
                         // so a newer run's job is left in place.
-                        if ((jobSlot.value as CancellableTask?) === job) {
+                        if ((jobSlot.value as Job?) === job) {
                             jobSlot.value = null
                         }
                         throw e
@@ -149,14 +150,14 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        if ((jobSlot.value as CancellableTask?) === job) {
+                        if ((jobSlot.value as Job?) === job) {
                             jobSlot.value = null
                         }
                         throw e
                     }
                 }
                 // Clears the shared slot only if it still holds this run's job.
-                if ((jobSlot.value as CancellableTask?) === job) {
+                if ((jobSlot.value as Job?) === job) {
                     jobSlot.value = null
                 }
                 return Unit

@@ -137,7 +137,7 @@ class AgentRoutingCoroutine(
                 step.run(this)
             }
             3 -> {
-                val collector = argument as FlowCollector
+                val collector = argument as FlowCollector<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -206,7 +206,7 @@ class AgentRoutingCoroutine(
                 Unit
             }
             6 -> {
-                val collector = argument as FlowCollector
+                val collector = argument as FlowCollector<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -227,7 +227,7 @@ class AgentRoutingCoroutine(
                 Unit
             }
             7 -> {
-                val collector = argument as FlowCollector
+                val collector = argument as FlowCollector<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -245,7 +245,7 @@ class AgentRoutingCoroutine(
                 Unit
             }
             8 -> {
-                val collector = argument as FlowCollector
+                val collector = argument as FlowCollector<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -320,7 +320,7 @@ class AgentRoutingCoroutine(
                 throw error as Throwable
             }
             11 -> {
-                val collector: FlowCollector
+                val collector: FlowCollector<Any?>
                 val availability: AvailabilityState?
                 if (label != 0) {
                     if (label != 1) {
@@ -331,12 +331,12 @@ class AgentRoutingCoroutine(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = argument as FlowCollector
+                    collector = argument as FlowCollector<Any?>
                     Result.success(result).getOrThrow()
                     availability = result as AvailabilityState
                 } else {
                     Result.success(result).getOrThrow()
-                    collector = argument as FlowCollector
+                    collector = argument as FlowCollector<Any?>
                     availability = null
                 }
                 // True only for LAUNCH_INITIAL_REFRESH. On first entry availability is null, so

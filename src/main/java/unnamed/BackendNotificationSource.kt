@@ -60,6 +60,6 @@ class BackendNotificationSource(
     override val sourceName: String
         get() = "backend"
 
-    override val cacheConfig: Flow
+    override val cacheConfig: Flow<Any?>
         get() = state
 }

@@ -80,7 +80,7 @@ class CaseBlock(
                 val catchExceptionEmitter = Ref.IntRef()
 
                 try {
-                    val upstream = obj as Flow
+                    val upstream = obj as Flow<Any?>
                     upstream.collect(
                         SyncStepCollector(
                             catchExceptionEmitter,

@@ -259,7 +259,7 @@ public class CoordinatorSyncTask(
         repository.deliveryLog.finish(repository.entryOf(match), null)
     }
 
-    public fun createFlow(bus: EventBus, payload: TaskPayload): Flow {
+    public fun createFlow(bus: EventBus, payload: TaskPayload): Flow<Any?> {
         return (HandledFlow(
                 BlockFlow(EventFlowBlock(0, bus, this, payload, null), 11),
                 FlowErrorHandler(3, null, 1),

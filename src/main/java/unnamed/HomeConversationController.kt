@@ -19,7 +19,7 @@ class HomeConversationController(
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val pendingJobs = LinkedHashMap<String, Job>()
-    val conversationFlow: Flow = syncManager.userIdFlow
+    val conversationFlow: Flow<Any?> = syncManager.userIdFlow
 
     suspend fun cancelPendingJob(sessionId: String) {
         pendingJobs.remove(sessionId)?.cancelAndJoin()

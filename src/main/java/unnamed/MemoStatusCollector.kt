@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun MemoStatusCollector(
     variant: Int,
     repository: MemoViewModel,
-    collector: FlowCollector,
+    collector: FlowCollector<Any?>,
     input: Any?,
 ) {
     // Variant 0 expects a MemoFilter as input, and every other variant expects a String. Any other

@@ -16,14 +16,14 @@ class ScheduledResultHandler(
     private val resultDispatcher: ScheduledTaskRunner4,
 ): PageSource {
 
-    override val cacheConfig: Flow
+    override val cacheConfig: Flow<Any?>
         get() = resultsFlow
 
     /**
      * Recomputed whenever any of the four sources emits; the last two values only trigger
      * recomputation.
      */
-    private val resultsFlow: Flow =
+    private val resultsFlow: Flow<Any?> =
         combine(
             taskRepository.observePendingTasks(),
             taskRepository.observeAllTasks(),

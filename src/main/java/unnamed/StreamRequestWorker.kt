@@ -153,7 +153,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         presenter: TelegramTurnPresenter,
-        events: Flow,
+        events: Flow<Any?>,
         continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         caseIndex = 5
@@ -308,7 +308,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 continuation,
             )
             5 -> {
-                val worker = StreamRequestWorker(tag as TelegramTurnPresenter, last as Flow, continuation)
+                val worker = StreamRequestWorker(tag as TelegramTurnPresenter, last as Flow<Any?>, continuation)
                 worker.payload = value
                 return worker
             }
@@ -786,7 +786,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val firstEvent = BooleanBox(0)
                 firstEvent.value = true
                 try {
-                    val events = extras as Flow
+                    val events = extras as Flow<Any?>
                     val collector = TurnEventCollector(chatState, presenter, firstEvent, secondBox, thirdBox, firstBox, workScope, 2)
                     payload = null
                     repository = null

@@ -276,7 +276,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val store = third as StoreEngine
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
-                lateinit var collector: FlowCollector
+                lateinit var collector: FlowCollector<Any?>
                 lateinit var current: StoreState
                 // The first read happens in the store's scope context. Its result decides whether
                 // anything is emitted before the update stream is collected.
@@ -295,18 +295,18 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                             // Resuming after the first emit restores the state and collector saved
                             // before suspending at label 2.
                             current = first as DataState
-                            collector = second as FlowCollector
+                            collector = second as FlowCollector<Any?>
                             Result.success(result).getOrThrow()
                             return@dataEmitted
                         }
-                        collector = second as FlowCollector
+                        collector = second as FlowCollector<Any?>
                         Result.success(result).getOrThrow()
                         read = result
                     } else {
                         Result.success(result).getOrThrow()
                         // collector is written back into second so it survives the suspension at
                         // label 1.
-                        collector = second as FlowCollector
+                        collector = second as FlowCollector<Any?>
                         second = collector
                         label = 1
                         read = Dispatching.withContextOf(store.scopeHolder.scopeContext(), StoreReadBlock(store, null, 2), this)
@@ -441,7 +441,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    val collector = first as FlowCollector
+                    val collector = first as FlowCollector<Any?>
                     val flow = (second as QueryRepository).observe(third as QuerySpec)
                     // The receiver is cleared before the long-running emitAll so it is not kept
                     // alive while collecting.

@@ -333,7 +333,7 @@ class SuspendLambdaInvoker(
             }
 
             7 -> {
-                val sink = receiver as FlowCollector?
+                val sink = receiver as FlowCollector<Any?>?
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
@@ -384,7 +384,7 @@ class SuspendLambdaInvoker(
             }
 
             9 -> {
-                val sink = receiver as FlowCollector?
+                val sink = receiver as FlowCollector<Any?>?
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()

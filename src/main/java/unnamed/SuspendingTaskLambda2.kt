@@ -441,7 +441,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 label = 1
                 // Returns Unit only after the flow finishes collecting, whether directly or after
                 // resuming at label 1.
-                if ((flow as Flow).collect(collector, this) === COROUTINE_SUSPENDED) {
+                if ((flow as Flow<Any?>).collect(collector, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

@@ -36,7 +36,7 @@ class TranscriptRepository(
     fun observeArtifacts(owner: PluginDataOwner): CaseDispatchFlow {
         require(owner.pluginId == "recordings") { "Failed requirement." }
         // Owners with an account key do not observe the local artifacts table.
-        val handler: Flow = if (owner.accountKey != null) {
+        val handler: Flow<Any?> = if (owner.accountKey != null) {
             CaseBlock(EmptyList, 7)
         } else {
             val tableChanges = createFlow(

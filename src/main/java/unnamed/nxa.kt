@@ -113,7 +113,7 @@ class SuspendBlockWrapper(
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val dp = (`L$0` as FlowCollector)
+                        val dp = (`L$0` as FlowCollector<Any?>)
                         // Kind values above 2 wrap the block with the collector and run it through
                         // runWithScope.
                         val scopedBlock = WithContextBlock(dp, block, null, 28)

@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds everything a SettingsResumeObserver needs, so each invocation can build and register one.
@@ -13,7 +14,7 @@ public final class ChatSessionStarter implements Function1 {
     public final MutableState visibleState;
     public final Analytics analytics;
     public final MutableState busyState;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MediaAccessChecker mediaAccessChecker;
     public final PermissionStatusProvider permissionStatusProvider;
@@ -25,7 +26,7 @@ public final class ChatSessionStarter implements Function1 {
     public final MutableState outputState;
     public final MutableState errorState;
 
-    public ChatSessionStarter(EmojiInitResult host, MutableState visibleState, Analytics analytics, MutableState busyState, LaunchScope scope, Context context, MediaAccessChecker mediaAccessChecker, PermissionStatusProvider permissionStatusProvider, ConversationGate conversationGate, String sessionKey, CaptureSource captureSource, MutableState inputState, MutableState pendingState, MutableState outputState, MutableState errorState) {
+    public ChatSessionStarter(EmojiInitResult host, MutableState visibleState, Analytics analytics, MutableState busyState, CoroutineScope scope, Context context, MediaAccessChecker mediaAccessChecker, PermissionStatusProvider permissionStatusProvider, ConversationGate conversationGate, String sessionKey, CaptureSource captureSource, MutableState inputState, MutableState pendingState, MutableState outputState, MutableState errorState) {
         this.host = host;
         this.visibleState = visibleState;
         this.analytics = analytics;

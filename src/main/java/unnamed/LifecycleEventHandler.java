@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.Mutex;
 import androidx.lifecycle.Lifecycle.Event;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ties one collection job to a pair of lifecycle events: startEvent launches it and stopEvent
@@ -17,13 +18,13 @@ import kotlinx.coroutines.Job;
 public final class LifecycleEventHandler implements MailCallback {
     public final Event startEvent;
     public final ObjectRef jobHolder;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final Event stopEvent;
     public final DestroySignal destroyChannel;
     public final Mutex contentFlow;
     public final Function2 collectBlock;
 
-    public LifecycleEventHandler(Event startEvent, ObjectRef jobHolder, LaunchScope scope, Event stopEvent, DestroySignal destroyChannel, Mutex contentFlow, Function2 collectBlock) {
+    public LifecycleEventHandler(Event startEvent, ObjectRef jobHolder, CoroutineScope scope, Event stopEvent, DestroySignal destroyChannel, Mutex contentFlow, Function2 collectBlock) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;

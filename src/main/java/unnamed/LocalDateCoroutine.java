@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies chosen by variant. first and second are a Map and ResourceKey for variant
@@ -32,7 +33,7 @@ public final class LocalDateCoroutine extends SuspendLambda implements Function2
    public final Object invoke(Object scopeArg, Object continuationArg) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      LaunchScope scope = (LaunchScope)scopeArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
       Continuation continuation = (Continuation)continuationArg;
       switch (variant) {
          case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tests whether moving one page from the current page is allowed. Variant 0 moves back and any
@@ -10,10 +11,10 @@ public final class PageMoveCheck implements ActionCallback {
     public final int variant;
     public final State pageState;
     public final int pageCount;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ActionHandler2 handler;
 
-    public PageMoveCheck(State pageState, int pageCount, LaunchScope scope, ActionHandler2 handler, int variant) {
+    public PageMoveCheck(State pageState, int pageCount, CoroutineScope scope, ActionHandler2 handler, int variant) {
         this.variant = variant;
         this.pageState = pageState;
         this.pageCount = pageCount;

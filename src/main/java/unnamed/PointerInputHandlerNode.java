@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A modifier node that runs the pointer input handler in a coroutine. Each pass of a pointer event
@@ -58,7 +59,7 @@ public final class PointerInputHandlerNode extends PointerInputModifiers impleme
         // The handler coroutine is started lazily on the first event. It starts undispatched so it
         // can register before this event is dispatched below.
         if (this.pointerJob == null) {
-            LaunchScope scope = getCoroutineScope();
+            CoroutineScope scope = getCoroutineScope();
             TaskContinuation2 block = new TaskContinuation2(this, null, 22);
             this.pointerJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
         }

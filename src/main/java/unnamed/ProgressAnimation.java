@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that zooms the tracker by scaleFactor, clamps the result, then animates both
@@ -37,7 +38,7 @@ public final class ProgressAnimation extends SuspendLambda implements Function2<
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Builds a fresh instance bound to the given scope and runs it once. The body never
         // suspends, so Unit is returned directly.
-        ProgressAnimation animation = (ProgressAnimation) create((LaunchScope) scopeArg, (Continuation) continuationArg);
+        ProgressAnimation animation = (ProgressAnimation) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         animation.invokeSuspend(unit);
         return unit;
@@ -56,7 +57,7 @@ public final class ProgressAnimation extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LaunchScope launchScope = (LaunchScope) scope;
+        CoroutineScope launchScope = (CoroutineScope) scope;
         ResultKt.throwOnFailure(result);
         // The lower clamp is 0.9 when shrinking, else 1.0, and the upper clamp is 5.0. For
         // example, a scale of 4 times 1.5 gives 6, clamped to 5.

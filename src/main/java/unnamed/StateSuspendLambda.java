@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single class backs eight three-argument suspend lambdas, and kind selects which one. Each kind
@@ -51,7 +52,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function3
                 }
             case 3:
                 {
-                    LaunchScope scope = (LaunchScope) o;
+                    CoroutineScope scope = (CoroutineScope) o;
                     long offset = ((PackedOffset) o1).packedValue;
                     Continuation continuation = (Continuation) o2;
                     new StateSuspendLambda(3, continuation, 3).invokeSuspend(unit);
@@ -59,7 +60,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function3
                 }
             case 4:
                 {
-                    LaunchScope scope = (LaunchScope) o;
+                    CoroutineScope scope = (CoroutineScope) o;
                     ((Number) o1).floatValue();
                     Continuation continuation = (Continuation) o2;
                     new StateSuspendLambda(3, continuation, 4).invokeSuspend(unit);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 returns the task's result, any other value discards it and returns Unit.
@@ -25,7 +26,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        LaunchScope launchScope = (LaunchScope) scopeArg;
+        CoroutineScope launchScope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:

@@ -472,7 +472,7 @@ public final class CaseDispatcher implements Function1 {
                 // keeps the current job. The holder is returned in both cases.
                 if (route != null) {
                     owner.getClass();
-                    TaskHandle job = owner.job;
+                    Job job = owner.job;
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serves many bound function references. caseIndex chooses the body and receiver is the
@@ -117,11 +118,11 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                         }
                         Iterator cancelledIterator = removal.cancelledJobs.iterator();
                         while (cancelledIterator.hasNext()) {
-                            ((TaskHandle) cancelledIterator.next()).cancel(null);
+                            ((Job) cancelledIterator.next()).cancel(null);
                         }
                         Iterator startedIterator = removal.startedJobs.iterator();
                         while (startedIterator.hasNext()) {
-                            ((TaskHandle) startedIterator.next()).start();
+                            ((Job) startedIterator.next()).start();
                         }
                         PendingTurns pending = removal.pending;
                         // Reports eviction when the removal left an active turn or a non-empty

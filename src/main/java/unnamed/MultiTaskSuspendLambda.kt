@@ -27,6 +27,8 @@ import androidx.work.impl.constraints.ConstraintListener
 import androidx.work.impl.constraints.controllers.ConstraintController
 import androidx.work.impl.constraints.trackers.ConstraintTracker
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * One suspend lambda whose behaviour is picked by caseIndex (0 to 17). The three saved slots hold
@@ -239,7 +241,7 @@ class MultiTaskSuspendLambda(
 
     private suspend fun saveTravelPlan(): Any? {
         val task = ContextTaskLambda(9, savedFirst as TravelPlanWriter?, savedSecond as ArrayList<*>?, savedThird as TravelPlan?, null)
-        return ContextSwitcher.withContext(Dispatchers.IO, task)
+        return withContext(Dispatchers.IO, task)
     }
 
     private suspend fun collectEffects(): Any? {
@@ -463,8 +465,8 @@ class MultiTaskSuspendLambda(
         // Expedited work on API levels below 31 first runs a step on the main executor with the
         // notifier, before startWork is called.
         if (spec.expedited && Build.VERSION.SDK_INT < 31) {
-            val dispatcher = DispatcherAdapter.asDispatcher(executors.mainExecutor)
-            ContextSwitcher.withContext(dispatcher, ContextTaskLambda(worker, spec, notifier, context, null, 21))
+            val dispatcher = executors.mainExecutor.asCoroutineDispatcher()
+            withContext(dispatcher, ContextTaskLambda(worker, spec, notifier, context, null, 21))
         }
         WorkLogger.get().debug(WorkAwaiter.TAG, "Starting work for " + spec.workerClassName)
         val future = worker.startWork()

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.Flow
 
 class PluginWorkWatcher(
     val owner: CoordinatorSyncTask,
@@ -31,7 +32,7 @@ class PluginWorkWatcher(
     private suspend fun runWorkHandler(sink: ValueSink) {
         val lastValue = ValueHolder()
         val workStream = (
-            FlowWithAction(9, LambdaFlow(PluginWorkWatcher(owner, 0), 11), PluginWorkAction(owner, null, 0))
+            FlowWithAction(9, LambdaFlow(PluginWorkWatcher(owner, 0), 11), PluginWorkAction(owner, null, 0)) as Flow<Any?>
         ).distinctUntilChanged()
         workStream.collectInto(PluginWorkCollector(lastValue, sink))
     }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One class carries many small suspend tasks, and `kind` picks which branch of `invokeSuspend`
@@ -568,7 +569,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         // Refreshes, repository updates and the keyed query are combined first.
                         // Each `switchMap` then replaces the work of the stage before it whenever
                         // that stage emits again.
-                        val chain = CombinedStream(refreshes, updates, query, 0).distinctUntilChanged()
+                        val chain = (CombinedStream(refreshes, updates, query, 0) as Flow<Any?>).distinctUntilChanged()
                                 .flatMapLatest(LookupStep(null, model, id, 17)).distinctUntilChanged()
                                 .flatMapLatest(ItemStep(null, model, 4))
                         val retry = RetryPolicy(3, null, 4)

@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import ai.koog.prompt.message.MessagePart
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Shared implementation behind several small components. [type] records which constructor
@@ -481,8 +482,8 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
      * leaves it in neither map. A null result removes nothing.
      */
     suspend fun consume(key: CacheKey): Any? {
-        val lock = fourth as AsyncLock
-        lock.acquire()
+        val lock = fourth as Mutex
+        lock.lock()
         try {
             val value = resolve(key)
             if (value != null) {
@@ -490,7 +491,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
             }
             return value
         } finally {
-            lock.release(null)
+            lock.unlock(null)
         }
     }
 
@@ -513,12 +514,12 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
     }
 
     suspend fun store(key: CacheKey, value: Any?) {
-        val lock = fourth as AsyncLock
-        lock.acquire()
+        val lock = fourth as Mutex
+        lock.lock()
         try {
             (second as MutableMap<Any?, Any?>).put(key, value)
         } finally {
-            lock.release(null)
+            lock.unlock(null)
         }
     }
 
@@ -1063,12 +1064,12 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
     }
 
     suspend fun lookup(key: CacheKey): Any? {
-        val lock = fourth as AsyncLock
-        lock.acquire()
+        val lock = fourth as Mutex
+        lock.lock()
         try {
             return resolve(key)
         } finally {
-            lock.release(null)
+            lock.unlock(null)
         }
     }
 
@@ -1099,7 +1100,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
         first = decoder
         second = decoded
         third = pending
-        fourth = AsyncLock()
+        fourth = Mutex()
     }
 
     constructor(store: IntStore, decoder: BitDecoder, entries: EnumEntries<*>, slots: ArrayList<*>) {

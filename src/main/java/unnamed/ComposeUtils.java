@@ -224,7 +224,7 @@ public abstract class ComposeUtils {
     }
 
     public static RetryProcessor openStreamReader(InputStream $this$openStreamReader) {
-        DefaultsHolder appDefaults = AppDefaults.defaultColors;
+        Dispatchers appDefaults = Dispatchers.INSTANCE;
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         DefaultCodec defaultCodec = Codecs.defaultCodec;
         int bufferSize = PlatformConstants.DEFAULT_FLAGS;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each instance yields one default value, picked by the index fixed at construction. Any index
@@ -58,9 +59,9 @@ public final class DefaultValueProvider implements Function0 {
                 return new ArrayListSerializer(HuggingFaceModelFileSerializer.INSTANCE);
             }
             case 8: {
-                Dispatchers dispatchers2 = AppDefaults.defaultColors;
-                AppDispatchers appDispatchers2 = AppDispatchers.instance;
-                return appDispatchers2.main;
+                Dispatchers dispatchers2 = Dispatchers.INSTANCE;
+                Dispatchers appDispatchers2 = Dispatchers.INSTANCE;
+                return Dispatchers.getMain();
             }
             case 9: {
                 return (DiskCache) ToolboxHolder.DEFAULT_ROUTER.getValue();

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Behaviour is shared by every instance. The only per-instance state is code, and toString reads
@@ -451,7 +452,7 @@ public final class LayoutArrangements implements ClassifierSource,
     }
 
     public static Object writeFile(File file, ReplayLoopLambda callback, CatalogRequest continuation) {
-        DispatcherBase dispatcher = AppDefaults.defaultColors;
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
         Object withContext = BuildersKt.withContext(WriteContexts.fileWriteContext, new AudioPcmDecoder(file, callback, null), continuation);
         // A suspended marker passes through unchanged. Otherwise the result is Unit.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;

@@ -334,7 +334,7 @@ public final class MailClientImpl implements IMailClient {
         // The cancellation handler is attached before dispatch, so it holds the task from the
         // moment the task can start.
         waiter.invokeOnCancellation(new CancelTaskHandler(task, 0));
-        DispatcherHolder defaults = AppDefaults.defaultColors;
+        Dispatchers defaults = Dispatchers.INSTANCE;
         Dispatchers.getIO().dispatch(waiter.context, task);
         return waiter.getResult();
     }
@@ -1318,50 +1318,50 @@ public final class MailClientImpl implements IMailClient {
 
     @Override
     public final Object modifyMessageDefault(MailAccountConfig config, String folder, String messageId, int mode, ModifyMessageContinuation continuation) {
-        DispatcherHolder defaults = AppDefaults.defaultColors;
+        Dispatchers defaults = Dispatchers.INSTANCE;
         // Each operation runs on the IO dispatcher because the JavaMail calls block.
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchMailAccountCoroutine(this, config, folder, messageId, mode, null), continuation);
     }
 
     @Override
     public final Object modifyMessage(MailAccountConfig config, String folder, String messageId, int mode, MessageUpdateContinuation continuation) {
-        DispatcherHolder defaults = AppDefaults.defaultColors;
+        Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new ModifyMessageCoroutine(this, config, folder, messageId, mode, null), continuation);
     }
 
     @Override
     public final Object deleteMessage(MailAccountConfig config, String folder, String messageId, Continuation continuation) {
-        DispatcherHolder defaults = AppDefaults.defaultColors;
+        Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new MailAccountCoroutine(this, config, folder, messageId, null), continuation);
     }
 
     @Override
     public final Object deleteMessagesDefault(MailAccountConfig config, String folder, List messageIds, Continuation continuation) {
-        DispatcherHolder defaults = AppDefaults.defaultColors;
+        Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new DeleteMessagesCoroutine(this, config, folder, (ArrayList) messageIds, null), continuation);
     }
 
     @Override
     public final Object moveToTrash(MailAccountConfig config, String folder, ArrayList messageIds, TrashContinuation continuation) {
-        DispatcherHolder defaults = AppDefaults.defaultColors;
+        Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new MailTrashMover(this, config, folder, messageIds, null), continuation);
     }
 
     @Override
     public final Object resolveToken(MailAccountConfig config, SuspendContinuation continuation) {
-        DispatcherHolder defaults = AppDefaults.defaultColors;
+        Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new ImportWorkBlock(this, config, null, 8), continuation);
     }
 
     @Override
     public final Object sendRaw(MailAccountConfig config, SendMailRequest request, Continuation continuation) {
-        DispatcherHolder defaults = AppDefaults.defaultColors;
+        Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new SendMailCoroutine(request, this, config, null), continuation);
     }
 
     @Override
     public final Object applyLabels(MailAccountConfig config, String folder, String messageId, LabelContinuation continuation) {
-        DispatcherHolder defaults = AppDefaults.defaultColors;
+        Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new ApplyLabelsCoroutine(this, config, folder, messageId, null), continuation);
     }
 
@@ -1372,7 +1372,7 @@ public final class MailClientImpl implements IMailClient {
 
     @Override
     public final Object getMessage(MailAccountConfig config, String folder, String messageId, int maxLength, SuspendContinuation continuation) {
-        DispatcherHolder defaults = AppDefaults.defaultColors;
+        Dispatchers defaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new CoroutineStateMachine(this, config, folder, messageId, maxLength, null), continuation);
     }
 

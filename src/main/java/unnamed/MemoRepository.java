@@ -24,12 +24,12 @@ public final class MemoRepository {
      * Both single lookups run on the IO dispatcher, off the caller's thread.
      */
     public final Object getMemo(long j, ContinuationImpl continuationImpl) {
-        Dispatchers dispatchers = AppDefaults.defaultColors;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new RecordingNotificationLambda(this, j, null, 3), continuationImpl);
     }
 
     public final Object searchMemos(String str, ContinuationImpl continuationImpl) {
-        Dispatchers dispatchers = AppDefaults.defaultColors;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new PluginTaskCoroutine(this, str, null, 20), continuationImpl);
     }
 

@@ -79,7 +79,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
 
     @Override
     public final Object deleteTaskByName(String str, Continuation continuation) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         // NameTaskCoroutine is shared by four methods and told apart only by the last argument: 0
         // find, 1 removeTaskRuns, 2 delete, 3 getTaskIds. Keep these pairings.
         return BuildersKt.withContext(Dispatchers.getIO(), new NameTaskCoroutine(this, str, null, 2), continuation);
@@ -87,7 +87,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
 
     @Override
     public final Object deleteTasksByGroup(String str, String str2, ContinuationImpl continuation) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         // GroupTaskCoroutine variants are 0 updateTaskGroup, 1 deleteTasksByGroup and 2
         // getTasksByGroupAsync.
         return BuildersKt.withContext(Dispatchers.getIO(), new GroupTaskCoroutine(this, str, str2, null, 1), continuation);
@@ -95,7 +95,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
 
     @Override
     public final Object insertTaskRun(RunFinishRecord runFinishRecord, ContinuationImpl continuation) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         // TaskWriteCoroutine uses 21 here and 22 in saveTask. The constructor argument order also
         // differs between the two.
         return BuildersKt.withContext(Dispatchers.getIO(), new TaskWriteCoroutine(runFinishRecord, this, null, 21), continuation);
@@ -103,7 +103,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
 
     @Override
     public final Object updateTaskWindow(String str, Long from, Long until, SuspendLambda continuation) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateCoroutine(this, str, from, until, null, 27), continuation);
     }
 
@@ -119,13 +119,13 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
 
     @Override
     public final Object getTaskIds(String str, ScheduleTaskContinuation2 scheduleTaskContinuation2) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new NameTaskCoroutine(this, str, null, 3), scheduleTaskContinuation2);
     }
 
     @Override
     public final Object updateTaskSchedule(String str, long time, Long from, Long until, ScheduledTaskRunner scheduledTaskRunner) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         // VoiceCatalogRefresher uses 2 here and 1 in updateTaskState, each with its own argument
         // order.
         return BuildersKt.withContext(Dispatchers.getIO(), new VoiceCatalogRefresher(2, time, this, str, from, until, null), scheduledTaskRunner);
@@ -133,19 +133,19 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
 
     @Override
     public final Object findTaskByName(String str, StringContinuation stringContinuation) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new NameTaskCoroutine(this, str, null, 0), stringContinuation);
     }
 
     @Override
     public final Object getTasksLimited(String str, int limit, ContinuationImpl continuationImpl) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new AssistantSuspendTask(this, str, limit, null, 0), continuationImpl);
     }
 
     @Override
     public final Object saveTask(CacheEntry2 cacheEntry2, TaskStoreContinuation continuation) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new TaskWriteCoroutine(this, cacheEntry2, null, 22), continuation);
     }
 
@@ -157,25 +157,25 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
 
     @Override
     public final Object deleteTaskRuns(ScheduledTaskReconcileContinuation scheduledTaskReconcileContinuation) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadChildrenCoroutine(this, null, 1), scheduledTaskReconcileContinuation);
     }
 
     @Override
     public final Object isRetryable(CacheEntry2 cacheEntry2, long time, SuspendLambda suspendLambda2) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new RetryableCheckCoroutine(cacheEntry2, time, this, null, 0), suspendLambda2);
     }
 
     @Override
     public final Object scheduleTask(String str, TaskAction taskAction, TaskSchedule taskSchedule, ScheduledExecutionSpec scheduledExecutionSpec, boolean enabled, ScheduledTaskSyncJob scheduledTaskSyncJob) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new AgentTurnObserverCoroutine(taskSchedule, taskAction, scheduledExecutionSpec, this, str, enabled, null), scheduledTaskSyncJob);
     }
 
     @Override
     public final Object rescheduleTask(String str, TaskAction taskAction, ScheduledExecutionSpec scheduledExecutionSpec, SuspendLambda continuation) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateCoroutine(taskAction, scheduledExecutionSpec, this, str, null, 26), continuation);
     }
 
@@ -188,7 +188,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
 
     @Override
     public final Object getTasksByGroupAsync(String str, String str2, ScheduledTaskSyncJob scheduledTaskSyncJob) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new GroupTaskCoroutine(this, str, str2, null, 2), scheduledTaskSyncJob);
     }
 
@@ -200,44 +200,44 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
 
     @Override
     public final Object updateTaskGroup(String str, String str2, ContinuationImpl continuation) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new GroupTaskCoroutine(this, str, str2, null, 0), continuation);
     }
 
     @Override
     public final Object upsertTask(ScheduledTask scheduledTask, ContinuationImpl continuation) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         // ScheduledTaskLimitLambda uses 1 for upsert and 0 for deleteTask.
         return BuildersKt.withContext(Dispatchers.getIO(), new ScheduledTaskLimitLambda(this, scheduledTask, null, 1), continuation);
     }
 
     @Override
     public final Object updateTaskState(CacheEntry2 cacheEntry2, String str, long time, String str2, TaskStoreContinuation continuation) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new VoiceCatalogRefresher(1, time, str, str2, this, cacheEntry2, null), continuation);
     }
 
     @Override
     public final Object removeTaskRuns(String str, ContinuationImpl continuation) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new NameTaskCoroutine(this, str, null, 1), continuation);
     }
 
     @Override
     public final Object clearFinishedTasks(SuspendLambda suspendLambda2) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadChildrenCoroutine(this, null, 0), suspendLambda2);
     }
 
     @Override
     public final Object markTaskComplete(long time, ContinuationImpl continuationImpl, String str, boolean flag) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new ProbeCoroutine(this, str, flag, time, null), continuationImpl);
     }
 
     @Override
     public final Object deleteTask(ScheduledTask scheduledTask, SuspendLambda suspendLambda2) {
-        ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new ScheduledTaskLimitLambda(this, scheduledTask, null, 0), suspendLambda2);
     }
 

@@ -59,7 +59,7 @@ public final class SerializersRegistry implements Function0 {
             case 11:
                 // Reading the static field first makes AppDispatchers initialized before the
                 // shared dispatcher is returned.
-                DispatcherTag dispatcherTag = AppDispatchers.defaultDispatcher;
+                Dispatchers dispatcherTag = Dispatchers.INSTANCE;
                 return Dispatchers.getIO();
             case 12:
                 // The Companion read initializes ClawAccessibilityService before its instance

@@ -44,7 +44,7 @@ public final class SessionHub {
       PresentationCallbackInvoker secondCallback,
       FetchContinuation continuation
    ) {
-      DispatcherHandle dispatcher = DispatcherProvider.DEFAULT;
+      Dispatchers dispatcher = Dispatchers.INSTANCE;
       // withContext moves the session block onto IoDispatcher. The result comes back to the caller
       // through continuation.
       return BuildersKt.withContext(
@@ -60,7 +60,7 @@ public final class SessionHub {
       PresentationCallbackInvoker callback,
       StreamSuspendContinuation continuation
    ) {
-      DispatcherHandle dispatcher = DispatcherProvider.DEFAULT;
+      Dispatchers dispatcher = Dispatchers.INSTANCE;
       // Runs the recorded workflow on IoDispatcher, the same as runSession.
       return BuildersKt.withContext(
          Dispatchers.getIO(),

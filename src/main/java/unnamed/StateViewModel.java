@@ -28,7 +28,7 @@ public final class StateViewModel extends ViewModel {
     public StateViewModel(PluginSessionManager pluginSessionManager) {
 
         super();
-        c93 dispatcher = nt3.a;
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
         CoroutineDispatcher iOStoreClient = Dispatchers.getIO();
         iOStoreClient.getClass();
         this.owner = pluginSessionManager;

@@ -61,6 +61,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -225,7 +226,7 @@ public abstract class ComposeUtils {
     }
 
     public static RetryProcessor openStreamReader(InputStream $this$openStreamReader) {
-        DefaultsHolder appDefaults = AppDefaults.defaultColors;
+        Dispatchers appDefaults = Dispatchers.INSTANCE;
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         DefaultCodec defaultCodec = Codecs.defaultCodec;
         int bufferSize = PlatformConstants.DEFAULT_FLAGS;
@@ -1349,7 +1350,7 @@ public abstract class ComposeUtils {
         };
     }
 
-    public static final MutableState rememberCollectedState(SuspendHandler flow, Object initial, CoroutineContext context, Composer composer,
+    public static final MutableState rememberCollectedState(Flow flow, Object initial, CoroutineContext context, Composer composer,
             int changed, int defaults) {
         // Bit 2 of defaults replaces the passed context with the default transform.
         if ((defaults & 2) != 0) {

@@ -12,6 +12,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /** Suspend block for one of four tasks, chosen by [kind]; each constructor fills the slots its task reads. */
 class GatewayCoroutine private constructor(
@@ -68,7 +70,7 @@ class GatewayCoroutine private constructor(
         return when (kind) {
             0 -> writeToChannel()
             1 -> runGateway(receiver as GatewaySocketScope)
-            2 -> runPluginCall(receiver as WorkScope)
+            2 -> runPluginCall(receiver as CoroutineScope)
             else -> writePreparedAudio()
         }
     }
@@ -215,7 +217,7 @@ class GatewayCoroutine private constructor(
                         GatewayPayload(2, JsonObject(fields))
                     }
                     scope.connection.send(TextFrame(json.encodeToText(GatewayPayload.serializer(), handshake)))
-                    (jobRef.job as CancellableTask?)?.cancel(null)
+                    (jobRef.job as Job?)?.cancel(null)
                     // The previous heartbeat job is cancelled first, so each HELLO leaves exactly
                     // one heartbeat loop running.
                     val heartbeat = HeartbeatLoop(
@@ -251,7 +253,7 @@ class GatewayCoroutine private constructor(
         return Unit
     }
 
-    private suspend fun runPluginCall(scope: WorkScope): Any? {
+    private suspend fun runPluginCall(scope: CoroutineScope): Any? {
         val host = first as PluginHost
         val entry = second as PluginEntry
         try {

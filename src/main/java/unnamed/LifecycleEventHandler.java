@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.sync.Mutex;
 import androidx.lifecycle.Lifecycle.Event;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ties one collection job to a pair of lifecycle events: startEvent launches it and stopEvent
@@ -16,13 +18,13 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 public final class LifecycleEventHandler implements MailCallback {
     public final Event startEvent;
     public final ObjectRef jobHolder;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final Event stopEvent;
     public final DestroySignal destroyChannel;
     public final Mutex contentFlow;
     public final Function2 collectBlock;
 
-    public LifecycleEventHandler(Event startEvent, ObjectRef jobHolder, LaunchScope scope, Event stopEvent, DestroySignal destroyChannel, Mutex contentFlow, Function2 collectBlock) {
+    public LifecycleEventHandler(Event startEvent, ObjectRef jobHolder, CoroutineScope scope, Event stopEvent, DestroySignal destroyChannel, Mutex contentFlow, Function2 collectBlock) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -47,7 +49,7 @@ public final class LifecycleEventHandler implements MailCallback {
         // This check does not exclude the ON_DESTROY check below: if stopEvent is ON_DESTROY, the
         // job is cancelled and the destroy signal still fires.
         if (event == this.stopEvent) {
-            CancellableTask value = (CancellableTask) coroutineJob.element;
+            Job value = (Job) coroutineJob.element;
             if (value != null) {
                 value.cancel(null);
             }

@@ -1,6 +1,8 @@
 package unnamed
 import androidx.room.util.performSuspending
 
+import kotlinx.coroutines.flow.first
+
 internal class ProbeCoroutine private constructor(
     private val mode: Int,
     private val owner: Any,
@@ -34,7 +36,7 @@ internal class ProbeCoroutine private constructor(
         }
         else -> {
             val entries = (owner as EntryRepository).dao.observeByKey(key)
-            FlowOps.firstMatching(entries, ProbeStep(timestamp, flag, null))
+            entries.first(ProbeStep(timestamp, flag, null))
         }
     }
 }

@@ -21,6 +21,7 @@ import com.google.android.datatransport.runtime.TransportRuntime
 import org.jsoup.select.NodeVisitor
 import org.jsoup.nodes.Node
 import org.jsoup.nodes.Element
+import kotlinx.coroutines.Job
 
 /** Holds one of several unrelated states; [kind] selects which one. */
 class VariantHolder : NodeVisitor, Callback, ErrorReporter {
@@ -681,12 +682,12 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
    * The previous task is cancelled and joined under the lock before the new one is stored. The
    * result is always true.
    */
-  suspend fun awaitAndRelease(task: CancellableTask): Boolean {
+  suspend fun awaitAndRelease(task: Job): Boolean {
     val lock = this.secondary as Mutex
     lock.lock()
 
     try {
-      val previous = this.tertiary as CancellableTask?
+      val previous = this.tertiary as Job?
       if (previous != null) {
         previous.isActive()
       }
@@ -704,7 +705,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     }
   }
 
-  suspend fun runUntilDone(task: CancellableTask) {
+  suspend fun runUntilDone(task: Job) {
     val lock = this.secondary as Mutex
     lock.lock()
 

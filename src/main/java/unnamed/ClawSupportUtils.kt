@@ -45,6 +45,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.Indication
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.graphics.RectangleShape
+import kotlin.jvm.internal.Ref.LongRef
 
 abstract class ClawSupportUtils {
 
@@ -213,9 +214,9 @@ abstract class ClawSupportUtils {
             if (!enabled) {
                 return modifier
             }
-            val dragOffset = rmb()
+            val dragOffset = LongRef()
             // The drag offset starts at zero on every call.
-            dragOffset.p = 0L
+            dragOffset.element = 0L
             val tracked = vl9.H(modifier, tu5(dragOffset, 7))
             // Only the drag-aware path receives onMove, onCancel, state and layoutDirection. The
             // other path uses onStart and onTap only.
@@ -2145,10 +2146,10 @@ abstract class ClawSupportUtils {
 
         /** Adds the packed offset held in [offset] to the packed offset [packed]. */
         @JvmStatic
-        fun addOffset(packed: Long, offset: rmb): Long {
-            val offsetX = Float.fromBits((offset.p shr 32).toInt())
+        fun addOffset(packed: Long, offset: LongRef): Long {
+            val offsetX = Float.fromBits((offset.element shr 32).toInt())
             val x = Float.fromBits((packed shr 32).toInt()) + offsetX
-            val offsetY = Float.fromBits((offset.p and 0xffffffffL).toInt())
+            val offsetY = Float.fromBits((offset.element and 0xffffffffL).toInt())
             val y = Float.fromBits((packed and 0xffffffffL).toInt()) + offsetY
             // Positions are packed with x in the high 32 bits and y in the low 32 bits, each as
             // raw float bits. The y bits are masked to 32 bits so a negative y cannot sign-extend

@@ -68,6 +68,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -835,8 +836,8 @@ public abstract class ClawUiUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            pmb dragFraction = new pmb();
-            dragFraction.p = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
+            FloatRef dragFraction = new FloatRef();
+            dragFraction.element = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
             // The draw block is rebuilt only when fraction or activeColor changes. Because it
             // captures both, any new captured value also needs a change check here.
             int drawChanged = ((dirty & 0xe) == 4 ? 1 : 0)

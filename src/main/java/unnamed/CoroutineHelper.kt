@@ -41,6 +41,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.FloatRef
 
 abstract class CoroutineHelper {
 
@@ -1121,7 +1123,7 @@ abstract class CoroutineHelper {
                 // On one selectable, a new handle is created only for a collapsed selection (equal
                 // offsets). Across selectables, it is created only when the leading handle is at
                 // 0, the other is at the full text length of ref.d(), and the ref.h callback
-                // leaves referent.p true.
+                // leaves referent.element true.
                 if (start.c == end.c) {
                     shouldCreate = start.b == end.b
                 } else {
@@ -1129,10 +1131,10 @@ abstract class CoroutineHelper {
                     if ((if (handlesCrossed) start else end).b == 0) {
                         val other = if (handlesCrossed) end else start
                         if (ref.d().f.a.a.q.length == other.b) {
-                            val referent = omb(0)
-                            referent.p = true
+                            val referent = BooleanRef()
+                            referent.element = true
                             ref.h(z7b(referent, 22))
-                            shouldCreate = referent.p
+                            shouldCreate = referent.element
                         } else {
                             shouldCreate = false
                         }
@@ -1225,13 +1227,13 @@ abstract class CoroutineHelper {
             collector: gz2,
             animationSpec: Function1<Float, Unit>
         ): l70 {
-            val current = pmb()
+            val current = FloatRef()
             val startNonZero = !((initialVelocity.b() as Number).toFloat() == 0.0f)
             val combiner = p3d(targetValue, current, tx, animationSpec, 0)
             vb8.h(initialVelocity, collector, startNonZero, combiner)
-            // current.p accumulates what was consumed, so remaining is the unconsumed part. A
+            // current.element accumulates what was consumed, so remaining is the unconsumed part. A
             // target of 100 with 80 consumed reports 20.
-            val remaining = targetValue - current.p
+            val remaining = targetValue - current.element
             return l70(remaining, initialVelocity)
         }
 
@@ -1247,7 +1249,7 @@ abstract class CoroutineHelper {
             animator: o70,
             callback: Function1<Float, Unit>
         ): l70 {
-            val current = pmb()
+            val current = FloatRef()
             val startValue = (data.b() as Number).toFloat()
             val startNonZero = !((data.b() as Number).toFloat() == 0.0f)
             val combiner = p3d(initialVelocity, current, tx, callback, 1)
@@ -1255,7 +1257,7 @@ abstract class CoroutineHelper {
             // The end value is clamped to startValue in startValue's direction before it is passed
             // on.
             val clampedUpper = clampToLimit((data.b() as Number).toFloat(), startValue)
-            val remaining = maxValue - current.p
+            val remaining = maxValue - current.element
             return l70(remaining, vr2.l0(data, 0.0f, clampedUpper, 29))
         }
 

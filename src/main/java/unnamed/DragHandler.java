@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Passes four callbacks to wx3.f, all sharing one delta accumulator that each invocation creates
@@ -42,20 +43,20 @@ public final class DragHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(yua $this$invoke, Continuation continuation) {
-      rmb accumulateDelta = new rmb();
-      accumulateDelta.p = 0L;
+      LongRef accumulateDelta = new LongRef();
+      accumulateDelta.element = 0L;
       Object result = wx3.f($this$invoke, new TaskDispatcherLambda(accumulateDelta, this.draggingState, this.offsetState, this.widthState, this.heightState, this.scrollState, 3), new DragFinishTask(accumulateDelta, this.width, this.height, this.spacing, this.draggingState, this.contentState, this.density, this.velocityState, this.offsetState, this.heightState, 0), new DragFinishTask(accumulateDelta, this.width, this.height, this.spacing, this.draggingState, this.contentState, this.density, this.velocityState, this.offsetState, this.heightState, 1), new DragTracker(accumulateDelta, this.height, this.spacing, this.density, this.velocityState, this.offsetState), continuation);
       // The suspension marker is returned unchanged, and any other result becomes Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
-   public static final void onDragStart(rmb $startPx, float $width, float $height, float $spacing, MutableState $draggingState, MutableState $offsetState$delegate, id3 $density, MutableState $contentState, MutableState $velocityState, MutableState $isDraggingState$delegate) {
+   public static final void onDragStart(LongRef $startPx, float $width, float $height, float $spacing, MutableState $draggingState, MutableState $offsetState$delegate, id3 $density, MutableState $contentState, MutableState $velocityState, MutableState $isDraggingState$delegate) {
       $draggingState.setValue(Boolean.TRUE);
-      // $startPx.p packs the x float bits in the high 32 bits and the y float bits in the low 32.
-      float startX = Float.intBitsToFloat((int)($startPx.p >> 32));
+      // $startPx.element packs the x float bits in the high 32 bits and the y float bits in the low 32.
+      float startX = Float.intBitsToFloat((int)($startPx.element >> 32));
       // Snap to the nearer horizontal edge.
       float nextX = (int)(((vt6)$offsetState$delegate.getValue()).a >> 32) / 2.0F + startX < $width / 2.0F ? 0.0F : $height;
-      float nextY = RangesKt.coerceIn(Float.intBitsToFloat((int)($startPx.p & 4294967295L)), 0.0F, $spacing);
+      float nextY = RangesKt.coerceIn(Float.intBitsToFloat((int)($startPx.element & 4294967295L)), 0.0F, $spacing);
       long nextOffset = (long) Float.floatToRawIntBits(nextX) << 32 | (long)Float.floatToRawIntBits(nextY) & 4294967295L;
       // $height and $spacing are passed as updateOffset's width and height parameters.
       updateOffset($height, $spacing, $density, $contentState, $velocityState, nextOffset);

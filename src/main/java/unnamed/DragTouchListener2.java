@@ -8,23 +8,26 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Touch handler that drags a floating overlay window and turns a touch without drag into a click.
  * The shared holders keep the gesture state between events.
  */
 public final class DragTouchListener2 implements View.OnTouchListener {
-   public final qmb $initialParams;
+   public final IntRef $initialParams;
    public final WindowManager.LayoutParams $this_run;
-   public final qmb $initialParams$inlined;
-   public final pmb $startRawX;
-   public final pmb $startRawY;
-   public final omb $dragging;
+   public final IntRef $initialParams$inlined;
+   public final FloatRef $startRawX;
+   public final FloatRef $startRawY;
+   public final BooleanRef $dragging;
    public final int $slop;
    public final ClipboardHandler host;
    public final String key;
 
-   public DragTouchListener2(qmb initialX, WindowManager.LayoutParams params, qmb initialY, pmb startRawX, pmb startRawY, omb dragging, int slop, ClipboardHandler host, LinearLayout layout, String key) {
+   public DragTouchListener2(IntRef initialX, WindowManager.LayoutParams params, IntRef initialY, FloatRef startRawX, FloatRef startRawY, BooleanRef dragging, int slop, ClipboardHandler host, LinearLayout layout, String key) {
       this.$initialParams = initialX;
       this.$this_run = params;
       this.$initialParams$inlined = initialY;
@@ -41,12 +44,12 @@ public final class DragTouchListener2 implements View.OnTouchListener {
       ClipboardHandler host = this.host;
       Context context = host.context;
       int actionMasked = event.getActionMasked();
-      qmb initialX = this.$initialParams;
+      IntRef initialX = this.$initialParams;
       WindowManager.LayoutParams params = this.$this_run;
-      qmb initialY = this.$initialParams$inlined;
-      pmb startRawX = this.$startRawX;
-      pmb startRawY = this.$startRawY;
-      omb dragging = this.$dragging;
+      IntRef initialY = this.$initialParams$inlined;
+      FloatRef startRawX = this.$startRawX;
+      FloatRef startRawY = this.$startRawY;
+      BooleanRef dragging = this.$dragging;
       // The codes are the MotionEvent actions: 0 down, 1 up, 2 move, 3 cancel. Any other action is
       // not consumed.
       if (actionMasked != 0) {
@@ -56,16 +59,16 @@ public final class DragTouchListener2 implements View.OnTouchListener {
                   return false;
                }
             } else {
-               float dx = event.getRawX() - startRawX.p;
-               float dy = event.getRawY() - startRawY.p;
-               if (!dragging.p) {
+               float dx = event.getRawX() - startRawX.element;
+               float dy = event.getRawY() - startRawY.element;
+               if (!dragging.element) {
                   float abs = Math.abs(dx);
                   float slop = this.$slop;
                   // Dragging starts once either axis moves at least slop pixels from the down
                   // point. It then stays on until the next down.
-                  dragging.p = abs >= slop || Math.abs(dy) >= slop;
+                  dragging.element = abs >= slop || Math.abs(dy) >= slop;
                }
-               if (dragging.p) {
+               if (dragging.element) {
                   int freeWidth = context.getResources().getDisplayMetrics().widthPixels - params.width;
                   // If the overlay is wider than the screen, the range collapses to 0 so the clamp
                   // below cannot invert.
@@ -76,8 +79,8 @@ public final class DragTouchListener2 implements View.OnTouchListener {
                   int alignedRight = (Gravity.getAbsoluteGravity(params.gravity, view.getLayoutDirection()) & 5) == 5 ? 1 : 0;
                   // Example: start x 100 and dx 30 give 130 with left gravity and 70 with right
                   // gravity, then the result is clamped to 0..maxX.
-                  params.x = RangesKt.coerceIn(initialX.p + (alignedRight != 0 ? -ub8.R(dx) : ub8.R(dx)), 0, maxX);
-                  int startY = initialY.p;
+                  params.x = RangesKt.coerceIn(initialX.element + (alignedRight != 0 ? -ub8.R(dx) : ub8.R(dx)), 0, maxX);
+                  int startY = initialY.element;
                   params.y = RangesKt.coerceIn(ub8.R(dy) + startY, 0, maxY);
                   try {
                      host.windowManager.updateViewLayout(view, params);
@@ -92,7 +95,7 @@ public final class DragTouchListener2 implements View.OnTouchListener {
                   }
                }
             }
-         } else if (!dragging.p) {
+         } else if (!dragging.element) {
             // Release without a drag counts as a tap. Cancel is consumed with no click.
             view.performClick();
          }
@@ -100,11 +103,11 @@ public final class DragTouchListener2 implements View.OnTouchListener {
       }
       // Down records the window origin and raw pointer position that later moves are measured
       // from.
-      initialX.p = params.x;
-      initialY.p = params.y;
-      startRawX.p = event.getRawX();
-      startRawY.p = event.getRawY();
-      dragging.p = false;
+      initialX.element = params.x;
+      initialY.element = params.y;
+      startRawX.element = event.getRawX();
+      startRawY.element = event.getRawY();
+      dragging.element = false;
       return true;
    }
 }

@@ -114,7 +114,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         return try {
             // withTimeoutOrNull returns null after 30 s, which is reported as TIMEOUT.
             withTimeoutOrNull(FETCH_TIMEOUT_MILLIS, PageFetchBlock(target, userAgent, statusCode, this)) as PageContent?
-                ?: throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.value)
+                ?: throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.element)
         } catch (error: CancellationException) {
             // Cancellation must be caught first, or the general Exception branch would wrap it as
             // PROTOCOL.
@@ -123,13 +123,13 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
             // Errors already mapped pass through unchanged instead of being wrapped again.
             throw error
         } catch (error: qd6) {
-            throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.value, cause = error)
+            throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.element, cause = error)
         } catch (error: yg2) {
-            throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.value, cause = error)
+            throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.element, cause = error)
         } catch (error: SocketTimeoutException) {
-            throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.value, cause = error)
+            throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.element, cause = error)
         } catch (error: CharacterCodingException) {
-            throw WebResearchException(RequestErrorType.PROTOCOL, statusCode.value, cause = error)
+            throw WebResearchException(RequestErrorType.PROTOCOL, statusCode.element, cause = error)
         } catch (error: IOException) {
             // Throws if this coroutine was cancelled, so cancellation takes priority over error
             // mapping.
@@ -139,12 +139,12 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
             val blocked = generateSequence(error, CodecLambda(25)).any { it is NonPublicTargetException }
             throw WebResearchException(
                 type = if (blocked) RequestErrorType.TARGET_BLOCKED else RequestErrorType.NETWORK,
-                code = statusCode.value,
+                code = statusCode.element,
                 cause = error,
             )
         } catch (error: Exception) {
             coroutineContext.ensureActive()
-            throw WebResearchException(RequestErrorType.PROTOCOL, statusCode.value, cause = error)
+            throw WebResearchException(RequestErrorType.PROTOCOL, statusCode.element, cause = error)
         }
     }
 

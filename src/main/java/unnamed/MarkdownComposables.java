@@ -66,6 +66,8 @@ import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.Result.Failure;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public abstract class MarkdownComposables {
     /**
@@ -421,8 +423,8 @@ public abstract class MarkdownComposables {
                             // boundary starts at the consumed offset. If the scanner callback
                             // reports no later boundary, nothing new is committed as finished
                             // blocks in this pass.
-                            qmb boundary = new qmb(0);
-                            boundary.p = lookup.g;
+                            IntRef boundary = new IntRef();
+                            boundary.element = lookup.g;
                             scanner.w(original, original.length(), false, new ea3(lookup, original, key, boundary, 1));
                             scanner.x(original, original.length(), new mb2(7, lookup, original));
                             int markerIndex = lookup.j;
@@ -451,14 +453,14 @@ public abstract class MarkdownComposables {
                                 // and a boundary of 95, characters 40..94 become blocks and the
                                 // offset moves to 95. A blank span is skipped, but the offset
                                 // still advances.
-                                int boundaryEnd = boundary.p;
+                                int boundaryEnd = boundary.element;
                                 int consumed = lookup.g;
                                 if (boundaryEnd > consumed) {
                                     String chunk = original.substring(consumed, boundaryEnd);
                                     if (!StringsKt.isBlank(chunk)) {
                                         CollectionsKt.addAll(parsedBlocks, a98.a(key, chunk).b(null));
                                     }
-                                    lookup.g = boundary.p;
+                                    lookup.g = boundary.element;
                                 }
                                 // The unconsumed tail is parsed again on every call. Only the part
                                 // before the boundary is treated as settled.
@@ -2335,15 +2337,15 @@ public abstract class MarkdownComposables {
                 if (index >= 0) {
                     int end = text.length();
                     if (tbb.f(rbb.RTL, text, index, end, 12) >= 0) {
-                        smb output = new smb(0);
-                        qmb consumed = new qmb(0);
+                        ObjectRef output = new ObjectRef();
+                        IntRef consumed = new IntRef();
                         // The scanner fills output only when it has something to wrap. Without it,
-                        // text is returned unchanged. Otherwise the part after consumed.p is
+                        // text is returned unchanged. Otherwise the part after consumed.element is
                         // copied through untouched.
                         new tbb(rbb.LTR_TOKEN, 0).w(text, text.length(), true, new b93(text, output, consumed, 4));
-                        StringBuilder wrapped = (StringBuilder) output.p;
+                        StringBuilder wrapped = (StringBuilder) output.element;
                         if (wrapped != null) {
-                            text = wrapped.append(text, consumed.p, text.length()).toString();
+                            text = wrapped.append(text, consumed.element, text.length()).toString();
                         }
                     }
                 }

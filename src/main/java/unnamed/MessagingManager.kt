@@ -11,6 +11,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.IntRef
 
 class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
     @JvmField var first: Any? = null
@@ -50,11 +52,11 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
             // Kind "user" is announced as Phone and every other kind as Approval; the finally
             // block clears it again with null.
             listener?.i(requestId, if (kind == "user") uu1.Phone else uu1.Approval)
-            val outcome = omb(0)
+            val outcome = BooleanRef()
             try {
                 val timeout = bbg.v0(timeoutMillis, h04.MILLISECONDS)
-                outcome.p = q88.J(timeout, ps1(pending, manager, session, text, kind, requestId, body, extra, null)) == true
-                return outcome.p
+                outcome.element = q88.J(timeout, ps1(pending, manager, session, text, kind, requestId, body, extra, null)) == true
+                return outcome.element
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the coroutine still stops; any other failure counts
                 // as a refusal.
@@ -116,10 +118,10 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
     override fun b(node: bm9, depth: Int) {
         val out = this.second as StringBuilder
         val isElement = node is w14
-        // k pushes counter.p when an anchor opens and this pops it when the anchor closes; the
+        // k pushes counter.element when an anchor opens and this pops it when the anchor closes; the
         // link is only appended if the counter moved inside it, e.g. 3 at open and 5 at close
         // gives " (url)".
-        if (isElement && (node as w14).D.q == "a" && (this.first as qmb).p > ((this.third as wg0).removeLast() as Number).toInt()) {
+        if (isElement && (node as w14).D.q == "a" && (this.first as IntRef).element > ((this.third as wg0).removeLast() as Number).toInt()) {
             val resolvedUrl = nvf.d(this.fourth as URI, node.c("href"))
             if (resolvedUrl != null) {
                 out.append(" (" + resolvedUrl + ")")
@@ -223,14 +225,14 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
     }
 
     override fun k(node: bm9, depth: Int) {
-        val counter = this.first as qmb
+        val counter = this.first as IntRef
         val out = this.second as StringBuilder
         if (node is a6e) {
             val f = nvf.c.g(node.E(), " ")
             if (!f.isBlank()) {
-                // counter.p only grows for text where cgd.r0 is false; b uses it to tell whether
+                // counter.element only grows for text where cgd.r0 is false; b uses it to tell whether
                 // an anchor wrapped such text.
-                counter.p++
+                counter.element++
             }
             if (!f.isBlank() || (out.length > 0 && !qo0.Q(out.last()))) {
                 out.append(f)
@@ -239,7 +241,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         } else if (node is w14) {
             val tag = node.D
             if (tag.q == "a") {
-                (this.third as wg0).addLast(counter.p)
+                (this.third as wg0).addLast(counter.element)
             }
             val tagName = tag.q
             if (nvf.b.contains(tagName)) {

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class PairValueSetter implements Function2 {
     public final int kind;
     public final ResearchEvent owner;
-    public final pmb sliderState;
+    public final FloatRef sliderState;
 
     /**
      * kind does not change behavior, because both branches do the same work.
      */
-    public PairValueSetter(ResearchEvent researchEvent, pmb floatRef, int i) {
+    public PairValueSetter(ResearchEvent researchEvent, FloatRef floatRef, int i) {
         this.kind = i;
         this.owner = researchEvent;
         this.sliderState = floatRef;
@@ -20,9 +21,9 @@ public final class PairValueSetter implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        pmb sliderState = this.sliderState;
+        FloatRef sliderState = this.sliderState;
         ResearchEvent researchEvent = this.owner;
-        // Both arguments must be Float. The first goes to layout.first and sliderState.p, and the
+        // Both arguments must be Float. The first goes to layout.first and sliderState.element, and the
         // second goes to layout.second.
         float floatValue = ((Float) obj).floatValue();
         float floatValue2 = ((Float) obj2).floatValue();
@@ -31,13 +32,13 @@ public final class PairValueSetter implements Function2 {
                 LayoutAlignment layout = researchEvent.layout;
                 ((cba) layout.first).h(floatValue);
                 ((cba) layout.second).h(floatValue2);
-                sliderState.p = floatValue;
+                sliderState.element = floatValue;
                 return unit;
             default:
                 LayoutAlignment layout2 = researchEvent.layout;
                 ((cba) layout2.first).h(floatValue);
                 ((cba) layout2.second).h(floatValue2);
-                sliderState.p = floatValue;
+                sliderState.element = floatValue;
                 return unit;
         }
     }

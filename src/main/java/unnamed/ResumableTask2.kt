@@ -24,6 +24,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.ensureActive
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
@@ -346,15 +348,15 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     }
 
     private fun awaitAndStore(result: Any?): Any? {
-        val holder = secondSlot as smb
-        val target: smb
+        val holder = secondSlot as ObjectRef<Any?>
+        val target: ObjectRef<Any?>
         var fetched = result
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            target = firstSlot as smb
+            target = firstSlot as ObjectRef<Any?>
             Result.success(result).getOrThrow()
         } else {
             Result.success(result).getOrThrow()
@@ -369,10 +371,10 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
             target = holder
         }
-        target.p = fetched
+        target.element = fetched
         // target and holder are the same object, so this check sees the fetched value. A null
         // fetch clears the flag held in fifthSlot.
-        if (holder.p == null) {
+        if (holder.element == null) {
             (fifthSlot as Ref.BooleanRef).element = false
         }
         return Unit
@@ -582,7 +584,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         } else {
             Result.success(result).getOrThrow()
             val collector = firstSlot as zp4
-            val done = omb(0)
+            val done = BooleanRef()
             val source = secondSlot as r65
             val filter = b83(done, 2)
             val block = q43(source, thirdSlot as d1b, fourthSlot as bf7, fifthSlot as List<*>, done, collector, null, 4)

@@ -433,12 +433,12 @@ public final class ScreenContentLambda4 implements Function2 {
                 ScrollLayoutInfo2 scrollLayoutInfo = (ScrollLayoutInfo2) secondArg;
                 float floatValue = ((Float) p1).floatValue();
                 ((Float) p2).floatValue();
-                // Only the consumed part is added to floatRef.p, so anything unconsumed is offered
+                // Only the consumed part is added to floatRef.element, so anything unconsumed is offered
                 // again on the next call. For example, with p at 0, an input of 10 and consume
                 // returning 6, p becomes 6. A following input of 15 then gives a delta of 9.
-                float delta = floatValue - floatRef.p;
+                float delta = floatValue - floatRef.element;
                 float consumed = scrollLayoutInfo.scrollable.consume(delta);
-                floatRef.p += consumed;
+                floatRef.element += consumed;
                 return unit;
             }
             case 19: {
@@ -630,11 +630,11 @@ public final class ScreenContentLambda4 implements Function2 {
                 ScrollScope scrollScope = (ScrollScope) secondArg;
                 float floatValue = ((Float) p1).floatValue();
                 ((Float) p2).floatValue();
-                float previous = floatRef.p;
+                float previous = floatRef.element;
                 // The value returned by a is added back onto the previous total. For example, with
-                // previous at 4, an input of 10 and a returning 5, floatRef.p becomes 9.
+                // previous at 4, an input of 10 and a returning 5, floatRef.element becomes 9.
                 float updated = scrollScope.a(floatValue - previous) + previous;
-                floatRef.p = updated;
+                floatRef.element = updated;
                 return unit;
             }
             default: {

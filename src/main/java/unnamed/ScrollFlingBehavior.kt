@@ -4,6 +4,7 @@ import android.view.ViewConfiguration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.FloatRef
 
 internal class ScrollFlingBehavior(
     clock: DurationSource,
@@ -40,11 +41,11 @@ internal class ScrollFlingBehavior(
             tracker.yTracker.addPoint(Float.fromBits((pendingValue and 0xFFFFFFFFL).toInt()), pending.b)
             totalDelta.element = totalDelta.element.a(pending)
         }
-        val axisDelta = pmb().apply {
+        val axisDelta = FloatRef().apply {
             this.p = scrollLogic.normalizeDelta(scrollLogic.toAxisValue(totalDelta.element.a))
         }
         // A near-zero delta along the axis ends the fling without scrolling.
-        if (ComposeUtils.isNearZero(axisDelta.p)) {
+        if (ComposeUtils.isNearZero(axisDelta.element)) {
             return
         }
         val animationState = Ref.ObjectRef<Any>().apply {
@@ -58,12 +59,12 @@ internal class ScrollFlingBehavior(
             tracker.xTracker.computeVelocity(Float.MAX_VALUE),
             tracker.yTracker.computeVelocity(Float.MAX_VALUE),
         )
-        // Example: axisDelta.p = 250 and maxSpeed = 5 give min(2.5, 5) * 1000 = 2500, signed by
+        // Example: axisDelta.element = 250 and maxSpeed = 5 give min(2.5, 5) * 1000 = 2500, signed by
         // the direction; with maxSpeed = 2 it is 2000.
         if (velocity == 0L) {
             // Without tracked velocity, derive one from the remaining delta along the scroll axis.
-            val minVal = Math.min(Math.abs(axisDelta.p) / 100.0f, maxSpeed)
-            val axisVelocity = scrollLogic.applyDirection(Math.signum(axisDelta.p)) * minVal * 1000.0f
+            val minVal = Math.min(Math.abs(axisDelta.element) / 100.0f, maxSpeed)
+            val axisVelocity = scrollLogic.applyDirection(Math.signum(axisDelta.element)) * minVal * 1000.0f
             velocity = if (axisVelocity == 0.0f) {
                 0L
             } else if (scrollLogic.orientation == a4a.Horizontal) {
@@ -77,7 +78,7 @@ internal class ScrollFlingBehavior(
 
     suspend fun delayedSnap(
         totalDelta: Ref.ObjectRef<w29>,
-        axisDelta: pmb,
+        axisDelta: FloatRef,
         scrollLogic: DurationSource,
         animationState: Ref.ObjectRef<Any>,
         timeoutMillis: Long,
@@ -94,13 +95,13 @@ internal class ScrollFlingBehavior(
         val nextValue = next.a
         // The new delta replaces the running total but keeps the previous flag c.
         totalDelta.element = w29(nextValue, next.b, shouldApplyImmediately)
-        axisDelta.p = scrollLogic.signedDelta(scrollLogic.toAxisValue(nextValue))
+        axisDelta.element = scrollLogic.signedDelta(scrollLogic.toAxisValue(nextValue))
         animationState.element = AgentUiComponents.createPaddedShape(0.0f, 0.0f, 30)
         val tracker = this.velocityTracker
         tracker.xTracker.addPoint(Float.fromBits((next.a shr 32).toInt()), next.b)
         tracker.yTracker.addPoint(Float.fromBits((next.a and 0xFFFFFFFFL).toInt()), next.b)
         // True only while the new delta still moves along the axis.
-        return !ComposeUtils.isNearZero(axisDelta.p)
+        return !ComposeUtils.isNearZero(axisDelta.element)
     }
 
     /** Drains the queued deltas and merges them into one, or returns null when none are queued. */

@@ -40,6 +40,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
@@ -325,19 +329,19 @@ object SharedHelpers2 {
             val minimumDistance = density.j0(50.0f)
             // Held in holder objects handed to ik7, so the callback shares the loop flag, the
             // animation and the loop count.
-            val loop = omb(0)
-            loop.p = true
-            val anim = smb(0)
-            anim.p = vr2.F(0.0f, 0.0f, 30)
+            val loop = BooleanRef()
+            loop.element = true
+            val anim = ObjectRef<Any?>()
+            anim.element = vr2.F(0.0f, 0.0f, 30)
             // An exception is used to leave the search and go straight to the final animation onto
             // the visible item.
             if (isInRange(state, index)) {
-                throw hw6(state.b(index), anim.p as p70)
+                throw hw6(state.b(index), anim.element as p70)
             }
             val forward = index > state.c()
-            val loops = qmb(0)
-            loops.p = 1
-            while (loop.p) {
+            val loops = IntRef()
+            loops.element = 1
+            while (loop.element) {
                 val itemCount =
                     when (state.a) {
                         0 -> (state.c as vl7).j().i()
@@ -356,10 +360,10 @@ object SharedHelpers2 {
                         val step = max(abs(expectedDistance.toFloat()), minimumDistance)
                         if (forward) step else -step
                     }
-                val animation = vr2.l0(anim.p as p70, 0.0f, 0.0f, 30)
-                anim.p = animation
-                val previousValue = pmb()
-                val sequential = !(((anim.p as p70).b() as Number).toFloat() == 0.0f)
+                val animation = vr2.l0(anim.element as p70, 0.0f, 0.0f, 30)
+                anim.element = animation
+                val previousValue = FloatRef()
+                val sequential = !(((anim.element as p70).b() as Number).toFloat() == 0.0f)
                 vb8.j(
                     animation,
                     target,
@@ -368,14 +372,14 @@ object SharedHelpers2 {
                     ik7(state, index, target, previousValue, loop, forward, boundDistance, loops, scrollOffset, anim),
                     2
                 )
-                loops.p++
+                loops.element++
             }
             return
         } catch (e: hw6) {
             // The target item is visible: finish with a final animation onto it.
             val animation = vr2.l0(e.q, 0.0f, 0.0f, 30)
             val target = e.p
-            val previousValue = pmb()
+            val previousValue = FloatRef()
             val sequential = !((animation.b() as Number).toFloat() == 0.0f)
             vb8.j(animation, target, null, sequential, b00(target, previousValue, state, 1), 2)
         }

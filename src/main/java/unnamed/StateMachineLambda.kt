@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Each stage fixes the types of owner and captured; a mismatch throws ClassCastException when the
@@ -38,13 +39,13 @@ class StateMachineLambda(
                 Unit
             }
             27 -> {
-                val pending = captured as smb
-                val last = pending.p
+                val pending = captured as ObjectRef<Any?>
+                val last = pending.element
                 // A value identical to gp9.a is passed on as null.
                 val value = if (last === gp9.a) null else last
                 (owner as zp4).k(value)
                 // Cleared after delivery so a later run does not hand the same value over again.
-                pending.p = null
+                pending.element = null
                 Unit
             }
             26 -> {

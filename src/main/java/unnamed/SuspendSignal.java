@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SuspendSignal implements zp4 {
 
-    public SuspendSignal(smb boxedvalue, int i) {
+    public SuspendSignal(ObjectRef boxedvalue, int i) {
         kind = i;
         holder = boxedvalue;
     }
@@ -15,16 +16,16 @@ public final class SuspendSignal implements zp4 {
         // instance. The method never returns normally.
         switch(kind) {
         default:
-            holder.p = value;
+            holder.element = value;
             throw new k2(this);
 
         case 0: // '\0'
-            holder.p = value;
+            holder.element = value;
             throw new k2(this);
         }
     }
 
-    public final smb holder;
+    public final ObjectRef holder;
 
     public final int kind;
 }

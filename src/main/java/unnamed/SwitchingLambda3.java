@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -858,19 +859,19 @@ public final class SwitchingLambda3 implements Function2 {
                 return instance;
             }
             case 25: {
-                final pmb offsetRef = (pmb)captured4;
+                final FloatRef offsetRef = (FloatRef)captured4;
                 final DurationSource durationSource = (DurationSource)captured3;
                 final SourceHolder sourceHolder = (SourceHolder)captured2;
                 final float floatValue = (float)o;
                 ((Float)o2).floatValue();
-                // Only the distance from the last consumed position in offsetRef.p is passed on,
+                // Only the distance from the last consumed position in offsetRef.element is passed on,
                 // after conversion through durationSource.
-                final long delta = durationSource.toLongValue(durationSource.fromFloat(floatValue - offsetRef.p));
+                final long delta = durationSource.toLongValue(durationSource.fromFloat(floatValue - offsetRef.element));
                 final DurationSource source = sourceHolder.source;
                 final float consumed = durationSource.fromFloat(durationSource.toFloat(source.dispatch(source.speed, delta, 1)));
                 // Advancing p by the consumed amount makes the next call measure from there.
                 // Example: p = 10 and value 25 send 15; if 15 is consumed, p becomes 25.
-                offsetRef.p += consumed;
+                offsetRef.element += consumed;
                 return instance;
             }
             case 26: {

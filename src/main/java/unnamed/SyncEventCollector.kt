@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.LongRef
 import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
@@ -80,7 +81,7 @@ class SyncEventCollector(
         val finished = mode as Ref.BooleanRef
         val engine = store as MessageSyncEngine
         val start = System.nanoTime()
-        (source as LongRef).value += 1L
+        (source as LongRef).element += 1L
         try {
             (cache as EventLogger).log(event)
             when (event) {
@@ -117,7 +118,7 @@ class SyncEventCollector(
             }
         } finally {
             // Time spent handling the event is added up, also when it fails.
-            elapsed.value += System.nanoTime() - start
+            elapsed.element += System.nanoTime() - start
         }
     }
 

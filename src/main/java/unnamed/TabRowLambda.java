@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class TabRowLambda implements Function2 {
    public final int kind;
@@ -55,30 +56,30 @@ public final class TabRowLambda implements Function2 {
             int maxWidth = ki2.i(constraints.a);
             List tabMeasurables = scope.s(lrd.Tabs, colors);
             int tabCount = tabMeasurables.size();
-            qmb tabWidth = new qmb(0);
+            IntRef tabWidth = new IntRef();
             if (tabCount > 0) {
-               tabWidth.p = maxWidth / tabCount;
+               tabWidth.element = maxWidth / tabCount;
             }
             Number maxHeight = 0;
             int measurableCount = tabMeasurables.size();
             for (int position = 0; position < measurableCount; position++) {
                hc8 measurable = (hc8)tabMeasurables.get(position);
                int current = maxHeight.intValue();
-               maxHeight = Math.max(measurable.b(tabWidth.p), current);
+               maxHeight = Math.max(measurable.b(tabWidth.element), current);
             }
             int tabRowHeight = maxHeight.intValue();
             ArrayList tabPlaceables = new ArrayList<>(tabMeasurables.size());
             int placeableCount = tabMeasurables.size();
             for (int position = 0; position < placeableCount; position++) {
                hc8 measurable = (hc8)tabMeasurables.get(position);
-               int width = tabWidth.p;
+               int width = tabWidth.element;
                tabPlaceables.add(measurable.t(ki2.a(width, width, tabRowHeight, tabRowHeight)));
             }
             ArrayList tabPositions = new ArrayList<>(tabCount);
             for (; index < tabCount; index++) {
-               float contentWidth = scope.W(Math.min(((hc8)tabMeasurables.get(index)).q(tabRowHeight), tabWidth.p)) - zqd.a * 2.0F;
+               float contentWidth = scope.W(Math.min(((hc8)tabMeasurables.get(index)).q(tabRowHeight), tabWidth.element)) - zqd.a * 2.0F;
                float underlineWidth = ((ow3)uxb.L(new ow3(contentWidth), new ow3(24.0F))).p;
-               tabPositions.add(new ard(scope.W(tabWidth.p) * index, scope.W(tabWidth.p), underlineWidth));
+               tabPositions.add(new ard(scope.W(tabWidth.element) * index, scope.W(tabWidth.element), underlineWidth));
             }
             ny4 placement = new ny4(tabPlaceables, scope, this.textStyle, tabWidth, constraints, tabRowHeight, this.state, tabPositions, maxWidth);
             return scope.A(maxWidth, tabRowHeight, o34.p, placement);

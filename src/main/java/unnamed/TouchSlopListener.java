@@ -4,15 +4,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class TouchSlopListener implements View.OnTouchListener {
-    public final pmb startX;
-    public final pmb startY;
+    public final FloatRef startX;
+    public final FloatRef startY;
     public final BooleanRef scrolling;
     public final CopyRequest view;
     public final int touchSlop;
 
-    public TouchSlopListener(pmb floatRef, pmb floatRef2, BooleanRef booleanHolder, CopyRequest priorityPropertiesPanelView, int i) {
+    public TouchSlopListener(FloatRef floatRef, FloatRef floatRef2, BooleanRef booleanHolder, CopyRequest priorityPropertiesPanelView, int i) {
         this.startX = floatRef;
         this.startY = floatRef2;
         this.scrolling = booleanHolder;
@@ -23,15 +24,15 @@ public final class TouchSlopListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view2, MotionEvent event) {
         int actionMasked = event.getActionMasked();
-        pmb floatRef = this.startX;
-        pmb floatRef2 = this.startY;
+        FloatRef floatRef = this.startX;
+        FloatRef floatRef2 = this.startY;
         BooleanRef booleanHolder = this.scrolling;
         View priorityPropertiesPanelView = this.view;
         if (actionMasked != 0) {
             if (!(actionMasked == 1 || actionMasked == 3 || actionMasked == 5)) {
                 if (actionMasked == 2) {
-                    float x = event.getX() - floatRef.p;
-                    float dy = event.getY() - floatRef2.p;
+                    float x = event.getX() - floatRef.element;
+                    float dy = event.getY() - floatRef2.element;
                     // Once the finger moves past the slop, let the parent intercept again
                     if (booleanHolder.element && (dy * dy) + (x * x) > ((float) this.touchSlop)) {
                         booleanHolder.element = false;
@@ -53,8 +54,8 @@ public final class TouchSlopListener implements View.OnTouchListener {
             parent2.requestDisallowInterceptTouchEvent(false);
             return false;
         }
-        floatRef.p = event.getX();
-        floatRef2.p = event.getY();
+        floatRef.element = event.getX();
+        floatRef2.element = event.getY();
         booleanHolder.element = true;
         ViewParent parent3 = priorityPropertiesPanelView.getParent();
         if (parent3 == null) {

@@ -5,6 +5,7 @@ import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.travel.TravelPlan
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class TravelMemoSync(
     private val repository: TravelPlanRepositoryImpl,
@@ -69,7 +70,7 @@ class TravelMemoSync(
         val updated = transformed.copy(preparation = preparation)
         // An unchanged plan is not rewritten, so its revision and timestamps stay as stored.
         if (updated == current) {
-            planHolder.value = current
+            planHolder.element = current
             return
         }
         val updatedAt = System.currentTimeMillis()
@@ -83,6 +84,6 @@ class TravelMemoSync(
             if (plan.planId == pluginId) stamped else plan
         }
         prefs.set(StorageKeys.travelPlans, TravelPlanJsonMapper.lazyJson.encodeToString(ListSerializer(TravelPlan.serializer()), refreshed))
-        planHolder.value = stamped
+        planHolder.element = stamped
     }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Function1 type serving several callbacks; kind selects which body runs. The meaning of each
@@ -84,9 +86,9 @@ public final class TraversalLambda extends ff7 implements Function1 {
         if (accepted) {
           ((m00) ((cz) bkf.T((zw3) this.second)).getDragAndDropManager()).b.add(target);
         }
-        omb anyAccepted = (omb) this.third;
+        BooleanRef anyAccepted = (BooleanRef) this.third;
         // ORs across every visited target, so one acceptance is enough.
-        anyAccepted.p = anyAccepted.p || accepted;
+        anyAccepted.element = anyAccepted.element || accepted;
         return c6f.ContinueTraversal;
       }
       case 4: {
@@ -95,7 +97,7 @@ public final class TraversalLambda extends ff7 implements Function1 {
         // The first registered target containing the position wins and stops the traversal.
         if (((m00) ((cz) bkf.T((zw3) this.second)).getDragAndDropManager()).b.contains(candidate)
             && ucf.F(candidate, bkf.D((tw3) this.third))) {
-          ((smb) this.first).p = node;
+          ((ObjectRef) this.first).element = node;
           return c6f.CancelTraversal;
         }
         return c6f.ContinueTraversal;

@@ -144,7 +144,7 @@ public final class ActionLambda3 implements Function1 {
                     int cursorOffset = modifier.cursorOffset;
                     ScrollerPosition scrollerPosition = modifier.scrollerPosition;
                     TransformedText transformedText = modifier.transformedText;
-                    TextLayoutResultProxy proxy = (TextLayoutResultProxy) modifier.textLayoutResultProvider.value();
+                    TextLayoutResultProxy proxy = (TextLayoutResultProxy) modifier.textLayoutResultProvider.invoke();
                     // Without a layout result, layoutParams stays null and is passed on as null.
                     if (proxy != null) {
                         layoutParams = proxy.getValue();

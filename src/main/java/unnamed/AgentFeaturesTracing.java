@@ -18,7 +18,7 @@ public final class AgentFeaturesTracing {
 
         // 移除后缀 NameSuffixes.suffixes
         List suffixes = NameSuffixes.suffixes;
-        String tag = Strings.getClassName(Reflection.factory, AbstractMailSource.class);
+        String tag = Reflection.getOrCreateKotlinClass(AbstractMailSource.class).getSimpleName();
         Iterator it = NameSuffixes.suffixes.iterator();
         while (true) {
             if (!it.hasNext()) {

@@ -14,7 +14,7 @@ public final class AgentLogConfig {
         int token = LoggingBootstrap.token;
         List list = NameSuffixes.suffixes;
         // The logger name starts from AbstractMailSource's class name.
-        String loggerName = ArgumentChecker.className(hob.a, AbstractMailSource.class);
+        String loggerName = Reflection.getOrCreateKotlinClass(AbstractMailSource.class).getSimpleName();
         Iterator iterator = NameSuffixes.suffixes.iterator();
         while (true) {
             if (!iterator.hasNext()) {

@@ -11,7 +11,7 @@ public final class AgentsFeatureEvents {
 
     static {
         // Cut the class's simple name at the first known suffix it contains.
-        String prefix = ClassNames.simpleNameOf(hob.a, AbstractMailSource.class);
+        String prefix = Reflection.getOrCreateKotlinClass(AbstractMailSource.class).getSimpleName();
         // Only the first suffix in iteration order that occurs cuts the name. If none occurs, the
         // whole simple name is kept.
         Iterator iterator = NameSuffixes.suffixes.iterator();

@@ -484,7 +484,7 @@ public final class AnalyticsEventForwarder implements StateListener {
             Map allowedValues = AnalyticsEventRules.allowedValues;
             AnalyticsEventName name = (AnalyticsEventName) event.primary;
             // getOrThrow cannot fail here because containsKey was checked first.
-            if (allowedValues.containsKey(name) && (value == null || ((Set) MapUtils.getOrThrow(allowedValues, name)).contains(value))) {
+            if (allowedValues.containsKey(name) && (value == null || ((Set) MapsKt.getValue(allowedValues, name)).contains(value))) {
                ((StateListener) delegate).dispatchEvent(event);
             } else {
                name.toString();

@@ -41,6 +41,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.platform.testTag
+import kotlin.jvm.internal.Reflection
 
 object AppUtils3 {
     @JvmField
@@ -183,7 +184,7 @@ object AppUtils3 {
         if (annotations.iterator().hasNext() || !annotations.isEmpty()) {
             val attribute = b90(annotations)
             val companion = gaf.q
-            val kClass = hob.a.b(b90::class.java)
+            val kClass = Reflection.getOrCreateKotlinClass(b90::class.java)
             val index = companion.j(kClass.l())
             if (result.p.get(index) == null) {
                 if (result.isEmpty()) {

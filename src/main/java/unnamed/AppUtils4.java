@@ -79,6 +79,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AppUtils4 {
     public static ImageVector openInNewIcon;
@@ -923,8 +924,7 @@ public abstract class AppUtils4 {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-                job reflection = hob.a;
-                resolvedAccount = (AccountViewModel) GetViewModelKt.resolveViewModel(reflection.b(AccountViewModel.class), owner.getViewModelStore(), null,
+                resolvedAccount = (AccountViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner.getViewModelStore(), null,
                         extras, null, scope, null);
                 ViewModelStoreOwner credentialsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (credentialsOwner == null) {
@@ -933,7 +933,7 @@ public abstract class AppUtils4 {
                 }
                 CreationExtras credentialsExtras = CreationExtrasExtKt.defaultExtras(credentialsOwner);
                 Scope credentialsScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                resolvedCredentials = (CredentialsViewModel) GetViewModelKt.resolveViewModel(reflection.b(CredentialsViewModel.class),
+                resolvedCredentials = (CredentialsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CredentialsViewModel.class),
                         credentialsOwner.getViewModelStore(), null, credentialsExtras, null, credentialsScope, null);
                 resolvedDirty = dirty & ~0x3f0;
             }

@@ -2150,8 +2150,7 @@ public abstract class AppUtils6 {
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-                job classes = hob.a;
-                screenViewModel = (gmb) GetViewModelKt.resolveViewModel(classes.b(gmb.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
+                screenViewModel = (gmb) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(gmb.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
                 ViewModelStoreOwner libraryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (libraryOwner == null) {
                     rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2159,7 +2158,7 @@ public abstract class AppUtils6 {
                 }
                 CreationExtras libraryExtras = CreationExtrasExtKt.defaultExtras(libraryOwner);
                 Scope libraryScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                resultLibrary = (lib) GetViewModelKt.resolveViewModel(classes.b(lib.class), libraryOwner.getViewModelStore(), null, libraryExtras, null, libraryScope, null);
+                resultLibrary = (lib) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(lib.class), libraryOwner.getViewModelStore(), null, libraryExtras, null, libraryScope, null);
                 dirtyResolved = dirty & 0xfe3fff8f;
             }
             composer.endDefaults();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class BindingsSnapshot {
     
@@ -18,7 +19,7 @@ public final class BindingsSnapshot {
      */
     public final BindingsSnapshot copy() {
         LinkedHashMap source = this.bindings;
-        LinkedHashMap result = new LinkedHashMap(MapUtils.capacityFor(source.size()));
+        LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(source.size()));
         for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
             Object key = entry.getKey();
             Binding value = (Binding) entry.getValue();

@@ -16,6 +16,7 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.takeFrom
 import io.ktor.util.appendAll
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One class stands in for many small suspend lambdas, and stateIndex picks which body runs. invoke
@@ -295,7 +296,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                     val g = result.getOrPut(key) { ArrayList() }
                     g.add(element)
                 }
-                val map1 = LinkedHashMap<String, List<CitationLink>>(MapUtils.capacityFor(result.size))
+                val map1 = LinkedHashMap<String, List<CitationLink>>(result.size)
                 for ((key, list) in result) {
                     val destination = LinkedHashMap<String, WebSourceCitation>()
                     val citations = ItemIterator(
@@ -369,7 +370,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                 }
                 val lra1 = f.getOrNull(RemoteIdentityConstants.remoteRequestKey) as RemoteRequestGuard?
                 if (lra1 != null) {
-                    if (!ObjectEquality.matches(lra1.identity, (g as IdentityHolder).currentIdentity())) {
+                    if (!Intrinsics.areEqual(lra1.identity, (g as IdentityHolder).currentIdentity())) {
                         throw IdentityMismatchException()
                     }
                     // The URL must equal the one recorded in the guard, so a redirect changes it
@@ -451,7 +452,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                         map3[entry.key] = entry.value
                     }
                 }
-                val destination3 = LinkedHashMap<String, Any?>(MapUtils.capacityFor(map3.size))
+                val destination3 = LinkedHashMap<String, Any?>(map3.size)
                 for (entry in map3) {
                     val value = entry.value
                     var value2: Any? = entry.value
@@ -497,7 +498,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
             17 -> {
                 val eke1 = (primaryArg as CatalogViewModel)
                 val s1 = (secondaryArg as String)
-                eke1.updateScenario(s1, Callback2.withFlags(MapUtils.valueOf(((eke1.store.state.value as ToolboxScenariosState).scenarios), s1) as Callback2, false, true))
+                eke1.updateScenario(s1, Callback2.withFlags(((eke1.store.state.value as ToolboxScenariosState).scenarios).getValue(s1) as Callback2, false, true))
                 Unit
             }
             else -> {

@@ -180,7 +180,7 @@ public final class DependencyFactory implements Function2 {
                 if (list2 == null) {
                     list2 = EmptyList.INSTANCE;
                 }
-                return new SessionHub(agentHost, systemSettingsController, volumeController, toolAvailabilityStore, coroutineScopeHolder, CollectionUtils.combine(list, list2), inAppPluginRuntime, skillCatalog);
+                return new SessionHub(agentHost, systemSettingsController, volumeController, toolAvailabilityStore, coroutineScopeHolder, CollectionsKt.plus(list, list2), inAppPluginRuntime, skillCatalog);
             case 21:
                 Scope navRegistry22 = (Scope) obj;
                 // The ContextHolder here comes from the ContentModerationManager key, not a

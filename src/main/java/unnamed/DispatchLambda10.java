@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.collections.MapsKt;
 
 /**
  * One Function1 class for several lambdas. switchId picks the body, and captured1 to captured3 are
@@ -108,7 +109,7 @@ public final class DispatchLambda10 implements Function1 {
                         // pending uploads and dynamic projection uploads, and two copy flags
                         // receive !flag.
                         if (flag) {
-                            pendingUploads = CollectionUtils2.minusKey(pendingUploads, request.getIdempotencyKey());
+                            pendingUploads = MapsKt.minus(pendingUploads, request.getIdempotencyKey());
                         }
                         Set dynamicProjectionUploads = call.dynamicProjectionUploads;
                         if (flag) {

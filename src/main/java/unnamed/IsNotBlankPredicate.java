@@ -8,7 +8,7 @@ public final class IsNotBlankPredicate extends FunctionReferenceImpl implements 
     /**
      * Shared function reference of arity 1.
      */
-    public static final IsNotBlankPredicate IS_NOT_BLANK = new IsNotBlankPredicate(1, StringUtils.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
+    public static final IsNotBlankPredicate IS_NOT_BLANK = new IsNotBlankPredicate(1, StringsKt.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 
     @Override
     public final Object invoke(Object value) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class LogTag {
 
@@ -11,7 +12,7 @@ public abstract class LogTag {
     static {
         int level = ma7.a;
         List suffixes = k57.a;
-        String name = Strings.className(hob.a, AbstractMailSource.class);
+        String name = Reflection.getOrCreateKotlinClass(AbstractMailSource.class).getSimpleName();
         Iterator iterator = k57.a.iterator();
         // Cut the class name at the first known suffix
         while (iterator.hasNext()) {

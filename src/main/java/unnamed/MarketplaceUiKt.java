@@ -72,6 +72,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -1603,7 +1604,7 @@ public abstract class MarketplaceUiKt {
                 Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 job reflection = hob.a;
                 CatalogViewModel resolvedViewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(
-                        reflection.b(CatalogViewModel.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
+                        Reflection.getOrCreateKotlinClass(CatalogViewModel.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
                 Scope prefsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object prefsValue = composer.rememberedValue();

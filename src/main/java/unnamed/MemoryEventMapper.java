@@ -32,7 +32,7 @@ public abstract class MemoryEventMapper {
             pairs[1] = new Pair("updated", updated);
             String forgotten = String.valueOf(changes.forgotten);
             pairs[2] = new Pair("forgotten", forgotten);
-            Map attributes = MapUtils.mapOfPairs(pairs);
+            Map attributes = MapsKt.mapOf(pairs);
             AssistantEventType type = AssistantEventType.MEMORY_APPLIED;
             state = new ConversationState(type, attributes);
          } else {
@@ -106,7 +106,7 @@ public abstract class MemoryEventMapper {
                   // Locale.ROOT keeps lower-casing independent of the device locale, so
                   // CONTACT_NOT_FOUND becomes contact_not_found.
                   String name = reason.name().toLowerCase(Locale.ROOT);
-                  attributes = MapUtils.mapOfPair(new Pair("reason", name));
+                  attributes = MapsKt.mapOf(new Pair("reason", name));
                }
 
                state = new ConversationState(type, attributes);

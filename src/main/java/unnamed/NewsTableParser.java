@@ -598,7 +598,7 @@ public final class NewsTableParser {
                                 // summary. An item with no trailing links, or with either part
                                 // blank, is not a record.
                                 if (!selectedLinks.isEmpty()) {
-                                    String text = StringsKt.trimEnd(StringUtils.normalizeBrackets(StringsKt.trimEnd(rawValue.substring(0, valueEnd)).toString(), '(', '（',
+                                    String text = StringsKt.trimEnd(StringsKt.trimEnd(StringsKt.trimEnd(rawValue.substring(0, valueEnd)).toString(), '(', '（',
                                             '[', '【')).toString();
                                     Pair split = NewsTextParser.splitHeadlineAndSummary(text, isStreaming);
                                     String headline = (String) split.getFirst();

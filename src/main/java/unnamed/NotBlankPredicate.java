@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
  * Function1 that wraps StringUtils.isNotBlank as a function reference.
  */
 public final class NotBlankPredicate extends FunctionReferenceImpl implements Function1 {
-    public static final NotBlankPredicate IS_NOT_BLANK = new NotBlankPredicate(1, StringUtils.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
+    public static final NotBlankPredicate IS_NOT_BLANK = new NotBlankPredicate(1, StringsKt.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {

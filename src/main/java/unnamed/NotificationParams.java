@@ -450,7 +450,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
             linkedHashMap.put(classRef, new ClassInitializer(classRef, function1));
             return;
         }
-        Assertions.throwWithSuffix(46, classRef.getClassName(), "A `initializer` with the same `clazz` has already been added: ");
+        Assertions.throwWithSuffix(46, classRef.getQualifiedName(), "A `initializer` with the same `clazz` has already been added: ");
     }
 
     public ViewModelFactory build() {

@@ -44,6 +44,7 @@ import kotlin.io.CloseableKt;
 import ai.koog.prompt.llm.LLModel;
 import ai.koog.prompt.llm.LLMCapability;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -61,7 +62,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
    static {
       int version = ProviderConstants.VERSION;
       List suffixes = NameSuffixes.suffixes;
-      String name = Strings.simpleNameOf(ReflectionSupport.factory, AbstractMailSource.class);
+      String name = Reflection.getOrCreateKotlinClass(AbstractMailSource.class).getSimpleName();
       // Cut the logger name at the first known suffix.
       Iterator iterator = NameSuffixes.suffixes.iterator();
       while (iterator.hasNext()) {

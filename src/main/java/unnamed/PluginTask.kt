@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Reflection
 
 // Each case id selects the body of one coroutine block.
 class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
@@ -81,10 +82,10 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
     // Opens the web socket session, runs the block on it and always closes the session afterwards.
     private suspend fun runCaseZero(): Any? {
         val call = (refA as x23).e()
-        val kClass = hob.a.b(w13::class.java)
+        val kClass = Reflection.getOrCreateKotlinClass(w13::class.java)
         var kType: g67? = null
         try {
-            kType = hob.d(w13::class.java)
+            kType = Reflection.typeOf(w13::class.java)
         } catch (ignored: Throwable) {
         }
         val body = call.a(xaf(kClass, kType))
@@ -176,20 +177,20 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
                 val requestHeaders = (request.h() as czb).C
                 throw t31("Illegal Content-Type format: " + requestHeaders.w("Content-Type"), e)
             }
-            val channelClass = hob.a.b(xh1::class.java)
+            val channelClass = Reflection.getOrCreateKotlinClass(xh1::class.java)
             var channelType: g67? = null
             try {
-                channelType = hob.d(xh1::class.java)
+                channelType = Reflection.typeOf(xh1::class.java)
             } catch (ignored: Throwable) {
             }
             val channelTypeInfo = xaf(channelClass, channelType)
             val body = request.p
             val channel = hha.z0(body, channelTypeInfo)
             if (channel == null) {
-                hob.a.b(xh1::class.java)
+                Reflection.getOrCreateKotlinClass(xh1::class.java)
                 var missingType: g67? = null
                 try {
-                    missingType = hob.d(xh1::class.java)
+                    missingType = Reflection.typeOf(xh1::class.java)
                 } catch (ignored: Throwable) {
                 }
                 throw rp1(missingType!!)
@@ -200,10 +201,10 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
             val incoming = transport.f
             incoming.k(message)
             val status = le6.D
-            val statusClass = hob.a.b(le6::class.java)
+            val statusClass = Reflection.getOrCreateKotlinClass(le6::class.java)
             var statusType: g67? = null
             try {
-                statusType = hob.d(le6::class.java)
+                statusType = Reflection.typeOf(le6::class.java)
             } catch (ignored: Throwable) {
             }
             request.m(status, xaf(statusClass, statusType))
@@ -218,10 +219,10 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
             val status = le6.T
             val text = eg8.k("Error on receiving message: ", e.message)
             (request.s() as lzb).d(status)
-            val textClass = hob.a.b(String::class.java)
+            val textClass = Reflection.getOrCreateKotlinClass(String::class.java)
             var textType: g67? = null
             try {
-                textType = hob.d(String::class.java)
+                textType = Reflection.typeOf(String::class.java)
             } catch (ignored: Throwable) {
             }
             request.m(text, xaf(textClass, textType))

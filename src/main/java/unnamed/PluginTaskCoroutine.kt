@@ -591,7 +591,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                Unreachable.fail()
+                throw KotlinNothingValueException()
                 return null
             }
             // Variant 3 joins the first handle, then the second. The second wait starts only after

@@ -74,7 +74,7 @@ class PollingCoroutine(
                     }
                 }
                 // Reaching the end of the collection is an error.
-                Unreachable.fail()
+                throw KotlinNothingValueException()
                 // Both the resumed path and a collection that completes without suspending reach
                 // this point, so the end of the collection always fails.
                 return null

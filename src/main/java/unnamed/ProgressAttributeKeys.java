@@ -22,7 +22,7 @@ public abstract class ProgressAttributeKeys {
         g = null;
         // If the full type cannot be obtained, the key is built with the class alone.
         try {
-            g2 = ReflectionSupport.typeOf(BodyProgressListener.class);
+            g2 = Reflection.typeOf(BodyProgressListener.class);
         } catch (Throwable e) {
             // type information is optional
             g2 = null;
@@ -30,7 +30,7 @@ public abstract class ProgressAttributeKeys {
         uploadProgressListenerKey = new AttributeKey("UploadProgressListenerAttributeKey", new TypeInfo(l, g2));
         l = Reflection.getOrCreateKotlinClass(BodyProgressListener.class);
         try {
-            g = ReflectionSupport.typeOf(BodyProgressListener.class);
+            g = Reflection.typeOf(BodyProgressListener.class);
         } catch (Throwable e2) {
             // type information is optional
         }

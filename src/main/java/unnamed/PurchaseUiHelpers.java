@@ -93,6 +93,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -888,7 +889,7 @@ public abstract class PurchaseUiHelpers {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope hostScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 job reflection = hob.a;
-                resolvedHost = (AgentHost) GetViewModelKt.resolveViewModel(reflection.b(AgentHost.class), owner.getViewModelStore(), null, extras, null, hostScope,
+                resolvedHost = (AgentHost) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AgentHost.class), owner.getViewModelStore(), null, extras, null, hostScope,
                         null);
                 dirtyDefaults = dirty & 0x8fffffff;
                 Scope builderScope = KoinApplicationKt.currentKoinScope(composer, 0);
@@ -1050,8 +1051,7 @@ public abstract class PurchaseUiHelpers {
             }
             Function2 eventCollector = (Function2) cachedCollector;
             pub lifecycleOwner = wr7.a(composer);
-            job reflection = hob.a;
-            ka8.e(reflection.b(AgentEvent.class).toString(), lifecycleOwner, eventCollector, composer, 0);
+            ka8.e(Reflection.getOrCreateKotlinClass(AgentEvent.class).toString(), lifecycleOwner, eventCollector, composer, 0);
             Object[] syncKeys = {resolvedHost, activeContext, sessionId, planTitle, resolvedBuilder};
             boolean syncChanged = composer.changed(planTitle) | composer.changed(sessionId) | composer.changedInstance(resolvedHost)
                     | composer.changedInstance(resolvedBuilder) | composer.changed(activeContext) | composer.changed(conversationId);
@@ -1097,7 +1097,7 @@ public abstract class PurchaseUiHelpers {
             }
             CreationExtras modelExtras = CreationExtrasExtKt.defaultExtras(modelOwner);
             Scope modelScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            ChatViewModel chatViewModel = (ChatViewModel) GetViewModelKt.resolveViewModel(reflection.b(ChatViewModel.class), modelOwner.getViewModelStore(),
+            ChatViewModel chatViewModel = (ChatViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), modelOwner.getViewModelStore(),
                     modelKey, modelExtras, null, modelScope, paramsFactory);
             Object cachedDefaultParams = composer.rememberedValue();
             if (cachedDefaultParams == empty) {
@@ -1114,7 +1114,7 @@ public abstract class PurchaseUiHelpers {
             Scope sharedScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // This second ChatViewModel uses a null key and default params. Only its events flow
             // is read, and it is keyed separately from the per-session model above.
-            fcb modelEvents = ((ChatViewModel) GetViewModelKt.resolveViewModel(reflection.b(ChatViewModel.class), sharedOwner.getViewModelStore(), null,
+            fcb modelEvents = ((ChatViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), sharedOwner.getViewModelStore(), null,
                     sharedExtras, null, sharedScope, defaultParams)).events;
             MutableState uiState = egg.r(chatViewModel.uiState, composer);
             ModelId selectedModel = ((ChatUiState) uiState.getValue()).selectedModel;

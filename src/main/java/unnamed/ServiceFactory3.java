@@ -118,15 +118,14 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
             // ConfigSource is looked up under DiscordConfigSource, so the binding must be
             // registered under that concrete class.
-            DeliveryStore deliveryStore = (DeliveryStore)scope.get(factory.b(DeliveryStore.class), null, null);
+            DeliveryStore deliveryStore = (DeliveryStore)scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null);
             return new ConnectionRepository(
                deliveryStore,
-               (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null),
-               (ConfigSource)scope.get(factory.b(DiscordConfigSource.class), null, null),
-               (FileStore2)scope.get(factory.b(FileStore2.class), null, null)
+               (DiscordApiClient)scope.get(Reflection.getOrCreateKotlinClass(DiscordApiClient.class), null, null),
+               (ConfigSource)scope.get(Reflection.getOrCreateKotlinClass(DiscordConfigSource.class), null, null),
+               (FileStore2)scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null)
             );
          }
          case 9: {
@@ -142,11 +141,10 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
-            ConnectionRepository repository = (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null);
-            DeliveryStore deliveryStore = (DeliveryStore)scope.get(factory.b(DeliveryStore.class), null, null);
-            FileStore2 fileStore = (FileStore2)scope.get(factory.b(FileStore2.class), null, null);
-            EventTracker eventTracker = (EventTracker)scope.get(factory.b(EventTracker.class), null, null);
+            ConnectionRepository repository = (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null);
+            DeliveryStore deliveryStore = (DeliveryStore)scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null);
+            FileStore2 fileStore = (FileStore2)scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null);
+            EventTracker eventTracker = (EventTracker)scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
             Context context = ModuleExtKt.androidContext(scope);
             // The dependencies are resolved in constructor argument order. Each resolve can fail
             // on its own if that binding is missing from the scope.
@@ -156,7 +154,7 @@ public final class ServiceFactory3 implements Function2 {
                fileStore,
                eventTracker,
                context,
-               (ContentModerationManager)scope.get(factory.b(ContentModerationManager.class), null, null)
+               (ContentModerationManager)scope.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null)
             );
          }
          case 11: {
@@ -164,10 +162,9 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
             return new DiscordConsentHandler(
-               (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
-               (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null),
+               (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
+               (DiscordApiClient)scope.get(Reflection.getOrCreateKotlinClass(DiscordApiClient.class), null, null),
                ModuleExtKt.androidContext(scope)
             );
          }
@@ -176,10 +173,9 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
             return new AuthorizedUploader(
-               (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
-               (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null)
+               (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
+               (DiscordApiClient)scope.get(Reflection.getOrCreateKotlinClass(DiscordApiClient.class), null, null)
             );
          }
          case 13: {
@@ -188,16 +184,15 @@ public final class ServiceFactory3 implements Function2 {
             scope.getClass();
             params.getClass();
             Context context = ModuleExtKt.androidContext(scope);
-            job factory = hob.a;
             // The uploader is looked up by the AuthorizedUploader key but used only through the
             // Uploader type.
-            Uploader uploader = (Uploader)scope.get(factory.b(AuthorizedUploader.class), null, null);
+            Uploader uploader = (Uploader)scope.get(Reflection.getOrCreateKotlinClass(AuthorizedUploader.class), null, null);
             return new MessageInputHandler(
                context,
                uploader,
-               (AttachmentUploader)scope.get(factory.b(AttachmentUploader.class), null, null),
-               (RecognitionRepository)scope.get(factory.b(RecognitionRepository.class), null, null),
-               (RemoteApi)scope.get(factory.b(RemoteApi.class), null, null)
+               (AttachmentUploader)scope.get(Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, null),
+               (RecognitionRepository)scope.get(Reflection.getOrCreateKotlinClass(RecognitionRepository.class), null, null),
+               (RemoteApi)scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null)
             );
          }
          case 14: {
@@ -205,18 +200,17 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
             // The session registry and message input handler are resolved by name. These strings
             // must match the names used when the bindings were declared, and kind 28 uses the
             // telegram-named counterparts.
             NameQualifier turnQualifier = new NameQualifier("discordTurnCoordinator");
             return new SyncRepository2(
-               (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
-               (DiscordInteractionService)scope.get(factory.b(DiscordInteractionService.class), null, null),
-               (DiscordConsentHandler)scope.get(factory.b(DiscordConsentHandler.class), null, null),
-               (SessionRegistry)scope.get(factory.b(SessionRegistry.class), null, turnQualifier),
-               (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null),
-               (MessageInputHandler)scope.get(factory.b(MessageInputHandler.class), null, new NameQualifier("discordMessageInput")),
+               (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
+               (DiscordInteractionService)scope.get(Reflection.getOrCreateKotlinClass(DiscordInteractionService.class), null, null),
+               (DiscordConsentHandler)scope.get(Reflection.getOrCreateKotlinClass(DiscordConsentHandler.class), null, null),
+               (SessionRegistry)scope.get(Reflection.getOrCreateKotlinClass(SessionRegistry.class), null, turnQualifier),
+               (DiscordApiClient)scope.get(Reflection.getOrCreateKotlinClass(DiscordApiClient.class), null, null),
+               (MessageInputHandler)scope.get(Reflection.getOrCreateKotlinClass(MessageInputHandler.class), null, new NameQualifier("discordMessageInput")),
                ModuleExtKt.androidContext(scope)
             );
          }
@@ -225,14 +219,13 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
             // The gateway session depends on kinds 7, 14 and 21 as well as the connection
             // repository, so all of those bindings must exist in the same scope.
             return new GatewaySession(
-               (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
-               (GatewayConnector)scope.get(factory.b(GatewayConnector.class), null, null),
-               (SyncRepository2)scope.get(factory.b(SyncRepository2.class), null, null),
-               (NetworkStateMonitor)scope.get(factory.b(NetworkStateMonitor.class), null, null)
+               (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
+               (GatewayConnector)scope.get(Reflection.getOrCreateKotlinClass(GatewayConnector.class), null, null),
+               (SyncRepository2)scope.get(Reflection.getOrCreateKotlinClass(SyncRepository2.class), null, null),
+               (NetworkStateMonitor)scope.get(Reflection.getOrCreateKotlinClass(NetworkStateMonitor.class), null, null)
             );
          }
          case 16: {
@@ -240,12 +233,11 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
             return new DiscordProvider(
-               (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
-               (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null),
-               (FileStore2)scope.get(factory.b(FileStore2.class), null, null),
-               (ContentModerationManager)scope.get(factory.b(ContentModerationManager.class), null, null),
+               (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
+               (DiscordApiClient)scope.get(Reflection.getOrCreateKotlinClass(DiscordApiClient.class), null, null),
+               (FileStore2)scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null),
+               (ContentModerationManager)scope.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null),
                ModuleExtKt.androidContext(scope)
             );
          }
@@ -263,10 +255,9 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
             return new ResearchSyncManager(
-               (DeliveryStore)scope.get(factory.b(DeliveryStore.class), null, null),
-               (CapabilityHandler)scope.get(factory.b(DiscordProvider.class), null, null)
+               (DeliveryStore)scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null),
+               (CapabilityHandler)scope.get(Reflection.getOrCreateKotlinClass(DiscordProvider.class), null, null)
             );
          }
          case 19: {
@@ -274,14 +265,13 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
             NameQualifier deliveryQualifier = new NameQualifier("discordDeliveryCoordinator");
             return new ChannelTask(
-               (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
-               (DeliveryStore)scope.get(factory.b(DeliveryStore.class), null, null),
-               (SyncRepository2)scope.get(factory.b(SyncRepository2.class), null, null),
-               (GatewaySession)scope.get(factory.b(GatewaySession.class), null, null),
-               (ResearchSyncManager)scope.get(factory.b(ResearchSyncManager.class), null, deliveryQualifier),
+               (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
+               (DeliveryStore)scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null),
+               (SyncRepository2)scope.get(Reflection.getOrCreateKotlinClass(SyncRepository2.class), null, null),
+               (GatewaySession)scope.get(Reflection.getOrCreateKotlinClass(GatewaySession.class), null, null),
+               (ResearchSyncManager)scope.get(Reflection.getOrCreateKotlinClass(ResearchSyncManager.class), null, deliveryQualifier),
                0
             );
          }
@@ -331,10 +321,9 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
             return new SessionRegistry(
-               (PluginRuntimeFactory)scope.get(factory.b(PluginRuntimeFactory.class), null, null),
-               (EventTracker)scope.get(factory.b(EventTracker.class), null, null)
+               (PluginRuntimeFactory)scope.get(Reflection.getOrCreateKotlinClass(PluginRuntimeFactory.class), null, null),
+               (EventTracker)scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)
             );
          }
          case 26: {
@@ -342,13 +331,12 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
-            DeliveryStore deliveryStore = (DeliveryStore)scope.get(factory.b(DeliveryStore.class), null, null);
-            TelegramApi telegramApi = (TelegramApi)scope.get(factory.b(TelegramApi.class), null, null);
-            SecretKeyHolder secretKeyHolder = (SecretKeyHolder)scope.get(factory.b(SecretKeyHolder.class), null, null);
+            DeliveryStore deliveryStore = (DeliveryStore)scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null);
+            TelegramApi telegramApi = (TelegramApi)scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null);
+            SecretKeyHolder secretKeyHolder = (SecretKeyHolder)scope.get(Reflection.getOrCreateKotlinClass(SecretKeyHolder.class), null, null);
             Context context = ModuleExtKt.androidContext(scope);
-            FileStore2 fileStore = (FileStore2)scope.get(factory.b(FileStore2.class), null, null);
-            EventTracker eventTracker = (EventTracker)scope.get(factory.b(EventTracker.class), null, null);
+            FileStore2 fileStore = (FileStore2)scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null);
+            EventTracker eventTracker = (EventTracker)scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
             // Dependencies are resolved before construction. A failure in any lookup prevents a
             // partly built controller.
             return new ChatController(
@@ -358,7 +346,7 @@ public final class ServiceFactory3 implements Function2 {
                context,
                fileStore,
                eventTracker,
-               (ContentModerationManager)scope.get(factory.b(ContentModerationManager.class), null, null)
+               (ContentModerationManager)scope.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null)
             );
          }
          case 27: {
@@ -366,10 +354,9 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
             return new ApprovalReplyHandler(
-               (ChatController)scope.get(factory.b(ChatController.class), null, null),
-               (TelegramApi)scope.get(factory.b(TelegramApi.class), null, null),
+               (ChatController)scope.get(Reflection.getOrCreateKotlinClass(ChatController.class), null, null),
+               (TelegramApi)scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null),
                ModuleExtKt.androidContext(scope)
             );
          }
@@ -378,19 +365,18 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
-            ChatController chatController = (ChatController)scope.get(factory.b(ChatController.class), null, null);
-            ApprovalReplyHandler replyHandler = (ApprovalReplyHandler)scope.get(factory.b(ApprovalReplyHandler.class), null, null);
+            ChatController chatController = (ChatController)scope.get(Reflection.getOrCreateKotlinClass(ChatController.class), null, null);
+            ApprovalReplyHandler replyHandler = (ApprovalReplyHandler)scope.get(Reflection.getOrCreateKotlinClass(ApprovalReplyHandler.class), null, null);
             // These are the telegram equivalents of the names in kind 14 and must match their
             // declarations.
             NameQualifier turnQualifier = new NameQualifier("telegramTurnCoordinator");
             return new ServiceFacade(
                chatController,
                replyHandler,
-               (SessionRegistry)scope.get(factory.b(SessionRegistry.class), null, turnQualifier),
+               (SessionRegistry)scope.get(Reflection.getOrCreateKotlinClass(SessionRegistry.class), null, turnQualifier),
                ModuleExtKt.androidContext(scope),
-               (TelegramApi)scope.get(factory.b(TelegramApi.class), null, null),
-               (MessageInputHandler)scope.get(factory.b(MessageInputHandler.class), null, new NameQualifier("telegramMessageInput"))
+               (TelegramApi)scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null),
+               (MessageInputHandler)scope.get(Reflection.getOrCreateKotlinClass(MessageInputHandler.class), null, new NameQualifier("telegramMessageInput"))
             );
          }
          default: {
@@ -398,11 +384,10 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            job factory = hob.a;
             // This branch is reached for kind 29 and for every other kind not listed above.
             return new FileUploader(
-               (ChatController)scope.get(factory.b(ChatController.class), null, null),
-               (TelegramApi)scope.get(factory.b(TelegramApi.class), null, null)
+               (ChatController)scope.get(Reflection.getOrCreateKotlinClass(ChatController.class), null, null),
+               (TelegramApi)scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null)
             );
          }
       }

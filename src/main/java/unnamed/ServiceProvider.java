@@ -148,12 +148,11 @@ public final class ServiceProvider implements Function0 {
             }
             case 19 : {
 
-                job factory = hob.a;
-                KClass baseClass = factory.b(EventSupport.class);
+                KClass baseClass = Reflection.getOrCreateKotlinClass(EventSupport.class);
                 // subclasses and serializers are paired by position. The failure serializer, the
                 // success serializer and zhe.a must stay in the same order as xhe, yhe and
                 // ValidationError.
-                KClass[] subclasses = {factory.b(xhe.class), factory.b(yhe.class), factory.b(ValidationError.class)};
+                KClass[] subclasses = {Reflection.getOrCreateKotlinClass(xhe.class), Reflection.getOrCreateKotlinClass(yhe.class), Reflection.getOrCreateKotlinClass(ValidationError.class)};
                 yhe success = yhe.INSTANCE;
                 c64 successSerializer = new ObjectSerializer("ai.koog.agents.core.environment.ToolResultKind.Success", success, new Annotation[0]);
                 KSerializer[] serializers = {ToolResultFailureSerializer.INSTANCE, successSerializer, zhe.a};

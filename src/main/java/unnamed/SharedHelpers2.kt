@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.jvm.internal.Reflection
 
 object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
@@ -285,10 +286,10 @@ object SharedHelpers2 {
 
         val pipeline = call.p as hha
         val statusCode = le6.K
-        val statusClass = hob.a.b(le6::class.java)
+        val statusClass = Reflection.getOrCreateKotlinClass(le6::class.java)
         var statusType: g67? = null
         try {
-            statusType = hob.d(le6::class.java)
+            statusType = Reflection.typeOf(le6::class.java)
         } catch (e: Throwable) {
             // Type information is optional; it stays null when it cannot be resolved.
         }

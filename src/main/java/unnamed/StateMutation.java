@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each call to value() performs one write to the state, chosen by mode, and returns Unit.
@@ -45,7 +46,7 @@ public final class StateMutation implements Function0 {
                 return unit;
             case 3:
                 // The state must hold a List here; a String state fails the cast.
-                mutableState.setValue(CollectionUtils.combine((List) mutableState.getValue(), str));
+                mutableState.setValue(CollectionsKt.plus((List) mutableState.getValue(), str));
                 return unit;
             case 4:
                 mutableState.setValue(str);

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds only static members and is declared abstract, so it is never instantiated directly.
@@ -49,18 +50,17 @@ public abstract class ToolCategoryDispatcher {
     public static final Set toolSetClasses;
 
     static {
-        job factory = hob.a;
         // Adding a tool-set class means appending another factory.b call to this array. The array
         // is evaluated in full before the set is assigned, so an exception from any factory call
         // fails class initialization.
-        toolSetClasses = rh0.o1(new l47[]{factory.b(AppToolSet.class), factory.b(CameraToolSet.class), factory.b(CrossAppReadScreenToolSet.class),
-                factory.b(ScreenToolSet.class), factory.b(ScreenshotToolSet.class), factory.b(WorkflowToolSet.class), factory.b(SkillToolSet.class),
-                factory.b(PhoneToolSet.class), factory.b(SMSToolSet.class), factory.b(BluetoothToolSet.class), factory.b(DndToolSet.class),
-                factory.b(FlashlightToolSet.class), factory.b(SystemPanelToolSet.class), factory.b(SystemSettingsToolSet.class), factory.b(VolumeToolSet.class),
-                factory.b(WiFiToolSet.class), factory.b(AppAuditToolSet.class), factory.b(DeviceHealthToolSet.class), factory.b(FoneClawPermissionToolSet.class),
-                factory.b(LocationToolSet.class), factory.b(MapToolSet.class), factory.b(SysInfoToolSet.class), factory.b(AlarmToolSet.class),
-                factory.b(CalendarToolSet.class), factory.b(MemoToolSet.class), factory.b(ShoppingCompareToolSet.class), factory.b(WebFetchToolSet.class),
-                factory.b(WebSearchToolSet.class)});
+        toolSetClasses = rh0.o1(new l47[]{Reflection.getOrCreateKotlinClass(AppToolSet.class), Reflection.getOrCreateKotlinClass(CameraToolSet.class), Reflection.getOrCreateKotlinClass(CrossAppReadScreenToolSet.class),
+                Reflection.getOrCreateKotlinClass(ScreenToolSet.class), Reflection.getOrCreateKotlinClass(ScreenshotToolSet.class), Reflection.getOrCreateKotlinClass(WorkflowToolSet.class), Reflection.getOrCreateKotlinClass(SkillToolSet.class),
+                Reflection.getOrCreateKotlinClass(PhoneToolSet.class), Reflection.getOrCreateKotlinClass(SMSToolSet.class), Reflection.getOrCreateKotlinClass(BluetoothToolSet.class), Reflection.getOrCreateKotlinClass(DndToolSet.class),
+                Reflection.getOrCreateKotlinClass(FlashlightToolSet.class), Reflection.getOrCreateKotlinClass(SystemPanelToolSet.class), Reflection.getOrCreateKotlinClass(SystemSettingsToolSet.class), Reflection.getOrCreateKotlinClass(VolumeToolSet.class),
+                Reflection.getOrCreateKotlinClass(WiFiToolSet.class), Reflection.getOrCreateKotlinClass(AppAuditToolSet.class), Reflection.getOrCreateKotlinClass(DeviceHealthToolSet.class), Reflection.getOrCreateKotlinClass(FoneClawPermissionToolSet.class),
+                Reflection.getOrCreateKotlinClass(LocationToolSet.class), Reflection.getOrCreateKotlinClass(MapToolSet.class), Reflection.getOrCreateKotlinClass(SysInfoToolSet.class), Reflection.getOrCreateKotlinClass(AlarmToolSet.class),
+                Reflection.getOrCreateKotlinClass(CalendarToolSet.class), Reflection.getOrCreateKotlinClass(MemoToolSet.class), Reflection.getOrCreateKotlinClass(ShoppingCompareToolSet.class), Reflection.getOrCreateKotlinClass(WebFetchToolSet.class),
+                Reflection.getOrCreateKotlinClass(WebSearchToolSet.class)});
     }
 
     // Groups the exposed, allowed tool specs by domain and submits one task per non-empty group.

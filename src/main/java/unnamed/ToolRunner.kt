@@ -664,7 +664,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
             return streams
         }
         if (filters.next() == null) {
-            ListUtils.tail(streams) as OutputStream
+            streams.last() as OutputStream
             throw NullPointerException()
         }
         Unsupported.fail()

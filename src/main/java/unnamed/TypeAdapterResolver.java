@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class TypeAdapterResolver extends PooledResource {
     public final PropertyReader config = PropertyReader.INSTANCE;
@@ -40,27 +41,26 @@ public final class TypeAdapterResolver extends PooledResource {
             }
             return cached;
         }
-        job factory = hob.a;
         // Object maps to AnyNode and is never cached.
-        if (l.equals(factory.b(Object.class))) {
+        if (l.equals(Reflection.getOrCreateKotlinClass(Object.class))) {
             return new InlineNode(new AnyNode(), nullable);
         }
         PrimitiveType primitive = null;
         PrimitiveType stringType = PrimitiveType.STRING;
-        if (l.equals(factory.b(String.class))) {
+        if (l.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             primitive = stringType;
         } else {
-            if (l.equals(factory.b(Boolean.TYPE))) {
+            if (l.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 primitive = PrimitiveType.BOOLEAN;
-            } else if (l.equals(factory.b(Byte.TYPE)) || l.equals(factory.b(Short.TYPE)) || l.equals(factory.b(Integer.TYPE))) {
+            } else if (l.equals(Reflection.getOrCreateKotlinClass(Byte.TYPE)) || l.equals(Reflection.getOrCreateKotlinClass(Short.TYPE)) || l.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                 primitive = PrimitiveType.INT;
-            } else if (l.equals(factory.b(Long.TYPE))) {
+            } else if (l.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                 primitive = PrimitiveType.LONG;
-            } else if (l.equals(factory.b(Float.TYPE))) {
+            } else if (l.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                 primitive = PrimitiveType.FLOAT;
-            } else if (l.equals(factory.b(Double.TYPE))) {
+            } else if (l.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
                 primitive = PrimitiveType.DOUBLE;
-            } else if (l.equals(factory.b(Character.TYPE))) {
+            } else if (l.equals(Reflection.getOrCreateKotlinClass(Character.TYPE))) {
                 primitive = stringType;
             }
         }

@@ -591,7 +591,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                throw KotlinNothingValueException()
+                throw IllegalStateException()
                 return null
             }
             // Variant 3 joins the first handle, then the second. The second wait starts only after

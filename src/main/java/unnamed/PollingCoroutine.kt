@@ -74,7 +74,7 @@ class PollingCoroutine(
                     }
                 }
                 // Reaching the end of the collection is an error.
-                throw KotlinNothingValueException()
+                throw IllegalStateException()
                 // Both the resumed path and a collection that completes without suspending reach
                 // this point, so the end of the collection always fails.
                 return null

@@ -42,7 +42,7 @@ internal class ScrollFlingBehavior(
             totalDelta.element = totalDelta.element.a(pending)
         }
         val axisDelta = FloatRef().apply {
-            this.p = scrollLogic.normalizeDelta(scrollLogic.toAxisValue(totalDelta.element.a))
+            this.element = scrollLogic.normalizeDelta(scrollLogic.toAxisValue(totalDelta.element.a))
         }
         // A near-zero delta along the axis ends the fling without scrolling.
         if (ComposeUtils.isNearZero(axisDelta.element)) {

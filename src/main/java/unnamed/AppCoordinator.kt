@@ -28,6 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import com.google.android.gms.auth.GoogleAuthException
+import kotlin.reflect.KType
 
 class AppCoordinator : fc6,
     v5d,
@@ -276,7 +277,7 @@ class AppCoordinator : fc6,
         backend = body
         val factory = hob.a
         val pluginClass = factory.b(h52::class.java)
-        var pluginType: g67? = null
+        var pluginType: KType? = null
         try {
             val classifier = factory.n(factory.b(AppCoordinator::class.java))
             factory.l(classifier, Collections.singletonList(hob.d(Any::class.java)))

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ArgumentsAwareAnnotation extends LazyTypeHolder {
     public static final KProperty[] properties;
@@ -10,8 +12,8 @@ public final class ArgumentsAwareAnnotation extends LazyTypeHolder {
 
     static {
         // properties[0] names the allValueArguments property for the lazy lookup below.
-        PropertyRef reference = new PropertyRef(ArgumentsAwareAnnotation.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0);
-        properties = new KProperty[]{ReflectionSupport.FACTORY.property(reference)};
+        PropertyReference1Impl reference = new PropertyReference1Impl(ArgumentsAwareAnnotation.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0);
+        properties = new KProperty[]{Reflection.property1(reference)};
     }
 
     public ArgumentsAwareAnnotation(AnnotationProxy annotation, ToolRunner context) {

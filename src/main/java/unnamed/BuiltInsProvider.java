@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 public final class BuiltInsProvider implements Function0 {
    public static final BuiltInsProvider firstSeed = new BuiltInsProvider(0);
@@ -73,7 +74,7 @@ public final class BuiltInsProvider implements Function0 {
          case 8:
             return null;
          case 9: {
-            e67[] properties = rx6.g;
+            KProperty[] properties = rx6.g;
             d89 key = gx6.a;
             ufd annotation = new ufd("Deprecated in Java");
             return y88.D(new Pair(key, annotation));

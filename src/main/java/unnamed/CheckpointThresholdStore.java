@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+
 public abstract class CheckpointThresholdStore {
-    public static final e67[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final oxa checkpointThresholdDataStore;
 
     static {
         // Property reference for the delegated getter getCheckpointThresholdDataStore on Context.
-        e2b propertyReference = new e2b(CheckpointThresholdStore.class, "checkpointThresholdDataStore", "getCheckpointThresholdDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        delegatedProperties = new e67[]{hob.a.h(propertyReference)};
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(CheckpointThresholdStore.class, "checkpointThresholdDataStore", "getCheckpointThresholdDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        delegatedProperties = new KProperty[]{Reflection.property1(propertyReference)};
         // The file name is the on-disk identity of this DataStore; changing it leaves earlier
         // saved progress unread.
         checkpointThresholdDataStore = i08.O("foneclaw_checkpoint_threshold_progress", null, null, 14);

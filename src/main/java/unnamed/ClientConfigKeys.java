@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
+import kotlin.reflect.KType;
 
 public abstract class ClientConfigKeys {
   public static final RequestTag CALL_CONTEXT_KEY = new RequestTag("call-context");
@@ -10,7 +11,7 @@ public abstract class ClientConfigKeys {
 
   static {
     l47 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(HandlerRegistry2.class);
-    g67 createType;
+    KType createType;
     // Building the full type can throw; then the key carries the class alone with a null type.
     try {
       createType = Reflection.typeOf(HandlerRegistry2.class, n67.c);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the home conversation data store delegate and its two text keys; changing a key string
@@ -14,8 +16,8 @@ public abstract class ConversationStoreHolder {
     public static final Key readTargetMessageIdKey;
 
     static {
-        e2b propertyReference = new e2b(ConversationStoreHolder.class, "homeConversationDataStore", "getHomeConversationDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        storeProperties = new KProperty[]{hob.a.h(propertyReference)};
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(ConversationStoreHolder.class, "homeConversationDataStore", "getHomeConversationDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        storeProperties = new KProperty[]{Reflection.property1(propertyReference)};
         homeConversationStore = ClawSupportKt.createScope("foneclaw_home_conversation", null, null, 14);
         activeSessionIdKey = new Key("active_session_id");
         readTargetMessageIdKey = new Key("read_target_message_id");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 public final class LazyDelegateFunction extends we3 implements Function2 {
     public final hf3 owner;
@@ -15,7 +16,7 @@ public final class LazyDelegateFunction extends we3 implements Function2 {
     }
 
     @Override // unnamed.we3
-    public final e67 b() {
+    public final KProperty b() {
         return this.owner;
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class LazyMemberScope extends MemberScopeBase {
     /**
@@ -20,7 +21,7 @@ public final class LazyMemberScope extends MemberScopeBase {
     public final Lazy propertiesCache;
 
     static {
-        e2b functionsReference = new e2b(LazyMemberScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
+        PropertyReference1Impl functionsReference = new PropertyReference1Impl(LazyMemberScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
         ReferenceFactory reader = hob.a;
         DELEGATED_PROPERTIES = new KProperty[]{reader.property(functionsReference), HashMixer.createPropertyRef(LazyMemberScope.class, "properties", "getProperties()Ljava/util/List;", 0, reader)};
     }

@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public class LazyTypeHolder implements TypedElement {
    public static final KProperty[] $$delegatedProperties;
@@ -16,7 +17,7 @@ public class LazyTypeHolder implements TypedElement {
    static {
       // The reference to the delegated "type" property; getType2 passes element 0 to the lazy
       // lookup.
-      PropertyRef typeProperty = new PropertyRef(LazyTypeHolder.class, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;", 0);
+      PropertyReference1Impl typeProperty = new PropertyReference1Impl(LazyTypeHolder.class, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;", 0);
       $$delegatedProperties = new KProperty[]{Reflection.property1(typeProperty)};
    }
 

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.reflect.KProperty;
 
 /**
  * Each instance runs one fixed case chosen by caseIndex. Depending on the case, it rebuilds
@@ -310,7 +311,7 @@ public final class ListRowMapper implements Function1 {
                 }
                 case 15: {
                     lgc receiver = (lgc) arg;
-                    e67[] properties = igc.a;
+                    KProperty[] properties = igc.a;
                     receiver.c(ggc.e, unit);
                     return unit;
                 }

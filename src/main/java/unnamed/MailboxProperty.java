@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MailboxProperty extends e2b {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class MailboxProperty extends PropertyReference1Impl {
     /**
      * A shared property reference to MailMessageSummary.mailbox. get fails with a cast error for
      * any other argument type.

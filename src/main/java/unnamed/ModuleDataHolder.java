@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 public abstract class ModuleDataHolder {
-    public static final e67[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final LazySoftValue moduleData;
 
     public ModuleDataHolder(ModuleOwner module) {
@@ -11,9 +15,9 @@ public abstract class ModuleDataHolder {
     }
 
     static {
-        NamedPropertyReference reference = new NamedPropertyReference(ModuleDataHolder.class, "moduleData", "getModuleData()Lorg/jetbrains/kotlin/descriptors/runtime/components/RuntimeModuleData;", 0);
+        PropertyReference1Impl reference = new PropertyReference1Impl(ModuleDataHolder.class, "moduleData", "getModuleData()Lorg/jetbrains/kotlin/descriptors/runtime/components/RuntimeModuleData;", 0);
         // The reference names moduleData with its getter signature, so both must be kept in step
         // with the field.
-        delegatedProperties = new e67[]{hob.a.h(reference)};
+        delegatedProperties = new KProperty[]{Reflection.property1(reference)};
     }
 }

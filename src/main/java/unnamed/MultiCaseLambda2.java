@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.reflect.KProperty;
 
 /**
  * One Function1 whose behavior is picked by caseIndex. Any index above 5 runs the default case.
@@ -117,7 +118,7 @@ public final class MultiCaseLambda2 implements Function1 {
                 Callback2 callback2 = (Callback2) obj;
                 // Key j is written only when flag is false, and it is written before the value.
                 if (!flagValue) {
-                    e67[] properties = KeyValueWriter.a;
+                    KProperty[] properties = KeyValueWriter.a;
                     KeyValueKeys key = KeyValueKeys.j;
                     callback2.accept(key, unit);
                 }

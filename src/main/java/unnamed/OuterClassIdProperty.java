@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference for outerClassId. get reads it through e() and requires an e12 receiver.
  */
-public final class OuterClassIdProperty extends e2b {
+public final class OuterClassIdProperty extends PropertyReference1Impl {
     public static final OuterClassIdProperty OUTER_CLASS_ID_PROPERTY = new OuterClassIdProperty(e12.class, "outerClassId", "getOuterClassId()Lorg/jetbrains/kotlin/name/ClassId;", 0);
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
 
 // Each case id selects the body of one coroutine block.
 class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
@@ -83,7 +84,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
     private suspend fun runCaseZero(): Any? {
         val call = (refA as x23).e()
         val kClass = Reflection.getOrCreateKotlinClass(w13::class.java)
-        var kType: g67? = null
+        var kType: KType? = null
         try {
             kType = Reflection.typeOf(w13::class.java)
         } catch (ignored: Throwable) {
@@ -178,7 +179,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
                 throw t31("Illegal Content-Type format: " + requestHeaders.w("Content-Type"), e)
             }
             val channelClass = Reflection.getOrCreateKotlinClass(xh1::class.java)
-            var channelType: g67? = null
+            var channelType: KType? = null
             try {
                 channelType = Reflection.typeOf(xh1::class.java)
             } catch (ignored: Throwable) {
@@ -188,7 +189,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
             val channel = hha.z0(body, channelTypeInfo)
             if (channel == null) {
                 Reflection.getOrCreateKotlinClass(xh1::class.java)
-                var missingType: g67? = null
+                var missingType: KType? = null
                 try {
                     missingType = Reflection.typeOf(xh1::class.java)
                 } catch (ignored: Throwable) {
@@ -202,7 +203,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
             incoming.k(message)
             val status = le6.D
             val statusClass = Reflection.getOrCreateKotlinClass(le6::class.java)
-            var statusType: g67? = null
+            var statusType: KType? = null
             try {
                 statusType = Reflection.typeOf(le6::class.java)
             } catch (ignored: Throwable) {
@@ -220,7 +221,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
             val text = eg8.k("Error on receiving message: ", e.message)
             (request.s() as lzb).d(status)
             val textClass = Reflection.getOrCreateKotlinClass(String::class.java)
-            var textType: g67? = null
+            var textType: KType? = null
             try {
                 textType = Reflection.typeOf(String::class.java)
             } catch (ignored: Throwable) {

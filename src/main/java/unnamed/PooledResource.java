@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.room.RoomDatabase;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Shared base for three variants selected by {@link #variant}; the meaning of
@@ -26,7 +28,7 @@ public abstract class PooledResource {
         this.source = database;
         this.guard = new AtomicBoolean(false);
         BoundSupplier factory = new BoundSupplier(this, 26);
-        holder = new LazyHolder(factory);
+        holder = LazyKt.lazy(factory);
     }
 
     public CompiledStatement acquire() {
@@ -34,7 +36,7 @@ public abstract class PooledResource {
         database.assertNotSuspendingTransaction();
         // Hand out the shared statement if it is free, otherwise compile a fresh one.
         if (((AtomicBoolean) this.guard).compareAndSet(false, true)) {
-            return (CompiledStatement) ((LazyHolder) holder).getValue();
+            return (CompiledStatement) ((Lazy) holder).getValue();
         }
         String query = createQuery();
         database.assertNotSuspendingTransaction();
@@ -45,7 +47,7 @@ public abstract class PooledResource {
     public void release(CompiledStatement statement) {
         // Only returning the shared statement clears the flag; any other statement passed in
         // leaves it unchanged.
-        if (statement == (CompiledStatement) ((LazyHolder) holder).getValue()) {
+        if (statement == (CompiledStatement) ((Lazy) holder).getValue()) {
             ((AtomicBoolean) this.guard).set(false);
         }
     }

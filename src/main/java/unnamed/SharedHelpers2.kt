@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
 
 object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
@@ -287,7 +288,7 @@ object SharedHelpers2 {
         val pipeline = call.p as hha
         val statusCode = le6.K
         val statusClass = Reflection.getOrCreateKotlinClass(le6::class.java)
-        var statusType: g67? = null
+        var statusType: KType? = null
         try {
             statusType = Reflection.typeOf(le6::class.java)
         } catch (e: Throwable) {

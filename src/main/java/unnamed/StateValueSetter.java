@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.reflect.KProperty;
 
 /**
  * Each instance runs one fixed case chosen by caseIndex. Every case writes to the a79 holder or
@@ -88,7 +89,7 @@ public final class StateValueSetter implements Function1 {
                 // Writes only when cgd.r0 is false for the current value.
                 if (!StringsKt.isBlank((CharSequence) this.state.getValue())) {
                     String str3 = (String) this.state.getValue();
-                    e67[] properties = igc.a;
+                    KProperty[] properties = igc.a;
                     receiver.c(ggc.O, str3);
                 }
                 return Unit.INSTANCE;

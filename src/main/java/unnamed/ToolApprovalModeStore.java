@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ToolApprovalModeStore {
     public static final KProperty[] delegates;
@@ -11,8 +13,8 @@ public abstract class ToolApprovalModeStore {
     static {
         // The property reference backs the Context accessor that hands out the approval-mode
         // DataStore.
-        DelegateReference reference = new DelegateReference(ToolApprovalModeStore.class, "toolApprovalModeDataStore", "getToolApprovalModeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        delegates = new KProperty[]{Reflection.factory.property(reference)};
+        PropertyReference1Impl reference = new PropertyReference1Impl(ToolApprovalModeStore.class, "toolApprovalModeDataStore", "getToolApprovalModeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        delegates = new KProperty[]{Reflection.property1(reference)};
         // The chosen mode is saved as text under this key. Renaming the key or the store name
         // leaves earlier saved values unread.
         selectedModeKey = new Key("selected_mode");

@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
 
 @Serializable
 public final class TravelPackingInput {
@@ -14,13 +15,13 @@ public final class TravelPackingInput {
      * This array follows field order. name has no entry (null), and items uses a serializer that
      * is created lazily on first use.
      */
-    public static final LazyHolder[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String name;
     public final List items;
 
     static {
         TravelSerializers serializers = new TravelSerializers(17);
-        childSerializers = new LazyHolder[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializers)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializers)};
     }
 
     /**

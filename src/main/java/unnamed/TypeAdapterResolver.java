@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 
 public final class TypeAdapterResolver extends PooledResource {
     public final PropertyReader config = PropertyReader.INSTANCE;
@@ -20,7 +21,7 @@ public final class TypeAdapterResolver extends PooledResource {
         return new TypeName(name);
     }
 
-    public final NullableNode resolveAdapter(g67 g) {
+    public final NullableNode resolveAdapter(KType g) {
         l47 l = ax7.t(g);
         boolean nullable = g.s();
         LinkedHashMap cache = (LinkedHashMap) this.inUse;
@@ -73,7 +74,7 @@ public final class TypeAdapterResolver extends PooledResource {
         }
         if (Iterable.class.isAssignableFrom(qo0.D(l))) {
             n67 first = (n67) CollectionsKt.firstOrNull(g.F());
-            g67 elementType = null;
+            KType elementType = null;
             if (first != null) {
                 elementType = first.b;
             }
@@ -87,9 +88,9 @@ public final class TypeAdapterResolver extends PooledResource {
         }
         if (Map.class.isAssignableFrom(qo0.D(l))) {
             n67 keyArgument = (n67) CollectionsKt.getOrNull(g.F(), 0);
-            g67 keyType = keyArgument != null ? keyArgument.b : null;
+            KType keyType = keyArgument != null ? keyArgument.b : null;
             n67 valueArgument = (n67) CollectionsKt.getOrNull(g.F(), 1);
-            g67 valueType = valueArgument != null ? valueArgument.b : null;
+            KType valueType = valueArgument != null ? valueArgument.b : null;
             // The string default applies to keys and values independently.
             NullableNode keyNode = keyType != null ? resolveAdapter(keyType) : new InlineNode(new PrimitiveNode(stringType), false);
             NullableNode valueNode = valueType != null ? resolveAdapter(valueType) : new InlineNode(new PrimitiveNode(stringType), false);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class wj4 extends e2b {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class wj4 extends PropertyReference1Impl {
     /**
      * Shared singleton reference. get casts its argument to e12 and calls e().
      */

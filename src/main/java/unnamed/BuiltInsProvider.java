@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuiltInsProvider implements Function0 {
    public static final BuiltInsProvider firstSeed = new BuiltInsProvider(0);
@@ -49,7 +50,7 @@ public final class BuiltInsProvider implements Function0 {
             if (found != null) {
                result = found;
             } else {
-               Failures.stateFailed("No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
+               Intrinsics.throwIllegalState("No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
             }
             return result;
          }
@@ -89,7 +90,7 @@ public final class BuiltInsProvider implements Function0 {
             if (!extensions.isEmpty()) {
                result = extensions;
             } else {
-               Failures.stateFailed("No MetadataExtensions instances found in the classpath. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
+               Intrinsics.throwIllegalState("No MetadataExtensions instances found in the classpath. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
             }
             return result;
          }

@@ -584,7 +584,7 @@ public final class CaseLambda implements ValueSource {
                 // This is reached with a null attemptId only when the stored attemptId is also
                 // null, because of the equality check above.
                 if (attemptId == null) {
-                    Failures.illegalState("Required value was null.");
+                    Intrinsics.throwIllegalState("Required value was null.");
                     return null;
                 }
                 // The status becomes INTERRUPTED only if cancellation was not requested and the

@@ -256,7 +256,7 @@ public abstract class ComposeUtils {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // Without a store owner, no view model can be obtained and nothing is drawn.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -1341,7 +1341,7 @@ public abstract class ComposeUtils {
             case 256 -> 8;
             case 512 -> 9;
             default -> {
-                Errors.illegalArgument(Messages.withValue(type, "type needs to be >= FIRST and <= LAST, type="));
+                Intrinsics.throwIllegalArgument(Messages.withValue(type, "type needs to be >= FIRST and <= LAST, type="));
                 yield 0;
             }
         };

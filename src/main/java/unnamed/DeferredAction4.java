@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions, picked by state. value and first through seventh hold the
@@ -279,7 +280,7 @@ public final class DeferredAction4 implements Function0 {
                         TravelPlanManager.saveWithDefaults(manager, plan, planContext, reset, null, new TransferAction(copy, memberId, text, destinationId, planContext, 4), 20);
                         result = unit;
                     } else {
-                        Errors.illegalState("Required value was null.");
+                        Intrinsics.throwIllegalState("Required value was null.");
                     }
                     return result;
                 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ExtendableMessage extends AbstractMappingFactory {
     /**
@@ -106,7 +107,7 @@ public abstract class ExtendableMessage extends AbstractMappingFactory {
             return fields.map.get(descriptor) != null;
         }
         // Repeated extensions are rejected; false is reached only if illegalArgument returns.
-        Errors.illegalArgument("hasField() can only be called on non-repeated fields.");
+        Intrinsics.throwIllegalArgument("hasField() can only be called on non-repeated fields.");
         return false;
     }
 
@@ -238,6 +239,6 @@ public abstract class ExtendableMessage extends AbstractMappingFactory {
         if (extension.containingType == getDefaultInstanceForType()) {
             return;
         }
-        Errors.illegalArgument("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        Intrinsics.throwIllegalArgument("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
 }

@@ -398,7 +398,7 @@ public final class FirstHeaderMapper implements Function1 {
                 // A null or empty authorized URL yields null. For example, "" returns null instead
                 // of a pair.
                 object = ((OssAuthorizedFile)object2).getAuthorizedFileUrl();
-                if (StringUtils.isNullOrEmpty((String)object)) {
+                if (object == null || ((String)object).isEmpty()) {
                     object = null;
                 }
                 if (object == null) {

@@ -21,6 +21,7 @@ import kotlin.sequences.SequencesKt;
 import kotlinx.schema.json.DenyAdditionalProperties;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a value for each kind, computed anew on every call. Nothing is cached, so kinds such as
@@ -51,7 +52,7 @@ public final class LazyInitializer implements Function0 {
                     return unit;
                 }
                 case 2:
-                    return StringUtils.concat("Debugger Feature. Start installing feature: ", Reflection.getOrCreateKotlinClass(AgentLogConfig.class).getSimpleName());
+                    return Intrinsics.stringPlus("Debugger Feature. Start installing feature: ", Reflection.getOrCreateKotlinClass(AgentLogConfig.class).getSimpleName());
                 case 3:
                     return "Debugger Feature. Creating debugger remote writer";
                 case 4:

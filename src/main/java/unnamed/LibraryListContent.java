@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.text.StringsKt;
 
 public final class LibraryListContent implements Function1 {
     public final Locale locale;
@@ -119,7 +120,7 @@ public final class LibraryListContent implements Function1 {
             empty = this.recordings.isEmpty() && !this.recordingState.isRecording();
         }
         
-        if (empty && (!(Boolean) this.isSelectionMode.getValue() || !StringUtils.isNullOrBlank((String) this.searchQuery.getValue()))) {
+        if (empty && (!(Boolean) this.isSelectionMode.getValue() || !((String) this.searchQuery.getValue() == null || StringsKt.isBlank((String) this.searchQuery.getValue())))) {
             DailyRepeatSection emptyContent = new DailyRepeatSection(this.isSelectionMode, this.isSearchActive, 1);
             lazyListScope.item("empty", null, ComposableLambdaKt.composableLambdaInstance(92528661, true, emptyContent));
         }

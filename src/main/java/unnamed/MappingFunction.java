@@ -211,7 +211,7 @@ public final class MappingFunction implements Function1 {
             case 24: {
                ContentBlock block = (ContentBlock) o;
                // True when the block has no parts, whether the list is null or empty.
-               return CollectionUtils.isNullOrEmpty(block.parts);
+               return block.parts == null || block.parts.isEmpty();
             }
             case 25: {
                TextNode node = (TextNode) o;

@@ -597,7 +597,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     Iterator iterator = currentPlans.iterator();
                     while (iterator.hasNext()) {
                         if (Intrinsics.areEqual(((TravelPlan) iterator.next()).id, plan.id)) {
-                            Preconditions.throwIllegalArgument("Failed requirement.");
+                            Intrinsics.throwIllegalArgument("Failed requirement.");
                             return returnValue;
                         }
                     }

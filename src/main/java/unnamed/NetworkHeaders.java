@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class NetworkHeaders {
     public static final NetworkHeaders EMPTY;
@@ -29,7 +30,7 @@ public final class NetworkHeaders {
         lowerCase.getClass();
         List list = (List) this.values.get(lowerCase);
         if (list != null) {
-            return (String) CollectionUtils.elementOrNull(list);
+            return (String) CollectionsKt.firstOrNull(list);
         }
         // A missing header yields null.
         return null;

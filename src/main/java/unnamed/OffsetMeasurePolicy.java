@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetMeasurePolicy implements mc8 {
    public final boolean flipped;
@@ -45,13 +46,13 @@ public final class OffsetMeasurePolicy implements mc8 {
                Integer baselineValue = firstBaseline;
                return scope.A(width, constrainedHeight, y88.D(new Pair(firstBaselineLine, baselineValue)), new AlignedPlacementLambda(textPlaceable, iconStartOffset, textY, placeable, iconEndOffset, adjustedTextY));
             }
-            Failures.requireFailed("Required value was null.");
+            Intrinsics.throwIllegalArgument("Required value was null.");
             return null;
          }
-         Failures.requireFailed("Required value was null.");
+         Intrinsics.throwIllegalArgument("Required value was null.");
          return null;
       }
-      Failures.stateFailed("Check failed.");
+      Intrinsics.throwIllegalState("Check failed.");
       return null;
    }
 }

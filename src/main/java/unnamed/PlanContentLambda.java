@@ -247,7 +247,7 @@ public final class PlanContentLambda implements Function2 {
             // A weight must be greater than zero, or this throws. Values above Float.MAX_VALUE are
             // clamped before the WeightElement is built.
             if(!(1.0F > 0.0)) {
-               Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             // With weight 1 on each button, the row splits its width evenly between them. Each
@@ -261,7 +261,7 @@ public final class PlanContentLambda implements Function2 {
             boolean secondEnabled = this.fourth != null;
             float weight = 1.0F;
             if(!(1.0F > 0.0)) {
-               Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             Modifier secondButtonModifier = ModifierSizing.heightAtLeast(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);

@@ -97,6 +97,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -200,7 +201,7 @@ public abstract class PluginUtils {
         // Reading a local from a detached node throws, because the node has no layout node to
         // resolve the value against.
         if (!((ModifierNodeBase) consumer).node.isAttached) {
-            Preconditions.throwIllegalState(
+            Intrinsics.throwIllegalState(
                     "Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         CompositionLocalMap localMap = (CompositionLocalMap) UiHelpers.requireLayoutNode(consumer).compositionLocalMap;

@@ -699,7 +699,7 @@ public final class ResumableTask implements Function0 {
                 // A missing or finished work spec means the worker already reported its result, so
                 // foreground promotion is refused.
                 if (workSpecVar == null || MessageFormat2.isFinished(workSpecVar.state)) {
-                    Errors.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    Intrinsics.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 } else {
                     WorkProcessor workProcessor = this$03.processor;
                     // Under the processor lock the wrapper moves from the enqueued map to the

@@ -602,7 +602,7 @@ public final class ScreenRenderer2 implements Function4 {
                     ViewModelScreen.render(fillBoth, viewModel, action, (Function0) rememberedValue2, composer, 70);
                     return Unit.INSTANCE;
                 }
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
             // Kind 10. Thread screen for route.id. ScreenSetup.prepare runs before any remember

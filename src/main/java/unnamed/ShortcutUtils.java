@@ -410,7 +410,7 @@ public abstract class ShortcutUtils {
         if (byteArrayExtra == null) {
             return null;
         }
-        Preconditions.checkNotNull(creator);
+        Intrinsics.checkNotNull(creator);
         Parcel parcelObtain = Parcel.obtain();
         parcelObtain.unmarshall(byteArrayExtra, 0, byteArrayExtra.length);
         parcelObtain.setDataPosition(0);

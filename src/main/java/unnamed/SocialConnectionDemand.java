@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SocialConnectionDemand {
    public final int enabledConnectionCount;
    public final boolean hasPendingDeliveries;
@@ -9,7 +11,7 @@ public final class SocialConnectionDemand {
       this.hasPendingDeliveries = hasPendingDeliveries;
       // A negative count is rejected, so construction fails and no instance is returned.
       if (enabledConnectionCount < 0) {
-         Failures.illegalArgument("Failed requirement.");
+         Intrinsics.throwIllegalArgument("Failed requirement.");
          throw null;
       }
    }

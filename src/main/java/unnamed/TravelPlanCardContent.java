@@ -160,7 +160,7 @@ public final class TravelPlanCardContent implements Function2 {
                 if (subtitle == null) {
                     // With no draft, no item and no plan, this throws "Required value was null."
                     if (plan == null) {
-                        Failures.throwIllegalArgument("Required value was null.");
+                        Intrinsics.throwIllegalArgument("Required value was null.");
                         return null;
                     }
                     List days = plan.days;
@@ -218,7 +218,7 @@ public final class TravelPlanCardContent implements Function2 {
                 if (item == null) {
                     composer.startReplaceableGroup(-1504471332);
                     if (plan == null) {
-                        Failures.throwIllegalArgument("Required value was null.");
+                        Intrinsics.throwIllegalArgument("Required value was null.");
                         return null;
                     }
                     // Formats the plan's day count into the resource; a plan with 3 days passes 3.

@@ -6,6 +6,7 @@ import ai.android.claw.data.network.AsrUsageRequest
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.recognition.datasource.FlashRecognitionFlow
 import java.io.File
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class AsrFileTranscriber(
     val okHttpClient: HttpClient,
@@ -33,8 +34,8 @@ class AsrFileTranscriber(
         } else {
             val session = sessionResult.value as AsrSession
             // Filled in by the recognition run and read back for the usage report.
-            val transcript = Box(0)
-            val errorMessage = Box(0)
+            val transcript = ObjectRef<String?>()
+            val errorMessage = ObjectRef<String?>()
             val recognitionResult = ParcelUtils.invokeSafely(
                 "语音识别失败",
                 RecognitionErrorHandler(errorMessage, null, 0),
@@ -48,8 +49,8 @@ class AsrFileTranscriber(
                 request = AsrUsageRequest(
                     status = if (success) "COMPLETED" else "FAILED",
                     durationMs = durationMs.coerceAtLeast(0L),
-                    transcriptText = transcript.value as String?,
-                    errorMessage = if (success) null else errorMessage.value as String?,
+                    transcriptText = transcript.element as String?,
+                    errorMessage = if (success) null else errorMessage.element as String?,
                 ),
             )
             return recognitionResult

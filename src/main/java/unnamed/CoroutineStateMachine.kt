@@ -47,6 +47,7 @@ import java.io.InputStream
 import java.net.URI
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class CoroutineStateMachine {
 
@@ -187,32 +188,32 @@ class CoroutineStateMachine {
     }
 
     suspend fun emitMapped(collector: FlowCollector<Any?>, source: EventSource, mapper: EventMapper) {
-        val latest = ValueBox(0)
+        val latest = ObjectRef<Any?>()
         // Before any source value arrives, the state is reset and null is emitted downstream.
-        latest.value = null
+        latest.element = null
         collector.emit(null)
         source.collect(MappingCollector(latest, mapper, collector, 7))
     }
 
     suspend fun onDebouncedValue(
         result: ChannelResult<Any?>,
-        lastValue: ValueBox,
+        lastValue: ObjectRef<Any?>,
         downstream: FlowCollector<Any?>,
     ) {
         result
-            .onSuccess { lastValue.value = it }
+            .onSuccess { lastValue.element = it }
             .onFailure {
                 // A non-null cause means the channel failed and is rethrown. A null cause means
                 // normal close, so the last held value is flushed once.
                 it?.let { cause -> throw cause }
-                val pending = lastValue.value
+                val pending = lastValue.element
                 if (pending != null) {
                     // NULL is the sentinel for a real null value and is turned back into null
                     // before emitting.
                     downstream.emit(if (pending === NULL) null else pending)
                 }
                 // DONE marks the end, so no value is flushed a second time.
-                lastValue.value = DONE
+                lastValue.element = DONE
             }
     }
 
@@ -265,7 +266,7 @@ class CoroutineStateMachine {
         predictor: NextActionPredictor,
         query: NextActionQuery,
         screen: ScreenContext,
-        statusRef: ValueBox,
+        statusRef: ObjectRef<Any?>,
     ): NextActionResult {
         val result = predictor.backend.call(
             BackendRequest("gui_next_action", query.sessionId, ScreenPayloads.encode(screen)),
@@ -273,7 +274,7 @@ class CoroutineStateMachine {
         )
         // The status is stored before any error handling, so the caller sees it even when an
         // exception is thrown.
-        statusRef.value = when (result) {
+        statusRef.element = when (result) {
             is BackendCallResult.Success<*> -> result.statusCode
             is BackendCallResult.Failure -> result.httpStatus
         }
@@ -497,15 +498,15 @@ class CoroutineStateMachine {
 
     suspend fun resolveRedirectTarget(
         response: WebResponse,
-        statusRef: ValueBox,
+        statusRef: ObjectRef<Any?>,
         fetcher: WebPageFetcher,
         requestedFormat: String?,
     ): FetchOutcome {
         // The status is recorded first so that every exception below carries it.
-        statusRef.value = response.status().code
+        statusRef.element = response.status().code
         if (WebPageFetcher.REDIRECT_STATUS_CODES.contains(response.status().code)) {
             val redirectTarget = response.headers().get("Location")
-                ?: throw WebResearchException(WebResearchErrorCode.PROTOCOL, statusRef.value as Int?)
+                ?: throw WebResearchException(WebResearchErrorCode.PROTOCOL, statusRef.element as Int?)
             val currentUri = URI(response.call().request().getUrl().value)
             // A relative Location is resolved against the current URL and keeps its scheme and
             // host.
@@ -513,12 +514,12 @@ class CoroutineStateMachine {
             val normalized = WebResearchUtil.normalizeUrl(
                 rawUrl = nextUrl,
                 addHttpsIfMissing = true
-            ) ?: throw WebResearchException(WebResearchErrorCode.TARGET_BLOCKED, statusRef.value as Int?)
+            ) ?: throw WebResearchException(WebResearchErrorCode.TARGET_BLOCKED, statusRef.element as Int?)
             // A redirect from https down to plain http is refused.
             if (currentUri.scheme.equals("https", ignoreCase = true) &&
                 normalized.startsWith("http:", ignoreCase = true)
             ) {
-                throw WebResearchException(WebResearchErrorCode.TARGET_BLOCKED, statusRef.value as Int?)
+                throw WebResearchException(WebResearchErrorCode.TARGET_BLOCKED, statusRef.element as Int?)
             }
             // The fragment is dropped from the redirect target.
             return RedirectOutcome(normalized.substringBefore('#'))

@@ -53,6 +53,7 @@ import kotlin.sequences.Sequence;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.JobKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -391,13 +392,13 @@ public final class LambdaStateHolder implements Function1 {
                         TaskDispatcher secondaryDispatcher = host.secondaryDispatcher;
                         // The callback is built before the registration exists. The holder lets it
                         // reach the registration once it is filled in below.
-                        ObjectHolder registrationRef = new ObjectHolder(0);
+                        ObjectRef registrationRef = new ObjectRef();
                         SnapshotCallback callback = new SnapshotCallback(snapshot, primaryDispatcher, registrationRef, 3);
                         Registry registry = center.registry;
                         registry.register(key, config, callback, secondaryDispatcher);
                         Registration registration = new Registration(center, registry);
                         center.current.set(registration);
-                        registrationRef.value = registration;
+                        registrationRef.element = registration;
                         host.registration = registration;
                     }
                     // This value is returned whether or not the host was enabled and anything was
@@ -829,7 +830,7 @@ public final class LambdaStateHolder implements Function1 {
                     StateController controller = (StateController) this.capturedQ;
                     SessionToken token = (SessionToken) this.capturedC;
                     BooleanRef updated = (BooleanRef) this.capturedD;
-                    ObjectHolder pendingResult = (ObjectHolder) this.capturedE;
+                    ObjectRef pendingResult = (ObjectRef) this.capturedE;
                     StatusUpdate status = (StatusUpdate) obj;
                     synchronized (controller.lock) {
                         // Updates from a token that is no longer the controller's active one, or
@@ -839,7 +840,7 @@ public final class LambdaStateHolder implements Function1 {
                             // only when it was already false and no status arrived.
                             updated.element = !updated.element && status == null ? false : flag;
                             if (status != null) {
-                                ((PendingResult) pendingResult.value).hasUpdate = Boolean.TRUE;
+                                ((PendingResult) pendingResult.element).hasUpdate = Boolean.TRUE;
                             }
                             MutableFlowState state = controller.state;
                             UiState next = UiState.copy((UiState) state.getValue(), status, false, 0.0F, null, 503);

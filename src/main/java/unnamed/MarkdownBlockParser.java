@@ -15,6 +15,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
+import kotlin.text.CharsKt;
 
 public abstract class MarkdownBlockParser {
 
@@ -857,7 +858,7 @@ public abstract class MarkdownBlockParser {
                 firstIndex = -1;
                 break;
             }
-            if (!CloseableUtils.isWhitespaceChar(str.charAt(firstIndex))) {
+            if (!CharsKt.isWhitespace(str.charAt(firstIndex))) {
                 break;
             }
             firstIndex++;
@@ -871,7 +872,7 @@ public abstract class MarkdownBlockParser {
         if (numValueOf != null) {
             int iIntValue = numValueOf.intValue();
             int iLastIndex = str.length() - 1;
-            while (iLastIndex >= 0 && CloseableUtils.isWhitespaceChar(str.charAt(iLastIndex))) {
+            while (iLastIndex >= 0 && CharsKt.isWhitespace(str.charAt(iLastIndex))) {
                 iLastIndex--;
             }
             int i2 = iLastIndex + 1;
@@ -972,7 +973,7 @@ public abstract class MarkdownBlockParser {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                if (str.length() > 0 && (CloseableUtils.isWhitespaceChar(StringsKt.first(str)) || CloseableUtils.isWhitespaceChar(StringsKt.last(str)))) {
+                if (str.length() > 0 && (CharsKt.isWhitespace(StringsKt.first(str)) || CharsKt.isWhitespace(StringsKt.last(str)))) {
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {

@@ -32,6 +32,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.ranges.IntRange;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public abstract class NewsTextParser {
     public static final Regex WHITESPACE_RUN = new Regex("\\s+");
@@ -296,9 +298,9 @@ public abstract class NewsTextParser {
                     plainTables.add(table);
                 }
             }
-            ObjectHolder segmentStart = new ObjectHolder(0);
-            IntHolder bodyStart = new IntHolder(0);
-            IntHolder bodyEnd = new IntHolder(0);
+            ObjectRef segmentStart = new ObjectRef();
+            IntRef bodyStart = new IntRef();
+            IntRef bodyEnd = new IntRef();
             BooleanRef afterBlank = new BooleanRef();
             BuildableListIterator lineIterator = (BuildableListIterator) allLines.listIterator(0);
             CodeFence openFence = null;
@@ -314,7 +316,7 @@ public abstract class NewsTextParser {
                 // fence opened inside an item.
                 if (openFence != null) {
                     if (fenceInItem) {
-                        bodyEnd.value = line.end;
+                        bodyEnd.element = line.end;
                     }
                     String lineText = line.text;
                     if (CodeFenceParser.isClosing(lineText, openFence, 0, lineText.length())) {
@@ -373,8 +375,8 @@ public abstract class NewsTextParser {
                             }
                             // Otherwise the line continues the open segment; with no segment open
                             // it is ignored.
-                            if (segmentStart.value != null) {
-                                bodyEnd.value = lineEnd;
+                            if (segmentStart.element != null) {
+                                bodyEnd.element = lineEnd;
                                 afterBlank.element = false;
                             }
                             continue;
@@ -382,26 +384,26 @@ public abstract class NewsTextParser {
                         int markerIndent = ((String) orderedMatch.getGroupValues().get(1)).length();
                         // A numbered line at the same or lesser indent starts a sibling item. A
                         // deeper one counts as nested and only extends the current item.
-                        if (segmentStart.value == null || markerIndent <= itemIndent) {
+                        if (segmentStart.element == null || markerIndent <= itemIndent) {
                             flushSegment(segmentStart, afterBlank, draft, bodyStart, bodyEnd, bodySegments);
-                            segmentStart.value = lineStart;
+                            segmentStart.element = lineStart;
                             MatchGroup contentGroup = orderedMatch.getGroups().get(2);
                             // The content group's first index is relative to the line. Example: "
                             // 2. Foo" at offset 100 gives bodyStart 105. A bare marker such as
                             // "3." has no content group, so the body starts at the end of the line
                             // text.
-                            bodyStart.value = lineStart + (contentGroup != null ? contentGroup.getRange().getFirst() : lineText.length());
-                            bodyEnd.value = lineEnd;
+                            bodyStart.element = lineStart + (contentGroup != null ? contentGroup.getRange().getFirst() : lineText.length());
+                            bodyEnd.element = lineEnd;
                             itemIndent = markerIndent;
                             continue;
                         }
-                        bodyEnd.value = lineEnd;
+                        bodyEnd.element = lineEnd;
                     }
                 } else {
                     // Code inside an item continues it; otherwise it ends the current segment.
-                    fenceInItem = segmentStart.value != null && indentWidth > itemIndent;
+                    fenceInItem = segmentStart.element != null && indentWidth > itemIndent;
                     if (fenceInItem) {
-                        bodyEnd.value = lineEnd;
+                        bodyEnd.element = lineEnd;
                     } else {
                         flushSegment(segmentStart, afterBlank, draft, bodyStart, bodyEnd, bodySegments);
                     }
@@ -497,17 +499,17 @@ public abstract class NewsTextParser {
      * segment with no visible text is dropped. Start and isBlock are cleared either way, so a call
      * with nothing open only resets state.
      */
-    public static final void flushSegment(ObjectHolder start, BooleanRef isBlock, NewsDraft draft, IntHolder bodyStartLine, IntHolder sourceEndLine, ArrayList out) {
-        Number startValue = (Integer) start.value;
+    public static final void flushSegment(ObjectRef start, BooleanRef isBlock, NewsDraft draft, IntRef bodyStartLine, IntRef sourceEndLine, ArrayList out) {
+        Number startValue = (Integer) start.element;
         if (startValue != null) {
             int segmentStart = startValue.intValue();
-            String substring = draft.text.substring(bodyStartLine.value, sourceEndLine.value);
+            String substring = draft.text.substring(bodyStartLine.element, sourceEndLine.element);
             if (hasVisibleText(substring)) {
-                out.add(new NewsBriefDisplayItem(null, null, segmentStart, sourceEndLine.value, substring));
+                out.add(new NewsBriefDisplayItem(null, null, segmentStart, sourceEndLine.element, substring));
             }
         }
 
-        start.value = null;
+        start.element = null;
         isBlock.element = false;
     }
 

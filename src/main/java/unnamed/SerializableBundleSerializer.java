@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * This only works with bundle-backed encoders and decoders. Any other format fails with an
@@ -31,7 +32,7 @@ public final class SerializableBundleSerializer implements KSerializer {
             Bundle bundle = bundleDecoder.bundle;
             bundle.getClass();
             String obj = bundleDecoder.key;
-            Class cls = CloseableUtils.javaClassOf(Reflection.getOrCreateKotlinClass(Serializable.class));
+            Class cls = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Serializable.class));
             obj.getClass();
             // From API 34 on, the type-checked getter is used. Older releases read the value
             // untyped and drop it unless it is a Serializable.

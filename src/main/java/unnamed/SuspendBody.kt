@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.intercepted
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * Used whenever stateIndex holds a label that the selected body never sets.
@@ -679,11 +680,11 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         val listener = RequestNetworkListener(callback)
                         // Records whether registration succeeded, so the unregister action can
                         // tell whether there is anything to remove.
-                        val registered = Flag(0)
+                        val registered = BooleanRef()
                         try {
                             WorkLogger.get().debug(NetworkTags.tag, "NetworkRequestConstraintController register callback")
                             manager.registerNetworkCallback(request, listener)
-                            registered.value = true
+                            registered.element = true
                         } catch (e: RuntimeException) {
                             // Only a TooManyRequestsException is tolerated, matched by class-name
                             // suffix rather than by type. Every other RuntimeException propagates.

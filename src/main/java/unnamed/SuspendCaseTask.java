@@ -611,7 +611,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                     file = null;
                                 }
                                 if (file != null) {
-                                    bytes = FileUtils.readBytes(file);
+                                    bytes = FilesKt.readBytes(file);
                                 } else {
                                     bytes = null;
                                 }

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.JsonObject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Shared suspend lambda; [variant] selects which body runs, and the six slots hold
@@ -86,7 +87,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
     }
 
     constructor(
-        holder: ObjectHolder,
+        holder: ObjectRef<Any?>,
         session: ChatSession,
         message: Message,
         callback: Function1<*, *>,
@@ -175,7 +176,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 fourth as MemoDraft, fifth as LocalDate, sixth as MemoController, continuation, 5
             )
             6 -> SuspendingTaskLambda2(
-                second as ObjectHolder, third as ChatSession, fourth as Message,
+                second as ObjectRef<Any?>, third as ChatSession, fourth as Message,
                 fifth as Function1<*, *>, sixth as Ref.BooleanRef, continuation
             )
             7 -> SuspendingTaskLambda2(
@@ -184,11 +185,11 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
             )
             8 -> SuspendingTaskLambda2(
                 first as ChatSession, second as ChatRequest, third as AtomicBoolean,
-                fourth as ObjectHolder, fifth as Function2<*, *, *>, sixth as ResponseHandler, continuation, 8
+                fourth as ObjectRef<Any?>, fifth as Function2<*, *, *>, sixth as ResponseHandler, continuation, 8
             )
             9 -> SuspendingTaskLambda2(
                 first as AtomicBoolean, second as AtomicBoolean, third as List<*>,
-                fourth as ObjectHolder, fifth as ChatSession, sixth as ChatRequest, continuation, 9
+                fourth as ObjectRef<Any?>, fifth as ChatSession, sixth as ChatRequest, continuation, 9
             )
             10 -> SuspendingTaskLambda2(
                 third as SuggestionManager, fourth as String, fifth as ContentVersion,
@@ -204,7 +205,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
             )
             else -> SuspendingTaskLambda2(
                 first as IdentityVerifier, second as JsonObject, third as IdentityPayload,
-                fourth as ObjectHolder, fifth as WebResearchSession, sixth as PeerInfo, continuation, 13
+                fourth as ObjectRef<Any?>, fifth as WebResearchSession, sixth as PeerInfo, continuation, 13
             )
         }
     }
@@ -478,7 +479,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 return ActionResult(messageId, followUp)
             }
             6 -> {
-                val holder: ObjectHolder
+                val holder: ObjectRef<Any?>
                 val saved: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -490,12 +491,12 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = first as ObjectHolder
+                    holder = first as ObjectRef<Any?>
                     Result.success(result).getOrThrow()
                     saved = result
                 } else {
                     Result.success(result).getOrThrow()
-                    holder = second as ObjectHolder
+                    holder = second as ObjectRef<Any?>
                     val messages = (third as ChatSession).messages
                     val message = fourth as Message
                     // The holder is kept in first across the first suspension and cleared before
@@ -507,7 +508,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                holder.value = saved
+                holder.element = saved
                 val callback = fifth as Function1<Any?, Any?>
                 first = null
                 // done is set only after both the save and the callback complete. A failure at
@@ -573,7 +574,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                     Result.success(result).getOrThrow()
                     try {
                         val session = first as ChatSession
-                        val holder = fourth as ObjectHolder
+                        val holder = fourth as ObjectRef<Any?>
                         val callback = ResponseCallback(holder, 4)
                         label = 1
                         reply = ChatSession.send(session, request, callback, this)
@@ -613,7 +614,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                     // Entries from third come before the holder's entries, so on a duplicate key
                     // the earlier list wins. For example, third [a1, b1] and holder [b2, c1] give
                     // [a1, b1, c1].
-                    val combined = (third as List<*>).plus((fourth as ObjectHolder).value as Iterable<*>)
+                    val combined = (third as List<*>).plus((fourth as ObjectRef<Any?>).element as Iterable<*>)
                     // Keep the first entry for each key.
                     val seen = HashSet<Any?>()
                     val unique = ArrayList<Any?>()
@@ -836,12 +837,12 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val stateHolder = fourth as ObjectHolder
+                val stateHolder = fourth as ObjectRef<Any?>
                 val session = fifth as WebResearchSession
                 val peer = sixth as PeerInfo
                 // The state and session are updated before the trust check, so they change even
                 // when the peer is rejected.
-                stateHolder.value = ResearchState.VERIFYING_IDENTITY
+                stateHolder.element = ResearchState.VERIFYING_IDENTITY
                 session.markActive()
                 val key = peer.key
                 // An untrusted key throws instead of returning the exchange response.

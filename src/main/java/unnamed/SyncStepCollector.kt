@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * One collector whose three fields mean different things for each mode. The casts in every branch
@@ -36,7 +37,7 @@ class SyncStepCollector(
 
     constructor(screen: ScreenModel, keys: KeyList, weights: WeightMap) : this(keys, screen, weights, 12)
 
-    constructor(buffers: TextBuffers, flag: Flag, options: StreamOptions, collector: FlowCollector3) : this(
+    constructor(buffers: TextBuffers, flag: BooleanRef, options: StreamOptions, collector: FlowCollector3) : this(
         buffers,
         flag,
         collector,
@@ -272,8 +273,8 @@ class SyncStepCollector(
 
             8 -> {
                 val collector = target as FlowCollector3
-                val passing = source as Flag
-                if (passing.value) {
+                val passing = source as BooleanRef
+                if (passing.element) {
                     collector.process(value)
                     return
                 }
@@ -281,7 +282,7 @@ class SyncStepCollector(
                 val predicate = helper as suspend (Any?) -> Boolean
                 // Once the predicate fails, this and every later value passes through.
                 if (!predicate(value)) {
-                    passing.value = true
+                    passing.element = true
                     collector.process(value)
                 }
             }
@@ -319,7 +320,7 @@ class SyncStepCollector(
                     buffers[index] = StringBuilder(event.text)
                 }
                 if (event is StatusEvent) {
-                    (target as Flag).value = StatusCodes.isFinal(event.status)
+                    (target as BooleanRef).element = StatusCodes.isFinal(event.status)
                 }
                 (helper as FlowCollector3).process(event)
             }

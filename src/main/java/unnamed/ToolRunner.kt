@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import ai.koog.prompt.message.MessagePart
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * Shared implementation behind several small components. [type] records which constructor
@@ -464,12 +465,12 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
     ) {
         // The flag is set only after the sink accepted the step, so recovery can tell whether the
         // step was recorded.
-        val started = Flag(0)
+        val started = BooleanRef()
         try {
             // The confirmed flag comes from the planned step, not the outcome.
             val adjusted = outcome.copy(confirmed = steps[index].confirmed)
             sink.onStep(scope, adjusted)
-            started.value = true
+            started.element = true
             publishOutcome(scope, adjusted)
         } catch (e: Exception) {
             throwWithSuppressed(e, InterruptRecovery(this, scope, sink, steps, index, outcome, startedAt, started, e, null))

@@ -28,6 +28,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.SetsKt;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -61,7 +62,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 Set current = (Set) mutable.getValue();
                 // Toggles membership: an absent level is added and a present one removed, and the
                 // new set is published as a whole.
-                Set value = !current.contains(level) ? CollectionUtils3.with(current, level) : CollectionUtils3.without(current, level);
+                Set value = !current.contains(level) ? SetsKt.plus(current, level) : SetsKt.minus(current, level);
                 mutable.setValue(value);
                 return unit;
             }
@@ -271,7 +272,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 settingsViewModel.getClass();
                 MutableState selected = settingsViewModel.selectedCategories;
                 Set current = (Set) selected.getValue();
-                Set value = !current.contains(category) ? CollectionUtils3.with(current, category) : CollectionUtils3.without(current, category);
+                Set value = !current.contains(category) ? SetsKt.plus(current, category) : SetsKt.minus(current, category);
                 selected.setValue(value);
                 return unit;
             }
@@ -328,7 +329,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                                         memoSyncer.setState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.getState(), null, null,
                                                 null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false,
                                                 null, false, false,
-                                                CollectionUtils3.with(memoSyncer.getState().addingActionItemIndices, itemIndex), false,
+                                                SetsKt.plus(memoSyncer.getState().addingActionItemIndices, itemIndex), false,
                                                 null, null, 32505855));
                                         BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(memoSyncer, itemId, itemIndex, item, updateTodo, expectedSource, null, 0));
                                     }

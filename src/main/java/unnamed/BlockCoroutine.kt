@@ -55,6 +55,6 @@ internal class BlockCoroutine(
     }
 
     private fun checkResult(result: Any?) {
-        throwOnFailure(result)
+        Result.success(result).getOrThrow()
     }
 }

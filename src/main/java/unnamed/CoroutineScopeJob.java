@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
+import kotlin.ResultKt;
 
 /** Base class for coroutines: a job that is also the continuation of its own body. */
 public abstract class CoroutineScopeJob extends AbstractCoroutine implements Continuation, SourceProvider {
@@ -64,7 +65,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
                 } catch (Throwable e) {
                     // A DispatchFailure is unwrapped so the job fails with its wrapped cause, not
                     // the wrapper.
-                    resumeWith(Failures.wrap(e instanceof DispatchFailure ? ((DispatchFailure) e).wrapped : e));
+                    resumeWith(ResultKt.createFailure(e instanceof DispatchFailure ? ((DispatchFailure) e).wrapped : e));
                     return;
                 }
                 // A suspended block completes later through its own resumeWith, so this job is

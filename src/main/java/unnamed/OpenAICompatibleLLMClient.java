@@ -123,12 +123,12 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                   authHeaders = EmptyMapValue.INSTANCE;
                   break;
                case 1:
-                  authHeaders = MapOps.mapOf(new Pair("Authorization", "Bearer ".concat(apiKey)));
+                  authHeaders = MapsKt.mapOf(new Pair("Authorization", "Bearer ".concat(apiKey)));
                   break;
                default:
                   throw new UnexpectedCaseException(5, false);
             }
-            LinkedHashMap allHeaders = MapOps.plusAll(authHeaders, headers);
+            LinkedHashMap allHeaders = new LinkedHashMap(MapsKt.plus(authHeaders, headers));
             // For example, connectTimeoutMs 30000 sets both the request and the socket timeout to
             // 30000, whatever settings holds.
             long requestTimeoutMs = connectTimeoutMs == null ? timeouts.requestTimeoutMs : connectTimeoutMs;
@@ -374,7 +374,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             // the renamed call.
             if (oversizedToolCallIdMap.containsKey(originalToolCallId)) {
                Content header = toolMessage.getContent();
-               String newToolCallId = (String) MapOps.getValue(oversizedToolCallIdMap, originalToolCallId);
+               String newToolCallId = (String) MapsKt.getValue(oversizedToolCallIdMap, originalToolCallId);
                message = new OpenAIMessage.Tool(header, newToolCallId);
             }
          }
@@ -468,7 +468,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       // Runs after the extra parameters, so those cannot bring tool fields back under the default
       // tool choice.
       if (Intrinsics.areEqual(options.getToolChoice(), ToolChoiceDefault.INSTANCE)) {
-         Map withoutTools = MapOps.minusKeys(requestJson,
+         Map withoutTools = MapsKt.minus(requestJson,
                (Iterable) SetsKt.setOf(new String[]{"tools", "tool_choice", "functions", "function_call", "parallel_tool_calls"}));
          requestJson = new JsonObject(withoutTools);
       }

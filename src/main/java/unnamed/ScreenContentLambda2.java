@@ -328,7 +328,7 @@ public final class ScreenContentLambda2 implements Function2 {
             BackStack history;
             boolean fromMemberScreen;
             // true when the previous entry of the back stack is the member screen
-            if (request.memberId == null && Intrinsics.areEqual(CollectionsKt.getOrNull(history = stack.history, CollectionSizes.lastIndex(history) - 1), MemberScreen.INSTANCE)) {
+            if (request.memberId == null && Intrinsics.areEqual(CollectionsKt.getOrNull(history = stack.history, CollectionsKt.getLastIndex(history) - 1), MemberScreen.INSTANCE)) {
                 fromMemberScreen = true;
             } else {
                 fromMemberScreen = false;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.KotlinNothingValueException;
 
 /**
  * One class for many small state callbacks, chosen by actionIndex. Most write a fixed value and
@@ -87,7 +88,7 @@ public final class StateUpdateAction2 implements Function0 {
                     result = retainedResult;
                 } else {
                     Preconditions4.throwIllegalState("Required value was null.");
-                    UnreachableCode.raise();
+                    throw new KotlinNothingValueException();
                 }
                 return result;
             }

@@ -51,6 +51,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import androidx.room.RoomDatabase.Builder;
 import androidx.room.Room;
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.collections.SetsKt;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -114,7 +115,7 @@ public final class SwitchLambda2 implements Function2 {
                 for (Object next : arrayList) {
                     arrayList2.add(((ErrorPart) next).toolCallId);
                 }
-                return StoredModerationCall.copy(storedModerationCall, null, null, false, null, null, hashes, null, null, null, null, false, null, false, CollectionUtils3.plusAll(set, arrayList2), null, null, null, 0L, null, null, null, false, false, null, 0L, false, null, null, null, null, false, -4196353, 4095);
+                return StoredModerationCall.copy(storedModerationCall, null, null, false, null, null, hashes, null, null, null, null, false, null, false, SetsKt.plus(set, arrayList2), null, null, null, 0L, null, null, null, false, false, null, 0L, false, null, null, null, null, false, -4196353, 4095);
             case 3:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

@@ -94,13 +94,13 @@ internal class TimedActionCoroutine(private val owner: HomeMessageWindow,
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Collecting is not expected to finish.
-                UnreachableCode.fail()
+                throw IllegalStateException()
                 return null
             }
         }
     }
 
     private fun checkResult(result: Any?) {
-        throwOnFailure(result)
+        Result.success(result).getOrThrow()
     }
 }

@@ -867,7 +867,7 @@ public final class ActionLambda5 implements Function0 {
                     PlanAction action = (PlanAction) fourth;
                     MutableState $downloadHint$delegate = (MutableState) first;
                     String dayId = ((TravelDay) pair.getFirst()).id;
-                    Set selected1 = SetFactory.toSet(((Activity2) pair.getSecond()).items);
+                    Set selected1 = CollectionsKt.toSet(((Activity2) pair.getSecond()).items);
                     FlagResetStep resetStep = new FlagResetStep($downloadHint$delegate, 9);
                     dayId.getClass();
                     TravelPlanViewModel.launchPlan(viewModel, plan, action, resetStep, new SetLambda(2, selected1), new DispatchingLambda3(9, selected1, dayId), 4);

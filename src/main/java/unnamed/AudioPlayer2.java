@@ -15,6 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.ParentJob;
+import kotlin.ranges.RangesKt;
 
 /**
  * Plays one audio file at a time through a single MediaPlayer and publishes a new ChapterList
@@ -145,7 +146,7 @@ public final class AudioPlayer2 {
             try {
                 // The target is clamped to [0, durationMs]: 90000 with a duration of 60000 seeks
                 // to 60000. The int cast holds for any position up to about 24 days.
-                long target = SetsJVM.coerceIn(positionMs, 0L, this.state.durationMs);
+                long target = RangesKt.coerceIn(positionMs, 0L, this.state.durationMs);
                 player.seekTo((int) target);
                 if (playNow && !player.isPlaying()) {
                     player.start();

@@ -915,7 +915,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         // Guards the running index. After Integer.MAX_VALUE entries it wraps
                         // negative, and the loop throws instead of numbering rows wrongly.
                         if (i12 < 0) {
-                            UiCollections.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ListEntry listEntry = (ListEntry) obj12;

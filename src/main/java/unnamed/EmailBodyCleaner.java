@@ -50,7 +50,7 @@ public abstract class EmailBodyCleaner {
             }
             String withPlainSpaces = text.replace('\u00a0', ' ');
             withPlainSpaces.getClass();
-            String withoutZeroWidth = StringReplacer.replace(withPlainSpaces, "\u200b", "", false);
+            String withoutZeroWidth = StringsKt.replace(withPlainSpaces, "\u200b", "", false);
             // urlRegex targets http or https links with 81 or more non-space characters after the
             // scheme.
             String withoutLongUrls = urlRegex.replace(withoutZeroWidth, "");

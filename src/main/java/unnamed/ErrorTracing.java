@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Attaches trace span details to throwables. Both maps have weak keys, so recorded errors can
@@ -61,7 +62,7 @@ public abstract class ErrorTracing {
 
                   // Reversed so names are stored outermost first: for root, then a, then current
                   // b, ancestors holds b, a, root and names hold root, a, b.
-                  for (TraceSpan span : (List<TraceSpan>) ListOps.reversed(ancestors)) {
+                  for (TraceSpan span : (List<TraceSpan>) CollectionsKt.reversed(ancestors)) {
                      spansNames.add(((BaseTraceSpan) span).name);
                      extras.add(span.getExtras());
                   }

@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
 
 @Serializable
 public final class FileAttachment implements AttachmentPart {
@@ -17,7 +18,7 @@ public final class FileAttachment implements AttachmentPart {
 
     static {
         IndexedLambda provider = new IndexedLambda(20);
-        childSerializers = new Lazy[]{Lazies.lazyOf(LazyThreadSafetyMode.PUBLICATION, provider), null, null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null, null};
     }
 
     public FileAttachment(int i, Constants3 content, String format, String mimeType, String fileName) {

@@ -51,6 +51,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class GuideComposablesKt {
 
@@ -305,7 +307,7 @@ public abstract class GuideComposablesKt {
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
                 // 0.
-                GuideSurface(ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(ComposeJavaInterop.dpBox(f - f2), ComposeJavaInterop.dpBox(0.0F))).p), 52.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
+                GuideSurface(ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(f - f2), ComposeJavaInterop.dpBox(0.0F))).p), 52.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
                 Modifier h3 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), f2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -683,7 +685,7 @@ public abstract class GuideComposablesKt {
             // 1. Both branches above build exactly four pages, so the second clamp also tops out
             // at 3. Example: version 2 with a saved 7 gives 3, and version 1 with a saved 2 gives
             // 0.
-            int startPage = UnitUtils.coerceIn(sharedPreferences.getInt("guide_content_version", 0) != 2 ? 0 : UnitUtils.coerceIn(sharedPreferences.getInt("guide_last_page", 0), 0, 3), 0, gnPages.size() - 1);
+            int startPage = RangesKt.coerceIn(sharedPreferences.getInt("guide_content_version", 0) != 2 ? 0 : RangesKt.coerceIn(sharedPreferences.getInt("guide_last_page", 0), 0, 3), 0, gnPages.size() - 1);
             boolean pagesChanged = composer.changedInstance(gnPages);
             Object pageCount = composer.rememberedValue();
             if (pagesChanged || pageCount == emptySlot) {
@@ -747,7 +749,7 @@ public abstract class GuideComposablesKt {
             // The bottom space is the footer text width in dp plus 16, but never less than 72 dp
             // on large screens or 88 dp otherwise. Example: a 200 px footer at density 2 gives 100
             // + 16 = 116 dp, which wins. A 40 dp footer gives 56 dp, so the minimum is used.
-            float bottomSpace = ((Dp) UnitUtils.maxOf(measuredSpace, ComposeJavaInterop.dpBox(minSpace))).p;
+            float bottomSpace = ((Dp) ComparisonsKt.maxOf(measuredSpace, ComposeJavaInterop.dpBox(minSpace))).p;
             String titleText;
             if (largeScreen) {
                 composer.startReplaceGroup(-1897293320);

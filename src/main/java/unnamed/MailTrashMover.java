@@ -97,7 +97,7 @@ public final class MailTrashMover extends SuspendLambda implements Function2<Obj
                 trashFolder = found;
                 // Compared ignoring case; when the source is the trash, nothing is opened or
                 // flagged.
-                boolean alreadyInTrash = StringComparisons.equals(sourceFolder.getFullName(), trashFolder.getFullName(), true);
+                boolean alreadyInTrash = StringsKt.equals(sourceFolder.getFullName(), trashFolder.getFullName(), true);
                 ArrayList messageIds = this.messageIds;
                 if (alreadyInTrash) {
                     ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageIds, 10));

@@ -684,7 +684,7 @@ public abstract class MarkdownTableKt {
         }
         String group = getGroup(matchPattern, str, match, 3);
         String group2 = getGroup(matchPattern, str, match, 5);
-        if (StringMatchUtils.endsWith(group, "  ", false) || StringsKt.endsWith(group, '\\', false) || StringMatchUtils.endsWith(group2, "  ", false) || StringsKt.endsWith(group2, '\\', false)) {
+        if (StringsKt.endsWith(group, "  ", false) || StringsKt.endsWith(group, '\\', false) || StringsKt.endsWith(group2, "  ", false) || StringsKt.endsWith(group2, '\\', false)) {
             return str;
         }
         boolean closedHeading = false;
@@ -711,7 +711,7 @@ public abstract class MarkdownTableKt {
         } else {
             closedHeading = closingHashesPattern.containsMatchIn(group);
         }
-        if (closedHeading || StringMatchUtils.startsWith(group2, "    ", false) || StringsKt.startsWith(group2, '\t', false)) {
+        if (closedHeading || StringsKt.startsWith(group2, "    ", false) || StringsKt.startsWith(group2, '\t', false)) {
             return str;
         }
         if (useScanner) {

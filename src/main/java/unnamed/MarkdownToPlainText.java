@@ -445,7 +445,7 @@ public final class MarkdownToPlainText {
 
             // CRLF is replaced before lone CR; the other order would turn each CRLF into two line
             // breaks.
-            String normalizedString = StringCompat.replace(content, "\r\n", "\n", false);
+            String normalizedString = StringsKt.replace(content, "\r\n", "\n", false);
             normalizedString = normalizedString.replace('\r', '\n');
 
             List<String> lines = new ArrayList<>(StringsKt.lines(normalizedString));
@@ -470,7 +470,7 @@ public final class MarkdownToPlainText {
             // For example, a longest run of 5 backticks gives a 6-backtick fence. No run at all
             // gives 3, and Math.max keeps the fence at least 3 long.
             int fenceLength = maxFence != null ? maxFence + 1 : 3;
-            String OUTPUT_FENCE = StringCompat.repeat(Math.max(3, fenceLength), "`");
+            String OUTPUT_FENCE = StringsKt.repeat("`", Math.max(3, fenceLength));
 
             List<String> output = new ArrayList<>();
             List<SpeechBlockFence> activeCodeFences = new ArrayList<>();

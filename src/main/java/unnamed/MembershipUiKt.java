@@ -145,7 +145,7 @@ public abstract class MembershipUiKt {
      */
     public static final void requireMatchingEntries(String name, String start, String end, List entries) {
         if (!entries.isEmpty()) {
-            if (!StringEquality.equals(StringsKt.trim(((ChainEntry) CollectionsKt.first(entries)).name).toString(),
+            if (!StringsKt.equals(StringsKt.trim(((ChainEntry) CollectionsKt.first(entries)).name).toString(),
                     StringsKt.trim(name).toString(), true)) {
                 ErrorHelper.illegalArgument("Failed requirement.");
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class MemoizedResolver {
 
@@ -10,7 +11,7 @@ public final class MemoizedResolver {
 
     static {
         QualifiedName name = KnownIds.ROOT.asName();
-        DEFAULT_ENTRIES = SetBuilders.setOf(new e12(name.prefix(), name.path.lastSegment()));
+        DEFAULT_ENTRIES = SetsKt.setOf(new e12(name.prefix(), name.path.lastSegment()));
     }
 
     public MemoizedResolver(hg3 environment) {

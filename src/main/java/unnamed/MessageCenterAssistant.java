@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
 
 @Serializable
 public final class MessageCenterAssistant implements Payload {
@@ -18,7 +19,7 @@ public final class MessageCenterAssistant implements Payload {
         NotificationKeysSerializerProvider provider = new NotificationKeysSerializerProvider(3);
         // Entries follow field order. sessionId needs no child serializer, and the list serializer
         // is created lazily once and then shared.
-        childSerializers = new Lazy[]{null, Lazies.lazyOf(LazyThreadSafetyMode.PUBLICATION, provider)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /**

@@ -227,7 +227,7 @@ public abstract class PluginUtils {
             MetadataVersion version) {
         // Nested class names use '$' in the registry key. For example package a.b with Outer.Inner
         // looks up "a.b.Outer$Inner", and the root package looks up "Outer$Inner".
-        String relativeName = StringReplaceUtils.replace(classId.relativeName.unsafe.text, '.', '$');
+        String relativeName = StringsKt.replace(classId.relativeName.unsafe.text, '.', '$', false);
         FqName packageName = classId.packageName;
         EntryBuilder entry = registry.findEntry(
                 !packageName.unsafe.isRoot() ? packageName + "." + relativeName : relativeName);
@@ -320,7 +320,7 @@ public abstract class PluginUtils {
         File file;
         // Only "file" URIs (scheme compared case-insensitively) map to a local file. Content URIs
         // and malformed strings get no dimensions and no size.
-        if (parsedUri == null || !StringReplaceUtils.equals(parsedUri.getScheme(), "file", true)) {
+        if (parsedUri == null || !StringsKt.equals(parsedUri.getScheme(), "file", true)) {
             file = null;
         } else {
             Object candidate;

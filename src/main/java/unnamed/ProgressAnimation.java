@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ranges.RangesKt;
+import java.util.Arrays;
 
 /**
  * Coroutine body that zooms the tracker by scaleFactor, clamps the result, then animates both
@@ -93,10 +94,10 @@ public final class ProgressAnimation extends SuspendLambda implements Function2<
             // Any real zoom step resets the velocity history
             PointerVelocityTracker velocityTracker = (PointerVelocityTracker) gestureState.tracker;
             AxisVelocityTracker xTracker = (AxisVelocityTracker) velocityTracker.xTracker;
-            ArrayUtils.fill(xTracker.samples, null);
+            Arrays.fill(xTracker.samples, null);
             xTracker.index = 0;
             AxisVelocityTracker yTracker = (AxisVelocityTracker) velocityTracker.yTracker;
-            ArrayUtils.fill(yTracker.samples, null);
+            Arrays.fill(yTracker.samples, null);
             yTracker.index = 0;
             velocityTracker.lastTime = 0L;
         }

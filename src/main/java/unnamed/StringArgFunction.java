@@ -690,7 +690,7 @@ public final class StringArgFunction implements Function1 {
                String skillId = skill.id.value.toLowerCase(Locale.ROOT);
                // Skill ids are lowercased and then split on both '-' and '_'. Example:
                // "pdf-export_tool" gives "pdf", "export" and "tool".
-               Iterable idParts = StringFunctions.split(skillId, new char[]{'-', '_'}, 6);
+               Iterable idParts = StringsKt.split(skillId, new char[]{'-', '_'}, false, 0);
                List nameTokens = new ArrayList();
 
                for(Object part : idParts) {

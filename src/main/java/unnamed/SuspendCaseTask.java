@@ -64,6 +64,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -751,9 +752,9 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             // SHA-256 always gives 32 bytes, so the name length does not depend on
                             // the id, and the id itself never appears in the path.
                             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                            String dirName = ByteArrayUtils.joinToString(
-                                    DigestUtils.digest(pluginId, Charsets.UTF_8, instance), "",
-                                    new ByteFormatter(25), 30);
+                            String dirName = ArraysKt.joinToString(
+                                    DigestUtils.digest(pluginId, Charsets.UTF_8, instance), "", "", "", -1, "...",
+                                    new ByteFormatter(25));
                             File dir = new File(rootDir, dirName);
                             appDownloadEntryFactory.verifyDirectory(dir);
                             // When no directory exists there is nothing to clean up, and the call

@@ -329,15 +329,13 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 parts[5] = kindName
                 parts[6] = offset
                 // Hex SHA-256 fingerprint of the NUL-joined identifying fields.
-                val fingerprint = ByteArrayUtils.joinToString(
-                    HashUtils.digest(
+                val fingerprint = HashUtils.digest(
                         listOf(parts).joinToString("\u0000"),
                         charset,
                         MessageDigest.getInstance("SHA-256")
-                    ),
+                ).joinToString(
                     "",
-                    ByteFormatter(23),
-                    30
+                    transform = ByteFormatter(23),
                 )
                 val installationId = installation.id
                 val plugin = installation.plugin

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.text.StringsKt;
 
 /**
  * One receiver class with three behaviours chosen by card. 0 waits for a bond-state result for one
@@ -50,7 +51,7 @@ public final class SyncReceiver extends BroadcastReceiver {
                     // the untyped getParcelableExtra.
                     BluetoothDevice bluetoothDevice = Build.VERSION.SDK_INT >= 33 ? (BluetoothDevice) Api33Impl.getDeviceExtra(intent) : (BluetoothDevice) intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                     // Events for any other device address are ignored.
-                    if (bluetoothDevice != null && TextUtil.equals(bluetoothDevice.getAddress(), str, true)) {
+                    if (bluetoothDevice != null && StringsKt.equals(bluetoothDevice.getAddress(), str, true)) {
                         int intExtra = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, Integer.MIN_VALUE);
                         // BOND_BONDED (12) reports success. BOND_NONE (10) counts as lost only
                         // when the previous state was BOND_BONDING (11). Any other state leaves

@@ -142,7 +142,7 @@ public final class ToolRegistrar implements Function1 {
                     // while "\"on" with only a leading quote is returned unchanged. A new Pair is
                     // built because kotlin.Pair is immutable; the first element is carried over as
                     // is.
-                    String unquoted = StringTrimming.removeSurrounding(second, "\"", "\"");
+                    String unquoted = StringsKt.removeSurrounding(second, "\"", "\"");
                     entry2 = new Pair(entry2.getFirst(), unquoted);
                 }
                 return entry2;

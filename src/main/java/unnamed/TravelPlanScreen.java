@@ -44,6 +44,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -308,7 +309,7 @@ public final class TravelPlanScreen implements Function3 {
                 // = 128 dp.
                 float labelDp = ComposeJavaInterop.densityToDp(density, labelWidth) + 48.0F;
                 // The menu is at least as wide as the button and as the widest label
-                float menuWidth = ComposeJavaInterop.dpUnbox((Dp) UiHelpers.maxOf(buttonDpValue, ComposeJavaInterop.dpBox(labelDp)));
+                float menuWidth = ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.maxOf(buttonDpValue, ComposeJavaInterop.dpBox(labelDp)));
                 Object openMenu = composer.rememberedValue();
                 StateHolder menuState = this.menuState;
                 // Created once, so it keeps the menuState captured on the first pass even if a
